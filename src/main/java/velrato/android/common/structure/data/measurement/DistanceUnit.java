@@ -1,0 +1,30 @@
+package velrato.android.common.structure.data.measurement;
+
+import velrato.android.common.AppResources;
+
+/**
+ * Each unit pairs a string resource for its name with one for formatting a distance in that unit.
+ */
+public enum DistanceUnit {
+    KM(AppResources.string.distance_unit_metric, AppResources.string.distance_metric),
+    MILES(AppResources.string.distance_unit_imperial, AppResources.string.distance_imperial);
+
+    private int mNameResId;
+    private int mFormatResourceId;
+
+    /**
+     * The second argument is stored as the format resource returned by getFormatResourceId.
+     */
+    DistanceUnit(int nameResId, int distanceResId) {
+        this.mNameResId = nameResId;
+        this.mFormatResourceId = distanceResId;
+    }
+
+    public final int getNameResId() {
+        return mNameResId;
+    }
+
+    public final int getFormatResourceId() {
+        return mFormatResourceId;
+    }
+}

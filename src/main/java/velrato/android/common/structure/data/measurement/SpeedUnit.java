@@ -1,0 +1,27 @@
+package velrato.android.common.structure.data.measurement;
+
+import velrato.android.common.AppResources;
+
+public enum SpeedUnit {
+    /**
+     * The second resource is the format used to display a speed in that unit.
+     */
+    KPH(AppResources.string.speed_unit_metric, AppResources.string.speed_metric),
+    MPH(AppResources.string.speed_unit_imperial, AppResources.string.speed_imperial);
+
+    private final int mNameResId;
+    private final int mFormatResId;
+
+    SpeedUnit(int nameResId, int formatResId) {
+        mNameResId = nameResId;
+        mFormatResId = formatResId;
+    }
+
+    public final int getNameResId() {
+        return mNameResId;
+    }
+
+    public final int getFormatResourceId() {
+        return mFormatResId;
+    }
+}

@@ -1,0 +1,20 @@
+package velrato.android.common.structure.data.rx;
+
+import velrato.android.common.structure.data.log.Logger;
+
+import rx.b.b_2;
+
+public class ErrorAction implements b_2<Throwable> {
+
+    @Override
+    public void call(Throwable throwable) {
+        logError(throwable);
+    }
+
+    /**
+     * call() routes through this method, so a subclass override changes all reporting.
+     */
+    public void logError(Throwable throwable) {
+        Logger.logException(throwable);
+    }
+}

@@ -1,0 +1,93 @@
+package velrato.android.common.structure.domain.api.activity.service;
+
+import android.support.annotation.IntRange;
+import android.support.annotation.NonNull;
+
+import velrato.android.common.structure.data.api.paging.PagedLoader;
+import velrato.android.common.structure.data.api.request.ApiRequest;
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.parse.ApiResponseFunc;
+import velrato.android.common.structure.domain.api.activity.body.ActivityJsonRequest;
+import velrato.android.common.structure.domain.api.activity.response.ActivityResponseParser;
+import velrato.android.common.structure.domain.api.activity.url.ActivityDetailUrlProvider;
+import velrato.android.common.structure.domain.api.activity.url.ActivityIdUrlProvider;
+import velrato.android.common.structure.domain.api.activity.url.ActivityPageRequest;
+import velrato.android.common.structure.domain.api.activity.url.ActivityUrlProvider;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+
+import java.util.List;
+
+import rx.j;
+
+/**
+ * Activity API calls built on ApiCallHelper. responseParser and settings are set by
+ * ActivityServiceMembersInjector and must be present before any list request runs.
+ */
+public class ActivityService extends ApiCallHelper {
+
+    ActivityResponseParser responseParser;
+    ActivityMapper settings;
+
+    @NonNull
+    protected final j<List<ExerciseEntry>> executeRequest(ApiRequest request) {
+        // responseParser is wrapped before settings. Both fields must already be injected, or the
+        // wrappers are built around null.
+        return execute(request).b(new ApiResponseFunc(responseParser)).b(new JsonModelMapper(settings));
+    }
+
+    public final j<ApiResponse> insertActivity(ExerciseEntry entry) {
+        return execute(new ActivityUrlProvider(toParams(entry)));
+    }
+
+    public final j<ApiResponse> updateActivity(ExerciseEntry entry) {
+        return execute(new ActivityDetailUrlProvider(toParams(entry)));
+    }
+
+    public final j<ApiResponse> deleteActivity(ExerciseEntry entry) {
+        // Deletion builds its request from the entry itself rather than from toParams, so it does
+        // not need sensor or targetZone to be set.
+        return execute(new ActivityIdUrlProvider(entry));
+    }
+
+    /**
+     * entry.sensor and entry.targetZone must be non-null. Reading sensor.value or unboxing
+     * targetZone otherwise throws NullPointerException before any request is made.
+     */
+    private static ActivityJsonRequest toParams(ExerciseEntry entry) {
+        return new ActivityJsonRequest(entry.timestamp, entry.serverId, entry.weight, entry.deletedAt, entry
+                .endTime, entry.count, entry.lastInterval, entry.interval, entry.finished, entry.sensor.value, entry
+                .timeout, entry.dataSource, entry.zoneRange, entry.repType, entry.sets,
+                entry.targetZone.intValue(), entry.getReps(), entry.unit, entry.label, entry.comment,
+                entry.enabled);
+    }
+
+    public final j<List<ExerciseEntry>> getActivities() {
+        return j.a(new ActivityPager());
+    }
+
+    /**
+     * page and limit must both be at least 1, as the annotations declare.
+     */
+    protected j<List<ExerciseEntry>> loadPage(@IntRange(from = 1) int page, @IntRange(from = 1) int limit) {
+        return executeRequest(new ActivityPageRequest(page, limit));
+    }
+
+    /**
+     * Loads activities through PagedLoader, passing 100 as its constructor argument.
+     */
+    private final class ActivityPager
+            extends PagedLoader<ExerciseEntry> {
+
+        public ActivityPager() {
+            super(100);
+        }
+
+        @Override
+        protected final j<List<ExerciseEntry>> fetchPage(int offset, int limit) {
+            return ActivityService.this.loadPage(offset, limit);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package velrato.android.common.structure.domain.api.activitydefinition.loader;
+
+import java.util.List;
+
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
+import velrato.android.common.structure.data.api.request.ApiEndpointRequest;
+import velrato.android.common.structure.data.api.request.ApiRequest;
+import velrato.android.common.structure.data.parse.ApiResponseFunc;
+import velrato.android.common.structure.domain.api.activitydefinition.request.AllActivityDefinitionsRequest;
+import velrato.android.common.structure.domain.api.activitydefinition.request.PersonalActivityDefinitionsRequest;
+import velrato.android.common.structure.domain.api.activitydefinition.request.PublicActivityDefinitionsRequest;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
+
+import rx.j;
+
+/**
+ * Loads activity definitions from the API as lists of ActivityDefinition. executeRequest reads
+ * both response and settings, so they must be injected before any fetch method is called.
+ */
+public final class ActivityDefinitionLoader extends ApiCallHelper {
+
+    velrato.android.common.structure.domain.api.activitydefinition.response.ActivityDefinitionResponseClass response;
+
+    velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper settings;
+
+    public final j<List<ActivityDefinition>> fetchAll() {
+        return this.executeRequest(new AllActivityDefinitionsRequest());
+    }
+
+    public final j<List<ActivityDefinition>> fetchPublic() {
+        return this.executeRequest(new PublicActivityDefinitionsRequest());
+    }
+
+    public final j<List<ActivityDefinition>> fetchPersonal() {
+        return this.executeRequest(new PersonalActivityDefinitionsRequest());
+    }
+
+    /**
+     * Shared by the three fetch methods. The request result is chained first with ApiResponseFunc,
+     * then with JsonModelMapper. Both read fields that stay null until injection.
+     */
+    private j<List<ActivityDefinition>> executeRequest(ApiEndpointRequest request2) {
+        return this.execute((ApiRequest) request2)
+                .b(new ApiResponseFunc(this.response))
+                .b(new JsonModelMapper(this.settings));
+    }
+
+}

@@ -1,0 +1,58 @@
+package velrato.android.common.structure.domain.api.bodymetric.response.fetch;
+
+import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.parse.ApiResponseFunc;
+import velrato.android.common.structure.domain.api.bodymetric.response.parser.BodyMetricResponseParser;
+import velrato.android.common.structure.domain.api.bodymetric.response.result.BodyMetricResult;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+
+import java.util.List;
+
+import rx.c.e.i;
+import rx.functions.Func1;
+import rx.j;
+
+/**
+ * Maps the API response of a body-metric request.
+ */
+public final class BodyMetricFetch {
+    /**
+     * Parser converting the API response into JsonModels.
+     */
+    BodyMetricResponseParser responseParser;
+
+    /**
+     * Mapper converting the JsonModels into body metrics.
+     */
+    BodyMetricMapper bodyMetricStore;
+
+    /**
+     * Maps the server's response into a {@link BodyMetricResult}.
+     */
+    public final class ResponseMapper implements Func1<ApiResponse, j<BodyMetricResult>> {
+        @Override
+        public j<BodyMetricResult> call(final ApiResponse apiResponse) {
+            // Only successful responses are parsed. The chain first parses them into JSON models,
+            // then maps those to body metrics, then wraps the list together with the original
+            // response.
+            if (apiResponse.isSuccess()) {
+                return i.a(apiResponse)
+                        .b(new ApiResponseFunc<>(responseParser))
+                        .b(new JsonModelMapper<>(bodyMetricStore))
+                        .b(new Func1<List<BodyMetric>, BodyMetricResult>() {
+                            @Override
+                            public BodyMetricResult call(List<BodyMetric> bodyMetrics) {
+                                // The original ApiResponse stays attached to the result so callers
+                                // can still reach it after mapping.
+                                return new BodyMetricResult(bodyMetrics, apiResponse);
+                            }
+                        });
+            } else {
+                // No object was fetched when request was not successful.
+                return i.a(new BodyMetricResult(null, apiResponse));
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package velrato.android.common.structure.domain.api.club.fetch;
+
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
+import velrato.android.common.structure.data.api.request.ApiRequest;
+import velrato.android.common.structure.data.parse.ApiResponseFunc;
+import velrato.android.common.structure.domain.api.club.request.ClubListApiRequest;
+import velrato.android.common.structure.domain.api.club.response.ClubV0Response;
+import velrato.android.common.structure.domain.model.club.Club;
+import velrato.android.common.structure.domain.model.club.ClubMapper;
+
+import java.util.List;
+
+import rx.j;
+
+/**
+ * Loads the club list through the shared API helper and maps the parsed response into Club models.
+ */
+public class ClubListLoader extends ApiCallHelper implements ClubListProvider {
+
+    /**
+     * Package-private so the members injector can set it; null until injection runs.
+     */
+    ClubV0Response clubResponse;
+
+    ClubMapper clubFeatures;
+
+    @Override
+    public j<List<Club>> getClubs() {
+        ClubListApiRequest add = new ClubListApiRequest();
+        return loadClubs(add);
+    }
+
+    /**
+     * Protected so subclasses can pass their own request through the same parse and map chain.
+     */
+    protected final j<List<Club>> loadClubs(ClubListApiRequest add) {
+        return execute((ApiRequest) add)
+                .b(new ApiResponseFunc<>(clubResponse))
+                .b(new JsonModelMapper<>(clubFeatures));
+    }
+}

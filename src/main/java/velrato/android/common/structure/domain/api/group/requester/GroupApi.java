@@ -1,0 +1,92 @@
+package velrato.android.common.structure.domain.api.group.requester;
+
+import android.support.annotation.IntRange;
+import android.support.annotation.NonNull;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
+import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.parse.ApiResponseFunc;
+import velrato.android.common.structure.data.rx.FirstItemFunc;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.api.group.request2.GroupListRequest;
+import velrato.android.common.structure.domain.api.group.request2.GroupRequest;
+import velrato.android.common.structure.domain.api.group.request2.JoinGroupRequest;
+import velrato.android.common.structure.domain.api.group.request2.SearchGroupsRequest;
+import velrato.android.common.structure.domain.api.group.response.GroupApiResponseType;
+import velrato.android.common.structure.domain.api.group.response.GroupDetailApiResponseType;
+import velrato.android.common.structure.domain.model.group.Group;
+import velrato.android.common.structure.domain.model.group.GroupMapper;
+
+import java.util.List;
+
+import rx.j;
+
+/**
+ * Use this class to get data about the user's group memberships, to join new groups and to leave existing memberships.
+ */
+public final class GroupApi extends ApiCallHelper {
+
+    /**
+     * These fields are filled only by GroupApiMembersInjector. groupListResponseMapper holds the
+     * detail response type and is used by getGroup.
+     */
+    GroupApiResponseType groupResponseMapper;
+    GroupDetailApiResponseType groupListResponseMapper;
+
+    GroupMapper groupModelMapper;
+
+    UserProfile groupRepository;
+
+    GroupApi() {
+        super();
+    }
+
+    /**
+     * userId holds the club id from preferences, not a user id, so the search is limited to that
+     * club.
+     */
+    public j<List<Group>> searchGroups(String query, @IntRange(from = 1) int page) {
+        long userId = AppBase.Preferences.getClubId();
+        return executeGroupsRequest(new SearchGroupsRequest(query, page, userId));
+    }
+
+    /**
+     * Lists the groups for the same club id from preferences.
+     */
+    public j<List<Group>> getGroups() {
+        long userId = AppBase.Preferences.getClubId();
+        return executeGroupsRequest(new GroupListRequest(userId));
+    }
+
+    @NonNull
+    private j<List<Group>> executeGroupsRequest(ApiRequest2 apiRequest) {
+        return execute(apiRequest)
+            .b(new ApiResponseFunc(groupResponseMapper))
+            .b(new JsonModelMapper(groupModelMapper));
+    }
+
+    /**
+     * Parses with the detail response type and keeps only the first mapped group.
+     */
+    public j<Group> getGroup(int groupId) {
+        return execute(new GroupRequest(groupId))
+                .b(new ApiResponseFunc(groupListResponseMapper))
+                .b(new JsonModelMapper(groupModelMapper))
+                .b(new FirstItemFunc());
+    }
+
+    /**
+     * Joining and leaving share JoinGroupRequest and differ only in the join flag.
+     */
+    public j<ApiResponse> joinGroup(int groupId) {
+        return execute(new JoinGroupRequest(groupId, true));
+    }
+
+    public j<ApiResponse> leaveGroup(int groupId) {
+        return execute(new JoinGroupRequest(groupId, false));
+    }
+
+}

@@ -1,0 +1,56 @@
+package velrato.android.common.structure.domain.api.group.requester;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.api.group.response.GroupApiResponseType;
+import velrato.android.common.structure.domain.api.group.response.GroupDetailApiResponseType;
+import velrato.android.common.structure.domain.model.group.GroupMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Fills GroupApi's package-private fields, so this class must stay in GroupApi's package for those
+ * assignments to compile.
+ */
+public final class GroupApiMembersInjector implements MembersInjector<GroupApi> {
+    private final MembersInjector<ApiCallHelper> parentMembersInjector;
+    private final Provider<UserProfile> groupRepositoryProvider;
+    private final Provider<GroupApiResponseType> groupResponseProvider;
+    private final Provider<GroupDetailApiResponseType> groupListResponseProvider;
+    private final Provider<GroupMapper> groupMapperProvider;
+
+    @Override
+    public final void injectMembers(GroupApi instance) {
+        // A null instance fails with NullPointerException before any provider is used.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        this.parentMembersInjector.injectMembers(instance);
+        instance.groupRepository = groupRepositoryProvider.get();
+        instance.groupResponseMapper = groupResponseProvider.get();
+        instance.groupListResponseMapper = groupListResponseProvider.get();
+        instance.groupModelMapper = groupMapperProvider.get();
+    }
+
+    /**
+     * groupRepositoryProvider comes second, right after the parent injector, so callers must keep
+     * this argument order. Each null check takes effect only with assertions enabled.
+     */
+    private GroupApiMembersInjector(MembersInjector<ApiCallHelper> parentMembersInjector, Provider<UserProfile> groupRepositoryProvider, Provider<GroupApiResponseType> groupResponseProvider, Provider<GroupDetailApiResponseType> groupListResponseProvider, Provider<GroupMapper> groupMapperProvider) {
+        assert parentMembersInjector != null;
+        this.parentMembersInjector = parentMembersInjector;
+        assert groupRepositoryProvider != null;
+        this.groupRepositoryProvider = groupRepositoryProvider;
+        assert groupResponseProvider != null;
+        this.groupResponseProvider = groupResponseProvider;
+        assert groupListResponseProvider != null;
+        this.groupListResponseProvider = groupListResponseProvider;
+        assert groupMapperProvider != null;
+        this.groupMapperProvider = groupMapperProvider;
+    }
+
+    public static MembersInjector<GroupApi> create(MembersInjector<ApiCallHelper> parentMembersInjector, Provider<UserProfile> groupRepositoryProvider, Provider<GroupApiResponseType> groupResponseProvider, Provider<GroupDetailApiResponseType> groupListResponseProvider, Provider<GroupMapper> groupMapperProvider) {
+        return new GroupApiMembersInjector(parentMembersInjector, groupRepositoryProvider, groupResponseProvider, groupListResponseProvider, groupMapperProvider);
+    }
+}

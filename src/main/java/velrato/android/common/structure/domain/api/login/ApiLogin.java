@@ -1,0 +1,131 @@
+package velrato.android.common.structure.domain.api.login;
+
+import velrato.android.common.structure.data.DataStore;
+import velrato.android.common.structure.data.api.ApiRequest;
+import velrato.android.common.structure.data.api.error.ApiException;
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.auth.AuthType;
+import velrato.android.common.structure.data.parse.ApiResponseFunc;
+import velrato.android.common.structure.data.rx.FirstItemFunc;
+import velrato.android.common.structure.domain.api.request.ApiRequestSource;
+import velrato.android.common.structure.domain.api.user.params.SignUpParams;
+import velrato.android.common.structure.domain.api.user.request.UserLoginRequest;
+import velrato.android.common.structure.domain.api.user.request.UserSaveRequest;
+import velrato.android.common.structure.domain.api.user.response.UserCurrentApiResponseType;
+import velrato.android.common.structure.domain.session.PublicIpFetcher;
+import velrato.android.common.structure.domain.model.useraccount.UserModel;
+import velrato.android.common.structure.domain.model.useraccount.UserModelMapper;
+
+import rx.c.e.i;
+import rx.functions.Func1;
+import rx.j;
+
+public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
+
+    ApiRequest apiService2;
+    PublicIpFetcher basicAuthLogin;
+    UserCurrentApiResponseType loginResponseMapper;
+    UserModelMapper userModelMapper;
+    DataStore localStore;
+
+    @Override
+    public final j<LoginResult> fetchAll() {
+        return this.executeLogin(new UserLoginRequest(this.localStore) {
+            @Override
+            protected AuthType getAuthType() {
+                return AuthType.AUTH_TYPE_FACEBOOK;
+            }
+        });
+    }
+
+    @Override
+    public j<LoginResult> fetchBetween(final String email, final String password) {
+        return this.executeLogin(new UserLoginRequest(this.localStore) {
+            @Override
+            protected String getEmail() {
+                return email;
+            }
+
+            @Override
+            protected String getPassword() {
+                return password;
+            }
+
+            @Override
+            protected AuthType getAuthType() {
+                return AuthType.AUTH_TYPE_BASIC_AUTH;
+            }
+        });
+    }
+
+    @Override
+    public final j<LoginResult> fetchSince(final String email, final String password) {
+        return this.basicAuthLogin.call().a(new Func1<PublicIpFetcher.PublicIpResponse, j<LoginResult>>() {
+            @Override
+            public j<LoginResult> call(PublicIpFetcher.PublicIpResponse response) {
+                final String ip = response.getIp();
+                return apiService2.execute(new UserSaveRequest(new SignUpParams().setPreregistrationIp(ip)) {
+                    @Override
+                    protected String getEmail() {
+                        return email;
+                    }
+
+                    @Override
+                    protected String getPassword() {
+                        return password;
+                    }
+
+                    @Override
+                    protected AuthType getAuthType() {
+                        return AuthType.AUTH_TYPE_BASIC_AUTH;
+                    }
+                }).b(new Func1<ApiResponse, LoginResult>() {
+                    @Override
+                    public LoginResult call(ApiResponse response) {
+                        return new LoginResult(null, response);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Execute a login request
+     */
+    protected final j<LoginResult> executeLogin(final UserLoginRequest loginRequest) {
+        return this.apiService2.execute(loginRequest)
+                .c(new ApiResponseToResult())
+                .a(new LoginResponseMapper());
+    }
+
+    /**
+     * Turns a failed request into the response carried by its exception.
+     */
+    private final class ApiResponseToResult implements Func1<Throwable, ApiResponse> {
+        @Override
+        public ApiResponse call(final Throwable throwable) {
+            return new ApiResponse(((ApiException) throwable).response);
+        }
+    }
+
+    private final class LoginResponseMapper implements Func1<ApiResponse, j<LoginResult>> {
+        @Override
+        public j<LoginResult> call(final ApiResponse response) {
+            return response.isSuccess()
+                    ? i.a(response)
+                    .b(new ApiResponseFunc(ApiLogin.this.loginResponseMapper))
+                    .b(new JsonModelMapper(ApiLogin.this.userModelMapper))
+                    .b(new FirstItemFunc<UserModel>())
+                    .b(new Func1<UserModel, LoginResult>() {
+                        @Override
+                        public LoginResult call(final UserModel userModel) {
+                            return new LoginResult(userModel, response);
+                        }
+                    })
+                    : i.a(new LoginResult(null, response));
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package velrato.android.common.structure.domain.api.plandefinition.repository;
+
+import android.support.annotation.IntRange;
+
+import velrato.android.common.structure.data.api.paging.PagedLoader;
+import velrato.android.common.structure.domain.api.plandefinition.request.list.PlanDefinitionFilteredRequest;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+
+import java.util.List;
+
+import rx.j;
+
+public final class PlanDefinitionRepository$2 extends PagedLoader<PlanDefinition> {
+
+    final PlanDefinitionRepository repository;
+
+    public PlanDefinitionRepository$2(PlanDefinitionRepository repository) {
+        // 50 goes to PagedLoader. Per the annotations, fetchPage gets page and pageSize counting
+        // from 1.
+        super(50);
+        this.repository = repository;
+    }
+
+    @Override
+    protected final j<List<PlanDefinition>> fetchPage(
+            @IntRange(from = 1) int page,
+            @IntRange(from = 1) int pageSize) {
+        // Only the request type differs between the paged loaders; parsing and mapping go through
+        // the shared repository chain.
+        return repository.loadPlanDefinitions(new PlanDefinitionFilteredRequest(page, pageSize));
+    }
+}

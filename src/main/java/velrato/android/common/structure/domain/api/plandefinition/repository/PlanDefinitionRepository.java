@@ -1,0 +1,62 @@
+package velrato.android.common.structure.domain.api.plandefinition.repository;
+
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
+import velrato.android.common.structure.data.api.request.ApiListRequest;
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.parse.ApiResponseFunc;
+import velrato.android.common.structure.domain.api.plandefinition.request.definition.PlanDefinitionCreateRequest;
+import velrato.android.common.structure.domain.api.plandefinition.request.detail.PlanDefinitionRequest;
+import velrato.android.common.structure.domain.api.plandefinition.request.list.PlanDefinitionListRequest;
+import velrato.android.common.structure.domain.api.plandefinition.requestbody.PlanDefinitionBody;
+import velrato.android.common.structure.domain.api.plandefinition.response.PlanDefinitionResponseConverter;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper;
+
+import java.util.List;
+
+import rx.j;
+
+public final class PlanDefinitionRepository extends ApiCallHelper {
+
+    PlanDefinitionMapper modelStore;
+
+    PlanDefinitionResponseConverter responseConverter;
+
+    /**
+     * Runs the list request through the same parse and map chain as the paged loaders.
+     */
+    public final j<List<PlanDefinition>> getAll() {
+        return loadPlanDefinitions(new PlanDefinitionListRequest());
+    }
+
+    /**
+     * Both single-item calls return the raw response without converting it to models.
+     */
+    public final j<ApiResponse> getPlanDefinition(PlanDefinition planDefinition) {
+        return execute(new PlanDefinitionRequest(planDefinition));
+    }
+
+    public final j<ApiResponse> createPlanDefinition(PlanDefinition planDefinition) {
+        PlanDefinitionBody params = new PlanDefinitionBody(
+                planDefinition.name,
+                planDefinition.goal,
+                planDefinition.difficulty,
+                planDefinition.durationSeconds,
+                planDefinition.description,
+                planDefinition.tags,
+                planDefinition.workouts);
+        return execute(new PlanDefinitionCreateRequest(params));
+    }
+
+    /**
+     * Package-private so the paged loaders in this package can reuse it. The converter runs before
+     * the mapper because the mapper takes the converter's output. Both fields are null until
+     * injection, so an instance built without it fails here.
+     */
+    j<List<PlanDefinition>> loadPlanDefinitions(ApiListRequest request) {
+        return execute(request)
+                .b(new ApiResponseFunc(responseConverter))
+                .b(new JsonModelMapper(modelStore));
+    }
+}

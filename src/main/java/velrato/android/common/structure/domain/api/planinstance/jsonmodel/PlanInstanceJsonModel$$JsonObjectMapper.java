@@ -1,0 +1,72 @@
+package velrato.android.common.structure.domain.api.planinstance.jsonmodel;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps PlanInstanceJsonModel to and from a JSON object whose snake_case keys are fixed here.
+ */
+public final class PlanInstanceJsonModel$$JsonObjectMapper extends JsonMapper<PlanInstanceJsonModel> {
+  @Override
+  public PlanInstanceJsonModel parse(JsonParser jsonParser) throws IOException {
+    PlanInstanceJsonModel instance = new PlanInstanceJsonModel();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Any value other than an object yields null rather than an empty model, so callers must
+    // expect null items.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    // Each pass handles one key/value pair and passes the value to parseField until the object
+    // ends.
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(PlanInstanceJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // A key that matches no branch is ignored, so extra fields from the webservice do not break
+    // parsing.
+    if ("deleted".equals(fieldName)) {
+      instance.deleted = jsonParser.n();
+    } else if ("end_date".equals(fieldName)) {
+      instance.endDate = jsonParser.l();
+    } else if ("plan_id".equals(fieldName)) {
+      instance.planId = jsonParser.l();
+    } else if ("plan_instance_id".equals(fieldName)) {
+      instance.planInstanceId = jsonParser.l();
+    } else if ("start_date".equals(fieldName)) {
+      instance.startDate = jsonParser.l();
+    } else if ("user_id".equals(fieldName)) {
+      instance.userId = jsonParser.k();
+    }
+  }
+
+  @Override
+  public void serialize(PlanInstanceJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+    // All six fields are always written, in this order, whatever their values.
+    jsonGenerator.a("deleted", object.deleted);
+    jsonGenerator.a("end_date", object.endDate);
+    jsonGenerator.a("plan_id", object.planId);
+    jsonGenerator.a("plan_instance_id", object.planInstanceId);
+    jsonGenerator.a("start_date", object.startDate);
+    jsonGenerator.a("user_id", object.userId);
+    if (writeStartAndEnd) {
+      jsonGenerator.e();
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package velrato.android.common.structure.domain.api.planinstance.request;
+
+import android.net.Uri;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.data.api.request.BaseApiUrlProvider;
+import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
+
+public final class PlanInstanceRequest extends BaseApiUrlProvider {
+
+    private PlanInstance planInstance;
+
+    public PlanInstanceRequest(PlanInstance planInstance) {
+        this.planInstance = planInstance;
+    }
+
+    /**
+     * The preference is read on every call, so the URL reflects its current value. For id 42 with
+     * the flag off: "plan/instance/42?act_as_club=false".
+     */
+    @Override
+    protected final String getUrl() {
+        return Uri.parse("plan/instance").buildUpon()
+                .appendPath(String.valueOf(planInstance.id))
+                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.isActAsClub()))
+                .build().toString();
+    }
+}

@@ -1,0 +1,29 @@
+package velrato.android.common.structure.domain.cleaning.records;
+
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubscribe;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+import javax.inject.Inject;
+import rx.k;
+
+/**
+ * Deletes all locally stored user activities from the device.
+ */
+public final class CleanUserActivities extends CleanupCountOnSubscribe {
+
+    /**
+     * Injected by CleanUserActivities_MembersInjector after the base class members.
+     */
+    @Inject
+    ActivityInstanceRepository database;
+
+    @Override
+    public final void call(k subscriber) {
+        // The static deleteAll is used. The subscriber is only forwarded, together with the
+        // ACTIVITY key and a log label.
+        ActivityInstanceRepository.deleteAll()
+                .a(new ClearSyncTimestampAction(subscriber, "clean user activities", SyncTimestamps.SyncKey.ACTIVITY), new ErrorAction());
+    }
+}

@@ -1,0 +1,33 @@
+package velrato.android.common.structure.domain.cleanup.count.impl;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Creates a new CleanupFeatureCount on each get() and injects it before returning, so
+ * featureCountRepository is set before any call.
+ */
+public final class CleanupFeatureCountFactory
+	implements Factory<CleanupFeatureCount>
+{
+	private final MembersInjector<CleanupFeatureCount> membersInjector;
+
+	@Override
+	public final CleanupFeatureCount get()
+	{
+		CleanupFeatureCount instance = new CleanupFeatureCount();
+		membersInjector.injectMembers(instance);
+		return instance;
+	}
+
+	private CleanupFeatureCountFactory(MembersInjector<CleanupFeatureCount> paramMembersInjector)
+	{
+		assert (paramMembersInjector != null);
+		membersInjector = paramMembersInjector;
+	}
+
+	public static Factory<CleanupFeatureCount> create(MembersInjector<CleanupFeatureCount> paramMembersInjector)
+	{
+		return new CleanupFeatureCountFactory(paramMembersInjector);
+	}
+}

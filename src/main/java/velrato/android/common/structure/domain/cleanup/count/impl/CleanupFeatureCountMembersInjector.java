@@ -1,0 +1,42 @@
+package velrato.android.common.structure.domain.cleanup.count.impl;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubscribe;
+import velrato.android.common.structure.domain.db.clubfeature.ClubAssetStore;
+
+/**
+ * Injects the CleanupCountOnSubscribe base members through the delegate first, then
+ * featureCountRepository from the ClubAssetStore provider.
+ */
+public final class CleanupFeatureCountMembersInjector
+	implements MembersInjector<CleanupFeatureCount>
+{
+	private final MembersInjector<CleanupCountOnSubscribe> membersInjector;
+	private final Provider<ClubAssetStore> clubAssetStoreProvider;
+
+	@Override
+	public final void injectMembers(CleanupFeatureCount paramCleanupFeatureCount)
+	{
+		// A null target is rejected with an explicit message before the delegate is touched.
+		if (paramCleanupFeatureCount == null) {
+			throw new NullPointerException("Cannot inject members into a null reference");
+		}
+		membersInjector.injectMembers(paramCleanupFeatureCount);
+		paramCleanupFeatureCount.featureCountRepository = clubAssetStoreProvider.get();
+	}
+
+	private CleanupFeatureCountMembersInjector(MembersInjector<CleanupCountOnSubscribe> paramMembersInjector, Provider<ClubAssetStore> paramProvider)
+	{
+		assert (paramMembersInjector != null);
+		membersInjector = paramMembersInjector;
+		assert (paramProvider != null);
+		clubAssetStoreProvider = paramProvider;
+	}
+
+	public static MembersInjector<CleanupFeatureCount> create(MembersInjector<CleanupCountOnSubscribe> paramMembersInjector, Provider<ClubAssetStore> paramProvider)
+	{
+		return new CleanupFeatureCountMembersInjector(paramMembersInjector, paramProvider);
+	}
+}

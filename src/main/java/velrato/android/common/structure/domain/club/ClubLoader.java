@@ -1,0 +1,70 @@
+package velrato.android.common.structure.domain.club;
+
+import velrato.android.common.structure.data.db.CursorListMapper;
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.data.db.query.RawQueryFromObject;
+import velrato.android.common.structure.domain.db.club.ClubQuery;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenSettingsMapper;
+import velrato.android.common.structure.domain.model.club.Club;
+import velrato.android.common.structure.domain.model.club.factory.ClubInfo;
+import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
+
+import java.util.List;
+
+import rx.b.h;
+import rx.j;
+import rx.schedulers.Schedulers;
+
+public final class ClubLoader {
+    ClubFeatureHolder clubFeatureCache;
+    ClubQuery clubQuery;
+    HomeScreenHolder homeScreenCache;
+    PrimaryClubSink clubStore;
+
+    /**
+     * Combines the club row, its club_feature rows and its custom_home_screen_settings rows, all
+     * selected by the same clubId.
+     */
+    public final j<Club> loadClub(long clubId) {
+
+        j clubObservable = clubQuery.getById(clubId);
+
+        ClubFeatureHolder clubFeatureHolder = clubFeatureCache;
+
+        QueryBuilder.Query clubFeatureQuery = new QueryBuilder().selectAll().append("FROM", new String[]{"club_feature"}).append("WHERE", "club_id").equalTo((Object) clubId).build();
+
+        j list = new RawQueryFromObject(clubFeatureQuery).observe().b(new CursorListMapper(clubFeatureHolder.features));
+
+        HomeScreenHolder homeScreenHolder = homeScreenCache;
+
+        QueryBuilder.Query query = new QueryBuilder().selectAll().append("FROM", new String[]{"custom_home_screen_settings"}).append("WHERE", "club_id").equalTo((Object) clubId).build();
+
+        HomeScreenSettingsMapper homeScreenSettingsMapper = new HomeScreenSettingsMapper(homeScreenHolder);
+
+        // Rows are mapped through homeScreenHolder first, then through HomeScreenSettingsMapper,
+        // giving the ClubInfo the combiner casts to.
+        Object oObservable = new RawQueryFromObject(query).observe().b(new CursorListMapper(homeScreenHolder.homeScreenSettings));
+
+        oObservable = ((j) oObservable).b(homeScreenSettingsMapper);
+
+        // Argument order must match ClubCombiner.a: club, then feature list, then club info.
+        // Swapping them fails with a ClassCastException.
+        return j.a(clubObservable, list, ((j) oObservable), new ClubLoader.ClubCombiner()).b(Schedulers.io()).a(rx.a.b.a_2.a());
+    }
+
+    // Combines the club with its features and home screen settings and stores it as primary club
+    final class ClubCombiner implements h {
+        @Override
+        public final Object a(Object clubObject, Object featuresObject, Object clubInfoObject) {
+            Club club = (Club) clubObject;
+            List features = (List) featuresObject;
+            ClubInfo clubInfo = (ClubInfo) clubInfoObject;
+            club.setFeatures(features);
+            club.clubInfo = clubInfo;
+            ClubLoader.this.clubStore.write(club);
+            return club;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package velrato.android.common.structure.domain.db.activitydefinition.query;
+
+import java.util.List;
+
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionListMapper;
+import rx.b.f;
+
+public final class ActivityDefinitionMapFunction implements f {
+    ActivityDefinitionListMapper mapper;
+
+    @Override
+    public final Object call(Object x0) {
+        // The input must be a List; anything else throws ClassCastException.
+        List items = (List) x0;
+        return ActivityDefinitionListMapper.mapAll(items);
+    }
+}

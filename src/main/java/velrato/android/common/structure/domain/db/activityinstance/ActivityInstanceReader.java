@@ -1,0 +1,198 @@
+package velrato.android.common.structure.domain.db.activityinstance;
+
+import android.database.Cursor;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import velrato.android.common.structure.data.db.CursorHelper;
+import velrato.android.common.structure.data.db.CursorListMapper;
+import velrato.android.common.structure.data.db.DbBase;
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.data.db.QueryBuilder.Query;
+import velrato.android.common.structure.data.db.query.RawQueryFromObject;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+
+import java.util.List;
+
+import rx.b.f;
+import rx.j;
+
+/**
+ * Read-only queries on the actinst table. Every query skips rows whose deleted flag is set.
+ */
+public final class ActivityInstanceReader extends DbBase {
+
+    ActivityMapper mapper;
+    public UserProfile userRepository;
+
+    /**
+     * Matches the local row id and does not filter by user. Gives null when no row matches.
+     */
+    public @Nullable j<ExerciseEntry> getById(long mId) {
+        return getFirst(new QueryBuilder().selectAll()
+                .clause("FROM", new String[]{"actinst"})
+                .clause("WHERE", "_id").value((Object) mId)
+                .clause("AND", "deleted").value(0)
+                .limit(1).build());
+    }
+
+    /**
+     * Matches the server id actinstid and does not filter by user. Gives null when no row matches.
+     */
+    public @Nullable j<ExerciseEntry> getByActivityInstanceId(long mId) {
+        return getFirst(new QueryBuilder().selectAll()
+                .clause("FROM", new String[]{"actinst"})
+                .clause("WHERE", "actinstid").value((Object) mId)
+                .clause("AND", "deleted").value(0)
+                .limit(1).build());
+    }
+
+    /**
+     * greaterThan and lessThan keep both bounds exclusive, so a row stamped exactly at the start
+     * or at the end bound of the day is left out.
+     */
+    public j<List<ExerciseEntry>> getByDateRange(DateTime day) {
+        DateTime startRange = day.atTime(0, 0, 0);
+        DateTime endRange = day.atEndOfDay();
+
+        return getList(new QueryBuilder().selectAll()
+                .clause("FROM", new String[]{"actinst"})
+                .clause("WHERE", "timestamp").greaterThan(startRange.getMillis())
+                .clause("AND", "timestamp").lessThan(endRange.getMillis())
+                .clause("AND", "deleted").value(0)
+                .clause("AND", "user_id").value(userRepository.getUserId())
+                .clause("ORDER BY", new String[]{"ord"})
+                .build());
+    }
+
+    /**
+     * Gives the earliest row strictly after dateTime for the current user, or null when there is
+     * none.
+     */
+    public j<ExerciseEntry> getFirstAfter(DateTime dateTime) {
+        return getFirst(new QueryBuilder().selectAll()
+                .clause("FROM", new String[]{"actinst"})
+                .clause("WHERE", "timestamp").greaterThan(dateTime.getMillis())
+                .clause("AND", "deleted").value(0)
+                .clause("AND", "user_id").value(userRepository.getUserId())
+                .clause("ORDER BY", new String[]{"timestamp"})
+                .limit(1).build());
+    }
+
+    /**
+     * Rows with a null timestamp are left out, and rows are not filtered by user. Results are
+     * ordered by day, then by ord within the day.
+     */
+    public j<List<ExerciseEntry>> getByPlanDefinitionId(long planDefinitionId) {
+        return getList(new QueryBuilder().selectAll()
+                .clause("FROM", new String[]{"actinst"})
+                .clause("WHERE", "plan_definition_local_id").value((Object) planDefinitionId)
+                .clause("AND", "timestamp").notNull()
+                .clause("AND", "deleted").value(0)
+                .clause("ORDER BY", "dayid", "ord")
+                .build());
+    }
+
+    /**
+     * The result is never below 1; see NextOrdinalMapper.
+     */
+    @NonNull
+    public j<Integer> getNextOrdinal(DateTime date) {
+        long start = date.atTime(0, 0, 0).getMillis();
+        long end = date.atEndOfDay().getMillis();
+        Query query = new QueryBuilder().select("ord")
+                .clause("FROM", new String[]{"actinst"})
+                .clause("WHERE", "timestamp").value(start)
+                .clause("AND", "timestamp").lessThan(end)
+                .clause("AND", "deleted").value(0)
+                .clause("AND", "user_id").value(userRepository.getUserId())
+                .build();
+
+        return new RawQueryFromObject(query)
+                .execute()
+                .b(new NextOrdinalMapper());
+    }
+
+    /**
+     * Next free ord within one day of a plan definition. A day with no rows gives 1.
+     */
+    @NonNull
+    public j<Integer> getNextOrdinalForDay(long planDefinitionLocalId, int dayId) {
+        Query query = new QueryBuilder().select("ord")
+                .clause("FROM", new String[]{"actinst"})
+                .clause("WHERE", "plan_definition_local_id").value((Object) planDefinitionLocalId)
+                .clause("AND", "dayid").value(dayId)
+                .clause("AND", "deleted").value(0)
+                .build();
+
+        return new RawQueryFromObject(query)
+                .execute()
+                .b(new NextOrdinalMapper());
+    }
+
+    // Maps the highest stored ordinal to the next one, starting at 1.
+    final class NextOrdinalMapper implements f<Cursor, Integer> {
+
+        @Override
+        public Integer call(Cursor cursor) {
+            int ordinal = 1;
+            if (cursor.moveToFirst()) {
+                String maxColumn = String.format("max(%s)", "ord");
+                int maxValue = CursorHelper.getInt(cursor, maxColumn);
+                // A max of 0 counts as no rows, so ordinals start at 1. A max of 4 gives 5.
+                if (maxValue != 0) ordinal = maxValue + 1;
+            }
+
+            // The cursor is closed here when call returns normally, so callers must not read from
+            // it afterwards.
+            cursor.close();
+            return ordinal;
+        }
+    }
+
+    /**
+     * Latest completed instance of the activity definition for the current user. When timestamps
+     * tie, the higher ord wins.
+     */
+    public @Nullable j<ExerciseEntry> getLastDone(long mActivityId) {
+
+        return getFirst(new QueryBuilder().selectAll()
+                .clause("FROM", new String[]{"actinst"})
+                .clause("WHERE", "actdefid").value((Object) mActivityId)
+                .clause("AND", "done").value(1)
+                .clause("AND", "deleted").value(0)
+                .clause("AND", "user_id").value(userRepository.getUserId())
+                .clause("ORDER BY", "timestamp DESC", "ord DESC")
+                .limit(1).build());
+    }
+
+    /**
+     * An empty result gives null instead of an error, so callers must check for null.
+     */
+    public j<ExerciseEntry> getFirst(Query query) {
+
+        return getList(query)
+           .b(new f<List<ExerciseEntry>, ExerciseEntry>() {
+               @Override public ExerciseEntry call(List<ExerciseEntry> input) {
+
+                   if (input.isEmpty()) {
+                       return null;
+                   } else {
+                       return input.get(0);
+                   }
+               }
+           });
+    }
+
+    /**
+     * Each row is turned into an ExerciseEntry by the injected mapper.
+     */
+    public j<List<ExerciseEntry>> getList(Query query) {
+        return new RawQueryFromObject(query)
+                .execute()
+                .b(new CursorListMapper(mapper));
+    }
+}

@@ -1,0 +1,34 @@
+package velrato.android.common.structure.domain.db.banner.store;
+
+import velrato.android.common.structure.data.db.query.TransactionWrite;
+import velrato.android.common.structure.domain.model.banner.BannerMapper;
+
+public final class BannerInsertMembersInjector implements a.a_2<BannerInsert> {
+    private final a.a_2<TransactionWrite> membersInjector;
+    private final javax.a.a_2<BannerMapper> bannerChangeNotifierProvider;
+
+    public static a.a_2<BannerInsert> create(a.a_2<TransactionWrite> membersInjector, javax.a.a_2<BannerMapper> bannerChangeNotifierProvider) {
+        return new BannerInsertMembersInjector(membersInjector, bannerChangeNotifierProvider);
+    }
+
+    @Override
+    public final void injectMembers(BannerInsert bannerInsert) {
+        // A null target throws here before any field is touched.
+        if (bannerInsert == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // The inherited TransactionWrite members are injected first, then this class's own
+            // field, so the base part is ready before the subclass field is set.
+            membersInjector.injectMembers(bannerInsert);
+            bannerInsert.bannerChangeNotifier = bannerChangeNotifierProvider.get();
+        }
+    }
+
+    private BannerInsertMembersInjector(a.a_2<TransactionWrite> membersInjector2, javax.a.a_2<BannerMapper> bannerChangeNotifierProvider2) {
+        // Both providers are checked once at construction rather than on each injection.
+        assert membersInjector2 != null;
+        membersInjector = membersInjector2;
+        assert bannerChangeNotifierProvider2 != null;
+        bannerChangeNotifierProvider = bannerChangeNotifierProvider2;
+    }
+}

@@ -1,0 +1,43 @@
+package velrato.android.common.structure.domain.db.banner.sync;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velrato.android.common.structure.domain.db.banner.BannerRepository;
+import velrato.android.common.structure.domain.db.banner.store.BannerDeleteByIds;
+import velrato.android.common.structure.domain.db.banner.store.BannerInsert;
+import velrato.android.common.structure.domain.model.banner.Banner;
+
+import rx.b.d;
+import rx.b.f;
+import rx.j;
+import rx.schedulers.Schedulers;
+
+public final class BannerSyncTask implements f {
+    BannerRepository bannerRepository;
+
+    // Deleted banners are removed from the database, all others are inserted or replaced.
+    @Override
+    public final Object call(Object banners) {
+        // The argument must be a List whose elements are Banner; any other element type fails the
+        // cast in the loop.
+        List bannerList = (List) banners;
+        List<Banner> toDelete = new ArrayList();
+        List<Banner> toInsert = new ArrayList();
+        for(int i = 0; i < bannerList.size(); ++i) {
+            Banner banner = (Banner) bannerList.get(i);
+            // Each banner lands in exactly one list, so one sync never both deletes and writes the
+            // same id.
+            if(banner.deleted) {
+                toDelete.add(banner);
+            } else {
+                toInsert.add(banner);
+            }
+        }
+
+        d.a_2 subject = d.a();
+        // An empty input still builds both writes, and each then counts 0. Both scheduler calls
+        // use Schedulers.io().
+        return j.a(new BannerDeleteByIds(toDelete).execute(), new BannerInsert(toInsert).execute(), d.a(subject)).b(Schedulers.io()).a(Schedulers.io());
+    }
+}

@@ -1,0 +1,49 @@
+package velrato.android.common.structure.domain.db.bodymetrics;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+
+public final class BodyMetricsDatabaseMembersInjector implements a.a_2<BodyMetricsDatabase> {
+    private final a.a_2<SqlHelpers> membersInjector;
+    private final javax.a.a_2<SQLiteDatabase> databaseProvider;
+    private final javax.a.a_2<BodyMetricMapper> mapperProvider;
+    private final javax.a.a_2<UserProfile> sessionProvider;
+
+    public static a.a_2<BodyMetricsDatabase> create(a.a_2<SqlHelpers> membersInjector, javax.a.a_2<SQLiteDatabase> databaseProvider, javax.a.a_2<BodyMetricMapper> mapperProvider, javax.a.a_2<UserProfile> sessionProvider) {
+        return new BodyMetricsDatabaseMembersInjector(membersInjector, databaseProvider, mapperProvider, sessionProvider);
+    }
+
+    @Override
+    public final void injectMembers(BodyMetricsDatabase bodyMetricsDatabase) {
+        // A null target throws before any provider is asked.
+        if (bodyMetricsDatabase == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // The SqlHelpers base members are injected first, then the database, mapper and
+            // session this class queries with.
+            membersInjector.injectMembers(bodyMetricsDatabase);
+            bodyMetricsDatabase.database = databaseProvider.get();
+            bodyMetricsDatabase.mapper = mapperProvider.get();
+            // The session is read on every query for the user id, so it must be set before
+            // getLatest or getEarliest runs.
+            bodyMetricsDatabase.session = sessionProvider.get();
+        }
+    }
+
+
+    private BodyMetricsDatabaseMembersInjector(a.a_2<SqlHelpers> membersInjector2, javax.a.a_2<SQLiteDatabase> databaseProvider2, javax.a.a_2<BodyMetricMapper> mapperProvider2, javax.a.a_2<UserProfile> sessionProvider2) {
+        // Each provider is checked once at construction, in the same order the fields are
+        // assigned.
+        assert membersInjector2 != null;
+        membersInjector = membersInjector2;
+        assert databaseProvider2 != null;
+        databaseProvider = databaseProvider2;
+        assert mapperProvider2 != null;
+        mapperProvider = mapperProvider2;
+        assert sessionProvider2 != null;
+        sessionProvider = sessionProvider2;
+    }
+}

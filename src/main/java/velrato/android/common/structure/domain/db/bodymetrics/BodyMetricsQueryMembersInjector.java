@@ -1,0 +1,47 @@
+package velrato.android.common.structure.domain.db.bodymetrics;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import velrato.android.common.structure.data.db.DbBase;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+
+public final class BodyMetricsQueryMembersInjector implements a.a_2<BodyMetricsQuery> {
+    private final a.a_2<DbBase> membersInjector;
+    private final javax.a.a_2<SQLiteDatabase> databaseProvider;
+    private final javax.a.a_2<BodyMetricMapper> mapperProvider;
+    private final javax.a.a_2<UserProfile> sessionProvider;
+
+    public static a.a_2<BodyMetricsQuery> create(a.a_2<DbBase> membersInjector, javax.a.a_2<SQLiteDatabase> databaseProvider, javax.a.a_2<BodyMetricMapper> mapperProvider, javax.a.a_2<UserProfile> sessionProvider) {
+        return new BodyMetricsQueryMembersInjector(membersInjector, databaseProvider, mapperProvider, sessionProvider);
+    }
+
+    @Override
+    public final void injectMembers(BodyMetricsQuery bodyMetricsQuery) {
+        // A null target throws before any provider is asked.
+        if (bodyMetricsQuery == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // The DbBase base members are injected first, then this class's own fields.
+            membersInjector.injectMembers(bodyMetricsQuery);
+            // database and session are public, but getSince relies on both being set by this
+            // injection.
+            bodyMetricsQuery.database = databaseProvider.get();
+            bodyMetricsQuery.mapper = mapperProvider.get();
+            bodyMetricsQuery.session = sessionProvider.get();
+        }
+    }
+
+    private BodyMetricsQueryMembersInjector(a.a_2<DbBase> membersInjector2, javax.a.a_2<SQLiteDatabase> databaseProvider2, javax.a.a_2<BodyMetricMapper> mapperProvider2, javax.a.a_2<UserProfile> sessionProvider2) {
+        // Each provider is checked once at construction, in the same order the fields are
+        // assigned.
+        assert membersInjector2 != null;
+        membersInjector = membersInjector2;
+        assert databaseProvider2 != null;
+        databaseProvider = databaseProvider2;
+        assert mapperProvider2 != null;
+        mapperProvider = mapperProvider2;
+        assert sessionProvider2 != null;
+        sessionProvider = sessionProvider2;
+    }
+}

@@ -1,0 +1,15 @@
+package velrato.android.common.structure.domain.db.instruction;
+
+import android.database.Cursor;
+
+import velrato.android.common.structure.data.DataHelper;
+import velrato.android.common.structure.data.db.CursorUtils;
+import velrato.android.common.structure.domain.model.instruction.ActivityMuscleGroup;
+
+public final class InstructionMapper extends DataHelper implements DataHelper.CursorMapper<ActivityMuscleGroup> {
+    @Override
+    public final ActivityMuscleGroup fromCursor(Cursor cursor) {
+        String description = CursorUtils.getString(cursor, "description");
+        return new ActivityMuscleGroup(description);
+    }
+}

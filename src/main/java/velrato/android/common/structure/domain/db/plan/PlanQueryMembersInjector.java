@@ -1,0 +1,48 @@
+package velrato.android.common.structure.domain.db.plan;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.data.db.DbBase;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper;
+
+import javax.inject.Provider;
+
+public final class PlanQueryMembersInjector implements MembersInjector<PlanQuery> {
+  private final MembersInjector<DbBase> baseMembersInjector;
+
+  private final Provider<PlanDefinitionMapper> planReaderProvider;
+
+  private final Provider<ActivityInstanceReader> dataSourceProvider;
+
+  @Override
+  public void injectMembers(PlanQuery instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // DbBase members are injected first, then the two PlanQuery fields, each taken from its
+    // provider on every call.
+    baseMembersInjector.injectMembers(instance);
+    instance.planReader = planReaderProvider.get();
+    instance.planDataSource = dataSourceProvider.get();
+  }
+
+  private PlanQueryMembersInjector(
+      MembersInjector<DbBase> baseMembersInjector,
+      Provider<PlanDefinitionMapper> planReaderProvider,
+      Provider<ActivityInstanceReader> dataSourceProvider) {
+    // These null checks only run with Java assertions enabled.
+    assert baseMembersInjector != null;
+    this.baseMembersInjector = baseMembersInjector;
+    assert planReaderProvider != null;
+    this.planReaderProvider = planReaderProvider;
+    assert dataSourceProvider != null;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  public static MembersInjector<PlanQuery> create(
+      MembersInjector<DbBase> baseMembersInjector,
+      Provider<PlanDefinitionMapper> planReaderProvider,
+      Provider<ActivityInstanceReader> dataSourceProvider) {
+    return new PlanQueryMembersInjector(baseMembersInjector, planReaderProvider, dataSourceProvider);
+  }
+}

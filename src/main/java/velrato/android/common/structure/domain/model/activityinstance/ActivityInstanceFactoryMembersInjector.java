@@ -1,0 +1,99 @@
+package velrato.android.common.structure.domain.model.activityinstance;
+
+import dagger.MembersInjector;
+
+import velrato.android.common.structure.data.measurement.DistanceUnit;
+import velrato.android.common.structure.data.measurement.SpeedUnit;
+import velrato.android.common.structure.data.measurement.WeightUnit;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculator;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the package fields of ActivityInstanceFactory from providers. The factory reads them only
+ * while building entries, so injection must happen before any create call.
+ */
+public final class ActivityInstanceFactoryMembersInjector
+    implements MembersInjector<ActivityInstanceFactory> {
+  private final Provider<ActivityDefinitionProvider> definitionRepositoryProvider;
+
+  private final Provider<ActivityInstanceReader> instanceRepositoryProvider;
+
+  private final Provider<SpeedUnit> unitConverterProvider;
+
+  private final Provider<DistanceUnit> durationFormatterProvider;
+
+  private final Provider<WeightUnit> unitFormatterProvider;
+
+  private final Provider<UserProfile> userSettingsProvider;
+
+  private final Provider<WorkoutCalorieCalculator> instanceScorerProvider;
+
+  @Override
+  public final void injectMembers(ActivityInstanceFactory instance) {
+    // Fails fast on a null instance, before any provider is queried.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each provider is asked once per injectMembers call. Whether repeated calls return the same
+    // objects depends on each provider's binding.
+    instance.definitionRepository = definitionRepositoryProvider.get();
+    instance.instanceRepository = instanceRepositoryProvider.get();
+    // These three units are used for the zero-valued default speed, distance and weight.
+    instance.unitConverter = unitConverterProvider.get();
+    instance.durationFormatter = durationFormatterProvider.get();
+    instance.unitFormatter = unitFormatterProvider.get();
+    instance.userSettings = userSettingsProvider.get();
+    instance.instanceScorer = instanceScorerProvider.get();
+  }
+
+  private ActivityInstanceFactoryMembersInjector(
+      Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
+      Provider<ActivityInstanceReader> instanceRepositoryProvider,
+      Provider<SpeedUnit> unitConverterProvider,
+      Provider<DistanceUnit> durationFormatterProvider,
+      Provider<WeightUnit> unitFormatterProvider,
+      Provider<UserProfile> userSettingsProvider,
+      Provider<WorkoutCalorieCalculator> instanceScorerProvider) {
+    // These asserts run only with assertions enabled; without them, a null provider fails on the
+    // first injectMembers call instead.
+    assert definitionRepositoryProvider != null;
+    this.definitionRepositoryProvider = definitionRepositoryProvider;
+    assert instanceRepositoryProvider != null;
+    this.instanceRepositoryProvider = instanceRepositoryProvider;
+    assert unitConverterProvider != null;
+    this.unitConverterProvider = unitConverterProvider;
+    assert durationFormatterProvider != null;
+    this.durationFormatterProvider = durationFormatterProvider;
+    assert unitFormatterProvider != null;
+    this.unitFormatterProvider = unitFormatterProvider;
+    assert userSettingsProvider != null;
+    this.userSettingsProvider = userSettingsProvider;
+    assert instanceScorerProvider != null;
+    this.instanceScorerProvider = instanceScorerProvider;
+  }
+
+  /**
+   * This is the only way to obtain an injector, since the constructor is private.
+   */
+  public static MembersInjector<ActivityInstanceFactory> create(
+      Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
+      Provider<ActivityInstanceReader> instanceRepositoryProvider,
+      Provider<SpeedUnit> unitConverterProvider,
+      Provider<DistanceUnit> durationFormatterProvider,
+      Provider<WeightUnit> unitFormatterProvider,
+      Provider<UserProfile> userSettingsProvider,
+      Provider<WorkoutCalorieCalculator> instanceScorerProvider) {
+    return new ActivityInstanceFactoryMembersInjector(
+        definitionRepositoryProvider,
+        instanceRepositoryProvider,
+        unitConverterProvider,
+        durationFormatterProvider,
+        unitFormatterProvider,
+        userSettingsProvider,
+        instanceScorerProvider);
+  }
+}

@@ -1,0 +1,27 @@
+package velrato.android.common.structure.domain.model.club.navigationitem;
+
+import android.support.annotation.NonNull;
+
+import velrato.android.common.structure.data.DataHelper;
+import velrato.android.common.structure.domain.api.clubsettings.jsonmodel.NavigationItemJsonModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NavigationItemMapper extends DataHelper {
+    @NonNull
+    public static List<NavigationItem> toNavigationItems(List<NavigationItemJsonModel> navigationItems, long clubId) {
+        int i;
+        List<NavigationItem> navigationItems1 = new ArrayList<>();
+        for (i = 0; navigationItems != null && i < navigationItems.size(); i++) {
+            try {
+                NavigationItemJsonModel jsonModel = navigationItems.get(i);
+                NavigationItem.Visibility visibility = NavigationItem.Visibility.fromInt(jsonModel.visibility);
+                navigationItems1.add(new NavigationItem(jsonModel.id, clubId, jsonModel.type, jsonModel.title, jsonModel.icon, jsonModel.url, jsonModel.color, jsonModel.image, jsonModel.target, jsonModel.subtitle, jsonModel.order, jsonModel.position, visibility, jsonModel.created, jsonModel.modified, jsonModel.deleted == 1));
+            } catch (NavigationItem.Visibility.UnknownNavigationItemVisibility e) {
+                e.printStackTrace();
+            }
+        }
+        return navigationItems1;
+    }
+}

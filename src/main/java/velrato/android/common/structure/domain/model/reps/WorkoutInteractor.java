@@ -1,0 +1,69 @@
+package velrato.android.common.structure.domain.model.reps;
+
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Persists changes to a workout entry and returns the result of the update.
+ */
+public final class WorkoutInteractor {
+    ActivityInstanceReader sessionRepository;
+    ActivityDefinitionProvider sessionDbWriter;
+    UserProfile userProfile;
+    ActivityInstanceRepository dbQuery;
+    WorkoutCalorieCalculator calorieCalculator;
+
+    public final rx.j<Integer> finishWorkout(final WorkoutSession workoutSession) {
+        // Calories are calculated from the session before it is marked finished, and both are
+        // written in one update.
+        workoutSession.setSensorType(calorieCalculator.calculateCalories(workoutSession));
+
+        workoutSession.session.markFinished();
+
+        return ActivityInstanceRepository.updateActivityInstance(workoutSession.session)
+            .b(Schedulers.io()).a(rx.a.b.a_2.a());
+    }
+
+    public final rx.j<Integer> unfinishWorkout(long instanceId) {
+        // Loads the entry by id, then loads its definition using entry.timestamp as the definition
+        // id.
+        return sessionRepository.getById(instanceId).a(new rx.b.f() {
+            @Override
+            public final Object call(Object entryObject) {
+                final ExerciseEntry entry = (ExerciseEntry) entryObject;
+                return sessionDbWriter.loadActivityDefinition(entry.timestamp).a(new rx.b.f() {
+                    @Override
+                    public final Object call(Object definitionObject) {
+                        ActivityDefinition definition = (ActivityDefinition) definitionObject;
+
+                        WorkoutSession workoutSession = new WorkoutSession(entry, definition);
+                        // Only the unfinished flag is changed before the entry is written back.
+                        workoutSession.session.markUnfinished();
+
+                        return ActivityInstanceRepository.updateActivityInstance(
+                            workoutSession.session);
+                    }
+                });
+            }
+        }).b(Schedulers.io()).a(rx.a.b.a_2.a());
+    }
+
+    public final rx.j<Integer> setCount(long instanceId, final int count) {
+        return sessionRepository.getById(instanceId).a(new rx.b.f() {
+            @Override
+            public final Object call(Object object) {
+                ExerciseEntry entry = (ExerciseEntry) object;
+                // The loaded entry is changed in place and written back; the emitted Integer comes
+                // from updateActivityInstance.
+                entry.setCount(count);
+                return ActivityInstanceRepository.updateActivityInstance(entry);
+            }
+        }).b(Schedulers.io()).a(rx.a.b.a_2.a());
+    }
+}

@@ -1,0 +1,84 @@
+package velrato.android.common.structure.domain.model.reps;
+
+import android.support.annotation.Nullable;
+
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.db.instruction.InstructionQuery;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+
+import java.util.List;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Builds a WorkoutSession from its entry, its definition and that definition's instructions.
+ */
+public final class WorkoutLoader {
+    ActivityInstanceReader sessionRepository;
+    ActivityDefinitionProvider heartRateRepository;
+    InstructionQuery heartRateSummaryRepository;
+    WorkoutCalorieCalculator calorieCalculator;
+
+    public final rx.j<WorkoutSession> loadWorkout(final long instanceId, final long definitionId) {
+        // All three lookups must emit before SessionCombiner builds the session; definitionId is
+        // passed in, not read from the entry.
+        return rx.j.a(sessionRepository.getById(instanceId),
+            heartRateRepository.loadActivityDefinition(definitionId),
+            heartRateSummaryRepository.queryInstructions(definitionId),
+            new SessionCombiner())
+            .b(Schedulers.io()).a(Schedulers.io());
+    }
+
+    @Nullable
+    public final rx.j<WorkoutSession> loadWorkoutById(final long instanceId) {
+        return sessionRepository.getById(instanceId)
+            .a(new SessionLoadFunction())
+            .b(Schedulers.io()).a(Schedulers.io());
+    }
+
+    /**
+     * Loads the definition and instructions for a loaded entry, or emits null when there is no
+     * entry.
+     */
+    final class SessionLoadFunction implements rx.b.f {
+        @Override
+        @Nullable
+        public final Object call(Object sessionObject) {
+            ExerciseEntry entry = (ExerciseEntry) sessionObject;
+            // A missing entry emits null instead of failing, so subscribers must handle a null
+            // session.
+            if (entry == null) {
+                return rx.c.e.i.a((Object) null);
+            } else {
+                // The entry's timestamp field is used as the definition id.
+                final long definitionId = entry.timestamp;
+                return rx.j.a(rx.c.e.i.a(entry),
+                    heartRateRepository.loadActivityDefinition(definitionId),
+                    heartRateSummaryRepository.queryInstructions(definitionId),
+                    new SessionCombiner());
+            }
+        }
+    }
+
+    /**
+     * Combines entry, definition and instruction list into one session.
+     */
+    private final class SessionCombiner implements rx.b.h {
+        private SessionCombiner() {}
+
+        @Override
+        public final Object a(Object entryObject, Object definitionObject, Object instructionObject) {
+            ExerciseEntry entry = (ExerciseEntry) entryObject;
+            ActivityDefinition definition = (ActivityDefinition) definitionObject;
+            // Instructions are attached to the definition before it is wrapped, so the session
+            // always sees them.
+            definition.setInstructions((List) instructionObject);
+
+            WorkoutSession workoutSession = new WorkoutSession(entry, definition);
+
+            return workoutSession;
+        }
+    }
+}

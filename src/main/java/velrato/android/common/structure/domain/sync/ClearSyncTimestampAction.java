@@ -1,0 +1,17 @@
+package velrato.android.common.structure.domain.sync;
+
+public final class ClearSyncTimestampAction extends TimedSyncAction {
+    private SyncTimestamps.SyncKey syncKey;
+
+    public ClearSyncTimestampAction(rx.k<? super Long> delegate, String label, SyncTimestamps.SyncKey syncKey) {
+        super(delegate, label);
+        this.syncKey = syncKey;
+    }
+
+    @Override
+    public void a() {
+        // The stored time is cleared before the elapsed time is passed on.
+        SyncTimestamps.clearSyncTime(syncKey);
+        super.a();
+    }
+}

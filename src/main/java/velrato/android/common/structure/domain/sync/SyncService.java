@@ -1,0 +1,330 @@
+package velrato.android.common.structure.domain.sync;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.data.api.error.ApiException;
+import velrato.android.common.structure.data.inject.DataStore;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.common.structure.injection.component.AppComponent;
+import velrato.android.common.structure.injection.SyncComponentImpl;
+import velrato.android.common.structure.injection.SyncInjector;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Service that does a full sync, or pushes/pulls data from the server.
+ */
+public class SyncService extends IntentService {
+
+    /**
+     * Built lazily by getComponent and then shared by every SyncService instance for the rest of
+     * the process.
+     */
+    private static SyncInjector applicationComponent;
+
+    private rx.g.b_2 mSubscriptions = new rx.g.b_2();
+
+    SyncApi syncApi;
+    SyncEventBus syncBus;
+    DataStore repository;
+
+    public SyncService() {
+        super("SyncService");
+    }
+
+    public enum SyncType {
+        AFTER_AUTHENTICATION_SYNC,
+        FROM_BACKGROUND_SYNC,
+        TO_BACKGROUND_SYNC,
+        SETTINGS_SYNC,
+        IAB_PAYMENT_SYNC,
+        ACTIVITY_SYNC,
+        BODYMETRIC_SYNC,
+        ACHIEVEMENT_SYNC,
+        NOTIFICATION_SYNC,
+        SELECTED_COACH_CLIENT_SYNC,
+        JOINED_GROUP_SYNC,
+        FOOD_DEFINITION
+    }
+
+    /**
+     * Builds the sync component on first call from AppComponentHolder.applicationComponent. If
+     * that is not yet set, this throws NullPointerException, so it must exist before the service
+     * is created.
+     */
+    public static SyncInjector getComponent() {
+        if (applicationComponent == null) {
+            SyncComponentImpl.Builder builder = SyncComponentImpl.builder();
+            AppComponent appComponent = AppComponentHolder.applicationComponent;
+            if (appComponent == null) {
+                throw new NullPointerException("applicationComponent");
+            }
+            builder.applicationComponent = appComponent;
+            if (builder.applicationComponent == null) {
+                throw new IllegalStateException("applicationComponent must be set");
+            }
+            applicationComponent = new SyncComponentImpl(builder, (byte) 0);
+        }
+        return applicationComponent;
+    }
+
+    /**
+     * Injection runs here, so syncApi, syncBus and repository are set before onHandleIntent can
+     * run.
+     */
+    @Override
+    public void onCreate() {
+        getComponent().inject(this);
+
+        super.onCreate();
+    }
+
+    /**
+     * The method that actual handles the syncing of the data.
+     *
+     * @param intent Intent with the syncType in the action.
+     */
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        // A null intent or an ACTION_MAIN intent is ignored. Any other action must be the exact
+        // name of a SyncType: valueOf throws IllegalArgumentException for other text and
+        // NullPointerException for a null action.
+        if (intent != null && !Intent.ACTION_MAIN.equals(intent.getAction())) {
+
+            SyncType syncType = SyncType.valueOf(intent.getAction());
+
+            // don't do a new sync if another sync was started less than a minute ago
+            long minimumTimeBetweenSync = 0;
+
+            DateTime lastTimeSyncStarted;
+            // The finish time of the main SYNC key drives the gap check for every type except
+            // TO_BACKGROUND_SYNC, which replaces it below.
+            DateTime lastTimeSyncFinished = SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.SYNC);
+            long timeSinceLastSync = System.currentTimeMillis() - lastTimeSyncFinished.getMillis();
+
+            boolean canSyncNow = true;
+
+            // This is a labeled block, so the exempt types can break out with canSyncNow still
+            // true and skip the gap, overlap and auto-sync checks.
+            syncChecks:
+            {
+                // check for minimal time between syncs
+                switch (syncType) {
+                    // These three types always reach the network check.
+                    case IAB_PAYMENT_SYNC:
+                    case AFTER_AUTHENTICATION_SYNC:
+                    case SELECTED_COACH_CLIENT_SYNC:
+                        // these sync types skip all checks
+                        break syncChecks;
+                    // Example: if the last SYNC finished 3 minutes ago, 180000 ms is less than
+                    // 300000 ms, so the sync is refused.
+                    case FROM_BACKGROUND_SYNC:
+                        minimumTimeBetweenSync = TimeUnit.MINUTES.toMillis(5);
+                        break;
+                    // This type is measured from its own TO_BACKGROUND_SYNC time and needs 120000
+                    // ms. Types not listed keep a minimum of 0, so only the overlap and auto-sync
+                    // checks apply to them.
+                    case TO_BACKGROUND_SYNC:
+                        DateTime lastTimeToBackgroundSyncFinished = SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.TO_BACKGROUND_SYNC);
+                        timeSinceLastSync = System.currentTimeMillis() - lastTimeToBackgroundSyncFinished.getMillis();
+                        minimumTimeBetweenSync = TimeUnit.MINUTES.toMillis(2);
+                        break;
+                }
+
+                // check if the start time of the last sync is over a minute ago.
+                lastTimeSyncStarted = DateTime.ofMillis(AppBase.prefs.getLong("timestamp_last_sync_started"));
+                // This reads the start time written further down, just before each sync begins.
+                long timeSinceLastSyncStart = System.currentTimeMillis() - lastTimeSyncStarted.getMillis();
+
+                // we need to either be finished with the last sync, or last sync started over a minute ago
+                boolean allowedBecauseStartedOverAMinuteAgo = timeSinceLastSyncStart >= TimeUnit.MINUTES.toMillis(1);
+                // A sync counts as still running when its start is later than the last finish. It
+                // blocks a new one only for its first 60000 ms, so a run that never records a
+                // finish cannot block syncing forever.
+                boolean isAllowedToSync = lastTimeSyncFinished.getMillis() >= lastTimeSyncStarted.getMillis() || allowedBecauseStartedOverAMinuteAgo;
+                boolean enoughTimeHasPassed = timeSinceLastSync >= minimumTimeBetweenSync;
+                // All three conditions must hold, so AppBase.shouldAutoSync can veto any type that
+                // is not exempt.
+                canSyncNow = isAllowedToSync && enoughTimeHasPassed && AppBase.shouldAutoSync();
+
+                // write the result to crashlytics
+                com.crashlytics.android.a_2.a("----------ALLOWED TO SYNC: " +
+                        syncType + " " +
+                        (canSyncNow ? "true" : "false") +
+                        " : Last time sync started " +
+                        lastTimeSyncStarted.toString() +
+                        " : Last Time sync finished : " +
+                        lastTimeSyncFinished.toString() +
+                        " : Minimal time between sync " +
+                        minimumTimeBetweenSync + "ms ---------------");
+            }
+
+            // A refused sync sends the timed-out event and stops, and no start time is written.
+            if (canSyncNow) {
+                if (repository.isNetworkAvailable()) {
+                    // log the start to crashlytics
+                    com.crashlytics.android.a_2.a("----------START-SYNC----------");
+
+                    long timeStarted = DateTime.now().getMillis();
+                    // This is stored before the work starts, so a second non-exempt request within
+                    // the next minute sees an unfinished sync and is refused.
+                    AppBase.prefs.putLong("timestamp_last_sync_started", timeStarted);
+
+                    // cancel the sync when a reload is requested
+                    mSubscriptions.a(SyncEventBus.subscribeReloaded(new rx.b.b_2<Void>() {
+                        @Override
+                        public void call(Void aVoid) {
+                            com.crashlytics.android.a_2.a("cancel sync");
+                            // Writing SYNC makes the finish time no earlier than the start, so the
+                            // overlap rule no longer holds back the next request.
+                            SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, DateTime.now());
+                            stopSync();
+                        }
+                    }));
+
+                    // Each branch pairs a finishing action with the one from
+                    // createCompleteSubscriber. Both end in stopSync.
+                    switch (syncType) {
+                        case AFTER_AUTHENTICATION_SYNC:
+                            mSubscriptions.a(syncApi.syncAfterAuthentication().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            break;
+                        case FROM_BACKGROUND_SYNC:
+                            mSubscriptions.a(syncApi.syncFromBackground().a(createApiErrorSubscriber(), createCompleteSubscriber()));
+                            break;
+                        case TO_BACKGROUND_SYNC:
+                            mSubscriptions.a(syncApi.syncToBackground().a(new TimedSyncAction(null, "total background sync") {
+                                @Override
+                                public void a() {
+                                    // SYNC and TO_BACKGROUND_SYNC get the same instant, and no
+                                    // sync-finished event is sent, unlike
+                                    // createTotalSyncSubscriber.
+                                    super.a();
+                                    DateTime now = DateTime.now();
+                                    SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, now);
+                                    SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.TO_BACKGROUND_SYNC, now);
+
+                                    stopSync();
+                                }
+                            }, createCompleteSubscriber()));
+                            break;
+                        case SETTINGS_SYNC:
+                            mSubscriptions.a(syncApi.syncSettings().a(createApiErrorSubscriber(), createCompleteSubscriber()));
+                            break;
+                        case IAB_PAYMENT_SYNC:
+                            mSubscriptions.a(syncApi.syncIabPayment().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            break;
+                        case ACTIVITY_SYNC:
+                            mSubscriptions.a(syncApi.syncActivity().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            break;
+                        case BODYMETRIC_SYNC:
+                            mSubscriptions.a(syncApi.syncBodymetric().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            break;
+                        case ACHIEVEMENT_SYNC:
+                            mSubscriptions.a(syncApi.syncAchievement().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            break;
+                        case NOTIFICATION_SYNC:
+                            mSubscriptions.a(syncApi.syncNotification().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            break;
+                        case SELECTED_COACH_CLIENT_SYNC:
+                            mSubscriptions.a(syncApi.syncSelectedCoachClient().a(new TimedSyncAction(null, "total time") {
+                                @Override
+                                public void a() {
+                                    super.a();
+                                    // This reports COACH_CLIENT, not SYNC, and writes no
+                                    // timestamp, so listeners on the SYNC key are not told.
+                                    SyncEventBus.notifySyncFinished(SyncTimestamps.SyncKey.COACH_CLIENT);
+
+                                    stopSync();
+                                }
+                            }, createCompleteSubscriber()));
+                            break;
+                        case JOINED_GROUP_SYNC:
+                            mSubscriptions.a(syncApi.syncJoinedGroup().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            break;
+                        case FOOD_DEFINITION:
+                            rx.j<Long> syncFoodDefinitionObservable = null;
+                            mSubscriptions.a(syncFoodDefinitionObservable.a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            break;
+                    }
+                } else {
+                    // No start time was written on this path, so the next request is not held back
+                    // by the overlap rule.
+                    com.crashlytics.android.a_2.a("no network connectivity");
+                    SyncEventBus.notifyCancelled();
+                    stopSync();
+                }
+            } else {
+                SyncEventBus.notifyTimedOut();
+                stopSync();
+            }
+        }
+    }
+
+    /**
+     * Stop the complete sync.
+     * Log this event to crashlytics as well as cleaning up references to the observables.
+     */
+    final void stopSync() {
+        com.crashlytics.android.a_2.a("clean service");
+
+        mSubscriptions.a();
+
+        stopSelf();
+
+        com.crashlytics.android.a_2.a("----------END-SYNC----------");
+    }
+
+    /**
+     * Finishing action for a whole sync: it records SYNC, sends SYNC as finished, then stops. The
+     * elapsed time is measured from when this action is built.
+     */
+    private rx.b.b_2<? super Number> createTotalSyncSubscriber() {
+        return new TimedSyncAction("total sync time") {
+            @Override
+            public void a() {
+                super.a();
+                DateTime now = DateTime.now();
+                SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, now);
+                SyncEventBus.notifySyncFinished(SyncTimestamps.SyncKey.SYNC);
+                stopSync();
+            }
+        };
+    }
+
+    /**
+     * Like createTotalSyncSubscriber, but it first empties latest_api_error, which
+     * SyncErrorHandler fills for auth and 5xx errors.
+     */
+    private rx.b.b_2<? super Number> createApiErrorSubscriber() {
+        return new TimedSyncAction("total sync time") {
+            @Override
+            public void a() {
+                super.a();
+
+                // empty the last error
+                AppBase.prefs.putString("latest_api_error", "");
+                SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, DateTime.now());
+                SyncEventBus.notifySyncFinished(SyncTimestamps.SyncKey.SYNC);
+                stopSync();
+            }
+        };
+    }
+
+    private rx.b.b_2 createCompleteSubscriber() {
+        return new rx.b.b_2() {
+            @Override
+            public void call(Object e) {
+                // The argument is cast to ApiException, so any other type throws
+                // ClassCastException before the timestamp is written.
+                SyncEventBus.notifyApiError((ApiException) e);
+                // Recording SYNC here lets the overlap rule release the next sync after an error.
+                SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, DateTime.now());
+                stopSync();
+            }
+        };
+    }
+
+}

@@ -1,0 +1,53 @@
+package velrato.android.common.structure.domain.sync;
+
+import velrato.android.common.structure.data.measurement.DateTime;
+
+public class SyncTimestampAction extends TimedSyncAction implements rx.b.g, rx.b.i {
+
+    private SyncTimestamps.SyncKey syncType;
+    /**
+     * Defaults to construction time, not completion time. The four-argument constructor replaces
+     * it.
+     */
+    private DateTime timestamp = DateTime.now();
+
+    /**
+     * Timer class for sync steps, which also sets a timestamp for when sync finished on complete.
+     *
+     * @param label    Label for debugging purposes.
+     * @param syncType SyncType to set timestamp for.
+     */
+    public SyncTimestampAction(rx.k<? super Long> delegate, String label, SyncTimestamps.SyncKey syncType) {
+        super(delegate, label);
+        this.syncType = syncType;
+    }
+
+    public SyncTimestampAction(rx.k<? super Long> delegate, String label, SyncTimestamps.SyncKey syncType, DateTime newTimestamp) {
+        super(delegate, label);
+        this.syncType = syncType;
+        this.timestamp = newTimestamp;
+    }
+
+    /**
+     * Both callback forms ignore their arguments, record the timestamp and return 0.
+     */
+    @Override
+    public final Object a(Object... args) {
+        a();
+        return 0;
+    }
+
+    @Override
+    public final Object a(Object o, Object o2) {
+        a();
+        return 0;
+    }
+
+    @Override
+    public void a() {
+        // The timestamp is written before the elapsed time is passed on.
+        SyncTimestamps.setSyncTime(syncType, timestamp);
+        super.a();
+    }
+
+}

@@ -1,0 +1,53 @@
+package velrato.android.common.structure.domain.sync;
+
+import android.support.annotation.Nullable;
+
+import java.util.Locale;
+
+/**
+ * Stopwatch started at construction. a() reports the elapsed milliseconds and hands them to the
+ * delegate when there is one.
+ */
+public class TimedSyncAction<ActionType> implements rx.b.a_2, rx.b.b_2<ActionType> {
+
+    private rx.k<? super Long> delegate;
+    private String label;
+    private long startTime;
+
+    /**
+     * Create a stopwatch for sync action.
+     *
+     * @param delegate Delegate to continue the flow if exists.
+     * @param label    Label for debug/stopwatch purposes.
+     */
+    public TimedSyncAction(@Nullable rx.k<? super Long> delegate, String label) {
+        this.delegate = delegate;
+        this.label = label;
+        startTime = System.currentTimeMillis();
+    }
+
+    /**
+     * The delegate stays null, so a() only reports.
+     */
+    public TimedSyncAction(String label) {
+        this.label = label;
+        startTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public void a() {
+        long elapsed = System.currentTimeMillis() - startTime;
+        // Locale.ENGLISH keeps the digits ASCII on every device locale.
+        com.crashlytics.android.a_2.a(String.format(Locale.ENGLISH, "%s : %dms", label, elapsed));
+
+        if (delegate != null) {
+            delegate.a(elapsed);
+        }
+    }
+
+    @Override
+    public void call(ActionType o) {
+        // The item is ignored; any item ends the timing.
+        a();
+    }
+}

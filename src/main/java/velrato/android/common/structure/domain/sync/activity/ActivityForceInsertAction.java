@@ -1,0 +1,92 @@
+package velrato.android.common.structure.domain.sync.activity;
+
+import android.support.annotation.NonNull;
+
+import velrato.android.common.structure.domain.api.activity.service.ActivityService;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.SyncTimestampAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps.SyncKey;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.functions.Func1;
+
+/**
+ * Downloads activities and passes only the unsynced ones to the repository. Success is recorded
+ * under ACTIVITY, the same key ActivityDownloadAction uses. The class is not final, so
+ * loadActivities, getSuccessMessage and createSubscriber can be overridden.
+ */
+public class ActivityForceInsertAction implements Observable.OnSubscribe {
+    @Inject
+    ActivityService activityApi;
+
+    @Inject
+    ActivityInstanceRepository activityDatabase;
+
+    @Override
+    public void call(Object o) {
+        // This unchecked cast assumes the action only ever backs an Observable<Long>.
+        Subscriber<? super Long> subscriber = (Subscriber<? super Long>) o;
+        // This action is typed Action1<Integer>, unlike the Action1<Void> in
+        // ActivityDownloadAction, though both are SyncTimestampAction.
+        Action1<Integer> onActivityForcefullyStored = createSubscriber(subscriber);
+
+        SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
+        loadActivities()
+                .a(new ActivityForceInsertFilter())
+                .a(onActivityForcefullyStored, errorHandler);
+    }
+
+    public Observable<List<ExerciseEntry>> loadActivities() {
+
+        return activityApi.getActivities();
+    }
+
+    @NonNull
+    public String getSuccessMessage() {
+        return "activities force inserted";
+    }
+
+    @NonNull
+    public Action1<Integer> createSubscriber(final Subscriber<? super Long> subscriber) {
+        return new SyncTimestampAction(subscriber, getSuccessMessage(), SyncKey.ACTIVITY);
+    }
+
+    private final class ActivityForceInsertFilter implements Func1 {
+        @Override
+        public final Object call(Object o) {
+            Observable action;
+
+            List<ExerciseEntry> activities = (List<ExerciseEntry>) o;
+            // A null list throws NullPointerException here.
+            if (activities.isEmpty()) {
+                // Nothing downloaded, nothing to insert.
+                action = rx.c.e.i.a(Integer.valueOf(0));
+            } else {
+                // Only get unsynced activities
+                List<ExerciseEntry> unsyncedActivities = new ArrayList<>();
+                // Synced entries are dropped. For example, five downloaded entries with two
+                // unsynced leave a list of two. If all are synced, the repository call gets an
+                // empty list.
+                for (int i = 0; i < activities.size(); i++) {
+                    ExerciseEntry activity = activities.get(i);
+                    if (!activity.synced) {
+                        unsyncedActivities.add(activity);
+                    }
+                }
+
+                action = ActivityInstanceRepository.deleteActivityInstances(unsyncedActivities);
+            }
+
+            return action;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package velrato.android.common.structure.domain.sync.activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.domain.api.activity.service.ActivityService;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
+
+/**
+ * Delete any activities from the API that form part of deleted activity instances.
+ */
+final class SyncDeletedActivities implements rx.j.a_2 {
+    /**
+     * Set only by SyncDeletedActivitiesMembersInjector. The no-argument constructor leaves them
+     * null until injection runs.
+     */
+    ActivityInstanceReader database;
+    ActivityService activityApi;
+    ActivityInstanceRepository activityStore;
+
+    @Override
+    public final void call(Object o) {
+        rx.k subscriber = (rx.k) o;
+        final TimedSyncAction syncAction = new TimedSyncAction(subscriber, "deleted activities deleted");
+        final SyncErrorHandler onFailure = new SyncErrorHandler(subscriber);
+
+        // This selects instances marked deleted that already carry a server id in actinstid. Rows
+        // that never got an id, or have no timestamp, are not matched.
+        QueryBuilder query = new QueryBuilder().selectAll()
+            .appendAll("FROM", new String[]{"actinst"})
+            .append("WHERE", "actinstid")
+            .isNotNull()
+            .append("AND", "deleted")
+            .equalTo(Integer.valueOf(1))
+            .append("AND", "timestamp")
+            .isNotNull();
+
+        database.getFirstAfter(query.build())
+            .a(new DeletedActivitiesMapper())
+            .a(syncAction, onFailure);
+    }
+
+    public SyncDeletedActivities() {}
+
+    final class DeletedActivitiesMapper implements rx.b.f<List<ExerciseEntry>,rx.j<List<rx.j<Integer>>>> {
+        @Override
+        public final rx.j<List<rx.j<Integer>>> call(List<ExerciseEntry> deletedActivities) {
+            List<rx.j<Integer>> deletedActivitiesResults = new ArrayList<>();
+            for (int i = 0; i < deletedActivities.size(); i++) {
+                ExerciseEntry activity = deletedActivities.get(i);
+                // Each entry gets its own request. Its local row is removed only through a
+                // DeleteActivityMapper built with that same entry. An empty list adds nothing to
+                // the combined results.
+                rx.j<Integer> deleted = activityApi.deleteActivity(activity).a(new DeleteActivityMapper(activity));
+                deletedActivitiesResults.add(deleted);
+            }
+            return ActivityService.combineResults(deletedActivitiesResults);
+        }
+    }
+
+    final class DeleteActivityMapper implements rx.b.f<ApiResponse, rx.j<Integer>> {
+        private ExerciseEntry activity;
+
+        public DeleteActivityMapper(ExerciseEntry activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final rx.j<Integer> call(ApiResponse response) {
+            // The response content is not read. The local row deleted is the one this mapper was
+            // built with.
+            return ActivityInstanceRepository.deleteActivityInstanceById(activity);
+        }
+    }
+}

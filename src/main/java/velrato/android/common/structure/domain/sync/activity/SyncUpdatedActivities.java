@@ -1,0 +1,84 @@
+package velrato.android.common.structure.domain.sync.activity;
+
+import android.content.ContentValues;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.domain.api.activity.service.ActivityService;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
+
+final class SyncUpdatedActivities implements rx.j.a_2 {
+    /**
+     * Set only by SyncUpdatedActivitiesMembersInjector. The no-argument constructor leaves them
+     * null until injection runs.
+     */
+    ActivityInstanceReader database;
+    ActivityService activityApi;
+    ActivityInstanceRepository activityStore;
+
+    @Override
+    public final void call(Object o) {
+        rx.k subscriber = (rx.k) o;
+        final TimedSyncAction syncAction = new TimedSyncAction(subscriber, "updated activities updated");
+        final SyncErrorHandler onFailure = new SyncErrorHandler(subscriber);
+
+        // This selects rows already holding a server id, edited locally (dirty 1), not deleted and
+        // with a timestamp. Rows with deleted 1 belong to the deleted-activities sync instead.
+        QueryBuilder query = new QueryBuilder().selectAll()
+            .appendAll("FROM", new String[]{"actinst"})
+            .append("WHERE", "actinstid")
+            .isNotNull()
+            .append("AND", "dirty")
+            .equalTo(Integer.valueOf(1))
+            .append("AND", "deleted")
+            .equalTo(Integer.valueOf(0))
+            .append("AND", "timestamp")
+            .isNotNull();
+
+        database.getFirstAfter(query.build())
+            .a(new UpdatedActivitiesMapper())
+            .a(syncAction, onFailure);
+    }
+
+    public SyncUpdatedActivities() {}
+
+    private final class UpdatedActivitiesMapper implements rx.b.f<List<ExerciseEntry>, rx.j<List<rx.j<Integer>>>> {
+        @Override
+        public final rx.j<List<rx.j<Integer>>> call(List<ExerciseEntry> updatedActivities) {
+            List<rx.j<Integer>> updatedActivitiesResults = new ArrayList<>();
+            for (int i = 0; i < updatedActivities.size(); i++) {
+                ExerciseEntry activity = updatedActivities.get(i);
+                // dirty is cleared only inside MarkActivityClean. A row whose request produces no
+                // response keeps dirty 1 and is sent again on the next run.
+                rx.j<Integer> update = activityApi.executeRequest(activity).a(new MarkActivityClean(activity));
+                updatedActivitiesResults.add(update);
+            }
+            return ActivityService.combineResults(updatedActivitiesResults);
+        }
+
+        private final class MarkActivityClean implements rx.b.f<ApiResponse, rx.j<Integer>> {
+            private ExerciseEntry activity;
+
+            public MarkActivityClean(ExerciseEntry activity) {
+                this.activity = activity;
+            }
+
+            @Override
+            public final rx.j<Integer> call(ApiResponse t) {
+                ExerciseEntry activity = this.activity;
+                ContentValues values = new ContentValues();
+                // Only dirty is reset. actinstid and deleted stay as they are, so a later local
+                // delete still matches the deleted-activities query.
+                values.put("dirty", Integer.valueOf(0));
+                return ActivityInstanceRepository.update(activity, values);
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package velrato.android.common.structure.domain.sync.activityheartrate;
+
+import android.content.ContentValues;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import velrato.android.common.structure.data.api.error.ApiException;
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.domain.api.activityheartratesession.repository.ActivityHeartRateRepository;
+import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionCounter;
+import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProvider;
+import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionDelete;
+import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionUpdate;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
+import velrato.android.common.structure.domain.sync.SyncError;
+import velrato.android.common.structure.domain.sync.SyncTimedAction;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+import rx.internal.util.ScalarSynchronousObservable;
+
+/**
+ * Uploads the dirty activity heart rate sessions of the current user whose activity has a remote id,
+ * and marks them as not dirty afterwards.
+ */
+public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscribe {
+    /**
+     * Set by UnsyncedActivityHeartRateSyncMembersInjector. call() needs database and api to be
+     * non-null.
+     */
+    HeartRateSessionProvider database;
+    ActivityHeartRateRepository api;
+    HeartRateSessionCounter localStore;
+
+    @Override
+    public final void call(Object x0) {
+        Subscriber subscriber = (Subscriber) x0;
+        // Both handlers are bound to the caller's subscriber, so the result of the upload is
+        // reported there.
+        final SyncTimedAction<Object> timedAction = new SyncTimedAction<>(subscriber, "unsynced activity heart rate values synced");
+        final SyncError errorHandler = new SyncError(subscriber);
+        // Selects only dirty sessions whose joined activity has a remote id and belongs to the
+        // current user. The LEFT JOIN followed by "actinstid IS NOT NULL" drops sessions with no
+        // matching activity row. Sessions of activities that are not uploaded yet are left
+        // untouched until a later run.
+        Observable<List<ApiResponse>> uploadTask = database.queryHeartRateSessions(
+                new QueryBuilder()
+                        .select(new String[]{
+                                        "activity_heart_rate_session._id",
+                                        "actinst._id as activity_local_id",
+                                        "actinst.actinstid as activity_remote_id",
+                                        "activity_heart_rate_session.heart_rate_values",
+                                        "activity_heart_rate_session.dirty"
+                                })
+                        .append("FROM", new String[]{"activity_heart_rate_session"})
+                        .append("LEFT JOIN", "actinst")
+                        .append("ON", HeartRateSessionProvider.buildJoinCondition())
+                        .append("WHERE", "activity_heart_rate_session.dirty")
+                        .equalTo(1)
+                        .append("AND", "actinst.actinstid")
+                        .isNotNull()
+                        .append("AND", "actinst.user_id")
+                        .equalTo(database.dataSource.getUserId())
+                        .build()
+        )
+                .a(new ActivityHeartRateUploader());
+
+        uploadTask.a(timedAction, errorHandler);
+    }
+
+    /**
+     * Builds one upload per session. With no matching sessions, the list passed to combineRequests
+     * is empty.
+     */
+    private final class ActivityHeartRateUploader implements Func1<List<HeartRateSession>, Observable<List<ApiResponse>>> {
+        @Override
+        public final Observable<List<ApiResponse>> call(List<HeartRateSession> heartRateSessions) {
+            List<Observable<ApiResponse>> uploadTasks = new ArrayList<>();
+            for (final HeartRateSession heartRateSession : heartRateSessions) {
+                // Mark as synced when uploaded.
+                // Delete row if it doesn't exist on the server.
+                uploadTasks.add(
+                        api.execute(heartRateSession)
+                                .d((Func1) new DeleteIfUploadedFunc(heartRateSession))
+                                .a(new MarkAsSyncedFunc(heartRateSession))
+                );
+            }
+            return ActivityHeartRateRepository.combineRequests(uploadTasks);
+        }
+
+        /**
+         * Clears the dirty flag of this one session only, so the selection query no longer returns
+         * it.
+         */
+        private final class MarkAsSyncedFunc implements Func1<ApiResponse, Observable<List<Integer>>> {
+            private HeartRateSession session;
+
+            public MarkAsSyncedFunc(HeartRateSession session) {
+                this.session = session;
+            }
+
+            @Override
+            public final Observable<List<Integer>> call(ApiResponse apiResponse) {
+                ContentValues values = new ContentValues();
+                values.put("dirty", 0);
+                return new HeartRateSessionUpdate(Arrays.asList(session), values).execute();
+            }
+        }
+
+        /**
+         * A not-found error deletes the local session. Any other error yields 0 and deletes
+         * nothing.
+         */
+        private final class DeleteIfUploadedFunc implements Func1<Throwable, Observable<? extends Integer>> {
+            private HeartRateSession session;
+
+            public DeleteIfUploadedFunc(HeartRateSession session) {
+                this.session = session;
+            }
+
+            @Override
+            public final Observable<? extends Integer> call(Throwable throwable) {
+                // The cast assumes every error reaching here is an ApiException. Any other
+                // throwable raises a ClassCastException.
+                if (((ApiException) throwable).isNotFound()) {
+                    return new HeartRateSessionDelete(Arrays.asList(session)).execute();
+                } else {
+                    return ScalarSynchronousObservable.create(0);
+                }
+            }
+        }
+    }
+}

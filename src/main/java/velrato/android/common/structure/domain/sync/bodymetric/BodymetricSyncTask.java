@@ -1,0 +1,75 @@
+package velrato.android.common.structure.domain.sync.bodymetric;
+
+import com.crashlytics.android.Crashlytics;
+
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.sync.SyncError;
+import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncStatus.SyncKey;
+import velrato.android.common.structure.domain.sync.SyncTimedAction;
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Actions;
+import rx.functions.Func1;
+import rx.internal.util.ScalarSynchronousObservable;
+import rx.schedulers.Schedulers;
+
+/**
+ * Runs the deleted, unsynced and download steps for body metrics, then records the last sync time
+ * for SyncKey.BODYMETRIC.
+ */
+public final class BodymetricSyncTask extends SyncTask {
+    DeletedBodymetricsSender deletedSender;
+    UnsyncedBodymetricsSender unsyncedSender;
+    BodymetricDownloadSync downloadSync;
+    SyncEventBus statusUpdater;
+    UserProfile userSettings;
+
+    /**
+     * MarkBodymetricSyncedFunc returns its input unchanged and records the sync time as a side
+     * effect.
+     */
+    public final Observable<Long> sync() {
+        return Observable.a(new BodymetricSyncRunner())
+                .b(new MarkBodymetricSyncedFunc());
+    }
+
+    private final class BodymetricSyncRunner implements Observable.OnSubscribe {
+        @Override
+        public final void call(Object x0) {
+            Subscriber subscriber = (Subscriber) x0;
+            Crashlytics.a("Run bodymetric sync task");
+
+            Observable<Long> download;
+            // For users with coaching features, the download step is replaced by an observable of
+            // 0L. Only local changes are sent.
+            if (userSettings.hasCoachingFeatures()) {
+                download = ScalarSynchronousObservable.create(0L);
+            } else {
+                download = Observable.a(downloadSync);
+            }
+
+            // The steps are passed in this order: deletions first, then new metrics, then the
+            // download.
+            Observable.a(
+                    Observable.a(deletedSender),
+                    Observable.a(unsyncedSender),
+                    download
+            )
+                    .b(Schedulers.io())
+                    .a(Schedulers.io())
+                    .a(Actions.empty(), new SyncError(subscriber), new SyncTimedAction<>(subscriber, "bodymetric sync task finished"));
+        }
+    }
+
+    private final class MarkBodymetricSyncedFunc implements Func1<Long, Long> {
+        @Override
+        public final Long call(Long id) {
+            // Records the sync time for BODYMETRIC each time it is called. The id passes through
+            // untouched.
+            SyncEventBus.setLastSync(SyncKey.BODYMETRIC);
+            return id;
+        }
+    }
+}

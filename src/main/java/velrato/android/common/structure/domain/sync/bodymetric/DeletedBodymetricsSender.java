@@ -1,0 +1,84 @@
+package velrato.android.common.structure.domain.sync.bodymetric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.domain.api.bodymetric.interactor.BodyMetricInteractor;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import velrato.android.common.structure.domain.sync.SyncError;
+import velrato.android.common.structure.domain.sync.SyncTimedAction;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
+/**
+ * Sends locally deleted body metrics that already have a server metricid, then removes each local
+ * row. Metrics deleted before they ever got a metricid are not selected by this query.
+ */
+final class DeletedBodymetricsSender implements Observable.OnSubscribe {
+    BodyMetricsQuery database;
+    BodyMetricInteractor api;
+    BodyMetricsDatabase localStore;
+
+    @Override
+    public final void call(Object x0) {
+        Subscriber subscriber = (Subscriber) x0;
+        SyncTimedAction<Object> syncTimedAction = new SyncTimedAction<>(subscriber, "deleted bodymetrics send");
+        SyncError syncError = new SyncError(subscriber);
+        Observable<List<ApiResponse>> uploadTask = database.query(
+                new QueryBuilder()
+                        .selectAll()
+                        .append("FROM", new String[]{"bodymetrics"})
+                        .append("WHERE", "deleted")
+                        .equalTo(1)
+                        .append("AND", "metricid")
+                        .isNotNull()
+                        .build()
+        ).a(new DeletedBodymetricsMapper());
+        uploadTask.a(syncTimedAction, syncError);
+    }
+
+    /**
+     * The public no-argument constructor lets DeletedBodymetricsSenderFactory create the instance
+     * before injection.
+     */
+    public DeletedBodymetricsSender() {
+    }
+
+    private final class DeletedBodymetricsMapper implements Func1<List<BodyMetric>, Observable<List<ApiResponse>>> {
+        @Override
+        public final Observable<List<ApiResponse>> call(List<BodyMetric> bodyMetrics) {
+            List deletions = new ArrayList<>();
+            // Each row gets its own request and its own delete function, so each row is removed
+            // based only on its own response.
+            for (int i = 0; i < bodyMetrics.size(); i++) {
+                final BodyMetric bodyMetric = bodyMetrics.get(i);
+                Observable deleteTask = api.getBodyMetric(bodyMetric)
+                        .a(new DeleteBodymetricFunc(bodyMetric));
+                deletions.add(deleteTask);
+            }
+            return BodyMetricInteractor.combineRequests(deletions);
+        }
+
+        /**
+         * Called with the response for this metric. It removes the local row through
+         * BodyMetricsDatabase.delete.
+         */
+        private final class DeleteBodymetricFunc implements Func1<ApiResponse, Observable<?>> {
+            private BodyMetric bodyMetric;
+
+            public DeleteBodymetricFunc(BodyMetric bodyMetric) {
+                this.bodyMetric = bodyMetric;
+            }
+
+            @Override
+            public final Observable<?> call(ApiResponse apiResponse) {
+                return BodyMetricsDatabase.delete(bodyMetric);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package velrato.android.common.structure.domain.sync.bodymetricdefinition;
+
+import java.util.List;
+
+import velrato.android.common.structure.domain.api.bodymetricdefinition.fetch.BodyMetricDefinitionFetch;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.SyncTimestampAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
+final class BodyMetricDefinitionSyncAction implements Observable.OnSubscribe {
+  BodyMetricDefinitionFetch bodyMetricDefinitionApi;
+  BodyMetricDefinitionStorage definitionDb;
+
+  @Override
+  public final void call(Object subscriber) {
+
+    // The raw callback receives Object, so this cast throws ClassCastException for anything that
+    // is not a Subscriber. The timestamp action and the error handler both report to this same
+    // subscriber.
+    SyncTimestampAction syncTimestamp =
+        new SyncTimestampAction(Subscriber.class.cast(subscriber),
+                                "bodyMetric definitions downloaded : sync task finished",
+                                SyncTimestamps.SyncKey.BODYMETRIC_DEFINITION);
+    SyncErrorHandler errorHandler =
+        new SyncErrorHandler(Subscriber.class.cast(subscriber));
+
+    bodyMetricDefinitionApi
+        .fetchBodyMetricDefinitions()
+        .a(new DefinitionListMapper())
+        .a(syncTimestamp, errorHandler);
+  }
+
+  public BodyMetricDefinitionSyncAction() {
+  }
+
+  private final class DefinitionListMapper implements Func1 {
+    private DefinitionListMapper() {
+    }
+
+    @Override
+    public final Object call(Object list) {
+      // A null passes the cast unchanged. Whatever the static saveAll returns is the value that
+      // flows on.
+      return BodyMetricDefinitionStorage.saveAll(List.class.cast(list));
+    }
+  }
+}

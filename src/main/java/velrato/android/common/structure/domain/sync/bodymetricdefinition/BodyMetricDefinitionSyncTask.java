@@ -1,0 +1,18 @@
+package velrato.android.common.structure.domain.sync.bodymetricdefinition;
+
+import com.crashlytics.android.Crashlytics;
+
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+import rx.Observable;
+
+public final class BodyMetricDefinitionSyncTask extends SyncTask {
+  /**
+   * Null after plain construction; it must be injected before buildSyncObservable is called.
+   */
+  BodyMetricDefinitionSyncAction action;
+
+  public final Observable<Long> buildSyncObservable() {
+    Crashlytics.a("Run bodymetric definition sync task");
+    return Observable.a(action);
+  }
+}

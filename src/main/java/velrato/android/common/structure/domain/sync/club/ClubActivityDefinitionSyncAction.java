@@ -1,0 +1,36 @@
+package velrato.android.common.structure.domain.sync.club;
+
+import velrato.android.common.structure.domain.api.activitydefinition.loader.ActivityDefinitionLoader;
+import velrato.android.common.structure.domain.db.activitydefinition.query.ActivityDefinitionMapFunction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.SyncTimestampAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+import rx.Observable;
+import rx.Subscriber;
+
+final class ClubActivityDefinitionSyncAction implements Observable.OnSubscribe {
+  ActivityDefinitionLoader activityDefinitionApi;
+  ActivityDefinitionMapFunction activityDefinitionDb;
+
+  @Override
+  public final void call(Object subscriber) {
+    // Throws ClassCastException for a non-Subscriber. Success is recorded under
+    // ACTIVITY_DEFINITION_CLUB, and the timestamp action and the error handler share the one
+    // subscriber.
+    SyncTimestampAction syncTimestamp =
+        new SyncTimestampAction(Subscriber.class.cast(subscriber),
+                                "club activity definitions sync task finished",
+                                SyncTimestamps.SyncKey.ACTIVITY_DEFINITION_CLUB);
+    SyncErrorHandler errorHandler =
+        new SyncErrorHandler(Subscriber.class.cast(subscriber));
+
+    // Uses fetchPersonal, and activityDefinitionDb is the only step between it and the
+    // timestamp/error pair.
+    activityDefinitionApi.fetchPersonal()
+                         .a(activityDefinitionDb)
+                         .a(syncTimestamp, errorHandler);
+  }
+
+  public ClubActivityDefinitionSyncAction() {
+  }
+}

@@ -1,0 +1,65 @@
+package velrato.android.common.structure.domain.sync.club;
+
+import java.util.List;
+
+import velrato.android.common.structure.data.db.SqlQueryBuilder;
+import velrato.android.common.structure.domain.api.clubsettings.fetch.ClubSettingsLoader;
+import velrato.android.common.structure.domain.db.club.ClubQuery;
+import velrato.android.common.structure.domain.model.club.feature.ClubFeatureType;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.SyncTimestampAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
+public final class ClubAppSettingsSyncAction implements Observable.OnSubscribe {
+  ClubQuery clubFeatureDb;
+  ClubSettingsLoader clubSettingsApi;
+  ClubSettingsSyncAction clubRepository;
+
+  @Override
+  public final void call(Object subscriber) {
+
+    // Success is recorded under CLUB_APP_SETTINGS. Both handlers wrap the same cast subscriber,
+    // and the cast throws for a non-Subscriber.
+    SyncTimestampAction syncTimestamp =
+        new SyncTimestampAction(Subscriber.class.cast(subscriber),
+                                "club app settings downloaded : sync task finished",
+                                SyncTimestamps.SyncKey.CLUB_APP_SETTINGS);
+    SyncErrorHandler errorHandler =
+        new SyncErrorHandler(Subscriber.class.cast(subscriber));
+
+    // clubs that have the custom home screen feature enabled
+    String clubJoinCondition = String.format("%s.%s = %s.%s", "club", "id", "club_feature", "club_id");
+    // Selects only clubs with a CUSTOM_HOME_SCREEN feature row whose enabled column equals 1. The
+    // inner join drops clubs that have no club_feature row. Example: a single club whose feature
+    // row has enabled 0 yields an empty list.
+    clubFeatureDb.query(new SqlQueryBuilder().select(new String[]{"club.*"})
+                                             .appendAll("FROM", new String[]{"club"})
+                                             .append("INNER JOIN", "club_feature")
+                                             .append("ON", clubJoinCondition)
+                                             .append("WHERE", "club_feature.name")
+                                             .equalTo(ClubFeatureType.CUSTOM_HOME_SCREEN)
+                                             .append("AND", "club_feature.enabled")
+                                             .equalTo(Integer.valueOf(1))
+                                             .build())
+                 .a(new CustomHomeScreenCheck())
+                 .a(syncTimestamp, errorHandler);
+  }
+
+  private final class CustomHomeScreenCheck implements Func1 {
+    private CustomHomeScreenCheck() {
+    }
+
+    @Override
+    public final Object call(Object cursor) {
+      // Although the parameter is named cursor, it is cast to List. An empty list skips the
+      // settings request entirely, while a null would pass the cast and throw on isEmpty.
+      return List.class.cast(cursor).isEmpty() ? rx.c.e.i.a(0) :
+             clubSettingsApi
+                 .getClubSettings()
+                 .a(clubRepository);
+    }
+  }
+}

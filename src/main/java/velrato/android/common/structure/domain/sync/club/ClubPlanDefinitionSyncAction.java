@@ -1,0 +1,35 @@
+package velrato.android.common.structure.domain.sync.club;
+
+import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.SyncTimestampAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+import velrato.android.common.structure.domain.sync.plandefinition.ClassifyPlanDefinitions;
+import rx.Observable;
+import rx.Subscriber;
+
+final class ClubPlanDefinitionSyncAction implements Observable.OnSubscribe {
+  PlanDefinitionRepository planDefinitionApi;
+  ClassifyPlanDefinitions planSyncTask;
+
+  @Override
+  public final void call(Object subscriber) {
+    // Success is recorded under PLAN_DEFINITION_CLUB; the timestamp action and the error handler
+    // share the cast subscriber.
+    SyncTimestampAction syncTimestamp =
+        new SyncTimestampAction(Subscriber.class.cast(subscriber),
+                                "club plan definitions sync task finished",
+                                SyncTimestamps.SyncKey.PLAN_DEFINITION_CLUB);
+    SyncErrorHandler errorHandler =
+        new SyncErrorHandler(Subscriber.class.cast(subscriber));
+
+    // The inner instance is bound to the injected repository, so a null planDefinitionApi throws
+    // NullPointerException right here.
+    Observable.a(planDefinitionApi.new PersonalActionInjunction())
+     .a(planSyncTask)
+     .a(syncTimestamp, errorHandler);
+  }
+
+  public ClubPlanDefinitionSyncAction() {
+  }
+}

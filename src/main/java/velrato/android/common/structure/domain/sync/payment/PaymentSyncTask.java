@@ -1,0 +1,68 @@
+package velrato.android.common.structure.domain.sync.payment;
+
+import android.text.TextUtils;
+
+import com.crashlytics.android.Crashlytics;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.domain.api.payment.usecase.GoogleIabPaymentFetch;
+import velrato.android.common.structure.domain.db.synctable.SyncTable;
+import velrato.android.common.structure.domain.model.subscription.Purchase;
+import velrato.android.common.structure.domain.model.subscription.SubscriptionSku;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+
+import rx.j;
+import rx.k;
+
+/**
+ * Sync task that sends the purchase saved in preferences to the payment api.
+ */
+public final class PaymentSyncTask extends SyncTask {
+
+    SyncTable paymentDataStore;
+    GoogleIabPaymentFetch paymentApi;
+
+    public final class PaymentSubscriber implements j.a_2 {
+        @Override public final void call(Object subscriber) {
+            k subscriber_p = (k) subscriber;
+            // A null value and "" both count as no saved purchase, so writing "" works as removal.
+            String data = AppBase.Preferences.getString("profile.prefs_profile_payment_data", null);
+
+            Purchase purchase_p = null;
+            if (!TextUtils.isEmpty(data)) {
+                purchase_p = new Purchase(data);
+            }
+            // Without saved payment data, or with only the test purchase saved, no api call is made.
+            if (purchase_p == null) {
+                finish(subscriber_p);
+
+            } else if (!SubscriptionSku.TEST_PURCHASED.getSku().equals(purchase_p.sku)) {
+                // An api error clears nothing, so the next run sends the same purchase again.
+                paymentApi
+                    .execute(purchase_p)
+                    .a(new PaymentPurchaseCallback(this, subscriber_p), new SyncErrorHandler(subscriber_p));
+
+            } else {
+                clearPaymentData();
+                finish(subscriber_p);
+            }
+        }
+
+        /**
+         * Every path except an api error ends here with the value 0L.
+         */
+        static void finish(k<? super Long> subscriber) {
+            Crashlytics.a("iab payment sync task finished");
+            subscriber.a(0L);
+        }
+
+        /**
+         * Writes "" rather than removing the key. The isEmpty check treats "" the same as a
+         * missing value.
+         */
+        static void clearPaymentData() {
+            AppBase.Preferences.putString("profile.prefs_profile_payment_data", "");
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package velrato.android.common.structure.domain.sync.plandefinition;
+
+import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository;
+import velrato.android.common.structure.domain.api.plandefinition.repository.PlatformPlanDefinitionsCall;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.SyncTimestampAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+
+import rx.j;
+import rx.k;
+
+/**
+ * Downloads platform plan definitions, stores them through the classifier and stamps the
+ * PLAN_DEFINITION key.
+ */
+final class DownloadPlatformPlanDefinitions implements j.a_2 {
+
+    PlanDefinitionRepository planDefinitionApi;
+    ClassifyPlanDefinitions classifier;
+
+    public DownloadPlatformPlanDefinitions() {}
+
+    @Override public void call(Object subscriber) {
+        k subscriber_p = (k) subscriber;
+        SyncTimestampAction downloadAction = new SyncTimestampAction(
+            subscriber_p,
+            "platform plan definitions downloaded",
+            SyncTimestamps.SyncKey.PLAN_DEFINITION
+        );
+
+        SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber_p);
+        // The classifier splits the list by its used flag, and an empty download stores nothing.
+        j
+            .a(new PlatformPlanDefinitionsCall(planDefinitionApi))
+            .a(classifier)
+            .a(downloadAction, errorHandler);
+    }
+}

@@ -1,0 +1,33 @@
+package velrato.android.common.structure.domain.sync.plandefinition;
+
+import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository;
+import velrato.android.common.structure.domain.api.plandefinition.repository.UserPlanDefinitionsCall;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
+
+import rx.j;
+import rx.k;
+
+/**
+ * Downloads the user's own plan definitions and stores them through the classifier.
+ */
+final class DownloadUserPlanDefinitions implements j.a_2 {
+
+    PlanDefinitionRepository planDefinitionApi;
+    ClassifyPlanDefinitions classifier;
+
+    public DownloadUserPlanDefinitions() {}
+
+    @Override public void call(Object subscriber) {
+        final k subscriber_p = (k) subscriber;
+
+        // Unlike the platform and used downloads, this step passes no SyncTimestamps key.
+        TimedSyncAction timedSync = new TimedSyncAction<>(subscriber_p, "user own plan definitions downloaded");
+        SyncErrorHandler errors = new SyncErrorHandler(subscriber_p);
+
+        j
+            .a(new UserPlanDefinitionsCall(planDefinitionApi))
+            .a(classifier)
+            .a(timedSync, errors);
+    }
+}

@@ -1,0 +1,34 @@
+package velrato.android.common.structure.domain.sync.plandefinition;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new ClassifyPlanDefinitions on every get() and fills its fields through the members
+ * injector before returning it.
+ */
+public final class PlanDefinitionSyncTaskProvider implements Factory<ClassifyPlanDefinitions>
+{
+    private final MembersInjector<ClassifyPlanDefinitions> membersInjector;
+
+    @Override
+    public final ClassifyPlanDefinitions get()
+    {
+        ClassifyPlanDefinitions instance = new ClassifyPlanDefinitions();
+        membersInjector.injectMembers(instance);
+        return instance;
+    }
+
+    private PlanDefinitionSyncTaskProvider(MembersInjector<ClassifyPlanDefinitions> membersInjector)
+    {
+        // Checked only when assertions are enabled; otherwise a null injector fails later, in
+        // get().
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+    }
+
+    public static Factory<ClassifyPlanDefinitions> create(MembersInjector<ClassifyPlanDefinitions> membersInjector)
+    {
+        return new PlanDefinitionSyncTaskProvider(membersInjector);
+    }
+}

@@ -1,0 +1,65 @@
+package velrato.android.common.structure.domain.sync.planinstance;
+
+import com.crashlytics.android.Crashlytics;
+
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.sync.SyncCompletedAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Actions;
+import rx.internal.util.ScalarSynchronousObservable;
+import rx.schedulers.Schedulers;
+
+/** Syncs plan instances: handles locally deleted ones, uploads new local ones and downloads them from the server. */
+public final class PlanInstanceSyncTask extends SyncTask {
+
+    /**
+     * Filled by PlanInstanceSyncTaskMembersInjector; every subscription to the sync observable
+     * reuses these same instances.
+     */
+    UnsyncedPlanInstanceSync unsyncedSync;
+    DeletedPlanInstanceSync deletedSync;
+    PlanInstanceDownloadAction downloadAction;
+    UserProfile syncSettings;
+
+    @Override
+    public final Observable<Long> createSyncObservable() {
+        // Nothing runs until subscribed, and each subscription starts a fresh run of all three
+        // steps.
+        return Observable.create(new PlanInstanceSyncAction());
+    }
+
+    /** Actual sync logic */
+    private final class PlanInstanceSyncAction implements Observable.OnSubscribe {
+        @Override
+        public void call(Object o) {
+            Subscriber subscriber = (Subscriber) o;
+
+            Crashlytics.a("Run plan instance sync task");
+
+            SyncCompletedAction actionDispatchedTimestamp =
+                new SyncCompletedAction<>(subscriber, "plan instance sync task finished");
+            SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
+
+            Observable<Long> deletedInstancesSub = Observable.create(deletedSync);
+            Observable<Long> unsyncedInstancesSub = Observable.create(unsyncedSync);
+            // When downloads are skipped, a single 0 is emitted so the combined step still
+            // receives three sources.
+            Observable<Long> downloadSub = syncSettings.shouldSkipPlanInstanceDownload() ?
+                ScalarSynchronousObservable.create(0L) : // emits a single 0 instead of downloading
+                Observable.create(downloadAction);
+
+            // Sources are passed in the order deleted, unsynced, download. Emitted values go to
+            // Actions.empty(), so only the error handler and the completion action reach the
+            // subscriber.
+            Observable.a(deletedInstancesSub, unsyncedInstancesSub, downloadSub)
+                .b(Schedulers.io())
+                .a(Schedulers.io())
+                .a(Actions.empty(), errorHandler, actionDispatchedTimestamp);
+        }
+    }
+
+}

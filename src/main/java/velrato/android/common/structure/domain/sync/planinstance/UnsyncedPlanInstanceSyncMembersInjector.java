@@ -1,0 +1,52 @@
+package velrato.android.common.structure.domain.sync.planinstance;
+
+import dagger.MembersInjector;
+
+import velrato.android.common.structure.domain.api.planinstance.requester.PlanInstanceLoader;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.db.instance.PlanInstanceQuery;
+import velrato.android.common.structure.domain.db.instance.PlanInstanceStore;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the query, loader, store and activity instance repository fields, calling get() on each
+ * provider for every injection.
+ */
+public final class UnsyncedPlanInstanceSyncMembersInjector implements MembersInjector<UnsyncedPlanInstanceSync> {
+
+    private final Provider<PlanInstanceQuery> writer;
+    private final Provider<PlanInstanceLoader> planInstanceApi;
+    private final Provider<PlanInstanceStore> planInstanceStore;
+    private final Provider<ActivityInstanceRepository> userStore;
+
+    private UnsyncedPlanInstanceSyncMembersInjector(Provider<PlanInstanceQuery> writer, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> userStore) {
+        // These asserts run only with assertions enabled; otherwise a null provider fails at
+        // injection time.
+        assert writer != null;
+        this.writer = writer;
+        assert planInstanceApi != null;
+        this.planInstanceApi = planInstanceApi;
+        assert planInstanceStore != null;
+        this.planInstanceStore = planInstanceStore;
+        assert userStore != null;
+        this.userStore = userStore;
+    }
+
+    @Override
+    public void injectMembers(UnsyncedPlanInstanceSync instance) {
+        // Fails with a clear message before any field is written.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.writer = writer.get();
+        instance.planInstanceApi = planInstanceApi.get();
+        instance.planInstanceStore = planInstanceStore.get();
+        // userStore is filled the same way as the other three fields, from its own provider.
+        instance.userStore = userStore.get();
+    }
+
+    public static MembersInjector<UnsyncedPlanInstanceSync> create(Provider<PlanInstanceQuery> writer, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> userStore) {
+        return new UnsyncedPlanInstanceSyncMembersInjector(writer, planInstanceApi, planInstanceStore, userStore);
+    }
+}

@@ -1,0 +1,30 @@
+package velrato.android.common.structure.domain.sync.task.activitydefinition;
+
+import velrato.android.common.structure.domain.api.activitydefinition.loader.ActivityDefinitionLoader;
+import velrato.android.common.structure.domain.db.activitydefinition.query.ActivityDefinitionMapFunction;
+import velrato.android.common.structure.domain.sync.SyncErrorAction;
+import velrato.android.common.structure.domain.sync.SyncTimestampAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+import rx.k;
+
+/**
+ * Syncs the default activity definitions.
+ */
+final class DefaultDefinitionSync implements rx.j.a_2 {
+    ActivityDefinitionLoader activityDefinitionApi;
+    ActivityDefinitionMapFunction database;
+
+    @Override public final void call(final Object o) {
+        // The argument must be a k, or the cast throws ClassCastException.
+        final k subscriber = (k)o;
+
+        final SyncTimestampAction timestampAction = new SyncTimestampAction(
+                subscriber, "activity definitions downloaded",
+                SyncTimestamps.SyncKey.ACTIVITY_DEFINITION);
+        final SyncErrorAction errorHandler = new SyncErrorAction(subscriber);
+
+        // All definitions are fetched and passed through the database function; the timestamp is
+        // stored under ACTIVITY_DEFINITION, kept apart from the user key.
+        activityDefinitionApi.fetchAll().a(database).a(timestampAction, errorHandler);
+    }
+}

@@ -1,0 +1,31 @@
+package velrato.android.common.structure.domain.sync.task.activitydefinition;
+
+import velrato.android.common.structure.domain.api.activitydefinition.loader.ActivityDefinitionLoader;
+import velrato.android.common.structure.domain.db.activitydefinition.query.ActivityDefinitionMapFunction;
+import velrato.android.common.structure.domain.sync.SyncErrorAction;
+import velrato.android.common.structure.domain.sync.SyncTimestampAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+import rx.k;
+
+/**
+ * Syncs the user's own activity definitions.
+ */
+final class UserDefinitionSync implements rx.j.a_2 {
+    ActivityDefinitionLoader activityDefinitionApi;
+    ActivityDefinitionMapFunction database;
+
+    @Override
+    public final void call(final Object o) {
+        // The argument must be a k, or the cast throws ClassCastException.
+        final k subscriber = (k)o;
+
+        final SyncTimestampAction timestampAction = new SyncTimestampAction(
+                subscriber, "user activity definitions downloaded",
+                SyncTimestamps.SyncKey.ACTIVITY_DEFINITION_MINE);
+        final SyncErrorAction errorHandler = new SyncErrorAction(subscriber);
+
+        // Results go through the same database function as the default sync, but the timestamp is
+        // kept under ACTIVITY_DEFINITION_MINE, so each sync has its own.
+        activityDefinitionApi.fetchPublic().a(database).a(timestampAction, errorHandler);
+    }
+}

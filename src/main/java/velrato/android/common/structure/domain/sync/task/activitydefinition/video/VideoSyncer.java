@@ -1,0 +1,143 @@
+package velrato.android.common.structure.domain.sync.task.activitydefinition.video;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.data.rx.LoggingSubscriber;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
+import velrato.android.common.structure.domain.video.file.VideoFileSaver;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
+import velrato.android.common.structure.domain.sync.SyncErrorAction;
+import velrato.android.common.structure.domain.sync.SyncSuccessAction;
+import rx.c.a.h;
+import rx.f_2;
+import rx.j;
+import rx.k;
+import rx.schedulers.Schedulers;
+
+/**
+ * Queues video downloads for up to 50 recently used activity definitions; only the last download's
+ * result reaches the subscriber.
+ */
+public final class VideoSyncer implements j.a_2 {
+    ActivityDefinitionProvider database;
+    VideoFileSaver activityDefinitionMapper;
+
+    @Override public final void call(final Object o) {
+        final k subscriber = (k)o;
+
+        final SyncSuccessAction timedAction =
+                new SyncSuccessAction<>(subscriber, "act def videos downloaded time");
+        final SyncErrorAction errorHandler = new SyncErrorAction(subscriber);
+
+        // Find ActivityDefinitions where we have used an ActivityInstance in the past 3 months.
+        ActivityDefinitionProvider actDefDatabase = database;
+        // Calendar clamps the day when the target month is shorter: going back from the 31st into
+        // a 30-day month lands on the 30th.
+        Calendar threeMonthsAgo = Calendar.getInstance();
+        threeMonthsAgo.add(Calendar.MONTH, -3);
+        // Cutoff in epoch milliseconds; the month shift itself follows the default time zone.
+        long postTime = threeMonthsAgo.getTimeInMillis();
+        String joinCondition = String.format("%s.%s = %s.%s",
+                "activitydef", "actdefid",
+                "actinst", "actdefid");
+        // Transform into a list of video downloads.
+        actDefDatabase.queryActivityDefinitions(new QueryBuilder()
+                .selectAll()
+                .addClauseList("FROM", new String[]{"activitydef"})
+                .addClause("LEFT JOIN", "actinst")
+                .addClause("ON", joinCondition)
+                .addClause("WHERE", "timestamp").addValue(postTime)
+                .addClauseList("GROUP BY", new String[]{"actinst.actdefid"})
+                .addClauseList("ORDER BY", new String[]{"actinst.timestamp DESC"})
+                .limit(50)
+                .build())
+                .a(new ActivityDefinitionToDownloads())
+                .b(Schedulers.io())
+                .a(Schedulers.io())
+                .a(timedAction, errorHandler);
+    }
+
+    /**
+     * Subscribes to each download in turn and reports the result of the last one to the subscriber.
+     */
+    final class DownloadBatch implements j.a_2 {
+        List<j<Boolean>> downloads;
+
+        public DownloadBatch(List<j<Boolean>> downloads) {
+            this.downloads = downloads;
+        }
+
+        @Override public void call(final Object o) {
+            final k subscriber = (k)o;
+
+            // An empty batch hands false to the subscriber and starts no download.
+            if (downloads.isEmpty()) {
+                subscriber.a(false);
+                return;
+            }
+
+            final rx.b.b_2 remember =
+                    new rx.b.b_2<j>() {
+                        // lastIndex is fixed when the batch starts, so the list must not change
+                        // size while it is walked.
+                        private int index = 0;
+                        private int lastIndex = downloads.size() - 1;
+
+                        @Override public void call(final j s) {
+                            // Only the final download reports to the subscriber; earlier ones go
+                            // to LoggingSubscriber, so their outcome does not decide the result.
+                            if (index == lastIndex) {
+                                // If this subscription fails, the onError handler can catch it here.
+                                s.a(new rx.b.b_2<Boolean>() {
+                                    @Override public void call(Boolean aBoolean) {
+                                        subscriber.a(aBoolean);
+                                    }
+                                }, new ErrorAction());
+                            }
+                            else {
+                                s.a(new LoggingSubscriber());
+                            }
+                            index++;
+                        }
+                    };
+
+
+            f_2.a(new h(downloads))
+                    .a(remember);
+        }
+    }
+
+    /**
+     * Maps the activity definitions that have a video to a batch of video downloads.
+     */
+    private final class ActivityDefinitionToDownloads
+            implements rx.b.f {
+
+        @Override
+        public final j call(final Object defs) {
+            final List<ActivityDefinition> activityDefList =
+                    (List<ActivityDefinition>)defs;
+            List<j<Boolean>> downloads = new ArrayList<j<Boolean>>();
+            for (int i = 0, activityDefListSize = activityDefList.size();
+                    i < activityDefListSize; i++) {
+                ActivityDefinition def = activityDefList.get(i);
+                // TextUtils.isEmpty also skips null videos, so the batch may be shorter than the
+                // query result, or empty.
+                if (!TextUtils.isEmpty(def.video)) {
+                    j<Boolean> download =
+                            activityDefinitionMapper.saveVideo(def);
+                    downloads.add(download);
+                }
+            }
+
+            // A batch is returned even when no definition has a video.
+            return j.a(new DownloadBatch(downloads));
+        }
+    }
+}

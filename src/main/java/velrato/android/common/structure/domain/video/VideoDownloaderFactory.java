@@ -1,0 +1,33 @@
+package velrato.android.common.structure.domain.video;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Creates a new VideoDownloader on each get() and runs the members injector, which fills the
+ * ApiCall base fields and resources.
+ */
+public final class VideoDownloaderFactory
+	implements Factory<VideoDownloader>
+{
+	private final MembersInjector<VideoDownloader> membersInjector;
+
+	@Override
+	public final VideoDownloader get()
+	{
+		VideoDownloader instance = new VideoDownloader();
+		membersInjector.injectMembers(instance);
+		return instance;
+	}
+
+	private VideoDownloaderFactory(MembersInjector<VideoDownloader> paramMembersInjector)
+	{
+		assert (paramMembersInjector != null);
+		membersInjector = paramMembersInjector;
+	}
+
+	public static Factory<VideoDownloader> create(MembersInjector<VideoDownloader> paramMembersInjector)
+	{
+		return new VideoDownloaderFactory(paramMembersInjector);
+	}
+}

@@ -1,0 +1,20 @@
+package velrato.android.common.structure.domain.video.response;
+
+import velrato.android.common.structure.data.http.BaseResponse;
+
+import okhttp3.ab;
+
+public final class VideoResponse
+	extends BaseResponse
+{
+	/**
+	 * Raw body kept open for streaming; the base class gets an empty body string.
+	 */
+	public ab body2;
+
+	public VideoResponse(int statusCode, String statusMessage, ab responseBody, String requestMethod, String requestUrl)
+	{
+		super(statusCode, statusMessage, "", requestMethod, requestUrl);
+		body2 = responseBody;
+	}
+}

@@ -1,0 +1,480 @@
+package velrato.android.common.structure.injection;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.inputmethod.InputMethodManager;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import velrato.android.common.structure.data.DataHelper;
+import velrato.android.common.structure.data.DataStore;
+import velrato.android.common.structure.data.api.ApiRequest;
+import velrato.android.common.structure.data.api.ApiRequestFactory;
+import velrato.android.common.structure.data.api.ApiRequestMembersInjector;
+import velrato.android.common.structure.data.api.error.ErrorHandlerFactory;
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.helper.ApiCallHelperMembersInjector;
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.auth.ObservableProvider;
+import velrato.android.common.structure.data.http.ApiCall;
+import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.data.measurement.DistanceUnit;
+import velrato.android.common.structure.data.measurement.SpeedUnit;
+import velrato.android.common.structure.data.measurement.WeightUnit;
+import velrato.android.common.structure.domain.session.PublicIpFetcher;
+import velrato.android.common.structure.domain.session.PublicIpFetcherFactory;
+import velrato.android.common.structure.domain.session.PublicIpFetcherMembersInjector;
+import velrato.android.common.structure.domain.api.login.ApiLogin;
+import velrato.android.common.structure.domain.api.login.ApiLoginFactory;
+import velrato.android.common.structure.domain.api.login.ApiLoginMembersInjector;
+import velrato.android.common.structure.domain.api.bodymetric.interactor.BodyMetricInteractor;
+import velrato.android.common.structure.domain.api.bodymetric.interactor.BodyMetricInteractorFactory;
+import velrato.android.common.structure.domain.api.bodymetric.interactor.BodyMetricInteractorMembersInjector;
+import velrato.android.common.structure.domain.api.bodymetric.response.fetch.BodyMetricFetch;
+import velrato.android.common.structure.domain.api.bodymetric.response.fetch.BodyMetricFetchFactory;
+import velrato.android.common.structure.domain.api.bodymetric.response.fetch.BodyMetricFetchMembersInjector;
+import velrato.android.common.structure.domain.api.bodymetric.response.parser.BodyMetricResponseParser;
+import velrato.android.common.structure.domain.api.bodymetric.response.parser.BodyMetricResponseParserFactory;
+import velrato.android.common.structure.domain.api.club.fetch.ClubListLoader;
+import velrato.android.common.structure.domain.api.club.fetch.ClubListLoaderFactory;
+import velrato.android.common.structure.domain.api.club.fetch.ClubListLoaderMembersInjector;
+import velrato.android.common.structure.domain.api.club.fetch.ClubListProvider;
+import velrato.android.common.structure.domain.api.club.response.ClubV0Response;
+import velrato.android.common.structure.domain.api.club.response.ClubV0ResponseFactory;
+import velrato.android.common.structure.domain.api.request.ApiRequestSource;
+import velrato.android.common.structure.domain.api.user.response.UserCurrentApiResponseProvider;
+import velrato.android.common.structure.domain.api.user.response.UserCurrentApiResponseType;
+import velrato.android.common.structure.domain.api.user.service.UserRepository;
+import velrato.android.common.structure.domain.api.user.service.UserRepositoryImpl;
+import velrato.android.common.structure.domain.api.user.service.UserRepositoryImplFactory;
+import velrato.android.common.structure.domain.api.user.service.UserRepositoryMembersInjector;
+import velrato.android.common.structure.domain.task.AccentColor;
+import velrato.android.common.structure.domain.task.CleanableTask;
+import velrato.android.common.structure.domain.task.PrimaryColor;
+import velrato.android.common.structure.domain.cleanup.EventBus;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorageFactory;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorageMembersInjector;
+import velrato.android.common.structure.domain.conversion.DpConverter;
+import velrato.android.common.structure.domain.conversion.DpConverterFactory;
+import velrato.android.common.structure.domain.conversion.DpConverterMembersInjector;
+import velrato.android.common.structure.domain.conversion.InchConverterFactory;
+import velrato.android.common.structure.domain.conversion.MilesConverterFactory;
+import velrato.android.common.structure.domain.conversion.WeightConverterFactory;
+import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
+import velrato.android.common.structure.domain.primaryclub.PrimaryClubWriterFactory;
+import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
+import velrato.android.common.structure.domain.unitsystem.UnitSystem;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapperFactory;
+import velrato.android.common.structure.domain.model.club.ClubMapper;
+import velrato.android.common.structure.domain.model.club.ClubMapperFactory;
+import velrato.android.common.structure.domain.model.club.ClubMapperMembersInjector;
+import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMapper;
+import velrato.android.common.structure.domain.model.club.feature.FeatureFactory;
+import velrato.android.common.structure.domain.model.useraccount.UserModelMapper;
+import velrato.android.common.structure.domain.model.useraccount.UserModelMapperFactory;
+import velrato.android.common.structure.domain.sync.SyncApi;
+import velrato.android.common.structure.domain.edition.Edition;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
+import velrato.android.common.structure.presentation.keyboard.KeyboardHelperFactory;
+import velrato.android.common.structure.presentation.keyboard.KeyboardHelperMembersInjector;
+import velrato.android.common.structure.providers.ApiServiceFactory;
+import velrato.android.common.structure.providers.ApplicationCleanerFactory;
+import velrato.android.common.structure.providers.ApplicationContextFactory2;
+import velrato.android.common.structure.providers.AssetManagerFactory;
+import velrato.android.common.structure.providers.BaseAppModule;
+import velrato.android.common.structure.providers.ClubRepositoryFactory;
+import velrato.android.common.structure.providers.ContextFactory;
+import velrato.android.common.structure.providers.DataSourceFactory;
+import velrato.android.common.structure.providers.DatabaseFactory;
+import velrato.android.common.structure.providers.DatabaseModule;
+import velrato.android.common.structure.providers.DistanceUnitFactory;
+import velrato.android.common.structure.providers.DomainModule;
+import velrato.android.common.structure.providers.DomainServiceFactory;
+import velrato.android.common.structure.providers.InputMethodManagerFactory;
+import velrato.android.common.structure.providers.NetworkModule;
+import velrato.android.common.structure.providers.NotificationManagerFactory;
+import velrato.android.common.structure.providers.OkHttpClientFactory;
+import velrato.android.common.structure.providers.PackageManagerFactory;
+import velrato.android.common.structure.providers.PicassoFactory;
+import velrato.android.common.structure.providers.PresenterFactory;
+import velrato.android.common.structure.providers.ProfileUnitSystemFactory;
+import velrato.android.common.structure.providers.SessionHandlerFactory;
+import velrato.android.common.structure.providers.SessionRepositoryFactory;
+import velrato.android.common.structure.providers.SettingsRepositoryFactory;
+import velrato.android.common.structure.providers.SpeedUnitFactory;
+import velrato.android.common.structure.providers.SubscriptionTypeFactory;
+import velrato.android.common.structure.providers.SyncPrioritizerFactory;
+import velrato.android.common.structure.providers.UnitsModule;
+import velrato.android.common.structure.providers.UserRepositoryFactory;
+import velrato.android.common.structure.providers.UserRepositoryFactory2;
+import velrato.android.common.structure.providers.UserUnitSystemFactory;
+import velrato.android.common.structure.providers.WeightUnitFactory;
+
+import okhttp3.v;
+
+/**
+ * Application-wide component. The constructor builds every provider once from the five modules
+ * held by the Builder, and each AppComponent getter reads from one of those providers.
+ * ActivityComponent and FragmentComponent take an instance of it through their builders.
+ */
+public final class AppComponent2 implements AppComponent {
+    private Provider<Context> applicationContext;
+    private Provider<Context> context;
+    private Provider<AssetManager> assetManager;
+    private Provider<Edition> settings;
+    private Provider<DataStore> dataSource;
+    private Provider<AccentColor> accentColor;
+    private Provider<PrimaryColor> primaryColor;
+    private Provider<CleanableTask> cleanableTask;
+    private Provider<MeasurementSystem> measurementSystem;
+    private Provider<UnitSystem> unitSystem;
+    private Provider<SpeedUnit> speedUnit;
+    private Provider<DistanceUnit> distanceUnit;
+    private Provider<WeightUnit> weightUnit;
+    private Provider<ResourceProvider> resourceProvider;
+    private MembersInjector<DpConverter> dpConverterMembersInjector;
+    private Provider<DpConverter> dpConverter;
+    private Provider<SQLiteDatabase> database;
+    private Provider<v> okHttpClient;
+    private Provider<ObservableProvider> observableProvider;
+    private Provider<EventBus> domainEventBus;
+    private Provider<SyncApi> syncApi;
+    private Provider<PackageManager> packageManager;
+    private Provider<NotificationManager> notificationManager;
+    private Provider<PrimaryClubSink> primaryClubSink;
+    private MembersInjector<ApiRequest> apiRequestMembersInjector;
+    private Provider<ApiRequest> apiRequest;
+    private MembersInjector<ApiCallHelper> apiCallHelperMembersInjector;
+    private Provider<UserCurrentApiResponseType> userCurrentApiResponseType;
+    private Provider<UserModelMapper> userModelMapper;
+    private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageMembersInjector;
+    private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorage;
+    private MembersInjector<UnitConverter> unitConverterMembersInjector;
+    private Provider<UnitConverter> unitConverter;
+    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
+    private Provider<BodyMetricMapper> bodyMetricMapper;
+    private Provider<BodyMetricResponseParser> bodyMetricResponseParser;
+    private MembersInjector<BodyMetricFetch> bodyMetricFetchMembersInjector;
+    private Provider<BodyMetricFetch> bodyMetricFetch;
+    private MembersInjector<BodyMetricInteractor> bodyMetricInteractorMembersInjector;
+    private Provider<BodyMetricInteractor> bodyMetricInteractor;
+    private MembersInjector<UserRepositoryImpl> userRepositoryImplMembersInjector;
+    private Provider<UserRepositoryImpl> userRepositoryImpl;
+    private Provider<UserRepository> userRepository;
+    private Provider<ClubV0Response> clubV0Response;
+    private Provider<ClubFeatureMapper> clubFeatureMapper;
+    private MembersInjector<ClubMapper> clubMapperMembersInjector;
+    private Provider<ClubMapper> clubMapper;
+    private MembersInjector<ClubListLoader> clubListLoaderMembersInjector;
+    private Provider<ClubListLoader> clubListLoader;
+    private Provider<ClubListProvider> clubListProvider;
+    private MembersInjector<PublicIpFetcher> publicIpFetcherMembersInjector;
+    private Provider<PublicIpFetcher> publicIpFetcher;
+    private MembersInjector<ApiLogin> apiLoginMembersInjector;
+    private Provider<ApiLogin> apiLogin;
+    private Provider<ApiRequestSource> apiRequestSource;
+    private Provider<InputMethodManager> inputMethodManager;
+    private MembersInjector<KeyboardHelper> keyboardHelperMembersInjector;
+    private Provider<KeyboardHelper> keyboardHelper;
+    private Provider<com.squareup.a.b_2> bus;
+
+    /**
+     * Public way in. The byte is ignored and only keeps this signature apart from the private
+     * constructor. The Builder has no build method, so callers fill its module fields and then
+     * call this constructor.
+     */
+    public AppComponent2(Builder builder, byte marker) {
+        this(builder);
+    }
+
+    private AppComponent2(Builder builder) {
+        // This check runs only when assertions are enabled. Otherwise a null builder fails with a
+        // NullPointerException on the first module read below.
+        assert builder != null;
+        // Order matters here. Each create call reads the provider fields passed to it at that
+        // moment, so a field must be assigned before any line that passes it on. Otherwise the
+        // dependent receives null instead of the provider. Keep new bindings below everything they
+        // take.
+        applicationContext = a.a.c_2.a(ContextFactory.create(builder.baseAppModule));
+        // Only the context, asset manager, bus, package manager, notification manager and input
+        // method manager providers pass through a.a.c_2.a. The rest are stored as their factories
+        // return them.
+        context = a.a.c_2.a(ApplicationContextFactory2.create(builder.baseAppModule));
+        assetManager = a.a.c_2.a(AssetManagerFactory.create(builder.baseAppModule));
+        bus = a.a.c_2.a(PicassoFactory.create(builder.baseAppModule));
+        // Module fields go to the factories without a null check, so a module left unset on the
+        // Builder reaches them as null.
+        settings = SubscriptionTypeFactory.create(builder.baseAppModule);
+        dataSource = DataSourceFactory.create(builder.baseAppModule);
+        accentColor = UserRepositoryFactory.create(builder.domainModule);
+        primaryColor = SessionRepositoryFactory.create(builder.domainModule);
+        cleanableTask = SettingsRepositoryFactory.create(builder.domainModule);
+        // Speed and distance units are derived from measurementSystem, while weight is derived
+        // from unitSystem. Both must be assigned before the three unit lines below.
+        measurementSystem = UserUnitSystemFactory.create(builder.unitsModule);
+        unitSystem = ProfileUnitSystemFactory.create(builder.unitsModule);
+        speedUnit = SpeedUnitFactory.create(builder.unitsModule, measurementSystem);
+        distanceUnit = DistanceUnitFactory.create(builder.unitsModule, measurementSystem);
+        weightUnit = WeightUnitFactory.create(builder.unitsModule, unitSystem);
+        resourceProvider = PresenterFactory.create(builder.baseAppModule);
+        // DpConverter is built in two steps: the members injector carries resourceProvider and the
+        // factory applies it. Every MembersInjector and Factory pair below follows the same
+        // pattern.
+        dpConverterMembersInjector = DpConverterMembersInjector.create(resourceProvider);
+        dpConverter = DpConverterFactory.create(dpConverterMembersInjector);
+        database = DatabaseFactory.create(builder.databaseModule);
+        okHttpClient = OkHttpClientFactory.create(builder.networkModule);
+        observableProvider = SessionHandlerFactory.create(builder.baseAppModule);
+        domainEventBus = ApplicationCleanerFactory.create(builder.baseAppModule);
+        syncApi = SyncPrioritizerFactory.create(builder.baseAppModule);
+        packageManager = a.a.c_2.a(PackageManagerFactory.create(builder.baseAppModule));
+        notificationManager = a.a.c_2.a(NotificationManagerFactory.create(builder.baseAppModule));
+        primaryClubSink = DomainServiceFactory.create(builder.baseAppModule, PrimaryClubWriterFactory.create());
+        // Going through the raw MembersInjector is what lets a.a.b_2.a_2.INSTANCE be cast to a
+        // parameterised injector type. The generic part of that cast is unchecked. The same double
+        // cast appears wherever that instance is passed below.
+        apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector<ApiCall<ApiResponse>>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+                resourceProvider, ErrorHandlerFactory.create());
+        apiRequest = ApiRequestFactory.create(apiRequestMembersInjector);
+        // apiCallHelperMembersInjector, built from apiRequest, is shared by the body metric
+        // interactor, the user repository, the club list loader and the login. A change here
+        // reaches all four.
+        apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequest);
+        userCurrentApiResponseType = UserCurrentApiResponseProvider.create((MembersInjector<UserCurrentApiResponseType>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
+        userModelMapper = UserModelMapperFactory.create((MembersInjector<UserModelMapper>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
+        bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create((MembersInjector<SqlHelpers>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+                BodyMetricDefinitionMapperFactory.create());
+        bodyMetricDefinitionStorage = BodyMetricDefinitionStorageFactory.create(bodyMetricDefinitionStorageMembersInjector);
+        // unitConverter takes both unit systems and bodyMetricDefinitionStorage, so all three must
+        // already be set.
+        unitConverterMembersInjector = UnitConverter_MembersInjector.create(unitSystem, measurementSystem, WeightConverterFactory.create(), InchConverterFactory.create(), MilesConverterFactory.create(), bodyMetricDefinitionStorage);
+        unitConverter = UnitConverter_Factory.create(unitConverterMembersInjector);
+        // This mapper goes to the body metric fetch, the interactor and the user repository
+        // implementation, so it is built before all of them.
+        bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) a.a.b_2.a_2.INSTANCE, bodyMetricDefinitionStorage, unitConverter);
+        bodyMetricMapper = BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
+        bodyMetricResponseParser = BodyMetricResponseParserFactory.create((MembersInjector<BodyMetricResponseParser>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
+        bodyMetricFetchMembersInjector = BodyMetricFetchMembersInjector.create(bodyMetricResponseParser, bodyMetricMapper);
+        bodyMetricFetch = BodyMetricFetchFactory.create(bodyMetricFetchMembersInjector);
+        bodyMetricInteractorMembersInjector = BodyMetricInteractorMembersInjector.create(apiCallHelperMembersInjector, bodyMetricMapper, bodyMetricFetch);
+        bodyMetricInteractor = BodyMetricInteractorFactory.create(bodyMetricInteractorMembersInjector);
+        userRepositoryImplMembersInjector = UserRepositoryMembersInjector.create(apiCallHelperMembersInjector, userCurrentApiResponseType, userModelMapper, bodyMetricMapper, bodyMetricInteractor, dataSource);
+        userRepositoryImpl = UserRepositoryImplFactory.create(userRepositoryImplMembersInjector);
+        // getUserApi returns this binding, which baseAppModule produces from userRepositoryImpl.
+        // userRepositoryImpl itself has no getter.
+        userRepository = UserRepositoryFactory2.create(builder.baseAppModule, userRepositoryImpl);
+        clubV0Response = ClubV0ResponseFactory.create((MembersInjector<ClubV0Response>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
+        clubFeatureMapper = FeatureFactory.create((MembersInjector<ClubFeatureMapper>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
+        clubMapperMembersInjector = ClubMapperMembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) a.a.b_2.a_2.INSTANCE, clubFeatureMapper);
+        clubMapper = ClubMapperFactory.create(clubMapperMembersInjector);
+        clubListLoaderMembersInjector = ClubListLoaderMembersInjector.create(apiCallHelperMembersInjector, clubV0Response, clubMapper);
+        clubListLoader = ClubListLoaderFactory.create(clubListLoaderMembersInjector);
+        // getClubApi returns this binding, which baseAppModule produces from clubListLoader.
+        clubListProvider = ClubRepositoryFactory.create(builder.baseAppModule, clubListLoader);
+        // This injector is constructed directly and takes no dependencies.
+        publicIpFetcherMembersInjector = new PublicIpFetcherMembersInjector();
+        publicIpFetcher = PublicIpFetcherFactory.create(publicIpFetcherMembersInjector);
+        // Login takes apiRequest both directly and through apiCallHelperMembersInjector, and also
+        // takes publicIpFetcher, so all of these are set above.
+        apiLoginMembersInjector = ApiLoginMembersInjector.create(apiCallHelperMembersInjector, apiRequest, userCurrentApiResponseType, userModelMapper, dataSource, publicIpFetcher);
+        apiLogin = ApiLoginFactory.create(apiLoginMembersInjector);
+        // getApiService returns this binding, which baseAppModule builds around apiLogin.
+        apiRequestSource = ApiServiceFactory.create(builder.baseAppModule, apiLogin);
+        inputMethodManager = a.a.c_2.a(InputMethodManagerFactory.create(builder.baseAppModule));
+        keyboardHelperMembersInjector = KeyboardHelperMembersInjector.create(inputMethodManager);
+        keyboardHelper = KeyboardHelperFactory.create(keyboardHelperMembersInjector);
+    }
+
+    /**
+     * Returns a Builder whose module fields all start null.
+     */
+    public static Builder builder() {
+        return new Builder((byte) 0);
+    }
+
+    /**
+     * Each getter calls get() on the provider assigned in the constructor. Exceptions from a
+     * factory or module therefore surface at the getter call, not at construction. Whether
+     * repeated calls return the same object depends on that provider.
+     */
+    @Override
+    public final Context getAppContext() {
+        return applicationContext.get();
+    }
+
+    @Override
+    public final Context getApplicationContext() {
+        return context.get();
+    }
+
+    @Override
+    public final AssetManager getAssetManager() {
+        return assetManager.get();
+    }
+
+    @Override
+    public final Edition getDomainFactory() {
+        return settings.get();
+    }
+
+    @Override
+    public final DataStore getDataStore() {
+        return dataSource.get();
+    }
+
+    @Override
+    public final AccentColor getSettings() {
+        return accentColor.get();
+    }
+
+    @Override
+    public final PrimaryColor getSyncRepository() {
+        return primaryColor.get();
+    }
+
+    @Override
+    public final CleanableTask getUserSettings() {
+        return cleanableTask.get();
+    }
+
+    @Override
+    public final MeasurementSystem getWorkoutRepository() {
+        return measurementSystem.get();
+    }
+
+    @Override
+    public final UnitSystem getActivityRepository() {
+        return unitSystem.get();
+    }
+
+    @Override
+    public final SpeedUnit getAchievementStore() {
+        return speedUnit.get();
+    }
+
+    @Override
+    public final DistanceUnit getExerciseStore() {
+        return distanceUnit.get();
+    }
+
+    @Override
+    public final WeightUnit getTrainingStore() {
+        return weightUnit.get();
+    }
+
+    @Override
+    public final DpConverter getCredentialsRepository() {
+        return dpConverter.get();
+    }
+
+    @Override
+    public final SQLiteDatabase getDatabase() {
+        return database.get();
+    }
+
+    @Override
+    public final v getHttpClient() {
+        return okHttpClient.get();
+    }
+
+    @Override
+    public final ObservableProvider getCacheManager() {
+        return observableProvider.get();
+    }
+
+    @Override
+    public final EventBus getSyncScheduler() {
+        return domainEventBus.get();
+    }
+
+    @Override
+    public final SyncApi getSyncManager() {
+        return syncApi.get();
+    }
+
+    @Override
+    public final ResourceProvider getViewComponentFactory() {
+        return resourceProvider.get();
+    }
+
+    @Override
+    public final PackageManager getPackageManager() {
+        return packageManager.get();
+    }
+
+    @Override
+    public final NotificationManager getNotificationManager() {
+        return notificationManager.get();
+    }
+
+    @Override
+    public final PrimaryClubSink getTimeProvider() {
+        return primaryClubSink.get();
+    }
+
+    @Override
+    public final UserRepository getUserApi() {
+        return userRepository.get();
+    }
+
+    @Override
+    public final ClubListProvider getClubApi() {
+        return clubListProvider.get();
+    }
+
+    @Override
+    public final ApiRequestSource getApiService() {
+        return apiRequestSource.get();
+    }
+
+    @Override
+    public final KeyboardHelper getPresenterFactory() {
+        return keyboardHelper.get();
+    }
+
+
+    /**
+     * Backed by the provider from PicassoFactory, not by domainEventBus, which is what
+     * getSyncScheduler returns.
+     */
+    @Override
+    public final com.squareup.a.b_2 getEventBus() {
+        return bus.get();
+    }
+
+
+    /**
+     * Plain holder for the five modules. The fields are public and unchecked, so each must be set
+     * before the Builder is passed to the constructor.
+     */
+    public static final class Builder {
+        public BaseAppModule baseAppModule;
+        public DatabaseModule databaseModule;
+        public DomainModule domainModule;
+        public NetworkModule networkModule;
+        public UnitsModule unitsModule;
+
+        /**
+         * Reachable only inside this package. builder() calls it with a zero marker, which is
+         * ignored.
+         */
+        Builder(byte marker) {
+            this();
+        }
+
+        private Builder() {
+        }
+    }
+}

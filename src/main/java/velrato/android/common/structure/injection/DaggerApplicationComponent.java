@@ -1,0 +1,839 @@
+package velrato.android.common.structure.injection;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import velrato.android.common.structure.data.DataHelper;
+import velrato.android.common.structure.domain.edition.Edition;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.data.db.DbBase;
+import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.data.db.query.InsertOperation;
+import velrato.android.common.structure.data.db.query.TransactionWrite;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails_Factory;
+import velrato.android.common.structure.domain.appstate.AppState;
+import velrato.android.common.structure.domain.conversion.DistanceConverter_Factory;
+import velrato.android.common.structure.domain.conversion.LengthConverter_Factory;
+import velrato.android.common.structure.domain.conversion.WeightConverter_Factory;
+import velrato.android.common.structure.domain.db.achievementdefinition.operation.StoreDefinitionOperation;
+import velrato.android.common.structure.domain.db.achievementdefinition.operation.StoreDefinitionOperation_MembersInjector;
+import velrato.android.common.structure.domain.db.achievementinstance.operation.StoreInstanceOperation;
+import velrato.android.common.structure.domain.db.achievementinstance.operation.StoreInstanceOperation_MembersInjector;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityInstanceRepository_Factory;
+import velrato.android.common.structure.domain.db.activity.ActivityInstanceRepository_MembersInjector;
+import velrato.android.common.structure.domain.db.activityinstance.operation.DeleteActivityInstancesFunction;
+import velrato.android.common.structure.domain.db.activity.operation.DeleteActivityInstancesFunction_MembersInjector;
+import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
+import velrato.android.common.structure.domain.db.activity.operation.InsertActivityInstance_MembersInjector;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider_Factory;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider_MembersInjector;
+import velrato.android.common.structure.domain.db.activitydefinition.store.ActivityDefinitionSaver;
+import velrato.android.common.structure.domain.db.activitydefinition.operation.ActivityDefinitionSaver_MembersInjector;
+import velrato.android.common.structure.domain.db.banner.store.BannerInsert;
+import velrato.android.common.structure.domain.db.banner.operation.BannerInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.bodymetrics.write.BodyMetricInsert;
+import velrato.android.common.structure.domain.db.bodymetric.operation.BodyMetricInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionStorage_Factory;
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionStorage_MembersInjector;
+import velrato.android.common.structure.domain.db.bodymetric.persistence.BodyMetricDefinitionInsert;
+import velrato.android.common.structure.domain.db.bodymetricdefinition.operation.BodyMetricDefinitionInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.club.ClubQuery;
+import velrato.android.common.structure.domain.db.club.ClubQuery_Factory;
+import velrato.android.common.structure.domain.db.club.ClubQuery_MembersInjector;
+import velrato.android.common.structure.domain.db.club.store.ClubInserter;
+import velrato.android.common.structure.domain.db.club.operation.ClubInserter_MembersInjector;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder_Factory;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder_MembersInjector;
+import velrato.android.common.structure.domain.db.clubfeature.store.ClubFeatureWriter;
+import velrato.android.common.structure.domain.db.clubfeature.operation.ClubFeatureWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.fooddefinition.operation.FoodDefinitionWriter;
+import velrato.android.common.structure.domain.db.food.operation.FoodDefinitionWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable;
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable_Factory;
+import velrato.android.common.structure.domain.db.foodbarcode.operation.FoodBarcodeWriter;
+import velrato.android.common.structure.domain.db.foodbarcode.operation.FoodBarcodeWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDb;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDb_Factory;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDb_MembersInjector;
+import velrato.android.common.structure.domain.db.foodinstance.operation.FoodInstanceInsert;
+import velrato.android.common.structure.domain.db.foodinstance.operation.FoodInstanceInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.foodplan.operation.FoodPlanInsert;
+import velrato.android.common.structure.domain.db.foodplan.operation.FoodPlanInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable_Factory;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable_MembersInjector;
+import velrato.android.common.structure.domain.db.foodportion.insert.FoodPortionInsert;
+import velrato.android.common.structure.domain.db.foodportion.operation.FoodPortionInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionInsert;
+import velrato.android.common.structure.domain.db.heartrate.operation.HeartRateSessionInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder_Factory;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder_MembersInjector;
+import velrato.android.common.structure.domain.db.homescreen.operation.HomeScreenSettingsWriter;
+import velrato.android.common.structure.domain.db.homescreen.operation.HomeScreenSettingsWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.navigationitem.operation.NavigationItemInsert;
+import velrato.android.common.structure.domain.db.navigationitem.operation.NavigationItemInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb_Factory;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb_MembersInjector;
+import velrato.android.common.structure.domain.db.plan.definition.PlanDefinitionSave;
+import velrato.android.common.structure.domain.db.plan.definition.PlanDefinitionSave_MembersInjector;
+import velrato.android.common.structure.domain.db.plan.delete.PlanDeleter;
+import velrato.android.common.structure.domain.db.plan.operation.PlanDeleter_MembersInjector;
+import velrato.android.common.structure.domain.db.plan2.InsertPlanInstance;
+import velrato.android.common.structure.domain.db.plan2.InsertPlanInstance_MembersInjector;
+import velrato.android.common.structure.domain.db.profile2.ProfilePrefsWriter;
+import velrato.android.common.structure.domain.db.profile.operation.ProfilePrefsWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.checkin.persistence.CheckInBarcodeInsert;
+import velrato.android.common.structure.domain.db.setting.operation.CheckInBarcodeInsert_MembersInjector;
+import velrato.android.common.structure.domain.club.ClubLoader;
+import velrato.android.common.structure.domain.loader.ClubLoader_MembersInjector;
+import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinition;
+import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinitionCollection;
+import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinitionCollection_MembersInjector_Factory;
+import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstance;
+import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstanceMapper;
+import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstanceMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
+import velrato.android.common.structure.domain.model.activity.ActivityMapper_Factory;
+import velrato.android.common.structure.domain.model.activity.ActivityMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.banner.BannerMapper;
+import velrato.android.common.structure.domain.model.banner.BannerMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.barcode.Barcode2;
+import velrato.android.common.structure.domain.model.barcode.BarcodeMapper;
+import velrato.android.common.structure.domain.model.barcode.BarcodeMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculator;
+import velrato.android.common.structure.domain.model.calories.WorkoutCalorieCalculator_Factory;
+import velrato.android.common.structure.domain.model.calories.WorkoutCalorieCalculator_MembersInjector;
+import velrato.android.common.structure.domain.model.club.Club;
+import velrato.android.common.structure.domain.model.club.ClubMapper;
+import velrato.android.common.structure.domain.model.club.ClubMapper_Factory;
+import velrato.android.common.structure.domain.model.club.ClubMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMapper;
+import velrato.android.common.structure.domain.model.club.feature.FeatureFactory_Factory;
+import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItem;
+import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItemFactory_Factory;
+import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItemMapper;
+import velrato.android.common.structure.domain.model.club.factory.ClubInfo;
+import velrato.android.common.structure.domain.model.club.settings.ClubSettingsFactory_Factory;
+import velrato.android.common.structure.domain.model.club.factory.HomeScreenSettingsMapper;
+import velrato.android.common.structure.domain.model.food.Food;
+import velrato.android.common.structure.domain.model.food.FoodMapper;
+import velrato.android.common.structure.domain.model.food.FoodMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.food.FoodMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan;
+import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper;
+import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion;
+import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateJsonConverterFactory_Factory;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper_Factory;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
+import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.setting.Setting;
+import velrato.android.common.structure.domain.model.setting.SettingMapper;
+import velrato.android.common.structure.domain.model.setting.SettingMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.useraccount.UserModelMapper;
+import velrato.android.common.structure.domain.model.user.UserModelMapper_Factory;
+import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
+import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
+import velrato.android.common.structure.domain.unitsystem.UnitSystem;
+import velrato.android.common.structure.presentation.resource.ResourceRetriever;
+import javax.inject.Provider;
+
+/**
+ * Implements DatabaseInjector by filling the members of each supported target type. Every value it
+ * hands out comes from the single AppComponent given to the builder, either directly or through
+ * the mappers and storage objects wired up in initialize.
+ */
+public final class DaggerApplicationComponent implements DatabaseInjector {
+  /**
+   * Each field is assigned exactly once, in initialize, during construction, and never reassigned.
+   * Providers here are shared by several injectors, so replacing one changes what every injector
+   * that receives it gets.
+   */
+  private Provider<UserProfile> userProfileProvider;
+  private Provider<Edition> domainFactoryProvider;
+  private Provider<ResourceProvider> viewComponentFactoryProvider;
+  private MembersInjector<ActivityMapper> activityMapperMembersInjector;
+  private Provider<ActivityMapper> activityMapperProvider;
+  private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
+  private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
+  private MembersInjector<PlanDefinitionSave> planDefinitionSaveMembersInjector;
+  private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageMembersInjector;
+  private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageProvider;
+  private Provider<UnitSystem> activityRepositoryProvider;
+  private Provider<MeasurementSystem> workoutRepositoryProvider;
+  private MembersInjector<UnitConverter> unitConverterMembersInjector;
+  private Provider<UnitConverter> unitConverterProvider;
+  private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
+  private Provider<BodyMetricMapper> bodyMetricMapperProvider;
+  private MembersInjector<BodyMetricInsert> bodyMetricInsertMembersInjector;
+  private MembersInjector<BodyMetricDefinitionInsert> bodyMetricDefinitionInsertMembersInjector;
+  private Provider<UserModelMapper> userModelMapperProvider;
+  private MembersInjector<ProfilePrefsWriter> profilePrefsWriterMembersInjector;
+  private MembersInjector<InsertActivityInstance> insertActivityInstanceMembersInjector;
+  private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
+  private MembersInjector<ClubMapper> clubMapperMembersInjector;
+  private Provider<ClubMapper> clubMapperProvider;
+  private MembersInjector<ClubInserter> clubInserterMembersInjector;
+  private Provider<NavigationItemMapper> navigationItemMapperProvider;
+  private MembersInjector<NavigationItemInsert> navigationItemInsertMembersInjector;
+  private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
+  private MembersInjector<ActivityDefinitionSaver> activityDefinitionSaverMembersInjector;
+  private MembersInjector<ClubFeatureHolder> clubFeatureHolderMembersInjector;
+  private Provider<ClubFeatureHolder> clubFeatureHolderProvider;
+  private MembersInjector<ClubQuery> clubQueryMembersInjector;
+  private Provider<ClubQuery> clubQueryProvider;
+  private Provider<HomeScreenSettingsMapper> homeScreenSettingsMapperProvider;
+  private MembersInjector<HomeScreenHolder> homeScreenHolderMembersInjector;
+  private Provider<HomeScreenHolder> homeScreenHolderProvider;
+  private Provider<PrimaryClubSink> primaryClubSinkProvider;
+  private MembersInjector<ClubLoader> clubLoaderMembersInjector;
+  private Provider<BannerMapper> bannerMapperProvider;
+  private MembersInjector<BannerInsert> bannerInsertMembersInjector;
+  private MembersInjector<HomeScreenSettingsWriter> homeScreenSettingsWriterMembersInjector;
+  private MembersInjector<ClubFeatureWriter> clubFeatureWriterMembersInjector;
+  private MembersInjector<FoodInstanceMapper> foodInstanceMapperMembersInjector;
+  private Provider<FoodInstanceMapper> foodInstanceMapperProvider;
+  private MembersInjector<FoodInstanceInsert> foodInstanceInsertMembersInjector;
+  private Provider<AchievementDefinitionCollection> achievementDefinitionCollectionProvider;
+  private MembersInjector<StoreDefinitionOperation> storeDefinitionOperationMembersInjector;
+  private Provider<AchievementInstanceMapper> achievementInstanceMapperProvider;
+  private MembersInjector<StoreInstanceOperation> storeInstanceOperationMembersInjector;
+  private Provider<FoodPlanMapper> foodPlanMapperProvider;
+  private MembersInjector<FoodPlanInsert> foodPlanInsertMembersInjector;
+  private MembersInjector<FoodPortionInsert> foodPortionInsertMembersInjector;
+  private Provider<BarcodeMapper> barcodeMapperProvider;
+  private MembersInjector<FoodBarcodeWriter> foodBarcodeWriterMembersInjector;
+  private MembersInjector<FoodMapper> foodMapperMembersInjector;
+  private Provider<FoodMapper> foodMapperProvider;
+  private MembersInjector<FoodInstanceDb> foodInstanceDbMembersInjector;
+  private Provider<FoodInstanceDb> foodInstanceDbProvider;
+  private MembersInjector<FoodPortionTable> foodPortionTableMembersInjector;
+  private Provider<FoodPortionTable> foodPortionTableProvider;
+  private Provider<FoodBarcodeTable> foodBarcodeTableProvider;
+  private MembersInjector<FoodDefinitionWriter> foodDefinitionWriterMembersInjector;
+  private MembersInjector<ActivityDefinitionProvider> activityDefinitionProviderMembersInjector;
+  private Provider<ActivityDefinitionProvider> activityDefinitionProvider;
+  private Provider<AppState> appStateProvider;
+  private Provider<ResourceRetriever> presentationProvider;
+  private Provider<UserDetails> domainProvider;
+  private MembersInjector<WorkoutCalorieCalculator> workoutCalorieCalculatorMembersInjector;
+  private Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
+  private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
+  private Provider<ActivityInstanceRepository> activityInstanceRepositoryProvider;
+  private MembersInjector<DeleteActivityInstancesFunction>
+      deleteActivityInstancesFunctionMembersInjector;
+  private Provider<SQLiteDatabase> databaseProvider;
+  private MembersInjector<TrainingPlanDb> trainingPlanDbMembersInjector;
+  private Provider<TrainingPlanDb> trainingPlanDbProvider;
+  private MembersInjector<PlanDeleter> planDeleterMembersInjector;
+  private MembersInjector<InsertPlanInstance> insertPlanInstanceMembersInjector;
+  private MembersInjector<HeartRateSessionMapper> heartRateSessionMapperMembersInjector;
+  private Provider<HeartRateSessionMapper> heartRateSessionMapperProvider;
+  private MembersInjector<HeartRateSessionInsert> heartRateSessionInsertMembersInjector;
+  private Provider<SettingMapper> settingMapperProvider;
+  private MembersInjector<CheckInBarcodeInsert> checkInBarcodeInsertMembersInjector;
+
+  /**
+   * The assert only runs when assertions are enabled. build() has already rejected a missing
+   * AppComponent, and builder() is the only way to get a builder.
+   */
+  private DaggerApplicationComponent(ApplicationComponentBuilder builder) {
+    assert builder != null;
+    // Runs inside the constructor, so every provider and injector field is set before any inject
+    // call can reach it.
+    initialize(builder);
+  }
+
+  /**
+   * Each call returns a fresh builder with no AppComponent set. setAppComponent must be called
+   * before build().
+   */
+  public static ApplicationComponentBuilder builder() {
+    return new ApplicationComponentBuilder();
+  }
+
+  /**
+   * Order matters throughout this method. Each create call receives the current value of the
+   * fields passed to it, so a provider must be assigned before anything that takes it as an
+   * argument. Moving a line above its dependencies would pass null. For example,
+   * activityMapperProvider is set before planDefinitionMapperMembersInjector, and domainProvider
+   * is set before workoutCalorieCalculatorMembersInjector.
+   */
+  private void initialize(final ApplicationComponentBuilder builder) {
+    // This is the first of several anonymous factories that adapt one AppComponent getter into a
+    // Provider. They all follow the same rules, described on the lines below.
+    this.userProfileProvider = new Factory<UserProfile>() {
+      // Read once, when the factory is created inside initialize. Any later change to
+      // builder.appComponent does not reach this factory.
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public UserProfile get() {
+        // The getter is called again on every get(). Nothing here caches the result, so each
+        // injection asks AppComponent anew.
+        UserProfile _userProfile = appComponent.getUserProfile();
+        // A null from AppComponent is not caught at build time. It only fails here, when an inject
+        // call or another provider first asks for the value.
+        if (_userProfile == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return _userProfile;
+      }
+    };
+    this.domainFactoryProvider = new Factory<Edition>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public Edition get() {
+        Edition _domainFactory = appComponent.getDomainFactory();
+        if (_domainFactory == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return _domainFactory;
+      }
+    };
+    this.viewComponentFactoryProvider = new Factory<ResourceProvider>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public ResourceProvider get() {
+        ResourceProvider _viewComponentFactory = appComponent.getViewComponentFactory();
+        if (_viewComponentFactory == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return _viewComponentFactory;
+      }
+    };
+    // The first argument is a no-op DataHelper injector, so nothing is filled in through that
+    // type. The three AppComponent-backed providers it takes are assigned just above.
+    this.activityMapperMembersInjector =
+        ActivityMapper_MembersInjector.create(
+            MembersInjectors.<DataHelper>noOp(),
+            userProfileProvider,
+            domainFactoryProvider,
+            viewComponentFactoryProvider);
+    // This provider is shared by planDefinitionMapperMembersInjector,
+    // planDefinitionSaveMembersInjector, insertActivityInstanceMembersInjector,
+    // activityInstanceRepositoryMembersInjector and trainingPlanDbMembersInjector.
+    this.activityMapperProvider =
+        ActivityMapper_Factory.create(activityMapperMembersInjector);
+    this.planDefinitionMapperMembersInjector =
+        PlanDefinitionMapper_MembersInjector.create(
+            MembersInjectors.<DataHelper>noOp(),
+            activityMapperProvider);
+    this.planDefinitionMapperProvider =
+        PlanDefinitionMapper_Factory.create(
+            planDefinitionMapperMembersInjector);
+    // This needs both planDefinitionMapperProvider and activityMapperProvider, so it must stay
+    // below both.
+    this.planDefinitionSaveMembersInjector =
+        PlanDefinitionSave_MembersInjector.create(
+            MembersInjectors.<InsertOperation<PlanDefinition>>noOp(),
+            planDefinitionMapperProvider,
+            activityMapperProvider);
+    // BodyMetricDefinitionMapper_Factory.create() is called here and again for
+    // bodyMetricDefinitionInsertMembersInjector. Each call site passes the result of its own call.
+    this.bodyMetricDefinitionStorageMembersInjector =
+        BodyMetricDefinitionStorage_MembersInjector.create(
+            MembersInjectors.<SqlHelpers>noOp(),
+            BodyMetricDefinitionMapper_Factory.create());
+    // Passed to both unitConverterMembersInjector and bodyMetricMapperMembersInjector, so both
+    // receive this same provider object.
+    this.bodyMetricDefinitionStorageProvider =
+        BodyMetricDefinitionStorage_Factory.create(
+            bodyMetricDefinitionStorageMembersInjector);
+    // Supplies the UnitSystem returned by getActivityRepository. The null check works as in the
+    // factories above.
+    this.activityRepositoryProvider = new Factory<UnitSystem>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public UnitSystem get() {
+        UnitSystem _activityRepository = appComponent.getActivityRepository();
+        if (_activityRepository == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return _activityRepository;
+      }
+    };
+    // Supplies the MeasurementSystem returned by getWorkoutRepository. The null check works as in
+    // the factories above.
+    this.workoutRepositoryProvider = new Factory<MeasurementSystem>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public MeasurementSystem get() {
+        MeasurementSystem _workoutRepository = appComponent.getWorkoutRepository();
+        if (_workoutRepository == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return _workoutRepository;
+      }
+    };
+    this.unitConverterMembersInjector =
+        UnitConverter_MembersInjector.create(
+            activityRepositoryProvider,
+            workoutRepositoryProvider,
+            WeightConverter_Factory.create(),
+            LengthConverter_Factory.create(),
+            DistanceConverter_Factory.create(),
+            bodyMetricDefinitionStorageProvider);
+    this.unitConverterProvider = UnitConverter_Factory.create(unitConverterMembersInjector);
+    // Needs unitConverterProvider, which in turn depends on bodyMetricDefinitionStorageProvider.
+    // Both must already be set.
+    this.bodyMetricMapperMembersInjector =
+        BodyMetricMapper_MembersInjector.create(
+            MembersInjectors.<DataHelper>noOp(),
+            bodyMetricDefinitionStorageProvider,
+            unitConverterProvider);
+    this.bodyMetricMapperProvider =
+        BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
+    this.bodyMetricInsertMembersInjector =
+        BodyMetricInsert_MembersInjector.create(
+            MembersInjectors.<InsertOperation<BodyMetric>>noOp(),
+            bodyMetricMapperProvider);
+    this.bodyMetricDefinitionInsertMembersInjector =
+        BodyMetricDefinitionInsert_MembersInjector.create(
+            MembersInjectors.<InsertOperation<BodyMetricDefinition>>noOp(),
+            BodyMetricDefinitionMapper_Factory.create());
+    // UserModelMapper_Factory receives a no-op injector for UserModelMapper itself, so no fields
+    // of the mapper are filled in.
+    this.userModelMapperProvider =
+        UserModelMapper_Factory.create(MembersInjectors.<UserModelMapper>noOp());
+    this.profilePrefsWriterMembersInjector =
+        ProfilePrefsWriter_MembersInjector.create(
+            MembersInjectors.<TransactionWrite>noOp(),
+            userModelMapperProvider);
+    this.insertActivityInstanceMembersInjector =
+        InsertActivityInstance_MembersInjector.create(
+            MembersInjectors.<InsertOperation<ExerciseEntry>>noOp(),
+            activityMapperProvider);
+    // This provider is reused by clubMapperMembersInjector, clubFeatureHolderMembersInjector and
+    // clubFeatureWriterMembersInjector.
+    this.clubFeatureMapperProvider =
+        FeatureFactory_Factory.create(MembersInjectors.<ClubFeatureMapper>noOp());
+    this.clubMapperMembersInjector =
+        ClubMapper_MembersInjector.create(
+            MembersInjectors.<DataHelper>noOp(),
+            clubFeatureMapperProvider);
+    this.clubMapperProvider =
+        ClubMapper_Factory.create(clubMapperMembersInjector);
+    this.clubInserterMembersInjector =
+        ClubInserter_MembersInjector.create(
+            MembersInjectors.<InsertOperation<Club>>noOp(),
+            clubMapperProvider);
+    this.navigationItemMapperProvider =
+        NavigationItemFactory_Factory.create(
+            MembersInjectors.<NavigationItemMapper>noOp());
+    this.navigationItemInsertMembersInjector =
+        NavigationItemInsert_MembersInjector.create(
+            MembersInjectors.<InsertOperation<NavigationItem>>noOp(),
+            navigationItemMapperProvider);
+    // Shared by activityDefinitionSaverMembersInjector and
+    // activityDefinitionProviderMembersInjector.
+    this.activityDefinitionMapperProvider =
+        ActivityDefinitionMapperFactory_Factory.create(
+            MembersInjectors.<ActivityDefinitionMapper>noOp());
+    this.activityDefinitionSaverMembersInjector =
+        ActivityDefinitionSaver_MembersInjector.create(
+            MembersInjectors.<TransactionWrite>noOp(),
+            activityDefinitionMapperProvider);
+    this.clubFeatureHolderMembersInjector =
+        ClubFeatureHolder_MembersInjector.create(clubFeatureMapperProvider);
+    this.clubFeatureHolderProvider =
+        ClubFeatureHolder_Factory.create(clubFeatureHolderMembersInjector);
+    this.clubQueryMembersInjector = ClubQuery_MembersInjector.create(clubMapperProvider);
+    this.clubQueryProvider = ClubQuery_Factory.create(clubQueryMembersInjector);
+    // Shared by homeScreenHolderMembersInjector and homeScreenSettingsWriterMembersInjector.
+    this.homeScreenSettingsMapperProvider =
+        ClubSettingsFactory_Factory.create(MembersInjectors.<HomeScreenSettingsMapper>noOp());
+    this.homeScreenHolderMembersInjector =
+        HomeScreenHolder_MembersInjector.create(homeScreenSettingsMapperProvider);
+    this.homeScreenHolderProvider =
+        HomeScreenHolder_Factory.create(homeScreenHolderMembersInjector);
+    // Supplies the PrimaryClubSink returned by getTimeProvider. The null check works as in the
+    // factories above.
+    this.primaryClubSinkProvider = new Factory<PrimaryClubSink>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public PrimaryClubSink get() {
+        PrimaryClubSink _timeProvider = appComponent.getTimeProvider();
+        if (_timeProvider == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return _timeProvider;
+      }
+    };
+    // Needs the three holder and query providers above, plus primaryClubSinkProvider, so it must
+    // follow all four.
+    this.clubLoaderMembersInjector =
+        ClubLoader_MembersInjector.create(
+            clubFeatureHolderProvider,
+            clubQueryProvider,
+            homeScreenHolderProvider,
+            primaryClubSinkProvider);
+    this.bannerMapperProvider =
+        BannerMapperFactory_Factory.create(MembersInjectors.<BannerMapper>noOp());
+    this.bannerInsertMembersInjector =
+        BannerInsert_MembersInjector.create(
+            MembersInjectors.<TransactionWrite>noOp(),
+            bannerMapperProvider);
+    this.homeScreenSettingsWriterMembersInjector =
+        HomeScreenSettingsWriter_MembersInjector.create(
+            MembersInjectors.<InsertOperation<ClubInfo>>noOp(),
+            homeScreenSettingsMapperProvider);
+    this.clubFeatureWriterMembersInjector =
+        ClubFeatureWriter_MembersInjector.create(
+            MembersInjectors.<InsertOperation<Club>>noOp(),
+            clubFeatureMapperProvider);
+    // FoodPortionMapperFactory_Factory.create() appears four times in this method. Each injector
+    // receives the result of its own call rather than a shared field.
+    this.foodInstanceMapperMembersInjector =
+        FoodInstanceMapper_MembersInjector.create(
+            MembersInjectors.<DataHelper>noOp(),
+            FoodPortionMapperFactory_Factory.create());
+    this.foodInstanceMapperProvider =
+        FoodInstanceMapperFactory_Factory.create(foodInstanceMapperMembersInjector);
+    this.foodInstanceInsertMembersInjector =
+        FoodInstanceInsert_MembersInjector.create(
+            MembersInjectors.<InsertOperation<FoodInstance>>noOp(),
+            foodInstanceMapperProvider);
+    this.achievementDefinitionCollectionProvider =
+        AchievementDefinitionCollection_MembersInjector_Factory.create(
+            MembersInjectors.<AchievementDefinitionCollection>noOp());
+    this.storeDefinitionOperationMembersInjector =
+        StoreDefinitionOperation_MembersInjector.create(
+            MembersInjectors.<InsertOperation<AchievementDefinition>>noOp(),
+            achievementDefinitionCollectionProvider);
+    this.achievementInstanceMapperProvider =
+        AchievementInstanceMapperFactory_Factory.create(
+            MembersInjectors.<AchievementInstanceMapper>noOp());
+    this.storeInstanceOperationMembersInjector =
+        StoreInstanceOperation_MembersInjector.create(
+            MembersInjectors.<InsertOperation<AchievementInstance>>noOp(),
+            achievementInstanceMapperProvider);
+    this.foodPlanMapperProvider =
+        FoodPlanMapperFactory_Factory.create(MembersInjectors.<FoodPlanMapper>noOp());
+    this.foodPlanInsertMembersInjector =
+        FoodPlanInsert_MembersInjector.create(
+            MembersInjectors.<InsertOperation<FoodPlan>>noOp(),
+            foodPlanMapperProvider);
+    this.foodPortionInsertMembersInjector =
+        FoodPortionInsert_MembersInjector.create(
+            MembersInjectors.<InsertOperation<FoodPortion>>noOp(),
+            FoodPortionMapperFactory_Factory.create());
+    // Shared by foodBarcodeWriterMembersInjector and foodDefinitionWriterMembersInjector.
+    this.barcodeMapperProvider =
+        BarcodeMapperFactory_Factory.create(MembersInjectors.<BarcodeMapper>noOp());
+    this.foodBarcodeWriterMembersInjector =
+        FoodBarcodeWriter_MembersInjector.create(
+            MembersInjectors.<InsertOperation<Barcode2>>noOp(),
+            barcodeMapperProvider);
+    this.foodMapperMembersInjector =
+        FoodMapper_MembersInjector.create(
+            MembersInjectors.<DataHelper>noOp(),
+            FoodPortionMapperFactory_Factory.create());
+    this.foodMapperProvider = FoodMapperFactory_Factory.create(foodMapperMembersInjector);
+    // This starts a chain: foodInstanceDbProvider feeds foodPortionTableMembersInjector, and
+    // foodPortionTableProvider then feeds foodDefinitionWriterMembersInjector. The three
+    // assignments must keep this relative order.
+    this.foodInstanceDbMembersInjector =
+        FoodInstanceDb_MembersInjector.create(
+            MembersInjectors.<SqlHelpers>noOp(),
+            foodInstanceMapperProvider);
+    this.foodInstanceDbProvider = FoodInstanceDb_Factory.create(foodInstanceDbMembersInjector);
+    this.foodPortionTableMembersInjector =
+        FoodPortionTable_MembersInjector.create(
+            MembersInjectors.<SqlHelpers>noOp(),
+            foodInstanceDbProvider);
+    this.foodPortionTableProvider =
+        FoodPortionTable_Factory.create(foodPortionTableMembersInjector);
+    this.foodBarcodeTableProvider =
+        FoodBarcodeTable_Factory.create(MembersInjectors.<FoodBarcodeTable>noOp());
+    // All five providers passed here must be assigned above: foodMapperProvider,
+    // barcodeMapperProvider, foodPortionTableProvider and foodBarcodeTableProvider.
+    this.foodDefinitionWriterMembersInjector =
+        FoodDefinitionWriter_MembersInjector.create(
+            MembersInjectors.<InsertOperation<Food>>noOp(),
+            foodMapperProvider,
+            FoodPortionMapperFactory_Factory.create(),
+            barcodeMapperProvider,
+            foodPortionTableProvider,
+            foodBarcodeTableProvider);
+    // The first argument is a no-op DbBase injector, so nothing is filled in through that type.
+    this.activityDefinitionProviderMembersInjector =
+        ActivityDefinitionProvider_MembersInjector.create(
+            MembersInjectors.<DbBase>noOp(),
+            activityDefinitionMapperProvider);
+    this.activityDefinitionProvider =
+        ActivityDefinitionProvider_Factory.create(
+            activityDefinitionProviderMembersInjector);
+    this.appStateProvider = new Factory<AppState>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public AppState get() {
+        AppState _appState = appComponent.getAppState();
+        if (_appState == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return _appState;
+      }
+    };
+    this.presentationProvider = new Factory<ResourceRetriever>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public ResourceRetriever get() {
+        ResourceRetriever _resourceRetriever = appComponent.getResourceRetriever();
+        if (_resourceRetriever == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return _resourceRetriever;
+      }
+    };
+    // UserDetails is built from the two AppComponent-backed providers just above. A null from
+    // either getter surfaces only when a UserDetails is requested.
+    this.domainProvider = UserDetails_Factory.create(appStateProvider, presentationProvider);
+    this.workoutCalorieCalculatorMembersInjector =
+        WorkoutCalorieCalculator_MembersInjector.create(domainProvider);
+    this.workoutCalorieCalculatorProvider =
+        WorkoutCalorieCalculator_Factory.create(workoutCalorieCalculatorMembersInjector);
+    // Depends on activityMapperProvider, activityDefinitionProvider and
+    // workoutCalorieCalculatorProvider. The last one reaches AppComponent through domainProvider,
+    // so getAppState and getResourceRetriever are both needed before a repository can be produced.
+    this.activityInstanceRepositoryMembersInjector =
+        ActivityInstanceRepository_MembersInjector.create(
+            MembersInjectors.<SqlHelpers>noOp(),
+            activityMapperProvider,
+            activityDefinitionProvider,
+            workoutCalorieCalculatorProvider);
+    this.activityInstanceRepositoryProvider =
+        ActivityInstanceRepository_Factory.create(
+            activityInstanceRepositoryMembersInjector);
+    this.deleteActivityInstancesFunctionMembersInjector =
+        DeleteActivityInstancesFunction_MembersInjector.create(activityInstanceRepositoryProvider);
+    // Each get() returns whatever getDatabase returns at that moment. This class neither opens nor
+    // closes the database.
+    this.databaseProvider = new Factory<SQLiteDatabase>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public SQLiteDatabase get() {
+        SQLiteDatabase _database = appComponent.getDatabase();
+        if (_database == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return _database;
+      }
+    };
+    // Needs databaseProvider from just above and activityInstanceRepositoryProvider, so it must
+    // stay below both.
+    this.trainingPlanDbMembersInjector =
+        TrainingPlanDb_MembersInjector.create(
+            MembersInjectors.<SqlHelpers>noOp(),
+            databaseProvider,
+            planDefinitionMapperProvider,
+            activityMapperProvider,
+            activityInstanceRepositoryProvider);
+    this.trainingPlanDbProvider = TrainingPlanDb_Factory.create(trainingPlanDbMembersInjector);
+    // PlanDeleter gets only trainingPlanDbProvider. Through it, the PlanDeleter indirectly depends
+    // on every provider TrainingPlanDb needs, including the database.
+    this.planDeleterMembersInjector = PlanDeleter_MembersInjector.create(trainingPlanDbProvider);
+    this.insertPlanInstanceMembersInjector =
+        InsertPlanInstance_MembersInjector.create(
+            MembersInjectors.<InsertOperation<PlanInstance>>noOp(),
+            PlanInstanceMapperFactory_Factory.create());
+    this.heartRateSessionMapperMembersInjector =
+        HeartRateSessionMapper_MembersInjector.create(
+            MembersInjectors.<DataHelper>noOp(),
+            HeartRateJsonConverterFactory_Factory.create());
+    this.heartRateSessionMapperProvider =
+        HeartRateSessionMapperFactory_Factory.create(heartRateSessionMapperMembersInjector);
+    this.heartRateSessionInsertMembersInjector =
+        HeartRateSessionInsert_MembersInjector.create(
+            MembersInjectors.<InsertOperation<HeartRateSession>>noOp(),
+            heartRateSessionMapperProvider);
+    this.settingMapperProvider =
+        SettingMapperFactory_Factory.create(MembersInjectors.<SettingMapper>noOp());
+    this.checkInBarcodeInsertMembersInjector =
+        CheckInBarcodeInsert_MembersInjector.create(
+            MembersInjectors.<InsertOperation<Setting>>noOp(),
+            settingMapperProvider);
+  }
+
+  /**
+   * Every inject overload forwards to the injector built for that exact type in initialize. Java
+   * picks the overload from the argument's static type, so an object passed as a supertype
+   * reference is filled by that supertype's injector.
+   */
+  @Override
+  public void inject(PlanDefinitionSave planDefinitionSave) {
+    planDefinitionSaveMembersInjector.injectMembers(planDefinitionSave);
+  }
+
+  @Override
+  public void inject(BodyMetricInsert bodyMetricInsert) {
+    bodyMetricInsertMembersInjector.injectMembers(bodyMetricInsert);
+  }
+
+  @Override
+  public void inject(BodyMetricDefinitionInsert bodyMetricDefinitionInsert) {
+    bodyMetricDefinitionInsertMembersInjector.injectMembers(bodyMetricDefinitionInsert);
+  }
+
+  @Override
+  public void inject(ProfilePrefsWriter profilePrefsWriter) {
+    profilePrefsWriterMembersInjector.injectMembers(profilePrefsWriter);
+  }
+
+  @Override
+  public void inject(InsertActivityInstance insertActivityInstance) {
+    insertActivityInstanceMembersInjector.injectMembers(insertActivityInstance);
+  }
+
+  @Override
+  public void inject(ClubInserter clubInserter) {
+    clubInserterMembersInjector.injectMembers(clubInserter);
+  }
+
+  @Override
+  public void inject(NavigationItemInsert navigationItemInsert) {
+    navigationItemInsertMembersInjector.injectMembers(navigationItemInsert);
+  }
+
+  @Override
+  public void inject(ActivityDefinitionSaver activityDefinitionSaver) {
+    activityDefinitionSaverMembersInjector.injectMembers(activityDefinitionSaver);
+  }
+
+  @Override
+  public void inject(BannerInsert bannerInsert) {
+    bannerInsertMembersInjector.injectMembers(bannerInsert);
+  }
+
+  @Override
+  public void inject(HomeScreenSettingsWriter homeScreenSettingsWriter) {
+    homeScreenSettingsWriterMembersInjector.injectMembers(homeScreenSettingsWriter);
+  }
+
+  @Override
+  public void inject(ClubFeatureWriter clubFeatureWriter) {
+    clubFeatureWriterMembersInjector.injectMembers(clubFeatureWriter);
+  }
+
+  @Override
+  public void inject(StoreDefinitionOperation storeDefinitionOperation) {
+    storeDefinitionOperationMembersInjector.injectMembers(storeDefinitionOperation);
+  }
+
+  @Override
+  public void inject(StoreInstanceOperation storeInstanceOperation) {
+    storeInstanceOperationMembersInjector.injectMembers(storeInstanceOperation);
+  }
+
+  @Override
+  public void inject(FoodPlanInsert foodPlanInsert) {
+    foodPlanInsertMembersInjector.injectMembers(foodPlanInsert);
+  }
+
+  /**
+   * This goes through activityInstanceRepositoryProvider, so the injection reaches the
+   * AppComponent getters that the repository chain depends on.
+   */
+  @Override
+  public void inject(DeleteActivityInstancesFunction deleteActivityInstancesFunction) {
+    deleteActivityInstancesFunctionMembersInjector.injectMembers(deleteActivityInstancesFunction);
+  }
+
+  @Override
+  public void inject(PlanDeleter planDeleter) {
+    planDeleterMembersInjector.injectMembers(planDeleter);
+  }
+
+  @Override
+  public void inject(InsertPlanInstance insertPlanInstance) {
+    insertPlanInstanceMembersInjector.injectMembers(insertPlanInstance);
+  }
+
+  @Override
+  public void inject(HeartRateSessionInsert heartRateSessionInsert) {
+    heartRateSessionInsertMembersInjector.injectMembers(heartRateSessionInsert);
+  }
+
+  @Override
+  public void inject(CheckInBarcodeInsert checkInBarcodeInsert) {
+    checkInBarcodeInsertMembersInjector.injectMembers(checkInBarcodeInsert);
+  }
+
+  /**
+   * Collects the one required dependency before building the component.
+   */
+  public static final class ApplicationComponentBuilder {
+    /**
+     * Left package-private so that initialize can read it directly. It stays null until
+     * setAppComponent succeeds.
+     */
+    AppComponent appComponent;
+
+    private ApplicationComponentBuilder() {}
+
+    /**
+     * Throws IllegalStateException if setAppComponent was never called. Each call builds a new
+     * component with its own provider objects, all backed by the same AppComponent.
+     */
+    public DatabaseInjector build() {
+      if (appComponent == null) {
+        throw new IllegalStateException("applicationComponent must be set");
+      }
+      return new DaggerApplicationComponent(this);
+    }
+
+    /**
+     * Rejects null right away, so build() only has to catch the case where this was never called.
+     * Returns this so calls can be chained.
+     */
+    public ApplicationComponentBuilder setAppComponent(AppComponent appComponent) {
+      if (appComponent == null) {
+        throw new NullPointerException("applicationComponent");
+      }
+      this.appComponent = appComponent;
+      return this;
+    }
+  }
+}

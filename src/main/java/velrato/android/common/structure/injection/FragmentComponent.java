@@ -1,0 +1,61 @@
+package velrato.android.common.structure.injection;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncEventBusFactory;
+import velrato.android.common.structure.presentation.widget.sync.SyncFragment;
+import velrato.android.common.structure.presentation.widget.sync.SyncFragmentMembersInjector;
+import velrato.android.common.structure.providers.ActivityContextFactory;
+import velrato.android.common.structure.providers.ActivityModule2;
+
+/**
+ * Component whose only injection target is SyncFragment, which receives a SyncEventBus from
+ * syncProvider.
+ */
+public final class FragmentComponent implements WidgetInjector {
+    private Provider<Context> contextProvider;
+    private Provider<SyncEventBus> syncProvider;
+    private MembersInjector<SyncFragment> widgetProvider;
+
+    public FragmentComponent(Builder builder, byte marker) {
+        this(builder);
+    }
+
+    private FragmentComponent(Builder builder) {
+        assert builder != null;
+        // builder.activityModule is read here, so it must be set before construction.
+        contextProvider = a.a.c_2.a(ActivityContextFactory.create(builder.activityModule));
+        syncProvider = SyncEventBusFactory.create((MembersInjector<SyncEventBus>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
+        widgetProvider = SyncFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+                syncProvider);
+    }
+
+    public static Builder builder() {
+        return new Builder((byte) 0);
+    }
+
+    /**
+     * Fills the members of a SyncFragment the caller already has; no new fragment is created here.
+     */
+    @Override
+    public final void inject(SyncFragment syncFragment) {
+        widgetProvider.injectMembers(syncFragment);
+    }
+
+    public static final class Builder {
+        public ActivityModule2 activityModule;
+        public AppComponent appComponent;
+
+        Builder(byte marker) {
+            this();
+        }
+
+        private Builder() {
+        }
+    }
+}

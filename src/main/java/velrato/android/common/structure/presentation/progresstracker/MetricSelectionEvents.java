@@ -1,0 +1,68 @@
+package velrato.android.common.structure.presentation.progresstracker;
+
+import velrato.android.common.structure.data.AsyncHelper;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+
+import rx.m;
+
+/**
+ * Static event channels for the metric picker; subjects are static, so every instance shares them.
+ */
+public final class MetricSelectionEvents extends AsyncHelper {
+    private static MetricSelectionEvents instance;
+
+    public static MetricSelectionEvents getInstance() {
+        if (instance == null) {
+            instance = new MetricSelectionEvents();
+        }
+
+        return instance;
+    }
+
+    /**
+     * Payload of a selection event: which metric, and whether it was switched on or off.
+     */
+    public static final class MetricSelection {
+        public final BodyMetric metric;
+        public final boolean selected;
+
+        public MetricSelection(BodyMetric metric, boolean selected) {
+            this.metric = metric;
+            this.selected = selected;
+        }
+    }
+
+    private static final rx.f.a_2<MetricSelection> selectionSubject = rx.f.a_2.c();
+
+    public static void emitSelection(BodyMetric metric, boolean state) {
+        // A new MetricSelection is built per call, so each event keeps its own metric and state.
+        selectionSubject.a(new MetricSelection(metric, state));
+    }
+
+    public static m onSelection(rx.b.b_2<MetricSelection> onNext) {
+        return subscribeOnIo(selectionSubject, onNext);
+    }
+
+    //** Clear
+    private static final rx.f.a_2<Void> clearSubject = rx.f.a_2.c();
+
+    public static void emitClear() {
+        // Payload is always null; this event only signals.
+        clearSubject.a((Void) null);
+    }
+
+    public static m onClear(rx.b.b_2 onNext) {
+        return subscribeOnIo(clearSubject, onNext);
+    }
+
+    //** Refresh
+    private static final rx.f.a_2<Void> refreshSubject = rx.f.a_2.c();
+
+    public static void emitRefresh() {
+        refreshSubject.a((Void) null);
+    }
+
+    public static m onRefresh(rx.b.b_2 onNext) {
+        return subscribeOnIo(refreshSubject, onNext);
+    }
+}

@@ -1,0 +1,155 @@
+package velrato.android.common.structure.presentation.progresstracker.history.presenter;
+
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import velrato.android.common.structure.domain.edition.Edition;
+import velrato.android.common.structure.presentation.progresstracker.BodyMetricEvents;
+import velrato.android.common.structure.presentation.progresstracker.MetricSelectionEvents;
+import velrato.android.common.structure.presentation.progresstracker.selection.BodyMetricSelection;
+import velrato.android.common.structure.presentation.progresstracker.view.list.HistoryView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscription;
+import rx.functions.Action1;
+
+/**
+ * A presenter for the view containing the history list.
+ */
+public final class HistoryPresenter {
+
+    public HistoryView view;
+    public BodyMetricSelection state;
+    /**
+     * Both event bus singletons are fetched in the constructor, before injection.
+     */
+    private BodyMetricEvents tracker;
+    private MetricSelectionEvents dataStore;
+    public List<Subscription> subscriptions = new ArrayList<>();
+
+    public HistoryPresenter() {
+        tracker = BodyMetricEvents.getInstance();
+        dataStore = MetricSelectionEvents.getInstance();
+    }
+
+    /**
+     * Registers all listeners and loads the list straight away. state and view must already be
+     * set, and HistoryPresenterInjector sets only state.
+     */
+    public void subscribe() {
+        subscriptions.add(tracker.onDefinitionRefresh(new RefreshObserver()));
+        subscriptions.add(tracker.onMetricDefinition(new RefreshObserver()));
+        subscriptions.add(tracker.onRefresh(new RefreshListener(this)));
+        subscriptions.add(dataStore.onSelection(new SelectionListener()));
+        subscriptions.add(tracker.onReload(new ReloadListener(this)));
+        subscriptions.add(tracker.onCleared(new ClearedListener(this)));
+        subscriptions.add(tracker.onSelectedMetric(new SelectedMetricListener(this)));
+
+        loadMetrics();
+    }
+
+    /**
+     * Keeps the selection in sync when list items are selected or de-selected and
+     * switches the view's selection mode and actions accordingly.
+     */
+    private final class SelectionListener implements Action1 {
+
+        @Override
+        public void call(Object o) {
+            // Assumes every onSelection event carries a MetricSelection. Any other payload throws
+            // ClassCastException.
+            MetricSelectionEvents.MetricSelection selectionEvent = (MetricSelectionEvents.MetricSelection) o;
+            BodyMetric metric = selectionEvent.metric;
+            if (selectionEvent.selected) {
+                // Add the metric to the selection
+                state.selection.metrics.add(metric);
+                // A count of exactly 1 right after adding means this was the first selection, so
+                // selection mode starts only once.
+                if (state.getSelectedCount() == 1) {
+                    // Start selection mode on the first selected item
+                    view.startSelectionMode();
+
+                    MetricSelectionEvents.emitClear();
+                }
+            } else /* item is de-selected */ {
+                state.selection.metrics.remove(metric);
+                // Deselecting the last item resets the list only when the view has content.
+                if (state.getSelectedCount() == 0) {
+                    reloadIfNeeded();
+                }
+            }
+
+            // Show the multi-select actions when more than one item is selected
+            if (state.getSelectedCount() > 1) {
+                view.showMultiSelectActions();
+            } else {
+                view.hideMultiSelectActions();
+            }
+        }
+    }
+
+    final class RefreshObserver implements Action1 {
+
+        @Override
+        public void call(Object o) {
+            loadMetrics();
+        }
+    }
+
+    /**
+     * Loads the metrics of the selected definition and displays them.
+     */
+    final void loadMetrics() {
+        BodyMetricSelection currentState = state;
+        String type = currentState.definitionProvider.getSelectedDefinition().type;
+        BodyMetricsQuery query = currentState.bodyMetricsQuery;
+        int userId = query.userDetails.getUserId();
+        // Selects rows of the selected type for the current user that are not marked deleted,
+        // newest first. The type and user id are bound as arguments. In SQLite, "==" and "="
+        // compare the same way.
+        List<BodyMetric> metrics = BodyMetricsQuery.fromCursor(query.database.query("bodymetrics", null,
+                String.format("%s == ? AND %s = ? AND %s == 0", "type", "user_id", "deleted"),
+                new String[]{type, String.valueOf(userId)}, null, null, "timestamp " + BodyMetricsQuery.SortOrder.DESC));
+        // With no rows, the upgrade banner is left as it was.
+        if (metrics.isEmpty()) {
+            view.hideList();
+            view.showEmptyMessage();
+        } else {
+            view.hideEmptyMessage();
+            view.showList();
+            view.setMetrics(metrics, state.getSelectedDefinition());
+            boolean manual = state.getSelectedDefinition().manual;
+            boolean customizable = state.getSelectedDefinition().customizable;
+            boolean notPro = state.edition != Edition.PRO;
+            // && binds tighter than ||. The banner shows for every manual definition, and for
+            // customizable ones only outside PRO.
+            if (manual || customizable && notPro) {
+                view.showUpgradeBanner();
+            } else {
+                view.hideUpgradeBanner();
+            }
+        }
+    }
+
+    /**
+     * Resets the view, but only if it has content.
+     */
+    public final void reloadIfNeeded() {
+        if (view.hasContent()) {
+            reset();
+        }
+    }
+
+    /**
+     * Clears the selection, reloads the metrics and emits a refresh event.
+     */
+    public final void reset() {
+        // The steps run in order: clear the selection, reload the list, then emit the refresh
+        // event.
+        state.selection.metrics.clear();
+        loadMetrics();
+
+        MetricSelectionEvents.emitRefresh();
+    }
+}

@@ -1,0 +1,81 @@
+package velrato.android.common.structure.presentation.progresstracker.presenter;
+
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.data.measurement.Weight;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionLoader;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+
+import rx.j;
+import rx.schedulers.Schedulers;
+
+public class ProgressTrackerPresenter {
+
+    public BodyMetricsDatabase repository;
+    BodyMetricFactory recorder;
+    public BodyMetricDefinitionLoader settings;
+    public SelectedMetricResolver selectedMetricResolver;
+    public MetricSelectionState selectionState;
+    UserProfile userSession;
+
+    public final void selectMetric(BodyMetricDefinition metric) {
+        selectionState.addMetric(metric);
+    }
+
+    /**
+     * Pending changes are saved before notifying, so onChanged handlers see the stored keys.
+     * callback must be set first, or this throws.
+     */
+    public final void commitSelection() {
+        selectionState.saveMetrics();
+        callback.onChanged();
+    }
+
+    /**
+     * Stores a value for the selected metric; a weight recorded for today also
+     * updates the user's weight.
+     */
+    public final j<Integer> recordValue(DateTime time, float value) {
+        // Falls back to the first loaded definition when the stored selection is empty or
+        // unavailable.
+        BodyMetricDefinition metric = selectedMetricResolver.getSelectedMetric();
+
+        // Only a same-day value of type "weight" updates the profile. This runs before saving, so
+        // the profile weight changes even if the save below fails.
+        if (time.isSameDay(DateTime.now()) && metric.type.equals("weight"))
+            UserProfile.setWeight(new Weight(value, UserProfile.getWeightUnit()));
+
+        j<Integer> changed;
+
+        try {
+            BodyMetric bodyMetric = recorder.createMetric(metric, value, time, true);
+
+            // The save work is scheduled on Schedulers.io().
+            changed = BodyMetricsDatabase.save(bodyMetric)
+                    .b(Schedulers.io())
+                    .a(rx.a.b.a_2.a());
+        } catch (Exception e) {
+            // Any failure while creating or saving is logged and turned into a result built from 0
+            // instead of being thrown.
+            com.crashlytics.android.a_2.a(e.getMessage());
+            changed = rx.c.e.i.a(0);
+        }
+
+        return changed;
+    }
+
+    public final boolean isTrackable() {
+        // True only for a pro-only metric when the user is not pro.
+        return selectedMetricResolver.getSelectedMetric().proOnly
+                && !userSession.isPro();
+    }
+
+    public static interface Callback {
+        void onChanged();
+    }
+
+    public Callback callback;
+}

@@ -1,0 +1,61 @@
+package velrato.android.common.structure.presentation.progresstracker.view;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.domain.task.AccentColor;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
+
+import javax.inject.Provider;
+
+/**
+ * Fills all four fields of BodyMetricDialogFactory. createDialog relies on context and
+ * valueFormatter being set here.
+ */
+public final class BodyMetricDialogFactoryMembersInjector
+    implements MembersInjector<BodyMetricDialogFactory> {
+  private final Provider<Context> contextProvider;
+  private final Provider<AccentColor> userSettingsProvider;
+  private final Provider<BodyMetricsDatabase> databaseProvider;
+  private final Provider<UnitConverter> valueFormatterProvider;
+
+  @Override
+  public void injectMembers(BodyMetricDialogFactory instance) {
+    // A null target is rejected before any provider is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each provider's get() is called once per injection, and the fields do not depend on one
+    // another.
+    instance.context = contextProvider.get();
+    instance.userSettings = userSettingsProvider.get();
+    instance.database = databaseProvider.get();
+    instance.valueFormatter = valueFormatterProvider.get();
+  }
+
+  private BodyMetricDialogFactoryMembersInjector(
+      Provider<Context> contextProvider,
+      Provider<AccentColor> userSettingsProvider,
+      Provider<BodyMetricsDatabase> databaseProvider,
+      Provider<UnitConverter> valueFormatterProvider) {
+    // These null checks run only when assertions are enabled.
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert userSettingsProvider != null;
+    this.userSettingsProvider = userSettingsProvider;
+    assert databaseProvider != null;
+    this.databaseProvider = databaseProvider;
+    assert valueFormatterProvider != null;
+    this.valueFormatterProvider = valueFormatterProvider;
+  }
+
+  public static MembersInjector<BodyMetricDialogFactory> create(
+      Provider<Context> contextProvider,
+      Provider<AccentColor> userSettingsProvider,
+      Provider<BodyMetricsDatabase> databaseProvider,
+      Provider<UnitConverter> valueFormatterProvider) {
+    return new BodyMetricDialogFactoryMembersInjector(
+        contextProvider, userSettingsProvider, databaseProvider, valueFormatterProvider);
+  }
+}

@@ -1,0 +1,164 @@
+package velrato.android.common.structure.presentation.progresstracker.view.graph;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import velrato.android.common.AppResources;
+
+/**
+ * Floating label placed beside an anchor point. It switches side and background near screen edges.
+ */
+public class CallOut extends RelativeLayout {
+    private final ImageView editButton;
+    private final ImageView deleteButton;
+
+    final LinearLayout modifyControls;
+
+    private final LinearLayout container;
+    private final TextView primaryValueView;
+    private final TextView secondaryValueView;
+    private Listener listener;
+
+    private int measuredWidth;
+    private int measuredHeight;
+    private float anchorX;
+    private float anchorY;
+
+    public CallOut(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // Inflated with no parent and then added as a child.
+        View view = inflate(context, AppResources.layout.callout, null);
+
+        container = (LinearLayout) view.findViewById(AppResources.id.callout_container);
+        primaryValueView = (TextView) view.findViewById(AppResources.id.primary_value);
+        secondaryValueView = (TextView) view.findViewById(AppResources.id.secondary_value);
+        modifyControls = (LinearLayout) view.findViewById(AppResources.id.modify_controls);
+        editButton = (ImageView) view.findViewById(AppResources.id.edit);
+        deleteButton = (ImageView) view.findViewById(AppResources.id.delete);
+
+        addView(view);
+
+        // Measured size is known only after layout, and before that width and height are 0. This
+        // runs on every layout pass in the tree and reapplies the last anchor with the current
+        // size.
+        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                measuredHeight = CallOut.this.getMeasuredHeight();
+                measuredWidth = CallOut.this.getMeasuredWidth();
+
+                updatePosition(anchorX, anchorY);
+            }
+        });
+
+        editButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onEditClicked();
+                }
+            }
+        });
+        deleteButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onDeleteClicked();
+                }
+            }
+        });
+
+        int secondaryColor = getResources().getColor(AppResources.color.fg_text_secondary);
+        editButton.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_IN);
+        deleteButton.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_IN);
+    }
+
+    public void setPrimaryValue(String value) {
+        primaryValueView.setText(value);
+    }
+
+    public void setSecondaryValue(String value) {
+        secondaryValueView.setText(value);
+    }
+
+    public final void updatePosition(float x, float y) {
+        // The anchor is stored so later layout passes can reposition the callout.
+        this.anchorX = x;
+        this.anchorY = y;
+        float newX;
+        float newY;
+
+        int width = measuredWidth;
+        int height = measuredHeight;
+        int background;
+
+        // First, we set the x position.
+        boolean nearLeft = isNearLeft(x);
+        boolean nearRight = isNearRight(x);
+        if (nearLeft) {
+            newX = x;
+        } else if (nearRight) {
+            newX = x - width;
+        } else {
+            newX = x - (width / 2f);
+        }
+
+        // Then we set the y position.
+        float margin = getResources().getDimensionPixelSize(AppResources.dimen.content_spacing);
+        boolean nearTop = isNearTop(y);
+        if (nearTop) {
+            newY = y + margin;
+        } else {
+            newY = y - height - margin;
+        }
+
+        // And decide which drawable to use based on both factors.
+        nearLeft = isNearLeft(x);
+        nearRight = isNearRight(x);
+        nearTop = isNearTop(y);
+        // The background variant matches the chosen side and vertical placement.
+        if (nearLeft) {
+            background = nearTop ? AppResources.drawable.callout_left_top : AppResources.drawable.callout_left_bottom;
+        } else if (nearRight) {
+            background = nearTop ? AppResources.drawable.callout_right_top : AppResources.drawable.callout_right_bottom;
+        } else {
+            background = nearTop ? AppResources.drawable.callout_middle_top : AppResources.drawable.callout_middle_bottom;
+        }
+
+        setX(newX);
+        setY(newY);
+        container.setBackgroundResource(background);
+    }
+
+    private boolean isNearTop(float y) {
+        // True when the callout plus margin would not fit above y.
+        return y < measuredHeight + getResources().getDimensionPixelSize(AppResources.dimen.content_spacing);
+    }
+
+    private boolean isNearLeft(float x) {
+        return x < (measuredWidth / 2f) + getResources().getDimensionPixelSize(AppResources.dimen.content_spacing);
+    }
+
+    private boolean isNearRight(float x) {
+        // Uses the display width, not the parent's width, with keyline2 as the margin.
+        return x > getContext().getResources().getDisplayMetrics().widthPixels - (measuredWidth / 2f) - getResources().getDimensionPixelSize(AppResources.dimen.keyline2);
+    }
+
+    interface Listener {
+        void onEditClicked();
+
+        void onDeleteClicked();
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+}

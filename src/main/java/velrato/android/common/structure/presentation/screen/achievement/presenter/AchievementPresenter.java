@@ -1,0 +1,52 @@
+package velrato.android.common.structure.presentation.screen.achievement.presenter;
+
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.task.AccentColor;
+import velrato.android.common.structure.domain.model.achievement.Achievement;
+import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncServiceStarter;
+import velrato.android.common.structure.presentation.screen.achievement.AchievementEventBus;
+import velrato.android.common.structure.presentation.screen.achievement.data.AchievementDataHolder;
+import velrato.android.common.structure.presentation.screen.achievement.view.AchievementView;
+
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads achievements and passes them to the view; every load is added to subscriptions.
+ */
+public final class AchievementPresenter {
+
+    AchievementDataHolder dataHolder;
+    public SyncEventBus syncService;
+    public AchievementEventBus eventBus;
+    AccentColor achievementRepository;
+    public SyncServiceStarter syncListener;
+
+    public AchievementView view;
+    /**
+     * A value above zero makes AchievementPresenter$1 show that achievement on its own before the
+     * full list; zero or less skips that lookup.
+     */
+    public int achievementId;
+
+    public rx.g.b_2 subscriptions = new rx.g.b_2();
+
+    // Shows a single achievement in the presenter's view.
+    static void access$1800(AchievementPresenter presenter, Achievement achievement) {
+        presenter.view.showAchievement(achievement);
+    }
+
+    public final void loadAchievements(Action1<? super List<Achievement>> action) {
+
+       // Both the io scheduler and the Android main thread are passed in this chain. The result
+       // goes into subscriptions together with earlier loads.
+       subscriptions.a(dataHolder.database.loadAll()
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
+                .a(action, new ErrorAction()));
+    }
+}

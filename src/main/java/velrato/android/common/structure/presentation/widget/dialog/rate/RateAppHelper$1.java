@@ -1,0 +1,47 @@
+package velrato.android.common.structure.presentation.widget.dialog.rate;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import velrato.android.common.Analytics;
+import velrato.android.common.structure.data.measurement.DateTime;
+
+/**
+ * Answers the rate prompt. Every choice logs a "rateUs" metric and then closes the dialog.
+ */
+public final class RateAppHelper$1 implements RateAppDialog.RateAppDialogListener {
+    final RateAppHelper helper;
+
+    public RateAppHelper$1(RateAppHelper rateAppHelper) {
+        this.helper = rateAppHelper;
+    }
+
+    @Override // velrato.android.common.structure.presentation.widget.dialog.rate.RateAppDialog.RateAppDialogListener
+    public final void onRate(Dialog dialog) {
+        Analytics.sendCustomMetrics("rateUs", "yes", "");
+        // The app is marked as rated before the store launch. The flag stays set even if
+        // startActivity throws and the dialog stays open.
+        RateAppPrefs.markRated();
+        Intent intent = new Intent("android.intent.action.VIEW", this.helper.getMarketUri());
+        intent.addFlags(1342177280);
+        this.helper.context.startActivity(intent);
+        dialog.dismiss();
+    }
+
+    @Override // velrato.android.common.structure.presentation.widget.dialog.rate.RateAppDialog.RateAppDialogListener
+    public final void onRemindLater(Dialog dialog) {
+        Analytics.sendCustomMetrics("rateUs", "later", "");
+        // Stores the time of the tap itself, not a later due time.
+        RateAppPrefs.setRemindTime(DateTime.now());
+        dialog.dismiss();
+    }
+
+    @Override // velrato.android.common.structure.presentation.widget.dialog.rate.RateAppDialog.RateAppDialogListener
+    public final void onNoThanks(Dialog dialog) {
+        Analytics.sendCustomMetrics("rateUs", "no", "");
+        // Declining sets the same flag as rating, so the stored value does not tell a refusal from
+        // a rating.
+        RateAppPrefs.markRated();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package velrato.android.common.structure.providers;
+
+import velrato.android.common.structure.domain.task.CleanableTask;
+import dagger.internal.Factory;
+
+public final class SettingsRepositoryFactory implements Factory<CleanableTask> {
+    private final DomainModule module;
+
+    private SettingsRepositoryFactory(DomainModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public CleanableTask get() {
+        // Hands out the exact instance stored on the module, never a new one. A null stored there
+        // surfaces here as NullPointerException, not when the module is constructed.
+        CleanableTask settingsRepository = module.settingsRepository;
+        if (settingsRepository == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return settingsRepository;
+    }
+
+    public static Factory<CleanableTask> create(DomainModule module) {
+        return new SettingsRepositoryFactory(module);
+    }
+}

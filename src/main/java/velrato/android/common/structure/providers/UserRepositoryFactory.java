@@ -1,0 +1,28 @@
+package velrato.android.common.structure.providers;
+
+import velrato.android.common.structure.domain.task.AccentColor;
+import dagger.internal.Factory;
+
+public final class UserRepositoryFactory implements Factory<AccentColor> {
+    private final DomainModule module;
+
+    private UserRepositoryFactory(DomainModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public AccentColor get() {
+        // Hands out the exact instance stored on the module, never a new one. A null stored there
+        // surfaces here as NullPointerException, not when the module is constructed.
+        AccentColor userRepository = module.userRepository;
+        if (userRepository == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return userRepository;
+    }
+
+    public static Factory<AccentColor> create(DomainModule module) {
+        return new UserRepositoryFactory(module);
+    }
+}

@@ -1,0 +1,77 @@
+package velrato.android.common.ui.dialog;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import velrato.android.common.structure.domain.task.AccentColor;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.common.structure.data.measurement.DistanceUnit;
+import velrato.android.common.structure.data.measurement.SpeedUnit;
+
+/**
+ * Fills DialogFactory's fields from the providers. Each call pulls a fresh value from every
+ * provider.
+ */
+public final class DialogFactoryMembersInjector implements MembersInjector<DialogFactory> {
+
+    private final Provider<Context> contextProvider;
+    private final Provider<AccentColor> domainHelperProvider;
+    private final Provider<ResourceProvider> presentationHelperProvider;
+    private final Provider<DistanceUnit> dataManagerProvider;
+    private final Provider<SpeedUnit> dataStoreProvider;
+
+    @Override
+    public final void injectMembers(DialogFactory instance) {
+        // A null target throws at once instead of being skipped.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+
+        // No field depends on another, so the order of these assignments does not matter.
+        instance.context = contextProvider.get();
+        instance.domainHelper = domainHelperProvider.get();
+        instance.presentationHelper = presentationHelperProvider.get();
+        instance.dataManager = dataManagerProvider.get();
+        instance.dataStore = dataStoreProvider.get();
+    }
+
+    private DialogFactoryMembersInjector(
+            Provider<Context> contextProvider,
+            Provider<AccentColor> domainHelperProvider,
+            Provider<ResourceProvider> presentationHelperProvider,
+            Provider<DistanceUnit> dataManagerProvider,
+            Provider<SpeedUnit> dataStoreProvider) {
+
+        // These checks run only with assertions enabled. Otherwise a null provider fails later, on
+        // the first injectMembers call.
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+
+        assert domainHelperProvider != null;
+        this.domainHelperProvider = domainHelperProvider;
+
+        assert presentationHelperProvider != null;
+        this.presentationHelperProvider = presentationHelperProvider;
+
+        assert dataManagerProvider != null;
+        this.dataManagerProvider = dataManagerProvider;
+
+        assert dataStoreProvider != null;
+        this.dataStoreProvider = dataStoreProvider;
+    }
+
+    /**
+     * The constructor is private, so this is the only way to build one.
+     */
+    public static MembersInjector<DialogFactory> create(
+            Provider<Context> contextProvider,
+            Provider<AccentColor> domainHelperProvider,
+            Provider<ResourceProvider> presentationHelperProvider,
+            Provider<DistanceUnit> dataManagerProvider,
+            Provider<SpeedUnit> dataStoreProvider) {
+        return new DialogFactoryMembersInjector(
+                contextProvider, domainHelperProvider, presentationHelperProvider, dataManagerProvider, dataStoreProvider);
+    }
+}

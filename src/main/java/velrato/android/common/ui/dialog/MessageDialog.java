@@ -1,0 +1,39 @@
+package velrato.android.common.ui.dialog;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import velrato.android.common.AppResources;
+import velrato.android.common.ui.dialog.base.OkCancelDialog;
+
+/**
+ * Titled text dialog with OK and cancel. The text is fixed when the dialog is constructed.
+ */
+public class MessageDialog extends OkCancelDialog {
+    private final String text;
+
+    public MessageDialog(Context context, int titleId, int textId) {
+        super(context);
+        setTitle(titleId);
+        this.text = context.getString(textId);
+    }
+
+    /**
+     * For text that is already resolved or formatted.
+     */
+    public MessageDialog(Context context, int titleId, String text) {
+        super(context);
+        setTitle(titleId);
+        this.text = text;
+    }
+
+    @Override
+    protected final int getContentLayout() {
+        return AppResources.layout.dialog_content_text;
+    }
+
+    @Override
+    protected final void setupViews() {
+        ((TextView) findViewById(AppResources.id.text)).setText(text);
+    }
+}

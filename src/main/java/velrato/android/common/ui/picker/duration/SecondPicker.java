@@ -1,0 +1,26 @@
+package velrato.android.common.ui.picker.duration;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import velrato.android.common.AppResources;
+import velrato.android.common.ui.picker.IncrementPicker;
+import velrato.android.common.ui.picker.PickerFormats;
+import velrato.android.common.ui.picker.formatter.SuffixFormatter;
+
+/**
+ * Picks whole seconds for a duration, with the short second label after each number.
+ */
+public class SecondPicker extends IncrementPicker {
+    public SecondPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        setFormatter(new SuffixFormatter(
+                context.getString(AppResources.string.duration_seconds_veryshort),
+                PickerFormats.forStep(1.0F)
+        ));
+
+        // Capped at 59 because 60 seconds roll over into a minute.
+        setMaxValue(59);
+    }
+}

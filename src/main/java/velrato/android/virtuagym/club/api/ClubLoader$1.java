@@ -1,0 +1,56 @@
+package velrato.android.virtuagym.club.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import velrato.android.common.structure.domain.api.club.jsonmodel.ClubV1JsonModel;
+import velrato.android.common.structure.domain.api.club.response.ClubSearchApiResponse;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.io.UnsupportedEncodingException;
+
+import okhttp3.aa;
+import okhttp3.f;
+
+/**
+ * Response handler for a single club lookup. A parsed club is handed to ClubLoader$2 on the main
+ * thread.
+ */
+public final class ClubLoader$1 implements f {
+    final ClubLoader clubLoader;
+
+    public ClubLoader$1(ClubLoader clubLoader) {
+        this.clubLoader = clubLoader;
+    }
+
+    /**
+     * A failed call is ignored, so no club is delivered.
+     */
+    @Override
+    public final void a(okhttp3.e request, IOException ex) {
+    }
+
+    @Override
+    public final void a(aa response) throws InterruptedIOException, UnsupportedEncodingException {
+        String json = response.g.e();
+        // The body is read in full before it is closed, so parsing works only on the in-memory
+        // string.
+        response.g.close();
+
+        ClubLoader clubLoader = this.clubLoader;
+        try {
+            ClubV1JsonModel jsonClub = LoganSquare.parse(json, ClubSearchApiResponse.class).club;
+            // A response without a club posts nothing.
+            if (jsonClub != null) {
+                // Posting through the main looper makes ClubLoader$2 run on the UI thread instead
+                // of the calling thread.
+                new Handler(Looper.getMainLooper()).post(new ClubLoader$2(clubLoader, jsonClub));
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package velrato.android.virtuagym.club.ui.clubDetail;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import velrato.android.virtuagym.pro.anc.R;
+
+/**
+ * Holds the club detail header views. The generated injector binds every field in the constructor.
+ */
+public class ClubDetailHeaderViewHolder extends ClubDetailBaseViewHolder {
+    @InjectView(R.id.club_address)
+    TextView mAddress;
+    @InjectView(R.id.club_address_container)
+    LinearLayout mAddressContainer;
+    @InjectView(R.id.club_account_container)
+    LinearLayout mClubAccountContainer;
+    @InjectView(R.id.club_contact_info)
+    TextView mContactInfo;
+    @InjectView(R.id.club_contact_info_container)
+    LinearLayout mContactInfoContainer;
+    @InjectView(R.id.club_contact_info_toggle_icon)
+    View mContactInfoToggleIcon;
+    @InjectView(R.id.club_email)
+    TextView mEmail;
+    @InjectView(R.id.club_email_container)
+    LinearLayout mEmailContainer;
+    @InjectView(R.id.club_facebook_page_container)
+    LinearLayout mFacebookPageContainer;
+    @InjectView(R.id.club_opening_hours_container)
+    LinearLayout mOpeningHoursContainer;
+    @InjectView(R.id.club_opening_hours_dropdown)
+    ClubDetailOpeningHours mOpeningHoursDropDown;
+    @InjectView(R.id.club_opening_hours_today)
+    TextView mOpeningHoursToday;
+    @InjectView(R.id.club_opening_hours_toggle_icon)
+    View mOpeningHoursToggleIcon;
+    @InjectView(R.id.club_phone)
+    TextView mPhone;
+    @InjectView(R.id.club_phone_container)
+    LinearLayout mPhoneContainer;
+    @InjectView(R.id.club_schedule_container)
+    public LinearLayout mScheduleContainer;
+    @InjectView(R.id.club_services_header)
+    TextView mServicesHeader;
+    @InjectView(R.id.club_website)
+    TextView mWebsite;
+    @InjectView(R.id.club_website_container)
+    LinearLayout mWebsiteContainer;
+    @InjectView(R.id.club_detail_add_to_my_clubs)
+    public Button mAddButton;
+
+    /**
+     * The event classes below are inner classes, so they are created through a holder instance, as
+     * in holder.new EmailEvent(...).
+     */
+    public final class ClubDetailEvent {
+    }
+
+    public final class ClubDetailInfo {
+        public String club;
+
+        public ClubDetailInfo(String club) {
+            this.club = club;
+        }
+    }
+
+    public final class ClubInfoEvent {
+        public String value;
+
+        public ClubInfoEvent(String value) {
+            this.value = value;
+        }
+    }
+
+    public final class EmailEvent {
+        public String value;
+
+        public EmailEvent(String value) {
+            this.value = value;
+        }
+    }
+
+    public final class EmptyEvent {
+    }
+
+    public final class PhoneCallEvent {
+        public String value;
+
+        public PhoneCallEvent(String value) {
+            this.value = value;
+        }
+    }
+
+    public final class WebsiteEvent {
+        public String value;
+
+        public WebsiteEvent(String value) {
+            this.value = value;
+        }
+    }
+
+    public ClubDetailHeaderViewHolder(View v) {
+        super(v);
+        // This must run after super(v) so that every @InjectView field is set before use. A view
+        // missing from the layout makes this call throw.
+        ButterKnife.inject(this, v);
+    }
+
+    public final void hideClubAccount() {
+        // 8 is View.GONE, so the container also stops taking up layout space.
+        this.mClubAccountContainer.setVisibility(8);
+    }
+}

@@ -1,0 +1,41 @@
+package velrato.android.virtuagym.club.ui.clubFinder.list;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import velrato.android.virtuagym.pro.anc.R;
+
+/**
+ * Binds its views on construction. The item layout must contain all six ids.
+ */
+public class ClubFinderListItemViewHolder extends RecyclerView.ViewHolder {
+    @InjectView(R.id.club_icon)
+    ImageView iconView;
+
+    @InjectView(R.id.club_icon_background)
+    RelativeLayout clubIconBackground;
+
+    @InjectView(R.id.club_name)
+    TextView nameView;
+
+    @InjectView(R.id.club_address)
+    TextView addressView;
+
+    @InjectView(R.id.club_opening_hours)
+    TextView openingHoursView;
+
+    @InjectView(R.id.club_opening_hours_container)
+    View openingHoursContainer;
+
+    public ClubFinderListItemViewHolder(View itemView) {
+        super(itemView);
+
+        ButterKnife.inject(this, itemView);
+    }
+}

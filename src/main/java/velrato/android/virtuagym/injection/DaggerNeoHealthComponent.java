@@ -1,0 +1,693 @@
+package velrato.android.virtuagym.injection;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import velrato.android.common.structure.data.DataHelper;
+import velrato.android.common.structure.data.db.DataMapper;
+import velrato.android.common.structure.data.db.Repository;
+import velrato.android.common.structure.data.user.UserCredentials;
+import velrato.android.common.structure.data.user.UserDetails;
+import velrato.android.common.structure.data.user.UserSettings;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.UserProfile_Factory;
+import velrato.android.common.structure.domain.conversion.InchConverter_Factory;
+import velrato.android.common.structure.domain.conversion.MilesConverter_Factory;
+import velrato.android.common.structure.domain.conversion.WeightConverter_Factory;
+import velrato.android.common.structure.domain.db.activity.ActivityDataMapper;
+import velrato.android.common.structure.domain.db.activity.ActivityDataMapper_Factory;
+import velrato.android.common.structure.domain.db.activity.ActivityDataMapper_MembersInjector;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository_Factory;
+import velrato.android.common.structure.domain.db.activity.ActivityRepository_MembersInjector;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionDataMapper;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionDataMapper_Factory;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionDataMapper_MembersInjector;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository_Factory;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository_MembersInjector;
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository;
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository_Factory;
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository_MembersInjector;
+import velrato.android.common.structure.domain.edition.Edition;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
+import velrato.android.common.structure.domain.model.activity.ActivityMapper_Factory;
+import velrato.android.common.structure.domain.model.activity.ActivityMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory;
+import velrato.android.common.structure.domain.model.calories.CalorieCalculator;
+import velrato.android.common.structure.domain.model.calories.CalorieCalculator_Factory;
+import velrato.android.common.structure.domain.model.calories.CalorieCalculator_MembersInjector;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures_Factory;
+import velrato.android.common.structure.domain.model.club.ClubFeatures_MembersInjector;
+import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
+import velrato.android.common.structure.domain.unitsystem.UnitSystem;
+import velrato.android.common.structure.injection.AppComponent;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.virtuagym.di.module.DeviceModule;
+import velrato.android.virtuagym.injection.module.DeviceModule_ProvideCommandQueueFactory;
+import velrato.android.virtuagym.injection.module.DeviceModule_ProvideNeoHealthStorageFactory;
+import velrato.android.virtuagym.injection.module.DeviceModule_ProvidePacketReaderFactory;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
+import velrato.android.virtuagym.structure.bluetooth.connection.BluetoothAdapterWrapper_Factory;
+import velrato.android.virtuagym.structure.bluetooth.connection.BluetoothAdapterWrapper_MembersInjector;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
+import velrato.android.virtuagym.structure.bluetooth.connection.BluetoothConnection_Factory;
+import velrato.android.virtuagym.structure.bluetooth.connection.BluetoothConnection_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.ActivityBodyMetricFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.ActivityBodyMetricFactory_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.ActivityBodyMetricFactory_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.SleepBodyMetricFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.SleepBodyMetricFactory_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.SleepBodyMetricFactory_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.packet.PacketReader;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.packet.PacketWriter;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.packet.PacketWriter_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivityRecordFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.ActivityRecordFactory_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.ActivityRecordFactory_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivitySync;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.ActivitySync_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.ActivitySync_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.CommandQueue;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.DeviceStorage_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.DeviceStorage_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.NeoHealthHolder;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.NeoHealthService;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.NeoHealthService_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoService;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoService_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneService;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneService_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.storage.NeoHealthStorage;
+
+/**
+ * Wires the NeoHealth Bluetooth services to their collaborators. Everything except the device
+ * module and the storage holder is obtained lazily through Provider or MembersInjector objects
+ * built once in initialize(). No provider here is wrapped in a caching provider, so each get()
+ * goes back to its factory or to AppComponent. Each build() produces a separate component with its
+ * own holder and module references.
+ */
+public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector {
+
+    /**
+     * Created when the field is initialised, before the constructor body runs, so initialize() can
+     * fill its storage injector and provider. The DeviceStorage wiring lives on this holder rather
+     * than in fields of this class.
+     */
+    private final NeoHealthHolder neoHealthHolder = new NeoHealthHolder();
+
+    /**
+     * Backed by AppComponent.getAppContext(). Used for BluetoothConnection and ClubFeatures.
+     */
+    private Provider<Context> appContextProvider;
+
+    /**
+     * Backed by AppComponent.getApplicationContext(), a different component method from
+     * appContextProvider. Only BluetoothAdapterWrapper uses it.
+     */
+    private Provider<Context> applicationContextProvider;
+
+    private MembersInjector<BluetoothAdapterWrapper> bluetoothAdapterWrapperMembersInjector;
+
+    private Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
+
+    private MembersInjector<BluetoothConnection> bluetoothConnectionMembersInjector;
+
+    private Provider<BluetoothConnection> bluetoothConnectionProvider;
+
+    private Provider<PacketReader> packetReaderProvider;
+
+    private Provider<PacketWriter> packetWriterProvider;
+
+    private Provider<CommandQueue> commandQueueProvider;
+
+    private MembersInjector<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryMembersInjector;
+
+    private Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider;
+
+    private Provider<UnitSystem> unitSystemProvider;
+
+    private Provider<MeasurementSystem> measurementSystemProvider;
+
+    private MembersInjector<UnitConverter> unitConverterMembersInjector;
+
+    private Provider<UnitConverter> unitConverterProvider;
+
+    private Provider<Edition> editionProvider;
+
+    private Provider<ResourceProvider> resourceProviderProvider;
+
+    private Provider<UserProfile> userProfileProvider;
+
+    private MembersInjector<BodyMetricFactory> bodyMetricFactoryMembersInjector;
+
+    private Provider<BodyMetricFactory> bodyMetricFactoryProvider;
+
+    private MembersInjector<ActivityBodyMetricFactory> activityBodyMetricFactoryMembersInjector;
+
+    private Provider<ActivityBodyMetricFactory> activityBodyMetricFactoryProvider;
+
+    private Provider<SQLiteDatabase> databaseProvider;
+
+    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
+
+    private Provider<BodyMetricMapper> bodyMetricMapperProvider;
+
+    private MembersInjector<BodyMetricRepository> bodyMetricRepositoryMembersInjector;
+
+    private Provider<BodyMetricRepository> bodyMetricRepositoryProvider;
+
+    private MembersInjector<SleepBodyMetricFactory> sleepBodyMetricFactoryMembersInjector;
+
+    private Provider<SleepBodyMetricFactory> sleepBodyMetricFactoryProvider;
+
+    private Provider<UserDetails> userDetailsProvider;
+
+    private Provider<UserCredentials> userCredentialsProvider;
+
+    private Provider<UserSettings> userSettingsProvider;
+
+    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
+
+    private Provider<ActivityMapper> activityMapperProvider;
+
+    private MembersInjector<ActivityDataMapper> activityDataMapperMembersInjector;
+
+    private Provider<ActivityDataMapper> activityDataMapperProvider;
+
+    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
+
+    private MembersInjector<ActivityDefinitionDataMapper> activityDefinitionDataMapperMembersInjector;
+
+    private Provider<ActivityDefinitionDataMapper> activityDefinitionDataMapperProvider;
+
+    private MembersInjector<CalorieCalculator> calorieCalculatorMembersInjector;
+
+    private Provider<CalorieCalculator> calorieCalculatorProvider;
+
+    private MembersInjector<ActivityRepository> activityRepositoryMembersInjector;
+
+    private Provider<ActivityRepository> activityRepositoryProvider;
+
+    private Provider<NeoHealthStorage> neoHealthStorageProvider;
+
+    private MembersInjector<ActivityRecordFactory> activityRecordFactoryMembersInjector;
+
+    private Provider<ActivityRecordFactory> activityRecordFactoryProvider;
+
+    private MembersInjector<ActivitySync> activitySyncMembersInjector;
+
+    private Provider<ActivitySync> activitySyncProvider;
+
+    private MembersInjector<NeoHealthService> neoHealthServiceMembersInjector;
+
+    private MembersInjector<ClubFeatures> clubFeaturesMembersInjector;
+
+    private Provider<ClubFeatures> clubFeaturesProvider;
+
+    private Provider<PackageManager> packageManagerProvider;
+
+    private MembersInjector<NeoHealthOneDevice> neoHealthOneDeviceMembersInjector;
+
+    private Provider<NeoHealthOneDevice> neoHealthOneDeviceProvider;
+
+    private MembersInjector<NeoHealthOneService> neoHealthOneServiceInjector;
+
+    private MembersInjector<NeoHealthGoDevice> neoHealthGoDeviceMembersInjector;
+
+    private Provider<NeoHealthGoDevice> neoHealthGoDeviceProvider;
+
+    private MembersInjector<NeoHealthGoService> neoHealthGoServiceInjector;
+
+    /**
+     * Only reachable through Builder.build(), which has already checked that applicationComponent
+     * is set.
+     */
+    private DaggerNeoHealthComponent(Builder builder) {
+        // Runs only when the JVM has assertions enabled. Without them a null builder fails inside
+        // initialize() instead.
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The order of these assignments matters. Each create(...) call receives the current value of
+     * the fields passed to it. If a provider were assigned after the line that consumes it, the
+     * consumer would hold null and fail on first use, not here. Add a new binding below everything
+     * it depends on.
+     */
+    private void initialize(final Builder builder) {
+        // Delegates to AppComponent on every get(), so the context is never stored in this
+        // component.
+        this.appContextProvider = new Factory<Context>() {
+            // Read from the builder once, when initialize() runs. Changing the builder after
+            // build() does not affect this provider. The same holds for every anonymous Factory
+            // below.
+            private final AppComponent component = builder.applicationComponent;
+
+            @Override
+            public Context get() {
+                Context context = component.getAppContext();
+                // The component method is treated as non-null. A null result becomes a
+                // NullPointerException at the point of use, not a null injected into a field.
+                if (context == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return context;
+            }
+        };
+        // Same delegation and null rule as appContextProvider, but it calls
+        // getApplicationContext().
+        this.applicationContextProvider = new Factory<Context>() {
+            private final AppComponent component = builder.applicationComponent;
+
+            @Override
+            public Context get() {
+                Context context = component.getApplicationContext();
+                if (context == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return context;
+            }
+        };
+        // The adapter wrapper gets the application-context provider, while the connection below
+        // gets the app-context provider. The two must not be swapped, because they come from
+        // different AppComponent methods.
+        this.bluetoothAdapterWrapperMembersInjector =
+                BluetoothAdapterWrapper_MembersInjector.create(applicationContextProvider);
+        this.bluetoothAdapterWrapperProvider =
+                BluetoothAdapterWrapper_Factory.create(bluetoothAdapterWrapperMembersInjector);
+        this.bluetoothConnectionMembersInjector =
+                BluetoothConnection_MembersInjector.create(appContextProvider, bluetoothAdapterWrapperProvider);
+        this.bluetoothConnectionProvider =
+                BluetoothConnection_Factory.create(bluetoothConnectionMembersInjector);
+        // PacketReader, CommandQueue and NeoHealthStorage are supplied by the DeviceModule on the
+        // builder. build() creates a default module when none was assigned.
+        this.packetReaderProvider =
+                DeviceModule_ProvidePacketReaderFactory.create(builder.neoHealthModule);
+        // The no-op injector means PacketWriter has no injected fields. If fields are added to it,
+        // this must become a real injector.
+        this.packetWriterProvider =
+                PacketWriter_Factory.create(MembersInjectors.<PacketWriter>noOp());
+        // commandQueueProvider has two consumers: DeviceStorage and NeoHealthService.
+        this.commandQueueProvider =
+                DeviceModule_ProvideCommandQueueFactory.create(builder.neoHealthModule);
+        // The storage receives the reader, the writer and the same command-queue provider that
+        // NeoHealthService gets further down.
+        neoHealthHolder.storageMembersInjector =
+                DeviceStorage_MembersInjector.create(packetReaderProvider, packetWriterProvider, commandQueueProvider);
+        neoHealthHolder.storageProvider =
+                DeviceStorage_Factory.create(neoHealthHolder.storageMembersInjector);
+        // The no-op Repository injector stands for a superclass with no injected members. The same
+        // convention applies to the DataHelper, DataMapper, Service and NeoHealthDevice no-ops
+        // below.
+        this.bodyMetricDefinitionRepositoryMembersInjector =
+                BodyMetricDefinitionRepository_MembersInjector.create(
+                        MembersInjectors.<Repository>noOp(),
+                        BodyMetricDefinitionMapper_Factory.create());
+        this.bodyMetricDefinitionRepositoryProvider =
+                BodyMetricDefinitionRepository_Factory.create(bodyMetricDefinitionRepositoryMembersInjector);
+        // Fetches the UnitSystem from AppComponent on each get(). The null rule is the same as for
+        // the context providers.
+        this.unitSystemProvider =
+                new Factory<UnitSystem>() {
+                    private final AppComponent component = builder.applicationComponent;
+
+                    @Override
+                    public UnitSystem get() {
+                        UnitSystem unitSystem = component.getUnitSystem();
+                        if (unitSystem == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                        }
+                        return unitSystem;
+                    }
+                };
+        this.measurementSystemProvider =
+                new Factory<MeasurementSystem>() {
+                    private final AppComponent component = builder.applicationComponent;
+
+                    @Override
+                    public MeasurementSystem get() {
+                        MeasurementSystem measurementSystem = component.getMeasurementSystem();
+                        if (measurementSystem == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                        }
+                        return measurementSystem;
+                    }
+                };
+        // The three converter factories are created inline and are not kept in fields.
+        // bodyMetricDefinitionRepositoryProvider must already be assigned at this point.
+        this.unitConverterMembersInjector =
+                UnitConverter_MembersInjector.create(
+                        unitSystemProvider,
+                        measurementSystemProvider,
+                        WeightConverter_Factory.create(),
+                        InchConverter_Factory.create(),
+                        MilesConverter_Factory.create(),
+                        bodyMetricDefinitionRepositoryProvider);
+        // This converter provider is shared by BodyMetricFactory and BodyMetricMapper.
+        this.unitConverterProvider = UnitConverter_Factory.create(unitConverterMembersInjector);
+        this.editionProvider =
+                new Factory<Edition>() {
+                    private final AppComponent component = builder.applicationComponent;
+
+                    @Override
+                    public Edition get() {
+                        Edition edition = component.getEdition();
+                        if (edition == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                        }
+                        return edition;
+                    }
+                };
+        this.resourceProviderProvider =
+                new Factory<ResourceProvider>() {
+                    private final AppComponent component = builder.applicationComponent;
+
+                    @Override
+                    public ResourceProvider get() {
+                        ResourceProvider resourceProvider = component.getResourceProvider();
+                        if (resourceProvider == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                        }
+                        return resourceProvider;
+                    }
+                };
+        // A single UserProfile provider feeds body metrics, activities, calories, activity records
+        // and both device types. It needs the edition and resource providers, so it cannot move
+        // above them.
+        this.userProfileProvider = UserProfile_Factory.create(editionProvider, resourceProviderProvider);
+        this.bodyMetricFactoryMembersInjector =
+                BodyMetricFactory_MembersInjector.create(
+                        unitConverterProvider, userProfileProvider, bodyMetricDefinitionRepositoryProvider);
+        this.bodyMetricFactoryProvider =
+                BodyMetricFactory_Factory.create(bodyMetricFactoryMembersInjector);
+        // The activity and sleep body metric factories below take the same two providers.
+        this.activityBodyMetricFactoryMembersInjector =
+                ActivityBodyMetricFactory_MembersInjector.create(
+                        bodyMetricDefinitionRepositoryProvider, bodyMetricFactoryProvider);
+        this.activityBodyMetricFactoryProvider =
+                ActivityBodyMetricFactory_Factory.create(activityBodyMetricFactoryMembersInjector);
+        this.databaseProvider =
+                new Factory<SQLiteDatabase>() {
+                    private final AppComponent component = builder.applicationComponent;
+
+                    @Override
+                    public SQLiteDatabase get() {
+                        SQLiteDatabase database = component.getDatabase();
+                        if (database == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                        }
+                        return database;
+                    }
+                };
+        // The body metric mapper needs both the definition repository and the unit converter to be
+        // assigned already.
+        this.bodyMetricMapperMembersInjector =
+                BodyMetricMapper_MembersInjector.create(
+                        MembersInjectors.<DataHelper>noOp(),
+                        bodyMetricDefinitionRepositoryProvider,
+                        unitConverterProvider);
+        this.bodyMetricMapperProvider =
+                BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
+        // This is the only consumer of databaseProvider in this component.
+        this.bodyMetricRepositoryMembersInjector =
+                BodyMetricRepository_MembersInjector.create(
+                        MembersInjectors.<Repository>noOp(),
+                        databaseProvider,
+                        bodyMetricMapperProvider,
+                        userProfileProvider);
+        this.bodyMetricRepositoryProvider =
+                BodyMetricRepository_Factory.create(bodyMetricRepositoryMembersInjector);
+        this.sleepBodyMetricFactoryMembersInjector =
+                SleepBodyMetricFactory_MembersInjector.create(
+                        bodyMetricDefinitionRepositoryProvider, bodyMetricFactoryProvider);
+        this.sleepBodyMetricFactoryProvider =
+                SleepBodyMetricFactory_Factory.create(sleepBodyMetricFactoryMembersInjector);
+        this.userDetailsProvider =
+                new Factory<UserDetails>() {
+                    private final AppComponent component = builder.applicationComponent;
+
+                    @Override
+                    public UserDetails get() {
+                        UserDetails userDetails = component.getUserDetails();
+                        if (userDetails == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                        }
+                        return userDetails;
+                    }
+                };
+        this.userCredentialsProvider =
+                new Factory<UserCredentials>() {
+                    private final AppComponent component = builder.applicationComponent;
+
+                    @Override
+                    public UserCredentials get() {
+                        UserCredentials userCredentials = component.getUserCredentials();
+                        if (userCredentials == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                        }
+                        return userCredentials;
+                    }
+                };
+        this.userSettingsProvider =
+                new Factory<UserSettings>() {
+                    private final AppComponent component = builder.applicationComponent;
+
+                    @Override
+                    public UserSettings get() {
+                        UserSettings userSettings = component.getUserSettings();
+                        if (userSettings == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                        }
+                        return userSettings;
+                    }
+                };
+        // The activity mapper reads user details, credentials and settings from AppComponent on
+        // every get().
+        this.activityMapperMembersInjector =
+                ActivityMapper_MembersInjector.create(
+                        MembersInjectors.<DataHelper>noOp(),
+                        userDetailsProvider,
+                        userCredentialsProvider,
+                        userSettingsProvider);
+        this.activityMapperProvider = ActivityMapper_Factory.create(activityMapperMembersInjector);
+        this.activityDataMapperMembersInjector =
+                ActivityDataMapper_MembersInjector.create(
+                        MembersInjectors.<DataMapper>noOp(),
+                        activityMapperProvider,
+                        userProfileProvider);
+        this.activityDataMapperProvider =
+                ActivityDataMapper_Factory.create(activityDataMapperMembersInjector);
+        this.activityDefinitionMapperProvider =
+                ActivityDefinitionMapper_Factory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
+        this.activityDefinitionDataMapperMembersInjector =
+                ActivityDefinitionDataMapper_MembersInjector.create(
+                        MembersInjectors.<DataMapper>noOp(),
+                        activityDefinitionMapperProvider);
+        this.activityDefinitionDataMapperProvider =
+                ActivityDefinitionDataMapper_Factory.create(activityDefinitionDataMapperMembersInjector);
+        // The calorie calculator depends only on the user profile.
+        this.calorieCalculatorMembersInjector =
+                CalorieCalculator_MembersInjector.create(userProfileProvider);
+        this.calorieCalculatorProvider =
+                CalorieCalculator_Factory.create(calorieCalculatorMembersInjector);
+        // The activity repository uses the activity definition data mapper, which must be wired
+        // before this line.
+        this.activityRepositoryMembersInjector =
+                ActivityRepository_MembersInjector.create(
+                        MembersInjectors.<Repository>noOp(),
+                        activityMapperProvider,
+                        activityDefinitionDataMapperProvider,
+                        calorieCalculatorProvider);
+        this.activityRepositoryProvider =
+                ActivityRepository_Factory.create(activityRepositoryMembersInjector);
+        // This NeoHealthStorage comes from the DeviceModule. It is separate from the DeviceStorage
+        // held in neoHealthHolder.
+        this.neoHealthStorageProvider =
+                DeviceModule_ProvideNeoHealthStorageFactory.create(builder.neoHealthModule);
+        // A new MilesConverter factory is created here instead of reusing the one passed to
+        // UnitConverter. The two consumers do not share a converter factory.
+        this.activityRecordFactoryMembersInjector =
+                ActivityRecordFactory_MembersInjector.create(
+                        activityDataMapperProvider,
+                        userProfileProvider,
+                        userCredentialsProvider,
+                        userDetailsProvider,
+                        MilesConverter_Factory.create(),
+                        neoHealthStorageProvider);
+        this.activityRecordFactoryProvider =
+                ActivityRecordFactory_Factory.create(activityRecordFactoryMembersInjector);
+        // ActivitySync needs activityRecordFactoryProvider, so the record factory has to be wired
+        // first.
+        this.activitySyncMembersInjector =
+                ActivitySync_MembersInjector.create(
+                        activityDataMapperProvider,
+                        activityRepositoryProvider,
+                        userCredentialsProvider,
+                        activityRecordFactoryProvider,
+                        neoHealthStorageProvider);
+        this.activitySyncProvider = ActivitySync_Factory.create(activitySyncMembersInjector);
+        // Base-service injector. Its no-op Service injector means the Android Service superclass
+        // has no injected members. The argument order must match
+        // NeoHealthService_MembersInjector.create. This injector is reused by both the One and the
+        // Go service injectors.
+        this.neoHealthServiceMembersInjector =
+                NeoHealthService_MembersInjector.create(
+                        MembersInjectors.<Service>noOp(),
+                        bluetoothConnectionProvider,
+                        neoHealthHolder.storageProvider,
+                        activityBodyMetricFactoryProvider,
+                        bodyMetricRepositoryProvider,
+                        sleepBodyMetricFactoryProvider,
+                        activitySyncProvider,
+                        commandQueueProvider);
+        // ClubFeatures and the device objects are wired only for the two concrete services. The
+        // base NeoHealthService does not receive them.
+        this.clubFeaturesMembersInjector = ClubFeatures_MembersInjector.create(appContextProvider);
+        this.clubFeaturesProvider = ClubFeatures_Factory.create(clubFeaturesMembersInjector);
+        this.packageManagerProvider =
+                new Factory<PackageManager>() {
+                    private final AppComponent component = builder.applicationComponent;
+
+                    @Override
+                    public PackageManager get() {
+                        PackageManager manager = component.getPackageManager();
+                        if (manager == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                        }
+                        return manager;
+                    }
+                };
+        // The One and Go devices take the same five providers. A change to one list usually has to
+        // be mirrored in the other.
+        this.neoHealthOneDeviceMembersInjector =
+                NeoHealthOneDevice_MembersInjector.create(
+                        MembersInjectors.<NeoHealthDevice>noOp(),
+                        clubFeaturesProvider,
+                        packageManagerProvider,
+                        userProfileProvider,
+                        resourceProviderProvider);
+        this.neoHealthOneDeviceProvider =
+                NeoHealthOneDevice_Factory.create(neoHealthOneDeviceMembersInjector);
+        // The base-service injector is passed in so that a One service also gets its inherited
+        // NeoHealthService fields, not only its device.
+        this.neoHealthOneServiceInjector =
+                NeoHealthOneService_MembersInjector.create(neoHealthServiceMembersInjector, neoHealthOneDeviceProvider);
+        this.neoHealthGoDeviceMembersInjector =
+                NeoHealthGoDevice_MembersInjector.create(
+                        MembersInjectors.<NeoHealthDevice>noOp(),
+                        clubFeaturesProvider,
+                        packageManagerProvider,
+                        userProfileProvider,
+                        resourceProviderProvider);
+        this.neoHealthGoDeviceProvider =
+                NeoHealthGoDevice_Factory.create(neoHealthGoDeviceMembersInjector);
+        // The Go service is wired the same way as the One service, with the Go device provider.
+        this.neoHealthGoServiceInjector =
+                NeoHealthGoService_MembersInjector.create(neoHealthServiceMembersInjector, neoHealthGoDeviceProvider);
+    }
+
+    /**
+     * Fills both the inherited service fields and the One device.
+     */
+    @Override
+    public final void inject(NeoHealthOneService neoHealthOneService) {
+        neoHealthOneServiceInjector.injectMembers(neoHealthOneService);
+    }
+
+    /**
+     * Fills both the inherited service fields and the Go device.
+     */
+    @Override
+    public final void inject(NeoHealthGoService neoHealthGoService) {
+        neoHealthGoServiceInjector.injectMembers(neoHealthGoService);
+    }
+
+    /**
+     * Java picks the overload from the declared type. A One or Go service passed through a
+     * NeoHealthService-typed variable lands here, and its device field stays unset.
+     */
+    @Override
+    public final void inject(NeoHealthService service) {
+        neoHealthServiceMembersInjector.injectMembers(service);
+    }
+
+    /**
+     * Obtained through DaggerNeoHealthComponent.builder(). applicationComponent is required, and
+     * neoHealthModule is optional.
+     */
+    public static final class Builder {
+        /**
+         * This public field is the only way to supply a custom module. A null value is replaced in
+         * build().
+         */
+        public DeviceModule neoHealthModule;
+
+        /**
+         * Package-private. Outside code must use applicationComponent(...), which rejects null.
+         */
+        AppComponent applicationComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * The return type is the injector interface, so callers only see the three inject methods.
+         */
+        public final NeoHealthServiceInjector build() {
+            // Only fills a missing module. A module already assigned is kept.
+            if (neoHealthModule == null) {
+                this.neoHealthModule = new DeviceModule();
+            }
+            // Fails here and not later, because every AppComponent-backed provider in initialize()
+            // reads this reference.
+            if (applicationComponent == null) {
+                throw new IllegalStateException("applicationComponent must be set");
+            }
+            return new DaggerNeoHealthComponent(this);
+        }
+
+        /**
+         * Rejects null immediately. Calling it again replaces the previous component, as long as
+         * build() has not yet run.
+         */
+        public final Builder applicationComponent(AppComponent applicationComponent) {
+            if (applicationComponent == null) {
+                throw new NullPointerException("applicationComponent");
+            }
+            this.applicationComponent = applicationComponent;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package velrato.android.virtuagym.network;
+
+import android.util.Base64;
+
+import velrato.android.virtuagym.Virtuagym;
+
+import okhttp3.y;
+
+public class ApiRequestBuilder extends y.a_2 {
+    /**
+     * Headers are read from prefs at construction, so credentials changed later need a new
+     * builder.
+     */
+    public ApiRequestBuilder() {
+        b("Content-Type", "application/json");
+        // Basic auth from the stored profile credentials, URL-safe and unwrapped
+        b("Authorization", String.format("Basic %s", Base64.encodeToString((
+                Virtuagym.prefs.getString("profile.email") + ":" + Virtuagym.prefs.getString("profile.password")
+        ).getBytes(), Base64.NO_WRAP | Base64.URL_SAFE)));
+    }
+}

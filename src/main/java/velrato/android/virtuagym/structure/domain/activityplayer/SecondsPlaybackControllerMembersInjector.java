@@ -1,0 +1,34 @@
+package velrato.android.virtuagym.structure.domain.activityplayer;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.AudioPlayer;
+
+public final class SecondsPlaybackControllerMembersInjector implements MembersInjector<SecondsPlaybackController> {
+  private final Provider<AudioPlayer> audioPlayerProvider;
+  private final Provider<PlayerBus> playerBusProvider;
+
+  private SecondsPlaybackControllerMembersInjector(
+        Provider<AudioPlayer> audioPlayerProvider, Provider<PlayerBus> playerBusProvider) {
+    assert audioPlayerProvider != null;
+    this.audioPlayerProvider = audioPlayerProvider;
+    assert playerBusProvider != null;
+    this.playerBusProvider = playerBusProvider;
+  }
+
+  @Override
+  public void injectMembers(SecondsPlaybackController instance) {
+    // A null target is rejected before either provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.audioPlayer = audioPlayerProvider.get();
+    instance.playerBus = playerBusProvider.get();
+  }
+
+  public static MembersInjector<SecondsPlaybackController> create(
+        Provider<AudioPlayer> audioPlayerProvider, Provider<PlayerBus> playerBusProvider) {
+    return new SecondsPlaybackControllerMembersInjector(audioPlayerProvider, playerBusProvider);
+  }
+}

@@ -1,0 +1,52 @@
+package velrato.android.virtuagym.structure.domain.api.coach.client.request2;
+
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
+import velrato.android.common.structure.data.api.paging.PagedJsonLoader;
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.parse.ApiResponseFunc;
+import velrato.android.virtuagym.structure.domain.api.coach.client.request.CoachClientListRequest;
+import velrato.android.virtuagym.structure.domain.api.coach.client.response.CoachClientResponseDescriptor;
+import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
+import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.c.e.i;
+import rx.j;
+
+/**
+ * Loads the coach clients of a club in pages; both mappers must be set before parsing.
+ */
+public final class CoachClientPagedApi extends ApiCallHelper {
+    CoachClientMapper modelMapper;
+    CoachClientResponseDescriptor responseMapper;
+
+    /**
+     * Inner class, so each loader uses its outer instance's execute and mappers. One loader serves
+     * one club and page.
+     */
+    public final class PageLoader extends PagedJsonLoader<CoachClient> implements j.a_2<List<CoachClient>> {
+        private List<CoachClient> clients = new ArrayList<>();
+        private long clubId;
+        private int page;
+
+        public PageLoader(long clubId, int page) {
+            this.clubId = clubId;
+            this.page = page;
+        }
+
+        @Override
+        protected final j<ApiResponse> fetchResponse(String str) {
+            // str is passed through unchanged, alongside the fixed club and page.
+            return CoachClientPagedApi.this.execute(new CoachClientListRequest(this.clubId, this.page, str));
+        }
+
+        @Override
+        protected final j<List<CoachClient>> parsePage(ApiResponse apiResponse) {
+            // responseMapper is applied before modelMapper.
+            return i.a(apiResponse).b(new ApiResponseFunc(CoachClientPagedApi.this.responseMapper)).b(new JsonModelMapper(CoachClientPagedApi.this.modelMapper));
+        }
+    }
+}

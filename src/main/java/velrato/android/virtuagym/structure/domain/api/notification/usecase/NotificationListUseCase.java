@@ -1,0 +1,41 @@
+package velrato.android.virtuagym.structure.domain.api.notification.usecase;
+
+import java.util.List;
+
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.ListMapper;
+import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
+import velrato.android.virtuagym.structure.domain.api.notification.body.NotificationUpdateBody;
+import velrato.android.virtuagym.structure.domain.api.notification.request.NotificationListApiRequest;
+import velrato.android.virtuagym.structure.domain.api.notification.request.NotificationUpdateApiRequest;
+import velrato.android.virtuagym.structure.domain.api.notification.response.NotificationResponseConverter;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper;
+
+import rx.j;
+
+public final class NotificationListUseCase extends ApiCallHelper {
+    /**
+     * Both fields are set only by NotificationListUseCaseMembersInjector; with the bare
+     * constructor they stay null.
+     */
+    NotificationResponseConverter responseSource;
+    NotificationMapper mapper;
+
+    public NotificationListUseCase() {
+    }
+
+    public j<List<Notification2>> fetchNotifications() {
+        // Both fields are read when this chain is built, so the instance must be injected before
+        // calling.
+        return execute(new NotificationListApiRequest())
+                .b(new ListMapper<>(responseSource))
+                .b(new JsonModelMapper<>(mapper));
+    }
+
+    public j<ApiResponse> updateNotification(Notification2 notification) {
+        // Sends only guid, viewed and clicked; other notification fields are left out.
+        return execute(new NotificationUpdateApiRequest(new NotificationUpdateBody(notification.guid, notification.viewed, notification.clicked)));
+    }
+}

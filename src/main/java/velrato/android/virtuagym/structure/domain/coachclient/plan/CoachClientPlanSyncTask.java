@@ -1,0 +1,52 @@
+package velrato.android.virtuagym.structure.domain.coachclient.plan;
+
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
+import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
+import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
+import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
+
+/**
+ * Syncs plan instances for the coach client currently selected in CoachClientRepository.
+ */
+public final class CoachClientPlanSyncTask extends SyncTask {
+
+    CoachClientRepository planInstanceApi;
+
+    PlanInstanceDownloadTask planInstanceDownloadTask;
+
+    public final class CoachClientPlanSyncOnSubscribe implements Observable.OnSubscribe<Long> {
+        private CoachClientPlanSyncOnSubscribe() { }
+
+        // Lets code outside this class create the subscribe action.
+        public CoachClientPlanSyncOnSubscribe(byte unused) {
+            this();
+        }
+
+        @Override
+        public void call(final Subscriber<? super Long> subscriber) {
+            // Only a non-null coach leads to a download. With no selected coach, nothing is
+            // emitted to the subscriber.
+            planInstanceApi.getSelectedCoach().subscribe(new Action1<CoachClient>() {
+                @Override
+                public void call(CoachClient coach) {
+                    if (coach != null) {
+                        // The task and its API both point at the same coach.
+                        // planInstanceDownloadTask is a single field, so a later call replaces the
+                        // coach set by an earlier one.
+                        planInstanceDownloadTask.planInstance = coach;
+                        planInstanceDownloadTask.coachClientApi.client = coach;
+                        // Errors here go to ErrorAction, not to the outer subscriber.
+                        Observable.create(planInstanceDownloadTask)
+                                .subscribe(new MemberSyncTask(subscriber, "coach client plan instance sync finished", coach.memberId, MemberSyncPrefs.SyncDataType.PLAN_INSTANCE), new ErrorAction());
+                    }
+                }
+            }, new ErrorAction());
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package velrato.android.virtuagym.structure.domain.coachclient.sync.activity;
+
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
+import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
+import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
+import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs.SyncDataType;
+import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
+
+/**
+ * Syncs the activities of the selected coach client, by full insert or by download depending on
+ * that member's last sync.
+ */
+public final class ActivitySyncTask extends SyncTask {
+    @Inject
+    CoachClientRepository activityRepository;
+    @Inject
+    ActivityDownloadTask downloadTask;
+    @Inject
+    ActivityForceInsertTask forceInsertTask;
+
+    public final class ActivitySyncAction implements Observable.OnSubscribe<Long> {
+        private ActivitySyncAction() {
+        }
+
+        @Override
+        public final void call(Subscriber<? super Long> subscriber) {
+            // The subscriber is handed on so the later activity sync result reaches the caller.
+            ActivitySyncTask.this.activityRepository.getSelectedCoach().a(new ActivitySelectedCoachTaskFinishedAction(subscriber), new ErrorAction());
+        }
+    }
+
+    class ActivitySelectedCoachTaskFinishedAction implements Action1 {
+        private final Subscriber<? super Long> subscriber;
+
+        public ActivitySelectedCoachTaskFinishedAction(Subscriber<? super Long> subscriber) {
+            this.subscriber = subscriber;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            Observable observable;
+            CoachClient coachClient = (CoachClient) obj;
+            // Without a selected coach client, nothing is started for this subscriber.
+            if (coachClient != null) {
+                ActivitySyncTask activitySyncTask = ActivitySyncTask.this;
+                // Never synced before: insert all activities, otherwise download the changes
+                if (MemberSyncPrefs.loadLastSync(SyncDataType.ACTIVITY, coachClient.memberId).getLastSync() == 0) {
+                    observable = Observable.a(activitySyncTask.forceInsertTask);
+                    // Both tasks read activity in getSuccessMessage and createSubscriber, so it
+                    // and the API client must be set before subscribing below.
+                    activitySyncTask.forceInsertTask.activity = coachClient;
+                    activitySyncTask.forceInsertTask.coachClientApi.client = coachClient;
+                } else {
+                    // The same injected task objects serve every run, so their fields hold the
+                    // most recent coach client.
+                    activitySyncTask.downloadTask.activity = coachClient;
+                    activitySyncTask.downloadTask.coachClientApi.client = coachClient;
+                    observable = Observable.a(activitySyncTask.downloadTask);
+                }
+                // Uses the same member id and ACTIVITY key that the last-sync check above reads.
+                observable.a(new MemberSyncTask(this.subscriber, "coach client activity sync finished", coachClient.memberId, SyncDataType.ACTIVITY), new ErrorAction());
+            }
+        }
+    }
+}

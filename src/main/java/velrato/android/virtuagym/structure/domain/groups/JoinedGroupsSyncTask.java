@@ -1,0 +1,47 @@
+package velrato.android.virtuagym.structure.domain.groups;
+
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Runs the joined groups download and announces the GROUPS sync as finished on completion.
+ */
+public final class JoinedGroupsSyncTask extends SyncTask {
+
+    SyncEventBus syncTracker;
+
+    JoinedGroupsOnSubscribe joinedGroupsDownloadTask;
+
+    public final class JoinedGroupsSyncOnSubscribe implements Observable.OnSubscribe<Long> {
+        private JoinedGroupsSyncOnSubscribe() { }
+
+        // Lets code outside this class create the subscribe action.
+        public JoinedGroupsSyncOnSubscribe(byte unused) {
+            this();
+        }
+
+        @Override
+        public void call(Subscriber<? super Long> subscriber) {
+            SyncErrorHandler callErrorHandler = new SyncErrorHandler(subscriber);
+
+            // Each subscription runs the injected JoinedGroupsOnSubscribe again.
+            Observable.create(joinedGroupsDownloadTask)
+                .subscribe(new TimedSyncAction(subscriber, "joined groups sync task finished") {
+                           @Override
+                           public void complete() {
+                               // The finished notification is sent before the superclass
+                               // completion runs.
+                               SyncEventBus.notifySyncFinished(SyncTimestamps.SyncKey.GROUPS);
+                               super.complete();
+                           }
+                       },
+                        callErrorHandler);
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate;
+
+import android.annotation.TargetApi;
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothDeviceConfig;
+import rx.b.b_2;
+import rx.c.e.i;
+import rx.f_2;
+import rx.m;
+
+/**
+ * Connects to the Pulse over BLE, reports readings and state to listener, and schedules
+ * reconnects. listener and reconnectListener are not injected and must be set before connect or a
+ * disconnect.
+ */
+@TargetApi(18)
+public final class HeartRateController {
+    public Listener listener;
+    public BluetoothConnection gatt;
+    private m subscription;
+    public BluetoothConnection.DisconnectCallback reconnectListener;
+    PulseConnection connection;
+    BluetoothAdapterWrapper connectionStatus;
+    /**
+     * True between onConnecting and onReady or onDeviceNotFound. ReconnectAction skips ticks while
+     * it is set.
+     */
+    boolean connecting;
+    public rx.g.b_2 subscriptions = new rx.g.b_2();
+
+    ConnectionCallbacks callbacks = new ConnectionCallbacks();
+
+    final class ConnectionCallbacks implements BluetoothConnection.BluetoothListener {
+        @Override
+        public final void onDeviceNotFound() {
+            connecting = false;
+            postAction(new b_2<Integer>() {
+                @Override
+                public final void call(Integer integer) {
+                    // Cancelling first keeps at most one reconnect timer in subscription. The new
+                    // ReconnectAction starts counting at zero.
+                    cancelReconnect();
+                    ReconnectAction reconnect = new ReconnectAction(HeartRateController.this);
+                    subscription = f_2.a(TimeUnit.SECONDS).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(reconnect, new ErrorAction());
+                }
+            });
+        }
+
+        @Override
+        public final void onConnecting() {
+            connecting = true;
+            postAction(new b_2<Integer>() {
+                @Override
+                public final void call(Integer integer) {
+                    listener.onConnecting();
+                }
+            });
+        }
+
+        @Override
+        public final void onReady() {
+            connecting = false;
+            postAction(new b_2<Integer>() {
+                @Override
+                public final void call(Integer integer) {
+                    // Stops the reconnect timer so it does not call connect again once connected.
+                    cancelReconnect();
+                    listener.onConnected();
+                }
+            });
+        }
+
+        @Override
+        public final void onConnectionLost() {
+            postAction(new b_2<Integer>() {
+                @Override
+                public final void call(Integer integer) {
+                    // Replaces any pending reconnect timer with a fresh one.
+                    cancelReconnect();
+                    ReconnectAction reconnect = new ReconnectAction(HeartRateController.this);
+                    subscription = f_2.a(TimeUnit.SECONDS).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(reconnect, new ErrorAction());
+                }
+            });
+        }
+
+        @Override
+        public final void onCharacteristicChanged(final BluetoothGattCharacteristic characteristic) {
+            i.a(characteristic).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(new b_2<BluetoothGattCharacteristic>() {
+                @Override
+                public final void call(final BluetoothGattCharacteristic characteristic) {
+                    // Bit 0 of the properties selects a 16-bit instead of an 8-bit value.
+                    final int formatType = (characteristic.getProperties() & 0x01) != 0
+                            ? BluetoothGattCharacteristic.FORMAT_UINT16
+                            : BluetoothGattCharacteristic.FORMAT_UINT8;
+
+                    // Reads from offset 1, after the first byte. With UINT8, bytes 00 48 give 72.
+                    // With UINT16 the two bytes are little-endian, so 00 2C 01 gives 300. A value
+                    // too short for the format makes getIntValue return null, and unboxing it
+                    // throws into ErrorAction.
+                    final int bpm = characteristic.getIntValue(formatType, 1);
+                    com.crashlytics.android.a_2.a("NeoHealthPulseHeartRateController : BPM : " + bpm);
+                    listener.onHeartRate(bpm);
+                }
+            }, new ErrorAction());
+        }
+
+        // Runs the action on the main thread.
+        private void postAction(b_2<Integer> action) {
+            i.a(0).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(action, new ErrorAction());
+        }
+    };
+
+    /**
+     * Stops a pending reconnect timer. Only a still-active subscription is unsubscribed and
+     * cleared.
+     */
+    final void cancelReconnect() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+    }
+
+    /**
+     * Enables Bluetooth first and connects only if the adapter reports it is available. Each call
+     * adds a subscription to subscriptions, which the owner must clear.
+     */
+    public final void connect() {
+        final b_2<Boolean> connectAction = new b_2<Boolean>() {
+            @Override
+            public final void call(Boolean available) {
+                if (available) {
+                    // Clears a stale flag; only onConnecting sets it again.
+                    connecting = false;
+                    final UUID service = UUID.fromString("0000180d-0000-1000-8000-00805f9b34fb");
+                    final UUID writeCharacteristic = UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb");
+                    // Write and notify use the same characteristic UUID.
+                    final UUID notifyCharacteristic = UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb");
+                    final UUID descriptor = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+                    final BluetoothDeviceConfig config = new BluetoothDeviceConfig(
+                            connection.getMacAddress(),
+                            service,
+                            writeCharacteristic,
+                            notifyCharacteristic,
+                            descriptor);
+                    gatt.connect(config, callbacks);
+                } else {
+                    listener.onBluetoothUnavailable();
+                }
+            }
+        };
+        final m subscribe = connectionStatus.enable()
+                .a(rx.a.b.a_2.a())
+                .a(connectAction, new ErrorAction());
+        subscriptions.a(subscribe);
+    }
+
+    public interface Listener {
+        void onBluetoothUnavailable();
+
+        void onHeartRate(int rate);
+
+        void onConnecting();
+
+        void onConnected();
+    }
+}

@@ -1,0 +1,30 @@
+package velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * A factory that creates {@link NeoHealthGoDevice} instances.
+ */
+public final class GoFactory implements Factory<NeoHealthGoDevice> {
+
+    private final MembersInjector<NeoHealthGoDevice> goInjector;
+
+    @Override
+    public NeoHealthGoDevice get() {
+        // Nothing is cached: two get() calls give two separately injected devices.
+        NeoHealthGoDevice go = new NeoHealthGoDevice();
+        goInjector.injectMembers(go);
+        return go;
+    }
+
+    private GoFactory(MembersInjector<NeoHealthGoDevice> goInjector) {
+        // Checked only when assertions are enabled.
+        assert goInjector != null;
+        this.goInjector = goInjector;
+    }
+
+    public static Factory<NeoHealthGoDevice> create(MembersInjector<NeoHealthGoDevice> goInjector) {
+        return new GoFactory(goInjector);
+    }
+}

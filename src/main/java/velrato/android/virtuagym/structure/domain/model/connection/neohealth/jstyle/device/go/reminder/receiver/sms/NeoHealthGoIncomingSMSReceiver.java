@@ -1,0 +1,52 @@
+package velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.receiver.sms;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telephony.SmsMessage;
+
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.virtuagym.injection.component.Injector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.reminder.ReminderSource;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoPermissions;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.receiver.NeoHealthGoBaseReceiver;
+
+/**
+ * Receptor para que en caso de recibir un SMS, y el usuario así lo configure, se inicie el
+ * recordatorio con el contacto que ha enviado el mensaje.
+ */
+public class NeoHealthGoIncomingSMSReceiver extends NeoHealthGoBaseReceiver {
+
+    /**
+     * The system creates receivers through this constructor, so injection happens here, before
+     * onReceive runs.
+     */
+    public NeoHealthGoIncomingSMSReceiver() {
+        Injector.get().appComponent(AppComponentHolder.applicationComponent).build().inject(this);
+    }
+
+    /**
+     * This field is package-private so the injector in this package can assign it.
+     */
+    NeoHealthGoPermissions reminderSettings;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (reminderSettings.canStopCalls()) {
+            // A broadcast without extras is ignored.
+            Bundle bundle = intent.getExtras();
+            if (bundle != null) {
+                //SMS
+                Object[] pdus = (Object[]) bundle.get("pdus");
+
+                // Only the first PDU is decoded, to get the sender address. An empty array starts
+                // no reminder.
+                if (pdus.length > 0) {
+                    SmsMessage msg = SmsMessage.createFromPdu((byte[]) pdus[0]);
+                    String contactName = getContactName(context, msg.getDisplayOriginatingAddress());
+                    startReminder(context, ReminderSource.SMS, contactName);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.data.parser.PacketParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.data.parser.PacketResponder;
+
+/**
+ * Fills parser, responder and connection from their providers. Whether two states share a
+ * collaborator depends on how each provider is scoped.
+ */
+public final class PacketQueueMembersInjector implements MembersInjector<PacketQueueState> {
+    private final Provider<PacketParser> parserProvider;
+
+    private final Provider<PacketResponder> responderProvider;
+
+    private final Provider<SyncRepository> connectionProvider;
+
+    private PacketQueueMembersInjector(Provider<PacketParser> parserProvider,
+                                       Provider<PacketResponder> responderProvider,
+                                       Provider<SyncRepository> connectionProvider) {
+        assert parserProvider != null;
+        this.parserProvider = parserProvider;
+        assert responderProvider != null;
+        this.responderProvider = responderProvider;
+        assert connectionProvider != null;
+        this.connectionProvider = connectionProvider;
+    }
+
+    public static MembersInjector<PacketQueueState> create(Provider<PacketParser> parserProvider,
+                                                           Provider<PacketResponder> responderProvider,
+                                                           Provider<SyncRepository> connectionProvider) {
+        return new PacketQueueMembersInjector(parserProvider, responderProvider, connectionProvider);
+    }
+
+    @Override
+    public void injectMembers(PacketQueueState instance) {
+        // A null target fails fast with NullPointerException instead of being skipped.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each call asks the providers again, so injecting the same state twice may replace its
+        // collaborators.
+        instance.parser = parserProvider.get();
+        instance.responder = responderProvider.get();
+        instance.connection = connectionProvider.get();
+    }
+}

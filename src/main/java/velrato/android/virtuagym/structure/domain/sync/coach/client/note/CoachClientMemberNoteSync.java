@@ -1,0 +1,41 @@
+package velrato.android.virtuagym.structure.domain.sync.coach.client.note;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Actions;
+import rx.schedulers.Schedulers;
+
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+
+/**
+ * Sync task for coach client member notes. It joins the note upload sync and the note download
+ * sync into one run.
+ */
+public final class CoachClientMemberNoteSync extends SyncTask {
+
+    MemberNotesUploadSync uploadSync;
+    CoachClientNotesDownloadSync downloadSync;
+
+    public final class NoteSyncTaskAction implements Observable.OnSubscribe {
+
+        @Override
+        public final void call(Object o) {
+            Subscriber subscriber = (Subscriber) o;
+            // Emitted values are ignored. Only errorHandler and timedSyncAction report how the run
+            // ended.
+            Actions.EmptyAction emptyAction = Actions.empty();
+            SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
+            TimedSyncAction<Object> timedSyncAction = new TimedSyncAction<>(subscriber, "coach client member note sync task finished");
+
+            // Both scheduler calls use Schedulers.io, so this work stays off the calling thread.
+            Observable.a(
+                    Observable.a(uploadSync),
+                    Observable.a(downloadSync))
+                    .b(Schedulers.io())
+                    .a(Schedulers.io())
+                    .a(emptyAction, errorHandler, timedSyncAction);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package velrato.android.virtuagym.structure.domain.sync.coach.client.note;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+import rx.internal.util.ScalarSynchronousObservable;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
+import velrato.android.virtuagym.structure.domain.api.coach.note.interactor.NoteInteractor;
+import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
+import velrato.android.virtuagym.structure.domain.db.store.membernote.MemberNoteWriter;
+import velrato.android.virtuagym.structure.domain.membernote.store.DeleteSyncedMemberNotes;
+import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
+import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
+
+/**
+ * Downloads the notes of the selected coach client. It then replaces that member's synced notes in
+ * the local store.
+ */
+public final class CoachClientNotesDownloadSync implements Observable.OnSubscribe {
+    NoteInteractor coachNoteApi;
+    CoachClientRepository coachNotesStore;
+    MemberNoteWriter memberNotesStore;
+
+    /**
+     * Written by NotesListParser and read by NotesToDbMapper. The two steps share this one field
+     * on the instance.
+     */
+    CoachClient coachClient;
+
+    @Override
+    public final void call(Object o) {
+        Subscriber subscriber = (Subscriber) o;
+        TimedSyncAction<Integer> timedSyncAction = new TimedSyncAction<>(subscriber, "coach client notes downloaded");
+        SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
+
+        coachNotesStore.getSelectedCoach()
+                .a(new NotesListParser())
+                .a(new NotesToDbMapper())
+                .a(timedSyncAction, errorHandler);
+    }
+
+
+    private final class NotesListParser implements Func1 {
+
+        @Override
+        public Object call(Object o) {
+            CoachClient coachClient = (CoachClient) o;
+
+            // With no selected coach client, an empty list is passed on and no notes are
+            // requested.
+            if (coachClient == null) {
+                return ScalarSynchronousObservable.create(new ArrayList<>());
+            } else {
+                // Stored before downloading, so NotesToDbMapper can read the member id of this
+                // client.
+                CoachClientNotesDownloadSync.this.coachClient = coachClient;
+                // The notes sync and notes cache preferences are reset only when a client is
+                // selected.
+                AppBase.Preferences.resetNotesSync();
+                AppBase.Preferences.resetNotesCache();
+                return coachNoteApi.downloadNotes(coachClient);
+            }
+        }
+    }
+
+    private final class NotesToDbMapper implements Func1 {
+
+        @Override
+        public Object call(Object o) {
+            @SuppressWarnings("unchecked")
+            List<MemberNote> noteList = (List<MemberNote>) o;
+
+            // The member's synced notes are deleted first, and then the downloaded list is saved.
+            // The saved notes come only from this download.
+            int memberId = coachClient.memberId;
+            return new DeleteSyncedMemberNotes(memberId)
+                    .execute()
+                    .a(new NotesSaveFunc(noteList));
+        }
+
+        private final class NotesSaveFunc implements Func1 {
+
+            private List<MemberNote> notes;
+
+            public NotesSaveFunc(List<MemberNote> notes) {
+                this.notes = notes;
+            }
+
+            @Override
+            public Object call(Object o) {
+                return MemberNoteWriter.saveAll(notes);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package velrato.android.virtuagym.structure.domain.sync.medical;
+
+import com.crashlytics.android.Crashlytics;
+
+import javax.inject.Inject;
+
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.virtuagym.pro.anc.R;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Actions;
+import rx.schedulers.Schedulers;
+
+/**
+ * Overall sync class for medical info items
+ */
+public final class MedicalInfoSync extends SyncTask {
+
+    @Inject MedicalInfoDeleteSync medicalInfoSource;
+    @Inject MedicalInfoPutSync dataSource;
+    @Inject MedicalInfoPoster uploader;
+    @Inject MedicalInfoUploader poster;
+    @Inject ResourceProvider settings;
+
+    public final Observable<Long> createSyncTask() {
+        // The has_coaching_features resource decides whether this sync runs at all.
+        if (settings.getBoolean(R.bool.has_coaching_features)) {
+            return Observable.create(new MedicalInfoSyncSubscribe());
+        } else {
+            // No coaching features, this task is skipped
+            return Observable.just(0L);
+        }
+    }
+
+    private final class MedicalInfoSyncSubscribe implements Observable.OnSubscribe<Long> {
+        @Override
+        public void call(final Subscriber<? super Long> subscriber) {
+            Crashlytics.log("Run medical info sync task");
+
+            // concat subscribes to each source only after the previous one completes:
+            // MedicalInfoDeleteSync, then MedicalInfoPoster, then MedicalInfoPutSync, then
+            // MedicalInfoUploader. An error stops the remaining steps and goes to
+            // SyncErrorHandler. Emitted values are ignored, and only completion reaches
+            // TimedSyncAction.
+            Observable.concat(
+                    Observable.create(medicalInfoSource),
+                    Observable.create(uploader),
+                    Observable.create(dataSource),
+                    Observable.create(poster)
+            ).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(Actions.empty(),
+                    new SyncErrorHandler(subscriber),
+                    new TimedSyncAction(subscriber, "medical info sync task finished"));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package velrato.android.virtuagym.structure.domain.sync.medical;
+
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+
+public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjector<MedicalInfoSync> {
+  private final dagger.MembersInjector<SyncTask> parentInjector;
+  private final javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider;
+  private final javax.inject.Provider<MedicalInfoPutSync> dataSourceProvider;
+  /**
+   * uploaderProvider supplies MedicalInfoPoster and posterProvider supplies MedicalInfoUploader,
+   * matching the field types in MedicalInfoSync. Swapping them does not compile.
+   */
+  private final javax.inject.Provider<MedicalInfoPoster> uploaderProvider;
+  private final javax.inject.Provider<MedicalInfoUploader> posterProvider;
+  private final javax.inject.Provider<ResourceProvider> settingsProvider;
+
+  @Override
+  public void injectMembers(MedicalInfoSync instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Parent fields first, then the fields declared in MedicalInfoSync.
+    this.parentInjector.injectMembers(instance);
+    instance.medicalInfoSource = medicalInfoSourceProvider.get();
+    instance.dataSource = dataSourceProvider.get();
+    instance.uploader = uploaderProvider.get();
+    instance.poster = posterProvider.get();
+    instance.settings = settingsProvider.get();
+  }
+
+  private MedicalInfoSyncMembersInjector(dagger.MembersInjector<SyncTask> parentInjector,
+        javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider,
+        javax.inject.Provider<MedicalInfoPutSync> dataSourceProvider,
+        javax.inject.Provider<MedicalInfoPoster> uploaderProvider,
+        javax.inject.Provider<MedicalInfoUploader> posterProvider,
+        javax.inject.Provider<ResourceProvider> settingsProvider) {
+
+    // These asserts run only with assertions enabled; otherwise a null provider fails on the first
+    // injection.
+    assert parentInjector != null;
+
+    this.parentInjector = parentInjector;
+
+    assert medicalInfoSourceProvider != null;
+
+    this.medicalInfoSourceProvider = medicalInfoSourceProvider;
+
+    assert dataSourceProvider != null;
+
+    this.dataSourceProvider = dataSourceProvider;
+
+    assert uploaderProvider != null;
+
+    this.uploaderProvider = uploaderProvider;
+
+    assert posterProvider != null;
+
+    this.posterProvider = posterProvider;
+
+    assert settingsProvider != null;
+
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static dagger.MembersInjector<MedicalInfoSync> create(
+        dagger.MembersInjector<SyncTask> parentInjector,
+        javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider,
+        javax.inject.Provider<MedicalInfoPutSync> dataSourceProvider,
+        javax.inject.Provider<MedicalInfoPoster> uploaderProvider,
+        javax.inject.Provider<MedicalInfoUploader> posterProvider,
+        javax.inject.Provider<ResourceProvider> settingsProvider) {
+    return new MedicalInfoSyncMembersInjector(parentInjector, medicalInfoSourceProvider, dataSourceProvider, uploaderProvider, posterProvider, settingsProvider);
+  }
+}

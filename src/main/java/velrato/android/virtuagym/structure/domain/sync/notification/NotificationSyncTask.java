@@ -1,0 +1,42 @@
+package velrato.android.virtuagym.structure.domain.sync.notification;
+
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.task.SyncTask;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Actions;
+import rx.schedulers.Schedulers;
+
+/**
+ * Runs the dirty-notification upload and the notification download as one sync task reported to
+ * one subscriber.
+ */
+public final class NotificationSyncTask extends SyncTask {
+    /**
+     * Package-private so the members injector can set it; null until injection.
+     */
+    NotificationDownloader notificationDownloader;
+    NotificationDirtySync dirtyNotificationSync;
+
+    public final Observable<Long> createObservable() {
+        // Each subscription creates a new OnSubscribe, which reads the injected fields when it
+        // runs.
+        return Observable.create(new NotificationSyncOnSubscribe());
+    }
+
+    private final class NotificationSyncOnSubscribe implements Observable.OnSubscribe {
+        private NotificationSyncOnSubscribe() {}
+
+        @Override
+        public final void call(Object arg) {
+            Subscriber subscriber = (Subscriber) arg;
+            // local changes are uploaded before new notifications are downloaded
+            Observable.a(Observable.create(dirtyNotificationSync), Observable.create(notificationDownloader))
+                .b(Schedulers.io())
+                .a(Schedulers.io())
+                .a(Actions.empty(), new SyncErrorHandler(subscriber), new TimedSyncAction(subscriber, "notification sync task finished"));
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package velrato.android.virtuagym.structure.presentation.screen.access.injection;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.data.inject.DataStore;
+import velrato.android.common.structure.domain.login.basic.BasicAuthLogin;
+import velrato.android.common.structure.domain.login.facebook.FacebookLogin;
+import velrato.android.common.structure.domain.sync.SyncServiceStarter;
+import velrato.android.virtuagym.structure.domain.preload.PreloadTimer;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for AccessSyncHelper, a helper class encapsulating the sync flow after
+ * authentication.
+ */
+public final class AccessSyncHelperMembersInjector
+    implements MembersInjector<AccessSyncHelper> {
+  private final Provider<FacebookLogin> userRepositoryProvider;
+  private final Provider<BasicAuthLogin> accountRepositoryProvider;
+  private final Provider<PreloadTimer> coachRepositoryProvider;
+  private final Provider<SyncServiceStarter> syncManagerProvider;
+  private final Provider<DataStore> preferencesProvider;
+
+  /**
+   * Fills every field on each call, taking one value from each provider.
+   */
+  @Override public final void injectMembers(AccessSyncHelper instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.userRepository = userRepositoryProvider.get();
+    instance.accountRepository = accountRepositoryProvider.get();
+    instance.coachRepository = coachRepositoryProvider.get();
+    // syncManager is package-private, so this injector must stay in the same package as
+    // AccessSyncHelper.
+    instance.syncManager = syncManagerProvider.get();
+    instance.preferences = preferencesProvider.get();
+  }
+
+  private AccessSyncHelperMembersInjector(Provider<FacebookLogin> userRepositoryProvider,
+      Provider<BasicAuthLogin> accountRepositoryProvider,
+      Provider<PreloadTimer> coachRepositoryProvider,
+      Provider<SyncServiceStarter> syncManagerProvider,
+      Provider<DataStore> preferencesProvider) {
+    // These asserts run only with assertions enabled; otherwise a null provider shows up later as
+    // a NullPointerException in injectMembers.
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert accountRepositoryProvider != null;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    assert coachRepositoryProvider != null;
+    this.coachRepositoryProvider = coachRepositoryProvider;
+    assert syncManagerProvider != null;
+    this.syncManagerProvider = syncManagerProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  /**
+   * Every parameter has its own type, so passing them in the wrong order fails to compile instead
+   * of filling the wrong fields.
+   */
+  public static MembersInjector<AccessSyncHelper> create(
+      Provider<FacebookLogin> userRepositoryProvider,
+      Provider<BasicAuthLogin> accountRepositoryProvider,
+      Provider<PreloadTimer> coachRepositoryProvider,
+      Provider<SyncServiceStarter> syncManagerProvider,
+      Provider<DataStore> preferencesProvider) {  
+      return new AccessSyncHelperMembersInjector(userRepositoryProvider, accountRepositoryProvider, coachRepositoryProvider, syncManagerProvider, preferencesProvider);
+  }
+}

@@ -1,0 +1,699 @@
+package velrato.android.virtuagym.structure.presentation.screen.access.view;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.ActivityOptions;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+import butterknife.OnClick;
+import butterknife.OnFocusChange;
+
+import com.crashlytics.android.Crashlytics;
+import com.facebook.CallbackManager;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.internal.ab;
+
+import javax.inject.Inject;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.data.log.Logger;
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.data.rx.LoggingSubscriber;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.access.LoginResultFunction;
+import velrato.android.common.structure.domain.login.basic.BasicAuthLogin;
+import velrato.android.common.structure.domain.login.facebook.FacebookLogin;
+import velrato.android.common.structure.domain.task.AccentColor;
+import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.common.structure.injection.component.AppComponent;
+import velrato.android.common.structure.presentation.base.BaseActivity;
+import velrato.android.common.structure.presentation.google.smartlock.credentials.CredentialsClient;
+import velrato.android.common.structure.presentation.google.smartlock.credentials.CredentialsClient$1;
+import velrato.android.common.structure.presentation.image.ImageLoader;
+import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
+import velrato.android.common.ui.dialog.LoadingDialog;
+import velrato.android.common.ui.dialog.MessageDialog;
+import velrato.android.common.ui.dialog.TitledMessageDialog;
+import velrato.android.common.ui.dialog.base.OkCancelDialog;
+import velrato.android.common.ui.dialog.base.OkDialog;
+import velrato.android.virtuagym.ClubConfig;
+import velrato.android.virtuagym.injection.component.DaggerAccessComponent;
+import velrato.android.virtuagym.injection.module.AccessActivityModule;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.tracking.ScreenEvent;
+import velrato.android.virtuagym.structure.analytics.tracking.type.ActionType;
+import velrato.android.virtuagym.structure.analytics.tracking.type.ScreenType;
+import velrato.android.virtuagym.structure.domain.deviceregistration.DeviceRegistration;
+import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloader;
+import velrato.android.virtuagym.structure.domain.preload.BodyMetricDefinitionPreloader;
+import velrato.android.virtuagym.structure.domain.preload.DefinitionPreloader;
+import velrato.android.virtuagym.structure.domain.preload.PlanDefinitionPreloader;
+import velrato.android.virtuagym.structure.presentation.animation.ViewTopAnimator;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter$1;
+import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter$2;
+import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter$3;
+import velrato.android.virtuagym.structure.presentation.screen.access.model.AccessInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity;
+import velrato.android.virtuagym.structure.presentation.screen.webpage.base.view.WebPageActivity;
+import velrato.android.virtuagym.structure.presentation.screen.webpage.register.WebPageRegisterActivity;
+import velrato.android.virtuagym.structure.presentation.widget.password.PasswordView;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.j;
+import rx.m;
+import rx.schedulers.Schedulers;
+
+/**
+ * Login and register screen. The LoginPresenter drives it through the LoginView methods below,
+ * once onCreate has set the presenter's view field to this activity.
+ */
+public class AccessActivity extends BaseActivity implements AccessForm.Listener, LoginView {
+
+    /**
+     * When this extra is absent, isSmartLockEnabled treats it as true, so only an explicit false
+     * turns Smart Lock off.
+     */
+    private static final String EXTRA_USE_GOOGLE_SMART_LOCK = "extra_use_google_smart_lock";
+    /**
+     * A non-empty value here makes onCreate show it in a dialog titled with R.string.logged_out.
+     * Null or empty shows nothing.
+     */
+    private static final String EXTRA_LOGGED_MESSAGE = "extra_logged_message";
+
+    @InjectView(R.id.screen_root) RelativeLayout mRoot;
+    @InjectView(R.id.app_logo_container) ViewGroup mAppLogoContainer;
+    @InjectView(R.id.app_logo) ImageView mAppLogo;
+    @InjectView(R.id.email_access_form) AccessForm mForm;
+    @InjectView(R.id.facebook_access_button) AppCompatButton mFacebookButton;
+    @InjectView(R.id.text_separator) TextView mTextSeparator;
+    @InjectView(R.id.email) AppCompatEditText mEmail;
+    @InjectView(R.id.password) PasswordView mPassword;
+    @InjectView(R.id.login_button) AppCompatButton mLoginButton;
+    @InjectView(R.id.register_button) AppCompatButton mRegisterButton;
+    @InjectView(R.id.dev_settings_button) AppCompatButton mDevSettingsButton;
+    @InjectView(R.id.term_and_conditions) TextView mTermsAndConditions;
+
+    @Inject CallbackManager callbackManager;
+    @Inject KeyboardHelper keyboardHelper;
+    @Inject ImageLoader imageLoader;
+    @Inject Navigator navigator;
+    @Inject UserProfile userProfile;
+    @Inject LoginPresenter presenter;
+    private LoadingDialog progressDialog;
+
+    @NonNull
+    public static Intent createIntent(Context context) {
+        return new Intent(context, AccessActivity.class);
+    }
+
+    /**
+     * Stops credential retrieval for this launch only. The other Smart Lock conditions in
+     * isSmartLockEnabled still apply to later launches.
+     */
+    @NonNull
+    public static Intent createIntentWithoutSmartLock(Context context) {
+        Intent intent = new Intent(context, AccessActivity.class);
+        intent.putExtra(AccessActivity.EXTRA_USE_GOOGLE_SMART_LOCK, false);
+        return intent;
+    }
+
+    @NonNull
+    public static Intent createIntentWithMessage(Context context, String message, boolean useGoogleSmartLock) {
+        Intent intent = new Intent(context, AccessActivity.class);
+        intent.putExtra(AccessActivity.EXTRA_LOGGED_MESSAGE, message);
+        intent.putExtra(AccessActivity.EXTRA_USE_GOOGLE_SMART_LOCK, useGoogleSmartLock);
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_access);
+        // Views must be bound before the module is built, because the module receives
+        // mAppLogoContainer and mForm. Binding later would hand it nulls.
+        ButterKnife.inject(this);
+
+        // build the access component and inject the dependencies
+        AccessActivityModule accessActivityModule = new AccessActivityModule(this, mAppLogoContainer, mForm);
+        DaggerAccessComponent.Builder builder = DaggerAccessComponent.builder();
+        AppComponent applicationComponent = AppComponentHolder.applicationComponent;
+        // The application component must exist before this screen opens. Otherwise creation fails
+        // here instead of with a later null dependency.
+        if (applicationComponent == null) {
+            throw new NullPointerException("applicationComponent");
+        }
+        builder.applicationComponent = applicationComponent;
+        builder.accessActivityModule = accessActivityModule;
+        if (builder.accessActivityModule == null) {
+            throw new IllegalStateException("accessActivityModule must be set");
+        }
+        if (builder.applicationComponent == null) {
+            throw new IllegalStateException("applicationComponent must be set");
+        }
+        // The @Inject fields are null until this call, and everything below uses them.
+        new DaggerAccessComponent(builder, (byte) 0).inject(this);
+
+        mEmail.setSupportBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+        mPassword.setSupportBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+        mLoginButton.setSupportBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+        mRegisterButton.setSupportBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+
+        if (userProfile.hasCoachingFeatures()) {
+            mRoot.setBackgroundResource(R.drawable.access_screen_background);
+        }
+
+        // The padding grows by the status bar height on top of the layout's own top padding. It is
+        // skipped below API 19.
+        if (Build.VERSION.SDK_INT >= 19) {
+            // add the height of the status bar as top padding so the contents are rendered below the status bar
+            mRoot.setPadding(mRoot.getPaddingLeft(), mRoot.getPaddingTop() + getStatusBarHeight(), mRoot.getPaddingRight(), mRoot.getPaddingBottom());
+        }
+
+        setupStatusBar();
+
+        mForm.setListener(this);
+        mPassword.setOnActionDoneListener(new PasswordView.OnActionDoneListener() {
+            @Override
+            public void onActionDone() {
+                presenter.onLoginRequested();
+            }
+        });
+
+        mTermsAndConditions.setText(getText(R.string.terms_and_conditions));
+
+        LoginPresenter loginPresenter = presenter;
+        // Must be set before any of the presenter-view calls below, which all go through this
+        // field.
+        loginPresenter.view = this;
+        AccessInteractor interactor = loginPresenter.interactor;
+        // preload the definitions when they have never been preloaded
+        if (AppBase.prefs.getLong("preload_timestamp") == 0L) {
+            DefinitionPreloader definitionPreloader = interactor.definitionPreloader;
+            ActivityDefinitionPreloader activityDefinitionPreloader = definitionPreloader.activityDefinitionPreloader;
+            j activityDefinitions = j.a(activityDefinitionPreloader.new PreloadOnSubscribe())
+                    .b(Schedulers.io()).a(Schedulers.io());
+            BodyMetricDefinitionPreloader bodyMetricDefinitionPreloader = definitionPreloader.bodyMetricDefinitionPreloader;
+            j bodyMetricDefinitions = j.a(bodyMetricDefinitionPreloader.new PreloadOnSubscribe())
+                    .b(Schedulers.io()).a(Schedulers.io());
+            PlanDefinitionPreloader planDefinitionPreloader = definitionPreloader.planDefinitionPreloader;
+            j.a(activityDefinitions, bodyMetricDefinitions,
+                    j.a(planDefinitionPreloader.new PreloadOnSubscribe()).b(Schedulers.io()).a(Schedulers.io()),
+                    definitionPreloader.new CombineFunction()).b(Schedulers.io())
+                    .a(Schedulers.io()).a(new LoggingSubscriber());
+        }
+        // The text separator always follows the Facebook button's visibility, so neither is ever
+        // shown without the other.
+        if (loginPresenter.view.isFacebookEnabled()) {
+            loginPresenter.view.showFacebookButton();
+            loginPresenter.view.showTextSeparator();
+        } else {
+            loginPresenter.view.hideFacebookButton();
+            loginPresenter.view.hideTextSeparator();
+        }
+        // The register button stays visible if either the email or the web page registration flag
+        // is on. It is hidden only when both are off.
+        if (!loginPresenter.view.isEmailRegisterEnabled() && !loginPresenter.view.isWebPageRegisterEnabled()) {
+            loginPresenter.view.hideRegisterButton();
+        } else {
+            loginPresenter.view.showRegisterButton();
+        }
+        // Always hidden on this path. openDevSettings can only be reached through the button.
+        loginPresenter.view.hideDevSettingsButton();
+        String loggedMessage = loginPresenter.view.getLoggedMessage();
+        if (!TextUtils.isEmpty(loggedMessage)) {
+            String title = loginPresenter.resourceRetriever.getString(R.string.logged_out);
+            loginPresenter.view.showMessageDialog(title, loggedMessage);
+        }
+        loginPresenter.tracker.track(new ScreenEvent(ScreenType.ACCESS));
+        DeviceRegistration.reset();
+        // Each condition in isSmartLockEnabled must hold: the intent extra, the club config, no
+        // coaching features, and Play Services reporting SUCCESS.
+        if (loginPresenter.view.isSmartLockEnabled()) {
+            // connect to the Google credentials api and request the saved credentials
+            CredentialsClient credentialsClient = loginPresenter.credentialsClient;
+            // The presenter becomes the listener before the client is built, because the builder
+            // below reads the activity through it.
+            credentialsClient.listener = loginPresenter;
+            GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(credentialsClient.listener.getActivity())
+                    .a((GoogleApiClient.b_2) credentialsClient);
+            FragmentActivity activity = credentialsClient.listener.getActivity();
+            ab lifecycleHelper = new ab(activity);
+            com.google.android.gms.common.internal.c_2.b(true, "clientId must be non-negative");
+            clientBuilder.f = 0;
+            clientBuilder.g = credentialsClient;
+            clientBuilder.e = lifecycleHelper;
+            credentialsClient.googleApiClient = clientBuilder.a(Auth.CREDENTIALS_API).b();
+            CredentialsClient requestingClient = loginPresenter.credentialsClient;
+            CredentialRequest.Builder requestBuilder = new CredentialRequest.Builder();
+            requestBuilder.a = true;
+            if (requestBuilder.b == null) {
+                requestBuilder.b = new String[0];
+            }
+            // The flag is set to true just above, so this exception can never be thrown on this
+            // path.
+            if (!requestBuilder.a && requestBuilder.b.length == 0) {
+                throw new IllegalStateException("At least one authentication method must be specified");
+            }
+            CredentialRequest request = new CredentialRequest(requestBuilder, (byte) 0);
+            CredentialsClient$1 resultCallback = new CredentialsClient$1(requestingClient);
+            // The request result goes to a callback bound to the same client that holds
+            // googleApiClient.
+            Auth.CredentialsApi.request(requestingClient.googleApiClient, request).setResultCallback(resultCallback);
+        }
+    }
+
+    @Override
+    public final FragmentActivity getActivity() {
+        return this;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Both sync subscriptions live only while the screen is resumed. onPause unsubscribes and
+        // clears them.
+        presenter.subscriptions.add(SyncEventBus.subscribe(new LoginPresenter$2(presenter)));
+        presenter.subscriptions.add(SyncEventBus.subscribe(new LoginPresenter$3(presenter)));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The form is collapsed before the sync subscriptions are released, so the screen never
+        // resumes in the expanded state.
+        presenter.collapseForm();
+        for (m subscription : presenter.subscriptions) {
+            if (!subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
+        }
+        // Clearing the list keeps each resume from stacking new subscriptions on top of ended
+        // ones.
+        presenter.subscriptions.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The bound view fields are set to null, so callbacks that run after destroy must not
+        // touch them.
+        ButterKnife.reset(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        boolean handled;
+        // While the form is expanded, the first back press only collapses it. A second press
+        // leaves the screen.
+        if (presenter.formAnimator.isExpanded()) {
+            presenter.collapseForm();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        if (!handled) {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * This runs on clicks and on every focus change, including focus loss. The isExpanded guard
+     * makes repeated calls no-ops once expanded.
+     */
+    @OnClick({R.id.email, R.id.password})
+    @OnFocusChange({R.id.email, R.id.password})
+    public void onEmailAccessInputFieldClicked() {
+        AccessFormAnimator formAnimator = presenter.formAnimator;
+        if (!formAnimator.isExpanded()) {
+            // Both tops are saved before any view moves, so they hold the layout positions.
+            formAnimator.formTop = formAnimator.form.getTop();
+            formAnimator.logoContainerTop = formAnimator.logoContainer.getTop();
+            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(formAnimator.logoContainer, "scaleX", 0.0F);
+            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(formAnimator.logoContainer, "scaleY", 0.0F);
+            // The form slides up to where the logo container starts. At the same time the logo
+            // scales to 0 and moves to -500, all within 250 ms.
+            ValueAnimator formAnimation = ViewTopAnimator.createTopAnimator(formAnimator.form, formAnimator.logoContainer.getTop());
+            ValueAnimator logoContainerAnimation = ViewTopAnimator.createTopAnimator(formAnimator.logoContainer, -500);
+            AnimatorSet set = new AnimatorSet();
+            set.setDuration(250L);
+            set.playTogether(scaleXAnimator, scaleYAnimator, logoContainerAnimation, formAnimation);
+            // The expanded state comes from this listener on the animator set, not from the start
+            // call.
+            set.addListener(formAnimator.new StateListener(AccessFormAnimator.State.EXPANDED));
+            set.start();
+        }
+    }
+
+    @OnClick(R.id.login_button)
+    public void onLoginButtonClicked() {
+        presenter.onLoginRequested();
+    }
+
+    @OnClick(R.id.register_button)
+    public void onRegisterButtonClicked() {
+        // When offline, only the no-network message is shown and nothing is tracked.
+        if (presenter.interactor.networkDetector.isConnected()) {
+            if (presenter.view.isWebPageRegisterEnabled()) {
+                presenter.collapseForm();
+                presenter.view.openRegisterWebPage();
+            } else {
+                String email = presenter.view.getEmail();
+                String password = presenter.view.getPassword();
+                boolean emailEntered = !TextUtils.isEmpty(email);
+                boolean passwordEntered = !TextUtils.isEmpty(password);
+                // Both email and password must be non-empty, otherwise only the input-required
+                // message appears. The EMAIL_REGISTER event below is tracked in either case.
+                if (emailEntered && passwordEntered) {
+                    // The success action keeps the entered email and password, so it can continue
+                    // with the same credentials.
+                    LoginPresenter.RegisterSuccessAction registerSuccessAction = presenter.new RegisterSuccessAction(email, password);
+                    BasicAuthLogin basicAuthLogin = presenter.interactor.basicAuthLogin;
+                    basicAuthLogin.requester.register(email, password)
+                            .b(basicAuthLogin.new RegisterResultFunction(email, password)).b(Schedulers.io())
+                            .a(AndroidSchedulers.mainThread())
+                            .a(registerSuccessAction, new ErrorAction());
+                    presenter.collapseForm();
+                    String message = presenter.resourceRetriever.getString(R.string.signuplogin_registering);
+                    // The loading dialog opens after the register request is started, with the
+                    // presenter's accent color.
+                    presenter.view.showLoadingDialog(message, presenter.accentColor);
+                } else {
+                    presenter.showInputRequiredMessage();
+                }
+            }
+            presenter.trackAction(ActionType.EMAIL_REGISTER, "-");
+        } else {
+            presenter.showNoNetworkMessage();
+        }
+    }
+
+    @OnClick(R.id.facebook_access_button)
+    public void onFacebookAccessButtonClicked() {
+        // The form collapses before the network check, so it also collapses when offline.
+        presenter.collapseForm();
+        if (presenter.interactor.networkDetector.isConnected()) {
+            presenter.onFacebookLoginStarted();
+            FacebookLogin facebookLogin = presenter.interactor.facebookLogin;
+            // The chain goes from access token to login request to login result. Success goes to
+            // FacebookLoginSuccessAction and errors to LoginPresenter$1.
+            j.a(facebookLogin.new AccessTokenOnSubscribe((byte) 0))
+                    .a(facebookLogin.new AccessTokenFunction((byte) 0))
+                    .b(facebookLogin.new LoginRequestFunction((byte) 0))
+                    .b(new LoginResultFunction(facebookLogin.sessionHandler)).b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
+                    .a(presenter.new FacebookLoginSuccessAction(), new LoginPresenter$1(presenter));
+            presenter.trackAction(ActionType.FACEBOOK_LOGIN, "-");
+        } else {
+            presenter.showNoNetworkMessage();
+        }
+    }
+
+    @OnClick(R.id.forgot_password_button)
+    public void onForgotPasswordButton() {
+        presenter.view.openPasswordReset();
+        presenter.trackAction(ActionType.FORGOT_PASSWORD, "-");
+    }
+
+    @OnClick(R.id.dev_settings_button)
+    public void onDevSettingsButton() {
+        presenter.view.openDevSettings();
+    }
+
+    @OnClick(R.id.term_and_conditions)
+    public void onTermsAndConditions() {
+        presenter.view.openTermsAndConditions();
+    }
+
+    @Override
+    public final void hideKeyboard() {
+        keyboardHelper.hideKeyboard(mForm.getWindowToken());
+    }
+
+    @Override
+    public final void clearFocus() {
+        mEmail.clearFocus();
+        mPassword.clearFocus();
+    }
+
+    @Override
+    public final boolean isFacebookEnabled() {
+        return getResources().getBoolean(R.bool.facebook_access_enabled);
+    }
+
+    @Override
+    public final boolean isEmailRegisterEnabled() {
+        return getResources().getBoolean(R.bool.email_register_enabled);
+    }
+
+    @Override
+    public final boolean isWebPageRegisterEnabled() {
+        return getResources().getBoolean(R.bool.web_page_register_enabled);
+    }
+
+    @Override
+    public final void showFacebookButton() {
+        mFacebookButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideFacebookButton() {
+        mFacebookButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void showTextSeparator() {
+        mTextSeparator.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideTextSeparator() {
+        mTextSeparator.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void showRegisterButton() {
+        mRegisterButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideRegisterButton() {
+        mRegisterButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void openRegisterWebPage() {
+        // The register URL is formatted with R.string.default_domain.
+        startActivity(WebPageRegisterActivity.createIntent(this,
+                getString(R.string.web_page_register_url, getString(R.string.default_domain)),
+                getString(R.string.register_free_title)));
+    }
+
+    @Override
+    public final void openPasswordReset() {
+        startActivity(WebPageActivity.newIntent(this,
+                        getString(R.string.password_reset_url, "app-domain.example"),
+                        getString(R.string.password_reset_title))
+        );
+    }
+
+    @Override
+    public final void openTermsAndConditions() {
+        startActivity(WebPageActivity.newIntent(this,
+                        getString(R.string.terms_and_conditions_url, "app-domain.example"),
+                        getString(R.string.terms_and_conditions_title))
+        );
+    }
+
+    @Override
+    public final void hideDevSettingsButton() {
+        mDevSettingsButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void openDevSettings() {
+        startActivity(DevSettingsActivity.createIntent(this));
+    }
+
+    @Override
+    public final void openOnboarding() {
+        Intent intent = OnboardingActivity.newIntent(this);
+
+        // From Lollipop on, the app logo is shared with onboarding under the name "club_branding".
+        // The target layout must use the same transition name.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(this, mAppLogo, "club_branding").toBundle();
+            // Request code 162 is handled in onActivityResult, where any result code finishes the
+            // login.
+            startActivityForResult(intent, 162, bundle);
+        } else {
+            startActivityForResult(intent, 162);
+        }
+    }
+
+    @Override
+    public final boolean isSmartLockEnabled() {
+        return (getIntent().getBooleanExtra(EXTRA_USE_GOOGLE_SMART_LOCK, true)) && !ClubConfig.disableSmartLock
+                && !userProfile.hasCoachingFeatures() && (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS);
+    }
+
+    /**
+     * The screen is finished after home opens, so back from home does not return here.
+     */
+    @Override
+    public final void finishLogin() {
+        navigator.openHome();
+        finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Onboarding results skip super, the Smart Lock handling and the Facebook callbackManager
+        // entirely.
+        if (requestCode == 162) {
+            finishLogin();
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+            // Smart Lock is checked again here because the codes 1 and 2 below only have meaning
+            // when it is enabled.
+            if (presenter.view.isSmartLockEnabled()) {
+                CredentialsClient credentialsClient = presenter.credentialsClient;
+                if (requestCode == 1) {
+                    // result of resolving the credential request
+                    if (resultCode == RESULT_OK) {
+                        // The credential is kept on the client and then handed to the listener.
+                        Credential credential = credentialsClient.credential = (Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential");
+                        credentialsClient.listener.onCredentialRetrieved(credential);
+                    } else {
+                        // A cancelled or failed credential read is only logged. The form stays
+                        // available for manual input.
+                        Logger.log("Credential Read Failed");
+                    }
+                } else if (requestCode == 2) {
+                    // result of resolving the credential save
+                    if (resultCode == RESULT_OK) {
+                        Crashlytics.a("Credentials saved.");
+                    } else {
+                        Crashlytics.a("Credential save failed.");
+                    }
+                    // The listener is told the save finished whether it succeeded or not.
+                    credentialsClient.listener.onCredentialSaveFinished();
+                }
+            }
+            // Every result except 162 also goes to Facebook, including the Smart Lock codes.
+            callbackManager.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public final String getEmail() {
+        return mEmail.getText().toString();
+    }
+
+    @Override
+    public final String getPassword() {
+        return mPassword.getText().toString();
+    }
+
+    @Override
+    public final void showMessageDialog(String title, String message) {
+        OkDialog.SelectionListener selectionListener = new OkDialog.SelectionListener() {
+            @Override
+            public void onOkClicked(Dialog dialog) {
+                dialog.dismiss();
+            }
+        };
+        TitledMessageDialog crashError = new TitledMessageDialog(this, title, message);
+        crashError.listener = selectionListener;
+        crashError.show();
+    }
+
+    @Override
+    public final void showLoadingDialog(String message, AccentColor accentColor) {
+        // The dialog is not cancelable, so the user cannot close it with back.
+        // dismissLoadingDialog is the way it closes from here.
+        progressDialog = new LoadingDialog(this, message);
+        progressDialog.accentColor = accentColor.getColor();
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    @Override
+    public final void showSignupEmailExists() {
+        // OK closes the loading dialog and logs in with the entered credentials. Cancel only
+        // closes the loading dialog.
+        MessageDialog messageDialog = new MessageDialog(this, R.string.signup_already_email_exists_title, R.string.signup_already_email_exists);
+        messageDialog.setListener(new OkCancelDialog.DialogListener() {
+            @Override
+            public void onOkClicked(Dialog dialog) {
+                presenter.view.dismissLoadingDialog();
+                presenter.performLogin();
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onCancelClicked(Dialog dialog) {
+                presenter.view.dismissLoadingDialog();
+                dialog.cancel();
+            }
+        });
+        messageDialog.show();
+    }
+
+    @Override
+    public final void dismissLoadingDialog() {
+        // The null check together with the reset below makes a second call, or a call with no
+        // dialog open, a no-op.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    @Override
+    public final String getLoggedMessage() {
+        return getIntent().getStringExtra(EXTRA_LOGGED_MESSAGE);
+    }
+
+    @Override
+    public final void focusEmailAndShowKeyboard() {
+        // Posting to the view's queue makes the focus request and keyboard run after the UI work
+        // currently in progress.
+        mEmail.post(new Runnable() {
+            @Override
+            public void run() {
+                mEmail.requestFocusFromTouch();
+                InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                inputMethodManager.showSoftInput(mEmail, 0);
+            }
+        });
+    }
+}

@@ -1,0 +1,23 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment;
+
+import velrato.android.common.structure.data.AsyncHelper;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentOption;
+
+import rx.Subscription;
+import rx.functions.Action1;
+
+public final class EquipmentFilterBus extends AsyncHelper {
+    /**
+     * The stream is static, so every instance and caller shares it. Anything passed to publish
+     * reaches all callers of subscribe.
+     */
+    private static final rx.f.a_2<EquipmentOption> subject = rx.f.a_2.c();
+
+    public static void publish(EquipmentOption filter) {
+        subject.a(filter);
+    }
+
+    public static Subscription subscribe(Action1<EquipmentOption> onNext) {
+        return subscribeOnIo(subject, onNext);
+    }
+}

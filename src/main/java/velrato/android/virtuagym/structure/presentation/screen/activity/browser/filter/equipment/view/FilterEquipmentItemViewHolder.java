@@ -1,0 +1,34 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.facebook.R;
+
+import velrato.android.virtuagym.di.VirtuagymComponents;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.EquipmentFilterBus;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentItem;
+
+/**
+ * One equipment row. The adapter sets item on every bind, and selector comes from the view
+ * component.
+ */
+public class FilterEquipmentItemViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * This id comes from com.facebook.R. The row layout must use that same id, or binding fails.
+     */
+    @InjectView(R.id.text) TextView mText;
+
+    EquipmentItem item;
+    EquipmentFilterBus selector;
+
+    public FilterEquipmentItemViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.inject(this, itemView);
+        VirtuagymComponents.createViewComponent(itemView).inject(this);
+    }
+}

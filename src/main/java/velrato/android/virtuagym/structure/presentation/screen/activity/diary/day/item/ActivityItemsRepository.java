@@ -1,0 +1,169 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item;
+
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.model.reps.WorkoutInteractor;
+import velrato.android.common.structure.domain.model.reps.WorkoutLoader;
+import velrato.android.common.structure.domain.model.reps.WorkoutSession;
+import velrato.android.virtuagym.inflate.ExtensionsKt;
+import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planfooter.PlanFooterItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectionHelper;
+import velrato.android.virtuagym.structure.presentation.selection.Selector;
+import velrato.android.virtuagym.structure.presentation.selection.SelectionItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Func1;
+
+/**
+ * Loads and selects day-list items. All collaborators are public fields filled by injection, and
+ * items is never assigned in this class.
+ */
+public final class ActivityItemsRepository {
+    @Inject
+    public WorkoutLoader activityInfoRepository;
+    @Inject
+    public WorkoutInteractor activityInfoDataMapper;
+    @Inject
+    public ItemDividerHelper dividerUpdater;
+    @Inject
+    public DayItemList selector;
+    @Inject
+    public SelectionHelper workoutEditorRepository;
+    @Inject
+    public ActivityInstanceReader activityRepository;
+    @Inject
+    public ActivityInstanceRepository activityDataMapper;
+
+    public List<SortableItem> items = new ArrayList<>();
+
+    /**
+     * ItemAfterFetchFunc ignores what it receives and returns item, so the chain ends with the
+     * passed item rather than the fetched entry.
+     */
+    public final rx.j<ActivityListItem> loadActivity(ActivityListItem item) {
+        long id = item.getId();
+
+        return activityRepository.getById(id).a(new Func1() {
+            @Override
+            public final Object call(Object activityInstance) {
+                ExerciseEntry entry = (ExerciseEntry) activityInstance;
+
+                return ActivityInstanceRepository.removeActivityInstance(entry);
+            }
+        }).b(new ItemAfterFetchFunc(item));
+    }
+
+    public final void clearSelection() {
+        Selector selector = this.selector;
+        Selector.deselectAll(selector.selectedItems);
+    }
+
+    /**
+     * The header is marked before its range is looked up. Only SortableItem members of that range
+     * are selected.
+     */
+    public final void selectPlanItems(PlanHeaderItem planHeader) {
+        DayItemList selector = this.selector;
+        DayItemList.markPlanHeaderSelected(planHeader);
+        Iterable<SelectionItem> itemsInRange = (Iterable) selector.getItemsInRange(planHeader.planInstanceIds);
+        Collection destination = (Collection) new ArrayList();
+        for (Object o : itemsInRange) {
+            if (o instanceof SortableItem) {
+                destination.add(o);
+            }
+        }
+        DayItemList.applySelection((List) destination);
+    }
+
+    /**
+     * Clears the current selection first, then fetches only the expandable items that pass filter,
+     * in their original order. Example: with FinishedItemFilter and LoadActivityInfoFunc, each
+     * finished item is reloaded.
+     */
+    public final rx.j<List<ActivityListItem>> loadFilteredItems(Function1<? super ActivityListItem, Boolean> filter,
+                                                                Function1<? super ActivityListItem, ? extends rx.j<ActivityListItem>> fetch) {
+        List<ActivityListItem> expandableItems = selector.getExpandableItems();
+        Selector.deselectAll(selector.selectedItems);
+
+        Iterable source = (Iterable) expandableItems;
+        Collection destination = (Collection) new ArrayList();
+        Iterator iterator = source.iterator();
+        Object element;
+        while (iterator.hasNext()) {
+            element = iterator.next();
+            // filter must return a Boolean; null or another type fails here.
+            if (((Boolean) filter.invoke((ActivityListItem) element)).booleanValue()) {
+                destination.add(element);
+            }
+        }
+        source = (Iterable) ((List) destination);
+        destination = (Collection) new ArrayList();
+        iterator = source.iterator();
+        while (iterator.hasNext()) {
+            element = iterator.next();
+            destination.add(fetch.invoke((ActivityListItem) element));
+        }
+        return ExtensionsKt.zipSingles((List) destination);
+    }
+
+    // Returns the footer that closes the plan of the given header, or null.
+    public final SortableItem findPlanActivity(PlanHeaderItem planHeader) {
+        Iterator iterator = ((Iterable) items).iterator();
+        Object tempItem;
+        do {
+            if (!iterator.hasNext()) {
+                tempItem = null;
+                break;
+            }
+            tempItem = iterator.next();
+            SortableItem sortable = (SortableItem) tempItem;
+            // Matches on null-safe equality of planInstanceIds. The first matching footer in items
+            // wins.
+            if (sortable instanceof PlanFooterItem && Intrinsics.areEqual(((PlanFooterItem) sortable).planInstanceIds, planHeader.planInstanceIds)) {
+                break;
+            }
+        } while (true);
+
+        return (SortableItem) tempItem;
+    }
+
+    /**
+     * Loads the workout session by id and maps it with toActivityInfo. PlanItemAfterInfoFunc then
+     * makes the chain end with item itself.
+     */
+    public final rx.j<ActivityListItem> loadActivityInfo(ActivityListItem item) {
+        item.validate();
+        long id = item.getId();
+
+        rx.j<WorkoutSession> workoutSession = activityInfoRepository.loadWorkoutById(id);
+
+        return workoutSession.a(new Func1() {
+            @Override
+            public final Object call(Object workoutSession) {
+                WorkoutSession session = (WorkoutSession) workoutSession;
+
+                return activityInfoDataMapper.toActivityInfo(session);
+            }
+        }).b(new PlanItemAfterInfoFunc(item));
+    }
+
+    public final rx.j<ActivityListItem> loadActivityInfoMapped(ActivityListItem item) {
+        // Runs before the id is read and before the load starts.
+        item.prepareForLoad();
+
+        long id = item.getId();
+
+        return activityInfoDataMapper.loadActivityInfo(id).b(new ItemAfterMapFunc(item));
+    }
+}

@@ -1,0 +1,56 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns DayListLoader's public fields directly, so field names here must match those there.
+ */
+public final class DayListLoaderMembersInjector implements MembersInjector<DayListLoader> {
+  private final Provider<ActivityListMapper> workoutPlannerProvider;
+  private final Provider<PlanGrouper> planGrouperProvider;
+  private final Provider<LinkedItemGrouper> linkedActivitiesGrouperProvider;
+  private final Provider<ItemDividerHelper> dividerVisibilityUpdaterProvider;
+
+  @Override
+  public void injectMembers(DayListLoader instance) {
+    // Rejects a null target before touching any provider.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.workoutPlanner = workoutPlannerProvider.get();
+    // PlanGrouper keeps state between calls, so whether loaders share one depends on how
+    // PlanGrouper is bound.
+    instance.planGrouper = planGrouperProvider.get();
+    instance.linkedActivitiesGrouper = linkedActivitiesGrouperProvider.get();
+    instance.dividerVisibilityUpdater = dividerVisibilityUpdaterProvider.get();
+  }
+
+  public static MembersInjector<DayListLoader> create(
+      Provider<ActivityListMapper> workoutPlannerProvider,
+      Provider<PlanGrouper> planGrouperProvider,
+      Provider<LinkedItemGrouper> linkedActivitiesGrouperProvider,
+      Provider<ItemDividerHelper> dividerVisibilityUpdaterProvider) {
+
+    return new DayListLoaderMembersInjector(workoutPlannerProvider, planGrouperProvider,
+        linkedActivitiesGrouperProvider, dividerVisibilityUpdaterProvider);
+  }
+
+  private DayListLoaderMembersInjector(Provider<ActivityListMapper> workoutPlannerProvider,
+      Provider<PlanGrouper> planGrouperProvider,
+      Provider<LinkedItemGrouper> linkedActivitiesGrouperProvider,
+      Provider<ItemDividerHelper> dividerVisibilityUpdaterProvider) {
+
+    // Assertions are off unless enabled. A null provider then shows up as a NullPointerException
+    // during injection.
+    assert workoutPlannerProvider != null;
+    this.workoutPlannerProvider = workoutPlannerProvider;
+    assert planGrouperProvider != null;
+    this.planGrouperProvider = planGrouperProvider;
+    assert linkedActivitiesGrouperProvider != null;
+    this.linkedActivitiesGrouperProvider = linkedActivitiesGrouperProvider;
+    assert dividerVisibilityUpdaterProvider != null;
+    this.dividerVisibilityUpdaterProvider = dividerVisibilityUpdaterProvider;
+  }
+}

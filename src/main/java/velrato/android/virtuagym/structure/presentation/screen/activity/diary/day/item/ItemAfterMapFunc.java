@@ -1,0 +1,19 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item;
+
+import rx.functions.Func1;
+
+/**
+ * Discards the mapped result and returns the captured item unchanged.
+ */
+final class ItemAfterMapFunc<T, R> implements Func1<T, R> {
+    final ActivityListItem item;
+
+    @Override
+    public final R call(T result) {
+        return (R) item;
+    }
+
+    ItemAfterMapFunc(ActivityListItem item) {
+        this.item = item;
+    }
+}

@@ -1,0 +1,604 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.util.Pair;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import velrato.android.common.structure.data.ListSizeSubscribe;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.domain.sync.SyncBus;
+import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
+import velrato.android.virtuagym.di.VirtuagymComponents;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
+import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.ActivityDiaryBus;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDiaryItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityItemsRepository;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayItemList;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.ActivityDiaryDayRecyclerView;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayAdapter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayItemAnimator;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.factory.ActivityItemViewHolderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.payload.ItemChangePayload;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planfooter.PlanFooterItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planfooter.PlanFooterViewHolder;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderViewHolder;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.PlayerItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ParentListItem;
+import velrato.android.virtuagym.structure.presentation.selection.SelectableItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedCheckboxBinder;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedChildrenController;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.linked.LinkedItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedListItemViewHolder;
+import velrato.android.virtuagym.structure.presentation.widget.drag.DragAndDropCallback;
+import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.j;
+import rx.m;
+import rx.schedulers.Schedulers;
+
+/**
+ * Screen for one day of the activity diary. It acts as every list callback the adapter, view
+ * holders and drag helper need, and forwards each to DayPresenter.
+ */
+public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryDayView, PlanFooterViewHolder.PlanFooterListener, PlanHeaderViewHolder.PlanHeaderListener, ActivityListItemViewHolder.ThumbnailClickListener, ActivityListItemViewHolder.ItemClickListener, ActivityListItemViewHolder.CheckBoxListener, LinkedChildrenController.ToggleListener, LinkedCheckboxBinder.CheckedListener, LinkedListItemViewHolder.LinkedItemClickListener, DragAndDropCallback.DragListener, TooltipManager.TooltipProvider {
+
+    /**
+     * Holds the day as epoch millis, so the date lives in the fragment arguments and survives
+     * recreation.
+     */
+    private static final String EXTRA_SELECTED_DATE = "extra_selected_date";
+
+    @InjectView(R.id.swipe_refresh)
+    BrandAwareSwipeRefreshLayout mSwipeRefresh;
+    @InjectView(R.id.list)
+    ActivityDiaryDayRecyclerView mList;
+    @InjectView(R.id.no_content)
+    NoContentView mNoContentView;
+
+    DayPresenter presenter;
+    Navigator navigator;
+
+    private DiaryDayAdapter adapter;
+
+    public static ActivityDiaryDayFragment newInstance(DateTime dateTime) {
+        ActivityDiaryDayFragment fragment = new ActivityDiaryDayFragment();
+        Bundle args = new Bundle();
+        args.putLong(EXTRA_SELECTED_DATE, dateTime.getMillis());
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection must run here, before onViewCreated reads presenter and navigator.
+        VirtuagymComponents.createActivityComponent(getActivity()).inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_activity_diary_day, container, false);
+        // Binds the @InjectView fields; they stay null until the layout is inflated.
+        ButterKnife.inject(this, view);
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Setup the list
+        ActivityItemViewHolderFactory itemViewHolderFactory = new ActivityItemViewHolderFactory()
+                .setItemClickListener((ActivityListItemViewHolder.ItemClickListener) this)
+                .setCheckBoxListener((ActivityListItemViewHolder.CheckBoxListener) this)
+                .setThumbnailClickListener((ActivityListItemViewHolder.ThumbnailClickListener) this);
+        // The fragment is passed once per listener role. The casts on the factory pick which
+        // interface each setter gets, since this class implements several.
+        adapter = new DiaryDayAdapter(itemViewHolderFactory, this, this, this, this, this);
+        mList.setItemAnimator(new DiaryDayItemAnimator());
+        mList.setAdapter(adapter);
+        mList.setDragAndDropListener(this);
+
+        // Set up the no content view
+        mNoContentView.hideImage();
+        mNoContentView.setText(R.string.activitylist_no_activities);
+
+        // Pull-to-refresh only triggers a reload; the spinner is stopped by the sync listeners set
+        // up in onResume.
+        mSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                presenter.loadItems();
+            }
+        });
+
+        // Wired after the views are bound, so presenter callbacks never reach null views.
+        DayPresenter presenter = this.presenter;
+        presenter.view = this;
+        presenter.listItemHeader = this;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        final DayPresenter presenter = this.presenter;
+        // Reloads on every resume, so changes made on other screens show up without an explicit
+        // event.
+        presenter.loadItems();
+        presenter.subscriptions.a(SyncBus.onSyncFinished(new rx.b.b_2() {
+            @Override
+            public void call(Object o) {
+                presenter.loadItems();
+            }
+        }));
+
+        // Stops the refresh indicator on every sync state change
+        rx.b.b_2 syncListener = new rx.b.b_2() {
+            @Override
+            public void call(Object o) {
+                presenter.view.showEmptyState();
+            }
+        };
+        SyncBus.onSyncStarted(syncListener);
+        SyncBus.onSyncFailed(syncListener);
+        SyncBus.onSyncFinished(syncListener);
+
+        // Every diary change event triggers a full reload rather than a local list edit.
+        presenter.subscriptions.a(ActivityDiaryBus.onActivityAdded(new rx.b.b_2() {
+            @Override
+            public void call(Object o) {
+                presenter.loadItems();
+            }
+        }));
+        presenter.subscriptions.a(ActivityDiaryBus.onActivityEdited(new rx.b.b_2() {
+            @Override
+            public void call(Object o) {
+                presenter.loadItems();
+            }
+        }));
+        presenter.subscriptions.a(ActivityDiaryBus.onActivityDeleted(new rx.b.b_2() {
+            @Override
+            public void call(Object o) {
+                presenter.loadItems();
+            }
+        }));
+        presenter.subscriptions.a(ActivityDiaryBus.onActivitiesReordered(new rx.b.b_2() {
+            @Override
+            public void call(Object o) {
+                presenter.loadItems();
+            }
+        }));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Flushes tracked events when the screen leaves the foreground.
+        presenter.progressIndicator.reset();
+        presenter.subscriptions.a();
+        presenter.tracker.flush();
+    }
+
+    @Override
+    public DateTime getListDataSource() {
+        // Falls back to the current time when no date argument was set.
+        long selectedDateMillis = getArguments().getLong(EXTRA_SELECTED_DATE, System.currentTimeMillis());
+        return DateTime.ofMillis(selectedDateMillis);
+    }
+
+    @Override
+    public void showEmptyState() {
+        mSwipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void hideEmptyState() {
+        mNoContentView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showLoading() {
+        mNoContentView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        mList.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showModifyMode() {
+        mList.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideModifyMode() {
+        // Posted so the scroll runs after the pending layout pass has counted the new items.
+        mList.post(new Runnable() {
+            @Override
+            public void run() {
+                // Scroll to the last item
+                mList.scrollToPosition(mList.getAdapter().getItemCount() - 1);
+            }
+        });
+    }
+
+    @Override
+    public void setTooltipItems(List<ListItem> items) {
+        // Replaces the whole list, so every row is rebound.
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public ArrayList<TooltipState> getTooltips() {
+        return mList.getTooltips();
+    }
+
+    @Override
+    public void addDiaryItems(List<ActivityDiaryItem> items) {
+        for (ActivityDiaryItem item : items) {
+            adapter.add(item);
+        }
+    }
+
+    @Override
+    public void addTooltipItems(List<ActivityDiaryItem> items) {
+        for (ActivityDiaryItem item : items) {
+            adapter.remove(item);
+        }
+    }
+
+    @Override
+    public void notifyItemRangeChanged(int positionStart, int itemCount) {
+        adapter.notifyItemMoved(positionStart, itemCount);
+    }
+
+    @Override
+    public void showNoResults() {
+        // Notify all changed items
+        mList.post(new Runnable() {
+            @Override
+            public void run() {
+                DiaryDayAdapter adapter = ActivityDiaryDayFragment.this.adapter;
+                for (ListItem item : adapter.items) {
+                    adapter.notifyItemChanged(adapter.items.indexOf(item), ItemChangePayload.SELECTION_CHANGED);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void hideNoResults() {
+        Toast.makeText(getContext(), R.string.activity_not_allowed_to_be_moved_here, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showDivider() {
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showDividerAll() {
+        DiaryDayAdapter adapter = this.adapter;
+        // Items that are neither ActivityDiaryItem nor LinkedItem always get HIDE_DIVIDER.
+        for (ListItem item : adapter.items) {
+            boolean showDivider = false;
+            if (item instanceof ActivityDiaryItem) {
+                showDivider = ((ActivityDiaryItem) item).showDivider;
+            } else if (item instanceof LinkedItem) {
+                showDivider = ((LinkedItem) item).showDivider;
+            }
+            ItemChangePayload payload = showDivider ? ItemChangePayload.SHOW_DIVIDER : ItemChangePayload.HIDE_DIVIDER;
+            adapter.notifyItemChanged(adapter.getPosition(item), payload);
+        }
+    }
+
+    @Override
+    public void showDiaryItem(ActivityDiaryItem activityItem) {
+        adapter.add(activityItem);
+    }
+
+    @Override
+    public void removeDiaryItem(ActivityDiaryItem activityItem) {
+        adapter.remove(activityItem);
+    }
+
+    @Override
+    public void showPlayerItems(List<PlayerItem> playerActivities, int selectedPosition) {
+        navigator.openActivityPlayer(playerActivities, selectedPosition);
+    }
+
+    @Override
+    public void addPlayerItems(List<ListItem> planHeaderFooters) {
+        // Remove the given items from the adapter
+        DiaryDayAdapter adapter = this.adapter;
+        // Every given item must be in adapter.items, or indexOf gives -1 and the remove fails.
+        // Each index is looked up after the previous removal has shifted the list.
+        for (ListItem item : planHeaderFooters) {
+            int index = adapter.items.indexOf(item);
+            adapter.items.remove(index);
+            adapter.notifyItemRemoved(index);
+        }
+    }
+
+    @Override
+    public void addPlayerItemsFromNavigator(List<PlayerItem> activities) {
+        navigator.openActivityPlayer(activities, 0);
+    }
+
+    @Override
+    public void setItemActionListener(LinkedItem item) {
+        // A payload update rebinds only this row's done state instead of reloading the list.
+        adapter.notifyItemChanged(adapter.getPosition((ListItem) item), ItemChangePayload.MARKED_DONE);
+    }
+
+    @Override
+    public void removeItemActionListener(LinkedItem item) {
+        adapter.notifyItemChanged(adapter.getPosition((ListItem) item), ItemChangePayload.MARKED_UNDONE);
+    }
+
+    @Override
+    public void onActivityClick(ActivityListItem activity) {
+        final ActivityDiaryItem activityItem = (ActivityDiaryItem) activity;
+
+        DayPresenter presenter = this.presenter;
+        // In modify mode a tap toggles selection; otherwise it opens the player.
+        if (presenter.progressIndicator.state.isModifyMode()) {
+            if (activityItem.selected) {
+                presenter.deselectActivity(activityItem);
+            } else {
+                presenter.selectActivity(activityItem);
+            }
+        } else {
+            presenter.tracker.trackEvent("activity_list_first_exercise");
+
+            List<ActivityDiaryItem> allItems = presenter.dataSource.getItems();
+            // The item must be in the data source, or subList gets -1. For example, with 5 items
+            // and a tap on index 2, the player gets items 2 to 4.
+            int startIndex = allItems.indexOf(activityItem);
+
+            // Get sublist starting at the selected activity
+            List<ActivityDiaryItem> currentAndUpcomingActivities = allItems.subList(startIndex, allItems.size());
+
+            List<PlayerItem> playerItems = new ArrayList<>();
+            for (ActivityDiaryItem item : currentAndUpcomingActivities) {
+                playerItems.add(new PlayerItem(item.activity, item.definition));
+            }
+
+            // Show the player
+            presenter.view.addPlayerItemsFromNavigator(playerItems);
+        }
+    }
+
+    @Override
+    public void onActivitySelectionChanged(ActivityListItem activity, boolean newValue) {
+        final ActivityDiaryItem activityItem = (ActivityDiaryItem) activity;
+
+        DayPresenter presenter = this.presenter;
+        if (newValue) {
+            presenter.selectActivity(activityItem);
+        } else {
+            presenter.deselectActivity(activityItem);
+        }
+    }
+
+    @Override
+    public void onActivityCheckedChanged(ActivityListItem activityListItem) {
+        final ActivityDiaryItem activityItem = (ActivityDiaryItem) activityListItem;
+
+        final DayPresenter presenter1 = this.presenter;
+        // Check changes are ignored in modify mode. After a successful mark, the list reloads so
+        // it shows the stored state; errors go to errorHandler.
+        if (!presenter1.progressIndicator.state.isModifyMode()) {
+            presenter1.tracker.trackEvent("activity_list_picture");
+            if (activityItem.checked) {
+                presenter1.subscriptions.a(presenter1.model.markDone(activityItem).a(new rx.b.b_2() {
+                    @Override
+                    public void call(Object o) {
+                        presenter1.loadItems();
+                    }
+                }, presenter1.errorHandler));
+            } else {
+                presenter1.subscriptions.a(presenter1.model.markNotDone(activityItem).a(new rx.b.b_2() {
+                    @Override
+                    public void call(Object o) {
+                        presenter1.loadItems();
+                    }
+                }, presenter1.errorHandler));
+            }
+        }
+    }
+
+    @Override
+    public void onItemMoved(int fromPosition, int toPosition) {
+        // Keeps the latest target position and whether moveItem accepted that move; onDragEnded
+        // reads both.
+        presenter.unusedCounter = toPosition;
+        presenter.unusedFlag = presenter.moveItem(fromPosition, toPosition);
+    }
+
+    @Override
+    public void onItemSelected(RecyclerView.ViewHolder itemViewHolder) {
+        mList.startDrag(itemViewHolder);
+
+        // Records the start position twice: unusedCounter is overwritten by each move, and
+        // scrollPosition keeps the origin. The flag starts true, so a drag with no move saves the
+        // order.
+        presenter.unusedCounter = itemViewHolder.getAdapterPosition();
+        presenter.scrollPosition = presenter.unusedCounter;
+        presenter.unusedFlag = true;
+        presenter.tracker.trackEvent("activity_list_long_press");
+    }
+
+    @Override
+    public void onDragEnded() {
+        DayPresenter presenter = this.presenter;
+        // When the last move was rejected, the item goes back from the last target to the origin
+        // and a toast explains why. For example, started at 2 and dropped at 4 gives moveItem(4,
+        // 2).
+        if (!presenter.unusedFlag) {
+            presenter.moveItem(presenter.unusedCounter, presenter.scrollPosition);
+            presenter.view.hideNoResults();
+        } else {
+            presenter.saveItemOrder();
+        }
+    }
+
+
+    @Override
+    public void onActivityClick(PlanFooterItem item) {
+        // Show the player with all activities of this plan
+
+        DayPresenter presenter = this.presenter;
+        List<PlayerItem> activityItems = new ArrayList<>();
+        List<ActivityDiaryItem> allActivities = presenter.dataSource.getItems();
+        List<ActivityDiaryItem> allPlanActivities = new ArrayList<>();
+
+        for (ActivityDiaryItem allActivity : allActivities) {
+            if (allActivity.isPartOfPlan()) {
+                Pair<Long, Long> pair = allActivity.getPlanKey();
+                Pair<Long, Long> prevPair = item.planKey;
+
+                // An activity counts as part of the footer's plan when either half of its plan key
+                // matches; both halves need not match.
+                if (prevPair.first.equals(pair.first) || prevPair.second.equals(pair.second)) {
+                    allPlanActivities.add(allActivity);
+                }
+            }
+        }
+
+        for (ActivityDiaryItem item1 : allPlanActivities) {
+            activityItems.add(new PlayerItem(item1.activity, item1.definition));
+        }
+
+        presenter.view.addPlayerItemsFromNavigator(activityItems);
+    }
+
+    @Override
+    public void onExerciseCheckChanged(@NonNull PlanHeaderItem item) {
+        DayPresenter presenter = this.presenter;
+        // Deselection clears the header, then every plan item that is also a ListItem.
+        // Non-ListItem plan items are skipped.
+        if (item.selected) {
+            // Deselect the header and all list items of its plan
+            ActivityItemsRepository model = presenter.model;
+            DayItemList selector = model.selector;
+            DayItemList.deselect((Object) item);
+            Iterable<SelectableItem> planItems = (Iterable<SelectableItem>) selector.getItemsOfPlan(item.planKey);
+            List<ListItem> listItems = new ArrayList<>();
+            for (SelectableItem planItem : planItems) {
+                if (planItem instanceof ListItem) {
+                    listItems.add((ListItem) planItem);
+                }
+            }
+            DayItemList.deselectItems(listItems);
+            presenter.onPlanDeselected();
+        } else {
+            presenter.model.selectPlanItems(item);
+            presenter.onPlanSelected();
+        }
+    }
+
+    @Override
+    public void onToggle(ParentListItem parent, boolean expand) {
+        // The expand flag is passed as the selected state of the linked item.
+        LinkedItem linkedItem = (LinkedItem) parent;
+        presenter.setLinkedItemSelected(linkedItem, expand);
+    }
+
+    @Override
+    public void onChildItemClicked(ParentListItem parent, int childPosition) {
+        final LinkedItem linkedItem = (LinkedItem) parent;
+
+        DayPresenter presenter = this.presenter;
+        if (presenter.progressIndicator.state.isModifyMode()) {
+            // In modify mode a child tap toggles the whole linked item, not the single child.
+            presenter.setLinkedItemSelected(linkedItem, !linkedItem.selected);
+        } else {
+            List<ActivityDiaryItem> allItems = presenter.dataSource.getItems();
+            // The player gets every item of the day and opens at the tapped child. For example, if
+            // that child is the day's 4th item, selectedIndex is 3.
+            int selectedIndex = allItems.indexOf(linkedItem.activities.get(childPosition));
+            List<PlayerItem> playerItems = new ArrayList<>();
+            for (ActivityDiaryItem item : allItems) {
+                playerItems.add(new PlayerItem(item.activity, item.definition));
+            }
+            presenter.view.showPlayerItems(playerItems, selectedIndex);
+        }
+    }
+
+    @Override
+    public void onChecked(@NonNull ParentListItem parent, boolean isChecked) {
+        final LinkedItem linkedItem = (LinkedItem) parent;
+
+        final DayPresenter presenter1 = presenter;
+
+        // Check changes are ignored in modify mode. Otherwise every child activity is marked, and
+        // only the linked row is refreshed through a payload instead of a full reload.
+        if (!presenter1.progressIndicator.state.isModifyMode()) {
+            rx.b.b_2 onDoneCreateFlow;
+            List obs = new ArrayList<>();
+            List<ActivityDiaryItem> linkedItemActivities = linkedItem.activities;
+
+            presenter1.tracker.trackEvent("activity_list_picture");
+
+            if (isChecked) {
+                for (ActivityDiaryItem activityItem : linkedItemActivities) {
+                    obs.add(presenter1.model.markDone(activityItem));
+                }
+
+                onDoneCreateFlow = new rx.b.b_2() {
+                    @Override
+                    public void call(Object o) {
+                        presenter1.view.setItemActionListener(linkedItem);
+                    }
+                };
+            } else {
+                for (ActivityDiaryItem activityItem : linkedItemActivities) {
+                    obs.add(presenter1.model.markNotDone(activityItem));
+                }
+
+                onDoneCreateFlow = new rx.b.b_2() {
+                    @Override
+                    public void call(Object o) {
+                        presenter1.view.removeItemActionListener(linkedItem);
+                    }
+                };
+            }
+
+            // All mark calls are combined into one stream whose callback runs the row update
+            // above. Schedulers.io() is handed to the chain, and errors go to errorHandler.
+            m onDoneCreateSubscription = j.a(new ListSizeSubscribe(obs))
+                    .a(rx.a.b.a_2.a())
+                    .b(Schedulers.io())
+                    .a(onDoneCreateFlow, presenter1.errorHandler);
+
+            presenter1.subscriptions.a(onDoneCreateSubscription);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter;
+
+import android.content.Context;
+
+import velrato.android.common.structure.data.LocaleHelper;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatter;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.connection.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBus;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryView;
+import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureHandler;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.functions.Action1;
+
+/**
+ * Presents the activity diary screen: title, add button, device connection indicator and delayed
+ * day reloads. The injector does not set view or tooltipState, so they must be assigned before any
+ * method that reads them runs.
+ */
+public final class DiaryPresenter {
+    public ClubFeatures club;
+    public Navigator appSettings;
+    public Context context;
+    DateFormatter progressTracker;
+    public AnalyticsLogger dataHelper;
+
+    public NeoHealthConnection neoHealthConnection;
+
+    public NeoHealthGoDevice neoHealthGoDevice;
+
+    public QrCaptureHandler scanner;
+
+    public TooltipManager.TooltipProvider tooltipState;
+    public TooltipManager tooltipHelper;
+
+    public ActivityDiaryView view;
+
+    public boolean tooltipsChecked;
+
+    DayEventBus dayEventBus;
+
+    public rx.g.b_2 subscriptions = new rx.g.b_2();
+
+    public final void setDateTitle() {
+        DateTime dateTime = this.view.getSelectedDate();
+        String dateString = DateFormatter.formatDate(DateFormatter.DateFormatPattern._THURSDAY_1_JANUARY, dateTime, LocaleHelper.getSupportedLocale());
+        // Upper-cases only the first character and leaves the rest as formatted. An empty
+        // formatted string would throw here.
+        dateString = Character.toUpperCase(dateString.charAt(0)) + dateString.substring(1);
+        this.view.setTitle(dateString);
+    }
+
+    public final void updateConnectionState() {
+        // A connection on either device is enough.
+        boolean isConnected = this.neoHealthConnection.isConnected() || this.neoHealthGoDevice.isConnected();
+
+        // The indicator shows only for today. On any other day it stays hidden even while a device
+        // is connected.
+        if (isConnected && this.view.getSelectedDate().isSameDay(DateTime.now())) {
+            this.view.showConnectionIndicator();
+        } else {
+            this.view.hideConnectionIndicator();
+        }
+    }
+
+    /**
+     * The view must hold the new date first, because both calls below read it back from the view.
+     */
+    public final void onDateChanged(DateTime dateTime) {
+        this.view.setSelectedDate(dateTime);
+        DiaryPresenter.this.setDateTitle();
+        DiaryPresenter.this.updateAddButton();
+    }
+
+    public final void updateAddButton() {
+        // Adding is only offered for today. Past and future days hide the button.
+        if (!DiaryPresenter.this.view.getSelectedDate().isSameDay(DateTime.now())) {
+            DiaryPresenter.this.view.hideAddButton();
+        } else {
+            DiaryPresenter.this.view.showAddButton();
+        }
+    }
+
+    public final void scheduleDayRefresh() {
+        // Publishes a reload of the selected day after a short delay.
+        this.subscriptions.a(rx.c.e.i.a(0).a(200L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a()).a(new Action1() {
+            @Override
+            public final void call(Object o) {
+                // The date is read when the 200 ms delay fires, not when the refresh is scheduled.
+                // A date change within that window reloads the new date.
+                DayEventBus.publishDayReload(DiaryPresenter.this.view.getSelectedDate());
+            }
+        }, new ErrorAction()));
+    }
+}

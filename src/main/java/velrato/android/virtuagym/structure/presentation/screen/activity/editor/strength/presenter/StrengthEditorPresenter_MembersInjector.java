@@ -1,0 +1,50 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.presenter;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.data.measurement.WeightUnit;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculator;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+
+import javax.inject.Provider;
+
+public final class StrengthEditorPresenter_MembersInjector
+    implements MembersInjector<StrengthEditorPresenter> {
+  @Override
+  public void injectMembers(StrengthEditorPresenter instance) {
+    // An explicit check fails fast rather than on the first field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each provider is queried on every injection, so whether presenters share these objects
+    // depends on how each provider is bound.
+    instance.preferences = preferencesProvider.get();
+    instance.weightUnit = weightUnitProvider.get();
+    instance.userProfile = userProfileProvider.get();
+  }
+
+  public static MembersInjector<StrengthEditorPresenter> create(
+      Provider<ResourceProvider> preferencesProvider,
+      Provider<WeightUnit> weightUnitProvider,
+      Provider<WorkoutCalorieCalculator> userProfileProvider) {
+    return new StrengthEditorPresenter_MembersInjector(
+        preferencesProvider, weightUnitProvider, userProfileProvider);
+  }
+
+  private final Provider<ResourceProvider> preferencesProvider;
+  private final Provider<WeightUnit> weightUnitProvider;
+  private final Provider<WorkoutCalorieCalculator> userProfileProvider;
+
+  private StrengthEditorPresenter_MembersInjector(
+      Provider<ResourceProvider> preferencesProvider,
+      Provider<WeightUnit> weightUnitProvider,
+      Provider<WorkoutCalorieCalculator> userProfileProvider) {
+    // These asserts run only with assertions enabled. Without them, a null provider surfaces as a
+    // NullPointerException in injectMembers.
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert weightUnitProvider != null;
+    this.weightUnitProvider = weightUnitProvider;
+    assert userProfileProvider != null;
+    this.userProfileProvider = userProfileProvider;
+  }
+}

@@ -1,0 +1,23 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.presenter;
+
+import velrato.android.virtuagym.structure.tracking.ActionEvent;
+import velrato.android.virtuagym.structure.analytics.events.TrackedObjectEvent;
+
+import rx.b.b_2;
+
+public final class ActivityAddedAction implements b_2 {
+    final PlannerPagePresenter presenter;
+
+    public ActivityAddedAction(PlannerPagePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call(Object o) {
+        // Needs loader.activity and its definition to be set already by a load or an update.
+        // Otherwise this throws NullPointerException before finishing.
+        presenter.eventBus.log(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD,
+                presenter.loader.activity.activityDefinition.name));
+        presenter.view.finishWithResult();
+    }
+}

@@ -1,0 +1,43 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.player.query;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import velrato.android.common.structure.data.log.Logger;
+import velrato.android.common.structure.domain.model.reps.WorkoutSession;
+
+import kotlin.a.f;
+import kotlin.c.b.e;
+
+import rx.b.i;
+
+/**
+ * Logs the elapsed query time and keeps only the WorkoutSession results. For example, start 1000
+ * and now 1250 logs "Query time : 250ms".
+ */
+public final class ActivityQuery$Combiner<R> implements i {
+    final ActivityQuery query;
+
+    @Override
+    public final Object a(Object[] objArr) {
+        String message = "Query time : ";
+        Logger.logMessage(new StringBuilder(message).append(System.currentTimeMillis() - this.query.startTimeMillis).append("ms").toString());
+        e.b(objArr, "$receiver");
+        Iterable items = (Iterable) (List) kotlin.a.b_2.a(objArr, (Collection) new ArrayList());
+        Collection sessions = (Collection) new ArrayList<>();
+        // Keep only the workout sessions among the combined results
+        for (Object obj : items) {
+            // instanceof is false for null, so null results are dropped along with other types. If
+            // nothing matches, the result is empty.
+            if (obj instanceof WorkoutSession) {
+                sessions.add(obj);
+            }
+        }
+        return f.a((Collection) (List) sessions);
+    }
+
+    public ActivityQuery$Combiner(ActivityQuery activityQuery) {
+        this.query = activityQuery;
+    }
+}

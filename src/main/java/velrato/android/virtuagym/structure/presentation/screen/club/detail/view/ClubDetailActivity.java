@@ -1,0 +1,280 @@
+package velrato.android.virtuagym.structure.presentation.screen.club.detail.view;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.maps.MapView;
+
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.db.club.ClubQuery;
+import velrato.android.common.structure.domain.model.club.Club;
+import velrato.android.common.structure.presentation.base.BaseActivity;
+import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
+import velrato.android.virtuagym.club.ui.clubDetail.ClubDetailOpeningHours;
+import velrato.android.virtuagym.di.VirtuagymComponents;
+import velrato.android.virtuagym.inflate.ExtensionsKt;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.presenter.ClubDetailPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactItem;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.location.ClubLocationCard;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.location.ClubLocationItem;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.location.ClubLocationPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.openinghours.ClubOpeninghoursCard;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.openinghours.ClubOpeninghoursModel;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.services.ClubServices;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.services.ClubServicesCard;
+
+import java.util.HashMap;
+
+import rx.j;
+import rx.m;
+
+/**
+ * Screen that shows the details of the selected club: contact, opening hours, location and services.
+ */
+public final class ClubDetailActivity extends BaseActivity implements ClubDetailPresenter.View {
+
+  /**
+   * Set by the members injector during onCreate. Before that it is null, so nothing may read it
+   * earlier.
+   */
+  public ClubDetailPresenter presenter;
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // Must run before any findCachedViewById call, because lookups made earlier find no views.
+    setContentView(R.layout.activity_club_detai);
+
+    // Must come before the presenter wiring below, which dereferences the injected field.
+    VirtuagymComponents.createActivityComponent((FragmentActivity) this).inject(this);
+
+    setSupportActionBar((BrandAwareToolbar) findCachedViewById(R.id.toolbar));
+    final ActionBar supportActionBar = getSupportActionBar();
+    if (supportActionBar != null) {
+      supportActionBar.setTitle(R.string.club_info);
+    }
+    initToolbar((BrandAwareToolbar) findCachedViewById(R.id.toolbar));
+
+    final View mapView = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView).a();
+    final ClubDetailPresenter presenter = this.presenter;
+    ClubDetailPresenter.View view = (ClubDetailPresenter.View)this;
+    // The presenter reports back to this activity through this field, and it is assigned again on
+    // every creation.
+    presenter.view = view;
+  }
+
+  @Override protected void onStart() {
+    super.onStart();
+
+    final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView2).d();
+  }
+
+  @Override protected void onResume() {
+    super.onResume();
+
+    final View mapView2 = ((ClubLocationCard)findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView2).b();
+    final ClubDetailPresenter presenter = this.presenter;
+    final ClubQuery clubRepository = presenter.clubRepository;
+    // The active club is queried again on every resume, and the resulting subscription is added to
+    // presenter.subscription.
+    j<Club> clubObservable2 = clubRepository.getActive();
+    m subscribeOnSuccess;
+    // If either step yields null, the handle stays null and is still passed on below.
+    if (clubObservable2 == null) { subscribeOnSuccess = null; }
+    else {
+      final j applySchedulers = ExtensionsKt.applySchedulers(clubObservable2);
+      if (applySchedulers == null) { subscribeOnSuccess = null; }
+      else { subscribeOnSuccess = ExtensionsKt.subscribeOnSuccess(applySchedulers, new ClubDetailPresenter.ClubSuccessHandler(presenter)); }
+    }
+    presenter.subscription.a(subscribeOnSuccess);
+  }
+
+  @Override protected void onPause() {
+    super.onPause();
+
+    final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView2).c();
+    final ClubDetailPresenter presenter = this.presenter;
+    presenter.subscription.a();
+  }
+
+  @Override protected void onStop() {
+    super.onStop();
+
+    final View mapView2 = ((ClubLocationCard)findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView2).e();
+  }
+
+  @Override protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+
+    final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView2).g();
+  }
+
+  @Override protected void onDestroy() {
+    super.onDestroy();
+
+    final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView2).f();
+  }
+
+  @Override public void finish() {
+    super.finish();
+    // Called right after super.finish so that this animation pair replaces the default exit
+    // transition.
+    overridePendingTransition(R.anim.push_in_from_background_right, R.anim.push_out_to_right);
+  }
+
+  @Override public void bindContact(ClubContactItem item) {
+    ClubContactCard clubContactCard = (ClubContactCard) findCachedViewById(R.id.club_contact_card);
+    // View and item are assigned before any update below, because every step reads them back from
+    // the presenter.
+    final ClubContactPresenter presenter = clubContactCard.presenter;
+    final ClubContactCard clubContactCard2 = clubContactCard;
+    ClubContactPresenter.View view = (ClubContactPresenter.View)clubContactCard2;
+    presenter.view = view;
+    presenter.item = item;
+    final ClubContactPresenter.View view2 = presenter.view;
+    final ClubContactItem item2 = presenter.item;
+    view2.setDetails(item2.details);
+    final ClubContactPresenter.View view3 = presenter.view;
+    final ClubContactItem item3 = presenter.item;
+    view3.setIconBackgroundColor(item3.iconBackgroundColor);
+    final ClubContactPresenter.View view4 = presenter.view;
+    final ClubContactItem item4 = presenter.item;
+    view4.setName(item4.name);
+    final ClubContactItem item5 = presenter.item;
+    boolean hasContactActions;
+    // Contact actions are hidden only when phone, email, website and social links are all absent.
+    if (!item5.hasPhone() && !item5.hasEmail() && !item5.hasWebsite() && !item5.hasSocialLinks()) { hasContactActions = false; }
+    else { hasContactActions = true; }
+    if (hasContactActions) {
+      final ClubContactPresenter.View view5 = presenter.view;
+      view5.showContactActions();
+    } else {
+      final ClubContactPresenter.View view6 = presenter.view;
+      view6.hideContactActions();
+    }
+    final ClubContactItem item6 = presenter.item;
+    if (item6.favorite) {
+      final ClubContactPresenter.View view7 = presenter.view;
+      view7.showFavoriteIcon();
+    } else {
+      final ClubContactPresenter.View view8 = presenter.view;
+      view8.hideFavoriteIcon();
+    }
+    final UserProfile userDetails = presenter.userDetails;
+    // The account row depends on the user's coaching features, not on the club item.
+    if (userDetails.hasCoachingFeatures()) {
+      final ClubContactPresenter.View view9 = presenter.view;
+      view9.showMyClubAccount();
+    } else {
+      final ClubContactPresenter.View view10 = presenter.view;
+      view10.hideMyClubAccount();
+    }
+    // Listeners are set again on every bind. Each one wraps the same card instance.
+    final View containerContact = clubContactCard.findViewById(R.id.club_contact_container);
+    ((RelativeLayout)containerContact).setOnClickListener(new ClubContactCard.ContactClickListener(clubContactCard2));
+    final View containerSchedule = clubContactCard.findViewById(R.id.club_schedule_container);
+    ((RelativeLayout)containerSchedule).setOnClickListener(new ClubContactCard.ScheduleClickListener(clubContactCard2));
+    final View containerMyAccount = clubContactCard.findViewById(R.id.club_my_club_account_container);
+    ((RelativeLayout)containerMyAccount).setOnClickListener(new ClubContactCard.MyClubAccountClickListener(clubContactCard2));
+    final View bottomActionBar = clubContactCard.findViewById(R.id.bottom_action_bar);
+    ((RelativeLayout)bottomActionBar).setOnClickListener(new ClubContactCard.BottomActionBarClickListener(clubContactCard2));
+  }
+
+  @Override public void showOpeningHours() {
+    ((ClubOpeninghoursCard) findCachedViewById(R.id.club_openinghours_card)).setVisibility(View.VISIBLE);
+  }
+
+  @Override public void hideOpeningHours() {
+    ((ClubOpeninghoursCard) findCachedViewById(R.id.club_openinghours_card)).setVisibility(View.GONE);
+  }
+
+  @Override public void bindOpeningHours(ClubOpeninghoursModel item) {
+    final View clubOpeninghoursCard = (ClubOpeninghoursCard) findCachedViewById(R.id.club_openinghours_card);
+    final View openingHoursWidget = clubOpeninghoursCard.findViewById(R.id.club_opening_hours);
+    ((ClubDetailOpeningHours)openingHoursWidget).setOpeningHours(item.openingPeriods, item.title);
+  }
+
+  @Override public void showLocation() {
+    ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).setVisibility(View.VISIBLE);
+  }
+
+  @Override public void hideLocation() {
+    ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).setVisibility(View.GONE);
+  }
+
+  @Override public void bindLocation(ClubLocationItem item) {
+    final ClubLocationCard clubLocationCard = (ClubLocationCard) findCachedViewById(R.id.club_location_card);
+    final ClubLocationPresenter presenter = clubLocationCard.presenter;
+    final ClubLocationCard clubLocationCard2 = clubLocationCard;
+    ClubLocationPresenter.View view = (ClubLocationPresenter.View)clubLocationCard2;
+    // The item is stored before branching, so both paths work from the latest item.
+    presenter.item = item;
+    // The map is initialised first; the location is shown once the map is ready.
+    if (presenter.googleMap == null) {
+      view.initMap();
+    } else {
+      presenter.showLocation(item);
+    }
+  }
+
+  @Override public void showServices() {
+    ((ClubServicesCard) findCachedViewById(R.id.club_services_card)).setVisibility(View.VISIBLE);
+  }
+
+  @Override public void hideServices() {
+    ((ClubServicesCard) findCachedViewById(R.id.club_services_card)).setVisibility(View.GONE);
+  }
+
+  @Override public void bindServices(ClubServices item) {
+    final ClubServicesCard clubServicesCard = (ClubServicesCard) findCachedViewById(R.id.club_services_card);
+    ((RecyclerView)clubServicesCard.findViewById(R.id.club_services_grid)).postDelayed((Runnable)new ClubServicesCard.ServicesBinder(clubServicesCard, item), 400L);
+  }
+
+  /** Looks up a view by id, caching the result for later lookups. */
+  private View findCachedViewById(final int id) {
+    // The map is created lazily on the first lookup.
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+    View view = (View) this.viewCache.get(id);
+    // A null result is stored but still counts as a miss, so that id is looked up again next time.
+    // Cached views belong to the content layout set in onCreate.
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+
+  private HashMap viewCache;
+
+  /**
+   * Holds no state. Its single instance is created when the class loads.
+   */
+  public static final ClubDetailActivity.Companion Companion = new ClubDetailActivity.Companion((byte) 0);
+
+  public static final class Companion {
+
+    private Companion() {
+    }
+
+    public Companion(byte marker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,243 @@
+package velrato.android.virtuagym.structure.presentation.screen.club.switcher.view;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import velrato.android.common.structure.data.DataHelper;
+import velrato.android.common.structure.data.db.CursorToEntitiesFunction;
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.data.db.operation.SelectDatabaseOperation;
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.presentation.base.BaseActivity;
+import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
+import velrato.android.virtuagym.di.VirtuagymComponents;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
+import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
+import velrato.android.virtuagym.structure.tracking.ScreenEvent;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.ClubSwitcher;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubItem;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubMapper;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubSwitcherDataStore;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubSwitcherRepository;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.presenter.ClubSwitcherPresenter;
+import velrato.android.virtuagym.structure.presentation.widget.fab.BrandAwareFab;
+import velrato.android.virtuagym.inflate.ExtensionsKt;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import rx.b.f;
+import rx.j;
+import rx.m;
+
+/**
+ * Screen listing the user's clubs. Row taps reach the presenter through the ClubSwitcher item
+ * click stream, which is subscribed only while the screen is resumed.
+ */
+public final class ClubSwitcherActivity extends BaseActivity implements ClubSwitcherPresenter.ClubSwitcherView {
+
+    public static final Companion Companion = new Companion((byte) 0);
+
+    public ClubSwitcherPresenter presenter;
+
+    private ClubSwitcherAdapter adapter;
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any cached view lookup, or findViewById finds nothing.
+        setContentView(R.layout.activity_club_switcher);
+
+        // Injection must run before the presenter is read below, or the uninitialized checks
+        // throw.
+        VirtuagymComponents.createActivityComponent(this).inject(this);
+
+        setSupportActionBar((BrandAwareToolbar) _$_findCachedViewById(velrato.library.ui.views.R.id.toolbar));
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setTitle(R.string.club_mine_list_title);
+        }
+        enableBackNavigation((BrandAwareToolbar) _$_findCachedViewById(velrato.library.ui.views.R.id.toolbar));
+
+        RecyclerView listView = (RecyclerView) _$_findCachedViewById(velrato.library.ui.views.R.id.list);
+        listView.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter starts with an empty list, so no rows show until showClubs runs.
+        adapter = new ClubSwitcherAdapter();
+        ClubSwitcherAdapter clubSwitcherAdapter = adapter;
+        if (clubSwitcherAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        }
+        ((RecyclerView) _$_findCachedViewById(velrato.library.ui.views.R.id.list)).setAdapter(clubSwitcherAdapter);
+        ((BrandAwareFab) _$_findCachedViewById(velrato.library.ui.views.R.id.fab)).setOnClickListener(new FabClickListener(this));
+
+        ClubSwitcherPresenter presenter = this.presenter;
+        if (presenter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        }
+
+        Intrinsics.checkParameterIsNotNull(this, "view");
+        // The view is assigned before the branch below, which reads it back through the presenter.
+        presenter.view = this;
+        ClubFeatures clubFeatures = presenter.clubFeatures;
+        if (clubFeatures == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("clubFeatures");
+        }
+        // The FAB opens the club finder, so it is shown only when the club picker is enabled and
+        // hidden otherwise.
+        if (clubFeatures.isClubPickerEnabled()) {
+            ClubSwitcherPresenter.ClubSwitcherView view = presenter.view;
+            if (view == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("view");
+            }
+            view.hideLoading();
+        } else {
+            ClubSwitcherPresenter.ClubSwitcherView view = presenter.view;
+            if (view == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("view");
+            }
+            view.showLoading();
+        }
+
+        ClubSwitcherDataStore dataStore = presenter.retrieveInteractor;
+        if (dataStore == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("retrieveInteractor");
+        }
+        if (dataStore.userDetails == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userDetails");
+        }
+        // Read once per creation, so the list order and the club id passed on below stay fixed
+        // until the screen is created again.
+        long activeClubId = UserProfile.getActiveClubId();
+        ClubSwitcherRepository repository = dataStore.repository;
+        if (repository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
+        }
+        // The active club is listed first, the others by name.
+        QueryBuilder.Query query = new QueryBuilder()
+                .select(new String[]{"id", "logo", "print_logo", "gradient_start", "name", "formatted_address", "hours"})
+                .from(new String[]{"club"}).orderBy(new String[]{"id = " + activeClubId + " DESC, name DESC"}).build();
+        // With an active club id of 12 the ordering is "id = 12 DESC, name DESC". The comparison
+        // is 1 only for club 12, so that row sorts first.
+        Intrinsics.checkExpressionValueIsNotNull(query, "query");
+        j<Cursor> cursorSingle = new SelectDatabaseOperation(query).execute();
+        ClubMapper mapper = repository.mapper;
+        if (mapper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mapper");
+        }
+        // The club mapper is used as a cursor mapper, and this cast throws ClassCastException if
+        // it is not one.
+        DataHelper.CursorMapper cursorMapper = (DataHelper.CursorMapper) mapper;
+        j clubsSingle = cursorSingle.b((f) new CursorToEntitiesFunction(cursorMapper));
+        Intrinsics.checkExpressionValueIsNotNull(clubsSingle, "SelectDatabaseOperation(\u2026EntitiesFunction(mapper))");
+        m subscription = ExtensionsKt.applySchedulers(clubsSingle.b((f) new ClubSwitcherDataStore.SelectActiveClubFunc(dataStore, activeClubId)))
+                .a((rx.b.b_2) new ClubSwitcherPresenter.ClubsLoadedAction(presenter), (rx.b.b_2) new ErrorAction());
+        // The load subscription goes into the same presenter container as the click subscription
+        // added in onResume.
+        presenter.subscriptions.a(subscription);
+        AnalyticsLogger analyticsLogger = presenter.tagManagerBus;
+        if (analyticsLogger == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tagManagerBus");
+        }
+        // Logged once per onCreate, so a recreated screen logs the view again.
+        analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.CLUB_SWITCHER));
+    }
+
+    @Override
+    protected final void onResume() {
+        super.onResume();
+
+        ClubSwitcherPresenter presenter = this.presenter;
+        if (presenter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        }
+
+        // A new click action and subscription are created on every resume, paired with the call in
+        // onPause.
+        rx.b.b_2 clubSelectedAction = new ClubSwitcherPresenter.ClubSelectedAction<>(presenter);
+        rx.g.b_2 subscriptions = presenter.subscriptions;
+        if (presenter.clubSwitcherBus == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("clubSwitcherBus");
+        }
+        subscriptions.a(ClubSwitcher.subscribeItemClicked(clubSelectedAction));
+    }
+
+    @Override
+    protected final void onPause() {
+        super.onPause();
+
+        ClubSwitcherPresenter presenter = this.presenter;
+        if (presenter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        }
+        // Acts on the container that holds both the click subscription and the club load
+        // subscription from onCreate.
+        presenter.subscriptions.a();
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        // Called after finish so the exit uses these slide animations instead of the default one.
+        overridePendingTransition(R.anim.push_in_from_background_right, R.anim.push_out_to_right);
+    }
+
+    @Override
+    public final void showLoading() {
+        ((BrandAwareFab) _$_findCachedViewById(velrato.library.ui.views.R.id.fab)).setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void hideLoading() {
+        ((BrandAwareFab) _$_findCachedViewById(velrato.library.ui.views.R.id.fab)).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void showClubs(List<ClubItem> items) {
+        // items must not be null. The list is handed to the adapter as is and replaces the
+        // previous one.
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        ClubSwitcherAdapter clubSwitcherAdapter = this.adapter;
+        if (clubSwitcherAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        }
+        Intrinsics.checkParameterIsNotNull(items, "clubItems");
+        clubSwitcherAdapter.clubs = items;
+        clubSwitcherAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Looks each view up once and keeps it by id for the life of the activity. A null result is
+     * looked up again on the next call.
+     */
+    private View _$_findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    private HashMap viewCache;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

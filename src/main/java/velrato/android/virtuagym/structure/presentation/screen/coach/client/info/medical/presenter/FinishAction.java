@@ -1,0 +1,23 @@
+package velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.presenter;
+
+import rx.b.b_2;
+
+/**
+ * Action that finishes the activity of the presenter's view.
+ */
+public final class FinishAction implements b_2<Object> {
+    /**
+     * call ignores the emitted value and finishes whatever activity presenter.view returns at that
+     * moment, so view must be set by then.
+     */
+    final MedicalInfoPresenter presenter;
+
+    public FinishAction(MedicalInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call(Object o) {
+        presenter.view.getActivity().finish();
+    }
+}

@@ -1,0 +1,86 @@
+package velrato.android.virtuagym.structure.presentation.screen.group.detail.model;
+
+import velrato.android.common.structure.data.db.CursorListMapper;
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.data.db.query.RawQueryFromObject;
+import velrato.android.common.structure.domain.api.group.requester.GroupApi;
+import velrato.android.common.structure.domain.api.message.requester.MessageInteractor;
+import velrato.android.common.structure.domain.model.group.Group;
+import velrato.android.common.structure.domain.model.message.Message;
+import velrato.android.virtuagym.structure.domain.fitgroup.FitgroupStore;
+import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery;
+import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery$1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+import rx.c.e.i;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads a group and its messages for the detail screen, using the local fitgroup table and the
+ * message API.
+ */
+public final class GroupDetailLoader {
+    public SingleFitgroupQuery groupUseCase;
+    public GroupApi groupApi;
+    MessageInteractor messageApi;
+    FitgroupStore messageUseCase;
+
+    /**
+     * Reads at most one fitgroup row whose group_id equals groupId. The cursor is mapped to
+     * groups, and SingleFitgroupQuery$1 reduces that list to a single result.
+     */
+    public final Observable<Group> loadGroup(int groupId) {
+        SingleFitgroupQuery singleFitgroupQuery = this.groupUseCase;
+        QueryBuilder.Query query = new QueryBuilder().select().addClause("FROM", new String[]{"fitgroup"}).addColumnClause("WHERE", "group_id").isEqualTo((Object) Integer.valueOf(groupId)).limit(1).build();
+        SingleFitgroupQuery$1 singleResult = new SingleFitgroupQuery$1(singleFitgroupQuery);
+        return new RawQueryFromObject(query).observe().b(new CursorListMapper(singleFitgroupQuery.fitgroup)).b(singleResult).a(rx.a.b.a_2.a()).b(Schedulers.io());
+    }
+
+    /**
+     * Messages are requested only when the group is non-null and canViewMessages() is true.
+     * Otherwise an empty list is emitted, so callers see "not allowed" the same way as "no
+     * messages". The loader passes page 1 for the first page.
+     */
+    public final Observable<List<Message>> loadMessages(Group group, int page) {
+        Observable observable;
+        if (group != null && group.canViewMessages()) {
+            int groupId = group.id;
+            observable = this.messageApi.getMessages(groupId, page).a(rx.a.b.a_2.a()).b(Schedulers.io()).b(i.a(new ArrayList()));
+        } else {
+            observable = i.a(new ArrayList());
+        }
+        return observable;
+    }
+
+    /** Pairs the group with its loaded messages; the first result is not used. */
+    final class GroupMessagesZipper implements rx.b.g {
+        private Group group;
+
+        @Override
+        public final Object a(Object stored, Object messages) {
+            List list = (List) messages;
+            return new GroupAndMessages(this.group, list);
+        }
+
+        public GroupMessagesZipper(Group group) {
+            this.group = group;
+        }
+    }
+
+    /**
+     * Result of one detail load. group is null when the lookup found no group, and in that case
+     * messages is an empty list.
+     */
+    public final class GroupAndMessages {
+        public final Group group;
+        public final List<Message> messages;
+
+        public GroupAndMessages(Group group, List<Message> list) {
+            this.group = group;
+            this.messages = list;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter;
+
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModel;
+
+import rx.Subscription;
+import rx.b.Action1;
+import rx.schedulers.Schedulers;
+
+public final class GroupDetailPresenter$5 implements Action1<Object> {
+    final GroupDetailPresenter presenter;
+
+    public GroupDetailPresenter$5(GroupDetailPresenter groupDetailPresenter) {
+        this.presenter = groupDetailPresenter;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        if (this.presenter.group.isPublic) {
+            this.presenter.refreshGroup();
+        } else {
+            GroupDetailPresenter groupDetailPresenter = this.presenter;
+            GroupDetailPresenter$2 onResponse = new GroupDetailPresenter$2(groupDetailPresenter);
+            GroupModel groupModel = groupDetailPresenter.model;
+            int groupId = groupDetailPresenter.view.getGroupId();
+            Subscription subscription = groupModel.groupApi.joinGroup(groupId).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(onResponse, new ErrorAction());
+            groupDetailPresenter.subscriptions.a(subscription);
+        }
+    }
+}

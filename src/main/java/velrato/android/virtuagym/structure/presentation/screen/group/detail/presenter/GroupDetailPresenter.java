@@ -1,0 +1,261 @@
+package velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter;
+
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.api.group.requester.GroupApi;
+import velrato.android.common.structure.domain.api.message.requester.MessageInteractor;
+import velrato.android.common.structure.domain.model.group.Group;
+import velrato.android.common.structure.domain.model.message.Message;
+import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
+import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
+import velrato.android.virtuagym.structure.tracking.ScreenEvent;
+import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery;
+import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.GroupDetailBus;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader$1;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupMember;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModel;
+import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.StreamItemViewType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import rx.Subscription;
+import rx.b.Action1;
+import rx.schedulers.Schedulers;
+
+/**
+ * Drives the group detail screen. It loads the group and its first message page, keeps the list
+ * sections in order, and pushes the flattened list to the view.
+ */
+public final class GroupDetailPresenter {
+    public GroupDetailBus bus;
+    boolean hasTracked;
+    public Group group;
+    GroupModel model;
+    public boolean loadedOnce = false;
+    /**
+     * LinkedHashMap keeps keys in first-insertion order, and putting an existing key again keeps
+     * its position. The header is put before messages during a load, so it stays above them.
+     */
+    public Map<SectionType, List<? extends SortableItem>> sections = new LinkedHashMap<>();
+    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    SingleFitgroupQuery groupStore;
+    GroupApi groupApi;
+    public SyncEventBus syncManager;
+    public Navigator navigator;
+    AnalyticsLogger analytics;
+    MessageInteractor messageApi;
+    public GroupDetailLoader groupLoader;
+    public GroupDetailView view;
+
+    public interface GroupDetailView {
+        int getGroupId();
+
+        void hideAdminActions();
+
+        void hideContent();
+
+        void hideEmpty();
+
+        void hideJoinButton();
+
+        void hideLoading();
+
+        void hideMessagesSection();
+
+        void setImage(String str);
+
+        void setTitle(String str);
+
+        void showAdminActions();
+
+        void showContent();
+
+        void showItems(List<SortableItem> list);
+
+        void showJoinButton();
+
+        void showLoading();
+
+        void showMessagesSection();
+    }
+
+    private final class GroupLoadedAction implements Action1<GroupDetailLoader.GroupAndMessages> {
+        private GroupLoadedAction() {
+        }
+
+        @Override
+        public final void call(GroupDetailLoader.GroupAndMessages groupAndMessages) {
+            Group group = groupAndMessages.group;
+            GroupDetailPresenter.this.showGroupDetails(group);
+            List<Message> list = groupAndMessages.messages;
+            if (!list.isEmpty()) {
+                GroupDetailPresenter.this.showMessages(group, 1, list);
+            } else if (!group.canViewMessages()) {
+                GroupDetailPresenter.this.showPlaceholder(R.string.social_group_messages_private_content);
+                GroupDetailPresenter.this.view.hideLoading();
+            } else {
+                GroupDetailPresenter.this.showPlaceholder(R.string.social_group_messages_no_content);
+                GroupDetailPresenter.this.view.hideLoading();
+            }
+            GroupDetailPresenter.this.view.showContent();
+        }
+    }
+
+    public final class MessagesLoadedAction implements Action1<List<Message>> {
+        private final Group group;
+        private final int page;
+
+        public MessagesLoadedAction(Group group, int i) {
+            this.group = group;
+            this.page = i;
+        }
+
+        @Override
+        public final void call(List<Message> list) {
+            GroupDetailPresenter.this.showMessages(this.group, this.page, list);
+        }
+    }
+
+    public enum SectionType {
+        HEADER("header"),
+        MESSAGES("messages");
+
+        SectionType(String str) {
+        }
+    }
+
+    /**
+     * Fetches the group from the API, then GroupDetailLoader$1 stores it and loads message page 1.
+     * Errors go to ErrorAction, and the subscription is added to subscriptions with the others.
+     */
+    public final void loadGroupAndMessages() {
+        GroupDetailLoader groupDetailLoader = this.groupLoader;
+        int groupId = this.view.getGroupId();
+        Subscription subscription = groupDetailLoader.groupApi.getGroup(groupId).a(rx.a.b.a_2.a()).b(Schedulers.io()).a(new GroupDetailLoader$1(groupDetailLoader))
+                .a(new GroupLoadedAction(), new ErrorAction());
+        this.subscriptions.a(subscription);
+    }
+
+    /**
+     * Non-owners always get the header. Owners get it only while loadedOnce is true.
+     */
+    final boolean shouldShowHeader(Group group) {
+        return group != null && (!group.isOwner() || this.loadedOnce);
+    }
+
+    public final void showHeader(Group group) {
+        ArrayList arrayList = new ArrayList();
+        if (shouldShowHeader(group)) {
+            arrayList.add(new GroupMember(group.id, group.isPublic, group.isMember, group.rank, group.isOwner(), group.description));
+            this.view.showMessagesSection();
+        } else {
+            this.view.hideMessagesSection();
+        }
+        this.sections.put(SectionType.HEADER, arrayList);
+        updateSections();
+    }
+
+    /**
+     * Replaces the whole message section with a single placeholder item that carries the string
+     * resource id.
+     */
+    final void showPlaceholder(int i) {
+        this.sections.put(SectionType.MESSAGES, Arrays.asList(new StreamItemViewType(i)));
+        updateSections();
+    }
+
+    /**
+     * Rebuilds the flat list from all sections in map order and sends it to the view on every
+     * section change.
+     */
+    private void updateSections() {
+        ArrayList arrayList = new ArrayList();
+        for (List<? extends SortableItem> list : this.sections.values()) {
+            arrayList.addAll(list);
+        }
+        this.view.showItems(arrayList);
+    }
+
+    /**
+     * Calls leaveGroup for the view's group id. A successful response sets loadedOnce, which lets
+     * an owner see the header, and then reloads. An unsuccessful response changes nothing, and
+     * errors go to ErrorAction.
+     */
+    public final void refreshGroup() {
+        Action1 onResponse = new Action1() {
+            @Override
+            public final void call(Object obj) {
+                if (((ApiResponse) obj).isSuccess()) {
+                    GroupDetailPresenter.this.loadedOnce = true;
+                    GroupDetailPresenter.this.loadGroupAndMessages();
+                }
+            }
+        };
+        GroupModel groupModel = this.model;
+        int groupId = this.view.getGroupId();
+        Subscription subscription = groupModel.groupApi.leaveGroup(groupId).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(onResponse, new ErrorAction());
+        this.subscriptions.a(subscription);
+    }
+
+    /**
+     * A null group is ignored. The screen event is logged once per presenter, on the first
+     * non-null group. The join button follows isOwner(), while admin actions need both isAdmin and
+     * isOwner().
+     */
+    void showGroupDetails(Group group) {
+        if (group != null) {
+            if (!this.hasTracked) {
+                this.analytics.logEvent(new NamedObjectEvent(ScreenEvent.GROUP_DETAIL, group.name));
+                this.hasTracked = true;
+            }
+            this.group = group;
+            if (group.isOwner()) {
+                this.view.showJoinButton();
+            } else {
+                this.view.hideJoinButton();
+            }
+            if (shouldShowHeader(group)) {
+                this.view.showMessagesSection();
+            } else {
+                this.view.hideMessagesSection();
+            }
+            if (group.isAdmin && group.isOwner()) {
+                this.view.showAdminActions();
+            } else {
+                this.view.hideAdminActions();
+            }
+            this.view.setImage(Virtuagym.getThumbUrl("userpic/o", group.picture));
+            this.view.setTitle(group.name);
+            showHeader(group);
+        }
+    }
+
+    /**
+     * Page 1 or lower starts a new message list and shows loading. Higher pages append to the list
+     * already stored under MESSAGES. Loading is hidden at the end of every call.
+     */
+    void showMessages(Group group, int i, List<Message> list) {
+        List list2 = this.sections.get(SectionType.MESSAGES);
+        if (i <= 1) {
+            list2 = new ArrayList();
+            this.view.showLoading();
+        }
+        for (Message message : list) {
+            list2.add(new MessageItem(message.toSocialUpdate(group.socialContext)));
+        }
+        this.sections.put(SectionType.MESSAGES, list2);
+        updateSections();
+        this.view.hideLoading();
+    }
+}

@@ -1,0 +1,50 @@
+package velrato.android.virtuagym.structure.presentation.screen.group.membersearch.presenter;
+
+import java.util.List;
+
+import velrato.android.common.structure.domain.api.group.interactor.GroupMembersInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItem;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItemMapper;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter;
+
+import rx.functions.Func1;
+import rx.j;
+
+public final class GroupMembersPresenter extends UsersListPresenter<GroupMembersPresenter.GroupMembersView> {
+    GroupMembersInteractor api;
+    UserItemMapper userListModel;
+
+    private GroupMembersView view4;
+
+    /**
+     * Keeps its own reference to the view because fetchUsers needs getGroupId(). The field is set
+     * before super.attachView so it already holds the view once that call runs.
+     */
+    public final void attachView(GroupMembersView view) {
+        this.view4 = view;
+
+        super.attachView(view);
+    }
+
+    /**
+     * Loads one page of members for the current view's group. A call before attachView throws
+     * NullPointerException on view4.
+     */
+    @Override
+    protected final j<List<UserItem>> fetchUsers(int page) {
+        return api
+                .getMembers(view4.getGroupId(), page)
+                .b(new Func1() {
+                    @Override
+                    public final Object call(Object result) {
+                        // The static UserItemMapper.mapToItems does the mapping; the injected
+                        // userListModel field is not read here.
+                        return UserItemMapper.mapToItems((List) result);
+                    }
+                });
+    }
+
+    public interface GroupMembersView extends UsersListPresenter.UsersListView {
+        int getGroupId();
+    }
+}

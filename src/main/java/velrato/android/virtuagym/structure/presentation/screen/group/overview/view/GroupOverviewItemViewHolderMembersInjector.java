@@ -1,0 +1,45 @@
+package velrato.android.virtuagym.structure.presentation.screen.group.overview.view;
+
+import android.support.v7.widget.RecyclerView;
+import dagger.MembersInjector;
+import velrato.android.common.structure.presentation.image.ImageLoader;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.GroupOverviewEvents;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a GroupOverviewItemViewHolder: first the RecyclerView.ViewHolder part, then presenter (an
+ * ImageLoader) and viewModel (a GroupOverviewEvents).
+ */
+public final class GroupOverviewItemViewHolderMembersInjector implements MembersInjector<GroupOverviewItemViewHolder> {
+    private final MembersInjector<RecyclerView.ViewHolder> baseMembersInjector;
+    private final Provider<ImageLoader> presenterProvider;
+    private final Provider<GroupOverviewEvents> viewModelProvider;
+
+    private GroupOverviewItemViewHolderMembersInjector(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> presenterProvider, Provider<GroupOverviewEvents> viewModelProvider) {
+        // These asserts only run when assertions are enabled, so a null provider is otherwise
+        // caught at first use.
+        assert baseMembersInjector != null;
+        this.baseMembersInjector = baseMembersInjector;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+        assert viewModelProvider != null;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<GroupOverviewItemViewHolder> create(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> presenterProvider, Provider<GroupOverviewEvents> viewModelProvider) {
+        return new GroupOverviewItemViewHolderMembersInjector(baseMembersInjector, presenterProvider, viewModelProvider);
+    }
+
+    @Override
+    public void injectMembers(GroupOverviewItemViewHolder instance) {
+        // A null holder is rejected here, before any provider is asked.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The base part is injected before the subclass fields so they are set last.
+        this.baseMembersInjector.injectMembers(instance);
+        instance.presenter = this.presenterProvider.get();
+        instance.viewModel = this.viewModelProvider.get();
+    }
+}

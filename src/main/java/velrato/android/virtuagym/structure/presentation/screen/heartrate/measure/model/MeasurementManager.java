@@ -1,0 +1,79 @@
+package velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model;
+
+import android.support.annotation.Nullable;
+
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.model.reps.WorkoutLoader;
+import velrato.android.common.structure.domain.model.reps.WorkoutSession;
+import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory;
+import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice;
+
+import rx.j;
+
+public final class MeasurementManager {
+
+    ActivityInstanceFactory measurementStore;
+    public ActivityInstanceReader database;
+    public WorkoutLoader user;
+    NeoHealthPulseDevice pulseDevice;
+    NeoHealthGoDevice goDevice;
+
+    /**
+     * Null until a loadMeasurement chain has passed a session through SaveMeasurementAction; each
+     * later pass replaces it.
+     */
+    public WorkoutSession measurement;
+
+    /** Create a new measurement of specified type and default values. */
+    public final j<WorkoutSession> loadMeasurement(long activityTypeId) {
+        // The steps run in order: create the instance, zero its duration, then store it, so the
+        // saved measurement always has zero duration.
+        return measurementStore
+                .createInstance(activityTypeId, DateTime.now())
+                .b(new rx.b.f() {
+                    @Override
+                    public final Object call(Object o) {
+                        WorkoutSession workoutSession = (WorkoutSession) o;
+                        workoutSession.setDuration(TimeSpan.ZERO);
+                        return workoutSession;
+                    }
+                })
+                .b(new SaveMeasurementAction())
+                .a(rx.a.b.a_2.a());
+    }
+
+    /**
+     * Stores the session on the enclosing manager and returns it unchanged, so it can sit in the
+     * middle of a chain.
+     */
+    public final class SaveMeasurementAction implements rx.b.f {
+        @Override
+        public final Object call(Object o) {
+            WorkoutSession workoutSession = (WorkoutSession) o;
+            MeasurementManager.this.measurement = workoutSession;
+            return workoutSession;
+        }
+    }
+
+    /**
+     * Pulse is checked first, so PULSE wins when both devices report connected; null when neither
+     * is.
+     */
+    @Nullable
+    public final NeoHealthConnection.NeoHealthModel getConnectedDeviceType() {
+        NeoHealthConnection.NeoHealthModel connectedDevice = null;
+
+        if (pulseDevice.isConnected()) {
+            connectedDevice = NeoHealthConnection.NeoHealthModel.PULSE;
+        } else if (goDevice.isConnected()) {
+            connectedDevice = NeoHealthConnection.NeoHealthModel.GO;
+        }
+
+        return connectedDevice;
+    }
+
+}

@@ -1,0 +1,29 @@
+package velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model;
+
+/**
+ * Every get() builds a new MeasurementManager and injects all its fields before returning it.
+ */
+public final class MeasurementManagerFactory implements a.a.a_2<MeasurementManager> {
+  private final a.a_2<MeasurementManager> membersInjector;
+
+  @Override
+  public final MeasurementManager get() {
+    MeasurementManager instance = new MeasurementManager();
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  /**
+   * The assert only runs when assertions are enabled; otherwise a null injector fails later in
+   * get().
+   */
+  private MeasurementManagerFactory(a.a_2<MeasurementManager> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+  }
+
+  public static a.a.a_2<MeasurementManager> create(
+      a.a_2<MeasurementManager> membersInjector) {
+    return new MeasurementManagerFactory(membersInjector);
+  }
+}

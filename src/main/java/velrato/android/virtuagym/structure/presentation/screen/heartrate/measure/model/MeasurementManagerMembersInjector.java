@@ -1,0 +1,68 @@
+package velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model;
+
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.model.reps.WorkoutLoader;
+import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice;
+
+/**
+ * Fills all five dependency fields of MeasurementManager, calling get() on each provider once per
+ * injection.
+ */
+public final class MeasurementManagerMembersInjector implements a.a_2<MeasurementManager> {
+  private final javax.a.a_2<WorkoutLoader> userProvider;
+
+  private final javax.a.a_2<ActivityInstanceFactory> measurementProvider;
+
+  private final javax.a.a_2<ActivityInstanceReader> databaseProvider;
+
+  private final javax.a.a_2<NeoHealthPulseDevice> pulseDeviceProvider;
+
+  private final javax.a.a_2<NeoHealthGoDevice> goDeviceProvider;
+
+  @Override
+  public final void injectMembers(MeasurementManager instance) {
+    // A null instance is rejected before any provider is called, so no provider work happens for
+    // it.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // None of these assignments reads another field, so their order does not matter.
+    instance.user = userProvider.get();
+    instance.measurementStore = measurementProvider.get();
+    instance.database = databaseProvider.get();
+    instance.pulseDevice = pulseDeviceProvider.get();
+    instance.goDevice = goDeviceProvider.get();
+  }
+
+  /**
+   * The asserts are skipped unless assertions are enabled, so a null provider only shows up as a
+   * NullPointerException in injectMembers.
+   */
+  private MeasurementManagerMembersInjector(javax.a.a_2<WorkoutLoader> userProvider,
+      javax.a.a_2<ActivityInstanceFactory> measurementProvider,
+      javax.a.a_2<ActivityInstanceReader> databaseProvider,
+      javax.a.a_2<NeoHealthPulseDevice> pulseDeviceProvider,
+      javax.a.a_2<NeoHealthGoDevice> goDeviceProvider) {
+    assert userProvider != null;
+    this.userProvider = userProvider;
+    assert measurementProvider != null;
+    this.measurementProvider = measurementProvider;
+    assert databaseProvider != null;
+    this.databaseProvider = databaseProvider;
+    assert pulseDeviceProvider != null;
+    this.pulseDeviceProvider = pulseDeviceProvider;
+    assert goDeviceProvider != null;
+    this.goDeviceProvider = goDeviceProvider;
+  }
+
+  public static a.a_2<MeasurementManager> create(
+      javax.a.a_2<WorkoutLoader> userProvider,
+      javax.a.a_2<ActivityInstanceFactory> measurementProvider,
+      javax.a.a_2<ActivityInstanceReader> databaseProvider,
+      javax.a.a_2<NeoHealthPulseDevice> pulseDeviceProvider,
+      javax.a.a_2<NeoHealthGoDevice> goDeviceProvider) {
+    return new MeasurementManagerMembersInjector(userProvider, measurementProvider, databaseProvider, pulseDeviceProvider, goDeviceProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.pulse.presenter;
+
+public final class PulsePresenter$4 implements rx.b.b_2 {
+
+    final PulsePresenter presenter;
+
+    public PulsePresenter$4(PulsePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call(Object pause) {
+        PulsePresenter presenter = this.presenter;
+        presenter.hidden = true;
+        presenter.view.startPulse();
+    }
+}

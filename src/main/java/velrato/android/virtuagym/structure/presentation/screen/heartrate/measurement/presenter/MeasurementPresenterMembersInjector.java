@@ -1,0 +1,69 @@
+package velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter;
+
+import velrato.android.common.structure.domain.model.heartrate.HeartRateJsonConverter;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper;
+import velrato.android.common.structure.domain.task.AccentColor;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.common.ui.dialog.DialogFactory;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.SessionInteractor;
+
+/**
+ * Fills the presenter's dependency fields from their providers. The presenter cannot be used
+ * before this has run.
+ */
+public final class MeasurementPresenterMembersInjector implements a.a_2<MeasurementPresenter> {
+    private final javax.a.a_2<SessionInteractor> presenterProvider;
+    private final javax.a.a_2<Navigator> routerProvider;
+    private final javax.a.a_2<AccentColor> preferencesProvider;
+    private final javax.a.a_2<ResourceProvider> resourceProviderProvider;
+    private final javax.a.a_2<HeartRateSessionMapper> heartRateModelProvider;
+    private final javax.a.a_2<DialogFactory> dialogFactoryProvider;
+    private final javax.a.a_2<HeartRateJsonConverter> zoneMapperProvider;
+
+    @Override
+    public final void injectMembers(MeasurementPresenter instance) {
+        // A null instance fails here with a clear message rather than later, on the first field
+        // assignment.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each provider is asked once per injection, so the presenter keeps whatever instance each
+        // provider hands out at that moment.
+        instance.interactor = presenterProvider.get();
+        instance.router = routerProvider.get();
+        instance.preferences = preferencesProvider.get();
+        instance.resourceProvider = resourceProviderProvider.get();
+        instance.heartRateModel = heartRateModelProvider.get();
+        instance.dialogFactory = dialogFactoryProvider.get();
+        instance.zoneMapper = zoneMapperProvider.get();
+    }
+
+    /**
+     * The null checks are assertions, so they only run when assertions are enabled. Otherwise a
+     * null provider is stored and fails later, in injectMembers.
+     */
+    private MeasurementPresenterMembersInjector(javax.a.a_2<SessionInteractor> presenterProvider, javax.a.a_2<Navigator> routerProvider, javax.a.a_2<AccentColor> preferencesProvider, javax.a.a_2<ResourceProvider> resourceProviderProvider, javax.a.a_2<HeartRateSessionMapper> heartRateModelProvider, javax.a.a_2<DialogFactory> dialogFactoryProvider, javax.a.a_2<HeartRateJsonConverter> zoneMapperProvider) {
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+        assert routerProvider != null;
+        this.routerProvider = routerProvider;
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
+        assert resourceProviderProvider != null;
+        this.resourceProviderProvider = resourceProviderProvider;
+        assert heartRateModelProvider != null;
+        this.heartRateModelProvider = heartRateModelProvider;
+        assert dialogFactoryProvider != null;
+        this.dialogFactoryProvider = dialogFactoryProvider;
+        assert zoneMapperProvider != null;
+        this.zoneMapperProvider = zoneMapperProvider;
+    }
+
+    /**
+     * The constructor is private, so this is the only way to obtain an injector.
+     */
+    public static a.a_2<MeasurementPresenter> create(javax.a.a_2<SessionInteractor> presenterProvider, javax.a.a_2<Navigator> routerProvider, javax.a.a_2<AccentColor> preferencesProvider, javax.a.a_2<ResourceProvider> resourceProviderProvider, javax.a.a_2<HeartRateSessionMapper> heartRateModelProvider, javax.a.a_2<DialogFactory> dialogFactoryProvider, javax.a.a_2<HeartRateJsonConverter> zoneMapperProvider) {
+        return new MeasurementPresenterMembersInjector(presenterProvider, routerProvider, preferencesProvider, resourceProviderProvider, heartRateModelProvider, dialogFactoryProvider, zoneMapperProvider);
+    }
+}

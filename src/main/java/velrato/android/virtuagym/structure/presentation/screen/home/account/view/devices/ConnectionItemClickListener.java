@@ -1,0 +1,31 @@
+package velrato.android.virtuagym.structure.presentation.screen.home.account.view.devices;
+
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItem;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionItem;
+import velrato.android.virtuagym.structure.presentation.screen.home.account.view.devices.connection.ConnectionViewHolder;
+
+/**
+ * Handles taps on a row in the devices card list.
+ */
+public final class ConnectionItemClickListener implements ConnectionViewHolder.ConnectionClickListener {
+  @Override
+  public final void onItemClick(ConnectionOverviewItem item) {
+    AccountDevicesPresenter presenter = devicesConnectionsView.getPresenter();
+    // Device items open the detail screen for their own connection. Any other item type falls back
+    // to the connection overview.
+    if (item instanceof DeviceConnectionItem) {
+      Navigator navigator = presenter.navigator;
+      navigator.openConnectionDetail(((DeviceConnectionItem) item).getConnection());
+    } else {
+      Navigator navigator = presenter.navigator;
+      navigator.openConnectionOverview();
+    }
+  }
+
+  ConnectionItemClickListener(DevicesConnectionsView devicesConnectionsView) {
+    this.devicesConnectionsView = devicesConnectionsView;
+  }
+
+  final DevicesConnectionsView devicesConnectionsView;
+}

@@ -1,0 +1,61 @@
+package velrato.android.virtuagym.structure.presentation.screen.home.feed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService;
+import velrato.android.common.structure.domain.api.userprofile.service.UserProfileService;
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
+import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import rx.b.f;
+import rx.c.e.i;
+import rx.j;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads one page of social updates for an audience and wraps each one in a MessageItem for the
+ * stream. Its fields are set by SocialUpdateLoaderMembersInjector, so load must not run before
+ * injection.
+ */
+public final class SocialUpdateLoader {
+
+    UserProfileService userProfileRepository;
+    SocialUpdateService socialUpdateRepository;
+    UserProfile userManager;
+
+    public SocialUpdateLoader() {
+    }
+
+    public j<List<MessageItem>> load(SocialUpdateService.UpdateAudience audience, int page) {
+        // A fresh empty list is built on every call, so loads never share it.
+        i fallbackObservable = i.a(new ArrayList<MessageItem>());
+        int userId = userManager.getUserId();
+
+        return socialUpdateRepository.loadUpdatesForAudience(userId, audience, page).b(new ModelMapper())
+                .a(rx.a.b.a_2.a())
+                .b(Schedulers.io())
+                .b(fallbackObservable);
+    }
+
+    /**
+     * Builds one MessageItem per SocialUpdate in list order; an empty list of updates gives an
+     * empty list of items.
+     */
+    private final class ModelMapper implements f {
+        private ModelMapper() {
+        }
+
+        @Override
+        public final Object call(Object updates) {
+            List updatedSocialUpdateList = (List) updates;
+            List messageItemList = new ArrayList();
+
+            for (SocialUpdate socialUpdate : (List<SocialUpdate>) updatedSocialUpdateList) {
+                messageItemList.add(new MessageItem(socialUpdate));
+            }
+
+            return messageItemList;
+        }
+    }
+}

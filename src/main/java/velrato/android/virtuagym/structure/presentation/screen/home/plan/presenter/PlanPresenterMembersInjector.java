@@ -1,0 +1,50 @@
+package velrato.android.virtuagym.structure.presentation.screen.home.plan.presenter;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncServiceStarter;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
+
+import javax.inject.Provider;
+
+/**
+ * Sets syncManager, syncBus and repository on a PlanPresenter. It leaves view alone, so view has
+ * to be assigned elsewhere.
+ */
+public final class PlanPresenterMembersInjector implements MembersInjector<PlanPresenter> {
+  private final Provider<SyncServiceStarter> syncManagerProvider;
+
+  private final Provider<SyncEventBus> syncBusProvider;
+
+  private final Provider<AnalyticsLogger> repositoryProvider;
+
+  @Override
+  public void injectMembers(PlanPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // There is no parent injector, so only the presenter's own fields are filled.
+    instance.syncManager = syncManagerProvider.get();
+    instance.syncBus = syncBusProvider.get();
+    instance.repository = repositoryProvider.get();
+  }
+
+  private PlanPresenterMembersInjector(Provider<SyncServiceStarter> syncManagerProvider,
+      Provider<SyncEventBus> syncBusProvider,
+      Provider<AnalyticsLogger> repositoryProvider) {
+    // Checked only when assertions are enabled.
+    assert syncManagerProvider != null;
+    this.syncManagerProvider = syncManagerProvider;
+    assert syncBusProvider != null;
+    this.syncBusProvider = syncBusProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<PlanPresenter> create(
+      Provider<SyncServiceStarter> syncManagerProvider,
+      Provider<SyncEventBus> syncBusProvider,
+      Provider<AnalyticsLogger> repositoryProvider) {
+      return new PlanPresenterMembersInjector(syncManagerProvider, syncBusProvider, repositoryProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2;
+
+import velrato.android.common.structure.data.measurement.DistanceUnit;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoBleController;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
+
+/**
+ * Holds the objects the Go settings flow works with; the fields are filled by
+ * GoSettingStateMembersInjector.
+ */
+public final class GoSettingState {
+    public GoDevice goDevice;
+    public BluetoothAdapterWrapper deviceConfig;
+    public GoBleController deviceSettings;
+    public UserProfile userSettings;
+    public rx.g.b_2 disposables;
+
+    /**
+     * Package-private so the injector in this package can assign it.
+     */
+    DistanceUnit dataStore;
+
+    public GoSettingState() {
+        // Created in the constructor, so it is non-null even before injection.
+        disposables = new rx.g.b_2();
+    }
+}

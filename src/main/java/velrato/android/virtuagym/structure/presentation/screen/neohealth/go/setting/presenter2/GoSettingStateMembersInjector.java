@@ -1,0 +1,69 @@
+package velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.data.measurement.DistanceUnit;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoBleController;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
+import javax.inject.Provider;
+
+/**
+ * Assigns the five GoSettingState fields; there is no parent injector, so only these fields are
+ * set and disposables keeps its constructor value.
+ */
+public final class GoSettingStateMembersInjector implements MembersInjector<GoSettingState> {
+    private final Provider<GoDevice> goDeviceProvider;
+    private final Provider<BluetoothAdapterWrapper> deviceConfigProvider;
+    private final Provider<GoBleController> deviceSettingsProvider;
+    private final Provider<UserProfile> userSettingsProvider;
+    private final Provider<DistanceUnit> dataStoreProvider;
+
+    @Override
+    public final void injectMembers(GoSettingState instance) {
+        // Rejects a null target before any provider is asked for a value.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each field takes a fresh get() from its provider, in declaration order.
+        instance.goDevice = this.goDeviceProvider.get();
+        instance.deviceConfig = this.deviceConfigProvider.get();
+        instance.deviceSettings = this.deviceSettingsProvider.get();
+        instance.userSettings = this.userSettingsProvider.get();
+        // dataStore is package-private, so this assignment depends on the injector staying in the
+        // same package.
+        instance.dataStore = this.dataStoreProvider.get();
+    }
+
+    private GoSettingStateMembersInjector(Provider<GoDevice> goDeviceProvider,
+            Provider<BluetoothAdapterWrapper> deviceConfigProvider,
+            Provider<GoBleController> deviceSettingsProvider,
+            Provider<UserProfile> userSettingsProvider,
+            Provider<DistanceUnit> dataStoreProvider) {
+        // These checks are asserts, so with assertions disabled a null provider only shows up as a
+        // NullPointerException in injectMembers.
+        assert goDeviceProvider != null;
+        this.goDeviceProvider = goDeviceProvider;
+        assert deviceConfigProvider != null;
+        this.deviceConfigProvider = deviceConfigProvider;
+        assert deviceSettingsProvider != null;
+        this.deviceSettingsProvider = deviceSettingsProvider;
+        assert userSettingsProvider != null;
+        this.userSettingsProvider = userSettingsProvider;
+        assert dataStoreProvider != null;
+        this.dataStoreProvider = dataStoreProvider;
+    }
+
+    /**
+     * Arguments go to the constructor in the same order, so swapping two providers of the same
+     * type here would compile but inject them into the wrong fields.
+     */
+    public static MembersInjector<GoSettingState> create(Provider<GoDevice> goDeviceProvider,
+            Provider<BluetoothAdapterWrapper> deviceConfigProvider,
+            Provider<GoBleController> deviceSettingsProvider,
+            Provider<UserProfile> userSettingsProvider,
+            Provider<DistanceUnit> dataStoreProvider) {
+        return new GoSettingStateMembersInjector(goDeviceProvider,
+                deviceConfigProvider, deviceSettingsProvider, userSettingsProvider, dataStoreProvider);
+    }
+}

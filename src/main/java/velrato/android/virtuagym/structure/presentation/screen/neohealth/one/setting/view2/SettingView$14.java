@@ -1,0 +1,22 @@
+package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2;
+
+import velrato.android.virtuagym.Virtuagym;
+
+public final class SettingView$14 implements rx.b.b_2 {
+    final SettingView settingView;
+
+    public SettingView$14(SettingView settingview) {
+        settingView = settingview;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        int intValue = (Integer) obj;
+
+        // The value is stored exactly as given, including the 0 that comes from unparseable input.
+        Virtuagym.profileStats.putInt("device.neo_health_one.daily_target", intValue);
+
+        settingView.showDailyTarget();
+        settingView.updateVisibility();
+    }
+}

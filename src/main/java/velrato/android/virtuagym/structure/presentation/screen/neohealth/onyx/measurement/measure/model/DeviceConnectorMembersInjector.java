@@ -1,0 +1,40 @@
+package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model;
+
+import dagger.MembersInjector;
+import velrato.android.virtuagym.structure.device.bluetooth.BluetoothStateObserver;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxScale;
+import javax.inject.Provider;
+
+/**
+ * Fills device and connectionManager from their providers. subscriptions keeps the set the
+ * constructor made.
+ */
+public final class DeviceConnectorMembersInjector implements MembersInjector<DeviceConnector> {
+    private final Provider<OnyxScale> deviceProvider;
+    private final Provider<BluetoothStateObserver> connectionManagerProvider;
+
+    @Override
+    public final void injectMembers(DeviceConnector instance) {
+        // Fails fast on null before any provider is asked.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each injection asks the providers again, so whether instances are shared depends on the
+        // providers' scope.
+        instance.device = this.deviceProvider.get();
+        instance.connectionManager = this.connectionManagerProvider.get();
+    }
+
+    public static MembersInjector<DeviceConnector> create(Provider<OnyxScale> deviceProvider, Provider<BluetoothStateObserver> connectionManagerProvider) {
+        return new DeviceConnectorMembersInjector(deviceProvider, connectionManagerProvider);
+    }
+
+    private DeviceConnectorMembersInjector(Provider<OnyxScale> deviceProvider, Provider<BluetoothStateObserver> connectionManagerProvider) {
+        // Asserts fire only when assertions are enabled. Otherwise a null provider fails on the
+        // first injection.
+        assert deviceProvider != null;
+        this.deviceProvider = deviceProvider;
+        assert connectionManagerProvider != null;
+        this.connectionManagerProvider = connectionManagerProvider;
+    }
+}

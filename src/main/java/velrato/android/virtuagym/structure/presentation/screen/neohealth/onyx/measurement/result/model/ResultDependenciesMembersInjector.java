@@ -1,0 +1,40 @@
+package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model;
+
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
+import velrato.android.common.structure.presentation.progresstracker.formatting.BodyMetricLabelFormatter;
+
+/**
+ * A members injector implementation for {@link ResultDependencies}.
+ */
+public final class ResultDependenciesMembersInjector implements a.a_2<ResultDependencies> {
+  private final javax.a.a_2<BodyMetricLabelFormatter> progressTrackerProvider;
+  private final javax.a.a_2<BodyMetricDefinitionStorage> dataStoreProvider;
+
+  private ResultDependenciesMembersInjector(
+      javax.a.a_2<BodyMetricLabelFormatter> progressTrackerProvider,
+      javax.a.a_2<BodyMetricDefinitionStorage> dataStoreProvider) {
+    // Like the factory's check, these run only when assertions are enabled.
+    assert progressTrackerProvider != null;
+    this.progressTrackerProvider = progressTrackerProvider;
+    assert dataStoreProvider != null;
+    this.dataStoreProvider = dataStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(ResultDependencies instance) {
+    // Rejects a null target before any provider is read, so the failure states its cause.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Both providers are read again on every call, so injecting an instance twice overwrites its
+    // fields.
+    instance.progressTracker = progressTrackerProvider.get();
+    instance.dataStore = dataStoreProvider.get();
+  }
+
+  public static a.a_2<ResultDependencies> create(
+      javax.a.a_2<BodyMetricLabelFormatter> progressTrackerProvider, javax.a.a_2<BodyMetricDefinitionStorage> dataStoreProvider) {
+    return
+      new ResultDependenciesMembersInjector(progressTrackerProvider, dataStoreProvider);
+  }
+}

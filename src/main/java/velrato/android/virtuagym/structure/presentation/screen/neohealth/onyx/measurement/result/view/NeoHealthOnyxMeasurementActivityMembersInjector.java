@@ -1,0 +1,42 @@
+package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view;
+
+import velrato.android.common.structure.presentation.base.BaseActivity;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.ResultPresenter;
+
+/**
+ * A members injector implementation for {@link NeoHealthOnyxMeasurementActivity}.
+ */
+public final class NeoHealthOnyxMeasurementActivityMembersInjector implements a.a_2<NeoHealthOnyxMeasurementActivity> {
+  private final a.a_2<BaseActivity> supertypeInjector;
+  private final javax.a.a_2<ResultPresenter> presenterProvider;
+
+  private NeoHealthOnyxMeasurementActivityMembersInjector(
+      a.a_2<BaseActivity> supertypeInjector,
+      javax.a.a_2<ResultPresenter> presenterProvider) {
+    // Checked only when assertions are enabled.
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(NeoHealthOnyxMeasurementActivity instance) {
+    // A null target fails here, before the base class is injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base class fields are injected first, so BaseActivity members are set before presenter is
+    // assigned.
+    supertypeInjector.injectMembers(instance);
+    // This injection leaves the presenter's activity field null. onCreate fills it.
+    instance.presenter = presenterProvider.get();
+  }
+
+  public static a.a_2<NeoHealthOnyxMeasurementActivity> create(
+      a.a_2<BaseActivity> supertypeInjector,
+      javax.a.a_2<ResultPresenter> presenterProvider) {
+    return
+      new NeoHealthOnyxMeasurementActivityMembersInjector(supertypeInjector, presenterProvider);
+  }
+}

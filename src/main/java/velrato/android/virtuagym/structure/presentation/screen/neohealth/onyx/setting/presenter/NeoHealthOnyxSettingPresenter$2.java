@@ -1,0 +1,21 @@
+package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter;
+
+import velrato.android.common.structure.data.Gender;
+import velrato.android.common.ui.dialog.GenderPickerDialog;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+
+/**
+ * Hands the chosen gender to NeoHealthSubjects; nothing is stored or reloaded here.
+ */
+public final class NeoHealthOnyxSettingPresenter$2 implements GenderPickerDialog.GenderListener {
+  final NeoHealthOnyxSettingPresenter presenter;
+
+  public NeoHealthOnyxSettingPresenter$2(NeoHealthOnyxSettingPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void onGenderSelected(Gender selectedGender) {
+    NeoHealthSubjects.pushGender(selectedGender);
+  }
+}

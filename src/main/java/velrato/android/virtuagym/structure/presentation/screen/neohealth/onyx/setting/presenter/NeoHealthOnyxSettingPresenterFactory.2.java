@@ -1,0 +1,66 @@
+package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.task.AccentColor;
+import velrato.android.common.structure.domain.task.PrimaryColor;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatter;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.model.NeoHealthOnyxSettingsData;
+
+/**
+ * Fills each presenter field from its own provider. get() runs once per injection, so each
+ * provider's scope decides whether presenters share an instance.
+ */
+public final  class NeoHealthOnyxSettingPresenterFactory implements MembersInjector<NeoHealthOnyxSettingPresenter> {
+  private final Provider<NeoHealthOnyxSettingsData> settingsProvider;
+  
+    private final Provider<Context> contextProvider;
+  
+    private final Provider<PrimaryColor> userProvider;
+  
+    private final Provider<AccentColor> unitProvider;
+  
+    private final Provider<DateFormatter> eventBusProvider;
+  
+    private final Provider<UserProfile> analyticsProvider;
+  
+    private final Provider<Navigator> navigatorProvider;
+  
+    private final Provider<NeoHealthSubjects> measureDataProvider;
+  
+    private final Provider<ResourceProvider> schedulerProvider;
+  
+  /**
+   * A null instance throws before any provider is asked. Fields are then set in this fixed order,
+   * so a throwing provider leaves the earlier ones set and the later ones untouched.
+   */
+  @Override
+  public final void injectMembers(NeoHealthOnyxSettingPresenter instance) {  if (instance == null) {
+    throw new NullPointerException("Cannot inject members into a null reference");
+  }instance.settingsLoader = settingsProvider.get();instance.context = contextProvider.get();instance.measurementFormatter = userProvider.get();instance.unitFormatter = unitProvider.get();instance.dateFormatter = eventBusProvider.get();instance.user = analyticsProvider.get();instance.navigator = navigatorProvider.get();instance.router = measureDataProvider.get();instance.resources = schedulerProvider.get();
+    
+  }
+  
+  /**
+   * The asserts check nothing unless the runtime enables assertions. Otherwise a null provider
+   * only shows up later, as a NullPointerException inside injectMembers.
+   */
+  private  NeoHealthOnyxSettingPresenterFactory(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<NeoHealthSubjects> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  assert settingsProvider != null;this.settingsProvider = settingsProvider;assert contextProvider != null;this.contextProvider = contextProvider;assert userProvider != null;this.userProvider = userProvider;assert unitProvider != null;this.unitProvider = unitProvider;assert eventBusProvider != null;this.eventBusProvider = eventBusProvider;assert analyticsProvider != null;this.analyticsProvider = analyticsProvider;assert navigatorProvider != null;this.navigatorProvider = navigatorProvider;assert measureDataProvider != null;this.measureDataProvider = measureDataProvider;assert schedulerProvider != null;this.schedulerProvider = schedulerProvider;
+    
+  }
+  
+  /**
+   * The constructor is private, so this is the only way to build the injector. Arguments are
+   * stored one-to-one in the order given.
+   */
+  public static MembersInjector<NeoHealthOnyxSettingPresenter> create(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<NeoHealthSubjects> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  return new NeoHealthOnyxSettingPresenterFactory(settingsProvider, contextProvider, userProvider, unitProvider, eventBusProvider, analyticsProvider, navigatorProvider, measureDataProvider, schedulerProvider);
+  }
+}

@@ -1,0 +1,75 @@
+package velrato.android.virtuagym.structure.presentation.screen.onboarding.view.page;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionLoader;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
+
+/**
+ * Fills UserDetailsPage's injected fields from their providers; each call takes a fresh get() from
+ * every provider.
+ */
+public final class UserDetailsPageFactory implements MembersInjector<UserDetailsPage> {
+          private final MembersInjector<OnboardingPage> membersInjector;
+          private final Provider<UserProfile> profileManagerProvider;
+          private final Provider<BodyMetricsDatabase> recordStoreProvider;
+          private final Provider<BodyMetricFactory> weightProvider;
+          private final Provider<BodyMetricDefinitionLoader> userProfileProvider;
+          private final Provider<AnalyticsLogger> eventBusProvider;
+
+      @Override
+      public void injectMembers(UserDetailsPage instance) {
+                    // Fails fast on null, since the assignments below would otherwise throw
+                    // further down.
+                    if (instance == null) {
+              throw new NullPointerException("Cannot inject members into a null reference");
+            }
+                    // Superclass members are injected first, then this class's own fields.
+                    membersInjector.injectMembers(instance);
+          instance.profileManager = profileManagerProvider.get();
+          instance.recordStore = recordStoreProvider.get();
+          instance.weightUnitSettings = weightProvider.get();
+          instance.userProfile = userProfileProvider.get();
+          instance.eventBus = eventBusProvider.get();
+      }
+  
+  private UserDetailsPageFactory(
+                    MembersInjector<OnboardingPage> membersInjector, 
+          Provider<UserProfile> profileManagerProvider, 
+          Provider<BodyMetricsDatabase> recordStoreProvider, 
+          Provider<BodyMetricFactory> weightProvider, 
+          Provider<BodyMetricDefinitionLoader> userProfileProvider, 
+          Provider<AnalyticsLogger> eventBusProvider) {  
+            // These null checks only run when assertions are enabled; otherwise a null provider
+            // surfaces later in injectMembers.
+            assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert profileManagerProvider != null;
+        this.profileManagerProvider = profileManagerProvider;
+        assert recordStoreProvider != null;
+        this.recordStoreProvider = recordStoreProvider;
+        assert weightProvider != null;
+        this.weightProvider = weightProvider;
+        assert userProfileProvider != null;
+        this.userProfileProvider = userProfileProvider;
+        assert eventBusProvider != null;
+        this.eventBusProvider = eventBusProvider;
+  }
+  
+  /**
+   * Static entry point; the constructor is private, so instances are built only through here.
+   */
+  public static MembersInjector<UserDetailsPage> create(
+          MembersInjector<OnboardingPage> membersInjector, 
+        Provider<UserProfile> profileManagerProvider, 
+        Provider<BodyMetricsDatabase> recordStoreProvider, 
+        Provider<BodyMetricFactory> weightProvider, 
+        Provider<BodyMetricDefinitionLoader> userProfileProvider, 
+        Provider<AnalyticsLogger> eventBusProvider) {  
+      return new UserDetailsPageFactory(membersInjector, profileManagerProvider, recordStoreProvider, weightProvider, userProfileProvider, eventBusProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package velrato.android.virtuagym.structure.presentation.screen.profile.model;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.domain.api.userprofile.service.UserProfileService;
+import javax.inject.Provider;
+
+public final class ProfileResponseHandler_MembersInjector implements MembersInjector<ProfileResponseHandler> {
+  private final Provider<UserProfileService> userProfileServiceProvider;
+
+  @Override
+  public final void injectMembers(ProfileResponseHandler instance) {
+    // Fails fast with a clear message instead of a bare NullPointerException on the field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The provider is asked on every injection, so whether handlers share one service depends on
+    // how it is bound.
+    instance.userProfileService = userProfileServiceProvider.get();
+  }
+
+  private ProfileResponseHandler_MembersInjector(
+      Provider<UserProfileService> userProfileServiceProvider) {
+    assert userProfileServiceProvider != null;
+    this.userProfileServiceProvider = userProfileServiceProvider;
+  }
+
+  public static MembersInjector<ProfileResponseHandler> create(
+      Provider<UserProfileService> userProfileServiceProvider) {
+    return new ProfileResponseHandler_MembersInjector(userProfileServiceProvider);
+  }
+}

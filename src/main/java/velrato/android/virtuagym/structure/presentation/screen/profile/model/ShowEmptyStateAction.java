@@ -1,0 +1,23 @@
+package velrato.android.virtuagym.structure.presentation.screen.profile.model;
+
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
+
+/**
+ * No-argument callback that shows the header item's empty state. Its type fits the onError
+ * parameter of handleResponse.
+ */
+public final class ShowEmptyStateAction extends kotlin.c.b.f implements kotlin.c.a.a_2 {
+
+    private final ProfileHeaderItem headerItem;
+
+    public ShowEmptyStateAction(ProfileHeaderItem headerItem) {
+        super(0);
+        this.headerItem = headerItem;
+    }
+
+    @Override
+    public final Object a() {
+        headerItem.showEmptyState();
+        return kotlin.c_2.a;
+    }
+}

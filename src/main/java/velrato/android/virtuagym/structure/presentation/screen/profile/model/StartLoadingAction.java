@@ -1,0 +1,23 @@
+package velrato.android.virtuagym.structure.presentation.screen.profile.model;
+
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
+
+/**
+ * No-argument callback that starts the header item's loading state. Its type fits the onError
+ * parameter of handleResponse.
+ */
+public final class StartLoadingAction extends kotlin.c.b.f implements kotlin.c.a.a_2 {
+
+    private final ProfileHeaderItem headerItem;
+
+    public StartLoadingAction(ProfileHeaderItem headerItem) {
+        super(0);
+        this.headerItem = headerItem;
+    }
+
+    @Override
+    public final Object a() {
+        headerItem.startLoading();
+        return kotlin.c_2.a;
+    }
+}

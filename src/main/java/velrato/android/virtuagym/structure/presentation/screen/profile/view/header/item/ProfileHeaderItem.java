@@ -1,0 +1,61 @@
+package velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item;
+
+import velrato.android.common.structure.domain.model.user.UserProfileModel;
+import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.ViewTypes;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Header row item. It mutates the given UserProfileModel in place, so anything else holding that
+ * model sees the changes.
+ */
+public final class ProfileHeaderItem implements SortableItem {
+    @Override
+    public final int getViewType() {
+        ViewTypes viewTypes = ViewTypes.instance;
+        ViewTypes viewTypesCopy = ViewTypes.instance;
+        return ViewTypes.getHeaderViewType();
+    }
+
+    @Override
+    public final long getStableId() {
+        ViewTypes viewTypes = ViewTypes.instance;
+        ViewTypes viewTypesCopy = ViewTypes.instance;
+        // Same id scheme as the stats item; the two stay distinct only while their view types
+        // differ.
+        return Long.MIN_VALUE + ViewTypes.getHeaderViewType();
+    }
+
+    public final UserProfileModel userProfile;
+
+    public ProfileHeaderItem(UserProfileModel userProfileModel) {
+        Intrinsics.checkParameterIsNotNull(userProfileModel, "userProfile");
+        this.userProfile = userProfileModel;
+    }
+
+    /**
+     * Each call also raises age by one, so calls must alternate with unmarkVerified to leave age
+     * unchanged.
+     */
+    public final void markVerified() {
+        this.userProfile.isVerified = true;
+        this.userProfile.age += 1;
+    }
+
+    public final void unmarkVerified() {
+        this.userProfile.isVerified = false;
+        this.userProfile.age -= 1;
+    }
+
+    /**
+     * Unlike the verified pair, these only set the flag, so repeated calls are harmless.
+     */
+    public final void markBlocked() {
+        this.userProfile.isBlocked = true;
+    }
+
+    public final void unmarkBlocked() {
+        this.userProfile.isBlocked = false;
+    }
+}

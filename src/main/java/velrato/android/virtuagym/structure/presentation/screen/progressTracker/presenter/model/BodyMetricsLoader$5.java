@@ -1,0 +1,25 @@
+package velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model;
+
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BodyMetricsLoader$5 implements rx.b.i {
+    final BodyMetricsLoader loader;
+
+    public BodyMetricsLoader$5(BodyMetricsLoader bodyMetricsLoader) {
+        this.loader = bodyMetricsLoader;
+    }
+
+    @Override
+    public final Object a(Object[] objArr) {
+        // Keeps the argument order. A non-definition element throws ClassCastException, and nulls
+        // pass through unchanged.
+        List arrayList = new ArrayList();
+        for (Object obj : objArr) {
+            arrayList.add((BodyMetricDefinition) obj);
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,133 @@
+package velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model;
+
+import android.support.annotation.Nullable;
+
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery$1;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Loader for all body metrics.
+ */
+public final class BodyMetricsLoader {
+    /**
+     * Each type gets its own latest-entry query. Weight lands only in allEntries, never in the
+     * composition lists.
+     */
+    public static final String[] METRIC_TYPES = {"weight", "fat", "muscle_perc", "bonemass_percent", "bodywater"};
+    /**
+     * The same as BODY_COMPOSITION_TYPES without bodywater.
+     */
+    public static final List<String> COMPOSITION_TYPES = Arrays.asList("fat", "muscle_perc", "bonemass_percent");
+    public static final List<String> BODY_COMPOSITION_TYPES = Arrays.asList("fat", "muscle_perc", "bonemass_percent", "bodywater");
+    public BodyMetricDefinitionStorage definitionStore;
+    public UnitConverter valueConverter;
+    /**
+     * These start empty, so the getters return null, 0 or "" before any load completes.
+     */
+    public List<BodyMetricDefinition> definitions = new ArrayList();
+    public List<BodyMetric> allEntries = new ArrayList();
+    public List<BodyMetric> compositionEntries = new ArrayList();
+    public List<BodyMetric> extendedEntries = new ArrayList();
+    BodyMetricsQuery database;
+
+    /**
+     * Loads the latest entry of every metric type for the current user and sorts them into the entry lists.
+     */
+    public final rx.j<Boolean> loadLatestEntries() {
+        String[] types = METRIC_TYPES;
+        List list = new ArrayList<>();
+        for (String type : types) {
+            BodyMetricsQuery query = this.database;
+            // The user id is read per type, so every query targets the user current at that
+            // moment.
+            int userId = query.userDetails.getUserId();
+            // Selects non-deleted rows of this type for this user, newest timestamp first, limited
+            // to one row.
+            list.add(query.runQuery(new QueryBuilder().selectAll().from(new String[]{"bodymetrics"})
+                    .clause("WHERE", "type").equalTo((Object) type).clause("AND", "user_id").equalTo((Object) Integer.valueOf(userId))
+                    .clause("AND", "deleted").equalTo((Object) Integer.valueOf(0))
+                    .orderBy(new String[]{"timestamp " + BodyMetricsQuery.SortOrder.DESC}).limit(1).build())
+                    .b(new BodyMetricsQuery$1(query)));
+        }
+        // The fallback when no query was built. With five METRIC_TYPES the list is non-empty, so
+        // this is only used if that array is emptied.
+        rx.j emptyResult = rx.c.e.i.a(new ArrayList());
+        return (!list.isEmpty() ? rx.j.a(list, new BodyMetricsLoader$4(this)) : emptyResult).a(Schedulers.io()).b(Schedulers.io())
+                .b(Schedulers.io()).a(rx.a.b.a_2.a()).b(new rx.b.f() {
+            @Override
+            public final Object call(Object o) {
+                List entries = (List) o;
+                List all = new ArrayList<>();
+                List composition = new ArrayList<>();
+                List extended = new ArrayList<>();
+                for (BodyMetric bodyMetric : (List<BodyMetric>) entries) {
+                    // Null results are skipped, so a type with no stored entry is absent from
+                    // every list.
+                    if (bodyMetric != null) {
+                        String type = bodyMetric.type;
+                        // For example, a bodywater entry goes into extended and all, a fat entry
+                        // into all three lists, and weight into all only.
+                        if (BodyMetricsLoader.BODY_COMPOSITION_TYPES.contains(type)) {
+                            extended.add(bodyMetric);
+                        }
+                        if (BodyMetricsLoader.COMPOSITION_TYPES.contains(type)) {
+                            composition.add(bodyMetric);
+                        }
+                        all.add(bodyMetric);
+                    }
+                }
+                // The lists are replaced rather than cleared, so a caller holding an old list
+                // keeps the previous snapshot.
+                BodyMetricsLoader.this.allEntries = all;
+                BodyMetricsLoader.this.extendedEntries = extended;
+                BodyMetricsLoader.this.compositionEntries = composition;
+                return true;
+            }
+        });
+    }
+
+    @Nullable
+    public final BodyMetric getWeightEntry() {
+        for (BodyMetric bodyMetric : this.allEntries) {
+            if (bodyMetric.type.equals("weight")) {
+                return bodyMetric;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns 0 when no bodywater entry is loaded, which reads the same as a stored zero.
+     */
+    public final float getBodyWaterValue() {
+        for (BodyMetric bodyMetric : this.allEntries) {
+            if (bodyMetric.type.equals("bodywater")) {
+                return this.valueConverter.convertValue(bodyMetric);
+            }
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Returns an empty string for unknown types or before definitions are set.
+     */
+    public final String getDefinitionName(String str) {
+        for (BodyMetricDefinition bodyMetricDefinition : this.definitions) {
+            if (bodyMetricDefinition.type.equals(str)) {
+                return bodyMetricDefinition.name;
+            }
+        }
+        return "";
+    }
+}

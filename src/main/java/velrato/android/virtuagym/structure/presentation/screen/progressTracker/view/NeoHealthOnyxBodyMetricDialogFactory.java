@@ -1,0 +1,15 @@
+package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view;
+
+import android.support.v4.app.FragmentActivity;
+
+import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
+import velrato.android.common.ui.dialog.SingleUnitPickerDialog;
+
+public final class NeoHealthOnyxBodyMetricDialogFactory extends BodyMetricDialogFactory {
+    FragmentActivity activity;
+
+    @Override
+    protected final SingleUnitPickerDialog createSliderDialog() {
+        return new NeoHealthOnyxUnitPickerDialog(activity);
+    }
+}

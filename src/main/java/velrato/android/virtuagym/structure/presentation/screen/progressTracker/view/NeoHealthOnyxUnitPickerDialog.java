@@ -1,0 +1,47 @@
+package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view;
+
+import android.support.v4.app.FragmentActivity;
+import android.text.TextUtils;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.ui.dialog.SingleUnitPickerDialog;
+import velrato.android.virtuagym.di.VirtuagymComponents;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncher;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+
+public class NeoHealthOnyxUnitPickerDialog extends SingleUnitPickerDialog {
+
+    Navigator unitPickerHelper;
+
+    public NeoHealthOnyxUnitPickerDialog(FragmentActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    protected final int getBaseLayout() {
+        return R.layout.dialog_ok_cancel_neo_health_onyx;
+    }
+
+    @Override
+    protected final void setupViews() {
+        super.setupViews();
+        ButterKnife.inject(this);
+
+        VirtuagymComponents.createActivityComponent(activity).inject(this);
+    }
+
+    @OnClick(R.id.neo_health_banner)
+    public void onBannerClicked() {
+        boolean hasAffiliateLink = !TextUtils.isEmpty(AppBase.Preferences.getString("primary_club.neo_health_affiliate_club_shop_link", null));
+        if (hasAffiliateLink) {
+            unitPickerHelper.openConnectionOverview();
+            dismiss();
+        } else {
+            ContactLauncher.openUri(getContext(), getContext().getString(R.string.neo_health_onyx_banner_url));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view;
+
+import android.animation.Animator;
+import android.util.TypedValue;
+import android.view.View;
+
+import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+
+public final class ShowBackgroundOnAnimationStart extends AnimationEndAdapter {
+
+    final ProgressTrackerFragment fragment;
+    final View view;
+
+    public ShowBackgroundOnAnimationStart(ProgressTrackerFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        view.setVisibility(View.VISIBLE);
+        TypedValue typedValue = new TypedValue();
+        fragment.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+        view.setBackgroundResource(typedValue.resourceId);
+    }
+}

@@ -1,0 +1,35 @@
+package velrato.android.virtuagym.structure.presentation.screen.socialsearch;
+
+import velrato.android.common.structure.data.AsyncHelper;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch._page.group.model.GroupSearchItem;
+
+import rx.Subscription;
+import rx.functions.Action1;
+
+/**
+ * This is a class which is provided to social search pages.
+ * It passes the current search query to the pages.
+ */
+public final class SocialSearchSubjects extends AsyncHelper {
+
+    private static final rx.f.a_2<GroupSearchItem> groupSubject = rx.f.a_2.c();
+
+    // Emits the search query
+    private static final rx.f.a_2<String> querySubject = rx.f.a_2.c();
+
+    /**
+     * Static, so every search page shares this one query stream, whichever SocialSearchSubjects
+     * instance it was given.
+     */
+    public static void emitQuery(String query) {
+        querySubject.a(query);
+    }
+
+    /**
+     * Keep the returned Subscription. SearchGroupsFragment adds it to its presenter's
+     * CompositeSubscription in onResume.
+     */
+    public static Subscription subscribeToQuery(Action1<String> onNext) {
+        return subscribeOnIo(querySubject, onNext);
+    }
+}

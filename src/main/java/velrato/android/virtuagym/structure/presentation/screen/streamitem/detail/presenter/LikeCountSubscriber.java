@@ -1,0 +1,17 @@
+package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter;
+
+public final class LikeCountSubscriber implements rx.b.b_2<Integer> {
+    final StreamItemPresenter presenter;
+
+    public LikeCountSubscriber(StreamItemPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Opens the profile of the user id received; a null value throws on unboxing.
+     */
+    @Override
+    public final void call(Integer userId) {
+        presenter.listView.openUserProfile(userId.intValue());
+    }
+}

@@ -1,0 +1,175 @@
+package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter;
+
+import android.os.Handler;
+import android.support.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velrato.android.common.structure.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.model.comment.Comment;
+import velrato.android.common.structure.domain.model.message.Message;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
+import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.StreamItemEvents;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.CommentSender;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.StreamItemDataSources;
+import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+
+import rx.c.e.i;
+import rx.j;
+import rx.m;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for the social update detail view.
+ */
+public final class StreamItemPresenter {
+    
+    /**
+     * Callbacks the presenter drives. The view also supplies the item id and type that decide what
+     * loadStreamItem fetches.
+     */
+    public interface View {
+        String getTitle();
+        int getItemId();
+        MessageItem.ItemType getItemType();
+        void hideContentLoader();
+        void hideLoading();
+        void showError();
+        void showDismissed();
+        void showDismissSuccess();
+        @Nullable
+        MessageItem getWidget();
+        void showDetailFooter();
+        void hideComments();
+        void showComments();
+        void showDetailContent();
+        void showItems(List<SortableItem> dataBundle);
+    }
+    
+    /**
+     * Filled by StreamItemPresenterInjector. view is not, and must be set before loadStreamItem
+     * runs.
+     */
+    public StreamItemDataSources dataSource;
+    public CommentSender widgetSource;
+    public StreamItemEvents detailProvider;
+
+    public View view;
+
+    Navigator listView;
+    AnalyticsLogger eventBus;
+
+    public rx.g.b_2 subscriptions = new rx.g.b_2();
+
+    /**
+     * Loads the item and its comments and shows them as one bundle. Only the MESSAGE and
+     * SOCIAL_UPDATE types call a repository; for any other type neither is called.
+     */
+    public final void loadStreamItem() {
+        
+        StreamItemDataSources sources = dataSource;
+        final MessageItem.ItemType type = view.getItemType();
+        final int id = view.getItemId();
+
+        j mainObservable = i.a((Object) null);
+
+        // Messages are turned into social updates so the rest of the chain deals with one type.
+        if (type == MessageItem.ItemType.MESSAGE) {
+            mainObservable = sources.messageRepository.retrieveMessage(id)
+                    .b(new rx.b.f() {
+                        @Override
+                        public final Object call(Object message) {
+                            return ((Message) message).toSocialUpdate(true);
+                        }
+                    });
+        } else if (type == MessageItem.ItemType.SOCIAL_UPDATE) {
+            mainObservable = sources.socialUpdateRepository.retrieveSocialUpdate(id);
+        }
+
+        // Every loaded item passes through DetailLoader, which saves it before passing it on.
+        mainObservable = mainObservable.a((rx.b.f)sources.new DetailLoader());
+        
+        // An already known social update takes the place of the loaded one
+        if (sources.widgetMapper != null) {
+            // This replaces the whole chain built above, so the save step is skipped as well.
+            mainObservable = i.a(sources.widgetMapper.socialUpdate);
+        }
+
+        j commentObservable = i.a((Object) null);
+        if (type == MessageItem.ItemType.MESSAGE) {
+            commentObservable = sources.commentRepository.retrieveMessageComments(id);
+        } else if (type == MessageItem.ItemType.SOCIAL_UPDATE) {
+            commentObservable = sources.commentRepository.retrieveSocialUpdateComments(id);
+        }
+
+        // Both sources feed DetailCombiner. Errors go to ErrorSubscriber, which only logs and
+        // hides the loader.
+        m subscription = j.a(mainObservable, commentObservable.b(i.a((Object) new ArrayList<Comment>())),
+                sources.new DetailCombiner())
+                .a(rx.a.b.a_2.a()).b(Schedulers.io()).a(new DataBundleSubscriber(), new ErrorSubscriber());
+        // Each call adds one more subscription to the shared container.
+        subscriptions.a(subscription);
+    }
+
+    /**
+     * Both entry points end in logError, so the loader is hidden whichever one is called.
+     */
+    public final class ErrorSubscriber extends ErrorAction {
+        @Override
+        public final void call(Object throwable) {
+            logError((Throwable) throwable);
+        }
+
+        @Override
+        public final void logError(Throwable throwable) {
+            super.logError(throwable);
+            view.hideContentLoader();
+        }
+    }
+
+    private final class DataBundleSubscriber implements rx.b.b_2 {
+        @Override
+        public final void call(Object dataBundle) {
+            StreamItemDataSources.DataBundle bundle = (StreamItemDataSources.DataBundle) dataBundle;
+            view.showItems(bundle.items);
+            // Comment visibility follows the bundle's flag, which is false whenever the update is
+            // missing.
+            if (bundle.commentsAllowed) {
+                view.showComments();
+            } else {
+                view.hideComments();
+            }
+            // The loader is hidden only after the items and comment state are set.
+            view.hideContentLoader();
+        }
+    }
+
+    /**
+     * On success, reloads the item before showing the dismissal messages; on failure, shows only
+     * the error. Loading is hidden in both cases.
+     */
+    public final class ResponseSubscriber implements rx.b.b_2 {
+        @Override
+        public final void call(final Object response) {
+            view.hideLoading();
+            if (((ApiResponse) response).isSuccess()) {
+                loadStreamItem();
+                view.showDismissSuccess();
+                view.showDismissed();
+                // new Handler() binds to the current thread's Looper, so this must run on a thread
+                // that has one.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                    }
+                }, 500);
+            } else {
+                view.showError();
+            }
+        }
+    }
+}

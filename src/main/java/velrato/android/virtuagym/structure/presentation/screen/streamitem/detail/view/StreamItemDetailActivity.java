@@ -1,0 +1,292 @@
+package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+import butterknife.OnClick;
+
+import com.google.gson.Gson;
+
+import velrato.android.common.structure.presentation.base.BaseActivity;
+import velrato.android.common.structure.presentation.color.ColorUtils2;
+import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
+import velrato.android.common.structure.presentation.widget.image.BrandAwareImageView;
+import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
+import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
+import velrato.android.virtuagym.di.VirtuagymComponents;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.view.KeyboardResizer;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.StreamItemEvents;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.CommentSender;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.SingleItemMapper;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.StreamItemDataSources;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.CommentCountSubscriber;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.DismissSubscriber;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.LikeCountSubscriber;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.StreamItemPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.StreamUpdateSubscriber;
+import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.c.e.i;
+import rx.j;
+import rx.m;
+import rx.schedulers.Schedulers;
+
+/**
+ * Detail screen for one stream item and its comments. It is also the presenter's view, so the
+ * presenter calls back into the methods below.
+ */
+public class StreamItemDetailActivity extends BaseActivity implements StreamItemPresenter.StreamItemDetailView {
+
+    StreamItemPresenter presenter;
+    KeyboardHelper subscriptions;
+
+    @InjectView(R.id.toolbar) BrandAwareToolbar mToolbar;
+    @InjectView(R.id.swipe_refresh) BrandAwareSwipeRefreshLayout mSwipeRefreshLayout;
+    @InjectView(R.id.list) RecyclerView mRecyclerView;
+    @InjectView(R.id.send_comment_container) View mSendCommentContainer;
+    @InjectView(R.id.send_comment_text) EditText mSendCommentInput;
+    @InjectView(R.id.send_comment_button) BrandAwareImageView mSendCommentButton;
+
+    private StreamItemDetailAdapter mAdapter;
+
+    /**
+     * Carries the whole item as JSON as well as its type and id, so the screen can show it without
+     * loading it first. The type follows the item's isMessage flag.
+     */
+    public static Intent createIntent(Context context, MessageItem msg) {
+        Intent intent = createIntentWithType(context, msg.item.isMessage ? MessageItem.StreamItemType.MESSAGE : MessageItem.StreamItemType.SOCIAL_UPDATE, msg.item.id);
+
+        intent.putExtra("extra_entity_json", new Gson().toJson(msg));
+
+        return intent;
+    }
+
+    /**
+     * No JSON is attached, so onCreate finds no cached item and loads the message by id.
+     */
+    public static Intent createMessageIntent(Context context, int id) {
+        return createIntentWithType(context, MessageItem.StreamItemType.MESSAGE, id);
+    }
+
+    @NonNull
+    private static Intent createIntentWithType(Context context, MessageItem.StreamItemType type, int id) {
+        // getItemId, getItemType and getWidget read these same extra keys; renaming one here means
+        // renaming it there.
+        Intent intent = new Intent(context, StreamItemDetailActivity.class);
+        intent.putExtra("extra_entity_type", type);
+        intent.putExtra("extra_entity_id", id);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_stream_item_detail);
+
+        new KeyboardResizer(this);
+
+        // Must run before presenter or subscriptions are used below; both are null until injected.
+        VirtuagymComponents.createActivityComponent(this).inject(this);
+
+        // Views can only be bound after setContentView, or the fields stay null.
+        ButterKnife.inject(this);
+
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        setupToolbar(mToolbar);
+
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                presenter.loadStreamItem();
+            }
+        });
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        mRecyclerView.setLayoutManager(layoutManager);
+
+        mAdapter = new StreamItemDetailAdapter();
+        mRecyclerView.setAdapter(mAdapter);
+
+        // Must be set before the next lines read getWidget and getItemId through presenter.view.
+        presenter.view = this;
+        StreamItemDataSources dataSources = presenter.dataSources;
+        MessageItem widget = presenter.view.getWidget();
+        // Without JSON in the intent, cachedItem keeps its current value and, if null, the item is
+        // loaded by id below.
+        if (widget != null) {
+            dataSources.cachedItem = StreamItemDataSources.toListItem(widget.item);
+        }
+        StreamUpdateSubscriber onItemsLoaded = new StreamUpdateSubscriber(presenter);
+        int itemId = presenter.view.getItemId();
+        j observable;
+        // Use the item passed with the intent when there is one, else load it
+        if (dataSources.cachedItem != null) {
+            List list = new ArrayList<>();
+            list.add(dataSources.cachedItem);
+            observable = i.a(list);
+        } else {
+            observable = dataSources.repository.findById(itemId).a(rx.a.b.a_2.a()).b(Schedulers.io()).b(new SingleItemMapper(dataSources));
+        }
+        // Added to the same set that onPause clears.
+        m subscription = observable.a(onItemsLoaded, presenter.new ErrorSubscriber());
+        presenter.subscriptions.add(subscription);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Added on every resume because onPause clears the set; registering them once in onCreate
+        // would lose them after the first pause.
+        presenter.subscriptions.add(StreamItemEvents.subscribeLikes(new LikeCountSubscriber(presenter)));
+        presenter.subscriptions.add(StreamItemEvents.subscribeComments(new CommentCountSubscriber(presenter)));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Clears every subscription in the presenter's set, including the initial load and any
+        // pending comment send.
+        presenter.subscriptions.clear();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Applied after super.finish so the screen slides out to the right.
+        overridePendingTransition(R.anim.push_in_from_background_right, R.anim.push_out_to_right);
+    }
+
+    @Override
+    public final int getItemId() {
+        // Returns 0 when the intent has no id extra.
+        return getIntent().getIntExtra("extra_entity_id", 0);
+    }
+
+    @Override
+    public final MessageItem.StreamItemType getItemType() {
+        // Null when the extra is missing; a null type matches neither branch in
+        // onSendCommentButtonClicked.
+        return (MessageItem.StreamItemType) getIntent().getSerializableExtra("extra_entity_type");
+    }
+
+    @Override
+    @Nullable
+    public final MessageItem getWidget() {
+        // Parses the JSON on every call, so each call returns a new object.
+        Intent intent = getIntent();
+        String itemJson = intent.getStringExtra("extra_entity_json");
+
+        // A null or empty string yields null, which onCreate treats as no cached item.
+        if (!TextUtils.isEmpty(itemJson)) {
+            Gson gson = new Gson();
+            MessageItem streamItem = gson.fromJson(itemJson, MessageItem.class);
+            return streamItem;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final void showItems(List<SortableItem> items) {
+        mAdapter.setItems(items);
+    }
+
+    @Override
+    public final void showLoading() {
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public final void hideLoading() {
+        mSendCommentButton.setClickable(true);
+        mSendCommentButton.applyColorFilter(mSendCommentButton.brand.getColor());
+    }
+
+    @Override
+    public final void disableSendButton() {
+        mSendCommentButton.setClickable(false);
+        mSendCommentButton.applyColorFilter(ColorUtils2.darken(mSendCommentButton.brand.getColor(), 75));
+    }
+
+    @Override
+    public final void hideKeyboard() {
+        subscriptions.hideKeyboard(mSendCommentInput.getWindowToken());
+    }
+
+    @Override
+    public final void hideSendContainer() {
+        mSendCommentContainer.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void showSendContainer() {
+        mSendCommentContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final String getCommentText() {
+        Editable text = mSendCommentInput.getText();
+        // Never returns null; empty input becomes "", which the send handler skips.
+        return text == null ? "" : text.toString();
+    }
+
+    @Override
+    public final void scrollToLastComment() {
+        // Scroll to bottom
+        mRecyclerView.scrollToPosition(mAdapter.getItemCount() - 1);
+    }
+
+    @Override
+    public final void clearCommentInput() {
+        mSendCommentInput.setText("");
+    }
+
+    @Override
+    public final void showError() {
+        Toast.makeText(this, getString(R.string.social_error_cant_comment), Toast.LENGTH_SHORT).show();
+    }
+
+    @OnClick(R.id.send_comment_button)
+    public void onSendCommentButtonClicked() {
+        String comment = presenter.view.getCommentText();
+        // Only "" is rejected, so a comment of just spaces is still sent.
+        if (!comment.isEmpty()) {
+            // Disabled before the request so repeated taps do not post the same comment twice;
+            // hideLoading makes it clickable again.
+            presenter.view.disableSendButton();
+            DismissSubscriber onError = new DismissSubscriber(presenter);
+            CommentSender commentSender = presenter.commentSender;
+            MessageItem.StreamItemType type = presenter.view.getItemType();
+            int itemId = presenter.view.getItemId();
+            // Used when the type is neither MESSAGE nor SOCIAL_UPDATE.
+            j observable = i.a((Object) null);
+            if (type == MessageItem.StreamItemType.MESSAGE) {
+                observable = commentSender.api.commentOnMessage(itemId, comment);
+            } else if (type == MessageItem.StreamItemType.SOCIAL_UPDATE) {
+                observable = commentSender.api.commentOnSocialUpdate(itemId, comment);
+            }
+            m subscription = observable.b(Schedulers.io()).a(rx.a.b.a_2.a()).a(presenter.new CommentSentSubscriber(), onError);
+            // Tracked in presenter.subscriptions, so pausing the screen also drops a pending send.
+            presenter.subscriptions.add(subscription);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.detail.items;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.db.plan.PlanQuery;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.db.plan.operation.InsertPlanFunction;
+import velrato.android.common.structure.domain.model.activityinstance.ActivityInstance;
+import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceCopier;
+import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+import velrato.android.common.structure.domain.model.plandefinition.PlanEditor;
+import velrato.android.virtuagym.injection.ApplicationComponentImpl;
+
+/**
+ * Copies a plan definition and its activity instances. The fields are filled by the application
+ * component in the constructor.
+ */
+public final class WorkoutScheduleLoader {
+    ActivityInstanceReader exerciseDao;
+    PlanQuery workoutDao;
+    PlanEditor workoutRepository;
+    TrainingPlanDb scheduleDao;
+    ActivityInstanceFactory workoutFactory;
+    ActivityInstanceRepository settingsStore;
+
+    // Copies the plan definition together with its activity instances and emits the id of the copy.
+    public final class WorkoutScheduleAction implements rx.j.a_2 {
+        private PlanDefinition workoutInfo;
+        /**
+         * Set by the callback below once the copied plan passes through. The final callback reads
+         * its id, so it stays null until then.
+         */
+        PlanDefinition currentWorkout;
+
+        public WorkoutScheduleAction(PlanDefinition workoutDefinition) {
+            workoutInfo = workoutDefinition;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            rx.k subscriber = (rx.k) obj;
+            PlanEditor planEditor = workoutRepository;
+            // workoutInfo.id must be non-null; unboxing it with longValue throws
+            // NullPointerException otherwise.
+            Long workoutId = workoutInfo.id;
+            rx.j copiedWorkout = rx.j.a(planEditor.planRepository.findById(workoutId.longValue()),
+                    planEditor.planRepository.getNextOrdinal(), planEditor.new CopyCombiner())
+                    .a(new InsertPlanFunction()).b(new rx.b.f()
+            {
+                @Override
+                public final Object call(Object p1)
+                {
+                    PlanDefinition planDefinition = (PlanDefinition)p1;
+                    currentWorkout = planDefinition;
+                    return planDefinition;
+                }
+            });
+            // Activity instances are looked up by the source plan's id, then attached to the copy
+            // in ScheduleCombiner.
+            rx.j.a(copiedWorkout, exerciseDao.findByPlanId(workoutInfo.id.longValue()), new ScheduleCombiner()).a(new rx.b.f()
+            {
+                @Override
+                public final Object call(Object p1)
+                {
+                    return settingsStore.addInstances((List)p1).b(new rx.b.f()
+                    {
+                      @Override
+                      public final Object call(Object p1)
+                      {
+                        return Boolean.valueOf(true);
+                      }
+                    });
+                }
+            }).b(new rx.b.f()
+            {
+                @Override
+                public final Object call(Object p1)
+                {
+                    // Emits the copy's id, not the source plan's.
+                    return currentWorkout.id;
+                }
+            }).a(subscriber);
+        }
+
+        private final class ScheduleCombiner implements rx.b.g {
+            /**
+             * Copies each instance in source order onto the copied plan's id. An empty source list
+             * gives an empty result.
+             */
+            @Override public final Object a(Object first, Object second) {
+                PlanDefinition workoutInfo = (PlanDefinition) first;
+                List<ActivityInstance> previousActivityInstances = (List<ActivityInstance>) second;
+                final Long workoutId = workoutInfo.id;
+                List<ActivityInstance> clonedActivityInstances = new ArrayList<>();
+                for (ActivityInstance previousActivityInstance : previousActivityInstances) {
+                    // Unboxing throws NullPointerException if the copied plan has no id.
+                    long newWorkoutId = workoutId;
+                    new ActivityInstanceCopier();
+                    // A null maxReps is passed as 0.
+                    clonedActivityInstances.add(ActivityInstanceCopier.copyForDay(previousActivityInstance, newWorkoutId,
+                            previousActivityInstance.maxReps == null ? 0 : previousActivityInstance.maxReps));
+                }
+                return clonedActivityInstances;
+            }
+
+            private ScheduleCombiner() {}
+        }
+    }
+
+    /**
+     * Relies on AppComponentHolder.component being set beforehand. Each loader builds its own
+     * component.
+     */
+    public WorkoutScheduleLoader() {
+        ApplicationComponentImpl.builder()
+                .appComponent(AppComponentHolder.component)
+                .build()
+                .inject(this);
+    }
+}

@@ -1,0 +1,45 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.editor;
+
+import velrato.android.common.structure.data.AsyncHelper;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorItem;
+
+import kotlin.Unit;
+
+import rx.Subscription;
+import rx.functions.Action1;
+
+/** Publishes the click events of the workout editor and lets others subscribe to them. */
+public final class WorkoutEditorEvents extends AsyncHelper {
+    /**
+     * These fields are static, so every publisher and subscriber shares the same two streams.
+     */
+    private static final rx.f.a_2<WorkoutEditorItem> dayItemClickedObservable = rx.f.a_2.c();
+    private static final rx.f.a_2<Unit> addDayItemClickedObservable = rx.f.a_2.c();
+    public static final Companion Companion = new Companion();
+
+    public static void publishDayItemClicked(WorkoutEditorItem item) {
+        dayItemClickedObservable.a(item);
+    }
+
+    /**
+     * Returns the subscription so the caller can unsubscribe when it goes away.
+     */
+    public static Subscription subscribeDayItemClicked(Action1<WorkoutEditorItem> action) {
+        Subscription subscription = subscribe(dayItemClickedObservable, action);
+        return subscription;
+    }
+
+    public static void publishAddDayItemClicked() {
+        // Add-day clicks carry no data, so null is published as the Unit value.
+        addDayItemClickedObservable.a((Unit)null);
+    }
+
+    public static Subscription subscribeAddDayItemClicked(Action1<Unit> action) {
+        Subscription subscription = subscribe(addDayItemClickedObservable, action);
+        return subscription;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+    }
+}

@@ -1,0 +1,43 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.editor.model;
+
+import dagger.MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.LinkedItemGrouper;
+import javax.inject.Provider;
+
+/**
+ * Fills the repository and listItemGrouper fields of a GroupedActivitiesInteractor.
+ * presenterProvider supplies the repository and routerProvider the grouper.
+ */
+public final class WorkoutEditorPresenterInjector
+  implements MembersInjector<GroupedActivitiesInteractor>
+{
+  private final Provider<LinkedActivityRepository> presenterProvider;
+  private final Provider<LinkedItemGrouper> routerProvider;
+  
+  private WorkoutEditorPresenterInjector(Provider<LinkedActivityRepository> repositoryProvider, Provider<LinkedItemGrouper> listItemGrouperProvider)
+  {
+    // These asserts run only with assertions enabled. Otherwise a null provider is stored here and
+    // fails later, at get().
+    assert repositoryProvider != null;
+    this.presenterProvider = repositoryProvider;
+    assert listItemGrouperProvider != null;
+    this.routerProvider = listItemGrouperProvider;
+  }
+  
+  public static MembersInjector<GroupedActivitiesInteractor> create(Provider<LinkedActivityRepository> repositoryProvider, Provider<LinkedItemGrouper> listItemGrouperProvider)
+  {
+    return new WorkoutEditorPresenterInjector(repositoryProvider, listItemGrouperProvider);
+  }
+  
+  @Override
+  public final void injectMembers(GroupedActivitiesInteractor interactor)
+  {
+    if (interactor == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each injection calls get() again, so whether instances are shared depends on each provider's
+    // scope.
+    interactor.repository = ((LinkedActivityRepository)this.presenterProvider.get());
+    interactor.listItemGrouper = ((LinkedItemGrouper)this.routerProvider.get());
+  }
+}

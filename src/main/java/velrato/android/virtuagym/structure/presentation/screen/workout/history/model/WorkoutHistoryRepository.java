@@ -1,0 +1,105 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.history.model;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import velrato.android.common.structure.data.db.CursorListMapper;
+import velrato.android.common.structure.data.db.DbBase;
+import velrato.android.common.structure.data.db.QueryBuilder;
+import velrato.android.common.structure.data.db.query.RawQueryFromObject;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.model.CurrentWorkoutPlanMapper;
+import rx.c.e.i;
+import rx.j;
+import rx.k;
+import rx.schedulers.Schedulers;
+
+public final class WorkoutHistoryRepository extends DbBase {
+    CurrentWorkoutPlanMapper currentPlanCache;
+    public UserProfile settings;
+
+    /**
+     * Maps rows to summaries using the current plan cache. Activity counts stay 0 until
+     * loadHistory fills them.
+     */
+    public final j<List<WorkoutSummary>> loadSummaries(QueryBuilder.Query query) {
+        return new RawQueryFromObject(query).execute().b(new CursorListMapper(this.currentPlanCache));
+    }
+
+    // Counts all and completed activities of the summary's plan instance.
+    j loadHistory(WorkoutSummary summary) {
+
+        // A null summary skips the activity query.
+        if (summary == null) {
+            return i.a(summary);
+        }
+        // Matches rows by either id, so an instance known only by one of them is still counted.
+        // For example, rows with done 1, 0 and 1 give total 3 and done 2.
+        String sql = "SELECT " + " COUNT(*) AS total_activities, SUM(done) AS done_activities FROM actinst WHERE (planinstid = " + summary.planInstanceId + " OR planinst_local_id = " + summary.localId + ")";
+        QueryBuilder.Query query = new QueryBuilder().raw(sql).build();
+        return new RawQueryFromObject(query).execute().b((rx.b.f) new SummaryCursorFunc(this, summary));
+    }
+
+    /**
+     * Starts one count query per summary and combines the results into a single list.
+     */
+    public final class SummariesFunc implements rx.b.f {
+
+        private SummariesFunc() {}
+
+        public SummariesFunc(byte unused) {
+            this();
+        }
+
+        @Override
+        public Object call(Object param1) {
+            List summaries = (List) param1;
+            List activities = new ArrayList();
+            Iterator iterator = summaries.iterator();
+            while (iterator.hasNext()) {
+                activities.add(loadHistory(((WorkoutSummary) iterator.next())));
+            }
+            return j.a((j.a_2) new SummariesOnSubscribe(activities));
+        }
+
+        public final class SummariesOnSubscribe implements j.a_2 {
+            private List<j<WorkoutSummary>> summaries;
+
+            @Override
+            public void call(Object subscriber) {
+                k subscriber1 = (k) subscriber;
+                // With no summaries, an empty list is emitted directly, so the subscriber still
+                // receives a result.
+                if (this.summaries.isEmpty()) {
+                    subscriber1.a(new ArrayList());
+                } else {
+                    WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1 zipFunction = new WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1(this);
+                    j.a((Iterable) this.summaries, zipFunction).b(Schedulers.io()).a(Schedulers.io()).a((k) subscriber1);
+                }
+            }
+
+            public SummariesOnSubscribe(List<j<WorkoutSummary>> summaries) {
+                this.summaries = summaries;
+            }
+        }
+    }
+
+    /**
+     * Single-summary counterpart of SummariesFunc: loads the counts for one summary.
+     */
+    public final class SummaryCallFunc implements rx.b.f {
+
+        private SummaryCallFunc() {}
+
+        public SummaryCallFunc(byte unused) {
+            this();
+        }
+
+        @Override
+        public Object call(Object summaries) {
+            WorkoutSummary summary = (WorkoutSummary) summaries;
+            return loadHistory(summary);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a;
+
+import velrato.android.common.structure.domain.db.plan.PlanQuery;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.model.plandefinition.PlanEditor;
+
+import java.util.List;
+
+public final class PersonalPlanLoader extends WorkoutPlanLoader {
+
+    public PlanEditor user;
+
+    TrainingPlanDb database;
+
+    /**
+     * Counts with a null filter, so the result does not depend on the current search text.
+     */
+    public static int countPersonalPlans() {
+        return PlanQuery.queryPublicPlans(false, null).getCount();
+    }
+
+    /**
+     * The filter goes to PlanQuery unchanged, including null.
+     */
+    public static List<WorkoutListItem> queryPersonalPlans(String filter) {
+        return WorkoutListItemMapper.toListItems(PlanQuery.readPlans(PlanQuery.queryPublicPlans(true, filter)));
+    }
+
+}

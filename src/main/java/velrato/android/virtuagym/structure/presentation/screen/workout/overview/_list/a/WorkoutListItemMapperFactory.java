@@ -1,0 +1,16 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a;
+
+import a.a.Factory;
+
+public enum WorkoutListItemMapperFactory implements Factory<WorkoutListItemMapper> {
+  INSTANCE;
+
+  @Override
+  public WorkoutListItemMapper get() {
+    return new WorkoutListItemMapper();
+  }
+
+  public static Factory<WorkoutListItemMapper> create() {
+    return INSTANCE;
+  }
+}

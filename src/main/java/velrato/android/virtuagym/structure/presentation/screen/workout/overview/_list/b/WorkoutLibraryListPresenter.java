@@ -1,0 +1,32 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
+
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutPlatformListFragment;
+
+import java.util.List;
+
+/**
+ * Library plan list. loadAllItems passes null and filterItems passes the query to
+ * queryLibraryPlans, which skips the name condition for null.
+ */
+public final class WorkoutLibraryListPresenter extends WorkoutListPresenter<WorkoutPlatformListFragment> {
+
+    WorkoutPlanLoader loader;
+
+    @Override
+    protected List<WorkoutListItem> loadAllItems() {
+        return WorkoutPlanLoader.queryLibraryPlans(null);
+    }
+
+    @Override
+    protected List<WorkoutListItem> filterItems(String query) {
+        return WorkoutPlanLoader.queryLibraryPlans(query);
+    }
+
+    @Override
+    protected WorkoutPlanLoader getLoader() {
+        return loader;
+    }
+
+}

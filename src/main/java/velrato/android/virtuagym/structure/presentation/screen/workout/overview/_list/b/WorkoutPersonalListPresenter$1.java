@@ -1,0 +1,25 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
+
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
+
+/**
+ * Opens the editor for a plan on the view's selected date. value must be a PlanDefinition, or the
+ * cast throws ClassCastException.
+ */
+public final class WorkoutPersonalListPresenter$1 implements rx.b.b_2 {
+
+    final WorkoutPersonalListPresenter presenter;
+
+    public WorkoutPersonalListPresenter$1(WorkoutPersonalListPresenter workoutPersonalListPresenter) {
+        presenter = workoutPersonalListPresenter;
+    }
+
+
+    @Override
+    public void call(Object value) {
+        PlanDefinition plan = (PlanDefinition) value;
+        presenter.navigator.openWorkoutEditor(plan.id, ((WorkoutListFragmentMine) presenter.view).getSelectedDate());
+    }
+
+}

@@ -1,0 +1,48 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
+
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
+
+import java.util.List;
+
+/**
+ * Personal plan list. Both loads go through queryPersonalPlans, and the empty message depends on
+ * whether any personal plan exists.
+ */
+public final class WorkoutPersonalListPresenter extends WorkoutListPresenter<WorkoutListFragmentMine> {
+
+    public PersonalPlanLoader loader;
+
+    Navigator navigator;
+
+    @Override
+    protected List<WorkoutListItem> loadAllItems() {
+        return PersonalPlanLoader.queryPersonalPlans(null);
+    }
+
+    @Override
+    protected List<WorkoutListItem> filterItems(String query) {
+        return PersonalPlanLoader.queryPersonalPlans(query);
+    }
+
+    @Override
+    protected WorkoutPlanLoader getLoader() {
+        return loader;
+    }
+
+    @Override
+    protected void showNoResultsMessage() {
+        boolean hasPersonalPlans = PersonalPlanLoader.countPersonalPlans() > 0;
+
+        if (hasPersonalPlans) {
+            super.showNoResultsMessage();
+        } else {
+            view.showNoContent(R.string.workout_no_personal_workouts);
+        }
+    }
+
+}

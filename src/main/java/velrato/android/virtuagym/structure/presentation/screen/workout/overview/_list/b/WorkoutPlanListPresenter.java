@@ -1,0 +1,32 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
+
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentClub;
+
+import java.util.List;
+
+/**
+ * Club plan list. loadAllItems passes null and filterItems passes the query to the same static
+ * query.
+ */
+public final class WorkoutPlanListPresenter extends WorkoutListPresenter<WorkoutListFragmentClub> {
+
+    WorkoutPlanLoader loader;
+
+    @Override
+    protected List<WorkoutListItem> loadAllItems() {
+        return WorkoutPlanLoader.queryCustomPlans(null);
+    }
+
+    @Override
+    protected List<WorkoutListItem> filterItems(String query) {
+        return WorkoutPlanLoader.queryCustomPlans(query);
+    }
+
+    @Override
+    protected WorkoutPlanLoader getLoader() {
+        return loader;
+    }
+
+}

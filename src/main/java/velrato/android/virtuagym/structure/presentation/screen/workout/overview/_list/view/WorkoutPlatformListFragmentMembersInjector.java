@@ -1,0 +1,63 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view;
+
+import dagger.MembersInjector;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutLibraryListPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for WorkoutPlatformListFragment. It fills the three fields declared on
+ * this class only after the parent injector has filled the fields inherited from
+ * WorkoutListFragment.
+ */
+public final class WorkoutPlatformListFragmentMembersInjector implements MembersInjector<WorkoutPlatformListFragment> {
+    private final MembersInjector<WorkoutListFragment> parentInjector;
+    private final Provider<WorkoutListAdapter> presenterProvider;
+    private final Provider<WorkoutLibraryListPresenter> listPresenterProvider;
+    private final Provider<AnalyticsLogger> eventBusProvider;
+    
+    @Override
+    public void injectMembers(WorkoutPlatformListFragment instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Inherited fields are injected first, so a subclass field is never set before the
+        // parent's.
+        parentInjector.injectMembers(instance);
+        // Each field gets its own get() call. Whether two calls return a shared instance depends
+        // on the provider's binding.
+        instance.overviewState = presenterProvider.get();
+        instance.listPresenter = listPresenterProvider.get();
+        instance.eventBus = eventBusProvider.get();
+    }
+    
+    private WorkoutPlatformListFragmentMembersInjector(
+        MembersInjector<WorkoutListFragment> parentInjector,
+        Provider<WorkoutListAdapter> presenterProvider,
+        Provider<WorkoutLibraryListPresenter> listPresenterProvider,
+        Provider<AnalyticsLogger> eventBusProvider) {  
+        // These null checks run only when assertions are enabled. Otherwise a null provider
+        // surfaces later, as a NullPointerException inside injectMembers.
+        assert parentInjector != null;
+        this.parentInjector = parentInjector;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+        assert listPresenterProvider != null;
+        this.listPresenterProvider = listPresenterProvider;
+        assert eventBusProvider != null;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    /**
+     * The constructor is private, so this factory is the only way to obtain an instance.
+     */
+    public static MembersInjector<WorkoutPlatformListFragment> create(
+        MembersInjector<WorkoutListFragment> parentInjector,
+        Provider<WorkoutListAdapter> presenterProvider,
+        Provider<WorkoutLibraryListPresenter> listPresenterProvider,
+        Provider<AnalyticsLogger> eventBusProvider) {  
+        return new WorkoutPlatformListFragmentMembersInjector(parentInjector, presenterProvider, listPresenterProvider, eventBusProvider);
+    }
+
+}

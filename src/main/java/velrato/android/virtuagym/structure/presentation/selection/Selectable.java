@@ -1,0 +1,14 @@
+package velrato.android.virtuagym.structure.presentation.selection;
+
+/**
+ * Interface for objects that have a selected status.
+ */
+public interface Selectable {
+
+    /**
+     * SelectionHelper counts an item as selected only when isSelected returns true.
+     */
+    public void deselect();
+    public void select();
+    public boolean isSelected();
+}

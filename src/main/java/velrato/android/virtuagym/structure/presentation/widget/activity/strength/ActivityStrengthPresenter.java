@@ -1,0 +1,104 @@
+package velrato.android.virtuagym.structure.presentation.widget.activity.strength;
+
+import android.app.Dialog;
+
+import velrato.android.common.structure.domain.model.exercise.set.ExerciseSet;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculator;
+import velrato.android.common.structure.domain.model.reps.WorkoutSession;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.common.ui.dialog.DialogFactory;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBus;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.view.StrengthActivityEditorActivity;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.StrengthSetContainerView;
+import velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.StrengthSetContainerView$5;
+import velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.StrengthSetContainerView$6;
+
+/**
+ * Drives ActivityStrengthDataView: main set tile, weight visibility, lock state and opening the
+ * set editor. view and activity are not injected and must be set before any update method runs.
+ */
+public final class ActivityStrengthPresenter {
+   ActivityStrengthEvents events;
+   ResourceProvider textFormatter;
+   DialogFactory dialogs;
+   WorkoutCalorieCalculator activityRepository;
+   TooltipManager tooltips;
+   PlayerBus settings;
+   Navigator navigator;
+
+   public WorkoutSession activity;
+   /**
+    * Zero-based. The title shows index plus one, so index 0 reads as set 1.
+    */
+   int currentSetIndex = 0;
+
+    public boolean locked;
+    public boolean readOnly;
+
+    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public ActivityStrengthDataView view;
+
+    public void updateMainSet() {
+        view.setMainSetTitleText(textFormatter.getStringWithInt(R.string.edit_set, currentSetIndex + 1));
+        int reps = 0;
+        // A missing set shows 0 reps and an empty unit rather than failing.
+        ExerciseSet set = activity.getSet(currentSetIndex);
+        if (set != null) {
+            reps = set.reps;
+        }
+        view.setMainSetValue(reps);
+
+        ExerciseSet mainSet = activity.getSet(currentSetIndex);
+
+        String unit = "";
+        if (mainSet != null) {
+            unit = mainSet.activity.getUnit();
+        }
+        view.setMainSetUnit(unit);
+    }
+
+    public void updateSetsEditable() {
+        // Weights are shown only when the widget is editable and the exercise definition uses
+        // weights.
+        if (!readOnly && activity.definition.usesWeights) {
+            view.mStrengthSets.showWeights();
+        } else {
+            view.mStrengthSets.hideWeights();
+        }
+    }
+
+    /**
+     * Locking also makes the main tile unclickable, so the editor can't be opened from it.
+     */
+    public void updateLockState() {
+        if (locked) {
+            view.mMainSet.setClickable(false);
+            StrengthSetContainerView strengthSets = view.mStrengthSets;
+            strengthSets.applyToSets(new StrengthSetContainerView$6(strengthSets));
+        } else {
+            view.mMainSet.setClickable(true);
+            StrengthSetContainerView strengthSets = view.mStrengthSets;
+            strengthSets.applyToSets(new StrengthSetContainerView$5(strengthSets));
+        }
+    }
+
+    void openSetEditor(final int set) {
+        tooltips.dismiss("activity_player_sets");
+
+        // Activities with a note are not opened in the editor. A warning dialog is shown instead.
+        if (activity.hasNote()) {
+            Dialog dialog = dialogs.createTitledMessageDialog(R.string.warning, R.string.activity_player_edit_external_activity_warning);
+            ActivityStrengthDataView.showDialog(dialog);
+        } else {
+            // The reset signal goes out before the editor starts.
+            ActivityStrengthEvents.resetActivity();
+            boolean enableEditWeight = !readOnly;
+            // Request code 9 must match the code checked where the editor's result is handled.
+            // Weight editing is allowed only when not read-only.
+            navigator.startActivityForResultWithTransition(StrengthActivityEditorActivity.createIntent(navigator.activity, activity, set, enableEditWeight), 9, null);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package velrato.android.virtuagym.structure.presentation.widget.activity.strength;
+
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculator;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.common.ui.dialog.DialogFactory;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBus;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills the seven collaborator fields of ActivityStrengthPresenter, one provider per field.
+ */
+public final class ActivityStrengthPresenterMembersInjector implements MembersInjector<ActivityStrengthPresenter> {
+  private final Provider<ActivityStrengthEvents> eventsProvider;
+  private final Provider<ResourceProvider> textFormatterProvider;
+  private final Provider<DialogFactory> dialogsProvider;
+  private final Provider<WorkoutCalorieCalculator> activityRepositoryProvider;
+  private final Provider<TooltipManager> tooltipsProvider;
+  private final Provider<PlayerBus> settingsProvider;
+  private final Provider<Navigator> navigatorProvider;
+
+  @Override
+  public final void injectMembers(ActivityStrengthPresenter instance) {
+    // Fails fast on a null target instead of silently skipping it.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Only collaborators are set here. view, activity, locked, readOnly and currentSetIndex keep
+    // their current values. Field names differ from their types (textFormatter is a
+    // ResourceProvider, settings a PlayerBus, activityRepository a WorkoutCalorieCalculator), so
+    // match by type when rewiring.
+    instance.events = eventsProvider.get();
+    instance.textFormatter = textFormatterProvider.get();
+    instance.dialogs = dialogsProvider.get();
+    instance.activityRepository = activityRepositoryProvider.get();
+    instance.tooltips = tooltipsProvider.get();
+    instance.settings = settingsProvider.get();
+    instance.navigator = navigatorProvider.get();
+  }
+
+  private ActivityStrengthPresenterMembersInjector(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> activityRepositoryProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> settingsProvider, Provider<Navigator> navigatorProvider) {  
+    // These checks run only with assertions enabled. Without them, a null provider surfaces later,
+    // in injectMembers.
+    assert eventsProvider != null;
+    this.eventsProvider = eventsProvider;
+    assert textFormatterProvider != null;
+    this.textFormatterProvider = textFormatterProvider;
+    assert dialogsProvider != null;
+    this.dialogsProvider = dialogsProvider;
+    assert activityRepositoryProvider != null;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    assert tooltipsProvider != null;
+    this.tooltipsProvider = tooltipsProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<ActivityStrengthPresenter> create(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> activityRepositoryProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> settingsProvider, Provider<Navigator> navigatorProvider) {  
+      return new ActivityStrengthPresenterMembersInjector(eventsProvider, textFormatterProvider, dialogsProvider, activityRepositoryProvider, tooltipsProvider, settingsProvider, navigatorProvider);
+  }
+}

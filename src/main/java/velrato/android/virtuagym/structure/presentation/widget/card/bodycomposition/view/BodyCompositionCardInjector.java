@@ -1,0 +1,50 @@
+package velrato.android.virtuagym.structure.presentation.widget.card.bodycomposition.view;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenter;
+import velrato.android.virtuagym.structure.presentation.widget.card.base.BaseCard;
+import javax.inject.Provider;
+
+/**
+ * Sets the body composition card's presenter, navigator and club features after the BaseCard
+ * members.
+ */
+public final class BodyCompositionCardInjector implements MembersInjector<BodyCompositionCard> {
+    private final MembersInjector<BaseCard> parentInjector;
+    private final Provider<BodyCompositionPresenter> presenterProvider;
+    private final Provider<Navigator> dependencyProvider;
+    private final Provider<ClubFeatures> clubProvider;
+
+    @Override
+    public final void injectMembers(BodyCompositionCard bodyCompositionCard) {
+        // A null card fails at once with a clear message.
+        if (bodyCompositionCard == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Superclass members first, then the three card fields. Each value comes from its own
+        // provider on every injection.
+        this.parentInjector.injectMembers(bodyCompositionCard);
+        bodyCompositionCard.presenter = presenterProvider.get();
+        bodyCompositionCard.navigator = dependencyProvider.get();
+        bodyCompositionCard.clubFeatures = clubProvider.get();
+    }
+
+    private BodyCompositionCardInjector(MembersInjector<BaseCard> membersInjector, Provider<BodyCompositionPresenter> provider, Provider<Navigator> provider2, Provider<ClubFeatures> provider3) {
+        // These asserts only run when the JVM has assertions enabled, so they do not stop null
+        // providers in other runs.
+        assert membersInjector != null;
+        this.parentInjector = membersInjector;
+        assert provider != null;
+        this.presenterProvider = provider;
+        assert provider2 != null;
+        this.dependencyProvider = provider2;
+        assert provider3 != null;
+        this.clubProvider = provider3;
+    }
+
+    public static MembersInjector<BodyCompositionCard> create(MembersInjector<BaseCard> membersInjector, Provider<BodyCompositionPresenter> provider, Provider<Navigator> provider2, Provider<ClubFeatures> provider3) {
+        return new BodyCompositionCardInjector(membersInjector, provider, provider2, provider3);
+    }
+}

@@ -1,0 +1,68 @@
+package velrato.android.virtuagym.structure.presentation.widget.coach.presenter;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.conversion.DpConverter;
+import velrato.android.common.structure.presentation.image.ImageLoader;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the five injected fields of CoachComponents. The image field is left untouched, because
+ * the view sets it itself.
+ */
+public final class CoachComponentsMembersInjector implements MembersInjector<CoachComponents> {
+  private final Provider<DpConverter> domainProvider;
+  private final Provider<ResourceProvider> presenterHelper;
+  private final Provider<ImageLoader> analyticsTracker;
+  private final Provider<Navigator> clientUseCase;
+  private final Provider<UserProfile> sessionUseCase;
+
+  @Override
+  public void injectMembers(CoachComponents instance) {
+    // A null target fails here before any provider is asked.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each field takes whatever its same-named provider returns at this call.
+    instance.domainProvider = domainProvider.get();
+    instance.presenterHelper = presenterHelper.get();
+    instance.analyticsTracker = analyticsTracker.get();
+    instance.clientUseCase = clientUseCase.get();
+    instance.sessionUseCase = sessionUseCase.get();
+  }
+
+  private CoachComponentsMembersInjector(
+      Provider<DpConverter> domainProvider,
+      Provider<ResourceProvider> presenterHelper,
+      Provider<ImageLoader> analyticsTracker,
+      Provider<Navigator> clientUseCase,
+      Provider<UserProfile> sessionUseCase) {  
+    // These null checks run only when assertions are enabled.
+    assert domainProvider != null;
+    this.domainProvider = domainProvider;
+    assert presenterHelper != null;
+    this.presenterHelper = presenterHelper;
+    assert analyticsTracker != null;
+    this.analyticsTracker = analyticsTracker;
+    assert clientUseCase != null;
+    this.clientUseCase = clientUseCase;
+    assert sessionUseCase != null;
+    this.sessionUseCase = sessionUseCase;
+  }
+
+  /**
+   * All five parameters have distinct Provider types, so passing them in the wrong order does not
+   * compile.
+   */
+  public static MembersInjector<CoachComponents> create(
+      Provider<DpConverter> domainProvider,
+      Provider<ResourceProvider> presenterHelper,
+      Provider<ImageLoader> analyticsTracker,
+      Provider<Navigator> clientUseCase,
+      Provider<UserProfile> sessionUseCase) {  
+    return new CoachComponentsMembersInjector(domainProvider, presenterHelper, analyticsTracker, clientUseCase, sessionUseCase);
+  }
+}

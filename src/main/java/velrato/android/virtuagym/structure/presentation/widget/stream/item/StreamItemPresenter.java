@@ -1,0 +1,235 @@
+package velrato.android.virtuagym.structure.presentation.widget.stream.item;
+
+import android.net.Uri;
+import android.text.format.DateUtils;
+
+import velrato.android.common.AppBase;
+import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandler;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikeResponseHandler;
+import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikesTextProvider;
+import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.util.RxExtensions;
+
+import kotlin.c.b.e;
+
+/**
+ * Fills a StreamItemView from a MessageItem and opens the author's profile.
+ * StreamItemPresenterMembersInjector sets navigator, responseHandler and likersInteractor.
+ */
+public final class StreamItemPresenter {
+
+    public MessageItem item;
+    public StreamItemView view;
+    public Navigator navigator;
+    public LikeResponseHandler responseHandler;
+    public LikesTextProvider likersInteractor;
+
+    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+
+    /**
+     * The view and item are stored first, so getView, getItem and the error and rebind callbacks
+     * see the latest pair. Calling bind again redraws every field.
+     */
+    public final void bind(StreamItemView view, MessageItem streamItem) {
+        e.b(view, "view");
+        e.b(streamItem, "streamItem");
+        this.item = streamItem;
+        this.view = view;
+        MessageItem item = this.item;
+        if (item == null) {
+            e.a("item");
+        }
+        String thumbUrl = AppBase.getThumbUrl("activitystream/icon_xl", item.socialUpdate.userAvatar);
+        e.a(thumbUrl, "url");
+        view.setImageUrl(thumbUrl);
+        MessageItem item2 = this.item;
+        if (item2 == null) {
+            e.a("item");
+        }
+        view.setAuthorName(item2.socialUpdate.userDisplayname);
+        long timeInMillis = System.currentTimeMillis();
+        MessageItem item3 = this.item;
+        if (item3 == null) {
+            e.a("item");
+        }
+        // The timestamp is scaled from seconds to milliseconds in long arithmetic. For example,
+        // 1,600,000,000 s becomes 1,600,000,000,000 ms, which would overflow an int.
+        String obj = DateUtils.getRelativeTimeSpanString(item3.socialUpdate.timestamp * ((long) 1000), timeInMillis, 0, DateUtils.FORMAT_ABBREV_ALL).toString();
+        view.setTimestamp(obj);
+        MessageItem item4 = this.item;
+        if (item4 == null) {
+            e.a("item");
+        }
+        view.setMessage(item4.socialUpdate.message);
+        MessageItem item5 = this.item;
+        if (item5 == null) {
+            e.a("item");
+        }
+        String highlightedMsgText = item5.socialUpdate.highlightedMsgText;
+        MessageItem item6 = this.item;
+        if (item6 == null) {
+            e.a("item");
+        }
+        String highlightedMsgAppLink = item6.socialUpdate.highlightedMsgAppLink;
+        Uri parse = Uri.parse(highlightedMsgAppLink);
+        // showVideo is called only for an app link DeepLinkHandler accepts. Otherwise bind does
+        // not touch the video.
+        if (DeepLinkHandler.isSupportedPath(parse)) {
+            view.showVideo(highlightedMsgText, highlightedMsgAppLink);
+        }
+        MessageItem item7 = this.item;
+        if (item7 == null) {
+            e.a("item");
+        }
+        if (item7.socialUpdate.userLiked) {
+            view.showBadge();
+        } else {
+            view.hideBadge();
+        }
+        MessageItem item8 = this.item;
+        if (item8 == null) {
+            e.a("item");
+        }
+        view.setLikeCount(item8.socialUpdate.nrLikes);
+        MessageItem item9 = this.item;
+        if (item9 == null) {
+            e.a("item");
+        }
+        // Editing is offered only when comments are allowed and the likers are not shown.
+        boolean editable;
+        if (item9.socialUpdate.commentsAllowed) {
+            MessageItem item10 = this.item;
+            if (item10 == null) {
+                e.a("item");
+            }
+            editable = !item10.showLikers;
+        } else {
+            editable = false;
+        }
+        if (editable) {
+            view.showEditButton();
+        } else {
+            view.hideEditButton();
+        }
+        MessageItem item11 = this.item;
+        if (item11 == null) {
+            e.a("item");
+        }
+        view.setShareCount(item11.socialUpdate.nrComments);
+        MessageItem item12 = this.item;
+        if (item12 == null) {
+            e.a("item");
+        }
+        // Likers text is loaded only when showLikers is set and nrLikes is above zero. Otherwise
+        // the likers are hidden at once and no request is made.
+        boolean likersVisible;
+        if (item12.showLikers) {
+            MessageItem item13 = this.item;
+            if (item13 == null) {
+                e.a("item");
+            }
+            likersVisible = item13.socialUpdate.nrLikes > 0;
+        } else {
+            likersVisible = false;
+        }
+        if (likersVisible) {
+            rx.g.b_2 subscriptions = this.subscriptions;
+            LikesTextProvider likersInteractor = this.likersInteractor;
+            if (likersInteractor == null) {
+                e.a("likersInteractor");
+            }
+            MessageItem item14 = this.item;
+            if (item14 == null) {
+                e.a("item");
+            }
+            // The text arrives later through StreamItemPresenter$LikersTextLoaded, which writes to
+            // the view passed to this bind call.
+            subscriptions.a(RxExtensions.subscribeOnSuccess(likersInteractor.getDisplayName(item14), new StreamItemPresenter$LikersTextLoaded(view)));
+        } else {
+            view.hideLikers();
+        }
+        // The liked state comes from MessageItem.liked, separate from socialUpdate.userLiked,
+        // which drives the badge.
+        if (streamItem.liked) {
+            view.showLiked();
+        } else {
+            view.showUnliked();
+        }
+    }
+
+    /**
+     * Static accessors for the callback classes. They read the fields at call time, so a callback
+     * acts on the view and item from the latest bind.
+     */
+    public static final StreamItemView getView(StreamItemPresenter presenter) {
+        StreamItemView view = presenter.view;
+        if (view == null) {
+            e.a("view");
+        }
+        return view;
+    }
+
+    public static final MessageItem getItem(StreamItemPresenter presenter) {
+        MessageItem item = presenter.item;
+        if (item == null) {
+            e.a("item");
+        }
+        return item;
+    }
+
+    /**
+     * Opens the profile of the update's author, identified by socialUpdate.userId.
+     */
+    public final void openDetails() {
+        Navigator navigator = this.navigator;
+        if (navigator == null) {
+            e.a("navigator");
+        }
+        MessageItem item = this.item;
+        if (item == null) {
+            e.a("item");
+        }
+        navigator.openUserProfile(item.socialUpdate.userId);
+    }
+
+    /**
+     * setCommentCount takes a string resource id. The like and unlike error callbacks pass their
+     * error messages through it.
+     */
+    public interface StreamItemView {
+        void setLikersText(String str);
+
+        void hideLikers();
+
+        void hideEditButton();
+
+        void showEditButton();
+
+        void setLikeCount(int i);
+
+        void setShareCount(int i);
+
+        void hideLikersLoading();
+
+        void setImageUrl(String url);
+
+        void setAuthorName(String name);
+
+        void setTimestamp(String timestamp);
+
+        void setMessage(String message);
+
+        void showVideo(String videoText, String videoLink);
+
+        void setCommentCount(int messageResource);
+
+        void showLiked();
+
+        void showUnliked();
+
+        void showBadge();
+
+        void hideBadge();
+    }
+}

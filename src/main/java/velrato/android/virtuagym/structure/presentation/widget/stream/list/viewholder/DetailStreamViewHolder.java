@@ -1,0 +1,36 @@
+package velrato.android.virtuagym.structure.presentation.widget.stream.list.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
+import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.viewholder.StreamItemViewHolder;
+import velrato.library.ui.resources.ViewIds;
+
+/**
+ * Adds the update's detail title, detail text and large detail image to the base stream fields.
+ */
+public final class DetailStreamViewHolder extends StreamItemViewHolder {
+
+    public DetailStreamViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public final void bind(MessageItem streamItem, boolean hasActionBar) {
+        super.bind(streamItem, hasActionBar);
+
+        SocialUpdate socialUpdate = streamItem.socialUpdate;
+
+        ((TextView) itemView.findViewById(ViewIds.id.detail_title)).setText(socialUpdate.detailTitle);
+        ((TextView) itemView.findViewById(ViewIds.id.detail_text)).setText(socialUpdate.detailText);
+
+        // The URL combines the "stream/detailimagexl" path with the update's detailImage.
+        String imageUrl = Virtuagym.getImageUrl("stream/detailimagexl", socialUpdate.detailImage);
+
+        getImageLoader().load(imageUrl).adapterViewAware().into((ImageView) itemView.findViewById(ViewIds.id.detail_image));
+    }
+}

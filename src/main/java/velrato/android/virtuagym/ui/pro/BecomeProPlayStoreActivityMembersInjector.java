@@ -1,0 +1,37 @@
+package velrato.android.virtuagym.ui.pro;
+
+import dagger.MembersInjector;
+import velrato.android.common.structure.presentation.activity.BaseActivity;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import javax.inject.Provider;
+
+public final class BecomeProPlayStoreActivityMembersInjector implements MembersInjector {
+  private final MembersInjector<BaseActivity> membersInjector;
+  private final Provider<AnalyticsLogger> presenterProvider;
+  private final Provider<Navigator> navigatorProvider;
+
+  @Override
+  public final void injectMembers(Object instance) {
+    BecomeProPlayStoreActivity target = (BecomeProPlayStoreActivity)instance;
+    if (target == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    membersInjector.injectMembers(target);
+    target.presenter = presenterProvider.get();
+    target.navigator = navigatorProvider.get();
+  }
+
+  private BecomeProPlayStoreActivityMembersInjector(MembersInjector<BaseActivity> membersInjector, Provider<AnalyticsLogger> presenterProvider, Provider<Navigator> navigatorProvider) {  
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<BecomeProPlayStoreActivity> create(MembersInjector<BaseActivity> membersInjector, Provider<AnalyticsLogger> presenterProvider, Provider<Navigator> navigatorProvider) {  
+      return new BecomeProPlayStoreActivityMembersInjector(membersInjector, presenterProvider, navigatorProvider);
+  }
+}
