@@ -121,6 +121,14 @@ public final class PreferenceStore {
         return prefs.getLong("profile.primary_club", 0);
     }
 
+    public final boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public final int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+
     public final String getString(String key, String defValue) {
         return prefs.getString(key, defValue);
     }

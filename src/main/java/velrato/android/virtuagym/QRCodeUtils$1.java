@@ -2,10 +2,10 @@ package velrato.android.virtuagym;
 
 import android.net.Uri;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
-public final class QRCodeUtils$1 implements j.a_2 {
+public final class QRCodeUtils$1 implements Single.OnSubscribe {
     final Uri uri;
 
     public QRCodeUtils$1(Uri uri) {
@@ -14,7 +14,7 @@ public final class QRCodeUtils$1 implements j.a_2 {
 
     @Override
     public final void call(Object arg) {
-        k subscriber = (k) arg;
+        SingleSubscriber subscriber = (SingleSubscriber) arg;
         // The URI host selects the result type, and the path carries the id or text.
         String host = uri.getHost();
 
@@ -32,6 +32,6 @@ public final class QRCodeUtils$1 implements j.a_2 {
             result = new QRCodeUtils.QRCodeResult("deeplink", uri.getPath());
         }
 
-        subscriber.a(result);
+        subscriber.onSuccess(result);
     }
 }

@@ -9,10 +9,10 @@ import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.vitalence.VitalenceRequester;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
-public final class QRCodeUtils$2 implements j.a_2 {
+public final class QRCodeUtils$2 implements Single.OnSubscribe {
     final String code;
 
     public QRCodeUtils$2(String code) {
@@ -21,7 +21,7 @@ public final class QRCodeUtils$2 implements j.a_2 {
 
     @Override
     public final void call(Object arg) {
-        k subscriber = (k) arg;
+        SingleSubscriber subscriber = (SingleSubscriber) arg;
         // The code is URL-encoded because it goes into the query string.
         String args = "external_id=" + URLEncoder.encode(code);
         String iterCode = AppBase.component.buildUrl("mapping", 1, args);
@@ -39,7 +39,7 @@ public final class QRCodeUtils$2 implements j.a_2 {
                 // Only "activity" mappings produce a result; any other type passes nothing before
                 // the null below.
                 if ("activity".equals(type)) {
-                    subscriber.a(new QRCodeUtils.QRCodeResult("activity", id.intValue()));
+                    subscriber.onSuccess(new QRCodeUtils.QRCodeResult("activity", id.intValue()));
                 }
             } catch (Exception e) {
                 // An empty array, missing keys or a bad id are logged and otherwise ignored.
@@ -48,6 +48,6 @@ public final class QRCodeUtils$2 implements j.a_2 {
         }
 
         // Called with null on every path, including after a result was passed.
-        subscriber.a((Object) null);
+        subscriber.onSuccess((Object) null);
     }
 }

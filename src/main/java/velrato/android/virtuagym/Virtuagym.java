@@ -37,9 +37,9 @@ import io.fabric.sdk.android.Fabric;
 
 import fenterix.android.common.utils.Log;
 
-import rx.b.d;
-import rx.j;
-import rx.k;
+import rx.functions.Actions;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
 public class Virtuagym extends AppBase {
@@ -190,18 +190,18 @@ public class Virtuagym extends AppBase {
 
         MultiDex.install(this);
 
-        j.a(new j.a_2() {
+        Single.create(new Single.OnSubscribe() {
             @Override
             public void call(Object subscriberObject) {
-                k subscriber = (k) subscriberObject;
+                SingleSubscriber subscriber = (SingleSubscriber) subscriberObject;
 
                 initAuthentication();
 
                 Analytics.initTracker(Virtuagym.this.getBaseContext());
 
-                subscriber.a(0);
+                subscriber.onSuccess(0);
             }
-        }).b(Schedulers.io()).a(d.a(), new ErrorAction());
+        }).subscribeOn(Schedulers.io()).subscribe(Actions.empty(), new ErrorAction());
 
         Virtuagym.database = new VelratoDatabaseHelper(getBaseContext(), "virtuagym.db");
         // Opens the database eagerly, so schema creation or upgrade happens before the component

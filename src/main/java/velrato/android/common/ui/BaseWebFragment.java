@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import com.crashlytics.android.Crashlytics;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Fragment showing getUrl() in a WebView with a progress bar; onPageLoaded is called only for a
@@ -43,9 +43,9 @@ public abstract class BaseWebFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout must contain the browser and progress_bar views.
-        View v = inflater.inflate(AppResources.layout.webview, container, false);
-        webView = (WebView) v.findViewById(AppResources.id.browser);
-        progressBar = (ProgressBar) v.findViewById(AppResources.id.progress_bar);
+        View v = inflater.inflate(R.layout.webview, container, false);
+        webView = (WebView) v.findViewById(R.id.browser);
+        progressBar = (ProgressBar) v.findViewById(R.id.progress_bar);
 
         setHasOptionsMenu(true);
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.facebook.AccessToken;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.AppResources;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.virtuagym.pro.anc.R;
 
@@ -375,7 +374,7 @@ public final class VitalenceRequester {
         this.apiKey = apiKey;
 
         // The default gzip setting comes from a boolean resource.
-        useGzip = context.getResources().getBoolean(AppResources.bool.vitalence_http_use_gzip);
+        useGzip = context.getResources().getBoolean(R.bool.vitalence_http_use_gzip);
     }
 
     /**

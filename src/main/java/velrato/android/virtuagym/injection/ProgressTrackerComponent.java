@@ -377,8 +377,8 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // The double cast through raw MembersInjector switches off generic checking, so the compiler
     // accepts any injector here. Generic types are erased, so nothing checks the type at runtime
     // either.
-    this.syncEventBusProvider = SyncEventBusFactory.create((MembersInjector<SyncEventBus>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
-    this.syncFragmentMembersInjector = SyncFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+    this.syncEventBusProvider = SyncEventBusFactory.create((MembersInjector<SyncEventBus>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
+    this.syncFragmentMembersInjector = SyncFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         syncEventBusProvider);
     // This is the same injector object as syncFragmentMembersInjector, not a new one. Injecting a
     // BaseProgressTrackerFragment through it runs exactly what the SyncFragment injector runs.
@@ -414,15 +414,15 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         return provided;
       }
     };
-    this.bodyMetricTrackerAdapterMembersInjector = BodyMetricTrackerAdapterMembersInjector.create((MembersInjector<RecyclerView.Adapter<BodyMetricTrackerAdapter.ViewHolder>>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+    this.bodyMetricTrackerAdapterMembersInjector = BodyMetricTrackerAdapterMembersInjector.create((MembersInjector<RecyclerView.Adapter<BodyMetricTrackerAdapter.ViewHolder>>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         getDomainFactoryProvider, getSettingsProvider);
     this.provideListAdapterProvider = BodyMetricTrackerAdapterFactory.create(bodyMetricTrackerAdapterMembersInjector);
-    this.provideListViewAdapterProvider = BodyMetricSelectorAdapterFactory.create((MembersInjector<BodyMetricSelectorAdapter>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
+    this.provideListViewAdapterProvider = BodyMetricSelectorAdapterFactory.create((MembersInjector<BodyMetricSelectorAdapter>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
     // Three Context providers exist. This one comes from progressTrackerModule, while
     // getAppContextProvider and getApplicationContextProvider call two different AppComponent
     // methods. All three have the type Context, so swapping one for another still compiles but
     // changes which Context a consumer receives.
-    this.provideApplicationContextProvider = a.a.c_2.a(ApplicationContextFactory.create(builder.progressTrackerModule));
+    this.provideApplicationContextProvider = dagger.internal.ScopedProvider.create(ApplicationContextFactory.create(builder.progressTrackerModule));
     this.getDatabaseProvider = new Factory<SQLiteDatabase>() {
       private final AppComponent appComponent = builder.appComponent;
       
@@ -435,7 +435,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         return provided;
       }
     };
-    this.bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+    this.bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         BodyMetricDefinitionMapperFactory.create());
     this.provideBodyMetricRepositoryProvider = BodyMetricDefinitionStorageFactory.create(bodyMetricDefinitionStorageMembersInjector);
     // Supplies the UnitSystem returned by AppComponent.getActivityRepository(). Go by the type,
@@ -472,7 +472,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         InchConverterFactory.create(),
         MilesConverterFactory.create(), provideBodyMetricRepositoryProvider);
     this.provideBodyMetricManagerProvider = UnitConverter_Factory.create(bodyMetricManagerMembersInjector);
-    this.bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) a.a.b_2.a_2.INSTANCE, provideBodyMetricRepositoryProvider,
+    this.bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), provideBodyMetricRepositoryProvider,
         provideBodyMetricManagerProvider);
     this.provideBodyMetricMapperProvider = BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
     // Supplies the ResourceProvider returned by AppComponent.getViewComponentFactory(). Time
@@ -493,7 +493,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // The user profile is built from the Edition and ResourceProvider providers. Many later
     // injectors take provideUserSettingsProvider, so it has to stay ahead of them.
     this.provideUserSettingsProvider = UserProfileFactory.create(getDomainFactoryProvider, getViewComponentFactoryProvider);
-    this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+    this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         getDatabaseProvider, provideBodyMetricMapperProvider, provideUserSettingsProvider);
     this.provideProgressDataRepositoryProvider = BodyMetricsDatabaseFactory.create(bodyMetricsDatabaseMembersInjector);
     // The dialog factory injector takes the module's context, the accent colour, the metrics
@@ -540,7 +540,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // Only the presenter's injector is built here. ProgressTrackerPresenterFactory is created
     // later, once the NeoHealth presenter provider and the PrimaryColor provider it also takes are
     // assigned.
-    this.progressTrackerPresenterMembersInjector = ProgressTrackerPresenterMembersInjector.create((MembersInjector<BaseProgressTrackerPresenter>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+    this.progressTrackerPresenterMembersInjector = ProgressTrackerPresenterMembersInjector.create((MembersInjector<BaseProgressTrackerPresenter>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         provideVelratoBodyMetricProvider, provideMixpanelManagerProvider, provideClubSessionProvider, provideHomeControllerProvider, provideUserSettingsProvider);
     this.bodyMetricDialogFactoryProvider = BodyMetricDialogFactoryFactory.create(progressTrackerDialogFactoryMembersInjector);
     this.bodyMetricFactoryMembersInjector = BodyMetricFactory_MembersInjector.create(provideBodyMetricManagerProvider, provideUserSettingsProvider, provideBodyMetricRepositoryProvider);
@@ -551,7 +551,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.selectedMetricResolverMembersInjector = SelectedMetricResolverMembersInjector.create(provideBodyMetricSaverProvider, provideBodyMetricRepositoryProvider, provideUserSettingsProvider);
     // The SelectedMetricResolver provider is shared by the base presenter, GraphDataModel and
     // BodyMetricSelection, so all three draw from this one provider.
-    this.provideProgressChartProvider = a.a.c_2.a(SelectedMetricResolverFactory.create(selectedMetricResolverMembersInjector));
+    this.provideProgressChartProvider = dagger.internal.ScopedProvider.create(SelectedMetricResolverFactory.create(selectedMetricResolverMembersInjector));
     this.baseBodyMetricPresenterMembersInjector = BaseBodyMetricPresenterMembersInjector.create(provideProgressDataRepositoryProvider, provideBodyMetricModelProvider, provideBodyMetricSaverProvider, provideProgressChartProvider,
         MetricListHolderFactory.create(), provideUserSettingsProvider);
     this.getPackageManagerProvider = new Factory<PackageManager>() {
@@ -566,7 +566,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         return provided;
       }
     };
-    this.onyxScaleMembersInjector = OnyxScaleInjector.create((MembersInjector<NeoHealthConnection>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+    this.onyxScaleMembersInjector = OnyxScaleInjector.create((MembersInjector<NeoHealthConnection>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         provideClubSessionProvider, getPackageManagerProvider, provideUserSettingsProvider, getViewComponentFactoryProvider);
     this.provideOnyxModelProvider = OnyxScaleFactory.create(onyxScaleMembersInjector);
     // baseBodyMetricPresenterMembersInjector has no other use in this class, so it reaches
@@ -591,7 +591,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.progressTrackerFragmentMembersInjector = ProgressTrackerFragmentMembersInjector.create(baseProgressTrackerFragmentMembersInjector, provideListAdapterProvider, provideListViewAdapterProvider, provideProgressTrackerModelPresenterProvider,
         TooltipManagerFactory.create());
     this.progressTrackerGraphViewMembersInjector = (MembersInjector<ProgressTrackerGraphView>) (MembersInjector) syncFragmentMembersInjector;
-    this.bodyMetricsQueryMembersInjector = BodyMetricsQueryMembersInjector.create((MembersInjector<SqlHelpers>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+    this.bodyMetricsQueryMembersInjector = BodyMetricsQueryMembersInjector.create((MembersInjector<SqlHelpers>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         getDatabaseProvider, provideBodyMetricMapperProvider, provideUserSettingsProvider);
     this.provideBodyCompositionModelProvider = BodyMetricsQueryFactory.create(bodyMetricsQueryMembersInjector);
     this.timeFrameProviderMembersInjector = TimeFrameProviderMembersInjector.create(provideApplicationContextProvider, getViewComponentFactoryProvider);
@@ -627,8 +627,8 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         MetricSelectionStateFactory.create(), getDomainFactoryProvider);
     this.provideTargetWeightModelProvider = BodyMetricSelectionFactory.create(bodyMetricSelectionMembersInjector);
     this.historyPresenterMembersInjector = HistoryPresenterInjector.create(provideTargetWeightModelProvider);
-    this.provideSummaryModelProvider = a.a.c_2.a(HistoryPresenterFactory.create(historyPresenterMembersInjector));
-    this.progressTrackerAdapterMembersInjector = ProgressTrackerAdapterMembersInjector.create((MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+    this.provideSummaryModelProvider = dagger.internal.ScopedProvider.create(HistoryPresenterFactory.create(historyPresenterMembersInjector));
+    this.progressTrackerAdapterMembersInjector = ProgressTrackerAdapterMembersInjector.create((MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         provideViewHelperProvider, DateFormatterFactory.create());
     this.provideSummaryViewHelperProvider = ProgressTrackerAdapterFactory.create(progressTrackerAdapterMembersInjector);
     // The summary fragment injector starts from the aliased sync fragment injector and adds the
@@ -651,7 +651,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.provideBodyCompositionPresenterProvider = BodyCompositionPresenterFactory.create(bodyCompositionPresenterMembersInjector);
     // This injector is built last because it depends on the body composition presenter provider
     // assigned just above.
-    this.bodyCompositionFragmentMembersInjector = BodyCompositionFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+    this.bodyCompositionFragmentMembersInjector = BodyCompositionFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         provideBodyCompositionPresenterProvider);
   }
   

@@ -4,17 +4,17 @@ import android.util.Base64;
 
 import velrato.android.virtuagym.Virtuagym;
 
-import okhttp3.y;
+import okhttp3.Request;
 
-public class ApiRequestBuilder extends y.a_2 {
+public class ApiRequestBuilder extends Request.Builder {
     /**
      * Headers are read from prefs at construction, so credentials changed later need a new
      * builder.
      */
     public ApiRequestBuilder() {
-        b("Content-Type", "application/json");
+        header("Content-Type", "application/json");
         // Basic auth from the stored profile credentials, URL-safe and unwrapped
-        b("Authorization", String.format("Basic %s", Base64.encodeToString((
+        header("Authorization", String.format("Basic %s", Base64.encodeToString((
                 Virtuagym.prefs.getString("profile.email") + ":" + Virtuagym.prefs.getString("profile.password")
         ).getBytes(), Base64.NO_WRAP | Base64.URL_SAFE)));
     }

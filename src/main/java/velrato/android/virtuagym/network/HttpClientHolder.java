@@ -1,16 +1,16 @@
 package velrato.android.virtuagym.network;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientHolder {
-    private static v client;
+    private static OkHttpClient client;
 
     /**
      * Creates the client on the first call and returns that same instance afterward.
      */
-    public static v getClient() {
+    public static OkHttpClient getClient() {
         if (client == null) {
-            client = new v();
+            client = new OkHttpClient();
         }
         return client;
     }

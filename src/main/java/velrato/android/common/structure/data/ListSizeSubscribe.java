@@ -2,31 +2,31 @@ package velrato.android.common.structure.data;
 
 import java.util.List;
 
-import rx.b.i;
-import rx.j;
-import rx.k;
+import rx.functions.FuncN;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
 /**
  * Reports how many sources the list holds as a single Integer.
  */
-public final class ListSizeSubscribe<Type extends j<Number>> implements j.a_2 {
+public final class ListSizeSubscribe<Type extends Single<Number>> implements Single.OnSubscribe {
     @Override
     public final void call(Object o) {
-        rx.k<? super Integer> subscriber = (rx.k<? super Integer>)o;
+        rx.SingleSubscriber<? super Integer> subscriber = (rx.SingleSubscriber<? super Integer>)o;
 
         if (items.isEmpty()) {
             // Nothing to zip, so report a size of zero directly.
-            subscriber.a(0);
+            subscriber.onSuccess(0);
         } else {
             // The combiner ignores the combined values and returns the list size, so three sources
             // report 3.
-            j.a(items, new i() {
+            Single.zip(items, new FuncN() {
                 @Override
-                public final Object a(Object[] objects) {
+                public final Object call(Object[] objects) {
                     return items.size();
                 }
-            }).b(Schedulers.io()).a(Schedulers.io()).a(subscriber);
+            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(subscriber);
         }
     }
 

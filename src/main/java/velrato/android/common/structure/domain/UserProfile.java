@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.Gender;
@@ -104,7 +104,7 @@ public final class UserProfile {
         boolean weightUsesMetric = unit == WeightUnit.KG;
         // The unit flag and the modification time go through one editor, so both are written in
         // the same apply.
-        AppBase.prefs.sharedPreferences.edit().putBoolean("profile.weight_uses_metric", weightUsesMetric)
+        AppBase.prefs.prefs.edit().putBoolean("profile.weight_uses_metric", weightUsesMetric)
                 .putLong("profile.lastmodified", System.currentTimeMillis()).apply();
     }
 
@@ -150,7 +150,7 @@ public final class UserProfile {
     }
 
     public static void setWeight(Weight weight) {
-        com.crashlytics.android.a_2.a("Set weight : " + weight.value);
+        com.crashlytics.android.Crashlytics.log("Set weight : " + weight.value);
         // The value is stored as given, in its own unit. setWeightUnit then records that unit and
         // the modification time.
         AppBase.prefs.setFloat("profile.weight", weight.value);
@@ -201,14 +201,14 @@ public final class UserProfile {
         int lengthInches;
 
         if (AppBase.prefs.lengthUsesMetric()) {
-            lengthString = Math.round(value) + " " + resourceProvider.getString(AppResources.string.cm);
+            lengthString = Math.round(value) + " " + resourceProvider.getString(R.string.cm);
         } else {
             // Rounds to whole inches first and then splits into feet. For example, 180 cm gives
             // 70.87, which rounds to 71 inches, that is 5 feet and 11 inches.
             float inches = (float)Math.round(value / 2.54f) / 12.0f;
             lengthFeet = (int)inches;
             lengthInches = Math.round((inches - ((float)lengthFeet)) * 12.0f);
-            lengthString = resourceProvider.getResources().getString(AppResources.string.user_length_imperial, lengthFeet, lengthInches);
+            lengthString = resourceProvider.getResources().getString(R.string.user_length_imperial, lengthFeet, lengthInches);
         }
         return lengthString;
     }
@@ -273,7 +273,7 @@ public final class UserProfile {
      * @return Whether this app supports coaching features.
      */
     public final boolean hasCoachingFeatures() {
-        return resourceProvider.getBoolean(AppResources.bool.has_coaching_features);
+        return resourceProvider.getBoolean(R.bool.has_coaching_features);
     }
 
     /**

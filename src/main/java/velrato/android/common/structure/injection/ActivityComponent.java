@@ -117,7 +117,7 @@ public final class ActivityComponent implements ModelInjector {
         };
         // The field names do not match their types: userProvider, userDataProvider and
         // clubProvider hold the speed, distance and weight units.
-        modelProvider = ActivityMapperMembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) a.a.b_2.a_2.INSTANCE, userProvider, userDataProvider, clubProvider);
+        modelProvider = ActivityMapperMembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), userProvider, userDataProvider, clubProvider);
         modelProvider2 = ActivityMapperFactory.create(modelProvider);
         settingsProvider = new Factory<Edition>() {
             private final AppComponent component = builder.component;
@@ -146,12 +146,12 @@ public final class ActivityComponent implements ModelInjector {
         // domainProvider is shared by the instance reader, the calorie calculator and the plan
         // loader injector. It needs both bridges above to be assigned first.
         domainProvider = UserProfileFactory.create(settingsProvider, presenterProvider);
-        activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) a.a.b_2.a_2.INSTANCE, modelProvider2, domainProvider);
+        activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), modelProvider2, domainProvider);
         activityDefinitionRepository = ActivityInstanceReaderFactory.create(activityInstanceReaderMembersInjector);
-        activityDefinitionMapper = ActivityDefinitionMapperFactory.create((MembersInjector<ActivityDefinitionMapper>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
-        activityDefinitionProviderMembersInjector = ActivityDefinitionProviderMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) a.a.b_2.a_2.INSTANCE, activityDefinitionMapper);
+        activityDefinitionMapper = ActivityDefinitionMapperFactory.create((MembersInjector<ActivityDefinitionMapper>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
+        activityDefinitionProviderMembersInjector = ActivityDefinitionProviderMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), activityDefinitionMapper);
         dbRepository = ActivityDefinitionProviderFactory.create(activityDefinitionProviderMembersInjector);
-        instructionMapper = InstructionMapperFactory.create((MembersInjector<InstructionMapper>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
+        instructionMapper = InstructionMapperFactory.create((MembersInjector<InstructionMapper>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
         instructionQueryMembersInjector = InstructionQueryMembersInjector.create(instructionMapper);
         dbGroupRepository = InstructionQueryFactory.create(instructionQueryMembersInjector);
         workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(domainProvider);

@@ -18,7 +18,7 @@ import velrato.android.common.structure.domain.sync.SyncScheduler;
 import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Component for app-level dependencies.
@@ -37,7 +37,7 @@ public interface AppComponent {
 
     SQLiteDatabase getDatabase();
 
-    com.squareup.a.b_2 getEventBus();
+    com.squareup.otto.Bus getEventBus();
 
     velrato.android.common.structure.domain.unitsystem.UnitSystem getUnitSystem();
 
@@ -51,7 +51,7 @@ public interface AppComponent {
 
     Edition getEdition();
 
-    v getHttpClient();
+    OkHttpClient getHttpClient();
 
     /**
      * AchievementComponent throws NullPointerException if this, getContext() or

@@ -122,7 +122,7 @@ import velrato.android.common.structure.providers.UserRepositoryFactory2;
 import velrato.android.common.structure.providers.UserUnitSystemFactory;
 import velrato.android.common.structure.providers.WeightUnitFactory;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Application-wide component. The constructor builds every provider once from the five modules
@@ -147,7 +147,7 @@ public final class AppComponent2 implements AppComponent {
     private MembersInjector<DpConverter> dpConverterMembersInjector;
     private Provider<DpConverter> dpConverter;
     private Provider<SQLiteDatabase> database;
-    private Provider<v> okHttpClient;
+    private Provider<OkHttpClient> okHttpClient;
     private Provider<ObservableProvider> observableProvider;
     private Provider<EventBus> domainEventBus;
     private Provider<SyncApi> syncApi;
@@ -188,7 +188,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<InputMethodManager> inputMethodManager;
     private MembersInjector<KeyboardHelper> keyboardHelperMembersInjector;
     private Provider<KeyboardHelper> keyboardHelper;
-    private Provider<com.squareup.a.b_2> bus;
+    private Provider<com.squareup.otto.Bus> bus;
 
     /**
      * Public way in. The byte is ignored and only keeps this signature apart from the private
@@ -207,13 +207,13 @@ public final class AppComponent2 implements AppComponent {
         // moment, so a field must be assigned before any line that passes it on. Otherwise the
         // dependent receives null instead of the provider. Keep new bindings below everything they
         // take.
-        applicationContext = a.a.c_2.a(ContextFactory.create(builder.baseAppModule));
+        applicationContext = dagger.internal.ScopedProvider.create(ContextFactory.create(builder.baseAppModule));
         // Only the context, asset manager, bus, package manager, notification manager and input
-        // method manager providers pass through a.a.c_2.a. The rest are stored as their factories
+        // method manager providers pass through ScopedProvider.create. The rest are stored as their factories
         // return them.
-        context = a.a.c_2.a(ApplicationContextFactory2.create(builder.baseAppModule));
-        assetManager = a.a.c_2.a(AssetManagerFactory.create(builder.baseAppModule));
-        bus = a.a.c_2.a(PicassoFactory.create(builder.baseAppModule));
+        context = dagger.internal.ScopedProvider.create(ApplicationContextFactory2.create(builder.baseAppModule));
+        assetManager = dagger.internal.ScopedProvider.create(AssetManagerFactory.create(builder.baseAppModule));
+        bus = dagger.internal.ScopedProvider.create(PicassoFactory.create(builder.baseAppModule));
         // Module fields go to the factories without a null check, so a module left unset on the
         // Builder reaches them as null.
         settings = SubscriptionTypeFactory.create(builder.baseAppModule);
@@ -239,22 +239,22 @@ public final class AppComponent2 implements AppComponent {
         observableProvider = SessionHandlerFactory.create(builder.baseAppModule);
         domainEventBus = ApplicationCleanerFactory.create(builder.baseAppModule);
         syncApi = SyncPrioritizerFactory.create(builder.baseAppModule);
-        packageManager = a.a.c_2.a(PackageManagerFactory.create(builder.baseAppModule));
-        notificationManager = a.a.c_2.a(NotificationManagerFactory.create(builder.baseAppModule));
+        packageManager = dagger.internal.ScopedProvider.create(PackageManagerFactory.create(builder.baseAppModule));
+        notificationManager = dagger.internal.ScopedProvider.create(NotificationManagerFactory.create(builder.baseAppModule));
         primaryClubSink = DomainServiceFactory.create(builder.baseAppModule, PrimaryClubWriterFactory.create());
-        // Going through the raw MembersInjector is what lets a.a.b_2.a_2.INSTANCE be cast to a
+        // Going through the raw MembersInjector is what lets MembersInjectors.noOp() be cast to a
         // parameterised injector type. The generic part of that cast is unchecked. The same double
         // cast appears wherever that instance is passed below.
-        apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector<ApiCall<ApiResponse>>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+        apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector<ApiCall<ApiResponse>>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
                 resourceProvider, ErrorHandlerFactory.create());
         apiRequest = ApiRequestFactory.create(apiRequestMembersInjector);
         // apiCallHelperMembersInjector, built from apiRequest, is shared by the body metric
         // interactor, the user repository, the club list loader and the login. A change here
         // reaches all four.
         apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequest);
-        userCurrentApiResponseType = UserCurrentApiResponseProvider.create((MembersInjector<UserCurrentApiResponseType>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
-        userModelMapper = UserModelMapperFactory.create((MembersInjector<UserModelMapper>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
-        bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create((MembersInjector<SqlHelpers>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+        userCurrentApiResponseType = UserCurrentApiResponseProvider.create((MembersInjector<UserCurrentApiResponseType>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
+        userModelMapper = UserModelMapperFactory.create((MembersInjector<UserModelMapper>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
+        bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create((MembersInjector<SqlHelpers>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
                 BodyMetricDefinitionMapperFactory.create());
         bodyMetricDefinitionStorage = BodyMetricDefinitionStorageFactory.create(bodyMetricDefinitionStorageMembersInjector);
         // unitConverter takes both unit systems and bodyMetricDefinitionStorage, so all three must
@@ -263,9 +263,9 @@ public final class AppComponent2 implements AppComponent {
         unitConverter = UnitConverter_Factory.create(unitConverterMembersInjector);
         // This mapper goes to the body metric fetch, the interactor and the user repository
         // implementation, so it is built before all of them.
-        bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) a.a.b_2.a_2.INSTANCE, bodyMetricDefinitionStorage, unitConverter);
+        bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), bodyMetricDefinitionStorage, unitConverter);
         bodyMetricMapper = BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
-        bodyMetricResponseParser = BodyMetricResponseParserFactory.create((MembersInjector<BodyMetricResponseParser>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
+        bodyMetricResponseParser = BodyMetricResponseParserFactory.create((MembersInjector<BodyMetricResponseParser>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
         bodyMetricFetchMembersInjector = BodyMetricFetchMembersInjector.create(bodyMetricResponseParser, bodyMetricMapper);
         bodyMetricFetch = BodyMetricFetchFactory.create(bodyMetricFetchMembersInjector);
         bodyMetricInteractorMembersInjector = BodyMetricInteractorMembersInjector.create(apiCallHelperMembersInjector, bodyMetricMapper, bodyMetricFetch);
@@ -275,9 +275,9 @@ public final class AppComponent2 implements AppComponent {
         // getUserApi returns this binding, which baseAppModule produces from userRepositoryImpl.
         // userRepositoryImpl itself has no getter.
         userRepository = UserRepositoryFactory2.create(builder.baseAppModule, userRepositoryImpl);
-        clubV0Response = ClubV0ResponseFactory.create((MembersInjector<ClubV0Response>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
-        clubFeatureMapper = FeatureFactory.create((MembersInjector<ClubFeatureMapper>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
-        clubMapperMembersInjector = ClubMapperMembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) a.a.b_2.a_2.INSTANCE, clubFeatureMapper);
+        clubV0Response = ClubV0ResponseFactory.create((MembersInjector<ClubV0Response>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
+        clubFeatureMapper = FeatureFactory.create((MembersInjector<ClubFeatureMapper>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
+        clubMapperMembersInjector = ClubMapperMembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), clubFeatureMapper);
         clubMapper = ClubMapperFactory.create(clubMapperMembersInjector);
         clubListLoaderMembersInjector = ClubListLoaderMembersInjector.create(apiCallHelperMembersInjector, clubV0Response, clubMapper);
         clubListLoader = ClubListLoaderFactory.create(clubListLoaderMembersInjector);
@@ -292,7 +292,7 @@ public final class AppComponent2 implements AppComponent {
         apiLogin = ApiLoginFactory.create(apiLoginMembersInjector);
         // getApiService returns this binding, which baseAppModule builds around apiLogin.
         apiRequestSource = ApiServiceFactory.create(builder.baseAppModule, apiLogin);
-        inputMethodManager = a.a.c_2.a(InputMethodManagerFactory.create(builder.baseAppModule));
+        inputMethodManager = dagger.internal.ScopedProvider.create(InputMethodManagerFactory.create(builder.baseAppModule));
         keyboardHelperMembersInjector = KeyboardHelperMembersInjector.create(inputMethodManager);
         keyboardHelper = KeyboardHelperFactory.create(keyboardHelperMembersInjector);
     }
@@ -385,7 +385,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final v getHttpClient() {
+    public final OkHttpClient getHttpClient() {
         return okHttpClient.get();
     }
 
@@ -450,7 +450,7 @@ public final class AppComponent2 implements AppComponent {
      * getSyncScheduler returns.
      */
     @Override
-    public final com.squareup.a.b_2 getEventBus() {
+    public final com.squareup.otto.Bus getEventBus() {
         return bus.get();
     }
 

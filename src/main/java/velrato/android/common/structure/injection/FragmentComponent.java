@@ -29,9 +29,9 @@ public final class FragmentComponent implements WidgetInjector {
     private FragmentComponent(Builder builder) {
         assert builder != null;
         // builder.activityModule is read here, so it must be set before construction.
-        contextProvider = a.a.c_2.a(ActivityContextFactory.create(builder.activityModule));
-        syncProvider = SyncEventBusFactory.create((MembersInjector<SyncEventBus>) (MembersInjector) a.a.b_2.a_2.INSTANCE);
-        widgetProvider = SyncFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) a.a.b_2.a_2.INSTANCE,
+        contextProvider = dagger.internal.ScopedProvider.create(ActivityContextFactory.create(builder.activityModule));
+        syncProvider = SyncEventBusFactory.create((MembersInjector<SyncEventBus>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
+        widgetProvider = SyncFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
                 syncProvider);
     }
 

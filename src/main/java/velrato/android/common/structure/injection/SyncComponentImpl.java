@@ -147,7 +147,7 @@ public final class SyncComponentImpl implements SyncInjector {
         // The no-op injector is passed as the supertype step, so injecting SyncEventBus adds
         // nothing from a parent class. The double cast through the raw type only changes the
         // generic parameter and is not checked at run time.
-        this.syncRepositoryProvider = SyncEventBusFactory.create((dagger.MembersInjector<SyncEventBus>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE);
+        this.syncRepositoryProvider = SyncEventBusFactory.create((dagger.MembersInjector<SyncEventBus>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
         this.contextProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -167,7 +167,7 @@ public final class SyncComponentImpl implements SyncInjector {
         this.preferencesProvider = AuthProviderFactory.create(this.preferencesFactoryProvider);
         // SyncService receives the SyncApi, SyncEventBus and DataStore providers. Its
         // IntentService supertype gets the no-op injector.
-        this.syncServiceMembersInjector = SyncService_MembersInjector.create((dagger.MembersInjector<IntentService>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.syncHelperProvider, this.syncRepositoryProvider, this.preferencesProvider);
+        this.syncServiceMembersInjector = SyncService_MembersInjector.create((dagger.MembersInjector<IntentService>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.syncHelperProvider, this.syncRepositoryProvider, this.preferencesProvider);
         this.presenterProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -183,12 +183,12 @@ public final class SyncComponentImpl implements SyncInjector {
         };
         // ApiRequest takes the ResourceProvider provider and a new error handler factory. Its
         // HttpRequest supertype step injects nothing.
-        this.apiServiceFactoryProvider = ApiRequestMembersInjector.create((dagger.MembersInjector<HttpRequest<ApiResponse>>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.presenterProvider, ErrorHandlerFactory.create());
+        this.apiServiceFactoryProvider = ApiRequestMembersInjector.create((dagger.MembersInjector<HttpRequest<ApiResponse>>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.presenterProvider, ErrorHandlerFactory.create());
         this.apiServiceProvider = ApiRequestFactory.create(this.apiServiceFactoryProvider);
         // ApiCallHelper depends on ApiRequest, which depends on presenterProvider, so these steps
         // must stay in this order.
         this.apiClientProvider = ApiCallHelperMembersInjector.create(this.apiServiceProvider);
-        this.planDefinitionResponseProvider = PlanDefinitionResponseFactory.create((dagger.MembersInjector<PlanDefinitionResponseConverter>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE);
+        this.planDefinitionResponseProvider = PlanDefinitionResponseFactory.create((dagger.MembersInjector<PlanDefinitionResponseConverter>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
         this.userProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -230,11 +230,11 @@ public final class SyncComponentImpl implements SyncInjector {
         };
         // ActivityMapper receives the SpeedUnit, DistanceUnit and WeightUnit providers, in that
         // argument order.
-        this.userModelFactoryProvider = ActivityMapperMembersInjector.create((dagger.MembersInjector<DataHelper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.userProvider, this.userDataProvider, this.userSettingsProvider);
+        this.userModelFactoryProvider = ActivityMapperMembersInjector.create((dagger.MembersInjector<DataHelper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.userProvider, this.userDataProvider, this.userSettingsProvider);
         this.userModelProvider = ActivityMapperFactory.create(this.userModelFactoryProvider);
         // The same userModelProvider feeds PlanDefinitionMapper here, and
         // ActivityInstanceRepository and TrainingPlanDb below.
-        this.clubModelFactoryProvider = PlanDefinitionMapperMembersInjector.create((dagger.MembersInjector<DataHelper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.userModelProvider);
+        this.clubModelFactoryProvider = PlanDefinitionMapperMembersInjector.create((dagger.MembersInjector<DataHelper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.userModelProvider);
         this.clubModelProvider = PlanDefinitionMapperFactory.create(this.clubModelFactoryProvider);
         // PlanDefinitionRepository needs the API helper injector, the response converter and the
         // plan definition mapper. All three must already be assigned.
@@ -255,8 +255,8 @@ public final class SyncComponentImpl implements SyncInjector {
                 }
             }
         };
-        this.activityDefinitionFactoryProvider = ActivityDefinitionMapperFactory.create((dagger.MembersInjector<ActivityDefinitionMapper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE);
-        this.dbFactoryProvider = ActivityDefinitionProviderMembersInjector.create((dagger.MembersInjector<DbProvider>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.activityDefinitionFactoryProvider);
+        this.activityDefinitionFactoryProvider = ActivityDefinitionMapperFactory.create((dagger.MembersInjector<ActivityDefinitionMapper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
+        this.dbFactoryProvider = ActivityDefinitionProviderMembersInjector.create((dagger.MembersInjector<DbProvider>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.activityDefinitionFactoryProvider);
         this.dbProvider = ActivityDefinitionProviderFactory.create(this.dbFactoryProvider);
         this.appProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
@@ -276,13 +276,13 @@ public final class SyncComponentImpl implements SyncInjector {
         this.domainProvider = UserProfileFactory.create(this.appProvider, this.presenterProvider);
         this.modelFactoryProvider = WorkoutCalorieCalculatorMembersInjector.create(this.domainProvider);
         this.modelProvider = WorkoutCalorieCalculatorFactory.create(this.modelFactoryProvider);
-        this.dbAccessFactoryProvider = ActivityInstanceRepositoryMembersInjector.create((dagger.MembersInjector<DbRepository>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.userModelProvider, this.dbProvider, this.modelProvider);
+        this.dbAccessFactoryProvider = ActivityInstanceRepositoryMembersInjector.create((dagger.MembersInjector<DbRepository>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.userModelProvider, this.dbProvider, this.modelProvider);
         this.dbAccessProvider = ActivityInstanceRepositoryFactory.create(this.dbAccessFactoryProvider);
         // TrainingPlanDb reads the database, both mappers and the activity instance repository, so
         // it is wired after all of them.
-        this.dbSyncFactoryProvider = TrainingPlanDbMembersInjector.create((dagger.MembersInjector<DbRepository>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.databaseProvider, this.clubModelProvider, this.userModelProvider, this.dbAccessProvider);
+        this.dbSyncFactoryProvider = TrainingPlanDbMembersInjector.create((dagger.MembersInjector<DbRepository>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.databaseProvider, this.clubModelProvider, this.userModelProvider, this.dbAccessProvider);
         this.dbSyncProvider = TrainingPlanDbFactory.create(this.dbSyncFactoryProvider);
-        this.dbWriterProvider = PlanInstanceStoreFactory.create((dagger.MembersInjector<PlanInstanceStore>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE);
+        this.dbWriterProvider = PlanInstanceStoreFactory.create((dagger.MembersInjector<PlanInstanceStore>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
         // PlanDefinitionUploader is wired last because it reads the repository, TrainingPlanDb and
         // PlanInstanceStore providers set just above.
         this.syncTaskMembersInjector = PlanDefinitionUploaderMembersInjector.create(this.planDefinitionProvider, this.dbSyncProvider, this.dbWriterProvider);

@@ -163,7 +163,7 @@ public final class UiComponentImpl implements ViewInjector {
         // PrimaryColor comes through toolbarDataProvider and goes only to the toolbar, tab layout,
         // status bar, sub header and search bar. Changing a widget's colour source means changing
         // which provider is passed to its create call.
-        this.editTextMembersInjector = EditTextMembersInjector.create((dagger.MembersInjector<AppCompatEditText>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
+        this.editTextMembersInjector = EditTextMembersInjector.create((dagger.MembersInjector<AppCompatEditText>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
         this.toolbarDataProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -177,10 +177,10 @@ public final class UiComponentImpl implements ViewInjector {
                 }
             }
         };
-        this.toolbarMembersInjector = BrandAwareToolbar_MembersInjector.create((dagger.MembersInjector<Toolbar>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.toolbarDataProvider);
-        this.checkBoxMembersInjector = CheckBoxMembersInjector.create((dagger.MembersInjector<AppCompatCheckBox>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
-        this.loaderMembersInjector = BrandAwareLoaderMembersInjector.create((dagger.MembersInjector<ProgressBar>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
-        this.tabLayoutMembersInjector = BrandAwareTabLayout_MembersInjector.create((dagger.MembersInjector<TabLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.toolbarDataProvider);
+        this.toolbarMembersInjector = BrandAwareToolbar_MembersInjector.create((dagger.MembersInjector<Toolbar>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider);
+        this.checkBoxMembersInjector = CheckBoxMembersInjector.create((dagger.MembersInjector<AppCompatCheckBox>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
+        this.loaderMembersInjector = BrandAwareLoaderMembersInjector.create((dagger.MembersInjector<ProgressBar>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
+        this.tabLayoutMembersInjector = BrandAwareTabLayout_MembersInjector.create((dagger.MembersInjector<TabLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider);
         this.dialogDataProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -196,10 +196,10 @@ public final class UiComponentImpl implements ViewInjector {
         };
         // BaseDialog receives AccentColor and DpConverter. Its Dialog supertype step injects
         // nothing.
-        this.dialogMembersInjector = BaseDialogMembersInjector.create((dagger.MembersInjector<Dialog>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider, this.dialogDataProvider);
-        this.fabMenuMembersInjector = BrandAwareFabMenuMembersInjector.create((dagger.MembersInjector<FloatingActionMenu>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
-        this.buttonMembersInjector = RaisedButtonMembersInjector.create((dagger.MembersInjector<AppCompatButton>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
-        this.swipeRefreshMembersInjector = BrandAwareSwipeRefreshLayoutMembersInjector.create((dagger.MembersInjector<SwipeRefreshLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
+        this.dialogMembersInjector = BaseDialogMembersInjector.create((dagger.MembersInjector<Dialog>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider, this.dialogDataProvider);
+        this.fabMenuMembersInjector = BrandAwareFabMenuMembersInjector.create((dagger.MembersInjector<FloatingActionMenu>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
+        this.buttonMembersInjector = RaisedButtonMembersInjector.create((dagger.MembersInjector<AppCompatButton>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
+        this.swipeRefreshMembersInjector = BrandAwareSwipeRefreshLayoutMembersInjector.create((dagger.MembersInjector<SwipeRefreshLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
         // SingleButtonDialog reuses the BaseDialog injector object through an unchecked cast.
         // Injecting one therefore fills only the members that BaseDialogMembersInjector sets.
         this.dialogProvider = (dagger.MembersInjector<SingleButtonDialog>) (dagger.MembersInjector) this.dialogMembersInjector;
@@ -209,7 +209,7 @@ public final class UiComponentImpl implements ViewInjector {
         // RadioDialog runs the shared dialog injector as its supertype step and also receives the
         // DpConverter provider.
         this.fragmentMembersInjector = RadioDialogMembersInjector.create(this.dialogViewProvider, this.dialogDataProvider);
-        this.achievementPresenterProvider = AchievementPresenterFactory.create((dagger.MembersInjector<AchievementEventBus>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE);
+        this.achievementPresenterProvider = AchievementPresenterFactory.create((dagger.MembersInjector<AchievementEventBus>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
         this.contextProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -229,12 +229,12 @@ public final class UiComponentImpl implements ViewInjector {
         this.resourcesHelperProvider = ImageLoaderFactory.create(this.contextProvider);
         // AchievementView receives the AchievementEventBus and ImageLoader providers. Its
         // RecyclerView.ViewHolder supertype step injects nothing.
-        this.achievementViewMembersInjector = AchievementViewMembersInjector.create((dagger.MembersInjector<RecyclerView.ViewHolder>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.achievementPresenterProvider, this.resourcesHelperProvider);
+        this.achievementViewMembersInjector = AchievementViewMembersInjector.create((dagger.MembersInjector<RecyclerView.ViewHolder>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.achievementPresenterProvider, this.resourcesHelperProvider);
         this.dialogViewHolderProvider = (dagger.MembersInjector<OkDialog>) (dagger.MembersInjector) this.dialogProvider;
         // AchievementDialog's supertype step is the shared BaseDialog injector, reached through
         // the OkDialog alias. ImageLoader and AccentColor are added on top.
         this.switchPresenterMembersInjector = AchievementDialogMembersInjector.create(this.dialogViewHolderProvider, this.resourcesHelperProvider, this.validatorProvider);
-        this.switchMembersInjector = BrandAwareSwitch_MembersInjector.create((dagger.MembersInjector<SwitchCompat>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
+        this.switchMembersInjector = BrandAwareSwitch_MembersInjector.create((dagger.MembersInjector<SwitchCompat>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
         this.pickerPresenterProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -252,17 +252,17 @@ public final class UiComponentImpl implements ViewInjector {
         };
         // BasePicker receives AccentColor and KeyboardHelper. Its NumberPicker supertype step
         // injects nothing.
-        this.pickerMembersInjector = BasePicker_MembersInjector.create((dagger.MembersInjector<NumberPicker>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider, this.pickerPresenterProvider);
-        this.textViewMembersInjector = BrandAwareTextView_MembersInjector.create((dagger.MembersInjector<AppCompatTextView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
-        this.imageViewMembersInjector = BrandAwareImageViewMembersInjector.create((dagger.MembersInjector<AppCompatImageView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
-        this.statusBarMembersInjector = BrandAwareStatusBarMembersInjector.create((dagger.MembersInjector<View>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.toolbarDataProvider);
-        this.subHeaderMembersInjector = BrandAwareSubHeaderViewMembersInjector.create((dagger.MembersInjector<AppCompatTextView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.toolbarDataProvider);
-        this.circleMembersInjector = CircleMembersInjector.create((dagger.MembersInjector<RelativeLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
+        this.pickerMembersInjector = BasePicker_MembersInjector.create((dagger.MembersInjector<NumberPicker>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider, this.pickerPresenterProvider);
+        this.textViewMembersInjector = BrandAwareTextView_MembersInjector.create((dagger.MembersInjector<AppCompatTextView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
+        this.imageViewMembersInjector = BrandAwareImageViewMembersInjector.create((dagger.MembersInjector<AppCompatImageView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
+        this.statusBarMembersInjector = BrandAwareStatusBarMembersInjector.create((dagger.MembersInjector<View>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider);
+        this.subHeaderMembersInjector = BrandAwareSubHeaderViewMembersInjector.create((dagger.MembersInjector<AppCompatTextView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider);
+        this.circleMembersInjector = CircleMembersInjector.create((dagger.MembersInjector<RelativeLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
         // AchievementBadge is the only widget that takes ImageLoader, AccentColor and DpConverter
         // together.
-        this.badgeMembersInjector = AchievementBadgeMembersInjector.create((dagger.MembersInjector<RelativeLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.resourcesHelperProvider, this.validatorProvider, this.dialogDataProvider);
-        this.searchBarMembersInjector = SearchBarMembersInjector.create((dagger.MembersInjector<CardView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.toolbarDataProvider, this.dialogDataProvider);
-        this.flatButtonMembersInjector = FlatButtonMembersInjector.create((dagger.MembersInjector<AppCompatButton>) (dagger.MembersInjector) dagger.internal.MembersInjectors.NoOpMembersInjector.INSTANCE, this.validatorProvider);
+        this.badgeMembersInjector = AchievementBadgeMembersInjector.create((dagger.MembersInjector<RelativeLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.resourcesHelperProvider, this.validatorProvider, this.dialogDataProvider);
+        this.searchBarMembersInjector = SearchBarMembersInjector.create((dagger.MembersInjector<CardView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider, this.dialogDataProvider);
+        this.flatButtonMembersInjector = FlatButtonMembersInjector.create((dagger.MembersInjector<AppCompatButton>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ProfileUnitSystemFactory implements Factory<UnitSystem> {
     @Override
     public UnitSystem get() {
         UnitSystem unitSystem;
-        // Reads isMetricUnitSystem, a different preference from the isMetricMeasurementSystem read
+        // Reads the weight unit preference, a different one from the length unit preference read
         // by UserUnitSystemFactory. It is evaluated on every call, and anything not metric becomes
         // IMPERIAL.
-        if (AppBase.preferences.isMetricUnitSystem()) {
+        if (AppBase.prefs.weightUsesMetric()) {
             unitSystem = UnitSystem.METRIC;
         } else {
             unitSystem = UnitSystem.IMPERIAL;

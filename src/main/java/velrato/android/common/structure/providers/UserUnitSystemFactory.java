@@ -16,9 +16,9 @@ public final class UserUnitSystemFactory implements Factory<MeasurementSystem> {
     public MeasurementSystem get() {
         MeasurementSystem measurementSystem;
         // The global preferences are read on every call, so a changed setting is seen on the next
-        // get(). Any value that is not metric maps to IMPERIAL. AppBase.preferences must be set
+        // get(). Any value that is not metric maps to IMPERIAL. AppBase.prefs must be set
         // before first use.
-        if (AppBase.preferences.isMetricMeasurementSystem()) {
+        if (AppBase.prefs.lengthUsesMetric()) {
             measurementSystem = MeasurementSystem.METRIC;
         } else {
             measurementSystem = MeasurementSystem.IMPERIAL;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.ui.dialog.base.RadioDialog;
 
@@ -38,7 +38,7 @@ public final class GenderPickerDialog extends RadioDialog implements RadioDialog
             options.add(context.getString(gender.getNameResId()));
         this.options = options;
 
-        setTitle(AppResources.string.gender);
+        setTitle(R.string.gender);
 
         this.selectedGender = selectedGender;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.picker.IncrementPicker;
@@ -34,12 +34,12 @@ public class IncrementPickerDialog extends OkCancelDialog implements ValueDialog
 
     @Override
     protected final int getContentLayout() {
-        return AppResources.layout.single_unit_picker;
+        return R.layout.single_unit_picker;
     }
 
     @Override
     public void setupViews() {
-        picker = (IncrementPicker) findViewById(AppResources.id.number_picker);
+        picker = (IncrementPicker) findViewById(R.id.number_picker);
 
         // Calculate the proper width for the picker.
         ViewGroup.LayoutParams params = picker.getLayoutParams();

@@ -8,7 +8,6 @@ import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
 import velrato.android.virtuagym.pro.anc.R;
 
 /**
@@ -33,7 +32,7 @@ public final class LoadingDialog extends Dialog {
     protected final void onCreate(Bundle savedInstanceState) {
         // The title feature must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(AppResources.layout.dialog_loading);
+        setContentView(R.layout.dialog_loading);
     }
 
     @Override
@@ -43,11 +42,11 @@ public final class LoadingDialog extends Dialog {
         super.show();
         // A color of 0 keeps the drawable's own tint.
         if (color != 0) {
-            ProgressBar progressBar = (ProgressBar) findViewById(AppResources.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_bar);
             progressBar.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
         }
 
-        TextView messageView = (TextView) findViewById(AppResources.id.message);
+        TextView messageView = (TextView) findViewById(R.id.message);
         messageView.setText(message);
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.common.ui.dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 
 /**
@@ -29,11 +29,11 @@ public class MessageDialog extends OkCancelDialog {
 
     @Override
     protected final int getContentLayout() {
-        return AppResources.layout.dialog_content_text;
+        return R.layout.dialog_content_text;
     }
 
     @Override
     protected final void setupViews() {
-        ((TextView) findViewById(AppResources.id.text)).setText(text);
+        ((TextView) findViewById(R.id.text)).setText(text);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import fenterix.android.common.ui.UIUtils;
 
 /**
@@ -68,13 +68,13 @@ public final class NumberPickerDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle args) {
         // Inflate the custom view.
         LayoutInflater infalInflater = (LayoutInflater) getActivity().getLayoutInflater();
-        View customView = infalInflater.inflate(AppResources.layout.numberpicker, null);
+        View customView = infalInflater.inflate(R.layout.numberpicker, null);
 
-        titleView = (TextView) customView.findViewById(AppResources.id.title);
-        unitView = (TextView) customView.findViewById(AppResources.id.unit);
-        editText = (EditText) customView.findViewById(AppResources.id.edit_text_input);
+        titleView = (TextView) customView.findViewById(R.id.title);
+        unitView = (TextView) customView.findViewById(R.id.unit);
+        editText = (EditText) customView.findViewById(R.id.edit_text_input);
 
-        picker = (NumberPicker) customView.findViewById(AppResources.id.picker);
+        picker = (NumberPicker) customView.findViewById(R.id.picker);
         if (formatter != null) {
             picker.setFormatter(formatter);
         }

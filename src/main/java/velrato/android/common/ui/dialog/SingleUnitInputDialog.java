@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 
 public final class SingleUnitInputDialog extends OkCancelDialog implements ValueDialog {
@@ -26,13 +26,13 @@ public final class SingleUnitInputDialog extends OkCancelDialog implements Value
 
     @Override
     protected final int getContentLayout() {
-        return AppResources.layout.single_unit_input;
+        return R.layout.single_unit_input;
     }
 
     @Override
     protected final void setupViews() {
-        input = (EditText) findViewById(AppResources.id.input);
-        unitView = (TextView) findViewById(AppResources.id.unit);
+        input = (EditText) findViewById(R.id.input);
+        unitView = (TextView) findViewById(R.id.unit);
 
         // Shows the float as String.valueOf gives it, for example 70 becomes "70.0".
         input.setText(String.valueOf(value));

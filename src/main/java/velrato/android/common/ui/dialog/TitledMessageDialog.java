@@ -3,7 +3,7 @@ package velrato.android.common.ui.dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.ui.dialog.base.OkDialog;
 
 /**
@@ -31,12 +31,12 @@ public final class TitledMessageDialog extends OkDialog {
 
     @Override
     protected final int getContentLayout() {
-        return AppResources.layout.dialog_content_text;
+        return R.layout.dialog_content_text;
     }
 
     @Override
     protected final void setupViews() {
-        TextView textView = (TextView) findViewById(AppResources.id.text);
+        TextView textView = (TextView) findViewById(R.id.text);
         textView.setText(message);
     }
 }

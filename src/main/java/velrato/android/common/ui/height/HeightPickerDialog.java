@@ -72,7 +72,7 @@ public final class HeightPickerDialog extends OkCancelDialog {
 
         // Field visibility is set directly here; the listener attached below keeps it in step with
         // later spinner changes.
-        if (AppBase.Preferences.isMetric()) {
+        if (AppBase.prefs.lengthUsesMetric()) {
             unitSpinner.setSelection(0);
             showMetricFields();
         } else {

@@ -9,17 +9,16 @@ import velrato.android.common.structure.domain.api.club.jsonmodel.ClubV1JsonMode
 import velrato.android.common.structure.domain.api.club.response.ClubSearchApiResponse;
 
 import java.io.IOException;
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
 
-import okhttp3.aa;
-import okhttp3.f;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Response handler for a single club lookup. A parsed club is handed to ClubLoader$2 on the main
  * thread.
  */
-public final class ClubLoader$1 implements f {
+public final class ClubLoader$1 implements Callback {
     final ClubLoader clubLoader;
 
     public ClubLoader$1(ClubLoader clubLoader) {
@@ -30,15 +29,15 @@ public final class ClubLoader$1 implements f {
      * A failed call is ignored, so no club is delivered.
      */
     @Override
-    public final void a(okhttp3.e request, IOException ex) {
+    public final void onFailure(Call request, IOException ex) {
     }
 
     @Override
-    public final void a(aa response) throws InterruptedIOException, UnsupportedEncodingException {
-        String json = response.g.e();
+    public final void onResponse(Call call, Response response) throws IOException {
+        String json = response.body().string();
         // The body is read in full before it is closed, so parsing works only on the in-memory
         // string.
-        response.g.close();
+        response.body().close();
 
         ClubLoader clubLoader = this.clubLoader;
         try {

@@ -3,8 +3,8 @@ package velrato.android.virtuagym.club.api;
 /**
  * Provider that builds a new ClubDataSource on every get() call.
  */
-public final class ClubPresenterFactory implements a.a.a_2 {
-    private final a.a_2<ClubDataSource> membersInjector;
+public final class ClubPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<ClubDataSource> membersInjector;
 
     @Override
     public final Object get() {
@@ -15,12 +15,12 @@ public final class ClubPresenterFactory implements a.a.a_2 {
         return dataSource;
     }
 
-    private ClubPresenterFactory(a.a_2<ClubDataSource> clubDataSourceMembersInjector) {
+    private ClubPresenterFactory(dagger.MembersInjector<ClubDataSource> clubDataSourceMembersInjector) {
         assert clubDataSourceMembersInjector != null;
         this.membersInjector = clubDataSourceMembersInjector;
     }
 
-    public static a.a.a_2<ClubDataSource> create(a.a_2<ClubDataSource> clubDataSourceMembersInjector) {
+    public static dagger.internal.Factory<ClubDataSource> create(dagger.MembersInjector<ClubDataSource> clubDataSourceMembersInjector) {
         return new ClubPresenterFactory(clubDataSourceMembersInjector);
     }
 }

@@ -9,18 +9,17 @@ import velrato.android.common.structure.domain.api.club.jsonmodel.ClubServiceJso
 import velrato.android.common.structure.domain.api.club.response.ClubServicesApiResponse;
 
 import java.io.IOException;
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
 import java.util.List;
 
-import okhttp3.aa;
-import okhttp3.f;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Response handler for the club services call. The parsed list is converted and posted on the main
  * thread.
  */
-public final class ClubServiceConverter$1 implements f {
+public final class ClubServiceConverter$1 implements Callback {
     final ClubServiceConverter converter;
 
     public ClubServiceConverter$1(ClubServiceConverter converter) {
@@ -31,13 +30,13 @@ public final class ClubServiceConverter$1 implements f {
      * Failures are ignored, and no result event is posted.
      */
     @Override
-    public final void a(okhttp3.e request, IOException ex) {
+    public final void onFailure(Call request, IOException ex) {
     }
 
     @Override
-    public final void a(aa response) throws InterruptedIOException, UnsupportedEncodingException {
-        String json = response.g.e();
-        response.g.close();
+    public final void onResponse(Call call, Response response) throws IOException {
+        String json = response.body().string();
+        response.body().close();
         ClubServiceConverter converter = this.converter;
         try {
             // A malformed body throws IOException, which is caught below, so nothing is posted.

@@ -3,8 +3,8 @@ package velrato.android.virtuagym.club.request;
 import velrato.android.common.AppBase;
 import velrato.android.virtuagym.network.ApiRequestBuilder;
 
-import okhttp3.t;
-import okhttp3.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ public final class ClubMoveRequest extends ApiRequestBuilder {
     /**
      * Content type for the JSON body that is sent with PUT.
      */
-    public static final t mediaType = t.a("application/json");
+    public static final MediaType mediaType = MediaType.parse("application/json");
 
     public ClubMoveRequest(long clubId, long fromClubId) {
         String url = AppBase.component.getApiUrl("user/current/clubs", 0, new String[0]);
@@ -25,9 +25,9 @@ public final class ClubMoveRequest extends ApiRequestBuilder {
             payload.put("club_id", clubId);
             payload.put("from_club_id", fromClubId);
             String mJson = payload.toString();
-            z body = z.a(mediaType, mJson);
-            setUrl(url);
-            setMethod("PUT", body);
+            RequestBody body = RequestBody.create(mediaType, mJson);
+            url(url);
+            method("PUT", body);
         } catch (JSONException e) {
             e.printStackTrace();
         }

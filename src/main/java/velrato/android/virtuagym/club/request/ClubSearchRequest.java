@@ -16,6 +16,6 @@ public final class ClubSearchRequest extends ApiRequestBuilder {
             filters = filters + "&services[]=" + serviceFilter.get(i);
         }
 
-        setUrl(url + filters);
+        url(url + filters);
     }
 }

@@ -9,9 +9,9 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.c.e.i;
-import rx.j;
-import rx.k;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
+import rx.SingleSubscriber;
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public final class BluetoothAdapterWrapper {
@@ -50,20 +50,20 @@ public final class BluetoothAdapterWrapper {
         return disabled;
     }
 
-    public final j<Boolean> enable() {
-        j<Boolean> result;
+    public final Single<Boolean> enable() {
+        Single<Boolean> result;
 
         if (isAvailable()) {
             if (isEnabled()) {
-                result = i.a(true);
+                result = ScalarSynchronousSingle.create(true);
             } else {
                 // Recorded only when the enable request was accepted.
                 wasEnabledByApp = adapter.enable();
 
                 // poll every 500 ms, at most 10 retries, until the adapter reports enabled
-                result = j.a(new j.a_2<Boolean>() {
+                result = Single.create(new Single.OnSubscribe<Boolean>() {
                     @Override
-                    public final void call(final k<? super Boolean> subscriber) {
+                    public final void call(final SingleSubscriber<? super Boolean> subscriber) {
                         // new Handler() binds to the looper of the thread that runs call.
                         final Handler handler = new Handler();
                         handler.postDelayed(
@@ -75,9 +75,9 @@ public final class BluetoothAdapterWrapper {
                                     @Override
                                     public final void run() {
                                         if (isEnabled()) {
-                                            subscriber.a(true);
+                                            subscriber.onSuccess(true);
                                         } else if (attempts == 10) {
-                                            subscriber.a(false);
+                                            subscriber.onSuccess(false);
                                         } else {
                                             handler.postDelayed(this, 500);
                                             attempts++;
@@ -87,10 +87,10 @@ public final class BluetoothAdapterWrapper {
                                 500
                         );
                     }
-                }).a(AndroidSchedulers.mainThread());
+                }).observeOn(AndroidSchedulers.mainThread());
             }
         } else {
-            result = i.a(false);
+            result = ScalarSynchronousSingle.create(false);
         }
 
         return result;

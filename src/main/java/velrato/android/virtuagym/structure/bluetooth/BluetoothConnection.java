@@ -194,7 +194,7 @@ public final class BluetoothConnection {
     }
 
     final void log(String message) {
-        com.crashlytics.android.a_2.a(this.getClass().getSimpleName() + " : " + message);
+        com.crashlytics.android.Crashlytics.log(this.getClass().getSimpleName() + " : " + message);
     }
 
     /**

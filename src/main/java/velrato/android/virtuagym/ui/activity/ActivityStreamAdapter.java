@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.CursorAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ import fenterix.android.common.utils.StringUtils;
  * Binds activity rows from a cursor into the list. Each row shows a thumbnail, a done marker, an
  * optional selection checkbox and a summary of reps, steps or duration.
  */
-public final class ActivityStreamAdapter extends com.c.a.a.a_2 {
+public final class ActivityStreamAdapter extends CursorAdapter {
 
     public interface SelectionListener {
     }
@@ -75,7 +76,7 @@ public final class ActivityStreamAdapter extends com.c.a.a.a_2 {
     }
 
     public ActivityStreamAdapter(Context context) {
-        super(context);
+        super(context, null, 0);
         this.resources = context.getResources();
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With no cursor nothing is read, and the column indices stay 0 until a cursor arrives.

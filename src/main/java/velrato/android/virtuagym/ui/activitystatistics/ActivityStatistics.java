@@ -55,7 +55,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
     /**
      * Filled again on every onResume. onPause calls a() on it with no argument.
      */
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     private DefinitionLoaderCallbacks definitionLoader;
     private int activityType;
     private int usesWeights;
@@ -104,19 +104,19 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
     public void onResume() {
         super.onResume();
         // Any cardio or strength change restarts the whole chain: definition, then graph and list.
-        subscriptions.a(CardioDataStore.subscribe(new rx.b.b_2() {
+        subscriptions.add(CardioDataStore.subscribe(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 reloadData();
             }
         }));
-        subscriptions.a(ActivityStrengthEvents.subscribeActivity(new rx.b.b_2() {
+        subscriptions.add(ActivityStrengthEvents.subscribeActivity(new rx.functions.Action1() {
             @Override
             public void call(Object ignored) {
                 reloadData();
             }
         }));
-        subscriptions.a(PlayerBus.subscribePlaylistItem(new rx.b.b_2() {
+        subscriptions.add(PlayerBus.subscribePlaylistItem(new rx.functions.Action1() {
             @Override
             public void call(Object object) {
                 PlaylistItem item = (PlaylistItem) object;
@@ -135,7 +135,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
     @Override
     public void onPause() {
         super.onPause();
-        subscriptions.a();
+        subscriptions.clear();
         tooltipManager.reset();
     }
 
@@ -151,14 +151,14 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
         ButterKnife.reset(this);
     }
 
-    @com.squareup.a.h
+    @com.squareup.otto.Subscribe
     public void onActivityStatisticsGraphItemClicked(GraphItemViewHolder.ValueHolder event) {
         // Converts between the two orders. With 10 rows, graph 2 is list 7. This assumes both
         // adapters hold the same number of rows.
         toggleItemSelection(event.value, listAdapter.getItemCount() - 1 - event.value);
     }
 
-    @com.squareup.a.h
+    @com.squareup.otto.Subscribe
     public void onActivityStatisticsListItemClicked(ListItemViewHolder.ValueWrapper event) {
         toggleItemSelection(graphAdapter.getItemCount() - 1 - event.value, event.value);
     }

@@ -208,7 +208,7 @@ public class ActivityMuscleGroups extends Fragment {
     public void onResume() {
         super.onResume();
         // Restart the loader every time the current exercise changes in order to update the UI.
-        subscriptions.a(PlayerBus.subscribePlaylistItem(new Action1<PlaylistItem>() {
+        subscriptions.add(PlayerBus.subscribePlaylistItem(new Action1<PlaylistItem>() {
             @Override
             public void call(PlaylistItem playlistItem) {
                 // Fires on each playlist item while resumed, so the view follows the exercise
@@ -231,7 +231,7 @@ public class ActivityMuscleGroups extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override

@@ -266,7 +266,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override
@@ -346,8 +346,8 @@ public class SettingsActivity extends BaseActivity {
 
     @OnClick(R.id.send_feedback_holder)
     void onClickedFeedback() {
-        subscriptions.a(
-                clubQuery.getActive().a(new Action1<Club>() {
+        subscriptions.add(
+                clubQuery.getActive().subscribe(new Action1<Club>() {
                     @Override
                     public void call(Club club) {
                         String feedbackEmail = "support@feedback.example";
@@ -559,9 +559,9 @@ public class SettingsActivity extends BaseActivity {
 
             if (timePassedSinceLastSync < 60 * 1000) {
                 // Synced less than a minute ago: refresh the text every second, 60 times
-                syncSubscription = Observable.a(1L, 1L, TimeUnit.SECONDS, Schedulers.io())
-                        .a(60).b(Schedulers.io()).a(AndroidSchedulers.a())
-                        .a(new Action1<Long>() {
+                syncSubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io())
+                        .take(60).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Action1<Long>() {
                             @Override
                             public void call(Long aLong) {
                                 mSyncValue.setText(getSyncTimeText());

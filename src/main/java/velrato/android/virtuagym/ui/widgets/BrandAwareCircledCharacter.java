@@ -11,7 +11,6 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import velrato.library.ui.resources.ViewIds;
 import velrato.android.common.structure.domain.task.PrimaryColor;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
@@ -60,7 +59,7 @@ public class BrandAwareCircledCharacter extends View {
         color = brand.getColor();
 
         // Load attributes
-        final TypedArray array = getContext().obtainStyledAttributes(attrs, ViewIds.Styleable.BrandAwareCircledCharacter, defStyle, 0);
+        final TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.BrandAwareCircledCharacter, defStyle, 0);
 
         // Attribute indices are positions in the styleable array: 0 is the text, 1 the colour, 2
         // the text size.

@@ -8,7 +8,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import velrato.library.ui.resources.ViewIds;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * A thin wrapper for ImageView to deal with RoundedDrawable maintaining ScaleType
@@ -49,7 +49,7 @@ public class CircularImageView extends AppCompatImageView {
     public CircularImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         TypedArray array = context.obtainStyledAttributes(attrs,
-                ViewIds.Styleable.CircularImageView,
+                R.styleable.CircularImageView,
                 defStyle, 0);
 
         // -1 means the attribute is absent; the scale type is then left untouched.

@@ -1,8 +1,6 @@
 package velrato.android.common.structure.data.api;
 
 import java.io.IOException;
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
 
 import velrato.android.common.R;
 import velrato.android.common.structure.data.api.error.ApiException;
@@ -11,10 +9,10 @@ import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.http.ApiCall;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 
-import okhttp3.aa;
-import okhttp3.e;
+import okhttp3.Call;
+import okhttp3.Response;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 public final class ApiRequest extends ApiCall<ApiResponse> {
     /**
@@ -22,40 +20,40 @@ public final class ApiRequest extends ApiCall<ApiResponse> {
      * non-success responses and failed calls both become an ApiException.
      */
     protected final class ResponseSubscriber extends ApiCall<ApiResponse>.ResponseCallback {
-        private k<? super ApiResponse> subscriber;
+        private SingleSubscriber<? super ApiResponse> subscriber;
 
-        public ResponseSubscriber (final k<? super ApiResponse> subscriber) {
+        public ResponseSubscriber (final SingleSubscriber<? super ApiResponse> subscriber) {
             super(subscriber);
             this.subscriber = subscriber;
         }
 
         @Override
-        public final void onResponse (aa response) throws InterruptedIOException, UnsupportedEncodingException {
-            ApiResponse apiResponse = new ApiResponse(response.c, response.d_3, response.g.e(), response.a.b, response.a.a.toString());
+        public final void onResponse (Call call, Response response) throws IOException {
+            ApiResponse apiResponse = new ApiResponse(response.code(), response.message(), response.body().string(), response.request().method(), response.request().url().toString());
 
-            response.g.close();
+            response.body().close();
 
             if (apiResponse.isSuccess()) {
                 subscriber.a(apiResponse);
             } else {
                 // A response came back but no success. Log it and handle according to status code, then return an ApiException wrapping the error response.
                 ErrorHandler.handle(apiResponse);
-                subscriber.a(new ApiException(apiResponse));
+                subscriber.onError(new ApiException(apiResponse));
             }
         }
 
         @Override
-        public final void onFailure (e call, IOException e) {
+        public final void onFailure (Call call, IOException e) {
             super.onFailure(call, e);
 
             // With no response, status 599 and the localized timeout message fill the ApiResponse
             // with an empty body. Every IOException, not only a timeout, is therefore reported
             // this way.
-            ApiResponse apiResponse = new ApiResponse(599, resources.getString(R.string.error_server_timeout), "", call.a().b, call.a().a.toString());
+            ApiResponse apiResponse = new ApiResponse(599, resources.getString(R.string.error_server_timeout), "", call.request().method(), call.request().url().toString());
 
             // No response came back from the API at all. Log it and handle it anyway, then return an ApiException wrapping the error response.
             ErrorHandler.handle(apiResponse);
-            subscriber.a(new ApiException(apiResponse));
+            subscriber.onError(new ApiException(apiResponse));
         }
     }
 
@@ -69,7 +67,7 @@ public final class ApiRequest extends ApiCall<ApiResponse> {
      * Each call gets a fresh ResponseSubscriber bound to the given subscriber.
      */
     @Override
-    protected final ResponseCallback newCallback (k subscriber) {
+    protected final ResponseCallback newCallback (SingleSubscriber subscriber) {
         return new ResponseSubscriber (subscriber);
     }
 }

@@ -1,7 +1,7 @@
 package velrato.android.common.structure.data.api;
 
-public final class ApiRequestFactory implements a.a.a_2<ApiRequest> {
-    private final a.a_2<ApiRequest> membersInjector;
+public final class ApiRequestFactory implements dagger.internal.Factory<ApiRequest> {
+    private final dagger.MembersInjector<ApiRequest> membersInjector;
 
     @Override
     public final ApiRequest get() {
@@ -11,12 +11,12 @@ public final class ApiRequestFactory implements a.a.a_2<ApiRequest> {
         return instance;
     }
 
-    private ApiRequestFactory(a.a_2<ApiRequest> membersInjector) {
+    private ApiRequestFactory(dagger.MembersInjector<ApiRequest> membersInjector) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<ApiRequest> create(a.a_2<ApiRequest> membersInjector) {
+    public static dagger.internal.Factory<ApiRequest> create(dagger.MembersInjector<ApiRequest> membersInjector) {
         return new ApiRequestFactory(membersInjector);
     }
 }

@@ -5,10 +5,10 @@ import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.http.ApiCall;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 
-public final class ApiRequestMembersInjector implements a.a_2<ApiRequest> {
-    private final a.a_2<ApiCall<ApiResponse>> supertypeInjector;
-    private final javax.a.a_2<ResourceProvider> resourcesProvider;
-    private final javax.a.a_2<ErrorHandler> errorHandlerProvider;
+public final class ApiRequestMembersInjector implements dagger.MembersInjector<ApiRequest> {
+    private final dagger.MembersInjector<ApiCall<ApiResponse>> supertypeInjector;
+    private final javax.inject.Provider<ResourceProvider> resourcesProvider;
+    private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
     @Override
     public final void injectMembers(ApiRequest instance) {
@@ -28,7 +28,7 @@ public final class ApiRequestMembersInjector implements a.a_2<ApiRequest> {
      * These asserts only run with assertions enabled. Otherwise a null argument is stored and
      * fails at the first injection.
      */
-    private ApiRequestMembersInjector(a.a_2<ApiCall<ApiResponse>> supertypeInjector, javax.a.a_2<ResourceProvider> resourcesProvider, javax.a.a_2<ErrorHandler> errorHandlerProvider) {
+    private ApiRequestMembersInjector(dagger.MembersInjector<ApiCall<ApiResponse>> supertypeInjector, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert resourcesProvider != null;
@@ -37,7 +37,7 @@ public final class ApiRequestMembersInjector implements a.a_2<ApiRequest> {
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static a.a_2<ApiRequest> create(a.a_2<ApiCall<ApiResponse>> supertypeInjector, javax.a.a_2<ResourceProvider> resourcesProvider, javax.a.a_2<ErrorHandler> errorHandlerProvider) {
+    public static dagger.MembersInjector<ApiRequest> create(dagger.MembersInjector<ApiCall<ApiResponse>> supertypeInjector, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
         return new ApiRequestMembersInjector(supertypeInjector, resourcesProvider, errorHandlerProvider);
     }
 }

@@ -1,10 +1,10 @@
 package velrato.android.common.structure.data.auth;
 
-import rx.j;
+import rx.Single;
 
 public interface ObservableProvider {
     /**
      * The return type carries no type argument, so callers must cast the emitted items.
      */
-    j getObservable();
+    Single getObservable();
 }

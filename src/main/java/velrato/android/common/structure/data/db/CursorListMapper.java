@@ -8,9 +8,9 @@ import velrato.android.common.structure.data.log.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.b.f;
+import rx.functions.Func1;
 
-public final class CursorListMapper<Entity> implements f<Cursor, List<Entity>> {
+public final class CursorListMapper<Entity> implements Func1<Cursor, List<Entity>> {
 
     private DataHelper.CursorMapper<Entity> mapper;
 

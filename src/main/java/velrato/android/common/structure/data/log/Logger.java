@@ -10,7 +10,7 @@ public final class Logger {
         // Strips from the character before "api_key=" to the end of the line, e.g.
         // "/x?api_key=abc" becomes "/x".
         String sanitized = message.replaceAll(".api_key=.+", "");
-        Crashlytics.a(sanitized);
+        Crashlytics.log(sanitized);
     }
 
     public static void logException(Throwable t) {
@@ -27,6 +27,6 @@ public final class Logger {
     }
 
     public static void logMessage(String message) {
-        Crashlytics.a(message);
+        Crashlytics.log(message);
     }
 }

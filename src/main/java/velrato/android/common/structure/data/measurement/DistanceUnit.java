@@ -1,13 +1,13 @@
 package velrato.android.common.structure.data.measurement;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Each unit pairs a string resource for its name with one for formatting a distance in that unit.
  */
 public enum DistanceUnit {
-    KM(AppResources.string.distance_unit_metric, AppResources.string.distance_metric),
-    MILES(AppResources.string.distance_unit_imperial, AppResources.string.distance_imperial);
+    KM(R.string.distance_unit_metric, R.string.distance_metric),
+    MILES(R.string.distance_unit_imperial, R.string.distance_imperial);
 
     private int mNameResId;
     private int mFormatResourceId;

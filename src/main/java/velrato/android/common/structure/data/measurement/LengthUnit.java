@@ -1,13 +1,13 @@
 package velrato.android.common.structure.data.measurement;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * The initial is a fixed abbreviation, while the name comes from a resource.
  */
 public enum LengthUnit {
-    CM(AppResources.string.cm, "cm"),
-    INCH(AppResources.string.inch, "inch");
+    CM(R.string.cm, "cm"),
+    INCH(R.string.inch, "inch");
 
     private int mNameResId;
     private String mInitial;

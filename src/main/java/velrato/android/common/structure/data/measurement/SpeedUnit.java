@@ -1,13 +1,13 @@
 package velrato.android.common.structure.data.measurement;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 public enum SpeedUnit {
     /**
      * The second resource is the format used to display a speed in that unit.
      */
-    KPH(AppResources.string.speed_unit_metric, AppResources.string.speed_metric),
-    MPH(AppResources.string.speed_unit_imperial, AppResources.string.speed_imperial);
+    KPH(R.string.speed_unit_metric, R.string.speed_metric),
+    MPH(R.string.speed_unit_imperial, R.string.speed_imperial);
 
     private final int mNameResId;
     private final int mFormatResId;

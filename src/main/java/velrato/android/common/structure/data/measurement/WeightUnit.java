@@ -1,13 +1,13 @@
 package velrato.android.common.structure.data.measurement;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * The initial is a fixed abbreviation, while the name comes from a resource.
  */
 public enum WeightUnit {
-    KG(AppResources.string.weight_unit_metric, "kg"),
-    LBS(AppResources.string.weight_unit_imperial, "lbs");
+    KG(R.string.weight_unit_metric, "kg"),
+    LBS(R.string.weight_unit_imperial, "lbs");
 
     private int mNameResId;
     private String mInitial;

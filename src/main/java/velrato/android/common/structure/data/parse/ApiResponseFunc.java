@@ -4,9 +4,9 @@ import velrato.android.common.structure.data.api.response.ApiResponse;
 
 import java.util.List;
 
-import rx.b.f;
+import rx.functions.Func1;
 
-public final class ApiResponseFunc<JsonModelType> implements f<ApiResponse, List<JsonModelType>> {
+public final class ApiResponseFunc<JsonModelType> implements Func1<ApiResponse, List<JsonModelType>> {
 
     /**
      * The constructor's parameter type is what ties this parser to JsonModelType.

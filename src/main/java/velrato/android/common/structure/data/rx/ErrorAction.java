@@ -2,9 +2,9 @@ package velrato.android.common.structure.data.rx;
 
 import velrato.android.common.structure.data.log.Logger;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
-public class ErrorAction implements b_2<Throwable> {
+public class ErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {

@@ -2,23 +2,23 @@ package velrato.android.common.structure.data.rx;
 
 import velrato.android.common.structure.data.log.Logger;
 
-import rx.l;
+import rx.Subscriber;
 
 /**
  * Items and completion are ignored; only errors are logged.
  */
-public final class LoggingSubscriber<T> extends l<T> {
+public final class LoggingSubscriber<T> extends Subscriber<T> {
 
     @Override
-    public void v_() {
+    public void onCompleted() {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         Logger.logException(e);
     }
 
     @Override
-    public void a(T t) {
+    public void onNext(T t) {
     }
 }

@@ -5,13 +5,13 @@ import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
 import java.util.List;
 
-import rx.c.e.i;
-import rx.j;
-import rx.k;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
 public final class CleanupTaskOnSubscribe
-	implements j.a_2
+	implements Single.OnSubscribe
 {
 	List<CleanupCountObservable> cleanups;
 
@@ -23,13 +23,13 @@ public final class CleanupTaskOnSubscribe
 	@Override
 	public final void call(Object subscriberObject)
 	{
-		k subscriber = (k)subscriberObject;
+		SingleSubscriber subscriber = (SingleSubscriber)subscriberObject;
 		// With an empty cleanup list the result is simply 0.
-		j countObservable = i.a(Integer.valueOf(0));
+		Single countObservable = ScalarSynchronousSingle.create(Integer.valueOf(0));
 		if (!cleanups.isEmpty())
 		{
 			// adds up the counts of all cleanups
-			countObservable = j.a(cleanups, args -> {
+			countObservable = Single.zip(cleanups, args -> {
 				int total = 0;
 				for (Object count : args) {
 					// For example, counts 3 and 5 give a total of 8; each Long is narrowed to int
@@ -40,6 +40,6 @@ public final class CleanupTaskOnSubscribe
 			});
 		}
 		TimedSyncAction syncAction = new TimedSyncAction<>(subscriber, "total clean");
-		countObservable.b(Schedulers.io()).a(rx.a.b.a_2.a()).a(syncAction, new ErrorAction());
+		countObservable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(syncAction, new ErrorAction());
 	}
 }

@@ -13,8 +13,8 @@ import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
 
 import java.util.List;
 
-import rx.b.h;
-import rx.j;
+import rx.functions.Func3;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 public final class ClubLoader {
@@ -27,15 +27,15 @@ public final class ClubLoader {
      * Combines the club row, its club_feature rows and its custom_home_screen_settings rows, all
      * selected by the same clubId.
      */
-    public final j<Club> loadClub(long clubId) {
+    public final Single<Club> loadClub(long clubId) {
 
-        j clubObservable = clubQuery.getById(clubId);
+        Single clubObservable = clubQuery.getById(clubId);
 
         ClubFeatureHolder clubFeatureHolder = clubFeatureCache;
 
         QueryBuilder.Query clubFeatureQuery = new QueryBuilder().selectAll().append("FROM", new String[]{"club_feature"}).append("WHERE", "club_id").equalTo((Object) clubId).build();
 
-        j list = new RawQueryFromObject(clubFeatureQuery).observe().b(new CursorListMapper(clubFeatureHolder.features));
+        Single list = new RawQueryFromObject(clubFeatureQuery).observe().b(new CursorListMapper(clubFeatureHolder.features));
 
         HomeScreenHolder homeScreenHolder = homeScreenCache;
 
@@ -47,17 +47,17 @@ public final class ClubLoader {
         // giving the ClubInfo the combiner casts to.
         Object oObservable = new RawQueryFromObject(query).observe().b(new CursorListMapper(homeScreenHolder.homeScreenSettings));
 
-        oObservable = ((j) oObservable).b(homeScreenSettingsMapper);
+        oObservable = ((Single) oObservable).b(homeScreenSettingsMapper);
 
         // Argument order must match ClubCombiner.a: club, then feature list, then club info.
         // Swapping them fails with a ClassCastException.
-        return j.a(clubObservable, list, ((j) oObservable), new ClubLoader.ClubCombiner()).b(Schedulers.io()).a(rx.a.b.a_2.a());
+        return Single.zip(clubObservable, list, ((Single) oObservable), new ClubLoader.ClubCombiner()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     // Combines the club with its features and home screen settings and stores it as primary club
-    final class ClubCombiner implements h {
+    final class ClubCombiner implements Func3 {
         @Override
-        public final Object a(Object clubObject, Object featuresObject, Object clubInfoObject) {
+        public final Object call(Object clubObject, Object featuresObject, Object clubInfoObject) {
             Club club = (Club) clubObject;
             List features = (List) featuresObject;
             ClubInfo clubInfo = (ClubInfo) clubInfoObject;

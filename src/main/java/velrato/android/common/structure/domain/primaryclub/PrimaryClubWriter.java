@@ -21,9 +21,9 @@ public class PrimaryClubWriter implements PrimaryClubSink {
         AppBase.clearPrimaryClub();
 
         // club must not be null, because its id is read first.
-        AppBase.prefs.putLong("profile.primary_club", club.id);
+        AppBase.prefs.setLong("profile.primary_club", club.id);
         if (club.parentId != null) {
-            AppBase.prefs.putLong("primary_club.superclub_id", club.parentId);
+            AppBase.prefs.setLong("primary_club.superclub_id", club.parentId);
         }
         putIfNotEmpty("primary_club.name", club.name);
         putIfNotEmpty("primary_club.domain", club.domain);
@@ -42,7 +42,7 @@ public class PrimaryClubWriter implements PrimaryClubSink {
         putColor("primary_club.gradient_end", club.gradientEnd);
         putColor("primary_club.accent_color", club.accentColor);
 
-        AppBase.prefs.putInt("primary_club.portal_group_id", club.portalGroupId);
+        AppBase.prefs.setInt("primary_club.portal_group_id", club.portalGroupId);
 
         // Features outside the cases below are ignored. If a feature appears twice, the later
         // entry wins.
@@ -112,8 +112,8 @@ public class PrimaryClubWriter implements PrimaryClubSink {
         if (clubInfo != null) {
             putIfNotEmpty("primary_club.homescreen_background_color", clubInfo.homescreenBackgroundColor);
             putIfNotEmpty("primary_club.horizontal_text_alignment", clubInfo.horizontalTextAlignment);
-            AppBase.prefs.putBoolean("primary_club.text_shadow_enabled", clubInfo.textShadowEnabled);
-            AppBase.prefs.putInt("primary_club.items_per_row", clubInfo.itemsPerRow);
+            AppBase.prefs.setBool("primary_club.text_shadow_enabled", clubInfo.textShadowEnabled);
+            AppBase.prefs.setInt("primary_club.items_per_row", clubInfo.itemsPerRow);
             putIfNotEmpty("primary_club.homescreen_items_shape", clubInfo.homescreenItemsShape);
         }
     }
@@ -123,13 +123,13 @@ public class PrimaryClubWriter implements PrimaryClubSink {
      */
     private static void putIfNotEmpty(String key, String value) {
         if (!TextUtils.isEmpty(value)) {
-            AppBase.prefs.putString(key, value);
+            AppBase.prefs.setString(key, value);
         }
     }
 
     private static void putColor(String key, String value) {
         int color = parseColorOrDefault(value);
-        AppBase.prefs.putInt(key, color);
+        AppBase.prefs.setInt(key, color);
     }
 
     /**
@@ -164,7 +164,7 @@ public class PrimaryClubWriter implements PrimaryClubSink {
     }
 
     public void putBoolean(String key, boolean enabled) {
-        AppBase.prefs.putBoolean(key, enabled);
+        AppBase.prefs.setBool(key, enabled);
     }
 
 }

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.session;
 
-import rx.b.f;
+import rx.functions.Func1;
 
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.LocaleHelper;
@@ -13,7 +13,7 @@ import velrato.android.common.structure.domain.sync.TimedSyncAction;
 /**
  * After a login, sends the platform language of the user to the server.
  */
-public final class LanguageSyncMapper implements f {
+public final class LanguageSyncMapper implements Func1 {
 
     private UserRepositoryImpl userService;
 

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.session;
 
 import velrato.android.common.structure.data.http.BaseRequest;
 
-import okhttp3.z;
+import okhttp3.RequestBody;
 
 public final class PublicIpFetcher$1 extends BaseRequest {
     final PublicIpFetcher fetcher;
@@ -18,7 +18,7 @@ public final class PublicIpFetcher$1 extends BaseRequest {
     @Override
     protected final void addBody() {
         // GET is used with a null body, since nothing is sent.
-        super.setMethod("GET", (z)null);
+        super.setMethod("GET", (RequestBody)null);
     }
 
     @Override

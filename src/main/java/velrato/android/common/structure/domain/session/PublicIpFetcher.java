@@ -1,13 +1,13 @@
 package velrato.android.common.structure.domain.session;
 
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 
 import velrato.android.common.structure.data.http.ApiCall;
 
-import okhttp3.aa;
+import okhttp3.Call;
+import okhttp3.Response;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 public final class PublicIpFetcher {
     public StringRequest stringRequest;
@@ -21,23 +21,23 @@ public final class PublicIpFetcher {
         }
 
         @Override
-        protected final ApiCall<String>.ResponseCallback newCallback(k<? super String> subscriber) {
+        protected final ApiCall<String>.ResponseCallback newCallback(SingleSubscriber<? super String> subscriber) {
             // Each subscription gets its own callback, bound to that subscriber.
             return this.new StringResponseSubscriber(subscriber);
         }
 
         final class StringResponseSubscriber extends ApiCall<String>.ResponseCallback {
-            private k subscriber;
+            private SingleSubscriber subscriber;
 
-            public StringResponseSubscriber(k<? super String> subscriber) {
+            public StringResponseSubscriber(SingleSubscriber<? super String> subscriber) {
                 super(subscriber);
                 // The subscriber is also kept here so onResponse can deliver the result directly.
                 this.subscriber = subscriber;
             }
 
             @Override
-            public final void onResponse(aa response) throws InterruptedIOException, UnsupportedEncodingException {
-                this.subscriber.a(response.g.e());
+            public final void onResponse(Call call, Response response) throws IOException {
+                this.subscriber.onSuccess(response.body().string());
             }
         }
     }

@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.sync;
 public final class ClearSyncTimestampAction extends TimedSyncAction {
     private SyncTimestamps.SyncKey syncKey;
 
-    public ClearSyncTimestampAction(rx.k<? super Long> delegate, String label, SyncTimestamps.SyncKey syncKey) {
+    public ClearSyncTimestampAction(rx.SingleSubscriber<? super Long> delegate, String label, SyncTimestamps.SyncKey syncKey) {
         super(delegate, label);
         this.syncKey = syncKey;
     }

@@ -5,25 +5,25 @@ package velrato.android.common.structure.domain.sync;
  * all of them.
  */
 public interface SyncApi {
-    rx.j<Number> syncAfterAuthentication();
+    rx.Single<Number> syncAfterAuthentication();
 
-    rx.j<Number> syncFromBackground();
+    rx.Single<Number> syncFromBackground();
 
-    rx.j<Number> syncToBackground();
+    rx.Single<Number> syncToBackground();
 
-    rx.j<Number> syncSettings();
+    rx.Single<Number> syncSettings();
 
-    rx.j<Long> syncIabPayment();
+    rx.Single<Long> syncIabPayment();
 
-    rx.j<Number> syncActivity();
+    rx.Single<Number> syncActivity();
 
-    rx.j<Number> syncBodymetric();
+    rx.Single<Number> syncBodymetric();
 
-    rx.j<Long> syncAchievement();
+    rx.Single<Long> syncAchievement();
 
-    rx.j<Long> syncNotification();
+    rx.Single<Long> syncNotification();
 
-    rx.j<Number> syncSelectedCoachClient();
+    rx.Single<Number> syncSelectedCoachClient();
 
-    rx.j<Long> syncJoinedGroup();
+    rx.Single<Long> syncJoinedGroup();
 }

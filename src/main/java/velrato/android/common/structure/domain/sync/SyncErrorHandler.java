@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.sync;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.data.http.BaseResponse;
 import velrato.android.common.structure.component.AppComponentHolder;
@@ -13,16 +13,16 @@ import java.util.Locale;
  * Only auth errors and 5xx responses reach the subscriber as the ApiException itself. Every other
  * failure, including non-API throwables, passes 0L instead.
  */
-public final class SyncErrorHandler implements rx.b.b_2<Throwable> {
+public final class SyncErrorHandler implements rx.functions.Action1<Throwable> {
 
-    private rx.k<? super Long> subscriber;
+    private rx.SingleSubscriber<? super Long> subscriber;
 
     /**
      * Create a new error handler for the given subscriber.
      *
      * @param errorSubscriber Subscriber to pass on the ApiException to.
      */
-    public SyncErrorHandler(rx.k<? super Long> errorSubscriber) {
+    public SyncErrorHandler(rx.SingleSubscriber<? super Long> errorSubscriber) {
         subscriber = errorSubscriber;
     }
 
@@ -41,13 +41,13 @@ public final class SyncErrorHandler implements rx.b.b_2<Throwable> {
                 // AppComponentHolder.applicationComponent must be set by now, or this throws
                 // NullPointerException.
                 ResourceProvider resourceProvider = AppComponentHolder.applicationComponent.resourceProvider();
-                String error = resourceProvider.getString(AppResources.Strings.error);
-                String errorMessage = resourceProvider.getString(AppResources.Strings.try_again_later);
+                String error = resourceProvider.getString(R.string.error);
+                String errorMessage = resourceProvider.getString(R.string.try_again_later);
                 // The format is error text, a colon, the status message, then the try-again text.
                 String userFriendlyErrorMessage = String.format(Locale.ENGLISH, "%s: %s %s", error, statusMessage, errorMessage);
 
                 AppBase.prefs.putString("latest_api_error", userFriendlyErrorMessage);
-                subscriber.a(apiException);
+                subscriber.onError(apiException);
             } else {
                 // unknown error, just emit zero item
                 emitZeroAndComplete();
@@ -62,6 +62,6 @@ public final class SyncErrorHandler implements rx.b.b_2<Throwable> {
      * Sets the result of 0 amount of items to the action for orchestration flow sakes.
      */
     private void emitZeroAndComplete() {
-        subscriber.a(0L);
+        subscriber.onSuccess(0L);
     }
 }

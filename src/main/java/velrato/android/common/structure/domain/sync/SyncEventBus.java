@@ -10,11 +10,11 @@ public final class SyncEventBus extends AsyncHelper {
      * Every event source is static, so events are shared by the whole process, and each subscriber
      * hears events from every service instance.
      */
-    private static final rx.f.a_2<ActivityItem> syncFinishedSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<ApiException> apiErrorSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> cancelSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> timeoutSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> reloadSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<ActivityItem> syncFinishedSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<ApiException> apiErrorSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> cancelSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> timeoutSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> reloadSubject = rx.subjects.PublishSubject.create();
 
     /**
      * syncType must not be null, since toString is called on it first.
@@ -28,15 +28,15 @@ public final class SyncEventBus extends AsyncHelper {
      * The listener receives every finished key and filters it in
      * SyncResultListener.onSyncTypeFinished.
      */
-    public static rx.m subscribeSyncFinished(SyncResultListener listener) {
+    public static rx.Subscription subscribeSyncFinished(SyncResultListener listener) {
         return subscribeOnIo(syncFinishedSubject, listener);
     }
 
     public static void notifyApiError(ApiException apiError) {
-        apiErrorSubject.a(apiError);
+        apiErrorSubject.onNext(apiError);
     }
 
-    public static rx.m subscribeApiError(rx.b.b_2<ApiException> listener) {
+    public static rx.Subscription subscribeApiError(rx.functions.Action1<ApiException> listener) {
         return subscribeOnIo(apiErrorSubject, listener);
     }
 
@@ -44,26 +44,26 @@ public final class SyncEventBus extends AsyncHelper {
      * The Void events carry null, so listeners must not use the value.
      */
     public static void notifyCancelled() {
-        cancelSubject.a((Void) null);
+        cancelSubject.onNext((Void) null);
     }
 
-    public static rx.m subscribeCancelled(rx.b.b_2<Void> listener) {
+    public static rx.Subscription subscribeCancelled(rx.functions.Action1<Void> listener) {
         return subscribeOnIo(cancelSubject, listener);
     }
 
     public static void notifyTimedOut() {
-        timeoutSubject.a((Void) null);
+        timeoutSubject.onNext((Void) null);
     }
 
-    public static rx.m subscribeTimedOut(rx.b.b_2<Void> listener) {
+    public static rx.Subscription subscribeTimedOut(rx.functions.Action1<Void> listener) {
         return subscribeOnIo(timeoutSubject, listener);
     }
 
     public static void notifyReloaded() {
-        reloadSubject.a((Void) null);
+        reloadSubject.onNext((Void) null);
     }
 
-    public static rx.m subscribeReloaded(rx.b.b_2<Void> listener) {
+    public static rx.Subscription subscribeReloaded(rx.functions.Action1<Void> listener) {
         return subscribeOnIo(reloadSubject, listener);
     }
 

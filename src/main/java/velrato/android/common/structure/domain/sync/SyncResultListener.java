@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.sync;
 
-public abstract class SyncResultListener implements rx.b.b_2<ActivityItem> {
+public abstract class SyncResultListener implements rx.functions.Action1<ActivityItem> {
 
     /**
      * Defaults to the main SYNC key, so the no-argument listener fires only for whole syncs.

@@ -25,7 +25,7 @@ public class SyncService extends IntentService {
      */
     private static SyncInjector applicationComponent;
 
-    private rx.g.b_2 mSubscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription mSubscriptions = new rx.subscriptions.CompositeSubscription();
 
     SyncApi syncApi;
     SyncEventBus syncBus;
@@ -151,7 +151,7 @@ public class SyncService extends IntentService {
                 canSyncNow = isAllowedToSync && enoughTimeHasPassed && AppBase.shouldAutoSync();
 
                 // write the result to crashlytics
-                com.crashlytics.android.a_2.a("----------ALLOWED TO SYNC: " +
+                com.crashlytics.android.Crashlytics.log("----------ALLOWED TO SYNC: " +
                         syncType + " " +
                         (canSyncNow ? "true" : "false") +
                         " : Last time sync started " +
@@ -166,7 +166,7 @@ public class SyncService extends IntentService {
             if (canSyncNow) {
                 if (repository.isNetworkAvailable()) {
                     // log the start to crashlytics
-                    com.crashlytics.android.a_2.a("----------START-SYNC----------");
+                    com.crashlytics.android.Crashlytics.log("----------START-SYNC----------");
 
                     long timeStarted = DateTime.now().getMillis();
                     // This is stored before the work starts, so a second non-exempt request within
@@ -174,10 +174,10 @@ public class SyncService extends IntentService {
                     AppBase.prefs.putLong("timestamp_last_sync_started", timeStarted);
 
                     // cancel the sync when a reload is requested
-                    mSubscriptions.a(SyncEventBus.subscribeReloaded(new rx.b.b_2<Void>() {
+                    mSubscriptions.add(SyncEventBus.subscribeReloaded(new rx.functions.Action1<Void>() {
                         @Override
                         public void call(Void aVoid) {
-                            com.crashlytics.android.a_2.a("cancel sync");
+                            com.crashlytics.android.Crashlytics.log("cancel sync");
                             // Writing SYNC makes the finish time no earlier than the start, so the
                             // overlap rule no longer holds back the next request.
                             SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, DateTime.now());
@@ -189,13 +189,13 @@ public class SyncService extends IntentService {
                     // createCompleteSubscriber. Both end in stopSync.
                     switch (syncType) {
                         case AFTER_AUTHENTICATION_SYNC:
-                            mSubscriptions.a(syncApi.syncAfterAuthentication().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            mSubscriptions.add(syncApi.syncAfterAuthentication().subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                         case FROM_BACKGROUND_SYNC:
-                            mSubscriptions.a(syncApi.syncFromBackground().a(createApiErrorSubscriber(), createCompleteSubscriber()));
+                            mSubscriptions.add(syncApi.syncFromBackground().subscribe(createApiErrorSubscriber(), createCompleteSubscriber()));
                             break;
                         case TO_BACKGROUND_SYNC:
-                            mSubscriptions.a(syncApi.syncToBackground().a(new TimedSyncAction(null, "total background sync") {
+                            mSubscriptions.add(syncApi.syncToBackground().subscribe(new TimedSyncAction(null, "total background sync") {
                                 @Override
                                 public void a() {
                                     // SYNC and TO_BACKGROUND_SYNC get the same instant, and no
@@ -211,25 +211,25 @@ public class SyncService extends IntentService {
                             }, createCompleteSubscriber()));
                             break;
                         case SETTINGS_SYNC:
-                            mSubscriptions.a(syncApi.syncSettings().a(createApiErrorSubscriber(), createCompleteSubscriber()));
+                            mSubscriptions.add(syncApi.syncSettings().subscribe(createApiErrorSubscriber(), createCompleteSubscriber()));
                             break;
                         case IAB_PAYMENT_SYNC:
-                            mSubscriptions.a(syncApi.syncIabPayment().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            mSubscriptions.add(syncApi.syncIabPayment().subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                         case ACTIVITY_SYNC:
-                            mSubscriptions.a(syncApi.syncActivity().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            mSubscriptions.add(syncApi.syncActivity().subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                         case BODYMETRIC_SYNC:
-                            mSubscriptions.a(syncApi.syncBodymetric().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            mSubscriptions.add(syncApi.syncBodymetric().subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                         case ACHIEVEMENT_SYNC:
-                            mSubscriptions.a(syncApi.syncAchievement().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            mSubscriptions.add(syncApi.syncAchievement().subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                         case NOTIFICATION_SYNC:
-                            mSubscriptions.a(syncApi.syncNotification().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            mSubscriptions.add(syncApi.syncNotification().subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                         case SELECTED_COACH_CLIENT_SYNC:
-                            mSubscriptions.a(syncApi.syncSelectedCoachClient().a(new TimedSyncAction(null, "total time") {
+                            mSubscriptions.add(syncApi.syncSelectedCoachClient().subscribe(new TimedSyncAction(null, "total time") {
                                 @Override
                                 public void a() {
                                     super.a();
@@ -242,17 +242,17 @@ public class SyncService extends IntentService {
                             }, createCompleteSubscriber()));
                             break;
                         case JOINED_GROUP_SYNC:
-                            mSubscriptions.a(syncApi.syncJoinedGroup().a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            mSubscriptions.add(syncApi.syncJoinedGroup().subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                         case FOOD_DEFINITION:
-                            rx.j<Long> syncFoodDefinitionObservable = null;
-                            mSubscriptions.a(syncFoodDefinitionObservable.a(createTotalSyncSubscriber(), createCompleteSubscriber()));
+                            rx.Single<Long> syncFoodDefinitionObservable = null;
+                            mSubscriptions.add(syncFoodDefinitionObservable.subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                     }
                 } else {
                     // No start time was written on this path, so the next request is not held back
                     // by the overlap rule.
-                    com.crashlytics.android.a_2.a("no network connectivity");
+                    com.crashlytics.android.Crashlytics.log("no network connectivity");
                     SyncEventBus.notifyCancelled();
                     stopSync();
                 }
@@ -268,20 +268,20 @@ public class SyncService extends IntentService {
      * Log this event to crashlytics as well as cleaning up references to the observables.
      */
     final void stopSync() {
-        com.crashlytics.android.a_2.a("clean service");
+        com.crashlytics.android.Crashlytics.log("clean service");
 
-        mSubscriptions.a();
+        mSubscriptions.clear();
 
         stopSelf();
 
-        com.crashlytics.android.a_2.a("----------END-SYNC----------");
+        com.crashlytics.android.Crashlytics.log("----------END-SYNC----------");
     }
 
     /**
      * Finishing action for a whole sync: it records SYNC, sends SYNC as finished, then stops. The
      * elapsed time is measured from when this action is built.
      */
-    private rx.b.b_2<? super Number> createTotalSyncSubscriber() {
+    private rx.functions.Action1<? super Number> createTotalSyncSubscriber() {
         return new TimedSyncAction("total sync time") {
             @Override
             public void a() {
@@ -298,7 +298,7 @@ public class SyncService extends IntentService {
      * Like createTotalSyncSubscriber, but it first empties latest_api_error, which
      * SyncErrorHandler fills for auth and 5xx errors.
      */
-    private rx.b.b_2<? super Number> createApiErrorSubscriber() {
+    private rx.functions.Action1<? super Number> createApiErrorSubscriber() {
         return new TimedSyncAction("total sync time") {
             @Override
             public void a() {
@@ -313,8 +313,8 @@ public class SyncService extends IntentService {
         };
     }
 
-    private rx.b.b_2 createCompleteSubscriber() {
-        return new rx.b.b_2() {
+    private rx.functions.Action1 createCompleteSubscriber() {
+        return new rx.functions.Action1() {
             @Override
             public void call(Object e) {
                 // The argument is cast to ApiException, so any other type throws

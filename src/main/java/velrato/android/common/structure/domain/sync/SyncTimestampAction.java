@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.sync;
 
 import velrato.android.common.structure.data.measurement.DateTime;
 
-public class SyncTimestampAction extends TimedSyncAction implements rx.b.g, rx.b.i {
+public class SyncTimestampAction extends TimedSyncAction implements rx.functions.Func2, rx.functions.FuncN {
 
     private SyncTimestamps.SyncKey syncType;
     /**
@@ -17,12 +17,12 @@ public class SyncTimestampAction extends TimedSyncAction implements rx.b.g, rx.b
      * @param label    Label for debugging purposes.
      * @param syncType SyncType to set timestamp for.
      */
-    public SyncTimestampAction(rx.k<? super Long> delegate, String label, SyncTimestamps.SyncKey syncType) {
+    public SyncTimestampAction(rx.SingleSubscriber<? super Long> delegate, String label, SyncTimestamps.SyncKey syncType) {
         super(delegate, label);
         this.syncType = syncType;
     }
 
-    public SyncTimestampAction(rx.k<? super Long> delegate, String label, SyncTimestamps.SyncKey syncType, DateTime newTimestamp) {
+    public SyncTimestampAction(rx.SingleSubscriber<? super Long> delegate, String label, SyncTimestamps.SyncKey syncType, DateTime newTimestamp) {
         super(delegate, label);
         this.syncType = syncType;
         this.timestamp = newTimestamp;
@@ -32,13 +32,13 @@ public class SyncTimestampAction extends TimedSyncAction implements rx.b.g, rx.b
      * Both callback forms ignore their arguments, record the timestamp and return 0.
      */
     @Override
-    public final Object a(Object... args) {
+    public final Object call(Object... args) {
         a();
         return 0;
     }
 
     @Override
-    public final Object a(Object o, Object o2) {
+    public final Object call(Object o, Object o2) {
         a();
         return 0;
     }

@@ -8,9 +8,9 @@ import java.util.Locale;
  * Stopwatch started at construction. a() reports the elapsed milliseconds and hands them to the
  * delegate when there is one.
  */
-public class TimedSyncAction<ActionType> implements rx.b.a_2, rx.b.b_2<ActionType> {
+public class TimedSyncAction<ActionType> implements rx.functions.Action0, rx.functions.Action1<ActionType> {
 
-    private rx.k<? super Long> delegate;
+    private rx.SingleSubscriber<? super Long> delegate;
     private String label;
     private long startTime;
 
@@ -20,7 +20,7 @@ public class TimedSyncAction<ActionType> implements rx.b.a_2, rx.b.b_2<ActionTyp
      * @param delegate Delegate to continue the flow if exists.
      * @param label    Label for debug/stopwatch purposes.
      */
-    public TimedSyncAction(@Nullable rx.k<? super Long> delegate, String label) {
+    public TimedSyncAction(@Nullable rx.SingleSubscriber<? super Long> delegate, String label) {
         this.delegate = delegate;
         this.label = label;
         startTime = System.currentTimeMillis();
@@ -35,13 +35,13 @@ public class TimedSyncAction<ActionType> implements rx.b.a_2, rx.b.b_2<ActionTyp
     }
 
     @Override
-    public void a() {
+    public void call() {
         long elapsed = System.currentTimeMillis() - startTime;
         // Locale.ENGLISH keeps the digits ASCII on every device locale.
-        com.crashlytics.android.a_2.a(String.format(Locale.ENGLISH, "%s : %dms", label, elapsed));
+        com.crashlytics.android.Crashlytics.log(String.format(Locale.ENGLISH, "%s : %dms", label, elapsed));
 
         if (delegate != null) {
-            delegate.a(elapsed);
+            delegate.onSuccess(elapsed);
         }
     }
 

@@ -2,17 +2,17 @@ package velrato.android.common.structure.domain.video;
 
 import java.io.IOException;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.data.http.ApiCall;
 import velrato.android.common.structure.data.http.BaseResponse;
 import velrato.android.common.structure.domain.video.response.VideoResponse;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 
-import okhttp3.aa;
-import okhttp3.e;
+import okhttp3.Call;
+import okhttp3.Response;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * API call whose success value carries the response body object itself; the body is not turned
@@ -24,7 +24,7 @@ public final class VideoDownloader
 	ResourceProvider resources;
 
 	@Override
-	protected final ApiCall<VideoResponse>.ResponseCallback newCallback(k<? super VideoResponse> subscriber)
+	protected final ApiCall<VideoResponse>.ResponseCallback newCallback(SingleSubscriber<? super VideoResponse> subscriber)
 	{
 		return new VideoResponseSubscriber(subscriber);
 	}
@@ -32,39 +32,39 @@ public final class VideoDownloader
 	final class VideoResponseSubscriber
 		extends ApiCall<VideoResponse>.ResponseCallback
 	{
-		private k<? super VideoResponse> subscriber;
+		private SingleSubscriber<? super VideoResponse> subscriber;
 
-		public VideoResponseSubscriber(k<? super VideoResponse> subscriber)
+		public VideoResponseSubscriber(SingleSubscriber<? super VideoResponse> subscriber)
 		{
 			super(subscriber);
 			this.subscriber = subscriber;
 		}
 
 		@Override
-		public final void onResponse(aa response)
+		public final void onResponse(Call call, Response response)
 		{
 			// The body object is passed on as is, so the consumer of the VideoResponse has to read
 			// and close it.
-			VideoResponse localVideoResponse = new VideoResponse(response.c, response.d_3, response.g, response.a.b, response.a.a.toString());
+			VideoResponse localVideoResponse = new VideoResponse(response.code(), response.message(), response.body(), response.request().method(), response.request().url().toString());
 			// Non-success statuses run handleError and are then delivered as an ApiException
 			// instead of as a response.
-			if (response.a())
+			if (response.isSuccessful())
 			{
-				subscriber.a(localVideoResponse);
+				subscriber.onSuccess(localVideoResponse);
 				return;
 			}
 			localVideoResponse.handleError();
-			subscriber.a(new ApiException(localVideoResponse));
+			subscriber.onError(new ApiException(localVideoResponse));
 		}
 
 		@Override
-		public final void onFailure(e call, IOException exception)
+		public final void onFailure(Call call, IOException exception)
 		{
 			super.onFailure(call, exception);
 			// A network failure has no HTTP status, so a 599 with the server timeout message is
 			// built, using the failed call's request method and URL.
-			BaseResponse localBaseResponse = new BaseResponse(599, resources.getString2(AppResources.Strings.error_server_timeout), "", call.a().b, call.a().a.toString());
-			subscriber.a(new ApiException(localBaseResponse));
+			BaseResponse localBaseResponse = new BaseResponse(599, resources.getString2(R.string.error_server_timeout), "", call.request().method(), call.request().url().toString());
+			subscriber.onError(new ApiException(localBaseResponse));
 		}
 	}
 }

@@ -26,7 +26,7 @@ public final class ImageLoader {
         if (picasso == null) {
             OkHttpClient client = getOkHttpClientForPicasso(context);
             Picasso.Builder builder = new Picasso.Builder(context);
-            builder.downloader(new com.b.a.a_2(client));
+            builder.downloader(new com.jakewharton.picasso.OkHttp3Downloader(client));
             builder.indicatorsEnabled(false);
             picasso = builder.build();
         }
@@ -51,7 +51,8 @@ public final class ImageLoader {
         // As a network interceptor it rewrites the response before the cache stores it, so the
         // rewritten header replaces the server's header.
         clientBuilder.addNetworkInterceptor(cacheControlInterceptor);
-        clientBuilder.cache(new okhttp3.c_2(context.getCacheDir()));
+        // The cache size was lost; 50 MB is picked here.
+        clientBuilder.cache(new okhttp3.Cache(context.getCacheDir(), 50L * 1024 * 1024));
 
         return clientBuilder.build();
     }

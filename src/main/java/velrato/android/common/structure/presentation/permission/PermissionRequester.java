@@ -17,11 +17,11 @@ public final class PermissionRequester {
     Activity activity;
     private Subscription subscription;
 
-    public final void requestPermission(String permission, rx.b.b_2<PermissionResult> subscriber) {
+    public final void requestPermission(String permission, rx.functions.Action1<PermissionResult> subscriber) {
         requestPermissions(new String[]{permission}, subscriber);
     }
 
-    public final void requestPermissions(String[] permissions, rx.b.b_2<PermissionResult> subscriber) {
+    public final void requestPermissions(String[] permissions, rx.functions.Action1<PermissionResult> subscriber) {
         // Only permissions that are not granted yet are collected. Example: with A granted and B
         // denied, only B is requested.
         List permissionsToRequest = new ArrayList();

@@ -6,7 +6,7 @@ import rx.Subscription;
 
 public final class PermissionResultBus extends AsyncHelper {
     private static PermissionResultBus instance;
-    private static final rx.f.a_2<PermissionResult> subject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<PermissionResult> subject = rx.subjects.PublishSubject.create();
 
     public static PermissionResultBus getInstance() {
         if (instance == null) {
@@ -19,13 +19,13 @@ public final class PermissionResultBus extends AsyncHelper {
     public static void publish(PermissionResult collection) {
         // Static, so it posts to every subscriber of the shared subject, whether or not
         // getInstance() was called.
-        subject.a(collection);
+        subject.onNext(collection);
     }
 
     /**
      * Static, so calling it through getInstance() reaches the same shared subject.
      */
-    public static Subscription subscribe(rx.b.b_2<PermissionResult> subscriber) {
+    public static Subscription subscribe(rx.functions.Action1<PermissionResult> subscriber) {
         return subscribeOnIo(subject, subscriber);
     }
 }

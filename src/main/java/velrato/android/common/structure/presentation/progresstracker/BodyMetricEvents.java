@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Static event channels for body-metric changes; each event has its own subject, and subscriptions
@@ -22,7 +22,7 @@ public final class BodyMetricEvents extends AsyncHelper {
     /**
      * Event: Cleared
      */
-    private static final rx.f.a_2<Void> clearedSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> clearedSubject = rx.subjects.PublishSubject.create();
 
     public static BodyMetricEvents getInstance() {
         if (instance == null) {
@@ -34,17 +34,17 @@ public final class BodyMetricEvents extends AsyncHelper {
 
     public static void emitCleared() {
         // Signal-only event: the payload is always null, so handlers must not read it.
-        clearedSubject.a((Void) null);
+        clearedSubject.onNext((Void) null);
     }
 
-    public static m onCleared(rx.b.b_2 onNext) {
+    public static Subscription onCleared(rx.functions.Action1 onNext) {
         return subscribeOnIo(clearedSubject, onNext);
     }
 
     /**
      * Event: MetricDefinition changed
      */
-    private static final rx.f.a_2<BodyMetricDefinition> metricDefinitionSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<BodyMetricDefinition> metricDefinitionSubject = rx.subjects.PublishSubject.create();
 
     public static void emitMetricDefinition() {
         // Also emits null; subscribers learn only that the definition changed and must fetch it
@@ -52,45 +52,45 @@ public final class BodyMetricEvents extends AsyncHelper {
         metricDefinitionSubject.a((BodyMetricDefinition) null);
     }
 
-    public static m onMetricDefinitionChanged(rx.b.b_2 onNext) {
+    public static Subscription onMetricDefinitionChanged(rx.functions.Action1 onNext) {
         return subscribeOnIo(metricDefinitionSubject, onNext);
     }
 
     //** Reset Event
-    private static final rx.f.a_2<Void> resetSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> resetSubject = rx.subjects.PublishSubject.create();
 
     public static void emitReset() {
-        resetSubject.a((Void) null);
+        resetSubject.onNext((Void) null);
     }
 
     /**
      * Subscribes to resetSubject, so it fires on emitReset, not on emitMetricDefinition.
      */
-    public static m onMetricDefinition(rx.b.b_2 onNext) {
+    public static Subscription onMetricDefinition(rx.functions.Action1 onNext) {
         return subscribeOnIo(resetSubject, onNext);
     }
 
-    private static final rx.f.a_2<BodyMetric> metricSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<BodyMetric> selectedMetricSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<List<BodyMetric>> metricListSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> refreshSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> reloadSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<BodyMetric> metricSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<BodyMetric> selectedMetricSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<List<BodyMetric>> metricListSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> refreshSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> reloadSubject = rx.subjects.PublishSubject.create();
 
     public static void emitMetric(BodyMetric metric) {
-        metricSubject.a(metric);
+        metricSubject.onNext(metric);
     }
 
-    public static m onMetric(rx.b.b_2<BodyMetric> onNext) {
+    public static Subscription onMetric(rx.functions.Action1<BodyMetric> onNext) {
         return subscribeOnIo(metricSubject, onNext);
     }
 
     public static void emitSelectedMetric() {
         // Emits null rather than a metric; handlers have to look up the current selection
         // themselves.
-        selectedMetricSubject.a((BodyMetric) null);
+        selectedMetricSubject.onNext((BodyMetric) null);
     }
 
-    public static m onSelectedMetric(rx.b.b_2 onNext) {
+    public static Subscription onSelectedMetric(rx.functions.Action1 onNext) {
         return subscribeOnIo(selectedMetricSubject, onNext);
     }
 
@@ -98,26 +98,26 @@ public final class BodyMetricEvents extends AsyncHelper {
      * The list reference itself is emitted, so every subscriber receives the same instance.
      */
     public static void emitMetricList(List<BodyMetric> metrics) {
-        metricListSubject.a(metrics);
+        metricListSubject.onNext(metrics);
     }
 
-    public static m onMetricList(rx.b.b_2<List<BodyMetric>> onNext) {
+    public static Subscription onMetricList(rx.functions.Action1<List<BodyMetric>> onNext) {
         return subscribeOnIo(metricListSubject, onNext);
     }
 
     public static void emitRefresh() {
-        refreshSubject.a((Void) null);
+        refreshSubject.onNext((Void) null);
     }
 
-    public static m onRefresh(rx.b.b_2 onNext) {
+    public static Subscription onRefresh(rx.functions.Action1 onNext) {
         return subscribeOnIo(refreshSubject, onNext);
     }
 
     public static void emitReload() {
-        reloadSubject.a((Void) null);
+        reloadSubject.onNext((Void) null);
     }
 
-    public static m onReload(rx.b.b_2 onNext) {
+    public static Subscription onReload(rx.functions.Action1 onNext) {
         return subscribeOnIo(reloadSubject, onNext);
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.common.structure.presentation.progresstracker;
 import velrato.android.common.structure.data.AsyncHelper;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Static event channels for the metric picker; subjects are static, so every instance shares them.
@@ -32,37 +32,37 @@ public final class MetricSelectionEvents extends AsyncHelper {
         }
     }
 
-    private static final rx.f.a_2<MetricSelection> selectionSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<MetricSelection> selectionSubject = rx.subjects.PublishSubject.create();
 
     public static void emitSelection(BodyMetric metric, boolean state) {
         // A new MetricSelection is built per call, so each event keeps its own metric and state.
-        selectionSubject.a(new MetricSelection(metric, state));
+        selectionSubject.onNext(new MetricSelection(metric, state));
     }
 
-    public static m onSelection(rx.b.b_2<MetricSelection> onNext) {
+    public static Subscription onSelection(rx.functions.Action1<MetricSelection> onNext) {
         return subscribeOnIo(selectionSubject, onNext);
     }
 
     //** Clear
-    private static final rx.f.a_2<Void> clearSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> clearSubject = rx.subjects.PublishSubject.create();
 
     public static void emitClear() {
         // Payload is always null; this event only signals.
-        clearSubject.a((Void) null);
+        clearSubject.onNext((Void) null);
     }
 
-    public static m onClear(rx.b.b_2 onNext) {
+    public static Subscription onClear(rx.functions.Action1 onNext) {
         return subscribeOnIo(clearSubject, onNext);
     }
 
     //** Refresh
-    private static final rx.f.a_2<Void> refreshSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> refreshSubject = rx.subjects.PublishSubject.create();
 
     public static void emitRefresh() {
-        refreshSubject.a((Void) null);
+        refreshSubject.onNext((Void) null);
     }
 
-    public static m onRefresh(rx.b.b_2 onNext) {
+    public static Subscription onRefresh(rx.functions.Action1 onNext) {
         return subscribeOnIo(refreshSubject, onNext);
     }
 }

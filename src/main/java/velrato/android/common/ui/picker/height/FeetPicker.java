@@ -3,7 +3,7 @@ package velrato.android.common.ui.picker.height;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.ui.picker.IncrementPicker;
 import velrato.android.common.ui.picker.PickerFormats;
 import velrato.android.common.ui.picker.formatter.SuffixFormatter;
@@ -16,7 +16,7 @@ public class FeetPicker extends IncrementPicker {
         super(context, attrs);
 
         setFormatter(new SuffixFormatter(
-                context.getString(AppResources.string.length_imperial_feet_veryshort),
+                context.getString(R.string.length_imperial_feet_veryshort),
                 PickerFormats.forStep(1.0F)
         ));
 

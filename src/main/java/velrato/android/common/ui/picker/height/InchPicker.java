@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.ui.picker.PickerFormats;
 import velrato.android.common.ui.picker.formatter.SuffixFormatter;
 
@@ -16,7 +16,7 @@ public class InchPicker extends NumberPicker {
         super(context, attrs);
 
         setFormatter(new SuffixFormatter(
-                context.getString(AppResources.string.length_imperial_inch_veryshort),
+                context.getString(R.string.length_imperial_inch_veryshort),
                 PickerFormats.forStep(1.0F)
         ));
 

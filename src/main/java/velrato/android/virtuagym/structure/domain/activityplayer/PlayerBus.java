@@ -15,21 +15,21 @@ public final class PlayerBus extends AsyncHelper {
      * Each field is created once, when the class loads. Every emit method has a subscribe method
      * that works on the same field.
      */
-    private static final rx.f.a_2<TimeSpan> durationSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> startSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> stopSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<WorkoutSession> activityInfoSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Integer> repsSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Integer> progressSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Integer> elapsedSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<PlaylistItem> playlistItemSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> completeSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<TimeSpan> durationSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> startSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> stopSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<WorkoutSession> activityInfoSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Integer> repsSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Integer> progressSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Integer> elapsedSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<PlaylistItem> playlistItemSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> completeSubject = rx.subjects.PublishSubject.create();
 
     public PlayerBus() {
     }
 
     public static void emitDuration(TimeSpan duration) {
-        durationSubject.a((duration));
+        durationSubject.onNext((duration));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class PlayerBus extends AsyncHelper {
     }
 
     public static void emitReps(int reps) {
-        repsSubject.a((reps));
+        repsSubject.onNext((reps));
     }
 
     public static rx.Subscription subscribeReps(rx.functions.Action1<Integer> action) {
@@ -49,7 +49,7 @@ public final class PlayerBus extends AsyncHelper {
     }
 
     public static void emitProgress(int progress) {
-        progressSubject.a((progress));
+        progressSubject.onNext((progress));
     }
 
     public static rx.Subscription subscribeProgress(rx.functions.Action1<Integer> action) {
@@ -57,7 +57,7 @@ public final class PlayerBus extends AsyncHelper {
     }
 
     public static void emitElapsed(int elapsed) {
-        elapsedSubject.a((elapsed));
+        elapsedSubject.onNext((elapsed));
     }
 
     public static rx.Subscription subscribeElapsed(rx.functions.Action1<Integer> action) {
@@ -65,7 +65,7 @@ public final class PlayerBus extends AsyncHelper {
     }
 
     public static void emitPlaylistItem(PlaylistItem playlistItem) {
-        playlistItemSubject.a((playlistItem));
+        playlistItemSubject.onNext((playlistItem));
     }
 
     public static rx.Subscription subscribePlaylistItem(rx.functions.Action1<PlaylistItem> action) {
@@ -74,7 +74,7 @@ public final class PlayerBus extends AsyncHelper {
 
     public static void emitComplete() {
         // Completion has no payload, so a null Void is passed.
-        completeSubject.a((Void) null);
+        completeSubject.onNext((Void) null);
     }
 
     public static rx.Subscription subscribeComplete(rx.functions.Action1<Void> action) {

@@ -64,12 +64,12 @@ public final class SyncManager implements velrato.android.common.structure.domai
      * The list goes to CleanupTaskOnSubscribe in the order it was built. Each method below decides
      * that order.
      */
-    private static rx.j<Number> toObservable(List<CleanupCountObservable> tasks) {
-        return rx.j.a(new CleanupTaskOnSubscribe(tasks));
+    private static rx.Single<Number> toObservable(List<CleanupCountObservable> tasks) {
+        return rx.Single.create(new CleanupTaskOnSubscribe(tasks));
     }
 
     @Override
-    public final rx.j<Number> syncEssentials() {
+    public final rx.Single<Number> syncEssentials() {
         // The returned observable runs these tasks. The essentials always include profile,
         // challenge, goal and workout; cardioSync is added first only for coaches.
         List<CleanupCountObservable> tasks = new ArrayList<>();
@@ -89,13 +89,13 @@ public final class SyncManager implements velrato.android.common.structure.domai
     }
 
     @Override
-    public final rx.j<Number> syncDefinitions() {
+    public final rx.Single<Number> syncDefinitions() {
         // Does no record cleanup. It only clears sync timestamps, so definitions are fetched again
         // on the next sync.
-        return rx.j.a(
-                new rx.j.a_2<Number>() {
+        return rx.Single.create(
+                new rx.Single.OnSubscribe<Number>() {
                     @Override
-                    public void call(final rx.k<? super Number> observer) {
+                    public void call(final rx.SingleSubscriber<? super Number> observer) {
                         // Resets the sync timestamps of all definitions.
                         SyncTimestamps.clearSyncTime(SyncTimestamps.SyncKey.BODYMETRIC_DEFINITION);
                         SyncTimestamps.clearSyncTime(SyncTimestamps.SyncKey.ACTIVITY_DEFINITION);
@@ -107,14 +107,14 @@ public final class SyncManager implements velrato.android.common.structure.domai
 
                         // No cleanup count is computed here. The only value handed on is the
                         // constant 0.
-                        observer.a(0);
+                        observer.onSuccess(0);
                     }
                 }
         );
     }
 
     @Override
-    public final rx.j<Number> syncAll() {
+    public final rx.Single<Number> syncAll() {
         // Tasks are appended group by group: always, reference, social, role-specific, optional,
         // then coach. The list order therefore follows this sequence.
         List<CleanupCountObservable> tasks = new ArrayList<>();
@@ -174,7 +174,7 @@ public final class SyncManager implements velrato.android.common.structure.domai
         tasks.addAll(coachSync);
 
         return toObservable(tasks)
-                .b(new rx.b.f<Number, Number>() {
+                .map(new rx.functions.Func1<Number, Number>() {
                     @Override
                     public Number call(Number number) {
                         // Runs for every value that reaches this function. The value is passed on

@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.db.activitydefinition.ActivityDef
 import velrato.android.common.structure.domain.db.activitydefinition.store.ActivityDefinitionClearer;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
-import rx.Subscriber;
+import rx.SingleSubscriber;
 
 /**
  * Clears all activity definitions and resets their sync times.
@@ -15,7 +15,7 @@ public final class CleanActivityDefinitions extends CleanupCountOnSubscribe {
     ActivityDefinitionStore definitionStore;
 
     @Override
-    public void call(final Subscriber subscriber) {
+    public void call(final SingleSubscriber subscriber) {
         // The completion hook resets the general, club and own activity-definition sync times
         // together, so none of the three keeps a sync time after the clear.
         TimedSyncAction syncAction = new TimedSyncAction(subscriber, "clean all activity definitions") {

@@ -6,7 +6,7 @@ import velrato.android.virtuagym.structure.domain.db.challenge.ChallengeStore;
 import velrato.android.virtuagym.structure.domain.db.challenge.operation.DeleteChallenges;
 import velrato.android.virtuagym.structure.domain.sync.storage.KeyClearingSyncTask;
 import velrato.android.virtuagym.structure.domain.sync.storage.SyncKeyStorage;
-import rx.Subscriber;
+import rx.SingleSubscriber;
 
 /**
  * Deletes all challenges. The sync task carries a SyncKeyStorage key, not a SyncTimestamps key as
@@ -16,7 +16,7 @@ public final class CleanChallenges extends CleanupCountOnSubscribe {
     ChallengeStore repository;
 
     @Override
-    public void call(final Subscriber subscriber) {
+    public void call(final SingleSubscriber subscriber) {
         KeyClearingSyncTask syncAction = new KeyClearingSyncTask(subscriber, "clean challenges", SyncKeyStorage.SyncKey.CHALLENGES);
 
         // Failures are routed to ErrorAction, a separate handler from the key-clearing task.

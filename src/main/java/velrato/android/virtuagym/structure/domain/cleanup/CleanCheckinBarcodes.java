@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubsc
 import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeStore;
 import velrato.android.common.structure.domain.db.checkin.persistence.CheckInBarcodeClear;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
-import rx.Subscriber;
+import rx.SingleSubscriber;
 
 /**
  * Clears all check-in barcodes.
@@ -14,7 +14,7 @@ public final class CleanCheckinBarcodes extends CleanupCountOnSubscribe {
     CheckInBarcodeStore database;
 
     @Override
-    public void call(final Subscriber subscriber) {
+    public void call(final SingleSubscriber subscriber) {
         // This action has no completion override, so this cleanup clears no sync time.
         TimedSyncAction syncAction = new TimedSyncAction<>(subscriber, "clean all checkin barcodes");
 

@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubsc
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.virtuagym.structure.domain.fitgroup.FitgroupStore;
-import rx.Subscriber;
+import rx.SingleSubscriber;
 
 /**
  * Clears all group data.
@@ -14,7 +14,7 @@ public final class CleanGroups extends CleanupCountOnSubscribe {
     FitgroupStore repository;
 
     @Override
-    public void call(final Subscriber subscriber) {
+    public void call(final SingleSubscriber subscriber) {
         // The action is tied to the GROUPS sync timestamp key.
         ClearSyncTimestampAction syncAction = new ClearSyncTimestampAction(subscriber, "clean groups", SyncTimestamps.SyncKey.GROUPS);
 

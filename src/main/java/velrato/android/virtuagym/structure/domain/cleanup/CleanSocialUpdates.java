@@ -6,7 +6,7 @@ import velrato.android.virtuagym.structure.domain.socialupdate.SocialUpdateStore
 import velrato.android.virtuagym.structure.domain.socialupdate.db.DeleteAllSocialUpdatesAction;
 import velrato.android.virtuagym.structure.domain.sync.storage.KeyClearingSyncTask;
 import velrato.android.virtuagym.structure.domain.sync.storage.SyncKeyStorage;
-import rx.Subscriber;
+import rx.SingleSubscriber;
 
 /**
  * Deletes all social updates. The sync task carries the SOCIAL_UPDATES key from SyncKeyStorage,
@@ -16,7 +16,7 @@ public final class CleanSocialUpdates extends CleanupCountOnSubscribe {
     SocialUpdateStore repository;
 
     @Override
-    public void call(final Subscriber subscriber) {
+    public void call(final SingleSubscriber subscriber) {
         KeyClearingSyncTask syncAction = new KeyClearingSyncTask(subscriber, "clean social updates", SyncKeyStorage.SyncKey.SOCIAL_UPDATES);
 
         // Failures are routed to ErrorAction, a separate handler from the key-clearing task.

@@ -15,9 +15,9 @@ public final class BannerCleaner extends CleanupCountOnSubscribe {
     BannerRepository bannerStore;
 
     @Override
-    public final void call(Object o) {
-        rx.k subscriber = (rx.k) o;
+    public final void call(SingleSubscriber<? super Long> o) {
+        rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
         ClearSyncTimestampAction clearSyncTimestampAction = new ClearSyncTimestampAction(subscriber, "clean banners", SyncTimestamps.SyncKey.BANNER);
-        new BannerDeleteAll().execute().a(clearSyncTimestampAction, new ErrorAction());
+        new BannerDeleteAll().execute().subscribe(clearSyncTimestampAction, new ErrorAction());
     }
 }

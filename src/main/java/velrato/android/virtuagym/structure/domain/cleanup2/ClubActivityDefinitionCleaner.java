@@ -19,7 +19,7 @@ public final class ClubActivityDefinitionCleaner extends CleanupCountOnSubscribe
     ActivityDefinitionProvider database;
     ActivityDefinitionMapper definitionStore;
 
-    private final class ActivityDefinitionListMapper implements rx.b.f {
+    private final class ActivityDefinitionListMapper implements rx.functions.Func1 {
         private ActivityDefinitionListMapper() {
         }
 
@@ -39,11 +39,11 @@ public final class ClubActivityDefinitionCleaner extends CleanupCountOnSubscribe
     }
 
     @Override
-    public final void call(Object o) {
-        rx.k subscriber = (rx.k) o;
+    public final void call(SingleSubscriber<? super Long> o) {
+        rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
         ClearSyncTimestampAction clearSyncTimestampAction = new ClearSyncTimestampAction(subscriber, "clean club activity definitions", SyncTimestamps.SyncKey.ACTIVITY_DEFINITION_CLUB);
         // Only rows with a non-null club_id are selected, so definitions without a club are left
         // untouched.
-        database.queryActivityDefinitions(new QueryBuilder().selectAll().appendValues("FROM", new String[]{"activitydef"}).append("WHERE", "club_id").isNotNull().build()).a(new ActivityDefinitionListMapper((byte) 0)).a(clearSyncTimestampAction, new ErrorAction());
+        database.queryActivityDefinitions(new QueryBuilder().selectAll().appendValues("FROM", new String[]{"activitydef"}).append("WHERE", "club_id").isNotNull().build()).flatMap(new ActivityDefinitionListMapper((byte) 0)).a(clearSyncTimestampAction, new ErrorAction());
     }
 }

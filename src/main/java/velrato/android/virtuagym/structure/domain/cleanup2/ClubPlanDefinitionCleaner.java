@@ -18,7 +18,7 @@ public final class ClubPlanDefinitionCleaner extends CleanupCountOnSubscribe {
     PlanQuery database;
     TrainingPlanDb planDefinitionMapper;
 
-    private final class PlanDefinitionListMapper implements rx.b.f {
+    private final class PlanDefinitionListMapper implements rx.functions.Func1 {
         private PlanDefinitionListMapper() {
         }
 
@@ -37,11 +37,11 @@ public final class ClubPlanDefinitionCleaner extends CleanupCountOnSubscribe {
     }
 
     @Override
-    public final void call(Object o) {
-        rx.k subscriber = (rx.k) o;
+    public final void call(SingleSubscriber<? super Long> o) {
+        rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
         ClearSyncTimestampAction clearSyncTimestampAction = new ClearSyncTimestampAction(subscriber, "clean club plan definitions", SyncTimestamps.SyncKey.PLAN_DEFINITION_CLUB);
         // Filters on clubid, not club_id as in the activity definition query; plans with a null
         // clubid are kept.
-        database.queryPlans(new QueryBuilder().selectAll().appendValues("FROM", new String[]{"plan"}).append("WHERE", "clubid").isNotNull().build()).a(new PlanDefinitionListMapper((byte) 0)).a(clearSyncTimestampAction, new ErrorAction());
+        database.queryPlans(new QueryBuilder().selectAll().appendValues("FROM", new String[]{"plan"}).append("WHERE", "clubid").isNotNull().build()).flatMap(new PlanDefinitionListMapper((byte) 0)).a(clearSyncTimestampAction, new ErrorAction());
     }
 }

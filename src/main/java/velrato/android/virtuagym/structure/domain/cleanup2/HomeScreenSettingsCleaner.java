@@ -15,9 +15,9 @@ public final class HomeScreenSettingsCleaner extends CleanupCountOnSubscribe {
     HomeScreenSettingsEmpty homeScreenSettingsStore;
 
     @Override
-    public final void call(Object o) {
-        rx.k subscriber = (rx.k) o;
+    public final void call(SingleSubscriber<? super Long> o) {
+        rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
         ClearSyncTimestampAction clearSyncTimestampAction = new ClearSyncTimestampAction(subscriber, "clean custom home screen settings", SyncTimestamps.SyncKey.CLUB_APP_SETTINGS);
-        new ClearHomeScreenSettings().execute().a(clearSyncTimestampAction, new ErrorAction());
+        new ClearHomeScreenSettings().execute().subscribe(clearSyncTimestampAction, new ErrorAction());
     }
 }

@@ -15,9 +15,9 @@ public final class NavigationItemsCleaner extends CleanupCountOnSubscribe {
     NavigationItemTable navigationItemStore;
 
     @Override
-    public final void call(Object o) {
-        rx.k subscriber = (rx.k) o;
+    public final void call(SingleSubscriber<? super Long> o) {
+        rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
         ClearSyncTimestampAction clearSyncTimestampAction = new ClearSyncTimestampAction(subscriber, "clean navigation items", SyncTimestamps.SyncKey.CLUB_APP_SETTINGS);
-        new NavigationItemDeleteAll().execute().a(clearSyncTimestampAction, new ErrorAction());
+        new NavigationItemDeleteAll().execute().subscribe(clearSyncTimestampAction, new ErrorAction());
     }
 }

@@ -4,13 +4,13 @@ import com.crashlytics.android.Crashlytics;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubscribe;
 import java.util.Locale;
-import rx.k;
+import rx.SingleSubscriber;
 
 public final class CleanDevicePreferencesAction extends CleanupCountOnSubscribe {
     private long startTime;
 
     @Override
-    public void call(k kSubscriber) {
+    public void call(SingleSubscriber kSubscriber) {
         startTime = System.currentTimeMillis();
 
         // Affects only preferences under the "device." prefix. The elapsed time below covers just
@@ -18,8 +18,8 @@ public final class CleanDevicePreferencesAction extends CleanupCountOnSubscribe 
         AppBase.Preferences.clearPrefix("device.");
 
         long elapsed = System.currentTimeMillis() - startTime;
-        Crashlytics.a(String.format(Locale.ENGLISH, "%s : %dms", "clean neo health connections", elapsed));
+        Crashlytics.log(String.format(Locale.ENGLISH, "%s : %dms", "clean neo health connections", elapsed));
         // 0L is fixed; nothing in this method is counted.
-        kSubscriber.a(0L);
+        kSubscriber.onSuccess(0L);
     }
 }

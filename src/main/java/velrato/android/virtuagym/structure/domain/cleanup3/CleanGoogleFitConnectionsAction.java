@@ -4,13 +4,13 @@ import com.crashlytics.android.Crashlytics;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubscribe;
 import java.util.Locale;
-import rx.k;
+import rx.SingleSubscriber;
 
 public final class CleanGoogleFitConnectionsAction extends CleanupCountOnSubscribe {
     private long startTime;
 
     @Override
-    public void call(k kSubscriber) {
+    public void call(SingleSubscriber kSubscriber) {
         startTime = System.currentTimeMillis();
 
         // Disables the connection and sets its last-sync value to 0L together. The elapsed time
@@ -19,8 +19,8 @@ public final class CleanGoogleFitConnectionsAction extends CleanupCountOnSubscri
         AppBase.Preferences.setLong("google_fit.last_sync", 0L);
 
         long elapsed = System.currentTimeMillis() - startTime;
-        Crashlytics.a(String.format(Locale.ENGLISH, "%s : %dms", "clean neo health connections", elapsed));
+        Crashlytics.log(String.format(Locale.ENGLISH, "%s : %dms", "clean neo health connections", elapsed));
         // 0L is fixed; nothing in this method is counted.
-        kSubscriber.a(0L);
+        kSubscriber.onSuccess(0L);
     }
 }

@@ -5,14 +5,14 @@ import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubsc
 import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionCounter;
 import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionClear;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
-import rx.k;
+import rx.SingleSubscriber;
 
 public final class CleanHeartRateValuesAction extends CleanupCountOnSubscribe {
 
     HeartRateSessionCounter heartRateSessionCounter;
 
     @Override
-    public void call(final k subscriber) {
+    public void call(final SingleSubscriber subscriber) {
 
         // The subscriber is handed to the timing action, so this method never calls it directly.
         TimedSyncAction action = new TimedSyncAction<>(
@@ -20,6 +20,6 @@ public final class CleanHeartRateValuesAction extends CleanupCountOnSubscribe {
                 "clean user activity heart rate values"
         );
 
-        new HeartRateSessionClear().execute().a(action, new ErrorAction());
+        new HeartRateSessionClear().execute().subscribe(action, new ErrorAction());
     }
 }

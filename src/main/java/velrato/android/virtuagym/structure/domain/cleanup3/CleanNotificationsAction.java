@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.domain.notification.NotificationActio
 import velrato.android.virtuagym.structure.domain.notification.db.DeleteAllNotificationsAction;
 import velrato.android.virtuagym.structure.domain.sync.storage.KeyClearingSyncTask;
 import velrato.android.virtuagym.structure.domain.sync.storage.SyncKeyStorage;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Cleanup step for notifications. CleanNotificationsActionMembersInjector sets interactor and
@@ -19,12 +19,12 @@ public final class CleanNotificationsAction extends CleanupCountOnSubscribe {
     DeviceRegistration cache;
 
     @Override
-    public void call(k subscriber) {
+    public void call(SingleSubscriber subscriber) {
         KeyClearingSyncTask action = new KeyClearingSyncTask(subscriber, "clean notifications", SyncKeyStorage.SyncKey.NOTIFICATION);
         // The registration reset and token refresh run at once, before the delete starts, so they
         // happen whatever the delete's outcome.
         cache.resetRegistration();
         DeviceRegistration.refreshToken();
-        new DeleteAllNotificationsAction().execute().a(action, new ErrorAction());
+        new DeleteAllNotificationsAction().execute().subscribe(action, new ErrorAction());
     }
 }

@@ -8,8 +8,8 @@ import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import java.util.List;
-import rx.b.f;
-import rx.k;
+import rx.functions.Func1;
+import rx.SingleSubscriber;
 
 /**
  * Cleanup step for custom plans. CleanPlanDefinitionsActionMembersInjector sets planDao and
@@ -21,7 +21,7 @@ public final class CleanPlanDefinitionsAction extends CleanupCountOnSubscribe {
     PlanQuery planDao;
 
     @Override
-    public void call(k kSubscriber) {
+    public void call(SingleSubscriber kSubscriber) {
         ClearSyncTimestampAction action = new ClearSyncTimestampAction(
                 kSubscriber,
                 "clean user plan definitions",
@@ -39,7 +39,7 @@ public final class CleanPlanDefinitionsAction extends CleanupCountOnSubscribe {
                 .clause("AND", "clubid")
                 .isNull()
                 .build())
-                .a(new PlanListMapper())
+                .flatMap(new PlanListMapper())
                 .a(action, new ErrorAction());
     }
 
@@ -47,7 +47,7 @@ public final class CleanPlanDefinitionsAction extends CleanupCountOnSubscribe {
      * Casts the query result to List and passes the whole list to TrainingPlanDb.deleteAll. Any
      * other input type throws ClassCastException.
      */
-    private final class PlanListMapper implements f {
+    private final class PlanListMapper implements Func1 {
         @Override
         public Object call(Object trainingPlans) {
             return TrainingPlanDb.deleteAll((List) trainingPlans);

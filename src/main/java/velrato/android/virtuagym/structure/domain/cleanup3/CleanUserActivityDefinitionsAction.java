@@ -4,13 +4,13 @@ import com.crashlytics.android.Crashlytics;
 import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubscribe;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import java.util.Locale;
-import rx.k;
+import rx.SingleSubscriber;
 
 public final class CleanUserActivityDefinitionsAction extends CleanupCountOnSubscribe {
     private long startTime;
 
     @Override
-    public void call(k subscriber) {
+    public void call(SingleSubscriber subscriber) {
         startTime = System.currentTimeMillis();
 
         SyncTimestamps.clearSyncTime(SyncTimestamps.SyncKey.ACTIVITY_DEFINITION_MINE);
@@ -19,8 +19,8 @@ public final class CleanUserActivityDefinitionsAction extends CleanupCountOnSubs
         // "clean user activity definitions : 3ms". Locale.ENGLISH keeps the digits ASCII on any
         // device.
         long elapsed = System.currentTimeMillis() - startTime;
-        Crashlytics.a(String.format(Locale.ENGLISH, "%s : %dms", "clean user activity definitions", elapsed));
+        Crashlytics.log(String.format(Locale.ENGLISH, "%s : %dms", "clean user activity definitions", elapsed));
         // 0L is fixed; nothing in this method is counted.
-        subscriber.a(0L);
+        subscriber.onSuccess(0L);
     }
 }

@@ -25,8 +25,7 @@ public final class DeviceRegistration {
                     loadRegistration();
 
                     FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
-                    instanceId.a.a("*", "*", null);
-                    instanceId.a.b();
+                    instanceId.deleteInstanceId();
                 } catch (IOException e) {
                     Logger.logException(e);
                 }
@@ -37,9 +36,9 @@ public final class DeviceRegistration {
     }
 
     public static void refreshToken() {
-        com.crashlytics.android.a_2.a("Getting new token");
+        com.crashlytics.android.Crashlytics.log("Getting new token");
         // Only the token changes. The stored remote guid is kept.
-        final String refreshedToken = FirebaseInstanceId.getInstance().b();
+        final String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         StringPair pair = loadRegistration();
         pair.first = refreshedToken;
         saveRegistration(pair);

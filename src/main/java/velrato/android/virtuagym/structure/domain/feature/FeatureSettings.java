@@ -10,7 +10,7 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.wipe.coach.WipeCoachClients;
 
-import rx.b.d;
+import rx.functions.Actions;
 
 /**
  * Writes club feature flags through the inherited writer. It adds a coach client cleanup when one
@@ -28,7 +28,7 @@ public final class FeatureSettings extends PrimaryClubWriter implements PrimaryC
                 && AppBase.Preferences.getBoolean("feature.enable_coaches_coach_all_clients") != value) {
             // This runs before the write below, so the stored flag read in the condition is still
             // the old value.
-            new CleanupCountObservable(useCase).a(d.a(), new ErrorAction());
+            new CleanupCountObservable(useCase).a(Actions.empty(), new ErrorAction());
         }
         super.putBoolean(key, value);
     }

@@ -6,7 +6,7 @@ import velrato.android.common.structure.data.db.SqlHelpers;
 import velrato.android.common.structure.domain.model.group.Group;
 import velrato.android.virtuagym.structure.domain.fitgroup.store.DeleteAllFitgroups;
 import velrato.android.virtuagym.structure.domain.fitgroup.store.StoreFitgroup;
-import rx.j;
+import rx.Single;
 
 public final class FitgroupStore extends SqlHelpers {
 
@@ -16,7 +16,7 @@ public final class FitgroupStore extends SqlHelpers {
      * @param clubs The groups to be stored in the database.
      * @return The stream.
      */
-    public static j<Integer> storeFitgroups(List<Group> clubs) {
+    public static Single<Integer> storeFitgroups(List<Group> clubs) {
         // Each call builds a fresh StoreFitgroup, which injects its own mapper when constructed.
         return new StoreFitgroup(clubs).execute();
     }
@@ -24,7 +24,7 @@ public final class FitgroupStore extends SqlHelpers {
     /**
      * Removes every row of the fitgroup table, not only the rows of one club.
      */
-    public static j<Integer> deleteFitgroups() {
+    public static Single<Integer> deleteFitgroups() {
         return new DeleteAllFitgroups().execute();
     }
 }

@@ -8,14 +8,14 @@ import velrato.android.virtuagym.structure.domain.fitgroup.FitgroupStore;
 
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 
 /**
  * Downloads the joined groups and replaces the stored groups with them.
  */
-final class JoinedGroupsOnSubscribe implements Observable.OnSubscribe<Long> {
+final class JoinedGroupsOnSubscribe implements Single.OnSubscribe<Long> {
 
     GroupApi groupApi;
     FitgroupStore groupStore;
@@ -23,7 +23,7 @@ final class JoinedGroupsOnSubscribe implements Observable.OnSubscribe<Long> {
     public JoinedGroupsOnSubscribe() { }
 
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(SingleSubscriber<? super Long> subscriber) {
         // The success and error handlers both receive the caller's subscriber.
         SyncTimestampAction syncAction = new SyncTimestampAction(subscriber, "joined groups downloaded", SyncTimestamps.SyncKey.GROUPS);
 
@@ -44,7 +44,7 @@ final class JoinedGroupsOnSubscribe implements Observable.OnSubscribe<Long> {
             // The store call is built inside the function applied to the delete result. The
             // deleted value itself is not used.
             return FitgroupStore.deleteFitgroups()
-                    .a(new Func1() {
+                    .flatMap(new Func1() {
                         @Override
                         public Object call(Object deletedGroups) {
                             return FitgroupStore.storeFitgroups(groups);

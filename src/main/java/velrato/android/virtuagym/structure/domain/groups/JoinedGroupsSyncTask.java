@@ -6,8 +6,8 @@ import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Runs the joined groups download and announces the GROUPS sync as finished on completion.
@@ -18,7 +18,7 @@ public final class JoinedGroupsSyncTask extends SyncTask {
 
     JoinedGroupsOnSubscribe joinedGroupsDownloadTask;
 
-    public final class JoinedGroupsSyncOnSubscribe implements Observable.OnSubscribe<Long> {
+    public final class JoinedGroupsSyncOnSubscribe implements Single.OnSubscribe<Long> {
         private JoinedGroupsSyncOnSubscribe() { }
 
         // Lets code outside this class create the subscribe action.
@@ -27,11 +27,11 @@ public final class JoinedGroupsSyncTask extends SyncTask {
         }
 
         @Override
-        public void call(Subscriber<? super Long> subscriber) {
+        public void call(SingleSubscriber<? super Long> subscriber) {
             SyncErrorHandler callErrorHandler = new SyncErrorHandler(subscriber);
 
             // Each subscription runs the injected JoinedGroupsOnSubscribe again.
-            Observable.create(joinedGroupsDownloadTask)
+            Single.create(joinedGroupsDownloadTask)
                 .subscribe(new TimedSyncAction(subscriber, "joined groups sync task finished") {
                            @Override
                            public void complete() {

@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.domain.model.notification.Notificatio
 import java.util.Arrays;
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Wraps the actions which can be performed with notifications.
@@ -18,7 +18,7 @@ public final class NotificationActions {
      * Marks a notification (both client-side and in the database) as <i>clicked</i>. This also automatically means the
      * notification is marked as <i>viewed</i>.
      */
-    public static j<Integer> saveNotification(final Notification2 notification) {
+    public static Single<Integer> saveNotification(final Notification2 notification) {
         // Arrays.asList keeps the same object, so the flags set below also change the caller's
         // notification.
         List<Notification2> notifications = Arrays.asList(notification);
@@ -36,7 +36,7 @@ public final class NotificationActions {
     /**
      * Marks all notifications as <i>viewed</i>. The <i>clicked</i> state is left unchanged.
      */
-    public static j<Integer> markAllNotificationsViewed() {
+    public static Single<Integer> markAllNotificationsViewed() {
         // Updates only rows with viewed = 0; clicked is never touched.
         return new MarkAllNotificationsViewedAction().execute();
     }

@@ -3,10 +3,10 @@ package velrato.android.virtuagym.structure.domain.notification;
 /**
  * Enum singleton, but each get() returns a new NotificationActions, whose methods are all static.
  */
-public enum NotificationFactory implements a.a.a_2<NotificationActions> {
+public enum NotificationFactory implements dagger.internal.Factory<NotificationActions> {
  INSTANCE;
 
-  public static a.a.a_2<NotificationActions> create() {
+  public static dagger.internal.Factory<NotificationActions> create() {
     return INSTANCE;
   }
 

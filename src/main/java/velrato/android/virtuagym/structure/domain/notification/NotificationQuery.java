@@ -12,7 +12,7 @@ import velrato.android.virtuagym.structure.domain.model.notification.Notificatio
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 public final class NotificationQuery extends DbBase {
     /**
@@ -24,7 +24,7 @@ public final class NotificationQuery extends DbBase {
     /**
      * Loads the latest notifications that have not been deleted from the database.
      */
-    public j<List<Notification2>> loadNotifications() {
+    public Single<List<Notification2>> loadNotifications() {
         // Newest first by timestamp and capped at 50 rows, so notifications beyond the 50 most
         // recent are never loaded here.
         final QueryBuilder.Query query = new QueryBuilder()
@@ -42,12 +42,12 @@ public final class NotificationQuery extends DbBase {
      *
      * @return The number of unviewed notifications (0 if none)
      */
-    public j<Integer> countUnviewed() {
+    public Single<Integer> countUnviewed() {
         // The filter is on viewed only, so rows with deleted set are counted as well; the count
         // comes from the cursor size.
         return new RawQuery("SELECT * FROM notification WHERE viewed = 0") //NON-NLS
                 .execute()
-                .b(new rx.b.f<Cursor, Integer>() {
+                .map(new rx.functions.Func1<Cursor, Integer>() {
                     @Override
                     public final Integer call(final Cursor cursor) {
                         // A null cursor and an empty result both give 0, so the result is never
@@ -67,11 +67,11 @@ public final class NotificationQuery extends DbBase {
      * @param query The query to load notifications for
      * @return A {@link List} of notifications
      */
-    public j<List<Notification2>> loadNotificationsByQuery(QueryBuilder.Query query) {
+    public Single<List<Notification2>> loadNotificationsByQuery(QueryBuilder.Query query) {
         // Needs mapper to be injected first; each cursor row is turned into a Notification2
         // through it.
         return new RawQueryFromObject(query)
                 .execute()
-                .b(new CursorListMapper<>(mapper));
+                .map(new CursorListMapper<>(mapper));
     }
 }

@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.domain.notification;
 /**
  * Each get() builds a new NotificationQuery and injects it before returning; nothing is cached.
  */
-public final class NotificationQueryFactory implements a.a.a_2<NotificationQuery> {
-  private final a.a_2<NotificationQuery> membersInjector;
+public final class NotificationQueryFactory implements dagger.internal.Factory<NotificationQuery> {
+  private final dagger.MembersInjector<NotificationQuery> membersInjector;
 
   @Override
   public NotificationQuery get() {
@@ -13,14 +13,14 @@ public final class NotificationQueryFactory implements a.a.a_2<NotificationQuery
     return instance;
   }
 
-  private NotificationQueryFactory(a.a_2<NotificationQuery> membersInjector) {
+  private NotificationQueryFactory(dagger.MembersInjector<NotificationQuery> membersInjector) {
     // Checked only with assertions enabled (-ea); otherwise a null injector fails later, in get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  public static a.a.a_2<NotificationQuery> create(
-      a.a_2<NotificationQuery> membersInjector) {
+  public static dagger.internal.Factory<NotificationQuery> create(
+      dagger.MembersInjector<NotificationQuery> membersInjector) {
     return new NotificationQueryFactory(membersInjector);
   }
 }

@@ -3,9 +3,9 @@ package velrato.android.virtuagym.structure.domain.notification;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper;
 
-public final class NotificationQueryMembersInjector implements a.a_2<NotificationQuery> {
-  private final a.a_2<DbBase> superInjector;
-  private final javax.a.a_2<NotificationMapper> mapperProvider;
+public final class NotificationQueryMembersInjector implements dagger.MembersInjector<NotificationQuery> {
+  private final dagger.MembersInjector<DbBase> superInjector;
+  private final javax.inject.Provider<NotificationMapper> mapperProvider;
 
   @Override
   public void injectMembers(NotificationQuery instance) {
@@ -19,16 +19,16 @@ public final class NotificationQueryMembersInjector implements a.a_2<Notificatio
     instance.mapper = mapperProvider.get();
   }
 
-  private NotificationQueryMembersInjector(a.a_2<DbBase> superInjector,
-      javax.a.a_2<NotificationMapper> mapperProvider) {
+  private NotificationQueryMembersInjector(dagger.MembersInjector<DbBase> superInjector,
+      javax.inject.Provider<NotificationMapper> mapperProvider) {
     assert superInjector != null;
     this.superInjector = superInjector;
     assert mapperProvider != null;
     this.mapperProvider = mapperProvider;
   }
 
-  public static a.a_2<NotificationQuery> create(a.a_2<DbBase> superInjector,
-      javax.a.a_2<NotificationMapper> mapperProvider) {
+  public static dagger.MembersInjector<NotificationQuery> create(dagger.MembersInjector<DbBase> superInjector,
+      javax.inject.Provider<NotificationMapper> mapperProvider) {
     return new NotificationQueryMembersInjector(superInjector, mapperProvider);
   }
 }

@@ -40,7 +40,7 @@ public final class ActivityDefinitionPreloader extends AssetPreloader {
      * Non-static inner class. It uses the outer mapper and openAsset, so it must come from an
      * injected ActivityDefinitionPreloader.
      */
-    public final class ActivityPreloadAction implements rx.j.a_2 {
+    public final class ActivityPreloadAction implements rx.Single.OnSubscribe {
         /**
          * Stays at zero milliseconds unless the asset is parsed. A missing or unreadable asset
          * gives an empty list with this zero timestamp.
@@ -49,7 +49,7 @@ public final class ActivityDefinitionPreloader extends AssetPreloader {
 
         @Override
         public void call(Object o) {
-            rx.k subscriber = (rx.k) o;
+            rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
             // Must run before the action is built, because loading sets the timestamp field passed
             // to it.
             List<ActivityDefinitionJsonModel> activities = loadActivityDefinitions();

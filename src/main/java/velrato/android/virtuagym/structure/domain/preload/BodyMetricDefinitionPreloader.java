@@ -40,7 +40,7 @@ public final class BodyMetricDefinitionPreloader extends AssetPreloader {
      * Non-static inner class. It uses the outer mapper and openAsset, so create it from an
      * injected BodyMetricDefinitionPreloader.
      */
-    public final class BodyMetricPreloadAction implements rx.j.a_2 {
+    public final class BodyMetricPreloadAction implements rx.Single.OnSubscribe {
         /**
          * Zero milliseconds until a parse succeeds. With no asset or a parse error, an empty list
          * is saved and this zero goes to the sync action.
@@ -49,7 +49,7 @@ public final class BodyMetricDefinitionPreloader extends AssetPreloader {
 
         @Override
         public void call(Object o) {
-            rx.k subscriber = (rx.k) o;
+            rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
             // Called before the action is built, because it updates the timestamp field handed to
             // the action.
             List<BodyMetricDefinitionJsonModel> activities = loadBodyMetricDefinitions();

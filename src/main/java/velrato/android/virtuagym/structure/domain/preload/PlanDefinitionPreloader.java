@@ -40,7 +40,7 @@ public final class PlanDefinitionPreloader extends AssetPreloader {
      * Inner class that reads the outer mapper and openAsset, so it needs an injected
      * PlanDefinitionPreloader.
      */
-    public final class PlanPreloadAction implements rx.j.a_2 {
+    public final class PlanPreloadAction implements rx.Single.OnSubscribe {
         /**
          * Remains zero milliseconds if the asset is missing or fails to parse. The empty list is
          * then saved with this zero timestamp.
@@ -49,7 +49,7 @@ public final class PlanDefinitionPreloader extends AssetPreloader {
 
         @Override
         public void call(Object o) {
-            rx.k subscriber = (rx.k) o;
+            rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
 
             // Must come before building the action, since loading sets the timestamp the action
             // receives.
@@ -60,7 +60,7 @@ public final class PlanDefinitionPreloader extends AssetPreloader {
             String message = "PlanDefinition preloader finished";
             SyncTimestampAction action = new SyncTimestampAction(subscriber, message,
                                                                  SyncTimestamps.Type.PLAN_DEFINITION, timestamp);
-            TrainingPlanDb.savePlans(definitions).a(action, new ErrorAction());
+            TrainingPlanDb.savePlans(definitions).subscribe(action, new ErrorAction());
         }
 
         @NonNull

@@ -9,7 +9,7 @@ public final class PreloadTimer {
     public BodyMetricDefinitionPreloader bodyMetricPreloader;
     public PlanDefinitionPreloader planPreloader;
 
-    public final class TimingFunc implements rx.b.h {
+    public final class TimingFunc implements rx.functions.Func3 {
         /**
          * Taken when the func is created, so the total spans creation to the combined call, not
          * just the three loads.
@@ -17,7 +17,7 @@ public final class PreloadTimer {
         private final long startTime = System.currentTimeMillis();
 
         @Override
-        public Object a(Object o1, Object o2, Object o3) {
+        public Object call(Object o1, Object o2, Object o3) {
             // Arguments arrive in the order activity, body metric, plan. A non-Long throws
             // ClassCastException, and a null fails on unboxing below.
             Long activityMillis = (Long) o1;
@@ -34,7 +34,7 @@ public final class PreloadTimer {
 
         private static void logExecutionTime(String item, long time) {
             String message = String.format(Locale.ENGLISH, "Execution time %s : %dms", item, time);
-            com.crashlytics.android.a_2.a(message);
+            com.crashlytics.android.Crashlytics.log(message);
         }
     }
 }

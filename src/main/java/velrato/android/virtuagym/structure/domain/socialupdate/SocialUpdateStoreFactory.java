@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.domain.socialupdate;
 /**
  * Each get() builds a new SocialUpdateStore and injects it before returning; nothing is cached.
  */
-public final class SocialUpdateStoreFactory implements a.a.a_2<SocialUpdateStore> {
-  private final a.a_2<SocialUpdateStore> membersInjector;
+public final class SocialUpdateStoreFactory implements dagger.internal.Factory<SocialUpdateStore> {
+  private final dagger.MembersInjector<SocialUpdateStore> membersInjector;
 
   @Override
   public SocialUpdateStore get() {
@@ -13,13 +13,13 @@ public final class SocialUpdateStoreFactory implements a.a.a_2<SocialUpdateStore
     return instance;
   }
 
-  private SocialUpdateStoreFactory(a.a_2<SocialUpdateStore> membersInjector) {
+  private SocialUpdateStoreFactory(dagger.MembersInjector<SocialUpdateStore> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  public static a.a.a_2<SocialUpdateStore> create(
-      a.a_2<SocialUpdateStore> membersInjector) {
+  public static dagger.internal.Factory<SocialUpdateStore> create(
+      dagger.MembersInjector<SocialUpdateStore> membersInjector) {
     return new SocialUpdateStoreFactory(membersInjector);
   }
 }

@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.auth.ObservableProvider;
 import velrato.android.common.structure.domain.cleanup.EventBus;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
 
-import rx.j;
+import rx.Single;
 
 public final class SyncingLoader implements ObservableProvider {
 	EventBus dataSource;
@@ -12,7 +12,7 @@ public final class SyncingLoader implements ObservableProvider {
 	SyncEventBus syncManager;
 
 	@Override
-	public j getObservable() {
+	public Single getObservable() {
 		// The reload notification is sent before the load starts, on every call to getObservable.
 		SyncEventBus.notifyReloaded();
 		return dataSource.load();

@@ -29,9 +29,9 @@ import velrato.android.virtuagym.structure.domain.sync.notification.Notification
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.b.f;
-import rx.c.e.i;
-import rx.j;
+import rx.functions.Func1;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -70,10 +70,10 @@ public final class SyncRunner implements SyncApi {
     FoodPlanSyncTask preferenceSync;
 
     // Wraps the collected task observables into a single observable
-    final class SyncResultFunc implements rx.b.f {
-        private List<j<Long>> tasks;
+    final class SyncResultFunc implements rx.functions.Func1 {
+        private List<Single<Long>> tasks;
 
-        public SyncResultFunc(List<j<Long>> tasks) {
+        public SyncResultFunc(List<Single<Long>> tasks) {
             this.tasks = tasks;
         }
 
@@ -83,7 +83,7 @@ public final class SyncRunner implements SyncApi {
          */
         @Override
         public final Object call(Object o) {
-            return j.a(new ListSizeSubscribe(tasks));
+            return Single.create(new ListSizeSubscribe(tasks));
         }
     }
 
@@ -92,12 +92,12 @@ public final class SyncRunner implements SyncApi {
      * created then, before the base chain has run.
      */
     @Override
-    public final j<Number> syncAfterAuthentication() {
+    public final Single<Number> syncAfterAuthentication() {
         // Build the base sync chain (like syncing iab payments)
-        j<Long> syncChainBase = buildSyncChain();
+        Single<Long> syncChainBase = buildSyncChain();
 
         // Build the tasks that will be merged into a single observable
-        List<j<Long>> tasks = new ArrayList<j<Long>>();
+        List<Single<Long>> tasks = new ArrayList<Single<Long>>();
 
         // Coaching users get only the client sync here. Other users get the achievement,
         // notification and device registration tasks instead.
@@ -120,7 +120,7 @@ public final class SyncRunner implements SyncApi {
         tasks.add(preferenceSync.createSyncObservable());
 
         // Call the runner
-        return syncChainBase.a(new SyncResultFunc(tasks)).a(classCategorySync);
+        return syncChainBase.flatMap(new SyncResultFunc(tasks)).flatMap(classCategorySync);
     }
 
     /**
@@ -128,16 +128,16 @@ public final class SyncRunner implements SyncApi {
      * user.
      */
     @Override
-    public final j<Number> syncToBackground() {
-        j<Long> syncChainBase = buildSyncChain();
+    public final Single<Number> syncToBackground() {
+        Single<Long> syncChainBase = buildSyncChain();
 
-        List<j<Long>> tasks = new ArrayList<j<Long>>();
+        List<Single<Long>> tasks = new ArrayList<Single<Long>>();
         tasks.add(accountSync.createSyncObservable());
         tasks.add(exerciseSync.sync());
         tasks.add(coachSync.createSyncTask());
         tasks.add(profileSync.createSyncObservable());
 
-        return syncChainBase.a(new SyncResultFunc(tasks));
+        return syncChainBase.flatMap(new SyncResultFunc(tasks));
     }
 
     /**
@@ -145,10 +145,10 @@ public final class SyncRunner implements SyncApi {
      * here.
      */
     @Override
-    public final j<Number> syncFromBackground() {
-        j<Long> syncChainBase = buildSyncChain();
+    public final Single<Number> syncFromBackground() {
+        Single<Long> syncChainBase = buildSyncChain();
 
-        List<j<Long>> tasks = new ArrayList<j<Long>>();
+        List<Single<Long>> tasks = new ArrayList<Single<Long>>();
 
         if (userSession.hasCoachingFeatures()) {
             tasks.add(clientSync.createSyncObservable());
@@ -163,14 +163,14 @@ public final class SyncRunner implements SyncApi {
         tasks.add(exerciseSync.sync());
         tasks.add(preferenceSync.createSyncObservable());
 
-        return syncChainBase.a(new SyncResultFunc(tasks));
+        return syncChainBase.flatMap(new SyncResultFunc(tasks));
     }
 
     @Override
-    public final j<Number> syncSettings() {
-        j<Long> syncChainBase = buildSyncChain();
+    public final Single<Number> syncSettings() {
+        Single<Long> syncChainBase = buildSyncChain();
 
-        List<j<Long>> tasks = new ArrayList<j<Long>>();
+        List<Single<Long>> tasks = new ArrayList<Single<Long>>();
 
         if (userSession.hasCoachingFeatures()) {
             tasks.add(clientSync.createSyncObservable());
@@ -186,7 +186,7 @@ public final class SyncRunner implements SyncApi {
         tasks.add(exerciseSync.sync());
         tasks.add(preferenceSync.createSyncObservable());
 
-        return syncChainBase.a(new SyncResultFunc(tasks));
+        return syncChainBase.flatMap(new SyncResultFunc(tasks));
     }
 
     /**
@@ -194,7 +194,7 @@ public final class SyncRunner implements SyncApi {
      * runs no payment task.
      */
     @Override
-    public final j<Long> syncIabPayment() {
+    public final Single<Long> syncIabPayment() {
         return buildSyncChain();
     }
 
@@ -202,26 +202,26 @@ public final class SyncRunner implements SyncApi {
      * The base chain runs first, followed by the single plan-and-activities task.
      */
     @Override
-    public final j<Number> syncActivity() {
-        j<Long> syncChainBase = buildSyncChain();
+    public final Single<Number> syncActivity() {
+        Single<Long> syncChainBase = buildSyncChain();
 
-        List<j<Long>> tasks = new ArrayList<j<Long>>();
+        List<Single<Long>> tasks = new ArrayList<Single<Long>>();
         tasks.add(accountSync.createSyncObservable());
 
-        return syncChainBase.a(new SyncResultFunc(tasks));
+        return syncChainBase.flatMap(new SyncResultFunc(tasks));
     }
 
     /**
      * The base chain runs first, followed by the single body metric task.
      */
     @Override
-    public final j<Number> syncBodymetric() {
-        j<Long> syncChainBase = buildSyncChain();
+    public final Single<Number> syncBodymetric() {
+        Single<Long> syncChainBase = buildSyncChain();
 
-        List<j<Long>> tasks = new ArrayList<j<Long>>();
+        List<Single<Long>> tasks = new ArrayList<Single<Long>>();
         tasks.add(exerciseSync.sync());
 
-        return syncChainBase.a(new SyncResultFunc(tasks));
+        return syncChainBase.flatMap(new SyncResultFunc(tasks));
     }
 
     /**
@@ -229,8 +229,8 @@ public final class SyncRunner implements SyncApi {
      * the tasks other methods create up front.
      */
     @Override
-    public final j<Long> syncAchievement() {
-        return buildSyncChain().a(new rx.b.f() {
+    public final Single<Long> syncAchievement() {
+        return buildSyncChain().flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object o) {
                 return accountStateSync.complete();
@@ -242,7 +242,7 @@ public final class SyncRunner implements SyncApi {
      * This skips the base chain completely and is not given Schedulers.io() here.
      */
     @Override
-    public final j<Long> syncNotification() {
+    public final Single<Long> syncNotification() {
         return iabPaymentSync.createObservable();
     }
 
@@ -251,40 +251,40 @@ public final class SyncRunner implements SyncApi {
      * client tasks.
      */
     @Override
-    public final j<Number> syncSelectedCoachClient() {
+    public final Single<Number> syncSelectedCoachClient() {
         // Fake base sync chain to add tasks
-        j syncChain = i.a(0).b(Schedulers.io()).a(Schedulers.io());
+        Single syncChain = ScalarSynchronousSingle.create(0).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         // Build the tasks that will be merged into a single observable
-        List<j<Long>> tasks = new ArrayList<j<Long>>();
-        tasks.add(j.a(clientNoteSync.new Task()));
-        tasks.add(j.a(clientSyncTask.new Task()));
-        tasks.add(j.a(scheduleSync.new Task()));
+        List<Single<Long>> tasks = new ArrayList<Single<Long>>();
+        tasks.add(Single.a(clientNoteSync.new Task()));
+        tasks.add(Single.a(clientSyncTask.new Task()));
+        tasks.add(Single.a(scheduleSync.new Task()));
         tasks.add(coachSync.createSyncTask());
         // This call runs while the list is being built, before any of these tasks has run.
-        com.crashlytics.android.a_2.a("Run coach client member note sync task");
-        tasks.add(j.a(coachNoteSync.new Task()));
+        com.crashlytics.android.Crashlytics.log("Run coach client member note sync task");
+        tasks.add(Single.a(coachNoteSync.new Task()));
 
-        return syncChain.a(new SyncResultFunc(tasks));
+        return syncChain.flatMap(new SyncResultFunc(tasks));
     }
 
     /**
      * This chain is not given Schedulers.io(), unlike buildSyncChain and syncSelectedCoachClient.
      */
     @Override
-    public final j<Long> syncJoinedGroup() {
+    public final Single<Long> syncJoinedGroup() {
         // Fake base sync chain to add tasks
-        j syncChain = i.a(0);
+        Single syncChain = ScalarSynchronousSingle.create(0);
 
         // Clear the groups sync timestamp, then run the joined groups sync
-        syncChain = syncChain.a(new rx.b.f() {
+        syncChain = syncChain.flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object o) {
                 // The timestamp is cleared inside the step, so it happens only when the step runs,
                 // and always before the joined groups task is created.
                 SyncTimestamps.clearSyncTime(SyncTimestamps.SyncKey.GROUPS);
-                com.crashlytics.android.a_2.a("Run club sync task");
-                return j.a(clubVirtuagymSync.new Task());
+                com.crashlytics.android.Crashlytics.log("Run club sync task");
+                return Single.a(clubVirtuagymSync.new Task());
             }
         });
 
@@ -294,39 +294,39 @@ public final class SyncRunner implements SyncApi {
     /*
      * Base part of the sync chain (what should run in any situation of the sync).
      */
-    private j<Long> buildSyncChain() {
+    private Single<Long> buildSyncChain() {
         // Dummy task so the first sync call will start
-        j syncChain = i.a(0).b(Schedulers.io()).a(Schedulers.io());
+        Single syncChain = ScalarSynchronousSingle.create(0).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         // The steps run in the order payment, user, club. Each step's task is created only when
         // its callback is called, so reordering these blocks changes which sync finishes first.
-        syncChain = syncChain.a(new rx.b.f() {
+        syncChain = syncChain.flatMap(new rx.functions.Func1() {
             @Override public final Object call(Object o) {
                 // The session is read here inside the callback, not when buildSyncChain is called,
                 // so it reflects the session at that time.
                 if (userSession.hasCoachingFeatures()) {
-                    return i.a(0L);
+                    return ScalarSynchronousSingle.create(0L);
                 } else {
                     PaymentSyncTask paymentSyncTask = foodSync;
-                    com.crashlytics.android.a_2.a("Run iab payment sync task");
-                    return j.a(paymentSyncTask.new Task());
+                    com.crashlytics.android.Crashlytics.log("Run iab payment sync task");
+                    return Single.a(paymentSyncTask.new Task());
                 }
             }
         });
-        syncChain = syncChain.a(new rx.b.f() {
+        syncChain = syncChain.flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object call) {
                 UserSyncTask userSyncTask = userProfileSync;
-                com.crashlytics.android.a_2.a("Run user sync task");
-                return j.a(userSyncTask.new Task());
+                com.crashlytics.android.Crashlytics.log("Run user sync task");
+                return Single.a(userSyncTask.new Task());
             }
         });
-        syncChain = syncChain.a(new rx.b.f() {
+        syncChain = syncChain.flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object call) {
                 ClubSyncTask clubSyncTask = userClubSync;
-                com.crashlytics.android.a_2.a("Run club sync task");
-                return j.a(clubSyncTask.new Task());
+                com.crashlytics.android.Crashlytics.log("Run club sync task");
+                return Single.a(clubSyncTask.new Task());
             }
         });
 

@@ -4,9 +4,9 @@ import velrato.android.common.structure.domain.conversion.TimeSpan;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.b.d;
-import rx.f_2;
-import rx.m;
+import rx.functions.Actions;
+import rx.Observable;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -21,7 +21,7 @@ public final class CountdownTimer
      */
     public int remainingMillis = 0;
     TickInterval tickInterval = TickInterval.SECONDS;
-    private m subscription;
+    private Subscription subscription;
 
     /**
      * Receives onTick() and onFinished().
@@ -51,7 +51,7 @@ public final class CountdownTimer
         // field.
         cancel();
 
-        rx.b.b_2 tickAction = new rx.b.b_2()
+        rx.functions.Action1 tickAction = new rx.functions.Action1()
         {
             @Override
             public void call(Object number)
@@ -66,12 +66,12 @@ public final class CountdownTimer
             }
         };
 
-        d.a_2 onGotException = d.a();
+        Actions.a_2 onGotException = Actions.empty();
 
-        rx.b.a_2 onComplete = new rx.b.a_2()
+        rx.functions.Action0 onComplete = new rx.functions.Action0()
         {
             @Override
-            public void a()
+            public void call()
             {
                 if (listener != null) {
                     listener.onFinished();
@@ -83,10 +83,10 @@ public final class CountdownTimer
         int numberOfTicks = (int)Math.ceil(remainingMillis / (double)tickInterval.getValue());
         long intervalInMillis = tickInterval.getValue();
 
-        subscription = f_2.a(intervalInMillis, intervalInMillis, TimeUnit.MILLISECONDS, Schedulers.io())
-                .a(numberOfTicks)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
+        subscription = Observable.interval(intervalInMillis, intervalInMillis, TimeUnit.MILLISECONDS, Schedulers.io())
+                .take(numberOfTicks)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(tickAction, onGotException, onComplete);
     }
 

@@ -8,18 +8,18 @@ public final class TooltipTracker extends Analytics
     {
         // Nothing is sent while tracker is null.
         if (tracker != null) {
-            com.google.android.gms.analytics.d.b_2 builder = new com.google.android.gms.analytics.d.b_2();
+            com.google.android.gms.analytics.HitBuilders.EventBuilder builder = new com.google.android.gms.analytics.HitBuilders.EventBuilder();
 
             if (label != null) {
-                builder.c(label);
+                builder.setLabel(label);
             }
 
             // Zero and negative values are left out of the event, as is a null label.
             if (value > 0L) {
-                builder.a(value);
+                builder.setValue(value);
             }
 
-            tracker.a(builder.a("tooltip").b(action).a());
+            tracker.send(builder.setCategory("tooltip").setAction(action).build());
         }
     }
 }

@@ -4,9 +4,9 @@ package velrato.android.virtuagym.structure.domain.youtube;
  * Every get() builds a new resolver and fills its fields through the members injector before
  * returning it.
  */
-public final class YoutubeResolverFactory implements a.a.a_2<YoutubeUrlResolver>
+public final class YoutubeResolverFactory implements dagger.internal.Factory<YoutubeUrlResolver>
 {
-    private final a.a_2<YoutubeUrlResolver> membersInjector;
+    private final dagger.MembersInjector<YoutubeUrlResolver> membersInjector;
 
     @Override
     public YoutubeUrlResolver get()
@@ -16,7 +16,7 @@ public final class YoutubeResolverFactory implements a.a.a_2<YoutubeUrlResolver>
         return instance;
     }
 
-    private YoutubeResolverFactory(a.a_2<YoutubeUrlResolver> membersInjector)
+    private YoutubeResolverFactory(dagger.MembersInjector<YoutubeUrlResolver> membersInjector)
     {
         // This is only checked when assertions are enabled. Otherwise a null injector fails at the
         // first get().
@@ -24,7 +24,7 @@ public final class YoutubeResolverFactory implements a.a.a_2<YoutubeUrlResolver>
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<YoutubeUrlResolver> create(a.a_2<YoutubeUrlResolver> membersInjector)
+    public static dagger.internal.Factory<YoutubeUrlResolver> create(dagger.MembersInjector<YoutubeUrlResolver> membersInjector)
     {
         return new YoutubeResolverFactory(membersInjector);
     }

@@ -2,9 +2,9 @@ package velrato.android.virtuagym.structure.domain.youtube;
 
 import android.content.Context;
 
-public final class YoutubeResolverMembersInjector implements a.a_2<YoutubeUrlResolver>
+public final class YoutubeResolverMembersInjector implements dagger.MembersInjector<YoutubeUrlResolver>
 {
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public void injectMembers(YoutubeUrlResolver instance)
@@ -17,13 +17,13 @@ public final class YoutubeResolverMembersInjector implements a.a_2<YoutubeUrlRes
         instance.context = contextProvider.get();
     }
 
-    private YoutubeResolverMembersInjector(javax.a.a_2<Context> contextProvider)
+    private YoutubeResolverMembersInjector(javax.inject.Provider<Context> contextProvider)
     {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
     }
 
-    public static a.a_2<YoutubeUrlResolver> create(javax.a.a_2<Context> contextProvider)
+    public static dagger.MembersInjector<YoutubeUrlResolver> create(javax.inject.Provider<Context> contextProvider)
     {
         return new YoutubeResolverMembersInjector(contextProvider);
     }

@@ -17,8 +17,8 @@ import java.util.List;
 
 import velrato.android.common.structure.data.log.Logger;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Resolves the stream URI of a YouTube video from its video ID.
@@ -35,12 +35,12 @@ public final class YoutubeUrlResolver
     /**
      * Nothing is fetched here. YoutubeVideoSubscriber.call does the network work.
      */
-    public j<Uri> resolveVideoUri(String youtubeVideoId)
+    public Single<Uri> resolveVideoUri(String youtubeVideoId)
     {
-        return j.a(new YoutubeVideoSubscriber(youtubeVideoId));
+        return Single.create(new YoutubeVideoSubscriber(youtubeVideoId));
     }
 
-    static final class YoutubeVideoSubscriber implements j.a_2
+    static final class YoutubeVideoSubscriber implements Single.OnSubscribe
     {
         private String videoId;
 
@@ -52,7 +52,7 @@ public final class YoutubeUrlResolver
         @Override
         public void call(Object o)
         {
-            k subscriber = (k)o;
+            SingleSubscriber subscriber = (SingleSubscriber)o;
 
             // Any exception, including a missing or non-numeric itag, ends in the error report
             // below instead of propagating.
@@ -126,7 +126,7 @@ public final class YoutubeUrlResolver
                 for (VideoQuality videoQuality : VideoQuality.PREFFERED) {
                     if (videoUrls.containsKey(videoQuality.getItag())) {
                         // Emits the first match and returns, which skips the error below.
-                        subscriber.a(Uri.parse(videoUrls.get(videoQuality.getItag())));
+                        subscriber.onSuccess(Uri.parse(videoUrls.get(videoQuality.getItag())));
                         return;
                     }
                 }
@@ -137,7 +137,7 @@ public final class YoutubeUrlResolver
             // Reached when no preferred quality was found or anything above threw.
             String message = "Youtube video isn't retrievable for : " + videoId;
             Logger.logErrorMessage(message);
-            subscriber.a(new Throwable(message));
+            subscriber.onError(new Throwable(message));
         }
 
         private static HashMap<String, String> parseQueryString(String query) throws UnsupportedEncodingException

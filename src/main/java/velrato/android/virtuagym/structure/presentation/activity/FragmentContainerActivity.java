@@ -32,7 +32,7 @@ public abstract class FragmentContainerActivity extends BaseActivity {
 
         // The status bar style is applied only when the status bar is visible and the device runs
         // Lollipop or newer.
-        if (!statusBarHidden) {
+        if (!mStatusBarHidden) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 applyStatusBarStyle();
             }

@@ -74,7 +74,7 @@ public class StartupActivity extends BaseActivity {
             if (IntentUtils.intentSupported(rateAppHelper.context, marketIntent)) {
                 // A first-launch timestamp of 0 means none is recorded yet, so now is stored as
                 // the first launch.
-                if (RateAppPrefs.getFirstLaunch().getTimestamp() == 0L) {
+                if (RateAppPrefs.getFirstLaunch().getSeconds() == 0L) {
                     DateTime now = DateTime.now();
                     AppBase.prefs.putLong("app.first_launch", now.getMillis());
                 }
@@ -85,19 +85,19 @@ public class StartupActivity extends BaseActivity {
                 if (!AppBase.prefs.getBoolean("app.rate_done", false)) {
                     DateTime firstLaunch = RateAppPrefs.getFirstLaunch();
                     int remindDays = rateAppHelper.context.getResources().getInteger(velrato.android.common.R.integer.market_rate_remind_days);
-                    boolean neverReminded = !(RateAppPrefs.getLastReminder().getTimestamp() > 0L);
+                    boolean neverReminded = !(RateAppPrefs.getRemindTime().getSeconds() > 0L);
                     // remindDays * 86400000L is computed as a long, so it does not overflow. For
                     // example, 3 days is 259,200,000 ms.
                     if (neverReminded && firstLaunch.getMillis() + remindDays * 86400000L < System.currentTimeMillis()) {
                         showRateDialog = true;
                     } else {
-                        DateTime lastReminder = RateAppPrefs.getLastReminder();
+                        DateTime lastReminder = RateAppPrefs.getRemindTime();
                         DateTime now = DateTime.now();
-                        long nowTimestamp = now.getTimestamp();
+                        long nowTimestamp = now.getSeconds();
                         // If the user was never reminded, nextReminder equals now. Then now > now
                         // is false, so the prompt waits for the first-launch rule above.
-                        long nextReminder = lastReminder.getTimestamp() > 0L ? lastReminder.getTimestamp() + RateAppHelper.REMIND_INTERVAL : nowTimestamp;
-                        showRateDialog = now.getTimestamp() > nextReminder;
+                        long nextReminder = lastReminder.getSeconds() > 0L ? lastReminder.getSeconds() + RateAppHelper.remindInterval : nowTimestamp;
+                        showRateDialog = now.getSeconds() > nextReminder;
                     }
                 } else {
                     showRateDialog = false;
@@ -106,7 +106,7 @@ public class StartupActivity extends BaseActivity {
                 if (showRateDialog) {
                     // The reminder time is stored before the dialog is shown, so the next prompt
                     // waits a full REMIND_INTERVAL even if the dialog is dismissed.
-                    RateAppPrefs.setLastReminder(DateTime.now());
+                    RateAppPrefs.setRemindTime(DateTime.now());
                     RateAppDialog rateAppDialog = new RateAppDialog(rateAppHelper.context);
                     rateAppDialog.listener = new RateAppHelper$1(rateAppHelper);
                     rateAppDialog.show();
@@ -125,7 +125,7 @@ public class StartupActivity extends BaseActivity {
                 // the name preference is unset.
                 userPropertiesEvent.addProperty("clubName", AppBase.prefs.getString("primary_club.name", null));
             }
-            tracker.logEvent2(userPropertiesEvent);
+            tracker.logEvent(userPropertiesEvent);
         }
     }
 
@@ -157,7 +157,7 @@ public class StartupActivity extends BaseActivity {
         Intent intent = AccessActivity.createIntent(navigator.activity, errorMessage, true);
         // setFlags replaces any flags that createIntent may have set on the intent.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        navigator.startScreen(intent);
+        navigator.startActivity(intent);
         // The activity finishes so that it does not stay behind the access screen.
         finish();
     }

@@ -23,7 +23,7 @@ public final class ChallengeDetailPresenter
      * The fragment sets this in onViewCreated. refresh and loadPage throw until it is set.
      */
     ChallengeDetailView view;
-    final rx.g.b_2 subscriptions = new rx.g.b_2();
+    final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     /**
      * The first page's list replaces this, and later pages are appended to it. So the list handed
      * in must be mutable.
@@ -64,7 +64,7 @@ public final class ChallengeDetailPresenter
      * the user scrolls to the bottom of the list
      */
     final void loadPage(int page) {
-        rx.g.b_2 subscriptionBag = this.subscriptions;
+        rx.subscriptions.CompositeSubscription subscriptionBag = this.subscriptions;
         ChallengeRetrieveHolder challengeRetrieveHolder = this.retrieveInteractor;
         if (challengeRetrieveHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("retrieveInteractor");
@@ -116,8 +116,8 @@ public final class ChallengeDetailPresenter
                 super(1);
             }
         }
-        subscriptionBag.a(ExtensionsKt.subscribeOnSuccess(ExtensionsKt.applySchedulers(socialUpdateService
-                .loadUpdatesPage(challengeId, page, challengeRetrieveHolder.limit).b((Func1) ChallengeItemMapper.MAPPER)),
+        subscriptionBag.add(ExtensionsKt.subscribeOnSuccess(ExtensionsKt.applySchedulers(socialUpdateService
+                .loadUpdatesPage(challengeId, page, challengeRetrieveHolder.limit).map((Func1) ChallengeItemMapper.MAPPER)),
                 (Function1) new LoadResultHandler()));
     }
 }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import velrato.shared.ui.res.SharedResources.ViewIds;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
@@ -77,18 +76,18 @@ public final class ChallengeFragment extends Fragment implements ChallengeDetail
      */
     @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((BrandAwareSwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh)).setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new
+        ((BrandAwareSwipeRefreshLayout) findCachedView(R.id.swipe_refresh)).setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new
                 RefreshListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager((Context) getActivity());
-        ((RecyclerView) findCachedView(ViewIds.list)).setLayoutManager((RecyclerView.LayoutManager) linearLayoutManager);
+        ((RecyclerView) findCachedView(R.id.list)).setLayoutManager((RecyclerView.LayoutManager) linearLayoutManager);
         this.adapter = new StreamDelegateRegistry();
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.list);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.list);
         StreamDelegateRegistry streamDelegateRegistry = this.adapter;
         if (streamDelegateRegistry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         recyclerView.setAdapter((RecyclerView.Adapter) streamDelegateRegistry);
-        this.paginationHandler = new EndlessScrollListener((RecyclerView) findCachedView(ViewIds.list),
+        this.paginationHandler = new EndlessScrollListener((RecyclerView) findCachedView(R.id.list),
                 linearLayoutManager, pageSize);
         EndlessScrollListener endlessScrollListener = this.paginationHandler;
         if (endlessScrollListener == null) {
@@ -111,7 +110,7 @@ public final class ChallengeFragment extends Fragment implements ChallengeDetail
         if (challengeDetailPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
-        challengeDetailPresenter.subscriptions.a();
+        challengeDetailPresenter.subscriptions.clear();
     }
 
     @Override
@@ -144,15 +143,15 @@ public final class ChallengeFragment extends Fragment implements ChallengeDetail
     public final void showRefreshing() {
         // findCachedView returns null when the fragment has no view. So calls that arrive before
         // the view exists, or after it is destroyed, are ignored.
-        if (((BrandAwareSwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh)) != null) {
-            ((BrandAwareSwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh)).setRefreshing(true);
+        if (((BrandAwareSwipeRefreshLayout) findCachedView(R.id.swipe_refresh)) != null) {
+            ((BrandAwareSwipeRefreshLayout) findCachedView(R.id.swipe_refresh)).setRefreshing(true);
         }
     }
 
     @Override
     public final void hideRefreshing() {
-        if (((BrandAwareSwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh)) != null) {
-            ((BrandAwareSwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh)).setRefreshing(false);
+        if (((BrandAwareSwipeRefreshLayout) findCachedView(R.id.swipe_refresh)) != null) {
+            ((BrandAwareSwipeRefreshLayout) findCachedView(R.id.swipe_refresh)).setRefreshing(false);
         }
     }
 

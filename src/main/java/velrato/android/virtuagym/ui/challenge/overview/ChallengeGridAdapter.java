@@ -98,9 +98,9 @@ public final class ChallengeGridAdapter extends CursorRecyclerAdapter<RecyclerVi
             holder.timeRemainingView.setVisibility(View.VISIBLE);
             holder.timeRemainingView.setText(info.getTimeRemainingText());
             // Refresh the remaining time once per second on the main thread.
-            holder.timerSubscription = Observable.a(1L, 1L, TimeUnit.SECONDS, Schedulers.io()).b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Action1<Long>() {
+            holder.timerSubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long tick) {
                             holder.timeRemainingView.setText(info.getTimeRemainingText());

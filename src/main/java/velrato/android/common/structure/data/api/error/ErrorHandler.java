@@ -17,7 +17,7 @@ public final class ErrorHandler {
 
         // Auth errors set the "acount_error" preference to true. Nothing here clears it.
         if (response.isAuthError()) {
-            AppBase.prefs.putBoolean("acount_error", true);
+            AppBase.prefs.setBool("acount_error", true);
         }
     }
 }

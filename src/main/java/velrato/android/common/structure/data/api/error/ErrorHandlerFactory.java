@@ -1,6 +1,6 @@
 package velrato.android.common.structure.data.api.error;
 
-public enum ErrorHandlerFactory implements a.a.a_2<ErrorHandler> {
+public enum ErrorHandlerFactory implements dagger.internal.Factory<ErrorHandler> {
     INSTANCE;
 
     @Override
@@ -10,7 +10,7 @@ public enum ErrorHandlerFactory implements a.a.a_2<ErrorHandler> {
         return new ErrorHandler();
     }
 
-    public static a.a.a_2<ErrorHandler> create() {
+    public static dagger.internal.Factory<ErrorHandler> create() {
         return INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import org.json.JSONObject;
 import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 
-import rx.b.f;
-import rx.j;
-import rx.k;
+import rx.functions.Func1;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Follows the next_page token from each response's status object and gathers items until
  * results_remaining reaches zero. The combined list is emitted once.
  */
-public abstract class PagedJsonLoader<ObjectType> implements j.a_2 {
+public abstract class PagedJsonLoader<ObjectType> implements Single.OnSubscribe {
     /**
      * nextPage and remaining are overwritten by every response. Items persist on the loader across
      * subscriptions.
@@ -28,10 +28,10 @@ public abstract class PagedJsonLoader<ObjectType> implements j.a_2 {
 
     @Override
     public void call (final Object subscriber) {
-        loadPages("", (k<? super List<ObjectType>>)subscriber);
+        loadPages("", (SingleSubscriber<? super List<ObjectType>>)subscriber);
     }
 
-    final void loadPages (final String pageToken, final k<? super List<ObjectType>> subscriber) {
+    final void loadPages (final String pageToken, final SingleSubscriber<? super List<ObjectType>> subscriber) {
         final PageLoadSubscriber pageLoadSubscriber = new PageLoadSubscriber(pageToken, subscriber);
 
         // The fetch uses the stored nextPage, not the pageToken argument, which is only passed
@@ -42,14 +42,14 @@ public abstract class PagedJsonLoader<ObjectType> implements j.a_2 {
                 .a(pageLoadSubscriber, new ErrorPropagator(subscriber));
     }
 
-    public abstract j<List<ObjectType>> parsePage(ApiResponse response);
-    public abstract j<ApiResponse> fetchResponse(String pageToken);
+    public abstract Single<List<ObjectType>> parsePage(ApiResponse response);
+    public abstract Single<ApiResponse> fetchResponse(String pageToken);
 
-    private final class PageLoadSubscriber implements rx.b.b_2 {
+    private final class PageLoadSubscriber implements rx.functions.Action1 {
         private final String pageToken;
-        private final k<? super List<ObjectType>> subscriber;
+        private final SingleSubscriber<? super List<ObjectType>> subscriber;
 
-        public PageLoadSubscriber (final String pageToken, final k<? super List<ObjectType>> subscriber) {
+        public PageLoadSubscriber (final String pageToken, final SingleSubscriber<? super List<ObjectType>> subscriber) {
             this.pageToken = pageToken;
             this.subscriber = subscriber;
         }
@@ -63,7 +63,7 @@ public abstract class PagedJsonLoader<ObjectType> implements j.a_2 {
             if (PagedJsonLoader.this.remaining > 0) {
                 loadPages(this.pageToken, this.subscriber);
             } else {
-                this.subscriber.a(PagedJsonLoader.this.items);
+                this.subscriber.onSuccess(PagedJsonLoader.this.items);
             }
         }
     }
@@ -71,29 +71,29 @@ public abstract class PagedJsonLoader<ObjectType> implements j.a_2 {
     /**
      * Hands each response to the subclass's parsePage, which yields that page's items.
      */
-    private final class ParseMapper implements f<ApiResponse, j<List<ObjectType>>> {
+    private final class ParseMapper implements Func1<ApiResponse, Single<List<ObjectType>>> {
         private ParseMapper() {}
 
         @Override
-        public final j<List<ObjectType>> call(final ApiResponse response) {
+        public final Single<List<ObjectType>> call(final ApiResponse response) {
             return parsePage(response);
         }
     }
 
-    final class ErrorPropagator implements rx.b.b_2 {
-        private k<? super List<ObjectType>> subscriber;
+    final class ErrorPropagator implements rx.functions.Action1 {
+        private SingleSubscriber<? super List<ObjectType>> subscriber;
 
-        public ErrorPropagator (k<? super List<ObjectType>> subscriber) {
+        public ErrorPropagator (SingleSubscriber<? super List<ObjectType>> subscriber) {
             this.subscriber = subscriber;
         }
 
         @Override
         public final void call(Object error) {
-            subscriber.a((ApiException)error);
+            subscriber.onError((ApiException)error);
         }
     }
 
-    private final class PagingInfoExtractor implements f<ApiResponse, ApiResponse> {
+    private final class PagingInfoExtractor implements Func1<ApiResponse, ApiResponse> {
         private PagingInfoExtractor() {}
 
         @Override

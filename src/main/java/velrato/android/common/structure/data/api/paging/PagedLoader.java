@@ -7,14 +7,14 @@ import velrato.android.common.structure.data.api.error.ApiException;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Fetches pages from 1 upward into one list, which is emitted once a page comes back shorter than
  * pageSize.
  */
-public abstract class PagedLoader<ObjectType> implements j.a_2 {
+public abstract class PagedLoader<ObjectType> implements Single.OnSubscribe {
     int pageSize = 1000;
     /**
      * Items accumulate on the loader itself, so a second subscription appends to the same list.
@@ -23,26 +23,26 @@ public abstract class PagedLoader<ObjectType> implements j.a_2 {
 
     @Override
     public void call (final Object subscriber) {
-        loadPages(1, (k<? super List<ObjectType>>)subscriber);
+        loadPages(1, (SingleSubscriber<? super List<ObjectType>>)subscriber);
     }
 
     public PagedLoader (int pageSize) {
         this.pageSize = pageSize;
     }
 
-    final void loadPages (int page, final k<? super List<ObjectType>> subscriber) {
+    final void loadPages (int page, final SingleSubscriber<? super List<ObjectType>> subscriber) {
         // The accumulator gets the next page number. Each page is requested only after the
         // previous one arrives.
-        fetchPage(page, pageSize).a(new PageAccumulator(page + 1, subscriber), (rx.b.b_2)(new ErrorForwarder(subscriber)));
+        fetchPage(page, pageSize).subscribe(new PageAccumulator(page + 1, subscriber), (rx.functions.Action1)(new ErrorForwarder(subscriber)));
     }
 
-    public abstract j<List<ObjectType>> fetchPage(@IntRange(from = 1L) int page, @IntRange(from = 1L) int pageSize);
+    public abstract Single<List<ObjectType>> fetchPage(@IntRange(from = 1L) int page, @IntRange(from = 1L) int pageSize);
 
-    final class PageAccumulator implements rx.b.b_2 {
-        private final k<? super List<ObjectType>> subscriber;
+    final class PageAccumulator implements rx.functions.Action1 {
+        private final SingleSubscriber<? super List<ObjectType>> subscriber;
         private final int page;
 
-        public PageAccumulator (int page, k<? super List<ObjectType>> subscriber) {
+        public PageAccumulator (int page, SingleSubscriber<? super List<ObjectType>> subscriber) {
             this.page = page;
             this.subscriber = subscriber;
         }
@@ -58,21 +58,21 @@ public abstract class PagedLoader<ObjectType> implements j.a_2 {
             if (hasMore) {
                 loadPages(this.page, this.subscriber);
             } else {
-                subscriber.a(PagedLoader.this.items);
+                subscriber.onSuccess(PagedLoader.this.items);
             }
         }
     }
 
-    final class ErrorForwarder implements rx.b.b_2 {
-        private k<? super List<ObjectType>> subscriber;
+    final class ErrorForwarder implements rx.functions.Action1 {
+        private SingleSubscriber<? super List<ObjectType>> subscriber;
 
-        public ErrorForwarder (k<? super List<ObjectType>> subscriber) {
+        public ErrorForwarder (SingleSubscriber<? super List<ObjectType>> subscriber) {
             this.subscriber = subscriber;
         }
 
         @Override
         public final void call(Object error) {
-            subscriber.a((ApiException)error);
+            subscriber.onError((ApiException)error);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.rx.ErrorAction;
 
-import rx.b.d;
+import rx.functions.Actions;
 import rx.c.a.t;
-import rx.j;
+import rx.Single;
 import rx.j$4;
-import rx.k;
+import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -61,16 +61,16 @@ public abstract class AsyncDbQuery<Result> {
      * Called on the same IO thread straight after query(), with its result; decides what the
      * subscriber receives.
      */
-    protected abstract void deliver(Result result, k<? super Result> subscriber);
+    protected abstract void deliver(Result result, SingleSubscriber<? super Result> subscriber);
 
     /**
      * Executes the query in an Rx chain.
      *
      * @return The Rx chain
      */
-    public final j<Result> execute() {
+    public final Single<Result> execute() {
         // The chain
-        j<Result> rxChain = j.a(new QueryOnSubscribe())
+        Single<Result> rxChain = Single.a(new QueryOnSubscribe())
                 // Run the query on a different thread
                 .b(Schedulers.io())
                 // Deliver the result to our observers on another thread
@@ -79,13 +79,13 @@ public abstract class AsyncDbQuery<Result> {
         // Error reporting
         ErrorAction errorAction = new ErrorAction();
 
-        return j.a(new t(rxChain, d.a(), new j$4(rxChain, errorAction)));
+        return Single.a(new t(rxChain, Actions.empty(), new j$4(rxChain, errorAction)));
     }
 
-    final class QueryOnSubscribe implements j.a_2<Result> {
+    final class QueryOnSubscribe implements Single.OnSubscribe<Result> {
 
         @Override
-        public void call(k<? super Result> subscriber) {
+        public void call(SingleSubscriber<? super Result> subscriber) {
             // This code block is run on the dedicated IO thread
             Result result = query();
 

@@ -2,7 +2,7 @@ package velrato.android.common.structure.data.db.query;
 
 import android.database.Cursor;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * The cursor goes to the subscriber unclosed; the receiver owns it, e.g. CursorListMapper closes
@@ -24,11 +24,11 @@ public final class RawQuery extends AsyncDbQuery<Cursor> {
     }
 
     @Override
-    protected void deliver(Cursor cursor, k<? super Cursor> subscriber) {
+    protected void deliver(Cursor cursor, SingleSubscriber<? super Cursor> subscriber) {
         if (cursor.getCount() >= 0) {
-            subscriber.a(cursor);
+            subscriber.onSuccess(cursor);
         } else {
-            subscriber.a((Throwable) null);
+            subscriber.onError((Throwable) null);
         }
     }
 }

@@ -2,9 +2,9 @@ package velrato.android.common.structure.data.db.query;
 
 import android.database.Cursor;
 
-import velrato.android.common.structure.data.db.Query;
+import velrato.android.common.structure.data.db.QueryBuilder.Query;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Like RawQuery, but queryObject.sql is read when the query runs, not at construction. The
@@ -26,11 +26,11 @@ public final class RawQueryFromObject extends AsyncDbQuery<Cursor> {
     }
 
     @Override
-    protected void deliver(Cursor cursor, k<? super Cursor> subscriber) {
+    protected void deliver(Cursor cursor, SingleSubscriber<? super Cursor> subscriber) {
         if (cursor.getCount() >= 0) {
-            subscriber.a(cursor);
+            subscriber.onSuccess(cursor);
         } else {
-            subscriber.a((Throwable) null);
+            subscriber.onError((Throwable) null);
         }
     }
 }

@@ -2,7 +2,7 @@ package velrato.android.common.structure.data.db.query;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * An asynchronous query that will run its operation inside a SQL Transaction. The subclass
@@ -17,7 +17,7 @@ public abstract class TransactionWrite extends AsyncDbQuery<Integer> {
     /**
      * Final copy of the inherited database, read once in the constructor.
      */
-    private final SQLiteDatabase database;
+    protected final SQLiteDatabase database;
 
     public TransactionWrite() {
         super();
@@ -42,12 +42,12 @@ public abstract class TransactionWrite extends AsyncDbQuery<Integer> {
     }
 
     @Override
-    protected final void deliver(Integer performed, k<? super Integer> subscriber) {
-        subscriber.a(performed);
+    protected final void deliver(Integer performed, SingleSubscriber<? super Integer> subscriber) {
+        subscriber.onSuccess(performed);
     }
 
     /**
      * @return The number of items updated, deleted or added.
      */
-    public abstract int write();
+    protected abstract int write();
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.text.format.DateFormat;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
 import velrato.android.common.structure.domain.model.club.ClubSchedule;
 
@@ -71,7 +71,7 @@ public final class ClubOpeningHours {
             if (item.day == day_indx) {
 
                 if (item.is24Hours()) {
-                    return resources.getString(AppResources.string.clubinfo_today_opening_hours_24h);
+                    return resources.getString(R.string.clubinfo_today_opening_hours_24h);
                 }
 
                 Calendar now = Calendar.getInstance();
@@ -84,9 +84,9 @@ public final class ClubOpeningHours {
                     // Ranges are checked in list order, so the first range not yet ended decides
                     // the text.
                     if (now.before(start)) {
-                        return formatTime(resources.getString(AppResources.string.open_at), start);
+                        return formatTime(resources.getString(R.string.open_at), start);
                     } else if (now.before(end)) {
-                        String time = formatTime(resources.getString(AppResources.string.open_till), end);
+                        String time = formatTime(resources.getString(R.string.open_till), end);
                         // Closing at midnight is shown as 24:00
                         if (time.contains("00:00")) {
                             time = time.replace("00:00", "24:00");
@@ -98,11 +98,11 @@ public final class ClubOpeningHours {
                 // Reached only when now is past every range, so the last range's end is the
                 // closing time.
                 Calendar end = ranges.get(ranges.size() - 1).end;
-                return formatTime(resources.getString(AppResources.string.closed_since), end);
+                return formatTime(resources.getString(R.string.closed_since), end);
             }
         }
         // No item for today means the club is shown as closed.
-        return resources.getString(AppResources.string.closed);
+        return resources.getString(R.string.closed);
     }
 
 

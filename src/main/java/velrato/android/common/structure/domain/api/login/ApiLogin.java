@@ -18,9 +18,9 @@ import velrato.android.common.structure.domain.session.PublicIpFetcher;
 import velrato.android.common.structure.domain.model.useraccount.UserModel;
 import velrato.android.common.structure.domain.model.useraccount.UserModelMapper;
 
-import rx.c.e.i;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
 
@@ -31,7 +31,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
     DataStore localStore;
 
     @Override
-    public final j<LoginResult> fetchAll() {
+    public final Single<LoginResult> fetchAll() {
         return this.executeLogin(new UserLoginRequest(this.localStore) {
             @Override
             protected AuthType getAuthType() {
@@ -41,7 +41,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
     }
 
     @Override
-    public j<LoginResult> fetchBetween(final String email, final String password) {
+    public Single<LoginResult> fetchBetween(final String email, final String password) {
         return this.executeLogin(new UserLoginRequest(this.localStore) {
             @Override
             protected String getEmail() {
@@ -61,10 +61,10 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
     }
 
     @Override
-    public final j<LoginResult> fetchSince(final String email, final String password) {
-        return this.basicAuthLogin.call().a(new Func1<PublicIpFetcher.PublicIpResponse, j<LoginResult>>() {
+    public final Single<LoginResult> fetchSince(final String email, final String password) {
+        return this.basicAuthLogin.call().a(new Func1<PublicIpFetcher.PublicIpResponse, Single<LoginResult>>() {
             @Override
-            public j<LoginResult> call(PublicIpFetcher.PublicIpResponse response) {
+            public Single<LoginResult> call(PublicIpFetcher.PublicIpResponse response) {
                 final String ip = response.getIp();
                 return apiService2.execute(new UserSaveRequest(new SignUpParams().setPreregistrationIp(ip)) {
                     @Override
@@ -94,7 +94,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
     /**
      * Execute a login request
      */
-    protected final j<LoginResult> executeLogin(final UserLoginRequest loginRequest) {
+    protected final Single<LoginResult> executeLogin(final UserLoginRequest loginRequest) {
         return this.apiService2.execute(loginRequest)
                 .c(new ApiResponseToResult())
                 .a(new LoginResponseMapper());
@@ -110,11 +110,11 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
         }
     }
 
-    private final class LoginResponseMapper implements Func1<ApiResponse, j<LoginResult>> {
+    private final class LoginResponseMapper implements Func1<ApiResponse, Single<LoginResult>> {
         @Override
-        public j<LoginResult> call(final ApiResponse response) {
+        public Single<LoginResult> call(final ApiResponse response) {
             return response.isSuccess()
-                    ? i.a(response)
+                    ? ScalarSynchronousSingle.create(response)
                     .b(new ApiResponseFunc(ApiLogin.this.loginResponseMapper))
                     .b(new JsonModelMapper(ApiLogin.this.userModelMapper))
                     .b(new FirstItemFunc<UserModel>())
@@ -124,7 +124,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
                             return new LoginResult(userModel, response);
                         }
                     })
-                    : i.a(new LoginResult(null, response));
+                    : ScalarSynchronousSingle.create(new LoginResult(null, response));
         }
     }
 

@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.db.bodymetric.persistence.BodyMet
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import javax.inject.Inject;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Deletes all locally stored bodymetric definitions.
@@ -22,13 +22,13 @@ public final class CleanBodymetricDefinitions extends CleanupCountOnSubscribe {
     BodyMetricDefinitionStorage database;
 
     @Override
-    public final void call(k subscriber) {
+    public final void call(SingleSubscriber subscriber) {
 
         // A new operation object is made on every call, so repeated runs share no operation state.
         BodyMetricDefinitionClear operation = new BodyMetricDefinitionClear();
         // The subscriber is only handed on, to ClearSyncTimestampAction with a log label and the
         // BODYMETRIC_DEFINITION key.
         operation.execute()
-                .a(new ClearSyncTimestampAction(subscriber, "clean bodymetric definitions", SyncTimestamps.SyncKey.BODYMETRIC_DEFINITION), new ErrorAction());
+                .subscribe(new ClearSyncTimestampAction(subscriber, "clean bodymetric definitions", SyncTimestamps.SyncKey.BODYMETRIC_DEFINITION), new ErrorAction());
     }
 }

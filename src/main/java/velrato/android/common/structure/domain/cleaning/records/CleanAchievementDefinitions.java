@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.db.achievementdefinition.operatio
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import javax.inject.Inject;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Deletes all locally stored achievement definitions from the device.
@@ -22,7 +22,7 @@ public final class CleanAchievementDefinitions extends CleanupCountOnSubscribe {
     AchievementDefinitionDatabase database;
 
     @Override
-    public final void call(k subscriber) {
+    public final void call(SingleSubscriber subscriber) {
 
         // Built fresh for each call rather than kept between runs.
         DeleteDefinitionsOperation operation = new DeleteDefinitionsOperation();
@@ -30,6 +30,6 @@ public final class CleanAchievementDefinitions extends CleanupCountOnSubscribe {
         // The subscriber is not called here; it goes to ClearSyncTimestampAction with the
         // ACHIEVEMENT_DEFINITION key and a log label.
         operation.execute()
-                .a(new ClearSyncTimestampAction(subscriber, "clean achievement definitions", SyncTimestamps.SyncKey.ACHIEVEMENT_DEFINITION), new ErrorAction());
+                .subscribe(new ClearSyncTimestampAction(subscriber, "clean achievement definitions", SyncTimestamps.SyncKey.ACHIEVEMENT_DEFINITION), new ErrorAction());
     }
 }

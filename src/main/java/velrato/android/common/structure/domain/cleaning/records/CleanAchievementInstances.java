@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.db.achievementinstance.operation.
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import javax.inject.Inject;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Deletes all locally stored achievement instances from the device.
@@ -21,13 +21,13 @@ public final class CleanAchievementInstances extends CleanupCountOnSubscribe {
     AchievementInstanceDatabase database;
 
     @Override
-    public final void call(k subscriber) {
+    public final void call(SingleSubscriber subscriber) {
         // A new delete operation is made on each call.
         DeleteInstancesOperation operation = new DeleteInstancesOperation();
 
         // The subscriber is passed on to ClearSyncTimestampAction with the ACHIEVEMENT_INSTANCE
         // key and the label used for logging.
         operation.execute()
-                .a(new ClearSyncTimestampAction(subscriber, "clean achievement instances", SyncTimestamps.SyncKey.ACHIEVEMENT_INSTANCE), new ErrorAction());
+                .subscribe(new ClearSyncTimestampAction(subscriber, "clean achievement instances", SyncTimestamps.SyncKey.ACHIEVEMENT_INSTANCE), new ErrorAction());
     }
 }

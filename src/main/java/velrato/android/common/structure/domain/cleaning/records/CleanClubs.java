@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.db.foodplan.operation.FoodPlanDel
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import javax.inject.Inject;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Deletes all locally stored clubs from the device.
@@ -21,7 +21,7 @@ public final class CleanClubs extends CleanupCountOnSubscribe {
     FoodPlanStore database;
 
     @Override
-    public final void call(k subscriber) {
+    public final void call(SingleSubscriber subscriber) {
 
         // This runs FoodPlanDelete, and the timestamp key below is FOOD_PLAN, under the label
         // "clean clubs".
@@ -29,6 +29,6 @@ public final class CleanClubs extends CleanupCountOnSubscribe {
 
         // The subscriber is only forwarded to ClearSyncTimestampAction.
         operation.execute()
-                .a(new ClearSyncTimestampAction(subscriber, "clean clubs", SyncTimestamps.SyncKey.FOOD_PLAN), new ErrorAction());
+                .subscribe(new ClearSyncTimestampAction(subscriber, "clean clubs", SyncTimestamps.SyncKey.FOOD_PLAN), new ErrorAction());
     }
 }

@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.db.instance.PlanInstanceStore;
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import javax.inject.Inject;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Deletes all locally stored plan instances
@@ -20,11 +20,11 @@ public final class CleanPlanInstances extends CleanupCountOnSubscribe {
     PlanInstanceStore database;
 
     @Override
-    public final void call(k subscriber) {
+    public final void call(SingleSubscriber subscriber) {
 
         // deleteAll is called statically. The subscriber goes to ClearSyncTimestampAction with the
         // PLAN_INSTANCE key.
         PlanInstanceStore.deleteAll()
-                .a(new ClearSyncTimestampAction(subscriber, "clean plan instances", SyncTimestamps.SyncKey.PLAN_INSTANCE), new ErrorAction());
+                .subscribe(new ClearSyncTimestampAction(subscriber, "clean plan instances", SyncTimestamps.SyncKey.PLAN_INSTANCE), new ErrorAction());
     }
 }

@@ -9,8 +9,8 @@ import velrato.android.common.structure.domain.db.profile.UserProfileSaver;
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import javax.inject.Inject;
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Clears the stored profile and user settings preferences and logs out of Facebook.
@@ -25,11 +25,11 @@ public final class CleanUser extends CleanupCountOnSubscribe {
      * ClearSyncTimestampAction with the USER key.
      */
     @Override
-    public final void call(final k subscriber) {
-        j.a(new j.a_2() {
+    public final void call(final SingleSubscriber subscriber) {
+        Single.create(new Single.OnSubscribe() {
             @Override
             public void call(Object o) {
-                k innerSubscriber = (k) o;
+                SingleSubscriber innerSubscriber = (SingleSubscriber) o;
                 PreferenceStore prefs = AppBase.prefs;
                 // Only keys starting with these prefixes are removed; all other preferences are
                 // kept.
@@ -40,9 +40,9 @@ public final class CleanUser extends CleanupCountOnSubscribe {
                 LoginManager.getInstance().logOut();
                 // This runs only after both prefix groups are cleared and the Facebook logout call
                 // returns. It passes null, not a result value.
-                innerSubscriber.a(null);
+                innerSubscriber.onSuccess(null);
             }
-        }).a(new ClearSyncTimestampAction(subscriber, "clean user", SyncTimestamps.SyncKey.USER), new ErrorAction());
+        }).subscribe(new ClearSyncTimestampAction(subscriber, "clean user", SyncTimestamps.SyncKey.USER), new ErrorAction());
 
     }
 }

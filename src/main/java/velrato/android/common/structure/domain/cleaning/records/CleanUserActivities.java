@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.db.activityinstance.ActivityInsta
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import javax.inject.Inject;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Deletes all locally stored user activities from the device.
@@ -20,10 +20,10 @@ public final class CleanUserActivities extends CleanupCountOnSubscribe {
     ActivityInstanceRepository database;
 
     @Override
-    public final void call(k subscriber) {
+    public final void call(SingleSubscriber subscriber) {
         // The static deleteAll is used. The subscriber is only forwarded, together with the
         // ACTIVITY key and a log label.
         ActivityInstanceRepository.deleteAll()
-                .a(new ClearSyncTimestampAction(subscriber, "clean user activities", SyncTimestamps.SyncKey.ACTIVITY), new ErrorAction());
+                .subscribe(new ClearSyncTimestampAction(subscriber, "clean user activities", SyncTimestamps.SyncKey.ACTIVITY), new ErrorAction());
     }
 }

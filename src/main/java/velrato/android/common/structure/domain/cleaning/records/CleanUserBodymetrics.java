@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabas
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import javax.inject.Inject;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Deletes all locally stored body metric entries from the device for the current user.
@@ -20,9 +20,9 @@ public final class CleanUserBodymetrics extends CleanupCountOnSubscribe {
     BodyMetricsDatabase database;
 
     @Override
-    public final void call(k subscriber) {
+    public final void call(SingleSubscriber subscriber) {
         // The static deleteAll result is chained to ClearSyncTimestampAction with the BODYMETRIC
         // key; the subscriber is only forwarded.
-        BodyMetricsDatabase.deleteAll().a(new ClearSyncTimestampAction(subscriber, "clean user bodymetrics", SyncTimestamps.SyncKey.BODYMETRIC), new ErrorAction());
+        BodyMetricsDatabase.deleteAll().subscribe(new ClearSyncTimestampAction(subscriber, "clean user bodymetrics", SyncTimestamps.SyncKey.BODYMETRIC), new ErrorAction());
     }
 }

@@ -1,11 +1,11 @@
 package velrato.android.common.structure.domain.cleanup.count;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Base for cleanup steps that each report a single Long count to their subscriber.
  */
 public abstract class CleanupCountOnSubscribe
-	implements j.a_2<Long>
+	implements Single.OnSubscribe<Long>
 {
 }

@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.domain.model.achievement.Achievement;
 import velrato.android.common.structure.domain.model.achievement.AchievementCursorMapper;
-import rx.j;
+import rx.Single;
 
 /**
  * Reads earned achievements joined with their definitions. The cursor mapper is injected into
@@ -18,7 +18,7 @@ public final class AchievementListQuery extends DbBase {
 
     AchievementCursorMapper definition;
 
-    public final j<List<Achievement>> loadAll() {
+    public final Single<List<Achievement>> loadAll() {
         // Only instances with a matching definition row and deleted = 0 are returned, newest
         // achieved first.
         QueryBuilder.Query query = new QueryBuilder().rawQuery("SELECT d.*, i.* FROM achievement_instance i INNER JOIN achievement_definition d ON i.ach_id = d.ach_id WHERE i.deleted = 0 ORDER BY i.timestamp_achieved DESC").build();
@@ -29,7 +29,7 @@ public final class AchievementListQuery extends DbBase {
     /**
      * Each row goes through the injected mapper, so definition must be set before calling.
      */
-    public final j<List<Achievement>> load(QueryBuilder.Query query) {
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper(this.definition));
+    public final Single<List<Achievement>> load(QueryBuilder.Query query) {
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(this.definition));
     }
 }

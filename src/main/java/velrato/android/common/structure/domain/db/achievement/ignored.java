@@ -3,12 +3,12 @@ package velrato.android.common.structure.domain.db.achievement;
 import java.util.List;
 
 import velrato.android.common.structure.domain.model.achievement.Achievement;
-import rx.b.f;
+import rx.functions.Func1;
 
 /**
  * Picks the first achievement of a list, or null when the list is empty.
  */
-public final class ignored implements f {
+public final class ignored implements Func1 {
     final AchievementListQuery query;
 
     public ignored(AchievementListQuery query) {

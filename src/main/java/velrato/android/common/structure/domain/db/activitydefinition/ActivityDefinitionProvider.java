@@ -8,8 +8,8 @@ import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 
 /**
  * ActivityDefinitionProvider is responsible for executing queries on the ActivityDefinition entity.
@@ -23,14 +23,14 @@ public final class ActivityDefinitionProvider extends DbBase {
      * @param id The id of the activitydefinition to load.
      * @return an Observable wrapping the instance to be loaded, or null if none was found
      */
-    public j<ActivityDefinition> loadActivityDefinition(long id) {
+    public Single<ActivityDefinition> loadActivityDefinition(long id) {
         // Selects every activitydef column for rows whose actdefid equals the given id.
         QueryBuilder.Query query = new QueryBuilder().selectAll()
                 .appendAll("FROM", "activitydef").append("WHERE", "actdefid").equalTo(id).build();
 
         // Narrows the query result to a single definition, so callers get one object instead of a
         // list.
-        return queryActivityDefinitions(query).b(new f<List<ActivityDefinition>, ActivityDefinition>() {
+        return queryActivityDefinitions(query).map(new Func1<List<ActivityDefinition>, ActivityDefinition>() {
             @Override
             public ActivityDefinition call(List<ActivityDefinition> activityDefinitions) {
                 // An id with no matching row yields null rather than an error; if several rows
@@ -50,9 +50,9 @@ public final class ActivityDefinitionProvider extends DbBase {
      * @param query to be executed
      * @return Observeable wrapping query
      */
-    public j<List<ActivityDefinition>> queryActivityDefinitions(QueryBuilder.Query query) {
+    public Single<List<ActivityDefinition>> queryActivityDefinitions(QueryBuilder.Query query) {
         // Each cursor row is turned into an ActivityDefinition by activityDefinitionMapper, so
         // that field must be injected before this is called.
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper(activityDefinitionMapper));
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(activityDefinitionMapper));
     }
 }

@@ -17,8 +17,8 @@ import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 
 import java.util.List;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 
 /**
  * Read-only queries on the actinst table. Every query skips rows whose deleted flag is set.
@@ -31,7 +31,7 @@ public final class ActivityInstanceReader extends DbBase {
     /**
      * Matches the local row id and does not filter by user. Gives null when no row matches.
      */
-    public @Nullable j<ExerciseEntry> getById(long mId) {
+    public @Nullable Single<ExerciseEntry> getById(long mId) {
         return getFirst(new QueryBuilder().selectAll()
                 .clause("FROM", new String[]{"actinst"})
                 .clause("WHERE", "_id").value((Object) mId)
@@ -42,7 +42,7 @@ public final class ActivityInstanceReader extends DbBase {
     /**
      * Matches the server id actinstid and does not filter by user. Gives null when no row matches.
      */
-    public @Nullable j<ExerciseEntry> getByActivityInstanceId(long mId) {
+    public @Nullable Single<ExerciseEntry> getByActivityInstanceId(long mId) {
         return getFirst(new QueryBuilder().selectAll()
                 .clause("FROM", new String[]{"actinst"})
                 .clause("WHERE", "actinstid").value((Object) mId)
@@ -54,7 +54,7 @@ public final class ActivityInstanceReader extends DbBase {
      * greaterThan and lessThan keep both bounds exclusive, so a row stamped exactly at the start
      * or at the end bound of the day is left out.
      */
-    public j<List<ExerciseEntry>> getByDateRange(DateTime day) {
+    public Single<List<ExerciseEntry>> getByDateRange(DateTime day) {
         DateTime startRange = day.atTime(0, 0, 0);
         DateTime endRange = day.atEndOfDay();
 
@@ -72,7 +72,7 @@ public final class ActivityInstanceReader extends DbBase {
      * Gives the earliest row strictly after dateTime for the current user, or null when there is
      * none.
      */
-    public j<ExerciseEntry> getFirstAfter(DateTime dateTime) {
+    public Single<ExerciseEntry> getFirstAfter(DateTime dateTime) {
         return getFirst(new QueryBuilder().selectAll()
                 .clause("FROM", new String[]{"actinst"})
                 .clause("WHERE", "timestamp").greaterThan(dateTime.getMillis())
@@ -86,7 +86,7 @@ public final class ActivityInstanceReader extends DbBase {
      * Rows with a null timestamp are left out, and rows are not filtered by user. Results are
      * ordered by day, then by ord within the day.
      */
-    public j<List<ExerciseEntry>> getByPlanDefinitionId(long planDefinitionId) {
+    public Single<List<ExerciseEntry>> getByPlanDefinitionId(long planDefinitionId) {
         return getList(new QueryBuilder().selectAll()
                 .clause("FROM", new String[]{"actinst"})
                 .clause("WHERE", "plan_definition_local_id").value((Object) planDefinitionId)
@@ -100,7 +100,7 @@ public final class ActivityInstanceReader extends DbBase {
      * The result is never below 1; see NextOrdinalMapper.
      */
     @NonNull
-    public j<Integer> getNextOrdinal(DateTime date) {
+    public Single<Integer> getNextOrdinal(DateTime date) {
         long start = date.atTime(0, 0, 0).getMillis();
         long end = date.atEndOfDay().getMillis();
         Query query = new QueryBuilder().select("ord")
@@ -113,14 +113,14 @@ public final class ActivityInstanceReader extends DbBase {
 
         return new RawQueryFromObject(query)
                 .execute()
-                .b(new NextOrdinalMapper());
+                .map(new NextOrdinalMapper());
     }
 
     /**
      * Next free ord within one day of a plan definition. A day with no rows gives 1.
      */
     @NonNull
-    public j<Integer> getNextOrdinalForDay(long planDefinitionLocalId, int dayId) {
+    public Single<Integer> getNextOrdinalForDay(long planDefinitionLocalId, int dayId) {
         Query query = new QueryBuilder().select("ord")
                 .clause("FROM", new String[]{"actinst"})
                 .clause("WHERE", "plan_definition_local_id").value((Object) planDefinitionLocalId)
@@ -130,11 +130,11 @@ public final class ActivityInstanceReader extends DbBase {
 
         return new RawQueryFromObject(query)
                 .execute()
-                .b(new NextOrdinalMapper());
+                .map(new NextOrdinalMapper());
     }
 
     // Maps the highest stored ordinal to the next one, starting at 1.
-    final class NextOrdinalMapper implements f<Cursor, Integer> {
+    final class NextOrdinalMapper implements Func1<Cursor, Integer> {
 
         @Override
         public Integer call(Cursor cursor) {
@@ -157,7 +157,7 @@ public final class ActivityInstanceReader extends DbBase {
      * Latest completed instance of the activity definition for the current user. When timestamps
      * tie, the higher ord wins.
      */
-    public @Nullable j<ExerciseEntry> getLastDone(long mActivityId) {
+    public @Nullable Single<ExerciseEntry> getLastDone(long mActivityId) {
 
         return getFirst(new QueryBuilder().selectAll()
                 .clause("FROM", new String[]{"actinst"})
@@ -172,10 +172,10 @@ public final class ActivityInstanceReader extends DbBase {
     /**
      * An empty result gives null instead of an error, so callers must check for null.
      */
-    public j<ExerciseEntry> getFirst(Query query) {
+    public Single<ExerciseEntry> getFirst(Query query) {
 
         return getList(query)
-           .b(new f<List<ExerciseEntry>, ExerciseEntry>() {
+           .map(new Func1<List<ExerciseEntry>, ExerciseEntry>() {
                @Override public ExerciseEntry call(List<ExerciseEntry> input) {
 
                    if (input.isEmpty()) {
@@ -190,9 +190,9 @@ public final class ActivityInstanceReader extends DbBase {
     /**
      * Each row is turned into an ExerciseEntry by the injected mapper.
      */
-    public j<List<ExerciseEntry>> getList(Query query) {
+    public Single<List<ExerciseEntry>> getList(Query query) {
         return new RawQueryFromObject(query)
                 .execute()
-                .b(new CursorListMapper(mapper));
+                .map(new CursorListMapper(mapper));
     }
 }

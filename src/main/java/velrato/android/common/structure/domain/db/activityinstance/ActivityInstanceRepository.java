@@ -16,7 +16,7 @@ import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculat
 import java.util.Arrays;
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Static entry points for writing activity instance rows. Each call builds a new operation and
@@ -31,11 +31,11 @@ public final class ActivityInstanceRepository extends SqlHelpers {
     /**
      * Wraps the entry in a fixed-size one-element list and passes it on to the list variant.
      */
-    public static j<Integer> deleteActivityInstance(ExerciseEntry mExerciseEntry) {
+    public static Single<Integer> deleteActivityInstance(ExerciseEntry mExerciseEntry) {
         return deleteActivityInstances(Arrays.asList(mExerciseEntry));
     }
 
-    public static j<Integer> deleteActivityInstances(List<ExerciseEntry> mExerciseEntries) {
+    public static Single<Integer> deleteActivityInstances(List<ExerciseEntry> mExerciseEntries) {
         return new InsertActivityInstance(mExerciseEntries).execute();
     }
 
@@ -43,14 +43,14 @@ public final class ActivityInstanceRepository extends SqlHelpers {
      * Writes every column from ActivityMapper.toContentValues to the row with the entry's local
      * id.
      */
-    public static j<Integer> updateActivityInstance(ExerciseEntry mExerciseEntry) {
+    public static Single<Integer> updateActivityInstance(ExerciseEntry mExerciseEntry) {
         return updateActivityInstanceValues(mExerciseEntry, ActivityMapper.toContentValues(mExerciseEntry));
     }
 
     /**
      * Removes the row by local id, whether or not the server knows the entry.
      */
-    public static j<Integer> deleteActivityInstanceById(ExerciseEntry mExerciseEntry) {
+    public static Single<Integer> deleteActivityInstanceById(ExerciseEntry mExerciseEntry) {
         List<ExerciseEntry> mExerciseEntries = Arrays.asList(mExerciseEntry);
         return new DeleteActivityInstances(mExerciseEntries).execute();
     }
@@ -58,18 +58,18 @@ public final class ActivityInstanceRepository extends SqlHelpers {
     /**
      * A row matching either the server id or the local id is enough for it to be flagged.
      */
-    public static j<Integer> markPlanInstanceDeleted(Long planInstanceLocalId, Long planInstanceId) {
+    public static Single<Integer> markPlanInstanceDeleted(Long planInstanceLocalId, Long planInstanceId) {
         return new MarkPlanInstanceDeleted(planInstanceLocalId, planInstanceId).execute();
     }
 
     /**
      * Only rows whose timestamp is greater than 0 are removed.
      */
-    public static j<Integer> deleteAll() {
+    public static Single<Integer> deleteAll() {
         return new DeleteAllActivityInstances().execute();
     }
 
-    public static j<Integer> removeActivityInstance(ExerciseEntry entry) {
+    public static Single<Integer> removeActivityInstance(ExerciseEntry entry) {
         // Entries known on the server are flagged as deleted, local-only entries are removed.
         if (entry.serverId != null) {
             ContentValues values = new ContentValues();
@@ -85,7 +85,7 @@ public final class ActivityInstanceRepository extends SqlHelpers {
     /**
      * The values are written as given to the row with the entry's local id.
      */
-    public static j<Integer> updateActivityInstanceValues(ExerciseEntry mExerciseEntry, ContentValues values) {
+    public static Single<Integer> updateActivityInstanceValues(ExerciseEntry mExerciseEntry, ContentValues values) {
         return new UpdateActivityInstanceById(mExerciseEntry, values).execute();
     }
 }

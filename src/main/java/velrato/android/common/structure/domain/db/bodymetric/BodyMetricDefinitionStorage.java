@@ -15,7 +15,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * OperationStorage class for BodyMetricDefinitions.
@@ -75,7 +75,7 @@ public final class BodyMetricDefinitionStorage extends SqlHelpers {
     /**
      * Static, so it does not use this class's database or injected fields.
      */
-    public final static j<Integer> saveAll(List<BodyMetricDefinition> bodyMetricDefs) {
+    public final static Single<Integer> saveAll(List<BodyMetricDefinition> bodyMetricDefs) {
         return new BodyMetricDefinitionInsert(bodyMetricDefs).execute();
     }
 }

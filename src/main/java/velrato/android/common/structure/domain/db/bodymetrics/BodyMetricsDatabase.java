@@ -15,7 +15,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper
 import java.util.Arrays;
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 public final class BodyMetricsDatabase extends SqlHelpers {
     SQLiteDatabase database;
@@ -42,23 +42,23 @@ public final class BodyMetricsDatabase extends SqlHelpers {
         return cursor.moveToFirst() ? BodyMetricMapper.fromCursor5(cursor) : null;
     }
 
-    public static j<Integer> save(BodyMetric bodyMetricModel) {
+    public static Single<Integer> save(BodyMetric bodyMetricModel) {
         // A single metric is wrapped in a one-element list, so single and batch saves share one
         // insert path.
         return save(Arrays.asList(new BodyMetric[]{bodyMetricModel}));
     }
 
-    public static j<Integer> save(List<BodyMetric> bodyMetricModels) {
+    public static Single<Integer> save(List<BodyMetric> bodyMetricModels) {
         return (new BodyMetricInsert(bodyMetricModels)).execute();
     }
 
-    public static j<Integer> delete(BodyMetric bodyMetricModel) {
+    public static Single<Integer> delete(BodyMetric bodyMetricModel) {
         // Deletes by the metric's id through the same list-based path as a batch delete.
         List<BodyMetric> models = Arrays.asList(new BodyMetric[]{bodyMetricModel});
         return (new BodyMetricDeleteById(models)).execute();
     }
 
-    public static j<Integer> deleteAll() {
+    public static Single<Integer> deleteAll() {
         return (new BodyMetricClearOperation()).execute();
     }
 

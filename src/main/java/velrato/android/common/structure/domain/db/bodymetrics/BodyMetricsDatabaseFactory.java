@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.db.bodymetrics;
 
-public final class BodyMetricsDatabaseFactory implements a.a.a_2<BodyMetricsDatabase> {
-    private final a.a_2<BodyMetricsDatabase> membersInjector;
+public final class BodyMetricsDatabaseFactory implements dagger.internal.Factory<BodyMetricsDatabase> {
+    private final dagger.MembersInjector<BodyMetricsDatabase> membersInjector;
 
     @Override
     public final BodyMetricsDatabase get() {
@@ -12,13 +12,13 @@ public final class BodyMetricsDatabaseFactory implements a.a.a_2<BodyMetricsData
         return bodyMetricsDatabase;
     }
 
-    private BodyMetricsDatabaseFactory(a.a_2<BodyMetricsDatabase> membersInjector2) {
+    private BodyMetricsDatabaseFactory(dagger.MembersInjector<BodyMetricsDatabase> membersInjector2) {
         // The injector is checked once here, not on each get().
         assert membersInjector2 != null;
         membersInjector = membersInjector2;
     }
 
-    public static a.a.a_2<BodyMetricsDatabase> create(a.a_2<BodyMetricsDatabase> membersInjector) {
+    public static dagger.internal.Factory<BodyMetricsDatabase> create(dagger.MembersInjector<BodyMetricsDatabase> membersInjector) {
         return new BodyMetricsDatabaseFactory(membersInjector);
     }
 }

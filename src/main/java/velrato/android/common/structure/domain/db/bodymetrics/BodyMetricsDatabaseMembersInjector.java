@@ -6,13 +6,13 @@ import velrato.android.common.structure.data.db.SqlHelpers;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 
-public final class BodyMetricsDatabaseMembersInjector implements a.a_2<BodyMetricsDatabase> {
-    private final a.a_2<SqlHelpers> membersInjector;
-    private final javax.a.a_2<SQLiteDatabase> databaseProvider;
-    private final javax.a.a_2<BodyMetricMapper> mapperProvider;
-    private final javax.a.a_2<UserProfile> sessionProvider;
+public final class BodyMetricsDatabaseMembersInjector implements dagger.MembersInjector<BodyMetricsDatabase> {
+    private final dagger.MembersInjector<SqlHelpers> membersInjector;
+    private final javax.inject.Provider<SQLiteDatabase> databaseProvider;
+    private final javax.inject.Provider<BodyMetricMapper> mapperProvider;
+    private final javax.inject.Provider<UserProfile> sessionProvider;
 
-    public static a.a_2<BodyMetricsDatabase> create(a.a_2<SqlHelpers> membersInjector, javax.a.a_2<SQLiteDatabase> databaseProvider, javax.a.a_2<BodyMetricMapper> mapperProvider, javax.a.a_2<UserProfile> sessionProvider) {
+    public static dagger.MembersInjector<BodyMetricsDatabase> create(dagger.MembersInjector<SqlHelpers> membersInjector, javax.inject.Provider<SQLiteDatabase> databaseProvider, javax.inject.Provider<BodyMetricMapper> mapperProvider, javax.inject.Provider<UserProfile> sessionProvider) {
         return new BodyMetricsDatabaseMembersInjector(membersInjector, databaseProvider, mapperProvider, sessionProvider);
     }
 
@@ -34,7 +34,7 @@ public final class BodyMetricsDatabaseMembersInjector implements a.a_2<BodyMetri
     }
 
 
-    private BodyMetricsDatabaseMembersInjector(a.a_2<SqlHelpers> membersInjector2, javax.a.a_2<SQLiteDatabase> databaseProvider2, javax.a.a_2<BodyMetricMapper> mapperProvider2, javax.a.a_2<UserProfile> sessionProvider2) {
+    private BodyMetricsDatabaseMembersInjector(dagger.MembersInjector<SqlHelpers> membersInjector2, javax.inject.Provider<SQLiteDatabase> databaseProvider2, javax.inject.Provider<BodyMetricMapper> mapperProvider2, javax.inject.Provider<UserProfile> sessionProvider2) {
         // Each provider is checked once at construction, in the same order the fields are
         // assigned.
         assert membersInjector2 != null;

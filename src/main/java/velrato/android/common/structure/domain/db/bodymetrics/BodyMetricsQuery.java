@@ -15,7 +15,7 @@ import velrato.android.common.structure.presentation.progresstracker.timeframe.T
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 public final class BodyMetricsQuery extends DbBase {
     BodyMetricMapper mapper;
@@ -43,9 +43,9 @@ public final class BodyMetricsQuery extends DbBase {
         return bodyMetricList;
     }
 
-    public final j<List<BodyMetric>> query(Query query) {
+    public final Single<List<BodyMetric>> query(Query query) {
         // Rows are mapped with the injected mapper, so it must be set before this is called.
-        return (new RawQueryFromObject(query)).execute().b(new CursorListMapper(mapper));
+        return (new RawQueryFromObject(query)).execute().map(new CursorListMapper(mapper));
     }
 
     public enum SortOrder {

@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.db.bodymetrics;
 
-public final class BodyMetricsQueryFactory implements a.a.a_2<BodyMetricsQuery> {
-    private final a.a_2<BodyMetricsQuery> membersInjector;
+public final class BodyMetricsQueryFactory implements dagger.internal.Factory<BodyMetricsQuery> {
+    private final dagger.MembersInjector<BodyMetricsQuery> membersInjector;
 
     @Override
     public final BodyMetricsQuery get() {
@@ -12,13 +12,13 @@ public final class BodyMetricsQueryFactory implements a.a.a_2<BodyMetricsQuery> 
         return bodyMetricsQuery;
     }
 
-    private BodyMetricsQueryFactory(a.a_2<BodyMetricsQuery> membersInjector2) {
+    private BodyMetricsQueryFactory(dagger.MembersInjector<BodyMetricsQuery> membersInjector2) {
         // The injector is checked once here, not on each get().
         assert membersInjector2 != null;
         membersInjector = membersInjector2;
     }
 
-    public static a.a.a_2<BodyMetricsQuery> create(a.a_2<BodyMetricsQuery> membersInjector) {
+    public static dagger.internal.Factory<BodyMetricsQuery> create(dagger.MembersInjector<BodyMetricsQuery> membersInjector) {
         return new BodyMetricsQueryFactory(membersInjector);
     }
 }

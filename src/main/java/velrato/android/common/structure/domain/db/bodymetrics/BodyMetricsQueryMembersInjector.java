@@ -6,13 +6,13 @@ import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 
-public final class BodyMetricsQueryMembersInjector implements a.a_2<BodyMetricsQuery> {
-    private final a.a_2<DbBase> membersInjector;
-    private final javax.a.a_2<SQLiteDatabase> databaseProvider;
-    private final javax.a.a_2<BodyMetricMapper> mapperProvider;
-    private final javax.a.a_2<UserProfile> sessionProvider;
+public final class BodyMetricsQueryMembersInjector implements dagger.MembersInjector<BodyMetricsQuery> {
+    private final dagger.MembersInjector<DbBase> membersInjector;
+    private final javax.inject.Provider<SQLiteDatabase> databaseProvider;
+    private final javax.inject.Provider<BodyMetricMapper> mapperProvider;
+    private final javax.inject.Provider<UserProfile> sessionProvider;
 
-    public static a.a_2<BodyMetricsQuery> create(a.a_2<DbBase> membersInjector, javax.a.a_2<SQLiteDatabase> databaseProvider, javax.a.a_2<BodyMetricMapper> mapperProvider, javax.a.a_2<UserProfile> sessionProvider) {
+    public static dagger.MembersInjector<BodyMetricsQuery> create(dagger.MembersInjector<DbBase> membersInjector, javax.inject.Provider<SQLiteDatabase> databaseProvider, javax.inject.Provider<BodyMetricMapper> mapperProvider, javax.inject.Provider<UserProfile> sessionProvider) {
         return new BodyMetricsQueryMembersInjector(membersInjector, databaseProvider, mapperProvider, sessionProvider);
     }
 
@@ -32,7 +32,7 @@ public final class BodyMetricsQueryMembersInjector implements a.a_2<BodyMetricsQ
         }
     }
 
-    private BodyMetricsQueryMembersInjector(a.a_2<DbBase> membersInjector2, javax.a.a_2<SQLiteDatabase> databaseProvider2, javax.a.a_2<BodyMetricMapper> mapperProvider2, javax.a.a_2<UserProfile> sessionProvider2) {
+    private BodyMetricsQueryMembersInjector(dagger.MembersInjector<DbBase> membersInjector2, javax.inject.Provider<SQLiteDatabase> databaseProvider2, javax.inject.Provider<BodyMetricMapper> mapperProvider2, javax.inject.Provider<UserProfile> sessionProvider2) {
         // Each provider is checked once at construction, in the same order the fields are
         // assigned.
         assert membersInjector2 != null;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 
-public final class FirstBodyMetric implements rx.b.f {
+public final class FirstBodyMetric implements rx.functions.Func1 {
     final BodyMetricsQuery bodyMetricsQuery;
 
     @Override

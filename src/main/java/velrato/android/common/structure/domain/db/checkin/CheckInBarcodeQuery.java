@@ -9,15 +9,15 @@ import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.domain.model.setting.Setting;
 import velrato.android.common.structure.domain.model.setting.SettingMapper;
 
-import rx.j;
+import rx.Single;
 
 public final class CheckInBarcodeQuery extends DbBase {
     SettingMapper mapper;
 
-    public final j<List<Setting>> getAll() {
+    public final Single<List<Setting>> getAll() {
         // Newest barcodes come first, ordered by the timestamp written at insert time.
         QueryBuilder.Query query = new QueryBuilder().select().clause("FROM", new String[]{"check_in_barcode"}).clause("ORDER BY", new String[]{"timestamp DESC"}).build();
         // Needs the injected mapper; each cursor row becomes one Setting.
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper(mapper));
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(mapper));
     }
 }

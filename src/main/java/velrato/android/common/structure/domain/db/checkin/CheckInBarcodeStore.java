@@ -8,20 +8,20 @@ import velrato.android.common.structure.domain.db.checkin.persistence.CheckInBar
 import velrato.android.common.structure.domain.db.checkin.persistence.CheckInBarcodeInsert;
 import velrato.android.common.structure.domain.model.setting.Setting;
 
-import rx.j;
+import rx.Single;
 
 public final class CheckInBarcodeStore extends SqlHelpers {
     /**
      * The operations work on lists, so the single setting is wrapped in a one-element list.
      */
-    public static j<Integer> insert(Setting setting) {
+    public static Single<Integer> insert(Setting setting) {
         List<Setting> list = Arrays.asList(setting);
         return new CheckInBarcodeInsert(list).execute();
     }
     /**
      * Removes the barcode row matched by the setting's localId; other fields are ignored.
      */
-    public static j<Integer> delete(Setting setting) {
+    public static Single<Integer> delete(Setting setting) {
         List<Setting> list = Arrays.asList(setting);
         return new CheckInBarcodeDelete(list).execute();
     }

@@ -12,8 +12,8 @@ import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.model.club.ClubMapper;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 
 /**
  * Has no injectable superclass, so its injector sets only the mapper.
@@ -23,7 +23,7 @@ public final class ClubQuery {
     ClubMapper mapper;
 
     @NonNull
-    public final j<List<Club>> getAll() {
+    public final Single<List<Club>> getAll() {
         QueryBuilder.Query query = new QueryBuilder()
                 .select()
                 .clause("FROM", new String[]{"club"})
@@ -35,25 +35,25 @@ public final class ClubQuery {
     /**
      * Maps the cursor rows with the injected mapper, which must be set before any query runs.
      */
-    public final j<List<Club>> query(QueryBuilder.Query param) {
-        return new RawQueryFromObject(param).execute().b(new CursorListMapper(mapper));
+    public final Single<List<Club>> query(QueryBuilder.Query param) {
+        return new RawQueryFromObject(param).execute().map(new CursorListMapper(mapper));
     }
 
     @Nullable
-    public final j<Club> getActive() {
+    public final Single<Club> getActive() {
         // Looks up the club whose id is the active club id stored in prefs.
         return getById(AppBase.prefs.getActiveClubId());
     }
 
     @Nullable
-    public final j<Club> getById(long id) {
+    public final Single<Club> getById(long id) {
         QueryBuilder.Query query = new QueryBuilder()
                 .select()
                 .clause("FROM", new String[]{"club"})
                 .condition("WHERE", "id").equalTo(id)
                 .build();
         // only the first matching club, or null when there is none
-        return query(query).b(new f<List<Club>, Club>() {
+        return query(query).map(new Func1<List<Club>, Club>() {
             @Override
             public Club call(final List<Club> clubs) {
                 return clubs.isEmpty() ? null : clubs.get(0);

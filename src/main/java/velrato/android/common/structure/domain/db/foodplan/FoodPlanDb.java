@@ -12,8 +12,8 @@ import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper;
 
 import java.util.List;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 
 /**
  * Local DB retrieval of {@link FoodPlan}s.
@@ -30,7 +30,7 @@ public final class FoodPlanDb extends DbBase {
      * created most recently wins, not the one starting latest.
      */
     @Nullable
-    public j<FoodPlan> getLatestPlan(DateTime day) {
+    public Single<FoodPlan> getLatestPlan(DateTime day) {
         QueryBuilder.Query query = new QueryBuilder()
                 .selectAll()
                     .appendList("FROM", new String[]{"food_plan"})
@@ -47,7 +47,7 @@ public final class FoodPlanDb extends DbBase {
      * created one wins, not the one starting soonest.
      */
     @Nullable
-    public j<FoodPlan> getEarliestPlan(DateTime day) {
+    public Single<FoodPlan> getEarliestPlan(DateTime day) {
         QueryBuilder.Query query = new QueryBuilder()
                 .selectAll()
                 .appendList("FROM", new String[]{"food_plan"})
@@ -65,9 +65,9 @@ public final class FoodPlanDb extends DbBase {
      * @param query the defined query deciding which items to fetch.
      */
     @Override
-    public j<List<FoodPlan>> queryList(QueryBuilder.Query query) {
+    public Single<List<FoodPlan>> queryList(QueryBuilder.Query query) {
         return new RawQueryFromObject(query).execute()
-                .b(new CursorListMapper<>(foodPlanMapper));
+                .map(new CursorListMapper<>(foodPlanMapper));
 
     }
 
@@ -75,13 +75,13 @@ public final class FoodPlanDb extends DbBase {
      * Narrows the list result to its first element, or to null when the query matched no rows.
      * That null is why the getters are marked Nullable.
      */
-    private j<FoodPlan> queryFirst(QueryBuilder.Query query) {
-        f<List<FoodPlan>, FoodPlan> firstItem = new f<List<FoodPlan>, FoodPlan>() {
+    private Single<FoodPlan> queryFirst(QueryBuilder.Query query) {
+        Func1<List<FoodPlan>, FoodPlan> firstItem = new Func1<List<FoodPlan>, FoodPlan>() {
             @Override
             public FoodPlan call(List<FoodPlan> items) {
                 return items.isEmpty() ? null : items.get(0);
             }
         };
-        return queryList(query).b(firstItem);
+        return queryList(query).map(firstItem);
     }
 }

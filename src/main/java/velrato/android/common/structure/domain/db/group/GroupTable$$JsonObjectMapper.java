@@ -14,20 +14,20 @@ public final class GroupTable$$JsonObjectMapper extends JsonMapper<GroupTable> {
         // result and table start out as the same object; only result is cleared when the input is
         // not an object.
         GroupTable result = table = new GroupTable();
-        if (parser.c() == null) {
-            parser.a();
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken();
         }
 
         // Input that is not a JSON object gives null, not an empty GroupTable.
-        if (parser.c() != JsonToken.START_OBJECT) {
-            parser.b();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             result = null;
         } else {
-            while (parser.a() != JsonToken.END_OBJECT) {
-                String fieldName = parser.d();
-                parser.a();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 parseField(table, fieldName, parser);
-                parser.b();
+                parser.skipChildren();
             }
         }
 
@@ -38,7 +38,7 @@ public final class GroupTable$$JsonObjectMapper extends JsonMapper<GroupTable> {
     public final void parseField(GroupTable instance, String fieldName, JsonParser parser) throws IOException {
         // Any other field name is ignored and leaves that field at its default.
         if ("group_id".equals(fieldName))
-            instance.groupId = parser.k();
+            instance.groupId = parser.getValueAsInt();
         else if ("name".equals(fieldName))
             instance.name = parser.getValueAsString((String) null);
     }
@@ -46,7 +46,7 @@ public final class GroupTable$$JsonObjectMapper extends JsonMapper<GroupTable> {
     @Override
     public final void serialize(GroupTable object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd)
-            generator.d();
+            generator.writeStartObject();
 
         generator.writeNumberField("group_id", object.groupId);
         // name is written only when non-null; group_id is always written, as 0 if it was never
@@ -55,6 +55,6 @@ public final class GroupTable$$JsonObjectMapper extends JsonMapper<GroupTable> {
             generator.writeStringField("name", object.name);
 
         if (writeStartAndEnd)
-            generator.e();
+            generator.writeEndObject();
     }
 }

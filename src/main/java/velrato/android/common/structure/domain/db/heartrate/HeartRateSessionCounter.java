@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.db.SqlHelpers;
 import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionInsert;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper;
-import rx.j;
+import rx.Single;
 
 /**
  * HeartRateSessionCounter writes a HeartRateSession to the local database.
@@ -20,7 +20,7 @@ public final class HeartRateSessionCounter extends SqlHelpers {
      * Wraps the single session in a one-element list so that the list-based insert can store it.
      * The returned Observable carries that insert's Integer result.
      */
-    public static j<Integer> count(HeartRateSession heartRateSession) {
+    public static Single<Integer> count(HeartRateSession heartRateSession) {
         List sessions = Arrays.asList(new HeartRateSession[]{heartRateSession});
         return new HeartRateSessionInsert(sessions).execute();
     }

@@ -3,9 +3,9 @@ package velrato.android.common.structure.domain.db.heartrate;
 import java.util.List;
 
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
-import rx.b.f;
+import rx.functions.Func1;
 
-public final class HeartRateSessionProvider$1 implements f {
+public final class HeartRateSessionProvider$1 implements Func1 {
     final HeartRateSessionProvider provider;
 
     public HeartRateSessionProvider$1(final HeartRateSessionProvider provider) {

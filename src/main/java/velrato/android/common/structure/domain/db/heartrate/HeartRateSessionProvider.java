@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper;
-import rx.j;
+import rx.Single;
 
 /**
  * HeartRateSessionProvider is responsible for executing queries on the HeartRateSession entity.
@@ -38,10 +38,10 @@ public final class HeartRateSessionProvider {
         );
     }
 
-    public final j<List<HeartRateSession>> queryHeartRateSessions(QueryBuilder.Query query) {
+    public final Single<List<HeartRateSession>> queryHeartRateSessions(QueryBuilder.Query query) {
         // Each cursor row is mapped by heartRateSessionMapper, which must be injected before this
         // is called.
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper(heartRateSessionMapper));
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(heartRateSessionMapper));
     }
 
 

@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMa
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 public final class PlanInstanceQuery extends DbBase {
     /**
@@ -18,8 +18,8 @@ public final class PlanInstanceQuery extends DbBase {
      */
     PlanInstanceMapper mapper;
 
-    public final j<List<PlanInstance>> query(QueryBuilder.Query query) {
+    public final Single<List<PlanInstance>> query(QueryBuilder.Query query) {
 
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper<PlanInstance>(mapper));
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper<PlanInstance>(mapper));
     }
 }

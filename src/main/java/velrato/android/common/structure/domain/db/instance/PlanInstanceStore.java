@@ -13,7 +13,7 @@ import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
 import java.util.Arrays;
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Stores plan instances in the database, performing inserts/updates/deletes.
@@ -23,19 +23,19 @@ public final class PlanInstanceStore extends SqlHelpers {
     /**
      * @param instances the plan instances
      */
-    public static j<Integer> deleteInstances(List<PlanInstance> instances) {
+    public static Single<Integer> deleteInstances(List<PlanInstance> instances) {
         return new InsertPlanInstance(instances).execute();
     }
 
     /**
      * @param instance the plan instance to be deleted
      */
-    public static j<Integer> deleteInstance(PlanInstance instance) {
+    public static Single<Integer> deleteInstance(PlanInstance instance) {
         // A single instance is passed as a one-element list.
         return new DeletePlanInstanceById(Arrays.asList(instance)).execute();
     }
 
-    public static j<Integer> deleteAll() {
+    public static Single<Integer> deleteAll() {
 
         return new DeleteAllPlanInstances().execute();
     }
@@ -46,11 +46,11 @@ public final class PlanInstanceStore extends SqlHelpers {
      * @param instance The plan instance.
      * @param remoteId The remote plan instance id.
      */
-    public static j<Integer> setRemoteId(PlanInstance instance, Long remoteId) {
+    public static Single<Integer> setRemoteId(PlanInstance instance, Long remoteId) {
         // remoteId is unboxed here, so a null remoteId throws. Zero or negative ids produce a
         // Throwable naming the id, and no row is written.
         if (remoteId <= 0) {
-            return j.a(new Throwable("Invalid plan instance remote id : " + remoteId));
+            return Single.error(new Throwable("Invalid plan instance remote id : " + remoteId));
         } else {
             ContentValues values = new ContentValues();
             values.put("plan_inst_id", remoteId);
@@ -70,10 +70,10 @@ public final class PlanInstanceStore extends SqlHelpers {
      * @param definition definition of instances to update.
      * @param remoteId   the remote plan definition id.
      */
-    public static j<Integer> setRemoteDefinitionId(PlanDefinition definition, long remoteId) {
+    public static Single<Integer> setRemoteDefinitionId(PlanDefinition definition, long remoteId) {
         // Zero or negative ids are refused with a Throwable naming the id, and nothing is updated.
         if (remoteId <= 0) {
-            return j.a(new Throwable("Invalid plan definition remote id : " + remoteId));
+            return Single.error(new Throwable("Invalid plan definition remote id : " + remoteId));
         } else {
             ContentValues values = new ContentValues();
             values.put("remote_plan_definition_id", remoteId);
@@ -87,7 +87,7 @@ public final class PlanInstanceStore extends SqlHelpers {
         }
     }
 
-    private static j<Integer> updateRows(ContentValues values, String whereClause, String[] whereArgs) {
+    private static Single<Integer> updateRows(ContentValues values, String whereClause, String[] whereArgs) {
         return new UpdatePlanInstance(values, whereClause, whereArgs).execute();
     }
 
@@ -96,7 +96,7 @@ public final class PlanInstanceStore extends SqlHelpers {
      *
      * @param instance The saved instance.
      */
-    public static j<Integer> markSynced(PlanInstance instance) {
+    public static Single<Integer> markSynced(PlanInstance instance) {
         // Clears dirty only. The deleted flag and the other columns stay as they are.
         ContentValues values = new ContentValues();
         values.put("dirty", 0);
@@ -112,7 +112,7 @@ public final class PlanInstanceStore extends SqlHelpers {
      *
      * @param instanceId The saved instance.
      */
-    public static j<Integer> markDeleted(Long instanceId) {
+    public static Single<Integer> markDeleted(Long instanceId) {
         // Soft delete: the row stays, flagged deleted and dirty, instead of being removed.
         ContentValues values = new ContentValues();
         values.put("dirty", 1);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.db.CursorUtils;
-import velrato.android.common.structure.domain.model.instruction.ActivityMuscleGroup;
+import velrato.android.common.structure.domain.model.musclegroup.ActivityMuscleGroup;
 
 public final class InstructionMapper extends DataHelper implements DataHelper.CursorMapper<ActivityMuscleGroup> {
     @Override

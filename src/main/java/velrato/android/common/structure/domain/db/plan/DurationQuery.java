@@ -22,10 +22,10 @@ public final class DurationQuery {
      * through SetDurationSummer and cardio rows through one SQL sum. The result is then rounded by
      * DurationAdder.
      */
-    public final rx.j<TimeSpan> getDurationForPlan(Long planDefinitionLocalId) {
+    public final rx.Single<TimeSpan> getDurationForPlan(Long planDefinitionLocalId) {
         // A null id yields a zero duration without running either query.
         if (planDefinitionLocalId == null) {
-            return rx.c.e.i.a(TimeSpan.ZERO);
+            return rx.internal.util.ScalarSynchronousSingle.create(TimeSpan.ZERO);
         }
 
         // Join condition pairing each instance with its activity definition; both queries reuse
@@ -33,7 +33,7 @@ public final class DurationQuery {
         String whereUsingIndex = qualifyActinst("actdefid") + " = " + qualifyActivitydef("actdefid");
         // Strength rows are those with activitytype 1; rows with a timestamp are excluded so only
         // the plan's template instances count.
-        rx.j<Integer> durationForSets = executeQuery(new QueryBuilder()
+        rx.Single<Integer> durationForSets = executeQuery(new QueryBuilder()
                 .select(new String[]{"set_type", "reps", "seconds_in_sets", "rests_after_sets", "inst_rest_after_exercise"})
                 .from("actinst", "activitydef")
                 .append("WHERE", whereUsingIndex)
@@ -41,7 +41,7 @@ public final class DurationQuery {
                 .append("AND", "timestamp").isNull()
                 .append("AND", "deleted").equalTo(0)
                 .build()
-        ).b(new SetDurationSummer());
+        ).map(new SetDurationSummer());
 
         // The sum of the durations is selected directly
         QueryBuilder cardioQueryBuilder = new QueryBuilder();
@@ -51,7 +51,7 @@ public final class DurationQuery {
         cardioQueryBuilder.parts.add("SELECT");
         cardioQueryBuilder.parts.add(" ");
         cardioQueryBuilder.parts.add("sum(duration)");
-        rx.j<Integer> cardioSecondsQuery = executeQuery(cardioQueryBuilder
+        rx.Single<Integer> cardioSecondsQuery = executeQuery(cardioQueryBuilder
                 .from("actinst", "activitydef")
                 .append("WHERE", whereUsingIndex)
                 .append("AND", "activitytype").equalTo(0)
@@ -59,16 +59,16 @@ public final class DurationQuery {
                 .append("AND", "timestamp").isNull()
                 .append("AND", "deleted").equalTo(0)
                 .build()
-        ).b(new DurationSumMapper());
+        ).map(new DurationSumMapper());
 
         // Both single results are joined by DurationAdder into one TimeSpan.
-        return rx.j.a(durationForSets, cardioSecondsQuery, new DurationAdder());
+        return rx.Single.zip(durationForSets, cardioSecondsQuery, new DurationAdder());
     }
 
     /**
      * Reads the one aggregate row of the cardio query; with no row the sum starts from 0.
      */
-    final class DurationSumMapper implements rx.b.f<Cursor, Integer> {
+    final class DurationSumMapper implements rx.functions.Func1<Cursor, Integer> {
         @Override public final Integer call(Cursor cursor) {
             int seconds = 0;
 
@@ -85,7 +85,7 @@ public final class DurationQuery {
      * Adds up set time plus rests for every strength row. Rows are read from before the first, so
      * an empty cursor gives 0.
      */
-    private final class SetDurationSummer implements rx.b.f<Cursor, Integer> {
+    private final class SetDurationSummer implements rx.functions.Func1<Cursor, Integer> {
         @Override public final Integer call(Cursor cursor) {
             int seconds = 0;
 
@@ -128,8 +128,8 @@ public final class DurationQuery {
      * Totals of 15 minutes or less keep their seconds. Longer totals become whole minutes rounded
      * up to a multiple of 5.
      */
-    private final class DurationAdder implements rx.b.g<Integer, Integer, TimeSpan> {
-        @Override public final TimeSpan a(Integer durationForSets, Integer cardioSeconds) {
+    private final class DurationAdder implements rx.functions.Func2<Integer, Integer, TimeSpan> {
+        @Override public final TimeSpan call(Integer durationForSets, Integer cardioSeconds) {
             TimeSpan timeSpan = new TimeSpan(durationForSets + cardioSeconds, TimeUnit.SECONDS);
 
             int totalTrainingTime = timeSpan.getTotalMinutes();
@@ -157,7 +157,7 @@ public final class DurationQuery {
         return "activitydef." + column;
     }
 
-    private static rx.j<Cursor> executeQuery(QueryBuilder.Query query) {
+    private static rx.Single<Cursor> executeQuery(QueryBuilder.Query query) {
         return new RawQueryFromObject(query).execute();
     }
 }

@@ -6,19 +6,21 @@ import velrato.android.common.structure.data.db.CursorUtils;
 
 import java.util.TreeSet;
 
-import kotlin.a.x;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Collects equipment names and keys across all cursor rows into sorted sets without duplicates,
  * then closes the cursor.
  */
-public final class EquipmentCursorMapper<T, R> implements rx.b.f<Cursor, EquipmentQuery.EquipmentData> {
+public final class EquipmentCursorMapper<T, R> implements rx.functions.Func1<Cursor, EquipmentQuery.EquipmentData> {
     final EquipmentQuery equipmentQuery;
 
     @Override
     public final EquipmentQuery.EquipmentData call(Cursor cursor) {
-        TreeSet set = x.a(new String[0]);
-        TreeSet set2 = x.a(new String[0]);
+        TreeSet set = SetsKt.sortedSetOf(new String[0]);
+        TreeSet set2 = SetsKt.sortedSetOf(new String[0]);
         while (cursor.moveToNext()) {
             String unformattedEquipment = CursorUtils.getString(cursor, "equipment");
             String unformattedEquipmentKeys = CursorUtils.getString(cursor, "equipment_keys");
@@ -26,8 +28,8 @@ public final class EquipmentCursorMapper<T, R> implements rx.b.f<Cursor, Equipme
             // A null column contributes nothing for that row.
             if (unformattedEquipment != null) {
                 // Names are separated by comma plus space.
-                if (kotlin.g.f.a(unformattedEquipment, ", ")) {
-                    set.addAll(kotlin.g.f.a(unformattedEquipment, new String[]{", "}));
+                if (StringsKt.contains(unformattedEquipment, ", ", false)) {
+                    set.addAll(StringsKt.split(unformattedEquipment, new String[]{", "}, false, 0));
                 } else {
                     set.add(unformattedEquipment);
                 }
@@ -35,8 +37,8 @@ public final class EquipmentCursorMapper<T, R> implements rx.b.f<Cursor, Equipme
 
             if (unformattedEquipmentKeys != null) {
                 // Keys are separated by a bare comma, unlike the names above.
-                if (kotlin.g.f.a(unformattedEquipmentKeys, ",")) {
-                    set2.addAll(kotlin.g.f.a(unformattedEquipmentKeys, new String[]{","}));
+                if (StringsKt.contains(unformattedEquipmentKeys, ",", false)) {
+                    set2.addAll(StringsKt.split(unformattedEquipmentKeys, new String[]{","}, false, 0));
                 } else {
                     set2.add(unformattedEquipmentKeys);
                 }
@@ -44,7 +46,7 @@ public final class EquipmentCursorMapper<T, R> implements rx.b.f<Cursor, Equipme
         }
         // The cursor is closed here, so callers must not read it afterwards.
         cursor.close();
-        return new EquipmentQuery.EquipmentData(kotlin.a.f.b(set), kotlin.a.f.b(set2));
+        return new EquipmentQuery.EquipmentData(CollectionsKt.toList(set), CollectionsKt.toList(set2));
     }
 
     public EquipmentCursorMapper(EquipmentQuery equipmentQuery) {

@@ -33,7 +33,7 @@ public final class PlanQuery extends DbBase {
     ActivityInstanceReader planDataSource;
 
     @Nullable
-    public final rx.j<PlanDefinition> getPlanById(long planId) {
+    public final rx.Single<PlanDefinition> getPlanById(long planId) {
         Query query = new QueryBuilder()
                 .selectAll()
                 .appendAll("FROM", new String[]{"plan"})
@@ -42,7 +42,7 @@ public final class PlanQuery extends DbBase {
         return queryFirstPlan(query);
     }
 
-    public final rx.j<List<PlanDefinition>> getPlansById(long planId) {
+    public final rx.Single<List<PlanDefinition>> getPlansById(long planId) {
         Query query = new QueryBuilder()
                 .selectAll()
                 .appendAll("FROM", new String[]{"plan"})
@@ -53,7 +53,7 @@ public final class PlanQuery extends DbBase {
     }
 
     @Nullable
-    public final rx.j<PlanDefinition> getPlanByPlanId(long planId) {
+    public final rx.Single<PlanDefinition> getPlanByPlanId(long planId) {
         Query query = new QueryBuilder()
                 .selectAll()
                 .appendAll("FROM", new String[]{"plan"})
@@ -62,12 +62,12 @@ public final class PlanQuery extends DbBase {
         return queryFirstPlan(query);
     }
 
-    public final rx.j<List<PlanDefinition>> queryPlans(Query query) {
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper(planReader));
+    public final rx.Single<List<PlanDefinition>> queryPlans(Query query) {
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(planReader));
     }
 
-    public final rx.j<List<PlanDefinition>> queryPlansSorted(Query query) {
-        return queryPlans(query).a(new PlanUpdateFunc(planDataSource));
+    public final rx.Single<List<PlanDefinition>> queryPlansSorted(Query query) {
+        return queryPlans(query).flatMap(new PlanUpdateFunc(planDataSource));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class PlanQuery extends DbBase {
      * @param planDefinitionLocalId The plan definition to get day IDs from
      * @return A list of all valid day IDs
      */
-    public final rx.j<List<Integer>> getDayIds(long planDefinitionLocalId) {
+    public final rx.Single<List<Integer>> getDayIds(long planDefinitionLocalId) {
         // GROUP BY returns each day id once. A plan with no matching rows gives an empty list.
         Query query = new QueryBuilder()
                 .select(new String[]{"dayid"}).appendAll("FROM", new String[]{"actinst"})
@@ -134,7 +134,7 @@ public final class PlanQuery extends DbBase {
                 .append("AND", "deleted").equalTo(0)
                 .appendAll("GROUP BY", new String[]{"dayid"})
                 .build();
-        return new RawQueryFromObject(query).execute().b(new rx.b.f<Cursor, List<Integer>>() {
+        return new RawQueryFromObject(query).execute().map(new rx.functions.Func1<Cursor, List<Integer>>() {
             @Override
             public final List<Integer> call(Cursor cursor) {
                 List<Integer> ids = new ArrayList<>();
@@ -199,9 +199,9 @@ public final class PlanQuery extends DbBase {
         return filterValue;
     }
 
-    private rx.j<PlanDefinition> queryFirstPlan(Query query) {
-        return queryPlans(query).b(
-                new rx.b.f<List<PlanDefinition>, PlanDefinition>() {
+    private rx.Single<PlanDefinition> queryFirstPlan(Query query) {
+        return queryPlans(query).map(
+                new rx.functions.Func1<List<PlanDefinition>, PlanDefinition>() {
                     @Override
                     public PlanDefinition call(List<PlanDefinition> planDefinitions) {
                         // An empty result maps to null rather than an error.
@@ -214,17 +214,17 @@ public final class PlanQuery extends DbBase {
     /**
      * Next ord for custom plans without a club, e.g. a current maximum of 4 gives 5.
      */
-    public final rx.j<Integer> getNextOrdinal() {
+    public final rx.Single<Integer> getNextOrdinal() {
         Query query = new QueryBuilder()
                 .selectMax("ord").appendAll("FROM", new String[]{"plan"})
                 .append("WHERE", "is_custom").equalTo(1)
                 .append("AND", "clubid").isNull()
                 .append("AND", "deleted").equalTo(0)
                 .build();
-        return new RawQueryFromObject(query).execute().b(new NextOrdinalMapper());
+        return new RawQueryFromObject(query).execute().map(new NextOrdinalMapper());
     }
 
-    final class NextOrdinalMapper implements rx.b.f<Cursor, Integer> {
+    final class NextOrdinalMapper implements rx.functions.Func1<Cursor, Integer> {
 
         @Override public final Integer call(Cursor cursor) {
             int nextOrdinal = 1;

@@ -10,12 +10,12 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Turns a list of plans into one list where each plan has its activities grouped into workouts.
  */
-final class PlanUpdateFunc implements rx.b.f<List<PlanDefinition>, j<List<PlanDefinition>>> {
+final class PlanUpdateFunc implements rx.functions.Func1<List<PlanDefinition>, Single<List<PlanDefinition>>> {
 
     private ActivityInstanceReader database;
     /**
@@ -29,29 +29,29 @@ final class PlanUpdateFunc implements rx.b.f<List<PlanDefinition>, j<List<PlanDe
     }
 
     @Override
-    public final j<List<PlanDefinition>> call(List<PlanDefinition> plans) {
+    public final Single<List<PlanDefinition>> call(List<PlanDefinition> plans) {
         // An empty input is emitted unchanged, without querying the database.
         if (plans.isEmpty()) {
-            return rx.c.e.i.a(plans);
+            return rx.internal.util.ScalarSynchronousSingle.create(plans);
         }
-        List<j<PlanDefinition>> observables = new ArrayList<>();
+        List<Single<PlanDefinition>> observables = new ArrayList<>();
         for (PlanDefinition plan : plans) {
             long id = plan.id;
             // One database query per plan; each result is grouped and attached to the plan it came
             // from.
-            observables.add(database.getByPlanDefinitionId(id).b(
+            observables.add(database.getByPlanDefinitionId(id).map(
                     new ActivitiesByGroupFunc(plan)));
         }
         return observables.isEmpty()
-                ? rx.c.e.i.a(new ArrayList<PlanDefinition>())
-                : j.a(observables, new SortPlansFunc(plans));
+                ? rx.internal.util.ScalarSynchronousSingle.create(new ArrayList<PlanDefinition>())
+                : Single.zip(observables, new SortPlansFunc(plans));
     }
 
     /**
      * Groups the activities of a plan by their maxReps, adds the groups to the plan and
      * collects the plan.
      */
-    private final class ActivitiesByGroupFunc implements rx.b.f<List<ExerciseEntry>, PlanDefinition> {
+    private final class ActivitiesByGroupFunc implements rx.functions.Func1<List<ExerciseEntry>, PlanDefinition> {
 
         private PlanDefinition plan;
 
@@ -86,7 +86,7 @@ final class PlanUpdateFunc implements rx.b.f<List<PlanDefinition>, j<List<PlanDe
         }
     }
 
-    final class SortPlansFunc implements rx.b.i<List<PlanDefinition>> {
+    final class SortPlansFunc implements rx.functions.FuncN<List<PlanDefinition>> {
 
         private List<PlanDefinition> plans;
 
@@ -95,7 +95,7 @@ final class PlanUpdateFunc implements rx.b.f<List<PlanDefinition>, j<List<PlanDe
         }
 
         @Override
-        public final List<PlanDefinition> a(Object... args) {
+        public final List<PlanDefinition> call(Object... args) {
             // Plans complete in any order, so they are sorted back into the order of the input
             // list.
             Collections.sort(PlanUpdateFunc.this.plans, new PlanOrderComparator(plans));

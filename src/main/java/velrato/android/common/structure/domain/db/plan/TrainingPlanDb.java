@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * This is the repository for saving, updating and deleting training plans (plan definition).
@@ -36,7 +36,7 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param plan the plan to save to the database
      * @return an observable containing the number of rows that were saved
      */
-    public static j<Integer> savePlan(PlanDefinition plan) {
+    public static Single<Integer> savePlan(PlanDefinition plan) {
         // Wraps one plan in a list so single and bulk saves share one operation.
         return savePlans(Arrays.asList(new PlanDefinition[]{plan}));
     }
@@ -47,7 +47,7 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param plans the plans to save to the db
      * @return an observable containing the total of rows that were saved
      */
-    public static j<Integer> savePlans(List<PlanDefinition> plans) {
+    public static Single<Integer> savePlans(List<PlanDefinition> plans) {
         return new PlanDefinitionSaveOperation(plans).execute();
     }
 
@@ -57,7 +57,7 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param plan the PlanDefinition to update
      * @return the observable containing the number of rows that were updated
      */
-    public static j<Integer> updatePlan(PlanDefinition plan) {
+    public static Single<Integer> updatePlan(PlanDefinition plan) {
         // Overwrites every column the mapper writes for the row with this local _id.
         return updateWhereId(PlanDefinitionMapper.toContentValues(plan), plan.id);
     }
@@ -69,7 +69,7 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param serverId the serverID to set
      * @return an observable containing the number of rows that were updated
      */
-    public static j<Integer> updatePlanId(PlanDefinition plan, long serverId) {
+    public static Single<Integer> updatePlanId(PlanDefinition plan, long serverId) {
         ContentValues contentValues = new ContentValues();
         // planid holds the server id; the row is still found by its local _id.
         contentValues.put("planid", Long.valueOf(serverId));
@@ -84,9 +84,9 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param actInstIdsByGroup the actinstids per group per item
      * @return an observable containing the number of rows that were updated
      */
-    public static j<Integer> updateActivityInstances(PlanDefinition plan, long serverPlanId,
+    public static Single<Integer> updateActivityInstances(PlanDefinition plan, long serverPlanId,
                                                      List<List<Long>> actInstIdsByGroup) {
-        ArrayList<j<Integer>> rowsUpdated = new ArrayList<>();
+        ArrayList<Single<Integer>> rowsUpdated = new ArrayList<>();
         // Indexes must line up: exercise e of workout group g gets
         // actInstIdsByGroup.get(g).get(e), and a shorter id list throws. Example: workouts [[a,
         // b], [c]] with ids [[5, 6], [7]] give a 5, b 6, c 7.
@@ -109,7 +109,7 @@ public final class TrainingPlanDb extends SqlHelpers {
             }
         }
         // The per-activity updates are combined through ListSizeSubscribe into one observable.
-        return j.a(new ListSizeSubscribe(rowsUpdated));
+        return Single.create(new ListSizeSubscribe(rowsUpdated));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param plan the plan to mark synced
      * @return the number of updated rows
      */
-    public static j<Integer> markSynced(PlanDefinition plan) {
+    public static Single<Integer> markSynced(PlanDefinition plan) {
         ContentValues values = new ContentValues();
         values.put("dirty", Integer.valueOf(0));
         // Only the dirty flag changes; all other columns keep their values.
@@ -132,7 +132,7 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param plan the plan to remove
      * @return the total of rows that were updated
      */
-    public static j<Integer> deletePlan(PlanDefinition plan) {
+    public static Single<Integer> deletePlan(PlanDefinition plan) {
         // A plan with a server id is only flagged deleted and dirty so the deletion can still be
         // synced; a plan the server never saw is removed at once.
         boolean savedToServer = plan.serverId != null;
@@ -153,7 +153,7 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param plan the plan definition to remove
      * @return the total number of removed rows
      */
-    public static j<Integer> hardDeletePlan(PlanDefinition plan) {
+    public static Single<Integer> hardDeletePlan(PlanDefinition plan) {
         // Removes the plan rows directly, without marking anything for sync.
         return new PlanDefinitionDeleteOperation(plan).execute();
     }
@@ -164,7 +164,7 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param plans a list of plans that needs to be removed
      * @return the total number of rows that were removed
      */
-    public static j<Integer> deleteAll(List<PlanDefinition> plans) {
+    public static Single<Integer> deleteAll(List<PlanDefinition> plans) {
         return new PlanDefinitionDeleteOperation(plans).execute();
     }
 
@@ -175,7 +175,7 @@ public final class TrainingPlanDb extends SqlHelpers {
      * @param id     the local id of the planDefinition
      * @return an observable containing the number of rows that were updated
      */
-    private static j<Integer> updateWhereId(ContentValues values, Long id) {
+    private static Single<Integer> updateWhereId(ContentValues values, Long id) {
         // Every update targets the row by its local _id, never by the server planid.
         return new PlanDefinitionUpdateOperation(
                 values,

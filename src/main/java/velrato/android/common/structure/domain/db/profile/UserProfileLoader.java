@@ -16,8 +16,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Builds the current user from stored profile preferences rather than from a table.
@@ -25,13 +25,13 @@ import rx.k;
 public final class UserProfileLoader extends DbBase {
     UserModelMapper userProfileMapper;
 
-    public final j<UserModel> load() {
+    public final Single<UserModel> load() {
         // Preferences are read each time the subscription runs, not when load is called, so later
         // changes are picked up.
-        return j.a(new j.a_2() {
+        return Single.create(new Single.OnSubscribe() {
             @Override
             public final void call(Object o) {
-                k subscriber = (k) o;
+                SingleSubscriber subscriber = (SingleSubscriber) o;
                 // Only user ids above 1 produce a profile. Otherwise null is passed on in place of
                 // a user.
                 if (AppBase.prefs.getUserId() > 1) {
@@ -101,9 +101,9 @@ public final class UserProfileLoader extends DbBase {
                             AppBase.prefs.getString("profile.club_own_member_id", null)
                     );
 
-                    subscriber.a(user);
+                    subscriber.onSuccess(user);
                 } else {
-                    subscriber.a((Object) null);
+                    subscriber.onSuccess((Object) null);
                 }
             }
         });

@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.rx.FirstItemFunc;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapper;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Reads social updates from the socialupdate table.
@@ -19,7 +19,7 @@ public final class SocialUpdateDataSource extends DbBase {
     /**
      * update_id is UNIQUE in socialupdate, so at most one row can match.
      */
-    public final j<SocialUpdate> loadUpdate(int updateId) {
+    public final Single<SocialUpdate> loadUpdate(int updateId) {
         QueryBuilder.RawQuery q = new QueryBuilder()
                 .select()
                 .add("FROM", new String[]{"socialupdate"})
@@ -29,7 +29,7 @@ public final class SocialUpdateDataSource extends DbBase {
 
         // socialUpdateMapper must be injected before this runs, or mapping the rows fails.
         return query.execute()
-                .b(new CursorListMapper(socialUpdateMapper))
-                .b(new FirstItemFunc());
+                .map(new CursorListMapper(socialUpdateMapper))
+                .map(new FirstItemFunc());
     }
 }

@@ -30,8 +30,8 @@ public final class BasicAuthLogin {
             if (loginResult.response.isSuccess()) {
                 AppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString());
                 AppBase.prefs.setEmail(this.username);
-                AppBase.prefs.putString("profile.password", this.password);
-                AppBase.prefs.preferences.edit().putLong("credentials.timestamp", System.currentTimeMillis()).apply();
+                AppBase.prefs.setEncryptedString("profile.password", this.password);
+                AppBase.prefs.prefs.edit().putLong("credentials.timestamp", System.currentTimeMillis()).apply();
                 AppBase.component.save(this.username, this.password);
                 AppBase.prefs.remove2("acount_error");
             }

@@ -9,8 +9,8 @@ import velrato.android.common.structure.domain.api.request.ApiRequestSource;
 import velrato.android.common.structure.domain.api.user.service.UserRepositoryImpl;
 
 import rx.functions.Func1;
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 public final class FacebookLogin {
 
@@ -21,25 +21,25 @@ public final class FacebookLogin {
     /**
      * Starts the Facebook SDK login and emits true once it has succeeded.
      */
-    public final class FacebookLoginOnSubscribe implements j.a_2<Boolean> {
+    public final class FacebookLoginOnSubscribe implements Single.OnSubscribe<Boolean> {
 
         @Override
-        public void call(final k<? super Boolean> subscriber) {
+        public void call(final SingleSubscriber<? super Boolean> subscriber) {
             FacebookLoginHelper helper = FacebookLogin.this.facebookHelper;
             FacebookLoginHelper.FacebookCallbackAdapter callbackAdapter = helper.new FacebookCallbackAdapter(new FacebookLoginHelper.LoginCallback() {
                 @Override
                 public void onSuccess() {
-                    subscriber.a(true);
+                    subscriber.onSuccess(true);
                 }
 
                 @Override
                 public void onCancel() {
-                    subscriber.a(new Throwable("cancelled"));
+                    subscriber.onError(new Throwable("cancelled"));
                 }
 
                 @Override
                 public void onError(Throwable error) {
-                    subscriber.a(error);
+                    subscriber.onError(error);
                 }
             });
             LoginManager.getInstance().registerCallback(helper.callbackManager, callbackAdapter);
@@ -47,10 +47,10 @@ public final class FacebookLogin {
         }
     }
 
-    public final class FacebookTokenFetcher implements Func1<Boolean, j<LoginResult>> {
+    public final class FacebookTokenFetcher implements Func1<Boolean, Single<LoginResult>> {
 
         @Override
-        public j<LoginResult> call(Boolean aBoolean) {
+        public Single<LoginResult> call(Boolean aBoolean) {
             return apiLogin.fetchAll();
         }
     }

@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import rx.c.e.i;
-import rx.j;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -49,7 +49,7 @@ public final class ActivityInstanceFactory {
      * Combines an activity definition, the entry last done for it (may be null) and an ordinal
      * into a new session dated on the given day.
      */
-    final class DefaultInstanceCombiner implements rx.b.h<ActivityDefinition, ExerciseEntry, Integer, WorkoutSession> {
+    final class DefaultInstanceCombiner implements rx.functions.Func3<ActivityDefinition, ExerciseEntry, Integer, WorkoutSession> {
         private DateTime dateTime;
 
         public DefaultInstanceCombiner(DateTime dateTime) {
@@ -57,7 +57,7 @@ public final class ActivityInstanceFactory {
         }
 
         @Override
-        public final WorkoutSession a(ActivityDefinition definition, ExerciseEntry latest, Integer ordinal) {
+        public final WorkoutSession call(ActivityDefinition definition, ExerciseEntry latest, Integer ordinal) {
             long definitionId = definition.id;
             int userId = userSettings.getUserId();
 
@@ -175,24 +175,24 @@ public final class ActivityInstanceFactory {
      * Creates a single entry for a date; the definition, the last done entry and the next ordinal
      * for that date are loaded on each call.
      */
-    public final j<WorkoutSession> createInstance(final long definitionId, final DateTime dateTime) {
-        return j.a(definitionRepository.loadActivityDefinition(definitionId),
+    public final Single<WorkoutSession> createInstance(final long definitionId, final DateTime dateTime) {
+        return Single.zip(definitionRepository.loadActivityDefinition(definitionId),
                 instanceRepository.getLastDone(definitionId),
                 instanceRepository.getNextOrdinal(dateTime),
                 new DefaultInstanceCombiner(dateTime));
     }
 
-    public final j<List<WorkoutSession>> createInstances(final List<Long> definitionIds, final DateTime dateTime) {
+    public final Single<List<WorkoutSession>> createInstances(final List<Long> definitionIds, final DateTime dateTime) {
         // The next ordinal is read once and handed out consecutively, so entries follow the order
         // of definitionIds; e.g. next ordinal 4 and three ids give 4, 5 and 6.
-        return instanceRepository.getNextOrdinal(dateTime).a(new rx.b.f<Integer, j<List<WorkoutSession>>>() {
+        return instanceRepository.getNextOrdinal(dateTime).flatMap(new rx.functions.Func1<Integer, Single<List<WorkoutSession>>>() {
             @Override
-            public final j<List<WorkoutSession>> call(Integer nextOrdinal) {
-                List<j<WorkoutSession>> res = new ArrayList<>();
+            public final Single<List<WorkoutSession>> call(Integer nextOrdinal) {
+                List<Single<WorkoutSession>> res = new ArrayList<>();
                 for (Long definitionId : definitionIds) {
-                    res.add(j.a(definitionRepository.loadActivityDefinition(definitionId),
+                    res.add(Single.zip(definitionRepository.loadActivityDefinition(definitionId),
                             instanceRepository.getLastDone(definitionId),
-                            i.a(nextOrdinal),
+                            ScalarSynchronousSingle.create(nextOrdinal),
                             new DefaultInstanceCombiner(dateTime)));
                     // Incremented only after the current value was passed on, so each definition
                     // gets its own ordinal.
@@ -200,8 +200,8 @@ public final class ActivityInstanceFactory {
                 }
                 // An empty id list returns an empty list directly. Otherwise null sessions are
                 // dropped, so the result can be shorter than definitionIds.
-                return res.isEmpty() ? i.a(new ArrayList<WorkoutSession>())
-                        : j.a(res, new NonNullInstanceCollector());
+                return res.isEmpty() ? ScalarSynchronousSingle.create(new ArrayList<WorkoutSession>())
+                        : Single.zip(res, new NonNullInstanceCollector());
             }
         });
     }
@@ -210,7 +210,7 @@ public final class ActivityInstanceFactory {
      * Like DefaultInstanceCombiner, but entries are bound to a plan start time and day id instead
      * of a date. They are created disabled, with no time of day and no calorie value.
      */
-    public final class PlanInstanceCombiner implements rx.b.h<ActivityDefinition, ExerciseEntry, Integer, WorkoutSession> {
+    public final class PlanInstanceCombiner implements rx.functions.Func3<ActivityDefinition, ExerciseEntry, Integer, WorkoutSession> {
         private final long startTime;
         private final int dayId;
         public PlanInstanceCombiner(long startTime, int dayId) {
@@ -219,7 +219,7 @@ public final class ActivityInstanceFactory {
         }
 
         @Override
-        public final WorkoutSession a(ActivityDefinition definition, ExerciseEntry latest, Integer nextOrdinal) {
+        public final WorkoutSession call(ActivityDefinition definition, ExerciseEntry latest, Integer nextOrdinal) {
             long definitionId = definition.id;
             int userId = userSettings.getUserId();
 
@@ -319,21 +319,21 @@ public final class ActivityInstanceFactory {
         }
     }
 
-    public final j<List<WorkoutSession>> createInstancesForDay(final List<Long> definitionIds, final long startTime, final int dayId) {
+    public final Single<List<WorkoutSession>> createInstancesForDay(final List<Long> definitionIds, final long startTime, final int dayId) {
         // Ordinals here are counted per plan start time and day id, not per date.
-        return instanceRepository.getNextOrdinalForDay(startTime, dayId).a(new rx.b.f<Integer, j<List<WorkoutSession>>>() {
+        return instanceRepository.getNextOrdinalForDay(startTime, dayId).flatMap(new rx.functions.Func1<Integer, Single<List<WorkoutSession>>>() {
             @Override
-            public final j<List<WorkoutSession>> call(Integer nextOrdinal) {
-                List<j<WorkoutSession>> res = new ArrayList<>();
+            public final Single<List<WorkoutSession>> call(Integer nextOrdinal) {
+                List<Single<WorkoutSession>> res = new ArrayList<>();
                 for (Long definitionId : definitionIds) {
-                    res.add(j.a(definitionRepository.loadActivityDefinition(definitionId),
+                    res.add(Single.zip(definitionRepository.loadActivityDefinition(definitionId),
                             instanceRepository.getLastDone(definitionId),
-                            i.a(nextOrdinal),
+                            ScalarSynchronousSingle.create(nextOrdinal),
                             new PlanInstanceCombiner(startTime, dayId)));
                     nextOrdinal += 1;
                 }
-                return res.isEmpty() ? i.a(new ArrayList<WorkoutSession>())
-                        : j.a(res, new NonNullInstanceCollector());
+                return res.isEmpty() ? ScalarSynchronousSingle.create(new ArrayList<WorkoutSession>())
+                        : Single.zip(res, new NonNullInstanceCollector());
             }
         });
     }
@@ -349,9 +349,9 @@ public final class ActivityInstanceFactory {
     /**
      * Keeps the input order and skips null results.
      */
-    private final class NonNullInstanceCollector implements rx.b.i<List<WorkoutSession>> {
+    private final class NonNullInstanceCollector implements rx.functions.FuncN<List<WorkoutSession>> {
         @Override
-        public final List<WorkoutSession> a(Object... instances) {
+        public final List<WorkoutSession> call(Object... instances) {
             List<WorkoutSession> res = new ArrayList<>();
             for (Object instance : instances) {
                 if (instance != null) {
@@ -382,7 +382,7 @@ public final class ActivityInstanceFactory {
      * numbered after that date's next ordinal. planLocalIds is written into each copy as its plan
      * definition id.
      */
-    public static j<List<ExerciseEntry>> loadInstancesForDay(long planLocalId, int dayId, Long planLocalIds, DateTime dateTime) {
+    public static Single<List<ExerciseEntry>> loadInstancesForDay(long planLocalId, int dayId, Long planLocalIds, DateTime dateTime) {
         PlanInstanceLoader instanceLoader = new PlanInstanceLoader(planLocalId, dayId, planLocalIds, dateTime);
         // Filters on plan_definition_local_id, dayid and deleted, matching deleted against 0 so
         // that removed entries are skipped.
@@ -402,14 +402,14 @@ public final class ActivityInstanceFactory {
                 .value(0)
                 .build();
 
-        final j<List<Long>> exerciseDefinitionIds = new RawQueryFromObject(query).execute()
-                .b(instanceLoader.new CursorIdReader());
+        final Single<List<Long>> exerciseDefinitionIds = new RawQueryFromObject(query).execute()
+                .map(instanceLoader.new CursorIdReader());
         // This is the ordinal for the target date, not for the plan day.
-        final j<Integer> ordinal = instanceLoader.exerciseRepository.getNextOrdinal(instanceLoader.startTime);
-        return j.a(exerciseDefinitionIds, ordinal,
+        final Single<Integer> ordinal = instanceLoader.exerciseRepository.getNextOrdinal(instanceLoader.startTime);
+        return Single.zip(exerciseDefinitionIds, ordinal,
                 instanceLoader.new IndexedInstanceMapper())
-                .a(instanceLoader.new InstanceListToObservable())
-                .b(Schedulers.io())
-                .a(Schedulers.io());
+                .flatMap(instanceLoader.new InstanceListToObservable())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 }

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import rx.c.e.i;
-import rx.j;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
 
 /**
  * Helper for ActivityInstanceFactory.loadInstancesForDay. It reads stored plan-day entries and
@@ -60,15 +60,15 @@ public final class PlanInstanceLoader {
         new ActivityComponent(builder, (byte) 0).inject(this);
     }
 
-    final class InstanceListToObservable implements rx.b.f<List<j<ExerciseEntry>>, j<List<ExerciseEntry>>> {
+    final class InstanceListToObservable implements rx.functions.Func1<List<Single<ExerciseEntry>>, Single<List<ExerciseEntry>>> {
         @Override
-        public final j<List<ExerciseEntry>> call(List<j<ExerciseEntry>> list) {
+        public final Single<List<ExerciseEntry>> call(List<Single<ExerciseEntry>> list) {
             // An empty list yields an empty result list directly. Otherwise null entries are
             // dropped and order is kept.
-            return list.isEmpty() ? i.a(new ArrayList<ExerciseEntry>())
-                    : j.a(list, new rx.b.i<List<ExerciseEntry>>() {
+            return list.isEmpty() ? ScalarSynchronousSingle.create(new ArrayList<ExerciseEntry>())
+                    : Single.zip(list, new rx.functions.FuncN<List<ExerciseEntry>>() {
                 @Override
-                public final List<ExerciseEntry> a(Object... zipped) {
+                public final List<ExerciseEntry> call(Object... zipped) {
                     List<ExerciseEntry> res = new ArrayList<>();
                     for (Object zip : zipped) {
                         if (zip != null) {
@@ -85,14 +85,14 @@ public final class PlanInstanceLoader {
      * Maps each stored id to a pending copy. All copies share the one ordinal read for the target
      * date.
      */
-    final class IndexedInstanceMapper implements rx.b.g<List<Long>, Integer, List<j<ExerciseEntry>>> {
+    final class IndexedInstanceMapper implements rx.functions.Func2<List<Long>, Integer, List<Single<ExerciseEntry>>> {
         @Override
-        public final List<j<ExerciseEntry>> a(List<Long> idList, final Integer nextOrdinal) {
-            List<j<ExerciseEntry>> res = new ArrayList<>();
+        public final List<Single<ExerciseEntry>> call(List<Long> idList, final Integer nextOrdinal) {
+            List<Single<ExerciseEntry>> res = new ArrayList<>();
             for (Long id : idList) {
                 final long definitionId = id;
                 // Ids come from the actinst _id column and are passed to loadWorkoutById.
-                res.add(definitionRepository.loadWorkoutById(definitionId).b(new rx.b.f<WorkoutSession, ExerciseEntry>() {
+                res.add(definitionRepository.loadWorkoutById(definitionId).map(new rx.functions.Func1<WorkoutSession, ExerciseEntry>() {
                     @Override
                     public final ExerciseEntry call(WorkoutSession workoutSession) {
                         ExerciseEntry res = null;
@@ -165,7 +165,7 @@ public final class PlanInstanceLoader {
         }
     }
 
-    final class CursorIdReader implements rx.b.f<Cursor, List<Long>> {
+    final class CursorIdReader implements rx.functions.Func1<Cursor, List<Long>> {
         @Override
         public final List<Long> call(Cursor cursor) {
             List<Long> ids = new ArrayList<>();

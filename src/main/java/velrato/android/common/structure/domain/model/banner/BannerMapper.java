@@ -23,12 +23,12 @@ public final class BannerMapper extends DataHelper implements DataHelper.ListMap
             BannerJsonModel jsonModel = jsonModels.get(i);
 
             // All server times are in seconds. Missing start or end dates map to null, and only
-            // active == 1 counts as active.
-            banners.add(new Banner(jsonModel.id, jsonModel.title, jsonModel.description, jsonModel.imageUrl,
-                    jsonModel.url, jsonModel.buttonText,
-                    jsonModel.startDate == null ? null : new DateTime(jsonModel.startDate.longValue(), TimeUnit.SECONDS),
-                    jsonModel.endDate == null ? null : new DateTime(jsonModel.endDate.longValue(), TimeUnit.SECONDS),
-                    jsonModel.targetGroup, jsonModel.priority, jsonModel.active == 1,
+            // deleted == 1 counts as deleted.
+            banners.add(new Banner(jsonModel.id, jsonModel.title, jsonModel.image, jsonModel.link,
+                    jsonModel.appLink, jsonModel.appLinkData,
+                    jsonModel.validFrom == null ? null : new DateTime(jsonModel.validFrom.longValue(), TimeUnit.SECONDS),
+                    jsonModel.validTill == null ? null : new DateTime(jsonModel.validTill.longValue(), TimeUnit.SECONDS),
+                    jsonModel.clubId, jsonModel.target, jsonModel.deleted == 1,
                     new DateTime(jsonModel.timestampCreate, TimeUnit.SECONDS),
                     new DateTime(jsonModel.timestampEdit, TimeUnit.SECONDS)));
         }

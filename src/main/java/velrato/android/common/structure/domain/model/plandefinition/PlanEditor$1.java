@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
  * Turns the next position into a default new plan. Its arguments match the null branch of
  * PlanEditorReducer, so keep the two in step.
  */
-public final class PlanEditor$1 implements rx.b.f {
+public final class PlanEditor$1 implements rx.functions.Func1 {
     final PlanEditor planEditor;
 
     public PlanEditor$1(PlanEditor planEditor) {

@@ -13,12 +13,12 @@ public final class PlanEditor {
      * Builds a new unsaved plan at the given position. Passing null gives a default plan;
      * otherwise the content of the given plan is copied.
      */
-    public final class PlanEditorReducer implements rx.b.g {
+    public final class PlanEditorReducer implements rx.functions.Func2 {
         private PlanEditorReducer() {
         }
 
         @Override
-        public final Object a(Object o, Object o1) {
+        public final Object call(Object o, Object o1) {
             PlanDefinition plan = (PlanDefinition) o;
             Integer nextPosition = (Integer) o1;
             if (plan == null) {

@@ -19,7 +19,7 @@ public final class WorkoutInteractor {
     ActivityInstanceRepository dbQuery;
     WorkoutCalorieCalculator calorieCalculator;
 
-    public final rx.j<Integer> finishWorkout(final WorkoutSession workoutSession) {
+    public final rx.Single<Integer> finishWorkout(final WorkoutSession workoutSession) {
         // Calories are calculated from the session before it is marked finished, and both are
         // written in one update.
         workoutSession.setSensorType(calorieCalculator.calculateCalories(workoutSession));
@@ -27,17 +27,17 @@ public final class WorkoutInteractor {
         workoutSession.session.markFinished();
 
         return ActivityInstanceRepository.updateActivityInstance(workoutSession.session)
-            .b(Schedulers.io()).a(rx.a.b.a_2.a());
+            .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public final rx.j<Integer> unfinishWorkout(long instanceId) {
+    public final rx.Single<Integer> unfinishWorkout(long instanceId) {
         // Loads the entry by id, then loads its definition using entry.timestamp as the definition
         // id.
-        return sessionRepository.getById(instanceId).a(new rx.b.f() {
+        return sessionRepository.getById(instanceId).flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object entryObject) {
                 final ExerciseEntry entry = (ExerciseEntry) entryObject;
-                return sessionDbWriter.loadActivityDefinition(entry.timestamp).a(new rx.b.f() {
+                return sessionDbWriter.loadActivityDefinition(entry.timestamp).flatMap(new rx.functions.Func1() {
                     @Override
                     public final Object call(Object definitionObject) {
                         ActivityDefinition definition = (ActivityDefinition) definitionObject;
@@ -51,11 +51,11 @@ public final class WorkoutInteractor {
                     }
                 });
             }
-        }).b(Schedulers.io()).a(rx.a.b.a_2.a());
+        }).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public final rx.j<Integer> setCount(long instanceId, final int count) {
-        return sessionRepository.getById(instanceId).a(new rx.b.f() {
+    public final rx.Single<Integer> setCount(long instanceId, final int count) {
+        return sessionRepository.getById(instanceId).flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object object) {
                 ExerciseEntry entry = (ExerciseEntry) object;
@@ -64,6 +64,6 @@ public final class WorkoutInteractor {
                 entry.setCount(count);
                 return ActivityInstanceRepository.updateActivityInstance(entry);
             }
-        }).b(Schedulers.io()).a(rx.a.b.a_2.a());
+        }).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

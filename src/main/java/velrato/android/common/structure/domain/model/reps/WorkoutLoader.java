@@ -21,10 +21,10 @@ public final class WorkoutLoader {
     InstructionQuery heartRateSummaryRepository;
     WorkoutCalorieCalculator calorieCalculator;
 
-    public final rx.j<WorkoutSession> loadWorkout(final long instanceId, final long definitionId) {
+    public final rx.Single<WorkoutSession> loadWorkout(final long instanceId, final long definitionId) {
         // All three lookups must emit before SessionCombiner builds the session; definitionId is
         // passed in, not read from the entry.
-        return rx.j.a(sessionRepository.getById(instanceId),
+        return rx.Single.a(sessionRepository.getById(instanceId),
             heartRateRepository.loadActivityDefinition(definitionId),
             heartRateSummaryRepository.queryInstructions(definitionId),
             new SessionCombiner())
@@ -32,17 +32,17 @@ public final class WorkoutLoader {
     }
 
     @Nullable
-    public final rx.j<WorkoutSession> loadWorkoutById(final long instanceId) {
+    public final rx.Single<WorkoutSession> loadWorkoutById(final long instanceId) {
         return sessionRepository.getById(instanceId)
-            .a(new SessionLoadFunction())
-            .b(Schedulers.io()).a(Schedulers.io());
+            .flatMap(new SessionLoadFunction())
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     /**
      * Loads the definition and instructions for a loaded entry, or emits null when there is no
      * entry.
      */
-    final class SessionLoadFunction implements rx.b.f {
+    final class SessionLoadFunction implements rx.functions.Func1 {
         @Override
         @Nullable
         public final Object call(Object sessionObject) {
@@ -50,11 +50,11 @@ public final class WorkoutLoader {
             // A missing entry emits null instead of failing, so subscribers must handle a null
             // session.
             if (entry == null) {
-                return rx.c.e.i.a((Object) null);
+                return rx.internal.util.ScalarSynchronousSingle.create((Object) null);
             } else {
                 // The entry's timestamp field is used as the definition id.
                 final long definitionId = entry.timestamp;
-                return rx.j.a(rx.c.e.i.a(entry),
+                return rx.Single.a(rx.internal.util.ScalarSynchronousSingle.create(entry),
                     heartRateRepository.loadActivityDefinition(definitionId),
                     heartRateSummaryRepository.queryInstructions(definitionId),
                     new SessionCombiner());
@@ -65,11 +65,11 @@ public final class WorkoutLoader {
     /**
      * Combines entry, definition and instruction list into one session.
      */
-    private final class SessionCombiner implements rx.b.h {
+    private final class SessionCombiner implements rx.functions.Func3 {
         private SessionCombiner() {}
 
         @Override
-        public final Object a(Object entryObject, Object definitionObject, Object instructionObject) {
+        public final Object call(Object entryObject, Object definitionObject, Object instructionObject) {
             ExerciseEntry entry = (ExerciseEntry) entryObject;
             ActivityDefinition definition = (ActivityDefinition) definitionObject;
             // Instructions are attached to the definition before it is wrapped, so the session

@@ -10,8 +10,8 @@ import velrato.android.common.structure.domain.db.achievementdefinition.operatio
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -19,7 +19,7 @@ import rx.functions.Func1;
  * Fetches achievement definitions and stores them with a StoreDefinitionOperation. Success is
  * recorded under ACHIEVEMENT_DEFINITION.
  */
-public final class AchievementDefinitionsSyncAction implements Observable.OnSubscribe {
+public final class AchievementDefinitionsSyncAction implements Single.OnSubscribe {
 
     @Inject
     AchievementDefinitionFetcher achievementDefinitionApi;
@@ -29,8 +29,8 @@ public final class AchievementDefinitionsSyncAction implements Observable.OnSubs
 
     @Override
     public final void call(Object o) {
-        // This unchecked cast assumes the action only ever backs an Observable<Long>.
-        Subscriber<? super Long> subscriber = (Subscriber<? super Long>) o;
+        // This unchecked cast assumes the action only ever backs an Single<Long>.
+        SingleSubscriber<? super Long> subscriber = (SingleSubscriber<? super Long>) o;
         // The definitions key is ACHIEVEMENT_DEFINITION and the instances action uses
         // ACHIEVEMENT_INSTANCE, so the two keep separate timestamps.
         Action1<Void> onDefinitionsStored = new SyncTimestampAction(subscriber, "achievement definitions downloaded", SyncTimestamps.SyncKey.ACHIEVEMENT_DEFINITION);

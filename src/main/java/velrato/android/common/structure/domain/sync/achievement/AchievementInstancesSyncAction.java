@@ -10,8 +10,8 @@ import velrato.android.common.structure.domain.db.achievementinstance.operation.
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -19,7 +19,7 @@ import rx.functions.Func1;
  * Fetches achievement instances and stores them with a StoreInstanceOperation. Success is recorded
  * under ACHIEVEMENT_INSTANCE.
  */
-public final class AchievementInstancesSyncAction implements Observable.OnSubscribe {
+public final class AchievementInstancesSyncAction implements Single.OnSubscribe {
 
     @Inject
     AchievementInstanceFetcher achievementInstanceApi;
@@ -29,16 +29,16 @@ public final class AchievementInstancesSyncAction implements Observable.OnSubscr
 
     @Override
     public final void call(Object o) {
-        // This unchecked cast assumes the action only ever backs an Observable<Long>.
-        Subscriber<? super Long> subscriber = (Subscriber<? super Long>) o;
+        // This unchecked cast assumes the action only ever backs an Single<Long>.
+        SingleSubscriber<? super Long> subscriber = (SingleSubscriber<? super Long>) o;
         // The instances key is ACHIEVEMENT_INSTANCE, separate from the definitions key used by
         // AchievementDefinitionsSyncAction.
         Action1<Void> onSyncFinished = new SyncTimestampAction(subscriber, "achievement instances downloaded", SyncTimestamps.SyncKey.ACHIEVEMENT_INSTANCE);
 
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         achievementInstanceApi.fetchInstances()
-                .a(new AchievementInstancesMapper())
-                .a(onSyncFinished, errorHandler);
+                .flatMap(new AchievementInstancesMapper())
+                .subscribe(onSyncFinished, errorHandler);
     }
 
     final class AchievementInstancesMapper implements Func1 {

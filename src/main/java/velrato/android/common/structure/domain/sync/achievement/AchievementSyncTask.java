@@ -5,8 +5,8 @@ import javax.inject.Inject;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 import rx.functions.Actions;
 import rx.schedulers.Schedulers;
@@ -24,16 +24,16 @@ public final class AchievementSyncTask extends SyncTask {
     AchievementInstancesSyncAction achievementInstancesSyncAction;
 
     @Override
-    public final Observable<Long> complete() {
-        // No work starts until the returned Observable is subscribed, and every subscription
+    public final Single<Long> complete() {
+        // No work starts until the returned Single is subscribed, and every subscription
         // builds a new pipeline.
-        return Observable.create(new AchievementSyncOnSubscribe());
+        return Single.create(new AchievementSyncOnSubscribe());
     }
 
-    private final class AchievementSyncOnSubscribe implements Observable.OnSubscribe {
+    private final class AchievementSyncOnSubscribe implements Single.OnSubscribe {
         @Override
         public final void call(Object o) {
-            final Subscriber<? super Long> subscriber = (Subscriber<? super Long>) o;
+            final SingleSubscriber<? super Long> subscriber = (SingleSubscriber<? super Long>) o;
 
             // Actions.empty() gives a no-op action, so values handed to it are dropped.
             Action1<Long> onSyncFinisehd = Actions.empty();
@@ -42,12 +42,12 @@ public final class AchievementSyncTask extends SyncTask {
 
             // Both actions are injected fields. The task must come from its factory or members
             // injector before complete() is subscribed, or these are null.
-            Observable<Long> definitionsDownloadAndStore = Observable.create(achievementDefinitionsSyncAction);
-            Observable<Long> instancesDownloadAndStore = Observable.create(achievementInstancesSyncAction);
+            Single<Long> definitionsDownloadAndStore = Single.create(achievementDefinitionsSyncAction);
+            Single<Long> instancesDownloadAndStore = Single.create(achievementInstancesSyncAction);
 
-            Observable.a(definitionsDownloadAndStore, instancesDownloadAndStore)
-                    .b(Schedulers.io())
-                    .a(Schedulers.io())
+            Single.concat(definitionsDownloadAndStore, instancesDownloadAndStore)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .a(onSyncFinisehd, errorHandler, onSyncComplete);
         }
     }

@@ -20,8 +20,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -30,7 +30,7 @@ import rx.functions.Func1;
  * ACTIVITY. The class is not final. call() uses loadActivities() and createSubscriber(), so
  * overriding either one changes the source or the completion handling.
  */
-public class ActivityDownloadAction implements Observable.OnSubscribe {
+public class ActivityDownloadAction implements Single.OnSubscribe {
 
     @Inject
     ActivityService activityApi;
@@ -43,14 +43,14 @@ public class ActivityDownloadAction implements Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        // This unchecked cast assumes the action only ever backs an Observable<Long>.
-        Subscriber<? super Long> subscriber = (Subscriber<? super Long>) o;
+        // This unchecked cast assumes the action only ever backs an Single<Long>.
+        SingleSubscriber<? super Long> subscriber = (SingleSubscriber<? super Long>) o;
         Action1<Void> onActivityDownloaded = createSubscriber(subscriber);
 
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         loadActivities()
-                .a(new ActivityDownloadMapper())
-                .a(onActivityDownloaded, errorHandler);
+                .flatMap(new ActivityDownloadMapper())
+                .subscribe(onActivityDownloaded, errorHandler);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public class ActivityDownloadAction implements Observable.OnSubscribe {
     /**
      * The default calls activityApi.getActivities() again on every call() run.
      */
-    public Observable<List<ExerciseEntry>> loadActivities() {
+    public Single<List<ExerciseEntry>> loadActivities() {
         return activityApi.getActivities();
     }
 
@@ -72,14 +72,14 @@ public class ActivityDownloadAction implements Observable.OnSubscribe {
      * @return an action for {@link SyncKey#ACTIVITY}
      */
     @NonNull
-    public Action1<Void> createSubscriber(final Subscriber<? super Long> subscriber) {
+    public Action1<Void> createSubscriber(final SingleSubscriber<? super Long> subscriber) {
         return new SyncTimestampAction(subscriber, getSuccessMessage(), SyncKey.ACTIVITY);
     }
 
     private final class ActivityDownloadMapper implements Func1 {
         @Override
         public final Object call(Object o) {
-            Observable filter;
+            Single filter;
 
             // Check whether there actually is something to save or if there are no activities downloaded.
             List<ExerciseEntry> activities = (List<ExerciseEntry>) o;
@@ -87,7 +87,7 @@ public class ActivityDownloadAction implements Observable.OnSubscribe {
             // An empty download skips all database work. A null list throws NullPointerException
             // here.
             if (activities.isEmpty()) {
-                filter = rx.c.e.i.a((Object) null);
+                filter = rx.internal.util.ScalarSynchronousSingle.create((Object) null);
             } else {
                 // Split into synced and unsynced exercises
                 List<ExerciseEntry> syncedActivities = new ArrayList<>();
@@ -105,14 +105,14 @@ public class ActivityDownloadAction implements Observable.OnSubscribe {
                     }
                 }
 
-                // The synced entries come first as one Observable, followed by one Observable per
+                // The synced entries come first as one Single, followed by one Single per
                 // unsynced activity. The size is 1 plus the unsynced count, so 3 unsynced give 4.
                 // The first entry is added even when there are no synced entries.
-                List<Observable<Integer>> dbEvents = new ArrayList<>();
+                List<Single<Integer>> dbEvents = new ArrayList<>();
                 dbEvents.add(new DeleteActivityInstancesById(syncedActivities).execute());
                 dbEvents.addAll(upsertActivities(unsyncedActivities));
 
-                filter = Observable.create(new ListSizeSubscribe(dbEvents));
+                filter = Single.create(new ListSizeSubscribe(dbEvents));
             }
 
             return filter;
@@ -122,12 +122,12 @@ public class ActivityDownloadAction implements Observable.OnSubscribe {
          * One lookup is made per unsynced activity, keyed by its serverId. Each lookup is paired
          * with an ActivityUpsertMapper for that same activity.
          */
-        private List<Observable<Integer>> upsertActivities(final List<ExerciseEntry> unsyncedActivities) {
-            List<Observable<Integer>> upsertOperations = new ArrayList<>();
+        private List<Single<Integer>> upsertActivities(final List<ExerciseEntry> unsyncedActivities) {
+            List<Single<Integer>> upsertOperations = new ArrayList<>();
 
             for (int i = 0; i < unsyncedActivities.size(); i++) {
                 ExerciseEntry activity = unsyncedActivities.get(i);
-                upsertOperations.add(activityLoader.getByActivityInstanceId(activity.serverId).a(new ActivityUpsertMapper(activity)));
+                upsertOperations.add(activityLoader.getByActivityInstanceId(activity.serverId).flatMap(new ActivityUpsertMapper(activity)));
             }
 
             return upsertOperations;
@@ -159,7 +159,7 @@ public class ActivityDownloadAction implements Observable.OnSubscribe {
                 // - The stored entry's interval is lower than the one of the entry we're checking
                 doWrite = hasNoExistingEntry || (!hasNoExistingEntry && (existingEntry.interval.getMillis() < activity.interval.getMillis()));
 
-                Observable observer;
+                Single observer;
 
                 // The comparison is strict, so equal interval millis are not written. For example,
                 // stored 1000 against downloaded 2000 writes, while 2000 against 2000 does not.
@@ -173,9 +173,9 @@ public class ActivityDownloadAction implements Observable.OnSubscribe {
                         observer = new UpdateActivityInstanceByActivityInstanceId(activity, cv).execute();
                     }
                 } else {
-                    // Skipped entries still return an Observable, so the list keeps one element
+                    // Skipped entries still return an Single, so the list keeps one element
                     // per unsynced activity.
-                    observer = rx.c.e.i.a(Integer.valueOf(0));
+                    observer = rx.internal.util.ScalarSynchronousSingle.create(Integer.valueOf(0));
                 }
 
                 return observer;

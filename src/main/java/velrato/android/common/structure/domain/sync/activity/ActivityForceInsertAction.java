@@ -14,8 +14,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -24,7 +24,7 @@ import rx.functions.Func1;
  * under ACTIVITY, the same key ActivityDownloadAction uses. The class is not final, so
  * loadActivities, getSuccessMessage and createSubscriber can be overridden.
  */
-public class ActivityForceInsertAction implements Observable.OnSubscribe {
+public class ActivityForceInsertAction implements Single.OnSubscribe {
     @Inject
     ActivityService activityApi;
 
@@ -33,19 +33,19 @@ public class ActivityForceInsertAction implements Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        // This unchecked cast assumes the action only ever backs an Observable<Long>.
-        Subscriber<? super Long> subscriber = (Subscriber<? super Long>) o;
+        // This unchecked cast assumes the action only ever backs an Single<Long>.
+        SingleSubscriber<? super Long> subscriber = (SingleSubscriber<? super Long>) o;
         // This action is typed Action1<Integer>, unlike the Action1<Void> in
         // ActivityDownloadAction, though both are SyncTimestampAction.
         Action1<Integer> onActivityForcefullyStored = createSubscriber(subscriber);
 
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         loadActivities()
-                .a(new ActivityForceInsertFilter())
-                .a(onActivityForcefullyStored, errorHandler);
+                .flatMap(new ActivityForceInsertFilter())
+                .subscribe(onActivityForcefullyStored, errorHandler);
     }
 
-    public Observable<List<ExerciseEntry>> loadActivities() {
+    public Single<List<ExerciseEntry>> loadActivities() {
 
         return activityApi.getActivities();
     }
@@ -56,20 +56,20 @@ public class ActivityForceInsertAction implements Observable.OnSubscribe {
     }
 
     @NonNull
-    public Action1<Integer> createSubscriber(final Subscriber<? super Long> subscriber) {
+    public Action1<Integer> createSubscriber(final SingleSubscriber<? super Long> subscriber) {
         return new SyncTimestampAction(subscriber, getSuccessMessage(), SyncKey.ACTIVITY);
     }
 
     private final class ActivityForceInsertFilter implements Func1 {
         @Override
         public final Object call(Object o) {
-            Observable action;
+            Single action;
 
             List<ExerciseEntry> activities = (List<ExerciseEntry>) o;
             // A null list throws NullPointerException here.
             if (activities.isEmpty()) {
                 // Nothing downloaded, nothing to insert.
-                action = rx.c.e.i.a(Integer.valueOf(0));
+                action = rx.internal.util.ScalarSynchronousSingle.create(Integer.valueOf(0));
             } else {
                 // Only get unsynced activities
                 List<ExerciseEntry> unsyncedActivities = new ArrayList<>();

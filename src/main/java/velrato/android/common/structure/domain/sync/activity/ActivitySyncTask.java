@@ -11,8 +11,8 @@ import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Actions;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -48,19 +48,19 @@ public final class ActivitySyncTask extends SyncTask {
     ActivityForceInsertAction forceInsertAction;
 
     @Override
-    public final Observable<Long> complete() {
-        return Observable.create(new ActivitySyncOnSubscribe())
-                .b(new SyncTimestampMapper());
+    public final Single<Long> complete() {
+        return Single.create(new ActivitySyncOnSubscribe())
+                .map(new SyncTimestampMapper());
     }
 
     /**
-     * Ignores its input. It wraps forceInsertAction in a new Observable, so the force insert only
-     * starts when that Observable is subscribed.
+     * Ignores its input. It wraps forceInsertAction in a new Single, so the force insert only
+     * starts when that Single is subscribed.
      */
     final class ActivityForceInsertMapper implements Func1 {
         @Override
         public final Object call(Object o) {
-            return Observable.create(forceInsertAction);
+            return Single.create(forceInsertAction);
         }
     }
 
@@ -74,36 +74,36 @@ public final class ActivitySyncTask extends SyncTask {
         }
     }
 
-    private final class ActivitySyncOnSubscribe implements Observable.OnSubscribe {
+    private final class ActivitySyncOnSubscribe implements Single.OnSubscribe {
         @Override
         public final void call(Object o) {
-            final Subscriber<? super Long> subscriber = (Subscriber<? super Long>) o;
+            final SingleSubscriber<? super Long> subscriber = (SingleSubscriber<? super Long>) o;
 
             // Crash reporting
-            Crashlytics.a("Run activity sync task");
+            Crashlytics.log("Run activity sync task");
 
             // The default third step runs downloadAction. Because the checks below are chained
             // with else-if, coaching users never reach the delete-all path, even when no activity
             // sync time is stored.
-            Observable filter = Observable.create(downloadAction);
+            Single filter = Single.create(downloadAction);
 
             // With coaching features the activity download step is skipped.
             if (appState.hasCoachingFeatures()) {
-                filter = rx.c.e.i.a(Long.valueOf(0L));
+                filter = rx.internal.util.ScalarSynchronousSingle.create(Long.valueOf(0L));
             } else if (SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.ACTIVITY).getMillis() == 0L) {
                 // First activity sync: clear the local activities, then force insert the downloaded ones
-                filter = ActivityInstanceRepository.deleteAll().a(new ActivityForceInsertMapper());
+                filter = ActivityInstanceRepository.deleteAll().flatMap(new ActivityForceInsertMapper());
             }
 
             // These three steps are built the same way on every path. Only the third step changes.
-            Observable upload = Observable.create(uploadTask);
-            Observable download = Observable.create(downloadTask);
-            Observable cleanup = Observable.create(cleanupTask);
+            Single upload = Single.create(uploadTask);
+            Single download = Single.create(downloadTask);
+            Single cleanup = Single.create(cleanupTask);
 
             // The steps are listed as upload, download, the chosen third step, cleanup.
-            Observable.a(upload, download, filter, cleanup)
-                    .b(Schedulers.io())
-                    .a(Schedulers.io())
+            Single.concat(upload, download, filter, cleanup)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .a(Actions.empty(), new SyncErrorHandler(subscriber), new TimedSyncAction<>(subscriber, "activity sync task finished"));
         }
     }

@@ -15,7 +15,7 @@ import velrato.android.common.structure.domain.sync.TimedSyncAction;
 /**
  * Delete any activities from the API that form part of deleted activity instances.
  */
-final class SyncDeletedActivities implements rx.j.a_2 {
+final class SyncDeletedActivities implements rx.Single.OnSubscribe {
     /**
      * Set only by SyncDeletedActivitiesMembersInjector. The no-argument constructor leaves them
      * null until injection runs.
@@ -26,7 +26,7 @@ final class SyncDeletedActivities implements rx.j.a_2 {
 
     @Override
     public final void call(Object o) {
-        rx.k subscriber = (rx.k) o;
+        rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
         final TimedSyncAction syncAction = new TimedSyncAction(subscriber, "deleted activities deleted");
         final SyncErrorHandler onFailure = new SyncErrorHandler(subscriber);
 
@@ -48,23 +48,23 @@ final class SyncDeletedActivities implements rx.j.a_2 {
 
     public SyncDeletedActivities() {}
 
-    final class DeletedActivitiesMapper implements rx.b.f<List<ExerciseEntry>,rx.j<List<rx.j<Integer>>>> {
+    final class DeletedActivitiesMapper implements rx.functions.Func1<List<ExerciseEntry>,rx.Single<List<rx.Single<Integer>>>> {
         @Override
-        public final rx.j<List<rx.j<Integer>>> call(List<ExerciseEntry> deletedActivities) {
-            List<rx.j<Integer>> deletedActivitiesResults = new ArrayList<>();
+        public final rx.Single<List<rx.Single<Integer>>> call(List<ExerciseEntry> deletedActivities) {
+            List<rx.Single<Integer>> deletedActivitiesResults = new ArrayList<>();
             for (int i = 0; i < deletedActivities.size(); i++) {
                 ExerciseEntry activity = deletedActivities.get(i);
                 // Each entry gets its own request. Its local row is removed only through a
                 // DeleteActivityMapper built with that same entry. An empty list adds nothing to
                 // the combined results.
-                rx.j<Integer> deleted = activityApi.deleteActivity(activity).a(new DeleteActivityMapper(activity));
+                rx.Single<Integer> deleted = activityApi.deleteActivity(activity).a(new DeleteActivityMapper(activity));
                 deletedActivitiesResults.add(deleted);
             }
             return ActivityService.combineResults(deletedActivitiesResults);
         }
     }
 
-    final class DeleteActivityMapper implements rx.b.f<ApiResponse, rx.j<Integer>> {
+    final class DeleteActivityMapper implements rx.functions.Func1<ApiResponse, rx.Single<Integer>> {
         private ExerciseEntry activity;
 
         public DeleteActivityMapper(ExerciseEntry activity) {
@@ -72,7 +72,7 @@ final class SyncDeletedActivities implements rx.j.a_2 {
         }
 
         @Override
-        public final rx.j<Integer> call(ApiResponse response) {
+        public final rx.Single<Integer> call(ApiResponse response) {
             // The response content is not read. The local row deleted is the one this mapper was
             // built with.
             return ActivityInstanceRepository.deleteActivityInstanceById(activity);

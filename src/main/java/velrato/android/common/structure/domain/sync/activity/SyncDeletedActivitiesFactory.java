@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.sync.activity;
 
-public final class SyncDeletedActivitiesFactory implements a.a.a_2<SyncDeletedActivities> {
-  private final a.a_2<SyncDeletedActivities> membersInjector;
+public final class SyncDeletedActivitiesFactory implements dagger.internal.Factory<SyncDeletedActivities> {
+  private final dagger.MembersInjector<SyncDeletedActivities> membersInjector;
 
   @Override
   public SyncDeletedActivities get() {
@@ -12,14 +12,14 @@ public final class SyncDeletedActivitiesFactory implements a.a.a_2<SyncDeletedAc
     return instance;
   }
 
-  private SyncDeletedActivitiesFactory(a.a_2<SyncDeletedActivities> membersInjector) {
+  private SyncDeletedActivitiesFactory(dagger.MembersInjector<SyncDeletedActivities> membersInjector) {
     // This is checked only when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  public static a.a.a_2<SyncDeletedActivities> create(
-      a.a_2<SyncDeletedActivities> membersInjector) {
+  public static dagger.internal.Factory<SyncDeletedActivities> create(
+      dagger.MembersInjector<SyncDeletedActivities> membersInjector) {
     return new SyncDeletedActivitiesFactory(membersInjector);
   }
 }

@@ -4,10 +4,10 @@ import velrato.android.common.structure.domain.api.activity.service.ActivityServ
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
 
-public final class SyncDeletedActivitiesMembersInjector implements a.a_2<SyncDeletedActivities> {
-  private final javax.a.a_2<ActivityInstanceReader> databaseProvider;
-  private final javax.a.a_2<ActivityService> activityApiProvider;
-  private final javax.a.a_2<ActivityInstanceRepository> activityStoreProvider;
+public final class SyncDeletedActivitiesMembersInjector implements dagger.MembersInjector<SyncDeletedActivities> {
+  private final javax.inject.Provider<ActivityInstanceReader> databaseProvider;
+  private final javax.inject.Provider<ActivityService> activityApiProvider;
+  private final javax.inject.Provider<ActivityInstanceRepository> activityStoreProvider;
 
   @Override
   public void injectMembers(SyncDeletedActivities instance) {
@@ -22,9 +22,9 @@ public final class SyncDeletedActivitiesMembersInjector implements a.a_2<SyncDel
     instance.activityStore = activityStoreProvider.get();
   }
 
-  private SyncDeletedActivitiesMembersInjector(javax.a.a_2<ActivityInstanceReader> databaseProvider,
-      javax.a.a_2<ActivityService> activityApiProvider,
-      javax.a.a_2<ActivityInstanceRepository> activityStoreProvider) {
+  private SyncDeletedActivitiesMembersInjector(javax.inject.Provider<ActivityInstanceReader> databaseProvider,
+      javax.inject.Provider<ActivityService> activityApiProvider,
+      javax.inject.Provider<ActivityInstanceRepository> activityStoreProvider) {
     // These checks run only with Java assertions enabled. Otherwise a null provider is stored and
     // throws a NullPointerException on the first injectMembers call.
     assert databaseProvider != null;
@@ -35,10 +35,10 @@ public final class SyncDeletedActivitiesMembersInjector implements a.a_2<SyncDel
     this.activityStoreProvider = activityStoreProvider;
   }
 
-  public static a.a_2<SyncDeletedActivities> create(
-      javax.a.a_2<ActivityInstanceReader> databaseProvider,
-      javax.a.a_2<ActivityService> activityApiProvider,
-      javax.a.a_2<ActivityInstanceRepository> activityStoreProvider) {
+  public static dagger.MembersInjector<SyncDeletedActivities> create(
+      javax.inject.Provider<ActivityInstanceReader> databaseProvider,
+      javax.inject.Provider<ActivityService> activityApiProvider,
+      javax.inject.Provider<ActivityInstanceRepository> activityStoreProvider) {
     return new SyncDeletedActivitiesMembersInjector(databaseProvider, activityApiProvider,
         activityStoreProvider);
   }

@@ -19,7 +19,7 @@ import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
-final class SyncUnsyncedActivities implements rx.j.a_2 {
+final class SyncUnsyncedActivities implements rx.Single.OnSubscribe {
     /**
      * Set only by SyncUnsyncedActivitiesMembersInjector. The no-argument constructor leaves them
      * null until injection runs.
@@ -30,7 +30,7 @@ final class SyncUnsyncedActivities implements rx.j.a_2 {
 
     @Override
     public final void call(Object o) {
-        rx.k subscriber = (rx.k) o;
+        rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
         final TimedSyncAction syncAction = new TimedSyncAction(subscriber, "unsynced activities synced");
         final SyncErrorHandler onFailure = new SyncErrorHandler(subscriber);
 
@@ -52,15 +52,15 @@ final class SyncUnsyncedActivities implements rx.j.a_2 {
 
     public SyncUnsyncedActivities() {}
 
-    private final class UnsyncedActivitiesMapper implements rx.b.f<List<ExerciseEntry>, rx.j<List<rx.j<Integer>>>> {
+    private final class UnsyncedActivitiesMapper implements rx.functions.Func1<List<ExerciseEntry>, rx.Single<List<rx.Single<Integer>>>> {
         @Override
-        public final rx.j<List<rx.j<Integer>>> call(List<ExerciseEntry> unsyncedActivities) {
-            List<rx.j<Integer>> updatedActivitiesResults = new ArrayList<>();
+        public final rx.Single<List<rx.Single<Integer>>> call(List<ExerciseEntry> unsyncedActivities) {
+            List<rx.Single<Integer>> updatedActivitiesResults = new ArrayList<>();
             for (int i = 0; i < unsyncedActivities.size(); i++) {
                 ExerciseEntry activity = unsyncedActivities.get(i);
                 // Each entry is sent, its returned id is stored by ParseActivityIdAndUpdate, and
                 // any error goes to UpdateIfSuccessful for the same entry.
-                rx.j<Integer> sync = activityApi
+                rx.Single<Integer> sync = activityApi
                         .execute(activity)
                         .a(new ParseActivityIdAndUpdate(activity))
                         .d(new UpdateIfSuccessful(activity));
@@ -73,7 +73,7 @@ final class SyncUnsyncedActivities implements rx.j.a_2 {
     /**
      * Parse the activity id from the server response string and update the local reference.
      */
-    private final class ParseActivityIdAndUpdate implements rx.b.f<ApiResponse, rx.j<Integer>> {
+    private final class ParseActivityIdAndUpdate implements rx.functions.Func1<ApiResponse, rx.Single<Integer>> {
         private ExerciseEntry activity;
 
         public ParseActivityIdAndUpdate(ExerciseEntry activity) {
@@ -81,7 +81,7 @@ final class SyncUnsyncedActivities implements rx.j.a_2 {
         }
 
         @Override
-        public final rx.j<Integer> call(ApiResponse response) {
+        public final rx.Single<Integer> call(ApiResponse response) {
             Long id = parseActivityId(response);
             // A response without a parseable id deletes the local row instead of leaving it to be
             // sent again.
@@ -92,7 +92,7 @@ final class SyncUnsyncedActivities implements rx.j.a_2 {
                 // Zero or negative ids are refused. The row keeps a null actinstid, so it matches
                 // this query again on the next run.
                 if (remoteId <= 0L) {
-                    return rx.j.a(new Throwable("Invalid activity remote id : " + remoteId));
+                    return rx.Single.error(new Throwable("Invalid activity remote id : " + remoteId));
                 }
                 // Example: the body {"result":{"act_inst_id":42}} stores actinstid 42 and dirty 0.
                 // The row then leaves this query's set and is not matched by the
@@ -122,14 +122,14 @@ final class SyncUnsyncedActivities implements rx.j.a_2 {
                 JSONObject resultInfo = result.getJSONObject("result");
                 id = resultInfo.getLong("act_inst_id");
             } catch (JSONException exception) {
-                com.crashlytics.android.a_2.a("Parse error : " + response.body);
+                com.crashlytics.android.Crashlytics.log("Parse error : " + response.body);
                 Logger.logException(exception);
             }
             return id;
         }
     }
 
-    private final class UpdateIfSuccessful implements rx.b.f<Throwable, rx.j<Integer>> {
+    private final class UpdateIfSuccessful implements rx.functions.Func1<Throwable, rx.Single<Integer>> {
         private ExerciseEntry activity;
 
         public UpdateIfSuccessful(ExerciseEntry activity) {
@@ -137,14 +137,14 @@ final class SyncUnsyncedActivities implements rx.j.a_2 {
         }
 
         @Override
-        public final rx.j<Integer> call(Throwable throwable) {
+        public final rx.Single<Integer> call(Throwable throwable) {
             // The error must be an ApiException. A not-found answer deletes the local row.
             if (((ApiException)throwable).isNotFound()) {
                 return ActivityInstanceRepository.deleteActivityInstanceById(activity);
             } else {
                 // Any other error leaves the row untouched, so it is selected again on the next
                 // run.
-                return rx.c.e.i.a(Integer.valueOf(0));
+                return rx.internal.util.ScalarSynchronousSingle.create(Integer.valueOf(0));
             }
         }
     }

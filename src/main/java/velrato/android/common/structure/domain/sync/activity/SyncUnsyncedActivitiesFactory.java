@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.sync.activity;
 
-public final class SyncUnsyncedActivitiesFactory implements a.a.a_2<SyncUnsyncedActivities> {
-  private final a.a_2<SyncUnsyncedActivities> membersInjector;
+public final class SyncUnsyncedActivitiesFactory implements dagger.internal.Factory<SyncUnsyncedActivities> {
+  private final dagger.MembersInjector<SyncUnsyncedActivities> membersInjector;
 
   @Override
   public SyncUnsyncedActivities get() {
@@ -13,14 +13,14 @@ public final class SyncUnsyncedActivitiesFactory implements a.a.a_2<SyncUnsynced
   }
 
   private SyncUnsyncedActivitiesFactory(
-      a.a_2<SyncUnsyncedActivities> membersInjector) {
+      dagger.MembersInjector<SyncUnsyncedActivities> membersInjector) {
     // This is checked only when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  public static a.a.a_2<SyncUnsyncedActivities> create(
-      a.a_2<SyncUnsyncedActivities> membersInjector) {
+  public static dagger.internal.Factory<SyncUnsyncedActivities> create(
+      dagger.MembersInjector<SyncUnsyncedActivities> membersInjector) {
     return new SyncUnsyncedActivitiesFactory(membersInjector);
   }
 }

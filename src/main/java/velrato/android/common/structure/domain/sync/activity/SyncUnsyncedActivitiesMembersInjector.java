@@ -5,10 +5,10 @@ import velrato.android.common.structure.domain.db.activityinstance.ActivityInsta
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
 
 public final class SyncUnsyncedActivitiesMembersInjector
-    implements a.a_2<SyncUnsyncedActivities> {
-  private final javax.a.a_2<ActivityInstanceReader> databaseProvider;
-  private final javax.a.a_2<ActivityService> activityApiProvider;
-  private final javax.a.a_2<ActivityInstanceRepository> activityStoreProvider;
+    implements dagger.MembersInjector<SyncUnsyncedActivities> {
+  private final javax.inject.Provider<ActivityInstanceReader> databaseProvider;
+  private final javax.inject.Provider<ActivityService> activityApiProvider;
+  private final javax.inject.Provider<ActivityInstanceRepository> activityStoreProvider;
 
   @Override
   public void injectMembers(SyncUnsyncedActivities instance) {
@@ -23,9 +23,9 @@ public final class SyncUnsyncedActivitiesMembersInjector
     instance.activityStore = activityStoreProvider.get();
   }
 
-  private SyncUnsyncedActivitiesMembersInjector(javax.a.a_2<ActivityInstanceReader> databaseProvider,
-      javax.a.a_2<ActivityService> activityApiProvider,
-      javax.a.a_2<ActivityInstanceRepository> activityStoreProvider) {
+  private SyncUnsyncedActivitiesMembersInjector(javax.inject.Provider<ActivityInstanceReader> databaseProvider,
+      javax.inject.Provider<ActivityService> activityApiProvider,
+      javax.inject.Provider<ActivityInstanceRepository> activityStoreProvider) {
     // These checks run only with Java assertions enabled. Otherwise a null provider is stored and
     // throws a NullPointerException on the first injectMembers call.
     assert databaseProvider != null;
@@ -36,10 +36,10 @@ public final class SyncUnsyncedActivitiesMembersInjector
     this.activityStoreProvider = activityStoreProvider;
   }
 
-  public static a.a_2<SyncUnsyncedActivities> create(
-      javax.a.a_2<ActivityInstanceReader> databaseProvider,
-      javax.a.a_2<ActivityService> activityApiProvider,
-      javax.a.a_2<ActivityInstanceRepository> activityStoreProvider) {
+  public static dagger.MembersInjector<SyncUnsyncedActivities> create(
+      javax.inject.Provider<ActivityInstanceReader> databaseProvider,
+      javax.inject.Provider<ActivityService> activityApiProvider,
+      javax.inject.Provider<ActivityInstanceRepository> activityStoreProvider) {
     return new SyncUnsyncedActivitiesMembersInjector(databaseProvider, activityApiProvider,
         activityStoreProvider);
   }

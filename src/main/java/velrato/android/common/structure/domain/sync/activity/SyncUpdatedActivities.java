@@ -14,7 +14,7 @@ import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
-final class SyncUpdatedActivities implements rx.j.a_2 {
+final class SyncUpdatedActivities implements rx.Single.OnSubscribe {
     /**
      * Set only by SyncUpdatedActivitiesMembersInjector. The no-argument constructor leaves them
      * null until injection runs.
@@ -25,7 +25,7 @@ final class SyncUpdatedActivities implements rx.j.a_2 {
 
     @Override
     public final void call(Object o) {
-        rx.k subscriber = (rx.k) o;
+        rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
         final TimedSyncAction syncAction = new TimedSyncAction(subscriber, "updated activities updated");
         final SyncErrorHandler onFailure = new SyncErrorHandler(subscriber);
 
@@ -49,21 +49,21 @@ final class SyncUpdatedActivities implements rx.j.a_2 {
 
     public SyncUpdatedActivities() {}
 
-    private final class UpdatedActivitiesMapper implements rx.b.f<List<ExerciseEntry>, rx.j<List<rx.j<Integer>>>> {
+    private final class UpdatedActivitiesMapper implements rx.functions.Func1<List<ExerciseEntry>, rx.Single<List<rx.Single<Integer>>>> {
         @Override
-        public final rx.j<List<rx.j<Integer>>> call(List<ExerciseEntry> updatedActivities) {
-            List<rx.j<Integer>> updatedActivitiesResults = new ArrayList<>();
+        public final rx.Single<List<rx.Single<Integer>>> call(List<ExerciseEntry> updatedActivities) {
+            List<rx.Single<Integer>> updatedActivitiesResults = new ArrayList<>();
             for (int i = 0; i < updatedActivities.size(); i++) {
                 ExerciseEntry activity = updatedActivities.get(i);
                 // dirty is cleared only inside MarkActivityClean. A row whose request produces no
                 // response keeps dirty 1 and is sent again on the next run.
-                rx.j<Integer> update = activityApi.executeRequest(activity).a(new MarkActivityClean(activity));
+                rx.Single<Integer> update = activityApi.executeRequest(activity).flatMap(new MarkActivityClean(activity));
                 updatedActivitiesResults.add(update);
             }
             return ActivityService.combineResults(updatedActivitiesResults);
         }
 
-        private final class MarkActivityClean implements rx.b.f<ApiResponse, rx.j<Integer>> {
+        private final class MarkActivityClean implements rx.functions.Func1<ApiResponse, rx.Single<Integer>> {
             private ExerciseEntry activity;
 
             public MarkActivityClean(ExerciseEntry activity) {
@@ -71,7 +71,7 @@ final class SyncUpdatedActivities implements rx.j.a_2 {
             }
 
             @Override
-            public final rx.j<Integer> call(ApiResponse t) {
+            public final rx.Single<Integer> call(ApiResponse t) {
                 ExerciseEntry activity = this.activity;
                 ContentValues values = new ContentValues();
                 // Only dirty is reset. actinstid and deleted stay as they are, so a later local

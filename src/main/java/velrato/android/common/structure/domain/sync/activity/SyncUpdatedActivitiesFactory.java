@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.sync.activity;
 
-public final class SyncUpdatedActivitiesFactory implements a.a.a_2<SyncUpdatedActivities> {
-  private final a.a_2<SyncUpdatedActivities> membersInjector;
+public final class SyncUpdatedActivitiesFactory implements dagger.internal.Factory<SyncUpdatedActivities> {
+  private final dagger.MembersInjector<SyncUpdatedActivities> membersInjector;
 
   @Override
   public SyncUpdatedActivities get() {
@@ -13,14 +13,14 @@ public final class SyncUpdatedActivitiesFactory implements a.a.a_2<SyncUpdatedAc
   }
 
   private SyncUpdatedActivitiesFactory(
-      a.a_2<SyncUpdatedActivities> membersInjector) {
+      dagger.MembersInjector<SyncUpdatedActivities> membersInjector) {
     // This is checked only when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  public static a.a.a_2<SyncUpdatedActivities> create(
-      a.a_2<SyncUpdatedActivities> membersInjector) {
+  public static dagger.internal.Factory<SyncUpdatedActivities> create(
+      dagger.MembersInjector<SyncUpdatedActivities> membersInjector) {
     return new SyncUpdatedActivitiesFactory(membersInjector);
   }
 }

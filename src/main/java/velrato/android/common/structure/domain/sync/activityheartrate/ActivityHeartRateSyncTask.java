@@ -3,8 +3,8 @@ package velrato.android.common.structure.domain.sync.activityheartrate;
 import com.crashlytics.android.Crashlytics;
 
 import velrato.android.common.structure.domain.sync.task.SyncTask;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Contains syncing logic for activity heart rate sessions (stored in the activity_heart_rate_session table).
@@ -19,15 +19,15 @@ public final class ActivityHeartRateSyncTask extends SyncTask {
 
     /**
      * Forwards to the given subscriber whatever UnsyncedActivityHeartRateSync emits. The cast
-     * assumes a Subscriber is always passed.
+     * assumes a SingleSubscriber is always passed.
      */
-    public final class SyncRunner implements Observable.OnSubscribe {
+    public final class SyncRunner implements Single.OnSubscribe {
         @Override
         public final void call(Object x0) {
-            Subscriber subscriber = (Subscriber) x0;
-            Crashlytics.a("Run activity heart rate sync task");
-            Observable.a(unsyncedSync)
-                    .a(subscriber);
+            SingleSubscriber subscriber = (SingleSubscriber) x0;
+            Crashlytics.log("Run activity heart rate sync task");
+            Single.create(unsyncedSync)
+                    .subscribe(subscriber);
         }
     }
 }

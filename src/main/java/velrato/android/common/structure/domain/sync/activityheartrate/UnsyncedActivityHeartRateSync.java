@@ -17,8 +17,8 @@ import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionUpd
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
 import velrato.android.common.structure.domain.sync.SyncError;
 import velrato.android.common.structure.domain.sync.SyncTimedAction;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousObservable;
 
@@ -26,7 +26,7 @@ import rx.internal.util.ScalarSynchronousObservable;
  * Uploads the dirty activity heart rate sessions of the current user whose activity has a remote id,
  * and marks them as not dirty afterwards.
  */
-public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscribe {
+public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
     /**
      * Set by UnsyncedActivityHeartRateSyncMembersInjector. call() needs database and api to be
      * non-null.
@@ -37,7 +37,7 @@ public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscri
 
     @Override
     public final void call(Object x0) {
-        Subscriber subscriber = (Subscriber) x0;
+        SingleSubscriber subscriber = (SingleSubscriber) x0;
         // Both handlers are bound to the caller's subscriber, so the result of the upload is
         // reported there.
         final SyncTimedAction<Object> timedAction = new SyncTimedAction<>(subscriber, "unsynced activity heart rate values synced");
@@ -46,7 +46,7 @@ public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscri
         // current user. The LEFT JOIN followed by "actinstid IS NOT NULL" drops sessions with no
         // matching activity row. Sessions of activities that are not uploaded yet are left
         // untouched until a later run.
-        Observable<List<ApiResponse>> uploadTask = database.queryHeartRateSessions(
+        Single<List<ApiResponse>> uploadTask = database.queryHeartRateSessions(
                 new QueryBuilder()
                         .select(new String[]{
                                         "activity_heart_rate_session._id",
@@ -66,7 +66,7 @@ public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscri
                         .equalTo(database.dataSource.getUserId())
                         .build()
         )
-                .a(new ActivityHeartRateUploader());
+                .flatMap(new ActivityHeartRateUploader());
 
         uploadTask.a(timedAction, errorHandler);
     }
@@ -75,10 +75,10 @@ public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscri
      * Builds one upload per session. With no matching sessions, the list passed to combineRequests
      * is empty.
      */
-    private final class ActivityHeartRateUploader implements Func1<List<HeartRateSession>, Observable<List<ApiResponse>>> {
+    private final class ActivityHeartRateUploader implements Func1<List<HeartRateSession>, Single<List<ApiResponse>>> {
         @Override
-        public final Observable<List<ApiResponse>> call(List<HeartRateSession> heartRateSessions) {
-            List<Observable<ApiResponse>> uploadTasks = new ArrayList<>();
+        public final Single<List<ApiResponse>> call(List<HeartRateSession> heartRateSessions) {
+            List<Single<ApiResponse>> uploadTasks = new ArrayList<>();
             for (final HeartRateSession heartRateSession : heartRateSessions) {
                 // Mark as synced when uploaded.
                 // Delete row if it doesn't exist on the server.
@@ -95,7 +95,7 @@ public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscri
          * Clears the dirty flag of this one session only, so the selection query no longer returns
          * it.
          */
-        private final class MarkAsSyncedFunc implements Func1<ApiResponse, Observable<List<Integer>>> {
+        private final class MarkAsSyncedFunc implements Func1<ApiResponse, Single<List<Integer>>> {
             private HeartRateSession session;
 
             public MarkAsSyncedFunc(HeartRateSession session) {
@@ -103,7 +103,7 @@ public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscri
             }
 
             @Override
-            public final Observable<List<Integer>> call(ApiResponse apiResponse) {
+            public final Single<List<Integer>> call(ApiResponse apiResponse) {
                 ContentValues values = new ContentValues();
                 values.put("dirty", 0);
                 return new HeartRateSessionUpdate(Arrays.asList(session), values).execute();
@@ -114,7 +114,7 @@ public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscri
          * A not-found error deletes the local session. Any other error yields 0 and deletes
          * nothing.
          */
-        private final class DeleteIfUploadedFunc implements Func1<Throwable, Observable<? extends Integer>> {
+        private final class DeleteIfUploadedFunc implements Func1<Throwable, Single<? extends Integer>> {
             private HeartRateSession session;
 
             public DeleteIfUploadedFunc(HeartRateSession session) {
@@ -122,13 +122,13 @@ public final class UnsyncedActivityHeartRateSync implements Observable.OnSubscri
             }
 
             @Override
-            public final Observable<? extends Integer> call(Throwable throwable) {
+            public final Single<? extends Integer> call(Throwable throwable) {
                 // The cast assumes every error reaching here is an ApiException. Any other
                 // throwable raises a ClassCastException.
                 if (((ApiException) throwable).isNotFound()) {
                     return new HeartRateSessionDelete(Arrays.asList(session)).execute();
                 } else {
-                    return ScalarSynchronousObservable.create(0);
+                    return ScalarSynchronousSingle.create(0);
                 }
             }
         }

@@ -13,8 +13,8 @@ import velrato.android.common.structure.domain.db.bodymetrics.write.BodyMetricDe
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.sync.SyncStatus.SyncKey;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
@@ -24,19 +24,19 @@ import rx.schedulers.Schedulers;
  * then records the server timestamp. The class is not final, so fetchBodymetrics and
  * createFinalizer can be overridden.
  */
-public class BodymetricDownloadSync implements Observable.OnSubscribe {
+public class BodymetricDownloadSync implements Single.OnSubscribe {
     BodyMetricInteractor api;
     BodyMetricsDatabase localStore;
 
     @Override
     public void call(Object x0) {
-        Subscriber subscriber = (Subscriber) x0;
+        SingleSubscriber subscriber = (SingleSubscriber) x0;
         fetchBodymetrics()
                 .a(new BodymetricResponseHandler())
                 .a(subscriber);
     }
 
-    public Observable<BodyMetricResult> fetchBodymetrics() {
+    public Single<BodyMetricResult> fetchBodymetrics() {
         return api.getBodyMetrics();
     }
 
@@ -45,9 +45,9 @@ public class BodymetricDownloadSync implements Observable.OnSubscribe {
         return new SyncTimestampAction(null, "bodymetrics downloaded", SyncKey.BODYMETRIC, timestamp);
     }
 
-    private final class BodymetricResponseHandler implements Func1<BodyMetricResult, Observable<Long>> {
+    private final class BodymetricResponseHandler implements Func1<BodyMetricResult, Single<Long>> {
         @Override
-        public final Observable<Long> call(BodyMetricResult bodyMetricResult) {
+        public final Single<Long> call(BodyMetricResult bodyMetricResult) {
             // split bodyMetrics in two lists (deleted metrics and normal metrics)
             List<BodyMetric> deleted = new ArrayList<>();
             List<BodyMetric> upserted = new ArrayList<>();
@@ -66,7 +66,7 @@ public class BodymetricDownloadSync implements Observable.OnSubscribe {
 
             // The finalizer is combined with the delete and the save, so the sync time is taken
             // from this response.
-            return Observable.a(
+            return Single.a(
                     new BodyMetricDeleteByMetricId(deleted).execute(),
                     BodyMetricsDatabase.save(upserted),
                     finalizer

@@ -8,8 +8,8 @@ import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.domain.sync.SyncStatus.SyncKey;
 import velrato.android.common.structure.domain.sync.SyncTimedAction;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Actions;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousObservable;
@@ -30,34 +30,34 @@ public final class BodymetricSyncTask extends SyncTask {
      * MarkBodymetricSyncedFunc returns its input unchanged and records the sync time as a side
      * effect.
      */
-    public final Observable<Long> sync() {
-        return Observable.a(new BodymetricSyncRunner())
-                .b(new MarkBodymetricSyncedFunc());
+    public final Single<Long> sync() {
+        return Single.create(new BodymetricSyncRunner())
+                .map(new MarkBodymetricSyncedFunc());
     }
 
-    private final class BodymetricSyncRunner implements Observable.OnSubscribe {
+    private final class BodymetricSyncRunner implements Single.OnSubscribe {
         @Override
         public final void call(Object x0) {
-            Subscriber subscriber = (Subscriber) x0;
-            Crashlytics.a("Run bodymetric sync task");
+            SingleSubscriber subscriber = (SingleSubscriber) x0;
+            Crashlytics.log("Run bodymetric sync task");
 
-            Observable<Long> download;
+            Single<Long> download;
             // For users with coaching features, the download step is replaced by an observable of
             // 0L. Only local changes are sent.
             if (userSettings.hasCoachingFeatures()) {
-                download = ScalarSynchronousObservable.create(0L);
+                download = ScalarSynchronousSingle.create(0L);
             } else {
-                download = Observable.a(downloadSync);
+                download = Single.create(downloadSync);
             }
 
             // The steps are passed in this order: deletions first, then new metrics, then the
             // download.
-            Observable.a(
-                    Observable.a(deletedSender),
-                    Observable.a(unsyncedSender),
+            Single.concat(
+                    Single.create(deletedSender),
+                    Single.create(unsyncedSender),
                     download
             )
-                    .b(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .a(Schedulers.io())
                     .a(Actions.empty(), new SyncError(subscriber), new SyncTimedAction<>(subscriber, "bodymetric sync task finished"));
         }

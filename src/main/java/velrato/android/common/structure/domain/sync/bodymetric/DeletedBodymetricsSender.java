@@ -11,25 +11,25 @@ import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.sync.SyncError;
 import velrato.android.common.structure.domain.sync.SyncTimedAction;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 
 /**
  * Sends locally deleted body metrics that already have a server metricid, then removes each local
  * row. Metrics deleted before they ever got a metricid are not selected by this query.
  */
-final class DeletedBodymetricsSender implements Observable.OnSubscribe {
+final class DeletedBodymetricsSender implements Single.OnSubscribe {
     BodyMetricsQuery database;
     BodyMetricInteractor api;
     BodyMetricsDatabase localStore;
 
     @Override
     public final void call(Object x0) {
-        Subscriber subscriber = (Subscriber) x0;
+        SingleSubscriber subscriber = (SingleSubscriber) x0;
         SyncTimedAction<Object> syncTimedAction = new SyncTimedAction<>(subscriber, "deleted bodymetrics send");
         SyncError syncError = new SyncError(subscriber);
-        Observable<List<ApiResponse>> uploadTask = database.query(
+        Single<List<ApiResponse>> uploadTask = database.query(
                 new QueryBuilder()
                         .selectAll()
                         .append("FROM", new String[]{"bodymetrics"})
@@ -49,15 +49,15 @@ final class DeletedBodymetricsSender implements Observable.OnSubscribe {
     public DeletedBodymetricsSender() {
     }
 
-    private final class DeletedBodymetricsMapper implements Func1<List<BodyMetric>, Observable<List<ApiResponse>>> {
+    private final class DeletedBodymetricsMapper implements Func1<List<BodyMetric>, Single<List<ApiResponse>>> {
         @Override
-        public final Observable<List<ApiResponse>> call(List<BodyMetric> bodyMetrics) {
+        public final Single<List<ApiResponse>> call(List<BodyMetric> bodyMetrics) {
             List deletions = new ArrayList<>();
             // Each row gets its own request and its own delete function, so each row is removed
             // based only on its own response.
             for (int i = 0; i < bodyMetrics.size(); i++) {
                 final BodyMetric bodyMetric = bodyMetrics.get(i);
-                Observable deleteTask = api.getBodyMetric(bodyMetric)
+                Single deleteTask = api.getBodyMetric(bodyMetric)
                         .a(new DeleteBodymetricFunc(bodyMetric));
                 deletions.add(deleteTask);
             }
@@ -68,7 +68,7 @@ final class DeletedBodymetricsSender implements Observable.OnSubscribe {
          * Called with the response for this metric. It removes the local row through
          * BodyMetricsDatabase.delete.
          */
-        private final class DeleteBodymetricFunc implements Func1<ApiResponse, Observable<?>> {
+        private final class DeleteBodymetricFunc implements Func1<ApiResponse, Single<?>> {
             private BodyMetric bodyMetric;
 
             public DeleteBodymetricFunc(BodyMetric bodyMetric) {
@@ -76,7 +76,7 @@ final class DeletedBodymetricsSender implements Observable.OnSubscribe {
             }
 
             @Override
-            public final Observable<?> call(ApiResponse apiResponse) {
+            public final Single<?> call(ApiResponse apiResponse) {
                 return BodyMetricsDatabase.delete(bodyMetric);
             }
         }

@@ -17,8 +17,8 @@ import velrato.android.common.structure.domain.db.bodymetric.persistence.BodyMet
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.sync.SyncError;
 import velrato.android.common.structure.domain.sync.SyncTimedAction;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousObservable;
 
@@ -26,18 +26,18 @@ import rx.internal.util.ScalarSynchronousObservable;
  * Uploads every body metric that has no metricid, then stores the server id on it. The row is
  * deleted locally instead if the server gives no id or reports the metric as not found.
  */
-final class UnsyncedBodymetricsSender implements Observable.OnSubscribe {
+final class UnsyncedBodymetricsSender implements Single.OnSubscribe {
     BodyMetricsQuery database;
     BodyMetricInteractor api;
     BodyMetricsDatabase localStore;
 
     @Override
     public final void call(Object x0) {
-        Subscriber subscriber = (Subscriber) x0;
+        SingleSubscriber subscriber = (SingleSubscriber) x0;
         SyncTimedAction<Object> syncTimedAction = new SyncTimedAction<>(subscriber, "unsynced bodymetrics synced");
         SyncError syncError = new SyncError(subscriber);
         // The query has no deleted or user condition. Every row with a null metricid is uploaded.
-        Observable<List<ApiResponse>> uploadTask = database.query(
+        Single<List<ApiResponse>> uploadTask = database.query(
                 new QueryBuilder()
                         .selectAll()
                         .append("FROM", new String[]{"bodymetrics"})
@@ -55,13 +55,13 @@ final class UnsyncedBodymetricsSender implements Observable.OnSubscribe {
     public UnsyncedBodymetricsSender() {
     }
 
-    private final class UnsyncedBodymetricsMapper implements Func1<List<BodyMetric>, Observable<List<ApiResponse>>> {
+    private final class UnsyncedBodymetricsMapper implements Func1<List<BodyMetric>, Single<List<ApiResponse>>> {
         @Override
-        public final Observable<List<ApiResponse>> call(List<BodyMetric> bodyMetrics) {
+        public final Single<List<ApiResponse>> call(List<BodyMetric> bodyMetrics) {
             List newBodyMetricUploadTasks = new ArrayList<>();
             for (int i = 0; i < bodyMetrics.size(); i++) {
                 final BodyMetric bodyMetric = bodyMetrics.get(i);
-                Observable upload = api.execute(bodyMetric)
+                Single upload = api.execute(bodyMetric)
                         .a(new UploadIdSaver(bodyMetric))
                         .d(new DeleteIfUploadedFunc(bodyMetric));
                 newBodyMetricUploadTasks.add(upload);
@@ -73,7 +73,7 @@ final class UnsyncedBodymetricsSender implements Observable.OnSubscribe {
          * Assumes the error is an ApiException. On any error other than not-found it yields 0, and
          * the row keeps a null metricid, so the next run selects it again.
          */
-        private final class DeleteIfUploadedFunc implements Func1<Throwable, Observable<?>> {
+        private final class DeleteIfUploadedFunc implements Func1<Throwable, Single<?>> {
             private BodyMetric bodyMetric;
 
             public DeleteIfUploadedFunc(BodyMetric bodyMetric) {
@@ -81,17 +81,17 @@ final class UnsyncedBodymetricsSender implements Observable.OnSubscribe {
             }
 
             @Override
-            public final Observable<?> call(Throwable throwable) {
+            public final Single<?> call(Throwable throwable) {
                 // The metric does not exist on the server, so delete it locally
                 if (((ApiException) throwable).isNotFound()) {
                     return BodyMetricsDatabase.delete(bodyMetric);
                 } else {
-                    return ScalarSynchronousObservable.create(0);
+                    return ScalarSynchronousSingle.create(0);
                 }
             }
         }
 
-        private final class UploadIdSaver implements Func1<ApiResponse, Observable<?>> {
+        private final class UploadIdSaver implements Func1<ApiResponse, Single<?>> {
             private BodyMetric bodyMetric;
 
             public UploadIdSaver(BodyMetric bodyMetric) {
@@ -99,7 +99,7 @@ final class UnsyncedBodymetricsSender implements Observable.OnSubscribe {
             }
 
             @Override
-            public final Observable<?> call(ApiResponse apiResponse) {
+            public final Single<?> call(ApiResponse apiResponse) {
                 // Either branch takes the row out of the "metricid IS NULL" selection: delete
                 // removes the row, and the update sets its metricid.
                 Long id = parseResultId(apiResponse);

@@ -7,11 +7,11 @@ import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitio
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 
-final class BodyMetricDefinitionSyncAction implements Observable.OnSubscribe {
+final class BodyMetricDefinitionSyncAction implements Single.OnSubscribe {
   BodyMetricDefinitionFetch bodyMetricDefinitionApi;
   BodyMetricDefinitionStorage definitionDb;
 
@@ -19,14 +19,14 @@ final class BodyMetricDefinitionSyncAction implements Observable.OnSubscribe {
   public final void call(Object subscriber) {
 
     // The raw callback receives Object, so this cast throws ClassCastException for anything that
-    // is not a Subscriber. The timestamp action and the error handler both report to this same
+    // is not a SingleSubscriber. The timestamp action and the error handler both report to this same
     // subscriber.
     SyncTimestampAction syncTimestamp =
-        new SyncTimestampAction(Subscriber.class.cast(subscriber),
+        new SyncTimestampAction(SingleSubscriber.class.cast(subscriber),
                                 "bodyMetric definitions downloaded : sync task finished",
                                 SyncTimestamps.SyncKey.BODYMETRIC_DEFINITION);
     SyncErrorHandler errorHandler =
-        new SyncErrorHandler(Subscriber.class.cast(subscriber));
+        new SyncErrorHandler(SingleSubscriber.class.cast(subscriber));
 
     bodyMetricDefinitionApi
         .fetchBodyMetricDefinitions()

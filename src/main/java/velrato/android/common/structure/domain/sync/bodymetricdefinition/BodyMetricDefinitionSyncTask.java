@@ -12,7 +12,7 @@ public final class BodyMetricDefinitionSyncTask extends SyncTask {
   BodyMetricDefinitionSyncAction action;
 
   public final Observable<Long> buildSyncObservable() {
-    Crashlytics.a("Run bodymetric definition sync task");
+    Crashlytics.log("Run bodymetric definition sync task");
     return Observable.a(action);
   }
 }

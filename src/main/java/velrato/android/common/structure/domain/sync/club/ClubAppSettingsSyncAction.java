@@ -9,11 +9,11 @@ import velrato.android.common.structure.domain.model.club.feature.ClubFeatureTyp
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 
-public final class ClubAppSettingsSyncAction implements Observable.OnSubscribe {
+public final class ClubAppSettingsSyncAction implements Single.OnSubscribe {
   ClubQuery clubFeatureDb;
   ClubSettingsLoader clubSettingsApi;
   ClubSettingsSyncAction clubRepository;
@@ -22,13 +22,13 @@ public final class ClubAppSettingsSyncAction implements Observable.OnSubscribe {
   public final void call(Object subscriber) {
 
     // Success is recorded under CLUB_APP_SETTINGS. Both handlers wrap the same cast subscriber,
-    // and the cast throws for a non-Subscriber.
+    // and the cast throws for a non-SingleSubscriber.
     SyncTimestampAction syncTimestamp =
-        new SyncTimestampAction(Subscriber.class.cast(subscriber),
+        new SyncTimestampAction(SingleSubscriber.class.cast(subscriber),
                                 "club app settings downloaded : sync task finished",
                                 SyncTimestamps.SyncKey.CLUB_APP_SETTINGS);
     SyncErrorHandler errorHandler =
-        new SyncErrorHandler(Subscriber.class.cast(subscriber));
+        new SyncErrorHandler(SingleSubscriber.class.cast(subscriber));
 
     // clubs that have the custom home screen feature enabled
     String clubJoinCondition = String.format("%s.%s = %s.%s", "club", "id", "club_feature", "club_id");
@@ -56,7 +56,7 @@ public final class ClubAppSettingsSyncAction implements Observable.OnSubscribe {
     public final Object call(Object cursor) {
       // Although the parameter is named cursor, it is cast to List. An empty list skips the
       // settings request entirely, while a null would pass the cast and throw on isEmpty.
-      return List.class.cast(cursor).isEmpty() ? rx.c.e.i.a(0) :
+      return List.class.cast(cursor).isEmpty() ? rx.internal.util.ScalarSynchronousSingle.create(0) :
              clubSettingsApi
                  .getClubSettings()
                  .a(clubRepository);

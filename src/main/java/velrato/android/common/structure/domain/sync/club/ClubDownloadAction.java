@@ -15,14 +15,14 @@ import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import java.util.Arrays;
 import java.util.List;
 
-import rx.b.f;
-import rx.j;
-import rx.k;
+import rx.functions.Func1;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Gets all clubs.
  */
-public final class ClubDownloadAction implements j.a_2 {
+public final class ClubDownloadAction implements Single.OnSubscribe {
     ClubListProvider clubApi;
     ClubState clubStore;
     ClubAssetStore clubAssetStore;
@@ -35,19 +35,19 @@ public final class ClubDownloadAction implements j.a_2 {
      */
     @Override
     public void call(Object o) {
-        k subscriber = (k) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
         SyncTimestampAction action = new SyncTimestampAction(subscriber, "clubs downloaded", SyncTimestamps.SyncKey.CLUB);
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         clubApi.getClubs()
-               .a(new ClubSaveFunc())
-               .a(action, errorHandler);
+               .flatMap(new ClubSaveFunc())
+               .subscribe(action, errorHandler);
     }
 
     /**
      * Turns the downloaded club list into one ListSizeSubscribe over two writes: the clubs and
      * their features.
      */
-    private final class ClubSaveFunc implements f {
+    private final class ClubSaveFunc implements Func1 {
         private ClubSaveFunc() {
         }
 
@@ -64,7 +64,7 @@ public final class ClubDownloadAction implements j.a_2 {
             }
             // Both writes receive the full list, including the primary club. An empty list still
             // builds both.
-            return j.a(new ListSizeSubscribe(Arrays.asList(new ClubInserter(clubs).execute(), new ClubFeatureWriter(clubs).execute())));
+            return Single.create(new ListSizeSubscribe(Arrays.asList(new ClubInserter(clubs).execute(), new ClubFeatureWriter(clubs).execute())));
         }
     }
 }

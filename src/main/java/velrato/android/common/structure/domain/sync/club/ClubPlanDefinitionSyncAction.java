@@ -5,10 +5,10 @@ import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.common.structure.domain.sync.plandefinition.ClassifyPlanDefinitions;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 
-final class ClubPlanDefinitionSyncAction implements Observable.OnSubscribe {
+final class ClubPlanDefinitionSyncAction implements Single.OnSubscribe {
   PlanDefinitionRepository planDefinitionApi;
   ClassifyPlanDefinitions planSyncTask;
 
@@ -17,15 +17,15 @@ final class ClubPlanDefinitionSyncAction implements Observable.OnSubscribe {
     // Success is recorded under PLAN_DEFINITION_CLUB; the timestamp action and the error handler
     // share the cast subscriber.
     SyncTimestampAction syncTimestamp =
-        new SyncTimestampAction(Subscriber.class.cast(subscriber),
+        new SyncTimestampAction(SingleSubscriber.class.cast(subscriber),
                                 "club plan definitions sync task finished",
                                 SyncTimestamps.SyncKey.PLAN_DEFINITION_CLUB);
     SyncErrorHandler errorHandler =
-        new SyncErrorHandler(Subscriber.class.cast(subscriber));
+        new SyncErrorHandler(SingleSubscriber.class.cast(subscriber));
 
     // The inner instance is bound to the injected repository, so a null planDefinitionApi throws
     // NullPointerException right here.
-    Observable.a(planDefinitionApi.new PersonalActionInjunction())
+    Single.a(planDefinitionApi.new PersonalActionInjunction())
      .a(planSyncTask)
      .a(syncTimestamp, errorHandler);
   }

@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 
 /**
  * Maps a list of ClubAppSettings to one combined result. Each club gets a home screen settings
  * write plus a replacement of its navigation items.
  */
-final class ClubSettingsSyncAction implements f {
+final class ClubSettingsSyncAction implements Func1 {
     ClubSettingsLoader clubSettingsApi;
     HomeScreenSettingsEmpty settingsStore;
     NavigationItemTable navigationItemStore;
@@ -35,9 +35,9 @@ final class ClubSettingsSyncAction implements f {
     @Override
     public Object call(Object o) {
         List<ClubAppSettings> settings = (List<ClubAppSettings>) o;
-        List<j<Integer>> queries = new ArrayList();
+        List<Single<Integer>> queries = new ArrayList();
         for (ClubAppSettings clubAppSettings : settings) {
-            List<j<Integer>> operations = new ArrayList<>();
+            List<Single<Integer>> operations = new ArrayList<>();
             ClubInfo clubInfo = clubAppSettings.clubInfo;
             // Only the primary club's layout values are copied into Preferences. Other clubs reach
             // storage only through the writers below.
@@ -55,16 +55,16 @@ final class ClubSettingsSyncAction implements f {
             // queries.
             operations.add(new HomeScreenSettingsWriter(Arrays.asList(clubInfo)).execute());
             operations.add(buildNavigationItemsQuery(clubAppSettings));
-            queries.add(j.a(new ListSizeSubscribe(operations)));
+            queries.add(Single.create(new ListSizeSubscribe(operations)));
         }
-        return j.a(new ListSizeSubscribe(queries));
+        return Single.create(new ListSizeSubscribe(queries));
     }
 
     /**
      * Keeps only visible items, deletes all stored items of settings.clubId, then chains the
      * insert of the kept ones. For example, 5 items with 2 hidden give an insert of 3.
      */
-    private j<Integer> buildNavigationItemsQuery(ClubAppSettings settings) {
+    private Single<Integer> buildNavigationItemsQuery(ClubAppSettings settings) {
         List<NavigationItem> allEnabledItems = new ArrayList<>();
         for (NavigationItem item : settings.navigationItems) {
             if (item.visible) {
@@ -73,7 +73,7 @@ final class ClubSettingsSyncAction implements f {
         }
         // With no visible items, the club's stored items are still deleted and an empty list goes
         // to NavigationItemInsert.
-        return new NavigationItemDeleteByClub(settings.clubId).execute().a(new NavigationItemsSaveFunc(allEnabledItems));
+        return new NavigationItemDeleteByClub(settings.clubId).execute().flatMap(new NavigationItemsSaveFunc(allEnabledItems));
     }
 
     private static void putNonEmptyString(String backgroundKey, String value) {
@@ -85,7 +85,7 @@ final class ClubSettingsSyncAction implements f {
     /**
      * Ignores its input and inserts the list it was built with.
      */
-    final class NavigationItemsSaveFunc implements f {
+    final class NavigationItemsSaveFunc implements Func1 {
         private List<NavigationItem> navigationItems;
 
         @Override

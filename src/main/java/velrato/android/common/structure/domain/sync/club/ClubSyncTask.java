@@ -8,8 +8,8 @@ import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 
 public final class ClubSyncTask extends SyncTask {
@@ -22,14 +22,14 @@ public final class ClubSyncTask extends SyncTask {
    * The constructor is private, so only ClubSyncTask code can create this subscriber, and each one
    * belongs to an enclosing ClubSyncTask.
    */
-  public final class ClubSyncSubscriber implements Observable.OnSubscribe {
+  public final class ClubSyncSubscriber implements Single.OnSubscribe {
     private ClubSyncSubscriber() {
     }
 
     @Override
     public final void call(Object subscriber) {
       SyncTimestampAction syncTimestamp =
-          new SyncTimestampAction(Subscriber.class.cast(subscriber),
+          new SyncTimestampAction(SingleSubscriber.class.cast(subscriber),
                                   "club sync task finished",
                                   SyncTimestamps.SyncKey.CLUB) {
             @Override
@@ -41,13 +41,13 @@ public final class ClubSyncTask extends SyncTask {
             }
           };
       SyncErrorHandler errorHandler =
-          new SyncErrorHandler(Subscriber.class.cast(subscriber));
+          new SyncErrorHandler(SingleSubscriber.class.cast(subscriber));
 
       // Steps run in this order: the download, a fresh read of all clubs, and the empty check,
       // before the timestamp/error pair.
-      Observable.a(clubSyncSource)
-       .a(new ClubCountFetcher())
-       .a(new EmptyListFallback())
+      Single.create(clubSyncSource)
+       .flatMap(new ClubCountFetcher())
+       .flatMap(new EmptyListFallback())
        .a(syncTimestamp, errorHandler);
     }
 
@@ -60,7 +60,7 @@ public final class ClubSyncTask extends SyncTask {
         // The combiner appears only in the non-empty branch, so with no clubs none of the per-club
         // sync actions run.
         return List.class.cast(clubs).isEmpty() ?
-               rx.c.e.i.a(0) : rx.c.e.i.a(0L).a(combiner);
+               rx.internal.util.ScalarSynchronousSingle.create(0) : rx.internal.util.ScalarSynchronousSingle.create(0L).flatMap(combiner);
       }
     }
 

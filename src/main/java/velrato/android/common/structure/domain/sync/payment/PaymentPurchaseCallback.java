@@ -2,17 +2,17 @@ package velrato.android.common.structure.domain.sync.payment;
 
 import velrato.android.common.structure.data.api.response.ApiResponse;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Handles the api reply for PaymentSyncTask.
  */
-final class PaymentPurchaseCallback implements rx.b.b_2 {
+final class PaymentPurchaseCallback implements rx.functions.Action1 {
 
     final PaymentSyncTask.PaymentSubscriber paymentSubscriber;
-    final k subscriber;
+    final SingleSubscriber subscriber;
 
-    PaymentPurchaseCallback(PaymentSyncTask.PaymentSubscriber paymentSubscriber_p, k subscriber_p) {
+    PaymentPurchaseCallback(PaymentSyncTask.PaymentSubscriber paymentSubscriber_p, SingleSubscriber subscriber_p) {
         paymentSubscriber = paymentSubscriber_p;
         subscriber = subscriber_p;
     }

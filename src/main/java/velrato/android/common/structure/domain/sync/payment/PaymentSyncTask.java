@@ -12,8 +12,8 @@ import velrato.android.common.structure.domain.model.subscription.SubscriptionSk
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Sync task that sends the purchase saved in preferences to the payment api.
@@ -23,9 +23,9 @@ public final class PaymentSyncTask extends SyncTask {
     SyncTable paymentDataStore;
     GoogleIabPaymentFetch paymentApi;
 
-    public final class PaymentSubscriber implements j.a_2 {
+    public final class PaymentSubscriber implements Single.OnSubscribe {
         @Override public final void call(Object subscriber) {
-            k subscriber_p = (k) subscriber;
+            SingleSubscriber subscriber_p = (SingleSubscriber) subscriber;
             // A null value and "" both count as no saved purchase, so writing "" works as removal.
             String data = AppBase.Preferences.getString("profile.prefs_profile_payment_data", null);
 
@@ -52,9 +52,9 @@ public final class PaymentSyncTask extends SyncTask {
         /**
          * Every path except an api error ends here with the value 0L.
          */
-        static void finish(k<? super Long> subscriber) {
-            Crashlytics.a("iab payment sync task finished");
-            subscriber.a(0L);
+        static void finish(SingleSubscriber<? super Long> subscriber) {
+            Crashlytics.log("iab payment sync task finished");
+            subscriber.onSuccess(0L);
         }
 
         /**

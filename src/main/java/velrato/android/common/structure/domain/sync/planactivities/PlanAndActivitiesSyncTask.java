@@ -10,8 +10,8 @@ import velrato.android.common.structure.domain.sync.activityheartrate.ActivityHe
 import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTask;
 import velrato.android.common.structure.domain.sync.planinstance.PlanInstanceSyncTask;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -24,36 +24,36 @@ public final class PlanAndActivitiesSyncTask extends SyncTask {
     ActivitySyncTask activityDataSync;
     ActivityHeartRateSyncTask activityStore;
 
-    public final j<Long> createSyncObservable() {
-        return j.a(new PlanAndActivitiesSubscriber());
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new PlanAndActivitiesSubscriber());
     }
 
     /**
      * Each call builds the four child sources anew from the injected tasks.
      */
-    private final class PlanAndActivitiesSubscriber implements j.a_2 {
+    private final class PlanAndActivitiesSubscriber implements Single.OnSubscribe {
 
         @Override public final void call(Object subscriber_obj) {
-            k subscriber = (k) subscriber_obj;
-            Crashlytics.a("Run plan and activities sync task");
+            SingleSubscriber subscriber = (SingleSubscriber) subscriber_obj;
+            Crashlytics.log("Run plan and activities sync task");
 
             // Errors go to errorHandler, and the finish message is tied to subscriberSync.
             TimedSyncAction subscriberSync = new TimedSyncAction<>(subscriber, "plan and activities sync task finished");
             SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
-            j<Long> planSyncObs = planSync.createSyncObservable();
-            j<Long> activitySyncObs = activitySync.createSyncObservable();
-            j<Long> activityDataSyncObs = activityDataSync.complete();
+            Single<Long> planSyncObs = planSync.createSyncObservable();
+            Single<Long> activitySyncObs = activitySync.createSyncObservable();
+            Single<Long> activityDataSyncObs = activityDataSync.complete();
             // The heart rate source is an inner HeartRateSubscriber bound to activityStore, so
             // that field must be injected before this runs.
-            j<?> subs = j.a(activityStore.new HeartRateSubscriber());
+            Single<?> subs = Single.a(activityStore.new HeartRateSubscriber());
 
             // Sources are passed as plan definitions, plan instances, activities, then heart
             // rates.
-            j.a(planSyncObs, activitySyncObs, activityDataSyncObs, subs)
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(rx.b.d.a(), errorHandler, subscriberSync);
+            Single.concat(planSyncObs, activitySyncObs, activityDataSyncObs, subs)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(rx.functions.Actions.empty(), errorHandler, subscriberSync);
         }
     }
 }

@@ -9,13 +9,13 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanDefiniti
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Splits downloaded plan definitions by their used flag. Used ones go to PlanIdDeleteOperation,
  * and the rest are saved.
  */
-public final class ClassifyPlanDefinitions implements rx.b.f {
+public final class ClassifyPlanDefinitions implements rx.functions.Func1 {
 
     TrainingPlanDb usedPlanDefinitionStore;
     PlanQuery dataStore;
@@ -23,10 +23,10 @@ public final class ClassifyPlanDefinitions implements rx.b.f {
     @Override public Object call(Object plans) {
         List<PlanDefinition> plans_p = (List<PlanDefinition>) plans;
 
-        j storingObservable;
+        Single storingObservable;
         // An empty list stores and deletes nothing. A null list throws here.
         if (plans_p.isEmpty()) {
-            storingObservable = rx.c.e.i.a((Object) null);
+            storingObservable = rx.internal.util.ScalarSynchronousSingle.create((Object) null);
         } else {
             List<PlanDefinition> usedPlans = new ArrayList<>();
             List<PlanDefinition> notUsedPlans = new ArrayList<>();
@@ -43,11 +43,11 @@ public final class ClassifyPlanDefinitions implements rx.b.f {
 
             // There are always exactly two operations, even when one side is empty. For example, 3
             // plans with 1 used give a delete over 1 plan and a save over 2.
-            List<j> operations = new ArrayList<>();
+            List<Single> operations = new ArrayList<>();
             operations.add(new PlanIdDeleteOperation(usedPlans).build());
             operations.add(TrainingPlanDb.savePlans(notUsedPlans));
 
-            storingObservable = j.a(new ListSizeSubscribe(operations));
+            storingObservable = Single.create(new ListSizeSubscribe(operations));
         }
 
         return storingObservable;

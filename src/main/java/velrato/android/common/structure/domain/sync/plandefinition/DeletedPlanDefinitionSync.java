@@ -11,15 +11,15 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanDefiniti
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Syncs plans that are flagged as deleted. Each one is requested from the API and then removed
  * from the local store.
  */
 final class DeletedPlanDefinitionSync
-        implements rx.j.a_2<Long>
+        implements rx.Single.OnSubscribe<Long>
 {
 
     public DeletedPlanDefinitionSync()
@@ -27,45 +27,45 @@ final class DeletedPlanDefinitionSync
     }
 
     @Override
-    public final void call(Object obj)
+    public final void call(SingleSubscriber<? super Long> obj)
     {
-        k subscriber = (k)obj;
+        SingleSubscriber subscriber = (SingleSubscriber)obj;
         TimedSyncAction timedSyncAction = new TimedSyncAction(subscriber, "user deleted plan definitions deleted");
         SyncErrorHandler syncErrorHandler = new SyncErrorHandler(subscriber);
         // Only rows with both deleted = 1 and dirty = 1 are picked up. A plan with just one of the
         // flags set is skipped.
         planDb.queryPlans((new QueryBuilder()).select().clause("FROM", new String[] {"plan"
     }).clause("WHERE", "deleted").value((Object) Integer.valueOf(1)).clause("AND", "dirty"
-).value((Object) Integer.valueOf(1)).build()).a(new DeletedPlanDefinitionBatcher()).a(timedSyncAction, syncErrorHandler);
+).value((Object) Integer.valueOf(1)).build()).flatMap(new DeletedPlanDefinitionBatcher()).a(timedSyncAction, syncErrorHandler);
     }
 
     PlanQuery planDb;
     PlanDefinitionRepository planDefinitionApi;
     TrainingPlanDb planDefinitionDb;
 
-    private final class DeletedPlanDefinitionBatcher implements rx.b.f<List<PlanDefinition>, j<Integer>>
+    private final class DeletedPlanDefinitionBatcher implements rx.functions.Func1<List<PlanDefinition>, Single<Integer>>
     {
 
         @Override
-        public final j<Integer> call(List<PlanDefinition> planList)
+        public final Single<Integer> call(List<PlanDefinition> planList)
         {
             // Builds one observable per plan, in list order, each pairing the API request with the
             // deletion of that same plan.
-            ArrayList<j<Integer>> arraylist = new ArrayList<j<Integer>>();
+            ArrayList<Single<Integer>> arraylist = new ArrayList<Single<Integer>>();
             for(int i = 0; i < planList.size(); i++)
             {
                 PlanDefinition plan = (PlanDefinition)planList.get(i);
 
-                j getObservable = planDefinitionApi.getPlanDefinition(plan);
-                arraylist.add(getObservable.a(new DeletePlanDefinitionAction(plan)));
+                Single getObservable = planDefinitionApi.getPlanDefinition(plan);
+                arraylist.add(getObservable.flatMap(new DeletePlanDefinitionAction(plan)));
             }
             return PlanDefinitionRepository.combine(arraylist);
         }
 
-        private final class DeletePlanDefinitionAction implements rx.b.f<Object, j<Integer>>
+        private final class DeletePlanDefinitionAction implements rx.functions.Func1<Object, Single<Integer>>
         {
             @Override
-            public final j<Integer> call(Object plans)
+            public final Single<Integer> call(Object plans)
             {
                 // The argument is not read, so the deletion does not depend on the content of the
                 // API response.

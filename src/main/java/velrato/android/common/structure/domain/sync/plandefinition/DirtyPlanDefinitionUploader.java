@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.sync.plandefinition;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Appends one step to the base per-plan pipeline: the plan is fetched from the API again.
@@ -15,18 +15,18 @@ final class DirtyPlanDefinitionUploader extends PlanDefinitionUploader
   }
 
   @Override
-  protected final j<Integer> syncPlanDefinition(PlanDefinition planDef)
+  protected final Single<Integer> syncPlanDefinition(PlanDefinition planDef)
   {
-    return super.syncPlanDefinition(planDef).a(new DirtyUploadAction(planDef));
+    return super.syncPlanDefinition(planDef).flatMap(new DirtyUploadAction(planDef));
   }
 
   final class DirtyUploadAction
-    implements rx.b.f<Object, j<Integer>>
+    implements rx.functions.Func1<Object, Single<Integer>>
   {
     @Override
-    public final j<Integer> call(Object paramObject)
+    public final Single<Integer> call(Object paramObject)
     {
-      return planDefinitionApi.getPlanDefinition(plan).b(new rx.b.f<ApiResponse, Integer>()
+      return planDefinitionApi.getPlanDefinition(plan).b(new rx.functions.Func1<ApiResponse, Integer>()
       {
         @Override
         public final Integer call(ApiResponse paramApiResponse)

@@ -6,14 +6,14 @@ import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Downloads platform plan definitions, stores them through the classifier and stamps the
  * PLAN_DEFINITION key.
  */
-final class DownloadPlatformPlanDefinitions implements j.a_2 {
+final class DownloadPlatformPlanDefinitions implements Single.OnSubscribe {
 
     PlanDefinitionRepository planDefinitionApi;
     ClassifyPlanDefinitions classifier;
@@ -21,7 +21,7 @@ final class DownloadPlatformPlanDefinitions implements j.a_2 {
     public DownloadPlatformPlanDefinitions() {}
 
     @Override public void call(Object subscriber) {
-        k subscriber_p = (k) subscriber;
+        SingleSubscriber subscriber_p = (SingleSubscriber) subscriber;
         SyncTimestampAction downloadAction = new SyncTimestampAction(
             subscriber_p,
             "platform plan definitions downloaded",
@@ -30,7 +30,7 @@ final class DownloadPlatformPlanDefinitions implements j.a_2 {
 
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber_p);
         // The classifier splits the list by its used flag, and an empty download stores nothing.
-        j
+        Single
             .a(new PlatformPlanDefinitionsCall(planDefinitionApi))
             .a(classifier)
             .a(downloadAction, errorHandler);

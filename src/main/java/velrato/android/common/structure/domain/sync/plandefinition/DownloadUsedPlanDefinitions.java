@@ -12,14 +12,14 @@ import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Downloads the plan definitions the user has used, saves those not yet stored locally, then
  * stamps PLAN_DEFINITION_USED.
  */
-final class DownloadUsedPlanDefinitions implements j.a_2 {
+final class DownloadUsedPlanDefinitions implements Single.OnSubscribe {
 
     PlanDefinitionRepository planDefinitionApi;
     PlanQuery dataStore;
@@ -28,7 +28,7 @@ final class DownloadUsedPlanDefinitions implements j.a_2 {
     public DownloadUsedPlanDefinitions() {}
 
     @Override public void call(Object subscriber) {
-        k subscriber_p = (k) subscriber;
+        SingleSubscriber subscriber_p = (SingleSubscriber) subscriber;
         SyncTimestampAction downloadAction = new SyncTimestampAction(
                 subscriber_p,
                 "user used plan definitions downloaded",
@@ -38,34 +38,34 @@ final class DownloadUsedPlanDefinitions implements j.a_2 {
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber_p);
         planDefinitionApi
                 .getAll()
-                .a(new UsedPlanDefinitionsMapper())
-                .a(downloadAction, errorHandler);
+                .flatMap(new UsedPlanDefinitionsMapper())
+                .subscribe(downloadAction, errorHandler);
     }
 
     /**
      * Bypasses ClassifyPlanDefinitions, so used plans are saved here instead of going to
      * PlanIdDeleteOperation.
      */
-    final class UsedPlanDefinitionsMapper implements rx.b.f {
+    final class UsedPlanDefinitionsMapper implements rx.functions.Func1 {
         @Override @SuppressWarnings("unchecked")
         public Object call(Object data) {
             final List<PlanDefinition> plans = (List<PlanDefinition>) data;
-            final List<j<Integer>> observables = new ArrayList<>();
+            final List<Single<Integer>> observables = new ArrayList<>();
 
             for (PlanDefinition planDefinition : plans) {
                 // Set before the save, so new rows are stored as used.
                 planDefinition.used = true;
                 // The lookup is by serverId, so a plan already stored locally is matched and not
                 // saved twice.
-                j<Integer> singleMapping = dataStore
+                Single<Integer> singleMapping = dataStore
                         .getPlanByPlanId(planDefinition.serverId)
-                        .a(new UsedPlanDefinitionCallback(this, planDefinition));
+                        .flatMap(new UsedPlanDefinitionCallback(this, planDefinition));
                 observables.add(singleMapping);
             }
 
             // An empty download gives an empty list of lookups. For example, 3 plans with 1
             // already stored give 3 lookups and 2 saves.
-            return j.a(new ListSizeSubscribe(observables));
+            return Single.create(new ListSizeSubscribe(observables));
         }
     }
 }

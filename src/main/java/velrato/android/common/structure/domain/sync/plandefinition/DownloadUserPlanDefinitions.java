@@ -5,13 +5,13 @@ import velrato.android.common.structure.domain.api.plandefinition.repository.Use
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Downloads the user's own plan definitions and stores them through the classifier.
  */
-final class DownloadUserPlanDefinitions implements j.a_2 {
+final class DownloadUserPlanDefinitions implements Single.OnSubscribe {
 
     PlanDefinitionRepository planDefinitionApi;
     ClassifyPlanDefinitions classifier;
@@ -19,13 +19,13 @@ final class DownloadUserPlanDefinitions implements j.a_2 {
     public DownloadUserPlanDefinitions() {}
 
     @Override public void call(Object subscriber) {
-        final k subscriber_p = (k) subscriber;
+        final SingleSubscriber subscriber_p = (SingleSubscriber) subscriber;
 
         // Unlike the platform and used downloads, this step passes no SyncTimestamps key.
         TimedSyncAction timedSync = new TimedSyncAction<>(subscriber_p, "user own plan definitions downloaded");
         SyncErrorHandler errors = new SyncErrorHandler(subscriber_p);
 
-        j
+        Single
             .a(new UserPlanDefinitionsCall(planDefinitionApi))
             .a(classifier)
             .a(timedSync, errors);

@@ -17,14 +17,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Turns a list of local plan definitions into one combined observable. Each plan is posted to the
  * API, its local records are updated from the response, and then it is cleaned.
  */
 public class PlanDefinitionUploader
-        implements rx.b.f<List<PlanDefinition>, j<Integer>>
+        implements rx.functions.Func1<List<PlanDefinition>, Single<Integer>>
 {
 
     PlanDefinitionRepository planDefinitionApi;
@@ -42,33 +42,33 @@ public class PlanDefinitionUploader
      * The per-plan pipeline is create, handle response, clean. Subclasses append steps after the
      * clean step.
      */
-    protected j<Integer> syncPlanDefinition(PlanDefinition activitydefinition)
+    protected Single<Integer> syncPlanDefinition(PlanDefinition activitydefinition)
     {
         return planDefinitionApi.createPlanDefinition(activitydefinition).a(new PlanDefinitionResponseHandler(activitydefinition)).a(new PlanDefinitionCleaner(activitydefinition));
     }
 
     @Override
-    public j<Integer> call(List<PlanDefinition> plans)
+    public Single<Integer> call(List<PlanDefinition> plans)
     {
-        ArrayList<j<Integer>> arraylist = new ArrayList<j<Integer>>();
+        ArrayList<Single<Integer>> arraylist = new ArrayList<Single<Integer>>();
         // Builds one observable per plan, in list order. An empty list hands an empty list to
         // combine.
         for(Iterator<PlanDefinition> iterator = plans.iterator(); iterator.hasNext(); arraylist.add(syncPlanDefinition((PlanDefinition)iterator.next())));
         return PlanDefinitionRepository.combine(arraylist);
     }
 
-    private final class PlanDefinitionResponseHandler implements rx.b.f<ApiResponse, j<Integer>>
+    private final class PlanDefinitionResponseHandler implements rx.functions.Func1<ApiResponse, Single<Integer>>
     {
 
         @Override
-        public final j<Integer> call(ApiResponse response)
+        public final Single<Integer> call(ApiResponse response)
         {
             String s;
             JSONObject jsonobject;
             long l;
             List<List<Long>> activityIds;
-            List<j<Integer>> dbObservables;
-            j<Integer> jresult;
+            List<Single<Integer>> dbObservables;
+            Single<Integer> jresult;
             try
             {
                 s = response.body;
@@ -79,16 +79,16 @@ public class PlanDefinitionUploader
                 jsonobject = (new JSONObject(s)).getJSONObject("result");
                 l = jsonobject.getLong("plan_id");
                 activityIds = parseActivityIds(jsonobject);
-                dbObservables = new ArrayList<j<Integer>>();
+                dbObservables = new ArrayList<Single<Integer>>();
                 // The same remote id l is written to the plan, its instances and its activity id
                 // lists. The three updates are grouped by ListSizeSubscribe.
                 jresult = TrainingPlanDb.setRemotePlanId(plan, l);
-                j<Integer> jsetRemote = PlanInstanceStore.setRemoteDefinitionId(plan, l);
-                j<Integer> jsetActivityIds = TrainingPlanDb.setActivityIds(plan, l, activityIds);
+                Single<Integer> jsetRemote = PlanInstanceStore.setRemoteDefinitionId(plan, l);
+                Single<Integer> jsetActivityIds = TrainingPlanDb.setActivityIds(plan, l, activityIds);
                 dbObservables.add(jresult);
                 dbObservables.add(jsetRemote);
                 dbObservables.add(jsetActivityIds);
-                jresult = j.a(new ListSizeSubscribe(dbObservables));
+                jresult = Single.create(new ListSizeSubscribe(dbObservables));
             }
             catch(JSONException jsonexception)
             {
@@ -136,11 +136,11 @@ public class PlanDefinitionUploader
     }
 
 
-    private final class PlanDefinitionCleaner implements rx.b.f<Object, j<Integer>>
+    private final class PlanDefinitionCleaner implements rx.functions.Func1<Object, Single<Integer>>
     {
 
         @Override
-        public final j<Integer> call(Object response)
+        public final Single<Integer> call(Object response)
         {
             // The previous step's result is not read. Only the plan captured at construction
             // decides what is cleaned.

@@ -5,22 +5,22 @@ import velrato.android.common.structure.domain.db.plan.PlanQuery;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Uploads local plans that have dirty = 1 and deleted = 0 and pass the planid equalTo() test.
  */
 final class UnsyncedPlanDefinitionSync
-        implements rx.j.a_2<Long>
+        implements rx.Single.OnSubscribe<Long>
 {
     public UnsyncedPlanDefinitionSync()
     {
     }
 
     @Override
-    public final void call(Object obj)
+    public final void call(SingleSubscriber<? super Long> obj)
     {
-        k subscriber = (k)obj;
+        SingleSubscriber subscriber = (SingleSubscriber)obj;
         TimedSyncAction timedSyncAction = new TimedSyncAction(subscriber, "user unsynced plan definitions synced");
         SyncErrorHandler syncErrorHandler = new SyncErrorHandler(subscriber);
         // This filter differs from UpdatedPlanDefinitionSync only in the planid test: equalTo()
@@ -29,7 +29,7 @@ final class UnsyncedPlanDefinitionSync
     }).clause("WHERE", "planid"
     ).equalTo().clause("AND", "dirty"
 ).value((Object) Integer.valueOf(1)).clause("AND", "deleted"
-).value((Object) Integer.valueOf(0)).build()).a(new PlanDefinitionUploader()).a(timedSyncAction, syncErrorHandler);
+).value((Object) Integer.valueOf(0)).build()).flatMap(new PlanDefinitionUploader()).a(timedSyncAction, syncErrorHandler);
     }
 
     PlanQuery planDb;

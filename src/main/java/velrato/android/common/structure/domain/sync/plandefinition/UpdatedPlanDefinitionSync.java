@@ -5,13 +5,13 @@ import velrato.android.common.structure.domain.db.plan.PlanQuery;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Re-uploads plans that have dirty = 1 and deleted = 0 and pass the planid notEqualTo() test.
  */
 final class UpdatedPlanDefinitionSync
-        implements rx.j.a_2<Long>
+        implements rx.Single.OnSubscribe<Long>
 {
 
     public UpdatedPlanDefinitionSync()
@@ -19,9 +19,9 @@ final class UpdatedPlanDefinitionSync
     }
 
     @Override
-    public final void call(Object obj)
+    public final void call(SingleSubscriber<? super Long> obj)
     {
-        k subscriber = (k)obj;
+        SingleSubscriber subscriber = (SingleSubscriber)obj;
         TimedSyncAction timedSyncAction = new TimedSyncAction(subscriber, "user updated plan definitions synced");
         SyncErrorHandler syncErrorHandler = new SyncErrorHandler(subscriber);
         // Uses DirtyPlanDefinitionUploader, so every plan that is posted here is also fetched back
@@ -30,7 +30,7 @@ final class UpdatedPlanDefinitionSync
     }).clause("WHERE", "planid"
     ).notEqualTo().clause("AND", "dirty"
 ).value((Object) Integer.valueOf(1)).clause("AND", "deleted"
-).value((Object) Integer.valueOf(0)).build()).a(new DirtyPlanDefinitionUploader()).a(timedSyncAction, syncErrorHandler);
+).value((Object) Integer.valueOf(0)).build()).flatMap(new DirtyPlanDefinitionUploader()).a(timedSyncAction, syncErrorHandler);
     }
 
     PlanQuery planDb;

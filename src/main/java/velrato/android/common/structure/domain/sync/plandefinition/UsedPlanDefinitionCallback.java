@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.sync.plandefinition;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
 
-final class UsedPlanDefinitionCallback implements rx.b.f {
+final class UsedPlanDefinitionCallback implements rx.functions.Func1 {
 
     final DownloadUsedPlanDefinitions.UsedPlanDefinitionsMapper mapper;
     final PlanDefinition planDefinition;
@@ -20,7 +20,7 @@ final class UsedPlanDefinitionCallback implements rx.b.f {
         if (existingPlan == null) {
             return TrainingPlanDb.savePlan(planDefinition);
         } else {
-            return rx.c.e.i.a(0);
+            return rx.internal.util.ScalarSynchronousSingle.create(0);
         }
     }
 }

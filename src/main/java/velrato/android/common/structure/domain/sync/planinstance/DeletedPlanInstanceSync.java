@@ -11,12 +11,12 @@ import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 
 /** Handles local plan instances that are marked deleted and dirty and have a plan_inst_id */
-final class DeletedPlanInstanceSync implements Observable.OnSubscribe {
+final class DeletedPlanInstanceSync implements Single.OnSubscribe {
 
     /**
      * Injected by DeletedPlanInstanceSyncMembersInjector; writer runs the selection query below.
@@ -27,7 +27,7 @@ final class DeletedPlanInstanceSync implements Observable.OnSubscribe {
 
     @Override
     public final void call(Object o) {
-        Subscriber subscriber = (Subscriber) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
 
         SyncCompletedAction actionDispatchedTimestamp =
             new SyncCompletedAction<>(subscriber, "deleted plan instances deleted");
@@ -42,7 +42,7 @@ final class DeletedPlanInstanceSync implements Observable.OnSubscribe {
             .appendColumn("AND", "plan_inst_id").isNotNull()
             .appendColumn("AND", "dirty").equalTo(Integer.valueOf(1))
             .build())
-            .a(new DeletedPlanInstanceMapper())
+            .flatMap(new DeletedPlanInstanceMapper())
             .a(actionDispatchedTimestamp, errorHandler);
     }
 
@@ -66,7 +66,7 @@ final class DeletedPlanInstanceSync implements Observable.OnSubscribe {
 
                 // Each instance gets its own API call chained with its own local delete, which
                 // keeps the delete tied to that instance.
-                Observable planInstanceOp =
+                Single planInstanceOp =
                     planInstanceApi.loadPlanInstance(instance)
                         .a(new DeletedPlanInstanceDeleteFunction(instance));
 

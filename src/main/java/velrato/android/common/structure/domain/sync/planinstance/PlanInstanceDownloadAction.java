@@ -14,8 +14,8 @@ import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -24,7 +24,7 @@ import rx.functions.Func1;
  *
  * Downloads the plan instances and applies them to the local database
  */
-public class PlanInstanceDownloadAction implements Observable.OnSubscribe {
+public class PlanInstanceDownloadAction implements Single.OnSubscribe {
 
     /**
      * Filled by PlanInstanceDownloadActionMembersInjector after construction, so both fields are
@@ -44,16 +44,16 @@ public class PlanInstanceDownloadAction implements Observable.OnSubscribe {
 
         // Raw OnSubscribe, so the subscriber arrives untyped; it is expected to accept Long
         // values.
-        Subscriber subscriber = (Subscriber) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
 
         Action1<Long> downloadSubscriber = createDownloadSubscriber(subscriber);
 
-        Func1<List<PlanInstance>, Observable<Long>> planInstanceSorter = new PlanInstanceSorter();
+        Func1<List<PlanInstance>, Single<Long>> planInstanceSorter = new PlanInstanceSorter();
 
         // The sync-timestamp action uses the PLAN_INSTANCE key and the same subscriber the error
         // handler reports to, so success and failure reach one caller.
-        getPlanInstances().a(planInstanceSorter)
-            .a(downloadSubscriber, new SyncErrorHandler(subscriber));
+        getPlanInstances().flatMap(planInstanceSorter)
+            .subscribe(downloadSubscriber, new SyncErrorHandler(subscriber));
 
     }
 
@@ -61,13 +61,13 @@ public class PlanInstanceDownloadAction implements Observable.OnSubscribe {
      * Retrieves a list of plan instances from the API endpoint.
      * @return a list of plan instances from the API, wrapped in an observable
      */
-    public Observable<List<PlanInstance>> getPlanInstances() {
+    public Single<List<PlanInstance>> getPlanInstances() {
         return planInstanceApi.loadPlanInstances();
     }
 
     /** Factory method for the download subscriber. */
     @NonNull
-    public Action1<Long> createDownloadSubscriber(Subscriber<? super Long> subscriber) {
+    public Action1<Long> createDownloadSubscriber(SingleSubscriber<? super Long> subscriber) {
         return new SyncTimestampAction(subscriber, "plan instances downloaded",
             SyncTimestamps.SyncKey.PLAN_INSTANCE);
     }
@@ -75,9 +75,9 @@ public class PlanInstanceDownloadAction implements Observable.OnSubscribe {
     /**
      * Maps an unsorted list of plan instances from the API to the appropriate database operations.
      */
-    private final class PlanInstanceSorter implements Func1<List<PlanInstance>, Observable<Long>> {
+    private final class PlanInstanceSorter implements Func1<List<PlanInstance>, Single<Long>> {
         @Override
-        public Observable<Long> call(List<PlanInstance> planInstances) {
+        public Single<Long> call(List<PlanInstance> planInstances) {
 
             // Each instance lands in exactly one list, decided only by its deleted flag; an empty
             // input gives two empty lists.
@@ -105,7 +105,7 @@ public class PlanInstanceDownloadAction implements Observable.OnSubscribe {
 
             // ListSizeSubscribe wraps both operations; the Long it emits is what the download
             // subscriber receives.
-            return Observable.create(new ListSizeSubscribe(operations));
+            return Single.create(new ListSizeSubscribe(operations));
         }
     }
 

@@ -7,8 +7,8 @@ import velrato.android.common.structure.domain.sync.SyncCompletedAction;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Actions;
 import rx.internal.util.ScalarSynchronousObservable;
 import rx.schedulers.Schedulers;
@@ -26,38 +26,38 @@ public final class PlanInstanceSyncTask extends SyncTask {
     UserProfile syncSettings;
 
     @Override
-    public final Observable<Long> createSyncObservable() {
+    public final Single<Long> createSyncObservable() {
         // Nothing runs until subscribed, and each subscription starts a fresh run of all three
         // steps.
-        return Observable.create(new PlanInstanceSyncAction());
+        return Single.create(new PlanInstanceSyncAction());
     }
 
     /** Actual sync logic */
-    private final class PlanInstanceSyncAction implements Observable.OnSubscribe {
+    private final class PlanInstanceSyncAction implements Single.OnSubscribe {
         @Override
         public void call(Object o) {
-            Subscriber subscriber = (Subscriber) o;
+            SingleSubscriber subscriber = (SingleSubscriber) o;
 
-            Crashlytics.a("Run plan instance sync task");
+            Crashlytics.log("Run plan instance sync task");
 
             SyncCompletedAction actionDispatchedTimestamp =
                 new SyncCompletedAction<>(subscriber, "plan instance sync task finished");
             SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
-            Observable<Long> deletedInstancesSub = Observable.create(deletedSync);
-            Observable<Long> unsyncedInstancesSub = Observable.create(unsyncedSync);
+            Single<Long> deletedInstancesSub = Single.create(deletedSync);
+            Single<Long> unsyncedInstancesSub = Single.create(unsyncedSync);
             // When downloads are skipped, a single 0 is emitted so the combined step still
             // receives three sources.
-            Observable<Long> downloadSub = syncSettings.shouldSkipPlanInstanceDownload() ?
-                ScalarSynchronousObservable.create(0L) : // emits a single 0 instead of downloading
-                Observable.create(downloadAction);
+            Single<Long> downloadSub = syncSettings.shouldSkipPlanInstanceDownload() ?
+                ScalarSynchronousSingle.create(0L) : // emits a single 0 instead of downloading
+                Single.create(downloadAction);
 
             // Sources are passed in the order deleted, unsynced, download. Emitted values go to
             // Actions.empty(), so only the error handler and the completion action reach the
             // subscriber.
-            Observable.a(deletedInstancesSub, unsyncedInstancesSub, downloadSub)
-                .b(Schedulers.io())
-                .a(Schedulers.io())
+            Single.concat(deletedInstancesSub, unsyncedInstancesSub, downloadSub)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .a(Actions.empty(), errorHandler, actionDispatchedTimestamp);
         }
     }

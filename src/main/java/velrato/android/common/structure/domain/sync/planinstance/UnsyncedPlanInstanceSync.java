@@ -21,12 +21,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 
 /** Syncs local plan instances that haven't been synced yet */
-public final class UnsyncedPlanInstanceSync implements Observable.OnSubscribe {
+public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
 
     /**
      * Injected by UnsyncedPlanInstanceSyncMembersInjector; writer runs the selection query below.
@@ -38,7 +38,7 @@ public final class UnsyncedPlanInstanceSync implements Observable.OnSubscribe {
 
     @Override
     public final void call(Object o) {
-        Subscriber subscriber = (Subscriber) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
 
         SyncCompletedAction instancesSynced =
             new SyncCompletedAction<>(subscriber, "user unsynced plan instances synced");
@@ -53,7 +53,7 @@ public final class UnsyncedPlanInstanceSync implements Observable.OnSubscribe {
             .appendColumn("WHERE", "plan_inst_id").isNull()
             .appendColumn("AND", "dirty").equalTo(Integer.valueOf(1))
             .build())
-            .a(new UnsyncedPlanInstanceMapper())
+            .flatMap(new UnsyncedPlanInstanceMapper())
             .a(instancesSynced, errorHandler);
     }
 
@@ -73,7 +73,7 @@ public final class UnsyncedPlanInstanceSync implements Observable.OnSubscribe {
 
                 // Per instance, the order is: API call, then apply the returned id, then mark
                 // synced. The clear step always follows the sync function's result.
-                Observable planInstanceOp =
+                Single planInstanceOp =
                     planInstanceApi.execute(instance)
                         .a(new UnsyncedPlanInstanceSyncFunction(instance))
                         .a(new UnsyncedPlanInstanceClearFunction(instance));
@@ -108,13 +108,13 @@ public final class UnsyncedPlanInstanceSync implements Observable.OnSubscribe {
                 List operations = new ArrayList<>();
                 // Both updates use the same remoteId, so the plan instance and its activity
                 // instances point at one server id, e.g. 42 on both.
-                Observable<Integer> planInstanceUpdate = PlanInstanceStore.updateRemoteId(planInstance, Long.valueOf(remoteId));
-                Observable<Integer> activityInstancesUpdate =
+                Single<Integer> planInstanceUpdate = PlanInstanceStore.updateRemoteId(planInstance, Long.valueOf(remoteId));
+                Single<Integer> activityInstancesUpdate =
                     new UpdateActivityInstancesPlanInstanceId(planInstance, remoteId).execute();
                 operations.add(planInstanceUpdate);
                 operations.add(activityInstancesUpdate);
                 // Both update observables go into one list that is wrapped by ListSizeSubscribe.
-                return Observable.create(new ListSizeSubscribe(operations));
+                return Single.create(new ListSizeSubscribe(operations));
             }
         }
 

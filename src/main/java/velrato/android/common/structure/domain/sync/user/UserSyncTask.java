@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscriber;
-import rx.c.e.i;
+import rx.Single;
+import rx.SingleSubscriber;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
@@ -46,7 +46,7 @@ public final class UserSyncTask extends SyncTask {
     ClubState clubDatabase;
     ClubLoader clubRepository;
 
-    public final class UserSyncOnSubscribe implements Observable.OnSubscribe {
+    public final class UserSyncOnSubscribe implements Single.OnSubscribe {
         public UserSyncOnSubscribe() {
         }
 
@@ -54,18 +54,18 @@ public final class UserSyncTask extends SyncTask {
         public final void call(Object o) {
             // The subscriber receives Integer values, and both the timestamp action and the error
             // handler report to it.
-            Subscriber<? super Integer> syncSubscriber = (Subscriber) o;
+            SingleSubscriber<? super Integer> syncSubscriber = (SingleSubscriber) o;
             SyncTimestampAction syncTimestampAction = new SyncTimestampAction(syncSubscriber, "user sync task finished", SyncTimestamps.SyncKey.USER);
             SyncErrorHandler syncErrorHandler = new SyncErrorHandler(syncSubscriber);
 
-            (Observable.a(clubStore.load(), userApi.getUser(), new ProfileMerger()).a(new Func1<Observable<Integer>, Observable<Integer>>() {
-                // Identity mapping: each merge result is itself an Observable<Integer>, and it is
+            (Single.zip(clubStore.load(), userApi.getUser(), new ProfileMerger()).flatMap(new Func1<Single<Integer>, Single<Integer>>() {
+                // Identity mapping: each merge result is itself an Single<Integer>, and it is
                 // passed on unchanged.
                 @Override
-                public final Observable<Integer> call(Observable<Integer> observable) {
+                public final Single<Integer> call(Single<Integer> observable) {
                     return observable;
                 }
-            })).b(Schedulers.io()).a(Schedulers.io()).a(syncTimestampAction, syncErrorHandler);
+            })).subscribeOn(Schedulers.io()).a(Schedulers.io()).a(syncTimestampAction, syncErrorHandler);
         }
 
         /**
@@ -83,23 +83,23 @@ public final class UserSyncTask extends SyncTask {
                 UserModel newProfile = (UserModel)o2;
 
                 // Without a remote profile nothing is saved or reported, and the stream emits 0.
-                if (newProfile == null) { return i.a(0); }
+                if (newProfile == null) { return ScalarSynchronousSingle.create(0); }
 
                 // Crash report context is refreshed on every sync that returns a remote profile,
                 // before any save path is chosen.
-                Crashlytics.b(String.valueOf(newProfile.userId));
+                Crashlytics.setUserIdentifier(String.valueOf(newProfile.userId));
                 String lastUsedEmail = AppBase.Preferences.getString("profile.email");
                 // The stored email is attached only when it is non-empty.
                 if (!TextUtils.isEmpty(lastUsedEmail)) {
-                    Crashlytics.d(lastUsedEmail);
+                    Crashlytics.setUserEmail(lastUsedEmail);
                 }
 
-                Crashlytics.c(newProfile.userName);
-                Crashlytics.a("AUTHTYPE", AppBase.Preferences.getAuthType());
-                Crashlytics.a("TIMEZONE", newProfile.timezone);
-                Crashlytics.a("LANGUAGE", newProfile.language);
-                Crashlytics.a("CLUB_ID", AppBase.Preferences.getActiveClubId());
-                Crashlytics.a("IS_PRO", newProfile.isPro);
+                Crashlytics.setUserName(newProfile.userName);
+                Crashlytics.setString("AUTHTYPE", AppBase.Preferences.getAuthType());
+                Crashlytics.setString("TIMEZONE", newProfile.timezone);
+                Crashlytics.setString("LANGUAGE", newProfile.language);
+                Crashlytics.setLong("CLUB_ID", AppBase.Preferences.getActiveClubId());
+                Crashlytics.setBool("IS_PRO", newProfile.isPro);
 
                 // On a first sync with no stored profile, a language that differs from the
                 // supported locale goes through the language-change path. Otherwise the remote
@@ -144,7 +144,7 @@ public final class UserSyncTask extends SyncTask {
                         SyncTimestamps.clearSyncTime(SyncTimestamps.SyncKey.PLAN_DEFINITION_CLUB);
 
                         // Clubs that were removed from the profile are deleted. If the active club was one of them, the next club id is loaded first.
-                        return clubQuery.getAll().b(new ClubIdFilter(oldClubIds, newClubIds)).a(new ActiveClubResolver(oldClubIds)).a(new ProfileSaver(newProfile));
+                        return clubQuery.getAll().map(new ClubIdFilter(oldClubIds, newClubIds)).flatMap(new ActiveClubResolver(oldClubIds)).flatMap(new ProfileSaver(newProfile));
                     } else {
                         // Equal times keep the remote profile. Only a strictly later local change
                         // wins.
@@ -171,7 +171,7 @@ public final class UserSyncTask extends SyncTask {
                             newProfile.markModified();
                             // The merged profile is sent to the API first, and it is saved locally
                             // only after that call emits.
-                            return userApi.execute(newProfile).a(new ProfileSaver(newProfile));
+                            return userApi.execute(newProfile).flatMap(new ProfileSaver(newProfile));
                         }
                     }
                 }
@@ -183,7 +183,7 @@ public final class UserSyncTask extends SyncTask {
             /**
              * The language-change event runs first, and the profile is saved once it emits.
              */
-            private Observable<Integer> saveProfile(UserModel profile) {
+            private Single<Integer> saveProfile(UserModel profile) {
                 return eventBus.onLanguageChanged().a(new ProfileSaver(profile)).b(Schedulers.io()).a(Schedulers.io());
             }
 
@@ -223,13 +223,13 @@ public final class UserSyncTask extends SyncTask {
                             nextClubId = clubIds.get(0);
                         }
                         if (nextClubId != null) {
-                            return clubRepository.loadClub(nextClubId).a(new ClubRefresher(removedClubs));
+                            return clubRepository.loadClub(nextClubId).flatMap(new ClubRefresher(removedClubs));
                         } else {
                             // When no other club id is left, the removed clubs are still deleted.
-                            return i.a(0).a(new ClubRefresher(removedClubs));
+                            return ScalarSynchronousSingle.create(0).flatMap(new ClubRefresher(removedClubs));
                         }
                     } else {
-                        return i.a(0).a(new ClubRefresher(removedClubs));
+                        return ScalarSynchronousSingle.create(0).flatMap(new ClubRefresher(removedClubs));
                     }
                 }
 

@@ -15,8 +15,8 @@ import velrato.android.common.structure.domain.video.VideoDownloader;
 import velrato.android.common.structure.domain.video.request.VideoRequest;
 import velrato.android.common.structure.domain.video.response.VideoResponse;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 
 public final class VideoFileSaver
 {
@@ -28,7 +28,7 @@ public final class VideoFileSaver
 	 * The activity's video field is used both as the request id and as the file name under the app
 	 * files directory. Emits true when the file was written and false when writing failed.
 	 */
-	public final j<Boolean> saveVideo(ActivityDefinition paramActivityDefinition)
+	public final Single<Boolean> saveVideo(ActivityDefinition paramActivityDefinition)
 	{
 		String str = paramActivityDefinition.video;
 		VideoRequest localVideoRequest = new VideoRequest(str);
@@ -36,14 +36,14 @@ public final class VideoFileSaver
 	}
 
 	private final class FileSaveFunc
-		implements f<VideoResponse, Boolean>
+		implements Func1<VideoResponse, Boolean>
 	{
 		private ActivityDefinition activityDefinition;
 
 		@Override
 		public final Boolean call(VideoResponse paramVideoResponse)
 		{
-			Crashlytics.a("Store Next : " + activityDefinition.name);
+			Crashlytics.log("Store Next : " + activityDefinition.name);
 			return writeToFile(paramVideoResponse);
 		}
 
@@ -65,7 +65,7 @@ public final class VideoFileSaver
 					throw new IOException("Video file is outside the files directory: " + activityDefinition.video);
 				}
 				// Copies in 16 KB chunks until read returns -1 at end of stream.
-				BufferedInputStream localBufferedInputStream = new BufferedInputStream(paramVideoResponse.body2.d(), 16384);
+				BufferedInputStream localBufferedInputStream = new BufferedInputStream(paramVideoResponse.body2.byteStream(), 16384);
 				FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
 				byte[] arrayOfByte = new byte[16384];
 				for (;;)

@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.http.BaseRequest;
 
 import java.util.Locale;
 
-import okhttp3.z;
+import okhttp3.RequestBody;
 
 public final class VideoRequest
 	extends BaseRequest
@@ -20,7 +20,7 @@ public final class VideoRequest
 	protected final void addBody()
 	{
 		// Plain GET with no body; the video id travels only in the path.
-		setMethodAndBody("GET", (z) null);
+		setMethodAndBody("GET", (RequestBody) null);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.video.response;
 
 import velrato.android.common.structure.data.http.BaseResponse;
 
-import okhttp3.ab;
+import okhttp3.ResponseBody;
 
 public final class VideoResponse
 	extends BaseResponse
@@ -10,9 +10,9 @@ public final class VideoResponse
 	/**
 	 * Raw body kept open for streaming; the base class gets an empty body string.
 	 */
-	public ab body2;
+	public ResponseBody body2;
 
-	public VideoResponse(int statusCode, String statusMessage, ab responseBody, String requestMethod, String requestUrl)
+	public VideoResponse(int statusCode, String statusMessage, ResponseBody responseBody, String requestMethod, String requestUrl)
 	{
 		super(statusCode, statusMessage, "", requestMethod, requestUrl);
 		body2 = responseBody;

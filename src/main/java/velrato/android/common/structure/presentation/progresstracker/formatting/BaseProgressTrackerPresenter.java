@@ -3,7 +3,7 @@ package velrato.android.common.structure.presentation.progresstracker.formatting
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.task.AccentColor;
@@ -32,7 +32,7 @@ public abstract class BaseProgressTrackerPresenter {
     UnitConverter unitConverter;
     public ProgressTrackerInteractor interactor;
     public ProgressTrackerView view;
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     private PrimaryColor primaryColor;
     private AccentColor accentColor;
     private Fragment fragment;
@@ -88,7 +88,7 @@ public abstract class BaseProgressTrackerPresenter {
         // A non-null metric pre-fills the dialog with its value, converted into the definition's
         // unit. OK then records the entered value at that metric's own timestamp, not the current
         // time, and uses the update subscriber.
-        subscriptions.a(BodyMetricEvents.onMetric(new rx.b.b_2<BodyMetric>() {
+        subscriptions.add(BodyMetricEvents.onMetric(new rx.functions.Action1<BodyMetric>() {
             @Override
             public void call(final BodyMetric metric) {
                 try {
@@ -127,7 +127,7 @@ public abstract class BaseProgressTrackerPresenter {
             }
         }));
 
-        subscriptions.a(BodyMetricEvents.onMetricList(new rx.b.b_2<List<BodyMetric>>() {
+        subscriptions.add(BodyMetricEvents.onMetricList(new rx.functions.Action1<List<BodyMetric>>() {
             @Override
             public void call(List<BodyMetric> metrics) {
                 // The confirmation shows the size of this list, and confirming soft-deletes
@@ -139,7 +139,7 @@ public abstract class BaseProgressTrackerPresenter {
     }
 
     public void unsubscribe() {
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     /**
@@ -192,7 +192,7 @@ public abstract class BaseProgressTrackerPresenter {
         // The count comes from selectionState and fills the title resource's format argument. This
         // needs attachView to have set the fragment.
         int numSelected = interactor.selectionState.getSelectedMetrics().size();
-        String message = fragment.getString(AppResources.string.progress_tracker_select_body_metrics_title, numSelected);
+        String message = fragment.getString(R.string.progress_tracker_select_body_metrics_title, numSelected);
         view.showTitle(message);
     }
 
@@ -274,8 +274,8 @@ public abstract class BaseProgressTrackerPresenter {
         public void onOkClicked(Dialog dialog) {
             new BodyMetricSoftDelete(selectedMetrics)
                     .execute()
-                    .a(rx.a.b.a_2.a())
-                    .a(new rx.b.b_2<Object>() {
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new rx.functions.Action1<Object>() {
                         @Override
                         public void call(Object deleted) {
                             BodyMetricEvents.emitRefresh();

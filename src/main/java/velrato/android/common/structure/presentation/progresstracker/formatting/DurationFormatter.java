@@ -1,6 +1,6 @@
 package velrato.android.common.structure.presentation.progresstracker.formatting;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.domain.conversion.DurationConverter;
 import velrato.android.common.structure.domain.conversion.TimeSpan;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
@@ -42,7 +42,7 @@ public final class DurationFormatter {
         // Hours appear whenever they are positive, whatever the minimumUnit.
         if (hours > 0) {
             shortDuration = stringResources
-                    .getQuantityStringWithInt(AppResources.plurals.duration_hours_short, hours, hours);
+                    .getQuantityStringWithInt(R.plurals.duration_hours_short, hours, hours);
         }
 
         // HOURS stops after hours, MINUTES stops after minutes, and any other unit also adds
@@ -53,7 +53,7 @@ public final class DurationFormatter {
                 if (shortDuration.length() > 0) {
                     shortDuration += " ";
                 }
-                shortDuration += stringResources.getQuantityStringWithInt(AppResources.plurals.duration_minutes_short, minutes, minutes);
+                shortDuration += stringResources.getQuantityStringWithInt(R.plurals.duration_minutes_short, minutes, minutes);
             }
 
             if (minimumUnit != TimeUnit.MINUTES) {
@@ -61,7 +61,7 @@ public final class DurationFormatter {
                     if (shortDuration.length() > 0) {
                         shortDuration += " ";
                     }
-                    shortDuration += stringResources.getQuantityStringWithInt(AppResources.plurals.duration_seconds_short, seconds, seconds);
+                    shortDuration += stringResources.getQuantityStringWithInt(R.plurals.duration_seconds_short, seconds, seconds);
                 }
             }
         }

@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 public class ProgressTrackerPresenter {
@@ -38,7 +38,7 @@ public class ProgressTrackerPresenter {
      * Stores a value for the selected metric; a weight recorded for today also
      * updates the user's weight.
      */
-    public final j<Integer> recordValue(DateTime time, float value) {
+    public final Single<Integer> recordValue(DateTime time, float value) {
         // Falls back to the first loaded definition when the stored selection is empty or
         // unavailable.
         BodyMetricDefinition metric = selectedMetricResolver.getSelectedMetric();
@@ -48,20 +48,20 @@ public class ProgressTrackerPresenter {
         if (time.isSameDay(DateTime.now()) && metric.type.equals("weight"))
             UserProfile.setWeight(new Weight(value, UserProfile.getWeightUnit()));
 
-        j<Integer> changed;
+        Single<Integer> changed;
 
         try {
             BodyMetric bodyMetric = recorder.createMetric(metric, value, time, true);
 
             // The save work is scheduled on Schedulers.io().
             changed = BodyMetricsDatabase.save(bodyMetric)
-                    .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         } catch (Exception e) {
             // Any failure while creating or saving is logged and turned into a result built from 0
             // instead of being thrown.
-            com.crashlytics.android.a_2.a(e.getMessage());
-            changed = rx.c.e.i.a(0);
+            com.crashlytics.android.Crashlytics.log(e.getMessage());
+            changed = rx.internal.util.ScalarSynchronousSingle.create(0);
         }
 
         return changed;

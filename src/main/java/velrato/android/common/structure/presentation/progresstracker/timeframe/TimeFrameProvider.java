@@ -2,7 +2,7 @@ package velrato.android.common.structure.presentation.progresstracker.timeframe;
 
 import android.content.Context;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 
@@ -24,32 +24,32 @@ public final class TimeFrameProvider {
 
     public final TimeFrame lastThreeMonths() {
         // The count 3 picks the plural form and also fills the number placeholder.
-        String name = this.resources.getQuantityStringWithInt(AppResources.plurals.month, 3, 3);
+        String name = this.resources.getQuantityStringWithInt(R.plurals.month, 3, 3);
         DateTime start = offsetFromNow(Calendar.MONTH, -3);
-        String description = this.resources.getQuantityStringWithInt(AppResources.plurals.over_the_last_month, 3, 3);
+        String description = this.resources.getQuantityStringWithInt(R.plurals.over_the_last_month, 3, 3);
         TimeFrame timeFrame = new TimeFrame(name, start, description);
         return timeFrame;
     }
 
     public final TimeFrame lastMonth() {
-        String name = this.resources.getQuantityStringWithInt(AppResources.plurals.month, 1, 1);
+        String name = this.resources.getQuantityStringWithInt(R.plurals.month, 1, 1);
         DateTime start = offsetFromNow(Calendar.MONTH, -1);
-        String description = this.resources.getResources().getQuantityString(AppResources.plurals.over_the_last_month, 1, 1);
+        String description = this.resources.getResources().getQuantityString(R.plurals.over_the_last_month, 1, 1);
         TimeFrame timeFrame = new TimeFrame(name, start, description);
         return timeFrame;
     }
 
     public final TimeFrame lastYear() {
-        String name = this.resources.getQuantityStringWithInt(AppResources.plurals.year, 1, 1);
+        String name = this.resources.getQuantityStringWithInt(R.plurals.year, 1, 1);
         DateTime start = offsetFromNow(Calendar.YEAR, -1);
-        String description = this.resources.getQuantityStringWithInt(AppResources.plurals.over_the_last_year, 1, 1);
+        String description = this.resources.getQuantityStringWithInt(R.plurals.over_the_last_year, 1, 1);
         TimeFrame timeFrame = new TimeFrame(name, start, description);
         return timeFrame;
     }
 
     public final TimeFrame allTime() {
         // A start of 0 marks the frame that spans all entries
-        return new TimeFrame(this.resources.getString(AppResources.strings.all), new DateTime(0L, TimeUnit.MILLISECONDS), this.resources.getString(AppResources.strings.since_the_beginning));
+        return new TimeFrame(this.resources.getString(R.string.all), new DateTime(0L, TimeUnit.MILLISECONDS), this.resources.getString(R.string.since_the_beginning));
     }
 
     /**

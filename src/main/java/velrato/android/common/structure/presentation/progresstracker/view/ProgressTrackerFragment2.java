@@ -352,13 +352,13 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
     @Override
     public final void openMetricPicker() {
         if (fab.getVisibility() == View.VISIBLE) {
-            fab.b(true);
+            fab.hide(true);
         }
     }
 
     @Override
     public final void closeMetricPicker() {
-        fab.a(true);
+        fab.show(true);
     }
 
     @Override

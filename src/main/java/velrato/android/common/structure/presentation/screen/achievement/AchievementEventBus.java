@@ -11,11 +11,11 @@ public final class AchievementEventBus extends AsyncHelper {
     /**
      * Static, so every emit and subscribe in the process act on this one field.
      */
-    private static final rx.f.a_2<Achievement> subject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Achievement> subject = rx.subjects.PublishSubject.create();
 
     public static void emit(Achievement achievement) {
 
-        subject.a(achievement);
+        subject.onNext(achievement);
     }
 
     public static Subscription subscribe(Action1<Achievement> action) {

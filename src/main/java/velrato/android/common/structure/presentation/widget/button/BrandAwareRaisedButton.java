@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.domain.task.AccentColor;
 
@@ -51,7 +51,7 @@ public class BrandAwareRaisedButton extends AppCompatButton {
      */
     public final void applyDisabledStyle() {
         setClickable(false);
-        setTextColor(getResources().getColor(AppResources.color.button_text_disabled));
-        setSupportBackgroundTintList(ColorStateList.valueOf(getResources().getColor(AppResources.color.button_background_disabled)));
+        setTextColor(getResources().getColor(R.color.button_text_disabled));
+        setSupportBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.button_background_disabled)));
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.domain.task.AccentColor;
 
@@ -41,7 +41,7 @@ public class BrandAwareCircle extends RelativeLayout {
     private void initView() {
         // The background must be set first; both color branches filter getBackground(). Edit mode
         // uses a fixed red preview because nothing is injected.
-        setBackgroundResource(AppResources.drawable.white_circle);
+        setBackgroundResource(R.drawable.white_circle);
         if (isInEditMode()) {
             getBackground().setColorFilter(getResources().getColor(android.R.color.holo_red_dark), PorterDuff.Mode.SRC_ATOP);
         } else {

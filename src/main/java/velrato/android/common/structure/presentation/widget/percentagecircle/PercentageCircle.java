@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Circle whose fluid fills from the bottom by percentage, while the cup and drawable tilt with the
@@ -62,13 +62,13 @@ public class PercentageCircle extends RelativeLayout implements SensorEventListe
     private void initView(Context context, AttributeSet attrs) {
         // In the layout preview nothing is inflated, so every view field stays null.
         if (!isInEditMode()) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AppResources.styleable.PercentageCircle, 0, 0);
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PercentageCircle, 0, 0);
 
             try {
-                mBackgroundColorName = a.getString(AppResources.styleable.PercentageCircle_backgroundColor);
-                mCircleColorName = a.getString(AppResources.styleable.PercentageCircle_circleColor);
-                mDescriptionText = a.getString(AppResources.styleable.PercentageCircle_descText);
-                mBackgroundDrawable = a.getDrawable(AppResources.styleable.PercentageCircle_bgDrawable);
+                mBackgroundColorName = a.getString(R.styleable.PercentageCircle_backgroundColor);
+                mCircleColorName = a.getString(R.styleable.PercentageCircle_circleColor);
+                mDescriptionText = a.getString(R.styleable.PercentageCircle_descText);
+                mBackgroundDrawable = a.getDrawable(R.styleable.PercentageCircle_bgDrawable);
             } finally {
                 // Attributes are copied out before recycle, since the TypedArray can't be read
                 // afterwards.
@@ -78,18 +78,18 @@ public class PercentageCircle extends RelativeLayout implements SensorEventListe
             // Inflate layout
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            inflater.inflate(AppResources.layout.percentage_circle, this, true);
+            inflater.inflate(R.layout.percentage_circle, this, true);
 
             // Get views
-            circleLayout = (LinearLayout) findViewById(AppResources.id.circle);
-            fluidLayout = (LinearLayout) findViewById(AppResources.id.fluid);
-            cupLayout = (LinearLayout) findViewById(AppResources.id.cup);
+            circleLayout = (LinearLayout) findViewById(R.id.circle);
+            fluidLayout = (LinearLayout) findViewById(R.id.fluid);
+            cupLayout = (LinearLayout) findViewById(R.id.cup);
 
-            titleView = (TextView) findViewById(AppResources.id.title);
-            captionView = (TextView) findViewById(AppResources.id.caption);
+            titleView = (TextView) findViewById(R.id.title);
+            captionView = (TextView) findViewById(R.id.caption);
 
-            drawableLayout = (LinearLayout) findViewById(AppResources.id.bg_drawable);
-            backgroundLayout = (LinearLayout) findViewById(AppResources.id.background);
+            drawableLayout = (LinearLayout) findViewById(R.id.bg_drawable);
+            backgroundLayout = (LinearLayout) findViewById(R.id.background);
 
             // Set orientation
             int orientation = context.getResources().getConfiguration().orientation;

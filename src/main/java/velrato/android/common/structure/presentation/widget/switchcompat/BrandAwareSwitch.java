@@ -7,10 +7,10 @@ import android.support.v7.widget.SwitchCompat;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.presentation.color.ColorUtils2;
+import velrato.android.common.structure.presentation.color.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class BrandAwareSwitch extends SwitchCompat {
     }
 
     final void setColor(boolean checked) {
-        int thumbColor = getResources().getColor(AppResources.color.primary_dark_material_light);
+        int thumbColor = getResources().getColor(R.color.primary_dark_material_light);
         int trackColor;
 
         // brandPalette is null until initBrand injects it; a call before that keeps the default
@@ -111,7 +111,7 @@ public class BrandAwareSwitch extends SwitchCompat {
             thumbColor = brandPalette.getColor();
 
         // The track is derived from the thumb color, so both always follow the same state.
-        trackColor = ColorUtils2.adjustColor(thumbColor, 50);
+        trackColor = ColorUtils.adjustColor(thumbColor, 50);
 
         setThumbColor(thumbColor);
         setTrackColor(trackColor);

@@ -57,10 +57,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.aa;
-import okhttp3.e;
-import okhttp3.f;
-import okhttp3.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -263,20 +263,20 @@ public class ClubFinderClubDetail extends Fragment {
         //switch the club, requires the current user's id
         long userid = Virtuagym.profileStats.getUserId();
         // club must already be set by a list or marker click.
-        y clubMoveRequest = new ClubMoveRequest(club.id, userid).build();
+        Request clubMoveRequest = new ClubMoveRequest(club.id, userid).build();
 
-        HttpClientHolder.getClient().a(clubMoveRequest).a(new f() {
+        HttpClientHolder.getClient().newCall(clubMoveRequest).enqueue(new Callback() {
             @Override
-            public void a(e call, IOException exception) {
-                new StringBuilder("Failure : ").append(call.a().d_3.toString());
+            public void onFailure(Call call, IOException exception) {
+                new StringBuilder("Failure : ").append(call.request().body().toString());
             }
 
             @Override
-            public void a(aa response) {
-                new StringBuilder("Response : ").append(response.c).append(" : ").append(response.d_3);
-                // Only when response.a() holds: log the add, start a settings sync, and after a
+            public void onResponse(Call call, Response response) {
+                new StringBuilder("Response : ").append(response.code()).append(" : ").append(response.message());
+                // Only when response.isSuccessful() holds: log the add, start a settings sync, and after a
                 // sync finishes, reload the club and update the header.
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     TrackedObjectEvent clubPressed = new TrackedObjectEvent(ActionEvent.CLUB_ADD, detailModel.name);
                     analyticsLogger.logEvent2(clubPressed);
 

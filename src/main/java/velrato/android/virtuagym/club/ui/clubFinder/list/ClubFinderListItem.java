@@ -67,7 +67,7 @@ public final class ClubFinderListItem {
             // color keeps its default of 0, so the item is still built.
             color = Color.parseColor("#" + clubV1JsonModel.color);
         } catch (Exception exception) {
-            Crashlytics.a("Color : " + clubV1JsonModel.color);
+            Crashlytics.log("Color : " + clubV1JsonModel.color);
             Logger.logException(exception);
         }
 

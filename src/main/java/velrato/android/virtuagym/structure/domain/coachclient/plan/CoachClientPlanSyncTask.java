@@ -7,8 +7,8 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 
 /**
@@ -20,7 +20,7 @@ public final class CoachClientPlanSyncTask extends SyncTask {
 
     PlanInstanceDownloadTask planInstanceDownloadTask;
 
-    public final class CoachClientPlanSyncOnSubscribe implements Observable.OnSubscribe<Long> {
+    public final class CoachClientPlanSyncOnSubscribe implements Single.OnSubscribe<Long> {
         private CoachClientPlanSyncOnSubscribe() { }
 
         // Lets code outside this class create the subscribe action.
@@ -29,7 +29,7 @@ public final class CoachClientPlanSyncTask extends SyncTask {
         }
 
         @Override
-        public void call(final Subscriber<? super Long> subscriber) {
+        public void call(final SingleSubscriber<? super Long> subscriber) {
             // Only a non-null coach leads to a download. With no selected coach, nothing is
             // emitted to the subscriber.
             planInstanceApi.getSelectedCoach().subscribe(new Action1<CoachClient>() {
@@ -42,7 +42,7 @@ public final class CoachClientPlanSyncTask extends SyncTask {
                         planInstanceDownloadTask.planInstance = coach;
                         planInstanceDownloadTask.coachClientApi.client = coach;
                         // Errors here go to ErrorAction, not to the outer subscriber.
-                        Observable.create(planInstanceDownloadTask)
+                        Single.create(planInstanceDownloadTask)
                                 .subscribe(new MemberSyncTask(subscriber, "coach client plan instance sync finished", coach.memberId, MemberSyncPrefs.SyncDataType.PLAN_INSTANCE), new ErrorAction());
                     }
                 }

@@ -11,8 +11,8 @@ import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
 
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 
 /**
@@ -25,13 +25,13 @@ public final class PlanInstanceDownloadTask extends PlanInstanceDownloadAction {
     CoachClient planInstance;
 
     @Override
-    protected Observable<List<PlanInstance>> getPlanInstances() {
+    protected Single<List<PlanInstance>> getPlanInstances() {
         return coachClientApi.fetchPlanInstances();
     }
 
     @NonNull
     @Override
-    protected Action1<Long> createDownloadSubscriber(Subscriber<? super Long> subscriber) {
+    protected Action1<Long> createDownloadSubscriber(SingleSubscriber<? super Long> subscriber) {
         // planInstance is dereferenced here. If it has not been assigned before subscription, this
         // throws NullPointerException.
         return new MemberSyncTask(subscriber, "Plan instances downloaded for user " + planInstance.userId, planInstance.memberId, MemberSyncPrefs.SyncDataType.PLAN_INSTANCE);

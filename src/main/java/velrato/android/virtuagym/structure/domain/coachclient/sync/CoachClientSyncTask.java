@@ -17,8 +17,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousObservable;
 
@@ -36,20 +36,20 @@ public final class CoachClientSyncTask extends SyncTask {
     UserProfile syncHelper;
 
     @Override
-    public Observable<Long> sync() {
-        Crashlytics.a("Run CoachClientSyncTask");
+    public Single<Long> sync() {
+        Crashlytics.log("Run CoachClientSyncTask");
         // isCoach() is read when sync() is called, not on subscription. For a non-coach the result
         // emits 0 and completes without touching the stored clients.
-        return this.syncHelper.isCoach() ? Observable.a(new CoachClientSyncAction()) : ScalarSynchronousObservable.create(0L);
+        return this.syncHelper.isCoach() ? Single.create(new CoachClientSyncAction()) : ScalarSynchronousSingle.create(0L);
     }
 
-    final class CoachClientSyncAction implements Observable.OnSubscribe<Long> {
+    final class CoachClientSyncAction implements Single.OnSubscribe<Long> {
         private CoachClientSyncAction() {
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public final void call(Subscriber<? super Long> subscriber) {
+        public final void call(SingleSubscriber<? super Long> subscriber) {
             // The timed success action and the error handler are both built on this same
             // subscriber, so either outcome reaches whoever subscribed.
             TimedSyncAction timedSyncAction = new TimedSyncAction(subscriber, "coach client sync task finished");
@@ -59,7 +59,7 @@ public final class CoachClientSyncTask extends SyncTask {
             long clubId = AppBase.Preferences.getClubId();
             int pageSize = AppBase.Preferences.getPageSize();
             CoachClientPagedApi coachClientPagedApi = CoachClientSyncTask.this.coachClientApi;
-            Observable.a(coachClientPagedApi.new PagedRequest(clubId, pageSize)).a(new CoachClientFetchFunc()).a(timedSyncAction, syncErrorHandler);
+            Single.a(coachClientPagedApi.new PagedRequest(clubId, pageSize)).a(new CoachClientFetchFunc()).a(timedSyncAction, syncErrorHandler);
         }
 
         final class CoachClientFetchFunc implements Func1 {
@@ -73,7 +73,7 @@ public final class CoachClientSyncTask extends SyncTask {
                 final List list = (List) obj;
                 ArrayList arrayList = new ArrayList();
                 // Clear the stored coach clients, then save the fetched ones
-                return CoachClientManager.clearCoachClients().a(new Func1() {
+                return CoachClientManager.clearCoachClients().flatMap(new Func1() {
                     @Override
                     public Object call(Object o) {
                         return new CoachClientSaver(list).save();

@@ -16,8 +16,8 @@ import velrato.android.virtuagym.structure.domain.model.mapping.StringPair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 
 /**
@@ -33,15 +33,15 @@ public final class DeviceRegistrationSyncTask extends SyncTask {
      * Each subscription runs DeviceRegistrationOnSubscribe again, so every subscriber triggers a
      * fresh check.
      */
-    public Observable<Long> createSyncObservable() {
-        return Observable.create(new DeviceRegistrationOnSubscribe());
+    public Single<Long> createSyncObservable() {
+        return Single.create(new DeviceRegistrationOnSubscribe());
     }
 
-    final class DeviceRegistrationOnSubscribe implements Observable.OnSubscribe<Long> {
+    final class DeviceRegistrationOnSubscribe implements Single.OnSubscribe<Long> {
         private DeviceRegistrationOnSubscribe() { }
 
         @Override
-        public void call(final Subscriber<? super Long> subscriber) {
+        public void call(final SingleSubscriber<? super Long> subscriber) {
             // A logged-out user emits 0 and makes no request.
             if (!Virtuagym.profileStats.isLoggedIn()) {
                 subscriber.onNext(0L);

@@ -6,7 +6,7 @@ import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNoteMapper;
 import java.util.List;
-import rx.j;
+import rx.Single;
 
 /**
  * Runs a built query and maps every cursor row to a MemberNote through rowMapper.
@@ -18,8 +18,8 @@ public final class MedicalInfoQuery {
     /**
      * rowMapper must be injected before this is called. MedicalInfoQueryMembersInjector sets it.
      */
-    public j<List<MemberNote>> query(QueryBuilder query) {
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper<>(rowMapper));
+    public Single<List<MemberNote>> query(QueryBuilder query) {
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper<>(rowMapper));
     }
 
 }

@@ -7,19 +7,19 @@ import velrato.android.common.structure.data.db.SqlHelpers;
 import velrato.android.virtuagym.structure.domain.membernote.store.DeleteMemberNote;
 import velrato.android.virtuagym.structure.domain.membernote.store.StoreMemberNote;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
-import rx.j;
+import rx.Single;
 
 /**
  * Static entry points. Each builds an operation and returns the j<Integer> from its execute().
  */
 public final class MedicalInfoWriter extends SqlHelpers {
 
-    public static j<Integer> saveAll(List<MemberNote> notes) {
+    public static Single<Integer> saveAll(List<MemberNote> notes) {
         // The whole list goes to one StoreMemberNote operation.
         return new StoreMemberNote(notes).execute();
     }
 
-    public static j<Integer> save(MemberNote note) {
+    public static Single<Integer> save(MemberNote note) {
         return new DeleteMemberNote(Arrays.asList(note)).execute();
     }
 

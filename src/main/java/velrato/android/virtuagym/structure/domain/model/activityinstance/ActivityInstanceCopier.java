@@ -19,8 +19,8 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -56,17 +56,17 @@ public final class ActivityInstanceCopier {
         ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
-    private final class ActivityInstanceInsertFunc implements f<List<ExerciseEntry>, j<Integer>> {
+    private final class ActivityInstanceInsertFunc implements Func1<List<ExerciseEntry>, Single<Integer>> {
 
         @Override
-        public j<Integer> call(List<ExerciseEntry> exerciseEntries) {
+        public Single<Integer> call(List<ExerciseEntry> exerciseEntries) {
             // Receives the whole combined list of copies at once, not one entry at a time.
             return ActivityInstanceRepository.deleteActivityInstances(exerciseEntries);
         }
 
     }
 
-    private final class ActivityInstanceCopyFunc implements f<WorkoutSession, ExerciseEntry> {
+    private final class ActivityInstanceCopyFunc implements Func1<WorkoutSession, ExerciseEntry> {
 
         private final DateTime dateRange;
         private final int offset;
@@ -108,27 +108,27 @@ public final class ActivityInstanceCopier {
      * Copies the activity instances that were registered in the constructor to the given DateTime.
      * @return An rx source that copies the activity entries.
      */
-    public final j<Integer> copyInstances() {
+    public final Single<Integer> copyInstances() {
         // Runs the query right away on the calling thread, before anything subscribes. The ordinal
         // is read once for the whole batch.
         int offset = (int) nextOrdinal(dateRange);
-        List<j<ExerciseEntry>> list = new ArrayList<>();
+        List<Single<ExerciseEntry>> list = new ArrayList<>();
 
         ActivityInstanceCopyFunc loader;
         for (int i = 0; i < instanceIds.size(); i++) {
             long key = instanceIds.get(i);
 
-            j<WorkoutSession> session = instanceRepository.loadWorkoutById(key);
+            Single<WorkoutSession> session = instanceRepository.loadWorkoutById(key);
 
             // Consecutive ordinals in list order: if the day's highest ord is 4, three ids get 5,
             // 6 and 7.
             loader = new ActivityInstanceCopyFunc(dateRange, offset + i);
-            list.add(session.b(loader));
+            list.add(session.map(loader));
         }
 
         CombinedListOnSubscribe<ExerciseEntry> combinedEvent = new CombinedListOnSubscribe(list);
 
-        return j.a(combinedEvent).a(new ActivityInstanceInsertFunc()).b(Schedulers.io()).a(rx.a.b.a_2.a());
+        return Single.a(combinedEvent).a(new ActivityInstanceInsertFunc()).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 

@@ -18,9 +18,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.b.f;
-import rx.c.e.i;
-import rx.j;
+import rx.functions.Func1;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -50,7 +50,7 @@ public final class ActivityInstanceUpdater {
         ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
-    private final class ActivityInstanceUpdateFunc implements f<WorkoutSession, j<Integer>> {
+    private final class ActivityInstanceUpdateFunc implements Func1<WorkoutSession, Single<Integer>> {
 
         private final DateTime dateRange;
         private final int offset;
@@ -61,10 +61,10 @@ public final class ActivityInstanceUpdater {
         }
 
         @Override
-        public j<Integer> call(WorkoutSession session) {
+        public Single<Integer> call(WorkoutSession session) {
             // Nothing to update when missing or already on the target day
             if (session == null || dateRange.isSameDay(session.session.lastInterval)) {
-                return i.a(0);
+                return ScalarSynchronousSingle.create(0);
             } else {
                 ExerciseEntry si = session.session;
                 // Compared against the current moment, not the end of today as in the copier, so a
@@ -95,26 +95,26 @@ public final class ActivityInstanceUpdater {
      * Moves the activity instances that were registered in the constructor to the given DateTime.
      * @return An rx source that updates the activity entries.
      */
-    public final j<Integer> updateInstances() {
+    public final Single<Integer> updateInstances() {
         // Queried once, synchronously, when this method is called. With ids 0..2 and a highest ord
         // of 4, offsets are 5, 6 and 7.
         int offset = (int) nextOrdinal(dateRange);
-        List<j<Integer>> list = new ArrayList<>();
+        List<Single<Integer>> list = new ArrayList<>();
 
         ActivityInstanceUpdateFunc loader;
         for (int i = 0; i < instanceIds.size(); i++) {
             long key = instanceIds.get(i);
 
-            j<WorkoutSession> session = instanceRepository.loadWorkoutById(key);
+            Single<WorkoutSession> session = instanceRepository.loadWorkoutById(key);
 
             loader = new ActivityInstanceUpdateFunc(dateRange, offset + i);
             // One source per id, each yielding the result of its own update.
-            list.add(session.a(loader));
+            list.add(session.flatMap(loader));
         }
 
         ListSizeSubscribe listSizeSubscribe = new ListSizeSubscribe(list);
 
-        return j.a(listSizeSubscribe).b(Schedulers.io()).a(rx.a.b.a_2.a());
+        return Single.create(listSizeSubscribe).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 

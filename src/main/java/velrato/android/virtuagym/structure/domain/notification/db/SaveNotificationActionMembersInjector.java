@@ -8,9 +8,9 @@ import velrato.android.virtuagym.structure.domain.model.notification.Notificatio
  * Run by hand from the SaveNotificationAction constructor, since those instances are made with
  * new.
  */
-public final class SaveNotificationActionMembersInjector implements a.a_2<SaveNotificationAction> {
-  private final a.a_2<InsertOperation<Notification2>> superInjector;
-  private final javax.a.a_2<NotificationMapper> mapperProvider;
+public final class SaveNotificationActionMembersInjector implements dagger.MembersInjector<SaveNotificationAction> {
+  private final dagger.MembersInjector<InsertOperation<Notification2>> superInjector;
+  private final javax.inject.Provider<NotificationMapper> mapperProvider;
 
   @Override
   public void injectMembers(SaveNotificationAction instance) {
@@ -24,8 +24,8 @@ public final class SaveNotificationActionMembersInjector implements a.a_2<SaveNo
   }
 
   private SaveNotificationActionMembersInjector(
-      a.a_2<InsertOperation<Notification2>> superInjector,
-      javax.a.a_2<NotificationMapper> mapperProvider) {
+      dagger.MembersInjector<InsertOperation<Notification2>> superInjector,
+      javax.inject.Provider<NotificationMapper> mapperProvider) {
     // Checked only with assertions enabled (-ea).
     assert superInjector != null;
     this.superInjector = superInjector;
@@ -33,9 +33,9 @@ public final class SaveNotificationActionMembersInjector implements a.a_2<SaveNo
     this.mapperProvider = mapperProvider;
   }
 
-  public static a.a_2<SaveNotificationAction> create(
-      a.a_2<InsertOperation<Notification2>> superInjector,
-      javax.a.a_2<NotificationMapper> mapperProvider) {
+  public static dagger.MembersInjector<SaveNotificationAction> create(
+      dagger.MembersInjector<InsertOperation<Notification2>> superInjector,
+      javax.inject.Provider<NotificationMapper> mapperProvider) {
     return new SaveNotificationActionMembersInjector(superInjector, mapperProvider);
   }
 }

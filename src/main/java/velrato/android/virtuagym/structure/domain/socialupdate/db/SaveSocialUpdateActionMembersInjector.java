@@ -8,9 +8,9 @@ import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMa
  * Run by hand from the SaveSocialUpdateAction constructor, since those instances are made with
  * new.
  */
-public final class SaveSocialUpdateActionMembersInjector implements a.a_2<SaveSocialUpdateAction> {
-  private final a.a_2<InsertOperation<SocialUpdate>> superInjector;
-  private final javax.a.a_2<SocialUpdateMapper> mapperProvider;
+public final class SaveSocialUpdateActionMembersInjector implements dagger.MembersInjector<SaveSocialUpdateAction> {
+  private final dagger.MembersInjector<InsertOperation<SocialUpdate>> superInjector;
+  private final javax.inject.Provider<SocialUpdateMapper> mapperProvider;
 
   @Override
   public void injectMembers(SaveSocialUpdateAction instance) {
@@ -24,17 +24,17 @@ public final class SaveSocialUpdateActionMembersInjector implements a.a_2<SaveSo
   }
 
   private SaveSocialUpdateActionMembersInjector(
-      a.a_2<InsertOperation<SocialUpdate>> superInjector,
-      javax.a.a_2<SocialUpdateMapper> mapperProvider) {
+      dagger.MembersInjector<InsertOperation<SocialUpdate>> superInjector,
+      javax.inject.Provider<SocialUpdateMapper> mapperProvider) {
     assert superInjector != null;
     this.superInjector = superInjector;
     assert mapperProvider != null;
     this.mapperProvider = mapperProvider;
   }
 
-  public static a.a_2<SaveSocialUpdateAction> create(
-      a.a_2<InsertOperation<SocialUpdate>> superInjector,
-      javax.a.a_2<SocialUpdateMapper> mapperProvider) {
+  public static dagger.MembersInjector<SaveSocialUpdateAction> create(
+      dagger.MembersInjector<InsertOperation<SocialUpdate>> superInjector,
+      javax.inject.Provider<SocialUpdateMapper> mapperProvider) {
     return new SaveSocialUpdateActionMembersInjector(superInjector, mapperProvider);
   }
 }

@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
 
 import rx.Observable;
-import rx.b.g;
+import rx.functions.Func2;
 
 /**
  * Downloads body metrics for one coach client; the caller must set bodyMetric and api2.coachClient
@@ -34,7 +34,7 @@ public final class BodyMetricDownloader extends BodymetricDownloadSync {
 
     @Override
     @NonNull
-    protected final g createFinalizer(DateTime startTime) {
+    protected final Func2 createFinalizer(DateTime startTime) {
         // Reads bodyMetric, so this throws a NullPointerException if the field was never set.
         return new MemberSyncTask(null, "Bodymetrics downloaded for user " + bodyMetric.userId, bodyMetric.memberId,  MemberSyncPrefs.SyncDataType.BODY_METRIC);
     }

@@ -9,8 +9,8 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 
 /**
@@ -25,9 +25,9 @@ public final class BodyMetricSync extends SyncTask {
      * Runs only for the selected coach client; the MemberSyncTask that ends the download records
      * the sync for that client's memberId under BODY_METRIC.
      */
-    public final class BodyMetricSyncSubscribe implements Observable.OnSubscribe<Long> {
+    public final class BodyMetricSyncSubscribe implements Single.OnSubscribe<Long> {
         @Override
-        public void call(final Subscriber<? super Long> subscriber) {
+        public void call(final SingleSubscriber<? super Long> subscriber) {
             repository.getSelectedCoach().subscribe(new Action1<CoachClient>() {
                 @Override
                 public void call(CoachClient coachClient) {
@@ -35,10 +35,10 @@ public final class BodyMetricSync extends SyncTask {
                     if (coachClient != null) {
                         // The downloader and its api both work on the selected coach client
                         downloader.bodyMetric = coachClient;
-                        // Both fields must be set before Observable.create(downloader) is
+                        // Both fields must be set before Single.create(downloader) is
                         // subscribed, because the fetch and the finalizer read them.
                         downloader.api2.coachClient = coachClient;
-                        Observable.create(downloader).subscribe(
+                        Single.create(downloader).subscribe(
                                 new MemberSyncTask(subscriber, "coach client bodymetric sync finished",
                                         coachClient.memberId, MemberSyncPrefs.SyncDataType.BODY_METRIC),
                                 new ErrorAction());

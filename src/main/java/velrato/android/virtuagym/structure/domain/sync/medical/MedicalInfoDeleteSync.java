@@ -11,8 +11,8 @@ import velrato.android.virtuagym.structure.domain.api.coach.medical.interactor.M
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
 import velrato.android.virtuagym.structure.domain.db.store.medicalinfo.MedicalInfoRepository;
 import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfo;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousObservable;
 
@@ -20,14 +20,14 @@ import rx.internal.util.ScalarSynchronousObservable;
  * Sends deletions of locally deleted medical info records to the server, one request per record. A
  * row is cleared locally once the server confirms it, or once the server reports it as not found.
  */
-public final class MedicalInfoDeleteSync implements Observable.OnSubscribe {
+public final class MedicalInfoDeleteSync implements Single.OnSubscribe {
     MedicalInfoRepository database;
     MedicalInfoInteractor medicalInfoApi;
     MedicalInfoManager medicalInfoRepository;
 
     @Override
     public final void call(Object o) {
-        Subscriber subscriber = (Subscriber) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
         TimedSyncAction<Integer> timedSyncAction = new TimedSyncAction<>(subscriber, "deleted medical info send");
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
@@ -55,7 +55,7 @@ public final class MedicalInfoDeleteSync implements Observable.OnSubscribe {
             @SuppressWarnings("unchecked")
             List<MedicalInfo> medicalInfoList = (List<MedicalInfo>) o;
 
-            List<Observable> observables = new ArrayList<>();
+            List<Single> observables = new ArrayList<>();
 
             for (int actionIndex = 0; actionIndex < medicalInfoList.size(); actionIndex++) {
                 MedicalInfo medicalInfo = medicalInfoList.get(actionIndex);
@@ -110,7 +110,7 @@ public final class MedicalInfoDeleteSync implements Observable.OnSubscribe {
                     return MedicalInfoManager.clearMedicalInfo(medicalInfo);
                 }
 
-                return ScalarSynchronousObservable.create(0);
+                return ScalarSynchronousSingle.create(0);
             }
         }
     }

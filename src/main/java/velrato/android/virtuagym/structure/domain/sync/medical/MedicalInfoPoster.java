@@ -20,8 +20,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 
 /**
@@ -29,14 +29,14 @@ import rx.functions.Func1;
  * - Sends each of them to the API
  *   - If the response contains a guid, set local guid
  */
-public final class MedicalInfoPoster implements Observable.OnSubscribe<Long> {
+public final class MedicalInfoPoster implements Single.OnSubscribe<Long> {
 
     @Inject MedicalInfoApi medicalInfoApi;
     @Inject MedicalInfoManager bodyMetricStorage;
     @Inject MedicalInfoRepository bodyMetricLoader;
 
     @Override
-    public void call(final Subscriber<? super Long> subscriber) {
+    public void call(final SingleSubscriber<? super Long> subscriber) {
         // Completion and errors both go to the outer subscriber, so the enclosing concat either
         // moves on to the next step or stops.
         final TimedSyncAction completeAction = new TimedSyncAction<Long>(subscriber, "medical info post complete");
@@ -58,17 +58,17 @@ public final class MedicalInfoPoster implements Observable.OnSubscribe<Long> {
      * Each local item is posted separately. An error on one item is turned into a result by
      * RemoteSuccessFunc instead of ending the combined stream.
      */
-    private final class MedicalInfoResultsFunc implements Func1<List<MedicalInfo>, Observable<Integer>> {
+    private final class MedicalInfoResultsFunc implements Func1<List<MedicalInfo>, Single<Integer>> {
 
         @Override
-        public Observable<Integer> call(List<MedicalInfo> bodyMetrics) {
+        public Single<Integer> call(List<MedicalInfo> bodyMetrics) {
             // Loop items
-            List<Observable<Integer>> itemObservables = new ArrayList<>();
+            List<Single<Integer>> itemObservables = new ArrayList<>();
             for (int i = 0; i < bodyMetrics.size(); i++) {
                 final MedicalInfo bodyMetric = bodyMetrics.get(i);
 
                 // Upload object and process response
-                final Observable<Integer> result = medicalInfoApi.createMedicalInfo(bodyMetric)
+                final Single<Integer> result = medicalInfoApi.createMedicalInfo(bodyMetric)
                         .flatMap(new GuidParseFunc(bodyMetric))
                         .onErrorResumeNext(new RemoteSuccessFunc(bodyMetric));
                 itemObservables.add(result);
@@ -80,7 +80,7 @@ public final class MedicalInfoPoster implements Observable.OnSubscribe<Long> {
          * A not-found error removes the local item. Any other error resolves to 0 and leaves the
          * item unchanged locally.
          */
-        private final class RemoteSuccessFunc implements Func1<Throwable, Observable<Integer>> {
+        private final class RemoteSuccessFunc implements Func1<Throwable, Single<Integer>> {
 
             private MedicalInfo bodyMetric;
 
@@ -89,14 +89,14 @@ public final class MedicalInfoPoster implements Observable.OnSubscribe<Long> {
             }
 
             @Override
-            public Observable<Integer> call(Throwable error) {
+            public Single<Integer> call(Throwable error) {
                 // Remove locally too if API removed it
                 if (((ApiException) error).isNotFound()) {
                     return MedicalInfoManager.clearMedicalInfo(bodyMetric);
                 }
 
                 // Otherwise: still good.
-                return Observable.just(0);
+                return Single.just(0);
             }
         }
 
@@ -104,7 +104,7 @@ public final class MedicalInfoPoster implements Observable.OnSubscribe<Long> {
          * Takes the guid the server returns for a newly created item and stores it on the local
          * item.
          */
-        private final class GuidParseFunc implements Func1<ApiResponse, Observable<Integer>> {
+        private final class GuidParseFunc implements Func1<ApiResponse, Single<Integer>> {
 
             private MedicalInfo bodyMetric;
 
@@ -113,7 +113,7 @@ public final class MedicalInfoPoster implements Observable.OnSubscribe<Long> {
             }
 
             @Override
-            public Observable<Integer> call(ApiResponse response) {
+            public Single<Integer> call(ApiResponse response) {
                 // Extract guid from response
                 String guid = parseGuid(response);
 

@@ -12,8 +12,8 @@ import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalIn
 import velrato.android.virtuagym.structure.domain.db.store.medicalinfo.MedicalInfoRepository;
 import velrato.android.virtuagym.structure.domain.medicalinfo.write.MarkMedicalInfoClean;
 import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfo;
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousObservable;
 
@@ -21,14 +21,14 @@ import rx.internal.util.ScalarSynchronousObservable;
  * Uploads medical info records that are changed locally but not deleted, one update request per
  * record. The combined result is reported through the timed sync action and the error handler.
  */
-public final class MedicalInfoPutSync implements Observable.OnSubscribe {
+public final class MedicalInfoPutSync implements Single.OnSubscribe {
     MedicalInfoInteractor medicalInfoApi;
     MedicalInfoManager medicalInfoRepository;
     MedicalInfoRepository database;
 
     @Override
     public final void call(Object o) {
-        Subscriber subscriber = (Subscriber) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
         TimedSyncAction<Integer> timedSyncAction = new TimedSyncAction<>(subscriber, "medical info put complete");
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
@@ -56,7 +56,7 @@ public final class MedicalInfoPutSync implements Observable.OnSubscribe {
             @SuppressWarnings("unchecked")
             List<MedicalInfo> medicalInfoList = (List<MedicalInfo>) o;
 
-            List<Observable> observables = new ArrayList<>();
+            List<Single> observables = new ArrayList<>();
 
             for (int actionIndex = 0; actionIndex < medicalInfoList.size(); actionIndex++) {
                 MedicalInfo medicalInfo = medicalInfoList.get(actionIndex);
@@ -110,7 +110,7 @@ public final class MedicalInfoPutSync implements Observable.OnSubscribe {
                 return MedicalInfoManager.clearMedicalInfo(medicalInfo);
             }
 
-            return ScalarSynchronousObservable.create(0);
+            return ScalarSynchronousSingle.create(0);
         }
     }
 }

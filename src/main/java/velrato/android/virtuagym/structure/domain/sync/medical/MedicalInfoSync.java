@@ -10,8 +10,8 @@ import velrato.android.common.structure.domain.sync.task.SyncTask;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.pro.anc.R;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
@@ -26,19 +26,19 @@ public final class MedicalInfoSync extends SyncTask {
     @Inject MedicalInfoUploader poster;
     @Inject ResourceProvider settings;
 
-    public final Observable<Long> createSyncTask() {
+    public final Single<Long> createSyncTask() {
         // The has_coaching_features resource decides whether this sync runs at all.
         if (settings.getBoolean(R.bool.has_coaching_features)) {
-            return Observable.create(new MedicalInfoSyncSubscribe());
+            return Single.create(new MedicalInfoSyncSubscribe());
         } else {
             // No coaching features, this task is skipped
-            return Observable.just(0L);
+            return Single.just(0L);
         }
     }
 
-    private final class MedicalInfoSyncSubscribe implements Observable.OnSubscribe<Long> {
+    private final class MedicalInfoSyncSubscribe implements Single.OnSubscribe<Long> {
         @Override
-        public void call(final Subscriber<? super Long> subscriber) {
+        public void call(final SingleSubscriber<? super Long> subscriber) {
             Crashlytics.log("Run medical info sync task");
 
             // concat subscribes to each source only after the previous one completes:
@@ -46,11 +46,11 @@ public final class MedicalInfoSync extends SyncTask {
             // MedicalInfoUploader. An error stops the remaining steps and goes to
             // SyncErrorHandler. Emitted values are ignored, and only completion reaches
             // TimedSyncAction.
-            Observable.concat(
-                    Observable.create(medicalInfoSource),
-                    Observable.create(uploader),
-                    Observable.create(dataSource),
-                    Observable.create(poster)
+            Single.concat(
+                    Single.create(medicalInfoSource),
+                    Single.create(uploader),
+                    Single.create(dataSource),
+                    Single.create(poster)
             ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(Actions.empty(),

@@ -19,8 +19,8 @@ import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -28,7 +28,7 @@ import rx.functions.Func1;
  * - Retrieves the medical info items of the selected coach client from the API
  * - Saves new items, updates existing items and deletes removed items locally
  */
-public final class MedicalInfoUploader implements Observable.OnSubscribe<Long> {
+public final class MedicalInfoUploader implements Single.OnSubscribe<Long> {
 
     @Inject CoachClientRepository repository;
     @Inject MedicalInfoApi medicalInfoApi;
@@ -39,7 +39,7 @@ public final class MedicalInfoUploader implements Observable.OnSubscribe<Long> {
      * Works only on the currently selected coach client; with none selected, nothing is fetched.
      */
     @Override
-    public void call(final Subscriber<? super Long> subscriber) {
+    public void call(final SingleSubscriber<? super Long> subscriber) {
         repository.getSelectedCoach().subscribe(new Action1<CoachClient>() {
             @Override
             public void call(CoachClient coachClient) {
@@ -61,11 +61,11 @@ public final class MedicalInfoUploader implements Observable.OnSubscribe<Long> {
      * Splits the fetched list on the deleted flag. Kept items are saved or updated by guid;
      * deleted items are removed together in one DeleteMedicalInfoByGuid call.
      */
-    final class MedicalInfoListFunc implements Func1<List<MedicalInfo>, Observable<Integer>> {
+    final class MedicalInfoListFunc implements Func1<List<MedicalInfo>, Single<Integer>> {
         @Override
-        public Observable<Integer> call(List<MedicalInfo> bodyMetrics) {
+        public Single<Integer> call(List<MedicalInfo> bodyMetrics) {
             // Nothing to do
-            if (bodyMetrics.isEmpty()) return Observable.just(0);
+            if (bodyMetrics.isEmpty()) return Single.just(0);
 
             // Separate items that need updating from those which need deletion
             List<MedicalInfo> uploads = new ArrayList<>();
@@ -79,22 +79,22 @@ public final class MedicalInfoUploader implements Observable.OnSubscribe<Long> {
             }
 
             // Process them
-            final List<Observable<Integer>> results = new ArrayList<>();
+            final List<Single<Integer>> results = new ArrayList<>();
             results.addAll(uploadItems(uploads));
             // The deletion step is added even when deletions is empty.
             results.add(new DeleteMedicalInfoByGuid(deletions).execute());
 
             // Example: 3 fetched items, 2 kept and 1 deleted, give 3 observables: two guid lookups
             // and one deletion.
-            return Observable.create(new ListSizeSubscribe(results));
+            return Single.create(new ListSizeSubscribe(results));
         }
 
         /**
          * One lookup by guid per item. The fetched item is passed to MedicalInfoItemFunc so its
          * data replaces or creates the local row.
          */
-        private List<Observable<Integer>> uploadItems(List<MedicalInfo> bodyMetrics) {
-            final List<Observable<Integer>> results = new ArrayList<>();
+        private List<Single<Integer>> uploadItems(List<MedicalInfo> bodyMetrics) {
+            final List<Single<Integer>> results = new ArrayList<>();
             for (int i = 0; i < bodyMetrics.size(); i++) {
                 MedicalInfo bodyMetric = bodyMetrics.get(i);
                 results.add(bodyMetricLoader.getMedicalInfoByGuid(bodyMetric.guid).flatMap(new MedicalInfoItemFunc(bodyMetric)));
@@ -107,7 +107,7 @@ public final class MedicalInfoUploader implements Observable.OnSubscribe<Long> {
      * A null lookup result means no local row has this guid, so the fetched item is saved;
      * otherwise the existing row is updated.
      */
-    private final class MedicalInfoItemFunc implements Func1<MedicalInfo, Observable<Integer>> {
+    private final class MedicalInfoItemFunc implements Func1<MedicalInfo, Single<Integer>> {
         private MedicalInfo bodyMetric;
 
         public MedicalInfoItemFunc(MedicalInfo bodyMetric) {
@@ -115,7 +115,7 @@ public final class MedicalInfoUploader implements Observable.OnSubscribe<Long> {
         }
 
         @Override
-        public Observable<Integer> call(MedicalInfo existingItem) {
+        public Single<Integer> call(MedicalInfo existingItem) {
             boolean bodyMetricIsNew = existingItem == null;
             if (bodyMetricIsNew) {
                 // Save the new one

@@ -3,15 +3,15 @@ package velrato.android.virtuagym.structure.domain.sync.member;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
-import rx.b.g;
-import rx.b.i;
-import rx.k;
+import rx.functions.Func2;
+import rx.functions.FuncN;
+import rx.SingleSubscriber;
 
 /**
  * Sync task for one data type of one member. When it completes, the current time is stored as
  * the last sync of that member and data type.
  */
-public final class MemberSyncTask extends TimedSyncAction implements g, i
+public final class MemberSyncTask extends TimedSyncAction implements Func2, FuncN
 {
     /**
      * Together with memberId this selects the preferences key that the completion time is stored
@@ -26,7 +26,7 @@ public final class MemberSyncTask extends TimedSyncAction implements g, i
      * @param memberId The ID of the member you want to sync for
      * @param syncType The SyncType you want to execute
      */
-    public MemberSyncTask(k subscriber, String syncTaskName, int memberId, MemberSyncPrefs.SyncDataType syncType)
+    public MemberSyncTask(SingleSubscriber subscriber, String syncTaskName, int memberId, MemberSyncPrefs.SyncDataType syncType)
     {
         super(subscriber, syncTaskName);
 
@@ -41,7 +41,7 @@ public final class MemberSyncTask extends TimedSyncAction implements g, i
      * @return 0
      */
     @Override
-    public Object a(Object... args)
+    public Object call(Object... args)
     {
         // Both entry points finish the task at once and never read their arguments, so the stored
         // sync time is the moment this runs.
@@ -50,7 +50,7 @@ public final class MemberSyncTask extends TimedSyncAction implements g, i
     }
 
     @Override
-    public Object a(Object objectFromPreviousStep, Object emptyObject)
+    public Object call(Object objectFromPreviousStep, Object emptyObject)
     {
         complete();
         return 0;

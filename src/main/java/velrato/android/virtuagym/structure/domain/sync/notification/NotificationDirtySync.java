@@ -13,14 +13,14 @@ import velrato.android.virtuagym.structure.domain.notification.NotificationQuery
 import velrato.android.virtuagym.structure.domain.notification.db.SaveNotificationAction;
 import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 
 /**
  * Uploads every notification flagged dirty and then saves it locally with the flag cleared.
  */
-public final class NotificationDirtySync implements Observable.OnSubscribe {
+public final class NotificationDirtySync implements Single.OnSubscribe {
     NotificationActions repository;
     NotificationListUseCase notificationApi;
     NotificationQuery dataSource;
@@ -30,7 +30,7 @@ public final class NotificationDirtySync implements Observable.OnSubscribe {
 
     @Override
     public final void call(Object arg) {
-        Subscriber subscriber = (Subscriber) arg;
+        SingleSubscriber subscriber = (SingleSubscriber) arg;
         // TimedSyncAction is used rather than KeySavingSyncTask, so this step stores no sync time.
         TimedSyncAction task = new TimedSyncAction<>(subscriber, "dirty notifications updated");
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);

@@ -12,8 +12,8 @@ import velrato.android.virtuagym.structure.domain.model.notification.Notificatio
 import velrato.android.virtuagym.structure.domain.sync.storage.KeySavingSyncTask;
 import velrato.android.virtuagym.structure.domain.sync.storage.SyncKeyStorage;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Actions;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -22,7 +22,7 @@ import rx.schedulers.Schedulers;
  * Downloads notifications and applies them to local storage. Each subscription builds a new task
  * and error handler, both bound to that subscriber.
  */
-public final class NotificationDownloader implements Observable.OnSubscribe {
+public final class NotificationDownloader implements Single.OnSubscribe {
     /**
      * Package-private so NotificationDownloaderMembersInjector can assign it; null until
      * injectMembers runs.
@@ -35,7 +35,7 @@ public final class NotificationDownloader implements Observable.OnSubscribe {
 
     @Override
     public final void call(Object arg) {
-        Subscriber subscriber = (Subscriber) arg;
+        SingleSubscriber subscriber = (SingleSubscriber) arg;
         // KeySavingSyncTask writes the current time under the NOTIFICATION key in complete(), not
         // when it is built here.
         KeySavingSyncTask task = new KeySavingSyncTask(subscriber, "notifications downloaded", SyncKeyStorage.SyncKey.NOTIFICATION);
@@ -68,7 +68,7 @@ public final class NotificationDownloader implements Observable.OnSubscribe {
             }
 
             Actions.EmptyAction emptyAction = Actions.empty();
-            return Observable.a(new DeleteNotificationAction(deleteNotifications).buildObservable(),
+            return Single.a(new DeleteNotificationAction(deleteNotifications).buildObservable(),
                     new SaveNotificationAction(saveNotifications).buildObservable(), Actions.a(emptyAction))
                     .b(Schedulers.io()).a(Schedulers.io());
         }

@@ -4,8 +4,8 @@ import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
@@ -20,22 +20,22 @@ public final class NotificationSyncTask extends SyncTask {
     NotificationDownloader notificationDownloader;
     NotificationDirtySync dirtyNotificationSync;
 
-    public final Observable<Long> createObservable() {
+    public final Single<Long> createObservable() {
         // Each subscription creates a new OnSubscribe, which reads the injected fields when it
         // runs.
-        return Observable.create(new NotificationSyncOnSubscribe());
+        return Single.create(new NotificationSyncOnSubscribe());
     }
 
-    private final class NotificationSyncOnSubscribe implements Observable.OnSubscribe {
+    private final class NotificationSyncOnSubscribe implements Single.OnSubscribe {
         private NotificationSyncOnSubscribe() {}
 
         @Override
         public final void call(Object arg) {
-            Subscriber subscriber = (Subscriber) arg;
+            SingleSubscriber subscriber = (SingleSubscriber) arg;
             // local changes are uploaded before new notifications are downloaded
-            Observable.a(Observable.create(dirtyNotificationSync), Observable.create(notificationDownloader))
-                .b(Schedulers.io())
-                .a(Schedulers.io())
+            Single.concat(Single.create(dirtyNotificationSync), Single.create(notificationDownloader))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .a(Actions.empty(), new SyncErrorHandler(subscriber), new TimedSyncAction(subscriber, "notification sync task finished"));
         }
     }

@@ -3,12 +3,12 @@ package velrato.android.virtuagym.structure.domain.sync.storage;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.virtuagym.Virtuagym;
 
-import rx.Subscriber;
+import rx.SingleSubscriber;
 
 public final class KeyClearingSyncTask extends TimedSyncAction {
     private SyncKeyStorage.SyncKey syncKey;
 
-    public KeyClearingSyncTask(Subscriber subscriber, String syncDescription, SyncKeyStorage.SyncKey syncKey) {
+    public KeyClearingSyncTask(SingleSubscriber subscriber, String syncDescription, SyncKeyStorage.SyncKey syncKey) {
         super(subscriber, syncDescription);
         this.syncKey = syncKey;
     }

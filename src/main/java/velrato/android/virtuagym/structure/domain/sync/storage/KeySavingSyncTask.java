@@ -3,12 +3,12 @@ package velrato.android.virtuagym.structure.domain.sync.storage;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
-import rx.Subscriber;
+import rx.SingleSubscriber;
 
 public final class KeySavingSyncTask extends TimedSyncAction {
     private final SyncKeyStorage.SyncKey syncKey;
 
-    public KeySavingSyncTask(Subscriber subscriber, String syncDescription, SyncKeyStorage.SyncKey syncKey) {
+    public KeySavingSyncTask(SingleSubscriber subscriber, String syncDescription, SyncKeyStorage.SyncKey syncKey) {
         super(subscriber, syncDescription);
         this.syncKey = syncKey;
     }

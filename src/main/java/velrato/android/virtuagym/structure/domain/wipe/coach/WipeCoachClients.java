@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientManager;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Wipes locally stored coach clients, plan instances and body metrics, then clears the activity,
@@ -21,17 +21,17 @@ public final class WipeCoachClients extends CleanupCountOnSubscribe {
     BodyMetricsDatabase bodyMetricRepository;
 
     @Override
-    public void call(final k<? super Integer> subscriber) {
+    public void call(final SingleSubscriber<? super Long> subscriber) {
         // One FilthySpaghetti instance is handed to all three deletes below, so they share its
         // complete() override and the "clean all coach clients" label.
         FilthySpaghetti filthySpaghetti = new FilthySpaghetti(subscriber, "clean all coach clients");
-        CoachClientManager.clearCoachClients().a(filthySpaghetti, new ErrorAction());
-        PlanInstanceStore.deleteAll().a(filthySpaghetti, new ErrorAction());
-        BodyMetricsDatabase.deleteAll().a(filthySpaghetti, new ErrorAction());
+        CoachClientManager.clearCoachClients().subscribe(filthySpaghetti, new ErrorAction());
+        PlanInstanceStore.deleteAll().subscribe(filthySpaghetti, new ErrorAction());
+        BodyMetricsDatabase.deleteAll().subscribe(filthySpaghetti, new ErrorAction());
     }
 
     private class FilthySpaghetti extends TimedSyncAction {
-        public FilthySpaghetti(k sub, String syncName) {
+        public FilthySpaghetti(SingleSubscriber sub, String syncName) {
             super(sub, syncName);
         }
 

@@ -10,8 +10,8 @@ import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
 import java.util.List;
 
-import rx.b.f;
-import rx.k;
+import rx.functions.Func1;
+import rx.SingleSubscriber;
 
 /**
  * Deletes plans that are not custom and have a clubid, then clears the PLAN_DEFINITION sync
@@ -27,7 +27,7 @@ public final class WipePlanDefinitions extends CleanupCountOnSubscribe {
     }
 
     @Override
-    public void call(final k<? super Integer> subscriber) {
+    public void call(final SingleSubscriber<? super Long> subscriber) {
 
         // This action is handed the delete result; PLAN_DEFINITION is the timestamp key it is
         // given.
@@ -46,14 +46,14 @@ public final class WipePlanDefinitions extends CleanupCountOnSubscribe {
                         .append("AND", "clubid")
                         .isNotNull()
                         .build())
-                .a(new DefinitionListMapper())
+                .flatMap(new DefinitionListMapper())
                 .a(clearTimestampAction, new ErrorAction());
     }
 
     /**
      * Sends the queried plans to the repository to delete.
      */
-    private final class DefinitionListMapper implements f
+    private final class DefinitionListMapper implements Func1
     {
         /**
          * The input is cast to a raw List without a check; any other type throws

@@ -29,6 +29,6 @@ public final class SubHeaderDelegate implements ItemDelegate {
         // The sub_header view is looked up on every bind because the holder keeps no view
         // references.
         SubHeaderItem subHeaderItem = (SubHeaderItem) item;
-        ((BrandAwareSubHeaderView) viewHolder.itemView.findViewById(velrato.ui.library.resources.R.id.sub_header)).setText(subHeaderItem.titleResId);
+        ((BrandAwareSubHeaderView) viewHolder.itemView.findViewById(R.id.sub_header)).setText(subHeaderItem.titleResId);
     }
 }

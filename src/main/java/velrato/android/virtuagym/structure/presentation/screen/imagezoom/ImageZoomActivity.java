@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
@@ -14,9 +15,10 @@ import android.widget.ProgressBar;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import c.a.a.a.d;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
-import com.squareup.picasso.ab;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.image.ImageLoader;
@@ -39,7 +41,7 @@ public class ImageZoomActivity extends BaseActivity {
     @InjectView(R.id.progress_Bar)
     ProgressBar mProgressBar;
 
-    d attacher;
+    PhotoViewAttacher attacher;
 
     ImageLoader imageLoader;
 
@@ -70,19 +72,23 @@ public class ImageZoomActivity extends BaseActivity {
 
         String imageUrl = Virtuagym.getApiUrl("stream/imagexl", getIntent().getStringExtra("extra_image_id"));
 
-        imageLoader.load(imageUrl).into(new ab() {
+        imageLoader.load(imageUrl).into(new Target() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 mZoomImage.setImageBitmap(bitmap);
 
                 // The attacher is built only after the bitmap is set, so it wraps a view that
                 // already holds the image.
-                attacher = new d(mZoomImage);
+                attacher = new PhotoViewAttacher(mZoomImage);
                 mProgressBar.setVisibility(View.GONE);
             }
 
             @Override
-            public void a() {
+            public void onBitmapFailed(Drawable errorDrawable) {
+            }
+
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         });
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import velrato.android.common.structure.data.AsyncHelper;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Static event bus for profile header actions, bitmaps and header updates.
@@ -16,34 +16,34 @@ public final class ProfileHeaderEvents extends AsyncHelper {
      * The three streams are static, so every publisher and subscriber in the process shares them.
      * Header actions and header updates are separate streams of the same item type.
      */
-    private static final rx.f.a_2<ProfileHeaderItem> headerActions = rx.f.a_2.c();
-    private static final rx.f.a_2<Bitmap> bitmaps = rx.f.a_2.c();
-    private static final rx.f.a_2<ProfileHeaderItem> headerUpdates = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<ProfileHeaderItem> headerActions = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Bitmap> bitmaps = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<ProfileHeaderItem> headerUpdates = rx.subjects.PublishSubject.create();
 
     public static void publishHeaderAction(ProfileHeaderItem action) {
-        headerActions.a(action);
+        headerActions.onNext(action);
     }
 
     /**
      * Subscribers to one stream never see items published on the other two.
      */
-    public static m subscribeHeaderAction(rx.b.b_2<ProfileHeaderItem> onNext) {
+    public static Subscription subscribeHeaderAction(rx.functions.Action1<ProfileHeaderItem> onNext) {
         return subscribeOnIo(headerActions, onNext);
     }
 
     public static void publishBitmap(Bitmap action) {
-        bitmaps.a(action);
+        bitmaps.onNext(action);
     }
 
-    public static m subscribeBitmap(rx.b.b_2<Bitmap> onNext) {
+    public static Subscription subscribeBitmap(rx.functions.Action1<Bitmap> onNext) {
         return subscribeOnIo(bitmaps, onNext);
     }
 
     public static void publishHeaderUpdate(ProfileHeaderItem action) {
-        headerUpdates.a(action);
+        headerUpdates.onNext(action);
     }
 
-    public static m subscribeHeaderUpdate(rx.b.b_2<ProfileHeaderItem> onNext) {
+    public static Subscription subscribeHeaderUpdate(rx.functions.Action1<ProfileHeaderItem> onNext) {
         return subscribeOnIo(headerUpdates, onNext);
     }
 }

@@ -28,7 +28,12 @@ import android.view.ScaleGestureDetector;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.MultiProcessor;
+import com.google.android.gms.vision.Tracker;
 import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.data.measurement.DateTime;
@@ -56,7 +61,7 @@ import velrato.android.virtuagym.structure.tracking.ScreenEvent;
 import java.util.Arrays;
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -132,7 +137,7 @@ public final class QrCaptureActivity extends AppCompatActivity {
                 == PackageManager.PERMISSION_GRANTED) {
             startCameraSource();
         } else {
-            com.crashlytics.android.a_2.a("Camera permission is not granted. Requesting permission");
+            com.crashlytics.android.Crashlytics.log("Camera permission is not granted. Requesting permission");
 
             final String[] requiredPermissions = new String[]{Manifest.permission.CAMERA};
 
@@ -176,7 +181,7 @@ public final class QrCaptureActivity extends AppCompatActivity {
             } catch (Exception e) {
                 // Camera calls can throw when the camera is busy or released; the failure is only
                 // logged so a touch never ends the screen.
-                com.crashlytics.android.a_2.a(e);
+                com.crashlytics.android.Crashlytics.logException(e);
             }
         }
 
@@ -192,13 +197,13 @@ public final class QrCaptureActivity extends AppCompatActivity {
         // Only called once camera permission is known to be granted, from onCreate or the
         // permission result.
         Context context = getApplicationContext();
-        com.google.android.gms.vision.barcode.a_2 detector = new com.google.android.gms.vision.barcode.a_2.a_3(context).a();
+        BarcodeDetector detector = new BarcodeDetector.Builder(context).build();
         QrCaptureActivity.BarcodeProcessorFactory factory = new QrCaptureActivity.BarcodeProcessorFactory();
-        detector.b = new com.google.android.gms.vision.c_2.a_2<>(factory).a;
+        detector.setProcessor(new MultiProcessor.Builder<>(factory).build());
 
         // When this check fails the source is still built below; only a log entry records it.
-        if (!detector.c.b()) {
-            com.crashlytics.android.a_2.a("Detector dependencies are not yet available.");
+        if (!detector.isOperational()) {
+            com.crashlytics.android.Crashlytics.log("Detector dependencies are not yet available.");
             IntentFilter lowStorageFilter = new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW);
             registerReceiver(null, lowStorageFilter);
         }
@@ -244,10 +249,10 @@ public final class QrCaptureActivity extends AppCompatActivity {
 
         // A nonzero code from this check shows the dialog returned for it, with request code 9001;
         // the camera start below goes ahead either way.
-        int code = com.google.android.gms.common.b_2.a().a(getApplicationContext());
+        int code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getApplicationContext());
         if (code != 0) {
             Dialog dlg =
-                    com.google.android.gms.common.b_2.a().a((Activity) this, code, 9001, (DialogInterface.OnCancelListener) null);
+                    GoogleApiAvailability.getInstance().getErrorDialog((Activity) this, code, 9001, (DialogInterface.OnCancelListener) null);
             dlg.show();
         }
         // Skipped while cameraSource is null. A source built in the permission callback is started
@@ -283,7 +288,7 @@ public final class QrCaptureActivity extends AppCompatActivity {
             // released in onDestroy.
             preview.stop();
         }
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override
@@ -311,11 +316,11 @@ public final class QrCaptureActivity extends AppCompatActivity {
             case 2: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    com.crashlytics.android.a_2.a("Camera permission granted - initialize the camera source");
+                    com.crashlytics.android.Crashlytics.log("Camera permission granted - initialize the camera source");
                     // We have permission, so create the camera source
                     startCameraSource();
                 } else {
-                    com.crashlytics.android.a_2.a("Permission not granted: results len = " + grantResults.length +
+                    com.crashlytics.android.Crashlytics.log("Permission not granted: results len = " + grantResults.length +
                             " Result code = " + (grantResults.length > 0 ? grantResults[0] : "(empty)"));
 
                     // Without the permission the scanner has nothing to show, so confirming the
@@ -337,44 +342,44 @@ public final class QrCaptureActivity extends AppCompatActivity {
             }
 
             default: {
-                com.crashlytics.android.a_2.a("Got unexpected permission result: " + requestCode);
+                com.crashlytics.android.Crashlytics.log("Got unexpected permission result: " + requestCode);
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
         }
     }
 
     /**
-     * Custom implementation of the {@link com.google.android.gms.vision.c_2} to
+     * Custom implementation of the {@link MultiProcessor.Factory} to
      * instantiate a processor then create a new instance of that processor
      * and return it.
      */
-    final class BarcodeProcessorFactory implements com.google.android.gms.vision.c_2.b_2<Barcode> {
+    final class BarcodeProcessorFactory implements MultiProcessor.Factory<Barcode> {
         /**
          * Returns a new processor on every call. All of them share this activity's scannedCodes,
          * lastScanTime and subscriptions.
          */
         @Override
-        public final com.google.android.gms.vision.d a() {
+        public final Tracker<Barcode> create(Barcode barcode) {
             return new BarcodeProcessor();
         }
     }
 
     /**
-     * Custom implementation of the {@link com.google.android.gms.vision.d} class.
+     * Custom implementation of the {@link Tracker} class.
      * Does a check on the scanned QR code and if valid, then return the result
      * to the calling activity for processing.
      */
-    final class BarcodeProcessor extends com.google.android.gms.vision.d {
+    final class BarcodeProcessor extends Tracker<Barcode> {
         @Override
-        public final void a(Object item) {
+        public final void onUpdate(Detector.Detections<Barcode> detections, Barcode item) {
 
             Barcode barcode = (Barcode) item;
 
-            final String rawValue = barcode.d_3;
+            final String rawValue = barcode.rawValue;
 
             // The type check runs before counting, so unsupported codes never enter scannedCodes.
-            if (!Arrays.asList(SUPPORTED_BARCODE_TYPES).contains(barcode.b)) {
-                new StringBuilder("unsupported barcode type: ").append(barcode.b);
+            if (!Arrays.asList(SUPPORTED_BARCODE_TYPES).contains(barcode.format)) {
+                new StringBuilder("unsupported barcode type: ").append(barcode.format);
                 return;
             }
 
@@ -403,11 +408,11 @@ public final class QrCaptureActivity extends AppCompatActivity {
                     // blocks rescans for the same window.
                     lastScanTime = DateTime.now();
 
-                    rx.g.b_2 subscriptions = QrCaptureActivity.this.subscriptions;
+                    rx.subscriptions.CompositeSubscription subscriptions = QrCaptureActivity.this.subscriptions;
                     VelratoDatabaseHelper database = Virtuagym.database;
-                    j lookup;
+                    Single lookup;
                     if (rawValue == null) {
-                        lookup = rx.c.e.i.a((Object) null);
+                        lookup = rx.internal.util.ScalarSynchronousSingle.create((Object) null);
                     } else {
                         Uri uri = Uri.parse(rawValue);
                         // Checked in this order: the virtuagym scheme first, then lfconnect links
@@ -415,11 +420,11 @@ public final class QrCaptureActivity extends AppCompatActivity {
                         // everything else goes to UrlOnSubscribe. The lfconnect test matches the
                         // text anywhere in the raw value.
                         if ("virtuagym".equals(uri.getScheme())) {
-                            lookup = j.a(new VirtuagymUriOnSubscribe(uri)).b(Schedulers.io()).a(rx.a.b.a_2.a());
+                            lookup = Single.a(new VirtuagymUriOnSubscribe(uri)).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
                         } else if (rawValue.contains("lfconnect.com") && (rawValue.contains("&l=") || rawValue.contains("?l="))) {
-                            lookup = rx.c.e.i.a(new QRCodeUtils.QRCodeResult("lfconnect", rawValue)).b(Schedulers.io()).a(rx.a.b.a_2.a());
+                            lookup = rx.internal.util.ScalarSynchronousSingle.create(new QRCodeUtils.QRCodeResult("lfconnect", rawValue)).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                         } else {
-                            lookup = j.a(new UrlOnSubscribe(rawValue)).b(Schedulers.io()).a(rx.a.b.a_2.a());
+                            lookup = Single.a(new UrlOnSubscribe(rawValue)).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
                         }
                     }
 
@@ -427,7 +432,7 @@ public final class QrCaptureActivity extends AppCompatActivity {
                     // plan ids must be found before the screen finishes. Deeplink, scale
                     // measurement and lfconnect results return the raw text. Any other type does
                     // nothing, and scanning continues.
-                    subscriptions.a(lookup.a(new rx.b.b_2() {
+                    subscriptions.add(lookup.subscribe(new rx.functions.Action1() {
                         @Override
                         public final void call(Object o) {
                             final QRCodeUtils.QRCodeResult result = (QRCodeUtils.QRCodeResult) o;
@@ -440,13 +445,13 @@ public final class QrCaptureActivity extends AppCompatActivity {
                             } else if ("activity".equals(result.type)) {
                                 // The extra carries the id of the loaded definition, not the raw
                                 // scanned number.
-                                QrCaptureActivity.this.subscriptions.a(QrCaptureActivity.this.activityDefinitionRepository.loadActivityDefinition(result.numericId).a(
-                                        new rx.b.b_2() {
+                                QrCaptureActivity.this.subscriptions.add(QrCaptureActivity.this.activityDefinitionRepository.loadActivityDefinition(result.numericId).subscribe(
+                                        new rx.functions.Action1() {
                                             @Override
                                             public final void call(Object o) {
                                                 ActivityDefinition item = (ActivityDefinition) o;
                                                 if (item == null) {
-                                                    com.crashlytics.android.a_2.a("result: unknown Activity def id=" + result.numericId);
+                                                    com.crashlytics.android.Crashlytics.log("result: unknown Activity def id=" + result.numericId);
                                                     showMessage(R.string.unrecognized_qr_code_activity);
                                                 } else {
                                                     Intent intent = new Intent();
@@ -457,7 +462,7 @@ public final class QrCaptureActivity extends AppCompatActivity {
                                             }
                                         }, new ErrorAction()));
                             } else if ("plan".equals(result.type)) {
-                                QrCaptureActivity.this.subscriptions.a(workoutPlanRepository.getPlanByPlanId(result.numericId).a(new rx.b.b_2() {
+                                QrCaptureActivity.this.subscriptions.add(workoutPlanRepository.getPlanByPlanId(result.numericId).subscribe(new rx.functions.Action1() {
                                     @Override
                                     public final void call(Object o) {
                                         PlanDefinition item = (PlanDefinition) o;
@@ -530,7 +535,7 @@ public final class QrCaptureActivity extends AppCompatActivity {
     /**
      * Holds the lookups started by the processors and the loads they start in turn.
      */
-    rx.g.b_2 subscriptions = new rx.g.b_2();
+    rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     
     /**
      * Any exception from showing the Snackbar is swallowed, so a result arriving late cannot end

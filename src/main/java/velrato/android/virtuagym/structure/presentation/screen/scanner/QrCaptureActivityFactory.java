@@ -4,8 +4,8 @@ package velrato.android.virtuagym.structure.presentation.screen.scanner;
  * Provides a new MeasurementStringParser on every get(), with its members injected before it is
  * returned.
  */
-public final class QrCaptureActivityFactory implements a.a.a_2<MeasurementStringParser> {
-    private final a.a_2<MeasurementStringParser> membersInjector;
+public final class QrCaptureActivityFactory implements dagger.internal.Factory<MeasurementStringParser> {
+    private final dagger.MembersInjector<MeasurementStringParser> membersInjector;
 
     @Override
     public final MeasurementStringParser get() {
@@ -14,12 +14,12 @@ public final class QrCaptureActivityFactory implements a.a.a_2<MeasurementString
         return parser;
     }
 
-    private QrCaptureActivityFactory(a.a_2<MeasurementStringParser> membersInjector) {
+    private QrCaptureActivityFactory(dagger.MembersInjector<MeasurementStringParser> membersInjector) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<MeasurementStringParser> create(a.a_2<MeasurementStringParser> membersInjector) {
+    public static dagger.internal.Factory<MeasurementStringParser> create(dagger.MembersInjector<MeasurementStringParser> membersInjector) {
         return new QrCaptureActivityFactory(membersInjector);
     }
 }

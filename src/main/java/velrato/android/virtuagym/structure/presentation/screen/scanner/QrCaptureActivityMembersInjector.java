@@ -2,8 +2,8 @@ package velrato.android.virtuagym.structure.presentation.screen.scanner;
 
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser;
 
-public final class QrCaptureActivityMembersInjector implements a.a_2<MeasurementStringParser> {
-    private final javax.a.a_2<MeasurementParser> measurementParserProvider;
+public final class QrCaptureActivityMembersInjector implements dagger.MembersInjector<MeasurementStringParser> {
+    private final javax.inject.Provider<MeasurementParser> measurementParserProvider;
 
     @Override
     public final void injectMembers(MeasurementStringParser activity) {
@@ -15,13 +15,13 @@ public final class QrCaptureActivityMembersInjector implements a.a_2<Measurement
         activity.measurementResponseDecoder = measurementParserProvider.get();
     }
 
-    private QrCaptureActivityMembersInjector(javax.a.a_2<MeasurementParser> measurementParserProvider) {
+    private QrCaptureActivityMembersInjector(javax.inject.Provider<MeasurementParser> measurementParserProvider) {
         // This assert only runs when assertions are enabled, which Android does not do by default.
         assert measurementParserProvider != null;
         this.measurementParserProvider = measurementParserProvider;
     }
 
-    public static a.a_2<MeasurementStringParser> create(javax.a.a_2<MeasurementParser> measurementParserProvider) {
+    public static dagger.MembersInjector<MeasurementStringParser> create(javax.inject.Provider<MeasurementParser> measurementParserProvider) {
         return new QrCaptureActivityMembersInjector(measurementParserProvider);
     }
 }

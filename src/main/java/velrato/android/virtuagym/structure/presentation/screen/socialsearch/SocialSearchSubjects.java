@@ -12,17 +12,17 @@ import rx.functions.Action1;
  */
 public final class SocialSearchSubjects extends AsyncHelper {
 
-    private static final rx.f.a_2<GroupSearchItem> groupSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<GroupSearchItem> groupSubject = rx.subjects.PublishSubject.create();
 
     // Emits the search query
-    private static final rx.f.a_2<String> querySubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<String> querySubject = rx.subjects.PublishSubject.create();
 
     /**
      * Static, so every search page shares this one query stream, whichever SocialSearchSubjects
      * instance it was given.
      */
     public static void emitQuery(String query) {
-        querySubject.a(query);
+        querySubject.onNext(query);
     }
 
     /**

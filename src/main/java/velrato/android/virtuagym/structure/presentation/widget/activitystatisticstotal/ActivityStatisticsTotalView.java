@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import velrato.app.resources.view.R.ViewIds;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 
@@ -53,22 +52,22 @@ public final class ActivityStatisticsTotalView extends LinearLayout implements A
 
     @Override
     public void setCaloriesBurned(String text) {
-        ((TextView) findViewById(ViewIds.calories)).setText(text);
+        ((TextView) findViewById(R.id.calories)).setText(text);
     }
 
     @Override
     public void setMinutesOfExercise(String text) {
-        ((TextView) findViewById(ViewIds.minutes_of_exercise)).setText(text);
+        ((TextView) findViewById(R.id.minutes_of_exercise)).setText(text);
     }
 
     @Override
     public void setFitnessPoints(String text) {
-        ((TextView) findViewById(ViewIds.fitness_points)).setText(text);
+        ((TextView) findViewById(R.id.fitness_points)).setText(text);
     }
 
     @Override
     public void setTotalTraveled(String text) {
-        ((TextView) findViewById(ViewIds.total_traveled)).setText(text);
+        ((TextView) findViewById(R.id.total_traveled)).setText(text);
     }
 
     /**
@@ -77,6 +76,6 @@ public final class ActivityStatisticsTotalView extends LinearLayout implements A
      */
     @Override
     public void setTotalTraveledLabelText(int resId) {
-        ((TextView) findViewById(ViewIds.total_traveled_label)).setText(resId);
+        ((TextView) findViewById(R.id.total_traveled_label)).setText(resId);
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import velrato.shared.ui.resources.R;
+import velrato.android.virtuagym.pro.anc.R;
 
 public class CircleView extends View {
     public CircleView(Context context) {

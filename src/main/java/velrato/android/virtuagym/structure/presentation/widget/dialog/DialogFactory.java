@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.task.AccentColor;
-import velrato.android.common.structure.domain.model.activity.ActivityMuscleGroup;
+import velrato.android.common.structure.domain.model.musclegroup.ActivityMuscleGroup;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.ui.dialog.TitledMessageDialog;
 import velrato.android.common.ui.dialog.base.OkDialog;

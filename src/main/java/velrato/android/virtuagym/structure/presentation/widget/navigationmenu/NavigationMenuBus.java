@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.presentation.widget.navigationmenu;
 import velrato.android.common.structure.data.AsyncHelper;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationItemEvent;
 
-import rx.b.b_2;
-import rx.m;
+import rx.functions.Action1;
+import rx.Subscription;
 
 /**
  * Event bus for navigation menu selections. The bus is static, so post and subscribe work without
@@ -12,7 +12,7 @@ import rx.m;
  */
 public final class NavigationMenuBus extends AsyncHelper {
 
-    private static final rx.f.a_2<NavigationItemEvent> bus = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<NavigationItemEvent> bus = rx.subjects.PublishSubject.create();
     private static NavigationMenuBus instance;
 
     public static NavigationMenuBus getInstance() {
@@ -25,13 +25,13 @@ public final class NavigationMenuBus extends AsyncHelper {
 
     // publishes the event to all subscribers of the bus
     public static void post(NavigationItemEvent navigationItemEvent) {
-        bus.a(navigationItemEvent);
+        bus.onNext(navigationItemEvent);
     }
 
     /**
      * Subscriptions are made through AsyncHelper.subscribeOnIo.
      */
-    public static m subscribe(b_2<NavigationItemEvent> action) {
+    public static Subscription subscribe(Action1<NavigationItemEvent> action) {
         return subscribeOnIo(bus, action);
     }
 }

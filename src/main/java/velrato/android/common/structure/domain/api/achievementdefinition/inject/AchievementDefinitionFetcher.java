@@ -10,7 +10,7 @@ import velrato.android.common.structure.domain.model.achievementdefinition.Achie
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Fields are package-private so the generated members injector in this package can assign them.
@@ -26,7 +26,7 @@ public final class AchievementDefinitionFetcher extends ApiCallHelper {
      * Builds a fresh request on every call, so the response provider and definition collection
      * must already be injected.
      */
-    public j<List<AchievementDefinition>> fetchDefinitions() {
+    public Single<List<AchievementDefinition>> fetchDefinitions() {
         return execute(new AchievementDefinitionRequest())
                 .b(new ApiResponseFunc(responseProvider))
                 .b(new JsonModelMapper(definitionCollection));

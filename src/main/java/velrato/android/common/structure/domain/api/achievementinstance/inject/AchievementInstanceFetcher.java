@@ -10,7 +10,7 @@ import velrato.android.common.structure.domain.model.achievementinstance.Achieve
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Fields are package-private so the generated members injector can assign them. Both stay null
@@ -26,7 +26,7 @@ public final class AchievementInstanceFetcher extends ApiCallHelper {
      * Builds a fresh request on every call, so the response provider and instanceCollection must
      * already be injected.
      */
-    public j<List<AchievementInstance>> fetchInstances() {
+    public Single<List<AchievementInstance>> fetchInstances() {
         return execute(new AchievementInstanceRequest())
                 .b(new ApiResponseFunc(responseProvider))
                 .b(new JsonModelMapper(instanceCollection));

@@ -20,7 +20,7 @@ import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Activity API calls built on ApiCallHelper. responseParser and settings are set by
@@ -32,21 +32,21 @@ public class ActivityService extends ApiCallHelper {
     ActivityMapper settings;
 
     @NonNull
-    protected final j<List<ExerciseEntry>> executeRequest(ApiRequest request) {
+    protected final Single<List<ExerciseEntry>> executeRequest(ApiRequest request) {
         // responseParser is wrapped before settings. Both fields must already be injected, or the
         // wrappers are built around null.
         return execute(request).b(new ApiResponseFunc(responseParser)).b(new JsonModelMapper(settings));
     }
 
-    public final j<ApiResponse> insertActivity(ExerciseEntry entry) {
+    public final Single<ApiResponse> insertActivity(ExerciseEntry entry) {
         return execute(new ActivityUrlProvider(toParams(entry)));
     }
 
-    public final j<ApiResponse> updateActivity(ExerciseEntry entry) {
+    public final Single<ApiResponse> updateActivity(ExerciseEntry entry) {
         return execute(new ActivityDetailUrlProvider(toParams(entry)));
     }
 
-    public final j<ApiResponse> deleteActivity(ExerciseEntry entry) {
+    public final Single<ApiResponse> deleteActivity(ExerciseEntry entry) {
         // Deletion builds its request from the entry itself rather than from toParams, so it does
         // not need sensor or targetZone to be set.
         return execute(new ActivityIdUrlProvider(entry));
@@ -64,14 +64,14 @@ public class ActivityService extends ApiCallHelper {
                 entry.enabled);
     }
 
-    public final j<List<ExerciseEntry>> getActivities() {
-        return j.a(new ActivityPager());
+    public final Single<List<ExerciseEntry>> getActivities() {
+        return Single.create(new ActivityPager());
     }
 
     /**
      * page and limit must both be at least 1, as the annotations declare.
      */
-    protected j<List<ExerciseEntry>> loadPage(@IntRange(from = 1) int page, @IntRange(from = 1) int limit) {
+    protected Single<List<ExerciseEntry>> loadPage(@IntRange(from = 1) int page, @IntRange(from = 1) int limit) {
         return executeRequest(new ActivityPageRequest(page, limit));
     }
 
@@ -86,7 +86,7 @@ public class ActivityService extends ApiCallHelper {
         }
 
         @Override
-        protected final j<List<ExerciseEntry>> fetchPage(int offset, int limit) {
+        protected final Single<List<ExerciseEntry>> fetchPage(int offset, int limit) {
             return ActivityService.this.loadPage(offset, limit);
         }
     }

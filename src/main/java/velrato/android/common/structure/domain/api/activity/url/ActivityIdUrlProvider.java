@@ -15,7 +15,7 @@ public final class ActivityIdUrlProvider extends BaseApiUrlProvider {
 
     @SuppressWarnings("SpellCheckingInspection")
     @Override
-    protected String buildUrl() {
+    protected String getPath() {
         Uri.Builder builder = Uri.parse("activity")
                 .buildUpon();
         builder.appendPath(String.valueOf(activity.serverId));

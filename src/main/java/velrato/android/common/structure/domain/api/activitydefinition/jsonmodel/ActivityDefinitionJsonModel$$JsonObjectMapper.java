@@ -17,22 +17,22 @@ public final class ActivityDefinitionJsonModel$$JsonObjectMapper extends JsonMap
   @Override
   public final ActivityDefinitionJsonModel parse(JsonParser jsonParser) throws IOException {
     ActivityDefinitionJsonModel instance = new ActivityDefinitionJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, not an empty instance, so callers must handle
     // null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is handed to parseField. Keys that match no branch leave the instance unchanged, so
     // extra fields from the server are tolerated.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,279 +40,279 @@ public final class ActivityDefinitionJsonModel$$JsonObjectMapper extends JsonMap
   @Override
   public final void parseField(ActivityDefinitionJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("addable".equals(fieldName)) {
-      instance.addable = jsonParser.k();
+      instance.addable = jsonParser.getValueAsInt();
     } else if ("club_id".equals(fieldName)) {
       // Only club_id is checked for JSON null here. The primitive int and long fields have no such
       // check.
-      instance.clubId = (jsonParser.c() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.l()) : null);
+      instance.clubId = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null);
     } else if ("difficulty".equals(fieldName)) {
-      instance.difficulty = jsonParser.k();
+      instance.difficulty = jsonParser.getValueAsInt();
     } else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.l();
+      instance.duration = jsonParser.getValueAsLong();
     } else if ("equipment".equals(fieldName)) {
-      instance.equipment = jsonParser.a((String) null);
+      instance.equipment = jsonParser.getValueAsString((String) null);
     } else if ("equipment_keys".equals(fieldName)) {
       // Any non-array value, including null, sets the list to null. An empty JSON array gives an
       // empty list, so consumers can tell the two cases apart.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          list.add(jsonParser.a((String) null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString((String) null));
         }
         instance.equipmentKeys = list;
       } else {
         instance.equipmentKeys = null;
       }
     } else if ("gps_trackable".equals(fieldName)) {
-      instance.gpsTrackable = jsonParser.k();
+      instance.gpsTrackable = jsonParser.getValueAsInt();
     } else if ("has_distance".equals(fieldName)) {
-      instance.hasDistance = jsonParser.k();
+      instance.hasDistance = jsonParser.getValueAsInt();
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.l();
+      instance.id = jsonParser.getValueAsLong();
     } else if ("img".equals(fieldName)) {
-      instance.img = jsonParser.a((String) null);
+      instance.img = jsonParser.getValueAsString((String) null);
     } else if ("instructions".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          list.add(jsonParser.a((String) null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString((String) null));
         }
         instance.instructions = list;
       } else {
         instance.instructions = null;
       }
     } else if ("is_class".equals(fieldName)) {
-      instance.isClass = jsonParser.k();
+      instance.isClass = jsonParser.getValueAsInt();
     } else if ("met".equals(fieldName)) {
       // met is narrowed from double to float, so precision beyond float is lost.
-      instance.met = (float) jsonParser.m();
+      instance.met = (float) jsonParser.getValueAsDouble();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString((String) null);
     } else if ("order".equals(fieldName)) {
-      instance.order = jsonParser.k();
+      instance.order = jsonParser.getValueAsInt();
     } else if ("primary_muscle_groups".equals(fieldName)) {
-      instance.primaryMuscleGroups = jsonParser.a((String) null);
+      instance.primaryMuscleGroups = jsonParser.getValueAsString((String) null);
     } else if ("primary_muscle_groups_keys".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          list.add(jsonParser.a((String) null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString((String) null));
         }
         instance.primaryMuscleGroupsKeys = list;
       } else {
         instance.primaryMuscleGroupsKeys = null;
       }
     } else if ("pro".equals(fieldName)) {
-      instance.pro = jsonParser.k();
+      instance.pro = jsonParser.getValueAsInt();
     } else if ("read_only".equals(fieldName)) {
-      instance.readOnly = jsonParser.k();
+      instance.readOnly = jsonParser.getValueAsInt();
     } else if ("reps".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Integer> list = new ArrayList<Integer>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Null elements are kept as null entries, so list positions line up with the JSON array.
-          list.add((jsonParser.c() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.k())));
+          list.add((jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt())));
         }
         instance.reps = list;
       } else {
         instance.reps = null;
       }
     } else if ("rest_after_exercise".equals(fieldName)) {
-      instance.restAfterExercise = jsonParser.k();
+      instance.restAfterExercise = jsonParser.getValueAsInt();
     } else if ("rest_period".equals(fieldName)) {
-      instance.restPeriod = jsonParser.k();
+      instance.restPeriod = jsonParser.getValueAsInt();
     } else if ("rest_sets".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Integer> list = new ArrayList<Integer>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          list.add((jsonParser.c() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.k())));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add((jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt())));
         }
         instance.restSets = list;
       } else {
         instance.restSets = null;
       }
     } else if ("searchfield".equals(fieldName)) {
-      instance.searchField = jsonParser.a((String) null);
+      instance.searchField = jsonParser.getValueAsString((String) null);
     } else if ("secondary_muscle_groups".equals(fieldName)) {
-      instance.secondaryMuscleGroups = jsonParser.a((String) null);
+      instance.secondaryMuscleGroups = jsonParser.getValueAsString((String) null);
     } else if ("secondary_muscle_groups_keys".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          list.add(jsonParser.a((String) null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString((String) null));
         }
         instance.secondaryMuscleGroupsKeys = list;
       } else {
         instance.secondaryMuscleGroupsKeys = null;
       }
     } else if ("thumb".equals(fieldName)) {
-      instance.thumb = jsonParser.a((String) null);
+      instance.thumb = jsonParser.getValueAsString((String) null);
     } else if ("time_based".equals(fieldName)) {
-      instance.timeBased = jsonParser.n();
+      instance.timeBased = jsonParser.getValueAsBoolean();
     } else if ("time_reps".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Integer> list = new ArrayList<Integer>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          list.add((jsonParser.c() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.k())));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add((jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt())));
         }
         instance.timeReps = list;
       } else {
         instance.timeReps = null;
       }
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("url_id".equals(fieldName)) {
-      instance.urlId = jsonParser.a((String) null);
+      instance.urlId = jsonParser.getValueAsString((String) null);
     } else if ("uses_weights".equals(fieldName)) {
-      instance.usesWeights = jsonParser.k();
+      instance.usesWeights = jsonParser.getValueAsInt();
     } else if ("video".equals(fieldName)) {
-      instance.video = jsonParser.a((String) null);
+      instance.video = jsonParser.getValueAsString((String) null);
     } else if ("youtube_id".equals(fieldName)) {
-      instance.youtubeId = jsonParser.a((String) null);
+      instance.youtubeId = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
   public final void serialize(ActivityDefinitionJsonModel instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     // Keys are written in alphabetical order, mirroring parseField. Primitive fields are always
     // written, so a key absent on input comes back as 0, or false for time_based.
-    jsonGenerator.a("addable", instance.addable);
+    jsonGenerator.writeNumberField("addable", instance.addable);
     // Null strings and boxed values are omitted rather than written as JSON null. Parsing the
     // omitted key leaves null again, so the round trip keeps them null.
     if (instance.clubId != null) {
-      jsonGenerator.a("club_id", instance.clubId.longValue());
+      jsonGenerator.writeNumberField("club_id", instance.clubId.longValue());
     }
-    jsonGenerator.a("difficulty", instance.difficulty);
-    jsonGenerator.a("duration", instance.duration);
+    jsonGenerator.writeNumberField("difficulty", instance.difficulty);
+    jsonGenerator.writeNumberField("duration", instance.duration);
     if (instance.equipment != null) {
-      jsonGenerator.a("equipment", instance.equipment);
+      jsonGenerator.writeStringField("equipment", instance.equipment);
     }
     List<String> lslocalequipmentKeys = instance.equipmentKeys;
     if (lslocalequipmentKeys != null) {
-      jsonGenerator.a("equipment_keys");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("equipment_keys");
+      jsonGenerator.writeStartArray();
       for (String lslocalvalue : lslocalequipmentKeys) {
         // Null strings inside a list are dropped when writing. Element positions after a null
         // therefore shift down by one.
         if (lslocalvalue != null) {
-          jsonGenerator.b(lslocalvalue);
+          jsonGenerator.writeString(lslocalvalue);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("gps_trackable", instance.gpsTrackable);
-    jsonGenerator.a("has_distance", instance.hasDistance);
-    jsonGenerator.a("id", instance.id);
+    jsonGenerator.writeNumberField("gps_trackable", instance.gpsTrackable);
+    jsonGenerator.writeNumberField("has_distance", instance.hasDistance);
+    jsonGenerator.writeNumberField("id", instance.id);
     if (instance.img != null) {
-      jsonGenerator.a("img", instance.img);
+      jsonGenerator.writeStringField("img", instance.img);
     }
     List<String> lslocalinstructions = instance.instructions;
     if (lslocalinstructions != null) {
-      jsonGenerator.a("instructions");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("instructions");
+      jsonGenerator.writeStartArray();
       for (String lslocalvalue : lslocalinstructions) {
         if (lslocalvalue != null) {
-          jsonGenerator.b(lslocalvalue);
+          jsonGenerator.writeString(lslocalvalue);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("is_class", instance.isClass);
-    jsonGenerator.a("met", instance.met);
+    jsonGenerator.writeNumberField("is_class", instance.isClass);
+    jsonGenerator.writeNumberField("met", instance.met);
     if (instance.name != null) {
-      jsonGenerator.a("name", instance.name);
+      jsonGenerator.writeStringField("name", instance.name);
     }
-    jsonGenerator.a("order", instance.order);
+    jsonGenerator.writeNumberField("order", instance.order);
     if (instance.primaryMuscleGroups != null) {
-      jsonGenerator.a("primary_muscle_groups", instance.primaryMuscleGroups);
+      jsonGenerator.writeStringField("primary_muscle_groups", instance.primaryMuscleGroups);
     }
     List<String> lslocalprimaryMuscleGroupsKeys = instance.primaryMuscleGroupsKeys;
     if (lslocalprimaryMuscleGroupsKeys != null) {
-      jsonGenerator.a("primary_muscle_groups_keys");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("primary_muscle_groups_keys");
+      jsonGenerator.writeStartArray();
       for (String lslocalvalue : lslocalprimaryMuscleGroupsKeys) {
         if (lslocalvalue != null) {
-          jsonGenerator.b(lslocalvalue);
+          jsonGenerator.writeString(lslocalvalue);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("pro", instance.pro);
-    jsonGenerator.a("read_only", instance.readOnly);
+    jsonGenerator.writeNumberField("pro", instance.pro);
+    jsonGenerator.writeNumberField("read_only", instance.readOnly);
     List<Integer> lslocalreps = instance.reps;
     if (lslocalreps != null) {
-      jsonGenerator.a("reps");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("reps");
+      jsonGenerator.writeStartArray();
       // Null entries are skipped here. Parsing reps [3, null, 5] and serializing it writes [3, 5],
       // so three elements in, two out, and 5 moves from index 2 to index 1.
       for (Integer lslocalvalue : lslocalreps) {
         if (lslocalvalue != null) {
-          jsonGenerator.a(lslocalvalue.intValue());
+          jsonGenerator.writeNumber(lslocalvalue.intValue());
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("rest_after_exercise", instance.restAfterExercise);
-    jsonGenerator.a("rest_period", instance.restPeriod);
+    jsonGenerator.writeNumberField("rest_after_exercise", instance.restAfterExercise);
+    jsonGenerator.writeNumberField("rest_period", instance.restPeriod);
     List<Integer> lslocalrestSets = instance.restSets;
     if (lslocalrestSets != null) {
-      jsonGenerator.a("rest_sets");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("rest_sets");
+      jsonGenerator.writeStartArray();
       for (Integer lslocalvalue : lslocalrestSets) {
         if (lslocalvalue != null) {
-          jsonGenerator.a(lslocalvalue.intValue());
+          jsonGenerator.writeNumber(lslocalvalue.intValue());
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     if (instance.searchField != null) {
-      jsonGenerator.a("searchfield", instance.searchField);
+      jsonGenerator.writeStringField("searchfield", instance.searchField);
     }
     if (instance.secondaryMuscleGroups != null) {
-      jsonGenerator.a("secondary_muscle_groups", instance.secondaryMuscleGroups);
+      jsonGenerator.writeStringField("secondary_muscle_groups", instance.secondaryMuscleGroups);
     }
     List<String> lslocalsecondaryMuscleGroupsKeys = instance.secondaryMuscleGroupsKeys;
     if (lslocalsecondaryMuscleGroupsKeys != null) {
-      jsonGenerator.a("secondary_muscle_groups_keys");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("secondary_muscle_groups_keys");
+      jsonGenerator.writeStartArray();
       for (String lslocalvalue : lslocalsecondaryMuscleGroupsKeys) {
         if (lslocalvalue != null) {
-          jsonGenerator.b(lslocalvalue);
+          jsonGenerator.writeString(lslocalvalue);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     if (instance.thumb != null) {
-      jsonGenerator.a("thumb", instance.thumb);
+      jsonGenerator.writeStringField("thumb", instance.thumb);
     }
-    jsonGenerator.a("time_based", instance.timeBased);
+    jsonGenerator.writeBooleanField("time_based", instance.timeBased);
     List<Integer> lslocaltimeReps = instance.timeReps;
     if (lslocaltimeReps != null) {
-      jsonGenerator.a("time_reps");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("time_reps");
+      jsonGenerator.writeStartArray();
       for (Integer lslocalvalue : lslocaltimeReps) {
         if (lslocalvalue != null) {
-          jsonGenerator.a(lslocalvalue.intValue());
+          jsonGenerator.writeNumber(lslocalvalue.intValue());
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("type", instance.type);
+    jsonGenerator.writeNumberField("type", instance.type);
     if (instance.urlId != null) {
-      jsonGenerator.a("url_id", instance.urlId);
+      jsonGenerator.writeStringField("url_id", instance.urlId);
     }
-    jsonGenerator.a("uses_weights", instance.usesWeights);
+    jsonGenerator.writeNumberField("uses_weights", instance.usesWeights);
     if (instance.video != null) {
-      jsonGenerator.a("video", instance.video);
+      jsonGenerator.writeStringField("video", instance.video);
     }
     if (instance.youtubeId != null) {
-      jsonGenerator.a("youtube_id", instance.youtubeId);
+      jsonGenerator.writeStringField("youtube_id", instance.youtubeId);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiEndpointRequest;
+import velrato.android.common.structure.data.api.request.ApiRequest2;
 import velrato.android.common.structure.data.api.request.ApiRequest;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.domain.api.activitydefinition.request.AllActivityDefinitionsRequest;
@@ -12,7 +12,7 @@ import velrato.android.common.structure.domain.api.activitydefinition.request.Pe
 import velrato.android.common.structure.domain.api.activitydefinition.request.PublicActivityDefinitionsRequest;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Loads activity definitions from the API as lists of ActivityDefinition. executeRequest reads
@@ -24,15 +24,15 @@ public final class ActivityDefinitionLoader extends ApiCallHelper {
 
     velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper settings;
 
-    public final j<List<ActivityDefinition>> fetchAll() {
+    public final Single<List<ActivityDefinition>> fetchAll() {
         return this.executeRequest(new AllActivityDefinitionsRequest());
     }
 
-    public final j<List<ActivityDefinition>> fetchPublic() {
+    public final Single<List<ActivityDefinition>> fetchPublic() {
         return this.executeRequest(new PublicActivityDefinitionsRequest());
     }
 
-    public final j<List<ActivityDefinition>> fetchPersonal() {
+    public final Single<List<ActivityDefinition>> fetchPersonal() {
         return this.executeRequest(new PersonalActivityDefinitionsRequest());
     }
 
@@ -40,7 +40,7 @@ public final class ActivityDefinitionLoader extends ApiCallHelper {
      * Shared by the three fetch methods. The request result is chained first with ApiResponseFunc,
      * then with JsonModelMapper. Both read fields that stay null until injection.
      */
-    private j<List<ActivityDefinition>> executeRequest(ApiEndpointRequest request2) {
+    private Single<List<ActivityDefinition>> executeRequest(ApiRequest2 request2) {
         return this.execute((ApiRequest) request2)
                 .b(new ApiResponseFunc(this.response))
                 .b(new JsonModelMapper(this.settings));

@@ -15,20 +15,20 @@ public final class ActivityHeartRateJsonModel$$JsonObjectMapper extends JsonMapp
   @Override
   public final ActivityHeartRateJsonModel parse(JsonParser jsonParser) throws IOException {
     ActivityHeartRateJsonModel object = new ActivityHeartRateJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object gives null, not an empty model.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Loops field by field until the END_OBJECT token of this object.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -37,24 +37,24 @@ public final class ActivityHeartRateJsonModel$$JsonObjectMapper extends JsonMapp
   public final void parseField(ActivityHeartRateJsonModel object, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys are ignored, so extra fields from the server do not break parsing.
     if ("activity_instance_id".equals(fieldName)) {
-      object.activityInstanceId = jsonParser.l();
+      object.activityInstanceId = jsonParser.getValueAsLong();
     } else if ("tracked_device_json_data".equals(fieldName)) {
-      object.trackedDeviceJsonData = jsonParser.a((String) null);
+      object.trackedDeviceJsonData = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
   public final void serialize(ActivityHeartRateJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("activity_instance_id", object.activityInstanceId);
+    jsonGenerator.writeNumberField("activity_instance_id", object.activityInstanceId);
     // tracked_device_json_data is omitted when null, while activity_instance_id is always written.
     if (object.trackedDeviceJsonData != null) {
-      jsonGenerator.a("tracked_device_json_data", object.trackedDeviceJsonData);
+      jsonGenerator.writeStringField("tracked_device_json_data", object.trackedDeviceJsonData);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class HeartRateJsonModel$$JsonObjectMapper extends JsonMapper<Heart
   @Override
   public final HeartRateJsonModel parse(JsonParser jsonParser) throws IOException {
     HeartRateJsonModel object = new HeartRateJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than a JSON object yields null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -35,22 +35,22 @@ public final class HeartRateJsonModel$$JsonObjectMapper extends JsonMapper<Heart
   public final void parseField(HeartRateJsonModel object, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys are ignored, and a missing key leaves its field at the default.
     if ("hr".equals(fieldName)) {
-      object.heartRate = jsonParser.k();
+      object.heartRate = jsonParser.getValueAsInt();
     } else if ("ts".equals(fieldName)) {
-      object.timestamp = jsonParser.l();
+      object.timestamp = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public final void serialize(HeartRateJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     // Both keys are always written, even when a field still holds its default.
-    jsonGenerator.a("hr", object.heartRate);
-    jsonGenerator.a("ts", object.timestamp);
+    jsonGenerator.writeNumberField("hr", object.heartRate);
+    jsonGenerator.writeNumberField("ts", object.timestamp);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -22,7 +22,7 @@ import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 import java.util.List;
 
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * Uploads and downloads the heart rate values of an activity through the API call helper.
@@ -40,7 +40,7 @@ public class ActivityHeartRateRepository extends ApiCallHelper {
     /**
      * Serializes the session's values and posts them for the session's remote activity id.
      */
-    public final j<ApiResponse> execute(HeartRateSession heartRateSession) {
+    public final Single<ApiResponse> execute(HeartRateSession heartRateSession) {
         //step 1 : serialize to json
         String json = HeartRateJsonConverter.serialize(heartRateSession.heartRateValues);
         //step 2 : add in body
@@ -58,7 +58,7 @@ public class ActivityHeartRateRepository extends ApiCallHelper {
      * or to null.
      */
     @Nullable
-    public final j<HeartRateSession> fetchHeartRateSession(WorkoutSession workoutSession) {
+    public final Single<HeartRateSession> fetchHeartRateSession(WorkoutSession workoutSession) {
         // A null session is rejected here, before any request is built or timing starts.
         if (workoutSession == null) {
             throw new IllegalArgumentException("Activity remote id cannot be null");
@@ -80,11 +80,11 @@ public class ActivityHeartRateRepository extends ApiCallHelper {
 
                             String jsonData = jsonModels.get(0).trackedDeviceJsonData;
                             try {
-                                Crashlytics.a("Request : time elasped : " + (System.currentTimeMillis() - lastRequestTime) + "ms");
+                                Crashlytics.log("Request : time elasped : " + (System.currentTimeMillis() - lastRequestTime) + "ms");
                                 // Reset here so the second logged timing covers parsing alone.
                                 lastRequestTime = System.currentTimeMillis();
                                 List<HeartRateValue> heartRateValues = HeartRateJsonConverter.parse(jsonData);
-                                Crashlytics.a("Parsing Mapping : time elasped : " + (System.currentTimeMillis() - lastRequestTime) + "ms");
+                                Crashlytics.log("Parsing Mapping : time elasped : " + (System.currentTimeMillis() - lastRequestTime) + "ms");
                                 return new HeartRateSession(null, remoteActivityId, workoutSessionKey, heartRateValues, false);
                             } catch (Exception ex) {
                                 Logger.logException(ex);

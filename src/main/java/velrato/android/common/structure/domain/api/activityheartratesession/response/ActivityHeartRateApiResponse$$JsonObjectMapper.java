@@ -29,19 +29,19 @@ public final class ActivityHeartRateApiResponse$$JsonObjectMapper extends JsonMa
   @Override
   public final ActivityHeartRateApiResponse parse(JsonParser jsonParser) throws IOException {
     ActivityHeartRateApiResponse object = new ActivityHeartRateApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A response that is not a JSON object gives null instead of an empty response.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -51,9 +51,9 @@ public final class ActivityHeartRateApiResponse$$JsonObjectMapper extends JsonMa
     if ("result".equals(fieldName)) {
       // result becomes a list only when it is a JSON array; a JSON null or any other value sets it
       // to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
           ArrayList<ActivityHeartRateJsonModel> list = new ArrayList<>();
-          while (jsonParser.a() != JsonToken.END_ARRAY) {
+          while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
             // An array element that is not an object is added as null, since the item mapper
             // returns null for it.
             list.add(VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_ACTIVITYHEARTRATESESSION_JSONMODEL_ACTIVITYHEARTRATEJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser));
@@ -71,25 +71,25 @@ public final class ActivityHeartRateApiResponse$$JsonObjectMapper extends JsonMa
   @Override
   public final void serialize(ActivityHeartRateApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     List<ActivityHeartRateJsonModel> list2 = object.result;
     // A null result is left out entirely and null elements are skipped, so a serialize-then-parse
     // round trip drops them.
     if (list2 != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (ActivityHeartRateJsonModel element : list2) {
         if (element != null) {
           VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_ACTIVITYHEARTRATESESSION_JSONMODEL_ACTIVITYHEARTRATEJSONMODEL__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     // Passing false writes the parent fields into this same object instead of a nested one.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -10,7 +10,7 @@ import velrato.android.common.structure.domain.model.banner.BannerMapper;
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * The fields are package-private for the generated injector. Both bannerResponse and
@@ -23,7 +23,7 @@ public final class BannerInteractor extends ApiCallHelper {
     /**
      * A new BannersRequest is built on every call, with no arguments.
      */
-    public final j<List<Banner>> getBanners() {
+    public final Single<List<Banner>> getBanners() {
         return execute(new BannersRequest())
                 .b(new ApiResponseFunc<>(bannerResponse))
                 .b(new JsonModelMapper<>(jsonModelMapper));

@@ -11,7 +11,7 @@ import velrato.android.common.structure.domain.api.bodymetric.response.fetch.Bod
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Not final, so a subclass can override getBodyMetricsRequest to change where the list comes from.
@@ -20,13 +20,13 @@ public class BodyMetricInteractor extends ApiCallHelper {
     BodyMetricFetch bodyMetricResponse;
     BodyMetricMapper bodyMetricMapper;
 
-    public final j<BodyMetricResult> getBodyMetrics() {
+    public final Single<BodyMetricResult> getBodyMetrics() {
         // ResultMapper is an inner class of the injected BodyMetricFetch. If bodyMetricResponse is
         // still null, this line throws a NullPointerException.
         return getBodyMetricsRequest().a(bodyMetricResponse.new ResultMapper());
     }
 
-    protected j<ApiResponse> getBodyMetricsRequest() {
+    protected Single<ApiResponse> getBodyMetricsRequest() {
         return execute(new BodyMetricsRequest());
     }
 
@@ -34,13 +34,13 @@ public class BodyMetricInteractor extends ApiCallHelper {
      * Overloads the inherited execute. It copies the entry's fields into a BodyMetricJsonBody and
      * sends it as a PUT, so entry must be non-null.
      */
-    public final j<ApiResponse> execute(BodyMetric entry) {
+    public final Single<ApiResponse> execute(BodyMetric entry) {
         BodyMetricJsonBody body = new BodyMetricJsonBody(entry.userId, entry.timestamp, entry.type,
                 entry.unit, entry.value, entry.manual);
         return execute(new BodyMetricJsonRequest(body));
     }
 
-    public final j<ApiResponse> getBodyMetric(BodyMetric bm) {
+    public final Single<ApiResponse> getBodyMetric(BodyMetric bm) {
         return execute(new BodyMetricPathRequest(bm));
     }
 }

@@ -16,21 +16,21 @@ public final class BodyMetricJsonModel$$JsonObjectMapper extends JsonMapper<Body
     public final BodyMetricJsonModel parse(JsonParser parser) throws IOException {
         // Each call creates a new model, so nothing carries over between parses.
         BodyMetricJsonModel obj = new BodyMetricJsonModel();
-        if (parser.c() == null) {
-            parser.a();
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken();
         }
         // Input that does not start with an object yields null, not an empty model, so callers
         // must handle null.
-        if (parser.c() != JsonToken.START_OBJECT) {
-            parser.b();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             obj = null;
         } else {
             // Each pass handles one name/value pair until the object's END_OBJECT token.
-            while (parser.a() != JsonToken.END_OBJECT) {
-                String fieldName = parser.d();
-                parser.a();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 parseField(obj, fieldName, parser);
-                parser.b();
+                parser.skipChildren();
             }
         }
         return obj;
@@ -41,23 +41,23 @@ public final class BodyMetricJsonModel$$JsonObjectMapper extends JsonMapper<Body
         // Unlisted keys are ignored, and keys missing from the JSON leave the field at its Java
         // default.
         if ("deleted".equals(fieldName)) {
-            obj.deleted = parser.k();
+            obj.deleted = parser.getValueAsInt();
         } else if ("id".equals(fieldName)) {
-            obj.id = parser.l();
+            obj.id = parser.getValueAsLong();
         } else if ("timestamp".equals(fieldName)) {
-            obj.timestamp = parser.k();
+            obj.timestamp = parser.getValueAsInt();
         } else if ("timestamp_edit".equals(fieldName)) {
-            obj.timestampEdit = parser.k();
+            obj.timestampEdit = parser.getValueAsInt();
         } else if ("type".equals(fieldName)) {
-            obj.type = parser.a((String) null);
+            obj.type = parser.getValueAsString((String) null);
         } else if ("unit".equals(fieldName)) {
-            obj.unit = parser.a((String) null);
+            obj.unit = parser.getValueAsString((String) null);
         } else if ("user_id".equals(fieldName)) {
-            obj.userId = parser.k();
+            obj.userId = parser.getValueAsInt();
         } else if ("value".equals(fieldName)) {
             // The value is narrowed to float, so extra digits are lost: 72.123456789 is stored as
             // about 72.12346.
-            obj.value = (float) parser.m();
+            obj.value = (float) parser.getValueAsDouble();
         }
     }
 
@@ -65,25 +65,25 @@ public final class BodyMetricJsonModel$$JsonObjectMapper extends JsonMapper<Body
     public final void serialize(BodyMetricJsonModel obj, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // Passing false lets a caller write these fields into an object it has already opened.
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeStartObject();
         }
         // All fields except type and unit are always written, so unset ones go out with their
         // default values.
-        jsonGenerator.a("deleted", obj.deleted);
-        jsonGenerator.a("id", obj.id);
-        jsonGenerator.a("timestamp", obj.timestamp);
-        jsonGenerator.a("timestamp_edit", obj.timestampEdit);
+        jsonGenerator.writeNumberField("deleted", obj.deleted);
+        jsonGenerator.writeNumberField("id", obj.id);
+        jsonGenerator.writeNumberField("timestamp", obj.timestamp);
+        jsonGenerator.writeNumberField("timestamp_edit", obj.timestampEdit);
         // A null type or unit is left out of the output rather than written as JSON null.
         if (obj.type != null) {
-            jsonGenerator.a("type", obj.type);
+            jsonGenerator.writeStringField("type", obj.type);
         }
         if (obj.unit != null) {
-            jsonGenerator.a("unit", obj.unit);
+            jsonGenerator.writeStringField("unit", obj.unit);
         }
-        jsonGenerator.a("user_id", obj.userId);
-        jsonGenerator.a("value", obj.value);
+        jsonGenerator.writeNumberField("user_id", obj.userId);
+        jsonGenerator.writeNumberField("value", obj.value);
         if (writeStartAndEnd) {
-            jsonGenerator.e();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class BodyMetricJsonRequest extends JsonPutRequest {
      * act_as_club is read from preferences each time the URL is built, not when the request is
      * constructed.
      */
-    @Override protected final String buildUrl() {
+    @Override protected final String getPath() {
         String u = "bodymetric";
         return Uri.parse(u).buildUpon()
                 .appendQueryParameter("act_as_club", String.valueOf(AppBase.Preferences.getActAsClub()))

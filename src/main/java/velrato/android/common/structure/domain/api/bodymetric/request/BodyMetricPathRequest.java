@@ -17,7 +17,7 @@ public final class BodyMetricPathRequest extends BaseApiUrlProvider {
      * For metricId 7 this gives bodymetric/7?act_as_club= followed by the preference. bodyMetric
      * is read here, so it must be non-null by then.
      */
-    @Override protected final String buildUrl() {
+    @Override protected final String getPath() {
         String u = "bodymetric";
         return Uri.parse(u).buildUpon().appendPath(String.valueOf(bodyMetric.metricId))
                 .appendQueryParameter("act_as_club", String.valueOf(AppBase.Preferences.getActAsClub()))

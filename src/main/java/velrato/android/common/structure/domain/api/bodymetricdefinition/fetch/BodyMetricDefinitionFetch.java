@@ -12,7 +12,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Fetches all body metric definitions through the ApiCallHelper request path.
@@ -28,7 +28,7 @@ public final class BodyMetricDefinitionFetch extends ApiCallHelper {
    * injected before this is called.
    */
   @NonNull
-  public j<List<BodyMetricDefinition>> fetchBodyMetricDefinitions() {
+  public Single<List<BodyMetricDefinition>> fetchBodyMetricDefinitions() {
     return execute(
         new BodyMetricDefinitionRequest())
         .b(new ApiResponseFunc<>(responseParser))

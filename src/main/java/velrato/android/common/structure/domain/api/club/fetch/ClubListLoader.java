@@ -11,7 +11,7 @@ import velrato.android.common.structure.domain.model.club.ClubMapper;
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Loads the club list through the shared API helper and maps the parsed response into Club models.
@@ -26,7 +26,7 @@ public class ClubListLoader extends ApiCallHelper implements ClubListProvider {
     ClubMapper clubFeatures;
 
     @Override
-    public j<List<Club>> getClubs() {
+    public Single<List<Club>> getClubs() {
         ClubListApiRequest add = new ClubListApiRequest();
         return loadClubs(add);
     }
@@ -34,7 +34,7 @@ public class ClubListLoader extends ApiCallHelper implements ClubListProvider {
     /**
      * Protected so subclasses can pass their own request through the same parse and map chain.
      */
-    protected final j<List<Club>> loadClubs(ClubListApiRequest add) {
+    protected final Single<List<Club>> loadClubs(ClubListApiRequest add) {
         return execute((ApiRequest) add)
                 .b(new ApiResponseFunc<>(clubResponse))
                 .b(new JsonModelMapper<>(clubFeatures));

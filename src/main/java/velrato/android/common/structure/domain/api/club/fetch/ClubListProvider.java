@@ -4,11 +4,11 @@ import velrato.android.common.structure.domain.model.club.Club;
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Lets callers depend on the club source rather than on ClubListLoader.
  */
 public interface ClubListProvider {
-    j<List<Club>> getClubs();
+    Single<List<Club>> getClubs();
 }

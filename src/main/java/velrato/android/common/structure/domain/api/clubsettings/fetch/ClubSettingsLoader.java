@@ -12,7 +12,7 @@ import velrato.android.common.structure.domain.model.club.settings.ClubAppSettin
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Fetches the club settings from the API.
@@ -28,7 +28,7 @@ public final class ClubSettingsLoader extends ApiCallHelper {
     ClubAppSettingsMapper clubSettings;
 
     @Nullable
-    public final j<List<ClubAppSettings>> getClubSettings() {
+    public final Single<List<ClubAppSettings>> getClubSettings() {
       // Each call builds a new request, so repeated calls do not share request state.
       return execute(new ClubSettingsApiRequest())
               .b(new ApiResponseFunc<>(settingsResponse))

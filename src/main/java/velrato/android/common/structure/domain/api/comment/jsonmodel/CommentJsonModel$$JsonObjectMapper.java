@@ -14,21 +14,21 @@ public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<Comment
     @Override
     public final CommentJsonModel parse(JsonParser jsonParser) throws IOException {
         CommentJsonModel instance = new CommentJsonModel();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             // Input that does not start an object yields null, not an empty model.
             instance = null;
         } else {
-            while (jsonParser.a() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.d();
-                jsonParser.a();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 // Each key's value goes to parseField; keys it does not recognise leave the model
                 // unchanged.
                 parseField(instance, fieldName, jsonParser);
-                jsonParser.b();
+                jsonParser.skipChildren();
             }
         }
         return instance;
@@ -39,17 +39,17 @@ public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<Comment
         // Keys must match the server names exactly: "comment" goes into text and "user_avatar"
         // into userImageId.
         if ("comment".equals(fieldName)) {
-            instance.text = jsonParser.a((String) null);
+            instance.text = jsonParser.getValueAsString((String) null);
         } else if ("comment_id".equals(fieldName)) {
-            instance.commentId = jsonParser.k();
+            instance.commentId = jsonParser.getValueAsInt();
         } else if ("timestamp".equals(fieldName)) {
-            instance.timestamp = jsonParser.k();
+            instance.timestamp = jsonParser.getValueAsInt();
         } else if ("user_avatar".equals(fieldName)) {
-            instance.userImageId = jsonParser.a((String) null);
+            instance.userImageId = jsonParser.getValueAsString((String) null);
         } else if ("user_displayname".equals(fieldName)) {
-            instance.userDisplayName = jsonParser.a((String) null);
+            instance.userDisplayName = jsonParser.getValueAsString((String) null);
         } else if ("user_id".equals(fieldName)) {
-            instance.userId = jsonParser.k();
+            instance.userId = jsonParser.getValueAsInt();
         }
     }
 
@@ -58,23 +58,23 @@ public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<Comment
         // With writeStartAndEnd false, the fields are written into an object that the caller has
         // already opened.
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are left out, but comment_id, timestamp and user_id are always written.
         if (object.text != null) {
-            jsonGenerator.a("comment", object.text);
+            jsonGenerator.writeStringField("comment", object.text);
         }
-        jsonGenerator.a("comment_id", object.commentId);
-        jsonGenerator.a("timestamp", object.timestamp);
+        jsonGenerator.writeNumberField("comment_id", object.commentId);
+        jsonGenerator.writeNumberField("timestamp", object.timestamp);
         if (object.userImageId != null) {
-            jsonGenerator.a("user_avatar", object.userImageId);
+            jsonGenerator.writeStringField("user_avatar", object.userImageId);
         }
         if (object.userDisplayName != null) {
-            jsonGenerator.a("user_displayname", object.userDisplayName);
+            jsonGenerator.writeStringField("user_displayname", object.userDisplayName);
         }
-        jsonGenerator.a("user_id", object.userId);
+        jsonGenerator.writeNumberField("user_id", object.userId);
         if (writeStartAndEnd) {
-            jsonGenerator.e();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -28,18 +28,18 @@ public final class CommentApiResponse$$JsonObjectMapper extends JsonMapper<Comme
     @Override
     public final CommentApiResponse parse(JsonParser jsonParser) throws IOException {
         CommentApiResponse instance = new CommentApiResponse();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             instance = null;
         } else {
-            while (jsonParser.a() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.d();
-                jsonParser.a();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(instance, fieldName, jsonParser);
-                jsonParser.b();
+                jsonParser.skipChildren();
             }
         }
         return instance;
@@ -50,9 +50,9 @@ public final class CommentApiResponse$$JsonObjectMapper extends JsonMapper<Comme
         if ("result".equals(fieldName)) {
             // A result that is not an array, such as null, leaves result null rather than an empty
             // list.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List<CommentJsonModel> list = new ArrayList<>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Whenever the comment mapper returns null, that null is still added, so the
                     // list length always matches the array length.
                     list.add(COMMENT_JSON_MODEL_MAPPER.parse(jsonParser));
@@ -69,11 +69,11 @@ public final class CommentApiResponse$$JsonObjectMapper extends JsonMapper<Comme
     @Override
     public final void serialize(CommentApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeStartObject();
         }
         if (object.result != null) {
-            jsonGenerator.a("result");
-            jsonGenerator.b();
+            jsonGenerator.writeFieldName("result");
+            jsonGenerator.writeStartArray();
             for (CommentJsonModel element : object.result) {
                 // Null elements are skipped, so a parsed list that contains nulls gets shorter
                 // when it is serialized again.
@@ -81,12 +81,12 @@ public final class CommentApiResponse$$JsonObjectMapper extends JsonMapper<Comme
                     COMMENT_JSON_MODEL_MAPPER.serialize(element, jsonGenerator, true);
                 }
             }
-            jsonGenerator.c();
+            jsonGenerator.writeEndArray();
         }
         // Passing false puts the base fields into this same object instead of opening a new one.
         this.parentObjectMapper.serialize(object, jsonGenerator, false);
         if (writeStartAndEnd) {
-            jsonGenerator.e();
+            jsonGenerator.writeEndObject();
         }
     }
 }

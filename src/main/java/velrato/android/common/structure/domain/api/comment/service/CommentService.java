@@ -18,7 +18,7 @@ import velrato.android.common.structure.domain.model.comment.CommentMapper;
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Comment API calls. The two list calls are mapped to Comment models through executeRequest, while
@@ -28,27 +28,27 @@ public final class CommentService extends ApiCallHelper {
     CommentApiResponseType responseMapper;
     CommentMapper jsonModelMapper;
 
-    public final j<List<Comment>> getComments(int postId) {
+    public final Single<List<Comment>> getComments(int postId) {
         return executeRequest(new GetCommentsRequest(postId));
     }
 
-    public final j<List<Comment>> getCommentsForMessage(int postId) {
+    public final Single<List<Comment>> getCommentsForMessage(int postId) {
         return executeRequest(new GetCommentsForMessageRequest(postId));
     }
 
-    public final j<ApiResponse> addComment(int postId, String commentText) {
+    public final Single<ApiResponse> addComment(int postId, String commentText) {
         return execute(new CommentCreateRequest(postId, commentText));
     }
 
     /**
      * The int id widens to the long that CommentUpdateRequest takes.
      */
-    public final j<ApiResponse> updateComment(int commentId, String commentText) {
+    public final Single<ApiResponse> updateComment(int commentId, String commentText) {
         return execute(new CommentUpdateRequest(commentId, commentText));
     }
 
     @NonNull
-    private j<List<Comment>> executeRequest(ApiRequest2 request) {
+    private Single<List<Comment>> executeRequest(ApiRequest2 request) {
         return execute((ApiRequest) request)
                 .b(new ApiResponseFunc(responseMapper))
                 .b(new JsonModelMapper<>(jsonModelMapper));

@@ -13,7 +13,7 @@ import velrato.android.common.structure.domain.model.usercompact.UserCompactMode
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 public final class FollowingUseCase extends ApiCallHelper {
   /**
@@ -24,7 +24,7 @@ public final class FollowingUseCase extends ApiCallHelper {
   UserCompactModelMapper modelMapper;
   UserProfile userManager;
 
-  public final j<List<UserCompactModel>> fetchFollowing(@IntRange(from = 1) final int page) {
+  public final Single<List<UserCompactModel>> fetchFollowing(@IntRange(from = 1) final int page) {
     // The user id is read from userManager on every call, so results belong to whoever is the
     // current user at that moment.
     return execute(new FollowingRequest(userManager.getUserId(), page))

@@ -26,22 +26,22 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
   @Override
   public final FoodDefinitionJsonModel parse(JsonParser jsonParser) throws IOException {
     FoodDefinitionJsonModel instance = new FoodDefinitionJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start with an object yields null, not an empty model, so callers must
     // handle a null result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is handed to parseField once. Keys that parseField does not list are ignored, and
     // if a key repeats in the input, the last value wins.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -49,13 +49,13 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
   @Override
   public final void parseField(FoodDefinitionJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("allowed_to_add_or_edit".equals(fieldName)) {
-      instance.j = jsonParser.n();
+      instance.j = jsonParser.getValueAsBoolean();
     } else if ("barcodes".equals(fieldName)) {
       // Any value other than an array, JSON null included, stores null rather than an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> list = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          String item = jsonParser.a((String) null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item = jsonParser.getValueAsString((String) null);
           list.add(item);
         }
         instance.n = list;
@@ -63,32 +63,32 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         instance.n = null;
       }
     } else if ("brand".equals(fieldName)) {
-      instance.s = jsonParser.a((String) null);
+      instance.s = jsonParser.getValueAsString((String) null);
     } else if ("club_id".equals(fieldName)) {
-      instance.q = jsonParser.k();
+      instance.q = jsonParser.getValueAsInt();
     } else if ("db_id".equals(fieldName)) {
-      instance.r = jsonParser.k();
+      instance.r = jsonParser.getValueAsInt();
     } else if ("deleted".equals(fieldName)) {
-      instance.g = jsonParser.k();
+      instance.g = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.t = jsonParser.a((String) null);
+      instance.t = jsonParser.getValueAsString((String) null);
     } else if ("group_code".equals(fieldName)) {
-      instance.l = jsonParser.k();
+      instance.l = jsonParser.getValueAsInt();
     } else if ("id".equals(fieldName)) {
-      instance.a = jsonParser.a((String) null);
+      instance.a = jsonParser.getValueAsString((String) null);
     } else if ("image".equals(fieldName)) {
-      instance.d = jsonParser.a((String) null);
+      instance.d = jsonParser.getValueAsString((String) null);
     } else if ("is_verified".equals(fieldName)) {
-      instance.k = jsonParser.n();
+      instance.k = jsonParser.getValueAsBoolean();
     } else if ("meal_products".equals(fieldName)) {
       // meal_products is an object keyed by string. A non-object value stores null for the whole
       // map, and a null entry keeps its key with a null value.
-      if (jsonParser.c() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         Map<String, FoodMealJsonModel> map = new HashMap<String, FoodMealJsonModel>();
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-          String key = jsonParser.f();
-          jsonParser.a();
-          if (jsonParser.c() == JsonToken.VALUE_NULL) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key = jsonParser.getText();
+          jsonParser.nextToken();
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map.put(key, null);
           } else {
             map.put(key, VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_FOODMEAL_JSONMODEL_FOODMEALJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser));
@@ -99,23 +99,23 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         instance.m = null;
       }
     } else if ("name".equals(fieldName)) {
-      instance.c = jsonParser.a((String) null);
+      instance.c = jsonParser.getValueAsString((String) null);
     } else if ("nutrition_values".equals(fieldName)) {
       // nutrition_values follows the same rules as meal_products, with Float values. For example,
       // {"kcal": 52.0} gives a map with one entry, kcal → 52.0f.
-      if (jsonParser.c() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         Map<String, Float> map2 = new HashMap<String, Float>();
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-          String key2 = jsonParser.f();
-          jsonParser.a();
-          if (jsonParser.c() == JsonToken.VALUE_NULL) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key2 = jsonParser.getText();
+          jsonParser.nextToken();
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map2.put(key2, null);
           } else {
             Float mapValue;
-            if (jsonParser.c() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
               mapValue = null;
             } else {
-              mapValue = new Float(jsonParser.m());
+              mapValue = new Float(jsonParser.getValueAsDouble());
             }
             map2.put(key2, mapValue);
           }
@@ -127,12 +127,12 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
     } else if ("portions".equals(fieldName)) {
       // portions follows the same rules as meal_products, with each value parsed as a
       // FoodPortionJsonModel.
-      if (jsonParser.c() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         Map<String, FoodPortionJsonModel> map3 = new HashMap<String, FoodPortionJsonModel>();
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-          String key3 = jsonParser.f();
-          jsonParser.a();
-          if (jsonParser.c() == JsonToken.VALUE_NULL) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key3 = jsonParser.getText();
+          jsonParser.nextToken();
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map3.put(key3, null);
           } else {
             map3.put(key3, VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_FOODPORTION_JSONMODEL_FOODPORTIONJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser));
@@ -143,15 +143,15 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         instance.o = null;
       }
     } else if ("searchfield".equals(fieldName)) {
-      instance.e = jsonParser.a((String) null);
+      instance.e = jsonParser.getValueAsString((String) null);
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.h = jsonParser.k();
+      instance.h = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.i = jsonParser.k();
+      instance.i = jsonParser.getValueAsInt();
     } else if ("url_id".equals(fieldName)) {
-      instance.b = jsonParser.a((String) null);
+      instance.b = jsonParser.getValueAsString((String) null);
     } else if ("user_id_owner".equals(fieldName)) {
-      instance.p = jsonParser.k();
+      instance.p = jsonParser.getValueAsInt();
     }
   }
 
@@ -160,94 +160,94 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
     // With writeStartAndEnd false, only the fields are written. This is for a caller that has
     // already opened the enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written, even at their default values. Strings, lists and maps
     // are written only when non-null, so a null on the model drops that key from the output.
-    jsonGenerator.a("allowed_to_add_or_edit", object.j);
+    jsonGenerator.writeBooleanField("allowed_to_add_or_edit", object.j);
     List<String> lslist = object.n;
     if (lslist != null) {
-      jsonGenerator.a("barcodes");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("barcodes");
+      jsonGenerator.writeStartArray();
       // Null barcodes are skipped, so the output array can be shorter than the list.
       for (String _item : lslist) {
         if (_item != null) {
-          jsonGenerator.b(_item);
+          jsonGenerator.writeString(_item);
         }
       }
       {
-        jsonGenerator.c();
+        jsonGenerator.writeEndArray();
       }
     }
     if (object.s != null) {
-      jsonGenerator.a("brand", object.s);
+      jsonGenerator.writeStringField("brand", object.s);
     }
-    jsonGenerator.a("club_id", object.q);
-    jsonGenerator.a("db_id", object.r);
-    jsonGenerator.a("deleted", object.g);
+    jsonGenerator.writeNumberField("club_id", object.q);
+    jsonGenerator.writeNumberField("db_id", object.r);
+    jsonGenerator.writeNumberField("deleted", object.g);
     if (object.t != null) {
-      jsonGenerator.a("description", object.t);
+      jsonGenerator.writeStringField("description", object.t);
     }
-    jsonGenerator.a("group_code", object.l);
+    jsonGenerator.writeNumberField("group_code", object.l);
     if (object.a != null) {
-      jsonGenerator.a("id", object.a);
+      jsonGenerator.writeStringField("id", object.a);
     }
     if (object.d != null) {
-      jsonGenerator.a("image", object.d);
+      jsonGenerator.writeStringField("image", object.d);
     }
-    jsonGenerator.a("is_verified", object.k);
+    jsonGenerator.writeBooleanField("is_verified", object.k);
     Map<String, FoodMealJsonModel> lmap = object.m;
     if (lmap != null) {
-      jsonGenerator.a("meal_products");
-      jsonGenerator.d();
+      jsonGenerator.writeFieldName("meal_products");
+      jsonGenerator.writeStartObject();
       // Entries are written in the map's own iteration order. For maps built by parse, which uses
       // HashMap, that order is unspecified.
       for (Map.Entry<String, FoodMealJsonModel> entry : lmap.entrySet()) {
-        jsonGenerator.a(((String) entry.getKey()).toString());
+        jsonGenerator.writeFieldName(((String) entry.getKey()).toString());
         if (entry.getValue() != null) {
           VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_FOODMEAL_JSONMODEL_FOODMEALJSONMODEL__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
     if (object.c != null) {
-      jsonGenerator.a("name", object.c);
+      jsonGenerator.writeStringField("name", object.c);
     }
     Map<String, Float> lmap2 = object.f;
     if (lmap2 != null) {
-      jsonGenerator.a("nutrition_values");
-      jsonGenerator.d();
+      jsonGenerator.writeFieldName("nutrition_values");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, Float> entry2 : lmap2.entrySet()) {
-        jsonGenerator.a(((String) entry2.getKey()).toString());
+        jsonGenerator.writeFieldName(((String) entry2.getKey()).toString());
         if (entry2.getValue() != null) {
-          jsonGenerator.a(((Float) entry2.getValue()).floatValue());
+          jsonGenerator.writeNumber(((Float) entry2.getValue()).floatValue());
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
     Map<String, FoodPortionJsonModel> lmap3 = object.o;
     if (lmap3 != null) {
-      jsonGenerator.a("portions");
-      jsonGenerator.d();
+      jsonGenerator.writeFieldName("portions");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, FoodPortionJsonModel> entry3 : lmap3.entrySet()) {
-        jsonGenerator.a(((String) entry3.getKey()).toString());
+        jsonGenerator.writeFieldName(((String) entry3.getKey()).toString());
         if (entry3.getValue() != null) {
           VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_FOODPORTION_JSONMODEL_FOODPORTIONJSONMODEL__JSONOBJECTMAPPER.serialize(entry3.getValue(), jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
     if (object.e != null) {
-      jsonGenerator.a("searchfield", object.e);
+      jsonGenerator.writeStringField("searchfield", object.e);
     }
-    jsonGenerator.a("timestamp_edit", object.h);
-    jsonGenerator.a("type", object.i);
+    jsonGenerator.writeNumberField("timestamp_edit", object.h);
+    jsonGenerator.writeNumberField("type", object.i);
     if (object.b != null) {
-      jsonGenerator.a("url_id", object.b);
+      jsonGenerator.writeStringField("url_id", object.b);
     }
-    jsonGenerator.a("user_id_owner", object.p);
+    jsonGenerator.writeNumberField("user_id_owner", object.p);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,22 +14,22 @@ public final class FoodPlanJsonModel$$JsonObjectMapper extends JsonMapper<FoodPl
   @Override
   public FoodPlanJsonModel parse(JsonParser jsonParser) throws IOException {
     FoodPlanJsonModel instance = new FoodPlanJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT yields null instead of a model, so callers must handle a
     // null plan.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is read before its value is handed to parseField. Keys that parseField does not
     // list change nothing on the instance.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,47 +37,47 @@ public final class FoodPlanJsonModel$$JsonObjectMapper extends JsonMapper<FoodPl
   @Override
   public void parseField(FoodPlanJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("active_type".equals(fieldName)) {
-      instance.activeType = jsonParser.k();
+      instance.activeType = jsonParser.getValueAsInt();
     } else if ("calories".equals(fieldName)) {
-      instance.calories = jsonParser.k();
+      instance.calories = jsonParser.getValueAsInt();
     } else if ("carbs".equals(fieldName)) {
       // carbs, fats and protein are the only numbers that keep a JSON null as a Java null.
-      instance.carbs = jsonParser.c() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.k()) : null;
+      instance.carbs = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null;
     } else if ("daily_need".equals(fieldName)) {
-      instance.dailyNeed = jsonParser.k();
+      instance.dailyNeed = jsonParser.getValueAsInt();
     } else if ("diet_id".equals(fieldName)) {
-      instance.dietId = jsonParser.a((String) null);
+      instance.dietId = jsonParser.getValueAsString((String) null);
     } else if ("end_date".equals(fieldName)) {
-      instance.endDate = jsonParser.k();
+      instance.endDate = jsonParser.getValueAsInt();
     } else if ("fats".equals(fieldName)) {
-      instance.fats = jsonParser.c() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.k()) : null;
+      instance.fats = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null;
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.l();
+      instance.id = jsonParser.getValueAsLong();
     } else if ("pref_weight".equals(fieldName)) {
-      instance.prefWeight = jsonParser.k();
+      instance.prefWeight = jsonParser.getValueAsInt();
     } else if ("protein".equals(fieldName)) {
-      instance.protein = jsonParser.c() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.k()) : null;
+      instance.protein = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null;
     } else if ("sleeptime".equals(fieldName)) {
-      instance.sleepTime = jsonParser.k();
+      instance.sleepTime = jsonParser.getValueAsInt();
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.k();
+      instance.startDate = jsonParser.getValueAsInt();
     } else if ("timestamp_created".equals(fieldName)) {
-      instance.timestampCreated = jsonParser.k();
+      instance.timestampCreated = jsonParser.getValueAsInt();
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.timestampEdit = jsonParser.k();
+      instance.timestampEdit = jsonParser.getValueAsInt();
     } else if ("work_type".equals(fieldName)) {
-      instance.workType = jsonParser.k();
+      instance.workType = jsonParser.getValueAsInt();
     } else if ("workdays".equals(fieldName)) {
-      instance.workDays = jsonParser.k();
+      instance.workDays = jsonParser.getValueAsInt();
     } else if ("workhours".equals(fieldName)) {
-      instance.workHours = jsonParser.k();
+      instance.workHours = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FoodPlanJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     jsonGenerator.writeNumberField("active_type", object.activeType);
     jsonGenerator.writeNumberField("calories", object.calories);
@@ -107,7 +107,7 @@ public final class FoodPlanJsonModel$$JsonObjectMapper extends JsonMapper<FoodPl
     jsonGenerator.writeNumberField("workdays", object.workDays);
     jsonGenerator.writeNumberField("workhours", object.workHours);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -13,7 +13,7 @@ import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper;
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Fetches and posts food plans. responseHandler and modelMapper are set only by
@@ -33,7 +33,7 @@ public final class FoodPlanApi extends ApiCallHelper {
      * The response is first parsed into JSON models by responseHandler and then mapped to FoodPlan
      * objects by modelMapper. Each step consumes the other's output, so the order is fixed.
      */
-    public j<List<FoodPlan>> getFoodPlans() {
+    public Single<List<FoodPlan>> getFoodPlans() {
         return execute(new FoodPlanListRequest())
                 .b(new ApiResponseFunc(responseHandler))
                 .b(new JsonModelMapper(modelMapper));
@@ -42,7 +42,7 @@ public final class FoodPlanApi extends ApiCallHelper {
     /**
      * The raw response is returned without parsing.
      */
-    public j<ApiResponse> postFoodPlan(FoodPlan foodPlan) {
+    public Single<ApiResponse> postFoodPlan(FoodPlan foodPlan) {
         FoodPlanBodyRequest content = new FoodPlanBodyRequest(foodPlan);
         return execute(new FoodPlanPostRequest(content));
     }

@@ -12,7 +12,7 @@ import velrato.android.common.structure.domain.model.usercompact.UserCompactMode
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * The fields are package-private so the generated members injector can set them. Both must be set
@@ -25,7 +25,7 @@ public final class GroupMembersInteractor extends ApiCallHelper {
     /**
      * Page counting starts at 1. A smaller page is raised to 1 by GroupMembersRequest.
      */
-    public final j<List<UserCompactModel>> getMembers(int groupId, @IntRange(from = 1L) int page) {
+    public final Single<List<UserCompactModel>> getMembers(int groupId, @IntRange(from = 1L) int page) {
         return execute(new GroupMembersRequest(groupId, page))
                 .b(new ApiResponseFunc<>(userCompactResponse))
                 .b(new JsonModelMapper<>(jsonModelMapper));

@@ -12,21 +12,21 @@ public final class GroupJsonModel$$JsonObjectMapper extends JsonMapper<GroupJson
   public final GroupJsonModel parse(JsonParser p) throws IOException {
     // A fresh model is built per call, so no state is shared between parses.
     GroupJsonModel instance = new GroupJsonModel();
-    if (p.c() == null) {
-      p.a();
+    if (p.getCurrentToken() == null) {
+      p.nextToken();
     }
     // Input that does not start an object gives null, not an empty model.
-    if (p.c() != JsonToken.START_OBJECT) {
-      p.b();
+    if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+      p.skipChildren();
       return null;
     }
     // Each pass reads one field name, steps to its value and hands it to parseField; keys are
     // handled in whatever order they arrive.
-    while (p.a() != JsonToken.END_OBJECT) {
-      String fieldName = p.d();
-      p.a();
+    while (p.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = p.getCurrentName();
+      p.nextToken();
       parseField(instance, fieldName, p);
-      p.b();
+      p.skipChildren();
     }
     return instance;
   }
@@ -36,31 +36,31 @@ public final class GroupJsonModel$$JsonObjectMapper extends JsonMapper<GroupJson
     // Keys not listed here are ignored. The JSON key "descr" maps to description, so these strings
     // must match the server's names, not the field names.
     if ("allowed_to_comment".equals(fieldName)) {
-      instance.allowedToComment = p.k();
+      instance.allowedToComment = p.getValueAsInt();
     } else if ("allowed_to_post".equals(fieldName)) {
-      instance.allowedToPost = p.n();
+      instance.allowedToPost = p.getValueAsBoolean();
     } else if ("avatar".equals(fieldName)) {
-      instance.avatar = p.a((String) null);
+      instance.avatar = p.getValueAsString((String) null);
     } else if ("club_id".equals(fieldName)) {
-      instance.clubId = p.a((String) null);
+      instance.clubId = p.getValueAsString((String) null);
     } else if ("descr".equals(fieldName)) {
-      instance.description = p.a((String) null);
+      instance.description = p.getValueAsString((String) null);
     } else if ("group_id".equals(fieldName)) {
-      instance.groupId = p.k();
+      instance.groupId = p.getValueAsInt();
     } else if ("header_image".equals(fieldName)) {
-      instance.headerImage = p.a((String) null);
+      instance.headerImage = p.getValueAsString((String) null);
     } else if ("joinable".equals(fieldName)) {
-      instance.joinable = p.n();
+      instance.joinable = p.getValueAsBoolean();
     } else if ("joined".equals(fieldName)) {
-      instance.joined = p.n();
+      instance.joined = p.getValueAsBoolean();
     } else if ("language".equals(fieldName)) {
-      instance.language = p.a((String) null);
+      instance.language = p.getValueAsString((String) null);
     } else if ("name".equals(fieldName)) {
-      instance.name = p.a((String) null);
+      instance.name = p.getValueAsString((String) null);
     } else if ("nr_members".equals(fieldName)) {
-      instance.nrMembers = p.k();
+      instance.nrMembers = p.getValueAsInt();
     } else if ("pending_invitation".equals(fieldName)) {
-      instance.pendingInvitation = p.n();
+      instance.pendingInvitation = p.getValueAsBoolean();
     }
   }
 
@@ -71,37 +71,37 @@ public final class GroupJsonModel$$JsonObjectMapper extends JsonMapper<GroupJson
   @Override
   public final void serialize(GroupJsonModel object, JsonGenerator g, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      g.d();
+      g.writeStartObject();
     }
     // This field, group_id, joinable, joined, nr_members and pending_invitation are always
     // written; the string fields are left out when null.
-    g.a("allowed_to_comment", object.allowedToComment);
-    g.a("allowed_to_post", object.allowedToPost);
+    g.writeNumberField("allowed_to_comment", object.allowedToComment);
+    g.writeBooleanField("allowed_to_post", object.allowedToPost);
     if (object.avatar != null) {
-      g.a("avatar", object.avatar);
+      g.writeStringField("avatar", object.avatar);
     }
     if (object.clubId != null) {
-      g.a("club_id", object.clubId);
+      g.writeStringField("club_id", object.clubId);
     }
     if (object.description != null) {
-      g.a("descr", object.description);
+      g.writeStringField("descr", object.description);
     }
-    g.a("group_id", object.groupId);
+    g.writeNumberField("group_id", object.groupId);
     if (object.headerImage != null) {
-      g.a("header_image", object.headerImage);
+      g.writeStringField("header_image", object.headerImage);
     }
-    g.a("joinable", object.joinable);
-    g.a("joined", object.joined);
+    g.writeBooleanField("joinable", object.joinable);
+    g.writeBooleanField("joined", object.joined);
     if (object.language != null) {
-      g.a("language", object.language);
+      g.writeStringField("language", object.language);
     }
     if (object.name != null) {
-      g.a("name", object.name);
+      g.writeStringField("name", object.name);
     }
-    g.a("nr_members", object.nrMembers);
-    g.a("pending_invitation", object.pendingInvitation);
+    g.writeNumberField("nr_members", object.nrMembers);
+    g.writeBooleanField("pending_invitation", object.pendingInvitation);
     if (writeStartAndEnd) {
-      g.e();
+      g.writeEndObject();
     }
   }
 }

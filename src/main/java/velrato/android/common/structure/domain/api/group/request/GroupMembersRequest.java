@@ -3,11 +3,11 @@ package velrato.android.common.structure.domain.api.group.request;
 import android.net.Uri;
 import android.support.annotation.IntRange;
 
-import velrato.android.common.structure.data.api.request.ApiGetRequest;
+import velrato.android.common.structure.data.api.request.ApiRequest2;
 
 import java.util.Locale;
 
-public final class GroupMembersRequest extends ApiGetRequest {
+public final class GroupMembersRequest extends ApiRequest2 {
     private int maxResults;
     private int page;
     private final int groupId;
@@ -25,7 +25,7 @@ public final class GroupMembersRequest extends ApiGetRequest {
     /**
      * For group 42 and page 2 this gives group/42/members?max_results=30&page=2.
      */
-    @Override protected final String buildUrl() {
+    @Override protected final String getPath() {
         Locale l = Locale.ENGLISH;
         String u = String.format(l, "group/%s/members", groupId);
         return Uri.parse(u).buildUpon()

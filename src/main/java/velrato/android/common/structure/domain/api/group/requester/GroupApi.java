@@ -22,7 +22,7 @@ import velrato.android.common.structure.domain.model.group.GroupMapper;
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Use this class to get data about the user's group memberships, to join new groups and to leave existing memberships.
@@ -48,7 +48,7 @@ public final class GroupApi extends ApiCallHelper {
      * userId holds the club id from preferences, not a user id, so the search is limited to that
      * club.
      */
-    public j<List<Group>> searchGroups(String query, @IntRange(from = 1) int page) {
+    public Single<List<Group>> searchGroups(String query, @IntRange(from = 1) int page) {
         long userId = AppBase.Preferences.getClubId();
         return executeGroupsRequest(new SearchGroupsRequest(query, page, userId));
     }
@@ -56,13 +56,13 @@ public final class GroupApi extends ApiCallHelper {
     /**
      * Lists the groups for the same club id from preferences.
      */
-    public j<List<Group>> getGroups() {
+    public Single<List<Group>> getGroups() {
         long userId = AppBase.Preferences.getClubId();
         return executeGroupsRequest(new GroupListRequest(userId));
     }
 
     @NonNull
-    private j<List<Group>> executeGroupsRequest(ApiRequest2 apiRequest) {
+    private Single<List<Group>> executeGroupsRequest(ApiRequest2 apiRequest) {
         return execute(apiRequest)
             .b(new ApiResponseFunc(groupResponseMapper))
             .b(new JsonModelMapper(groupModelMapper));
@@ -71,7 +71,7 @@ public final class GroupApi extends ApiCallHelper {
     /**
      * Parses with the detail response type and keeps only the first mapped group.
      */
-    public j<Group> getGroup(int groupId) {
+    public Single<Group> getGroup(int groupId) {
         return execute(new GroupRequest(groupId))
                 .b(new ApiResponseFunc(groupListResponseMapper))
                 .b(new JsonModelMapper(groupModelMapper))
@@ -81,11 +81,11 @@ public final class GroupApi extends ApiCallHelper {
     /**
      * Joining and leaving share JoinGroupRequest and differ only in the join flag.
      */
-    public j<ApiResponse> joinGroup(int groupId) {
+    public Single<ApiResponse> joinGroup(int groupId) {
         return execute(new JoinGroupRequest(groupId, true));
     }
 
-    public j<ApiResponse> leaveGroup(int groupId) {
+    public Single<ApiResponse> leaveGroup(int groupId) {
         return execute(new JoinGroupRequest(groupId, false));
     }
 

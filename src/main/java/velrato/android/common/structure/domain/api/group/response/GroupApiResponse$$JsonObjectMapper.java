@@ -25,18 +25,18 @@ public final class GroupApiResponse$$JsonObjectMapper extends JsonMapper<GroupAp
   @Override
   public final GroupApiResponse parse(JsonParser p) throws IOException {
     GroupApiResponse instance = new GroupApiResponse();
-    if (p.c() == null) {
-      p.a();
+    if (p.getCurrentToken() == null) {
+      p.nextToken();
     }
-    if (p.c() != JsonToken.START_OBJECT) {
-      p.b();
+    if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+      p.skipChildren();
       return null;
     }
-    while (p.a() != JsonToken.END_OBJECT) {
-      String fieldName = p.d();
-      p.a();
+    while (p.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = p.getCurrentName();
+      p.nextToken();
       parseField(instance, fieldName, p);
-      p.b();
+      p.skipChildren();
     }
     return instance;
   }
@@ -45,11 +45,11 @@ public final class GroupApiResponse$$JsonObjectMapper extends JsonMapper<GroupAp
   public final void parseField(GroupApiResponse instance, String fieldName, JsonParser p) throws IOException {
     // "result" must be a JSON array. Any other value, including an object, leaves result null.
     if ("result".equals(fieldName)) {
-      if (p.c() == JsonToken.START_ARRAY) {
+      if (p.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GroupJsonModel> list = new ArrayList<GroupJsonModel>();
         // Each element goes through the group mapper, so an element that is not an object is
         // stored as a null entry in the list.
-        while (p.a() != JsonToken.END_ARRAY) {
+        while (p.nextToken() != JsonToken.END_ARRAY) {
           GroupJsonModel model = GROUP_JSON_MODEL_MAPPER.parse(p);
           list.add(model);
         }
@@ -69,23 +69,23 @@ public final class GroupApiResponse$$JsonObjectMapper extends JsonMapper<GroupAp
   @Override
   public final void serialize(GroupApiResponse object, com.fasterxml.jackson.core.JsonGenerator g, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      g.d();
+      g.writeStartObject();
     }
     List<GroupJsonModel> results = object.result;
     if (results != null) {
-      g.a("result");
-      g.b();
+      g.writeFieldName("result");
+      g.writeStartArray();
       for (GroupJsonModel model : results) {
         if (model != null) {
           GROUP_JSON_MODEL_MAPPER.serialize(model, g, true);
         }
       }
-      g.c();
+      g.writeEndArray();
     }
     // This is passed false so the base fields go into this object after "result".
     parentObjectMapper.serialize(object, g, false);
     if (writeStartAndEnd) {
-      g.e();
+      g.writeEndObject();
     }
   }
 }

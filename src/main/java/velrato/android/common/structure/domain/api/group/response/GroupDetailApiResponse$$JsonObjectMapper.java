@@ -19,18 +19,18 @@ public final class GroupDetailApiResponse$$JsonObjectMapper extends JsonMapper<G
   @Override
   public final GroupDetailApiResponse parse(JsonParser p) throws IOException {
     GroupDetailApiResponse instance = new GroupDetailApiResponse();
-    if (p.c() == null) {
-      p.a();
+    if (p.getCurrentToken() == null) {
+      p.nextToken();
     }
-    if (p.c() != JsonToken.START_OBJECT) {
-      p.b();
+    if (p.getCurrentToken() != JsonToken.START_OBJECT) {
+      p.skipChildren();
       return null;
     }
-    while (p.a() != JsonToken.END_OBJECT) {
-      String fieldName = p.d();
-      p.a();
+    while (p.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = p.getCurrentName();
+      p.nextToken();
       parseField(instance, fieldName, p);
-      p.b();
+      p.skipChildren();
     }
     return instance;
   }
@@ -49,17 +49,17 @@ public final class GroupDetailApiResponse$$JsonObjectMapper extends JsonMapper<G
   @Override
   public final void serialize(GroupDetailApiResponse object, com.fasterxml.jackson.core.JsonGenerator g, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      g.d();
+      g.writeStartObject();
     }
     // A null result leaves the key out.
     if (object.result != null) {
-      g.a("result");
+      g.writeFieldName("result");
       GROUP_JSON_MODEL_MAPPER.serialize(object.result, g, true);
     }
     // The base fields are added to this object, after "result".
     parentObjectMapper.serialize(object, g, false);
     if (writeStartAndEnd) {
-      g.e();
+      g.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class MessageJsonModel$$JsonObjectMapper extends JsonMapper<Message
   @Override
   public MessageJsonModel parse(JsonParser jsonParser) throws IOException {
     MessageJsonModel instance = new MessageJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object gives null, not an empty model. Callers must handle null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,27 +36,27 @@ public final class MessageJsonModel$$JsonObjectMapper extends JsonMapper<Message
   public void parseField(MessageJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys match no branch. They are ignored and leave the instance's defaults in place.
     if ("image".equals(fieldName)) {
-      instance.image = jsonParser.a((String) null);
+      instance.image = jsonParser.getValueAsString((String) null);
     } else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.a((String) null);
+      instance.message = jsonParser.getValueAsString((String) null);
     } else if ("message_id".equals(fieldName)) {
-      instance.messageId = jsonParser.k();
+      instance.messageId = jsonParser.getValueAsInt();
     } else if ("nr_comments".equals(fieldName)) {
-      instance.nrComments = jsonParser.k();
+      instance.nrComments = jsonParser.getValueAsInt();
     } else if ("nr_likes".equals(fieldName)) {
-      instance.nrLikes = jsonParser.k();
+      instance.nrLikes = jsonParser.getValueAsInt();
     } else if ("timestamp".equals(fieldName)) {
-      instance.timestamp = jsonParser.k();
+      instance.timestamp = jsonParser.getValueAsInt();
     } else if ("user_avatar".equals(fieldName)) {
-      instance.userAvatar = jsonParser.a((String) null);
+      instance.userAvatar = jsonParser.getValueAsString((String) null);
     } else if ("user_displayname".equals(fieldName)) {
-      instance.userDisplayname = jsonParser.a((String) null);
+      instance.userDisplayname = jsonParser.getValueAsString((String) null);
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.k();
+      instance.userId = jsonParser.getValueAsInt();
     } else if ("user_liked".equals(fieldName)) {
-      instance.userLiked = jsonParser.k();
+      instance.userLiked = jsonParser.getValueAsInt();
     } else if ("video_url".equals(fieldName)) {
-      instance.videoUrl = jsonParser.a((String) null);
+      instance.videoUrl = jsonParser.getValueAsString((String) null);
     }
   }
 
@@ -65,34 +65,34 @@ public final class MessageJsonModel$$JsonObjectMapper extends JsonMapper<Message
     // When false, only the fields are written, so an enclosing mapper can embed them in its own
     // object.
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     // String fields are omitted when null. On a later parse they therefore keep their default, not
     // an explicit null.
     if (object.image != null) {
-      jsonGenerator.a("image", object.image);
+      jsonGenerator.writeStringField("image", object.image);
     }
     if (object.message != null) {
-      jsonGenerator.a("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
     // Numeric fields are always written, including zero values.
-    jsonGenerator.a("message_id", object.messageId);
-    jsonGenerator.a("nr_comments", object.nrComments);
-    jsonGenerator.a("nr_likes", object.nrLikes);
-    jsonGenerator.a("timestamp", object.timestamp);
+    jsonGenerator.writeNumberField("message_id", object.messageId);
+    jsonGenerator.writeNumberField("nr_comments", object.nrComments);
+    jsonGenerator.writeNumberField("nr_likes", object.nrLikes);
+    jsonGenerator.writeNumberField("timestamp", object.timestamp);
     if (object.userAvatar != null) {
-      jsonGenerator.a("user_avatar", object.userAvatar);
+      jsonGenerator.writeStringField("user_avatar", object.userAvatar);
     }
     if (object.userDisplayname != null) {
-      jsonGenerator.a("user_displayname", object.userDisplayname);
+      jsonGenerator.writeStringField("user_displayname", object.userDisplayname);
     }
-    jsonGenerator.a("user_id", object.userId);
-    jsonGenerator.a("user_liked", object.userLiked);
+    jsonGenerator.writeNumberField("user_id", object.userId);
+    jsonGenerator.writeNumberField("user_liked", object.userLiked);
     if (object.videoUrl != null) {
-      jsonGenerator.a("video_url", object.videoUrl);
+      jsonGenerator.writeStringField("video_url", object.videoUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

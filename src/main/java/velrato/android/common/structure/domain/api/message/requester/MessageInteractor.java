@@ -22,7 +22,7 @@ import velrato.android.common.structure.domain.model.usercompact.UserCompactMode
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Fetches messages and message users through the shared ApiCallHelper. The mapper fields below are
@@ -46,11 +46,11 @@ public final class MessageInteractor extends ApiCallHelper {
         super();
     }
 
-    public j<List<Message>> getMessages(int page, @IntRange(from = 1) int pageSize) {
+    public Single<List<Message>> getMessages(int page, @IntRange(from = 1) int pageSize) {
         return fetchMessageList(new GetMessagesRequest(page, pageSize));
     }
 
-    public j<Message> getMessage(int messageId) {
+    public Single<Message> getMessage(int messageId) {
         // Reuses the list pipeline for a single message and passes its result through
         // FirstItemFunc.
         return fetchMessageList(new GetMessageRequest(messageId)).b(new FirstItemFunc<>());
@@ -59,11 +59,11 @@ public final class MessageInteractor extends ApiCallHelper {
     /**
      * likeMessage and unlikeMessage differ only in the boolean passed to SetMessageLikedRequest.
      */
-    public j<ApiResponse> likeMessage(int messageId) {
+    public Single<ApiResponse> likeMessage(int messageId) {
         return execute(new SetMessageLikedRequest(messageId, true));
     }
 
-    public j<ApiResponse> unlikeMessage(int messageId) {
+    public Single<ApiResponse> unlikeMessage(int messageId) {
         return execute(new SetMessageLikedRequest(messageId, false));
     }
 
@@ -71,7 +71,7 @@ public final class MessageInteractor extends ApiCallHelper {
      * page and pageSize are both annotated to start at 1. Like above, this is checked by lint
      * only.
      */
-    public j<List<UserCompactModel>> getMessageUsers(int messageId, @IntRange(from = 1) int page, @IntRange(from = 1) int pageSize) {
+    public Single<List<UserCompactModel>> getMessageUsers(int messageId, @IntRange(from = 1) int page, @IntRange(from = 1) int pageSize) {
         return execute(new GetMessageUsersRequest(messageId, page, pageSize))
                 .b(new ApiResponseFunc<>(userCompactResponseMapper))
                 .b(new JsonModelMapper<>(messageUserMapper));
@@ -81,7 +81,7 @@ public final class MessageInteractor extends ApiCallHelper {
      * Shared by getMessages and getMessage, so a change to the mapping here affects both.
      */
     @NonNull
-    private j<List<Message>> fetchMessageList(ApiRequest apiRequest) {
+    private Single<List<Message>> fetchMessageList(ApiRequest apiRequest) {
         return execute(apiRequest)
                 .b(new ApiResponseFunc<>(messageResponseMapper))
                 .b(new JsonModelMapper<>(messageListMapper));

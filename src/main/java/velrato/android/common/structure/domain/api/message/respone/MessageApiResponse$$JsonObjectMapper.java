@@ -25,18 +25,18 @@ public final class MessageApiResponse$$JsonObjectMapper extends JsonMapper<Messa
   @Override
   public MessageApiResponse parse(JsonParser jsonParser) throws IOException {
     MessageApiResponse instance = new MessageApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,9 +46,9 @@ public final class MessageApiResponse$$JsonObjectMapper extends JsonMapper<Messa
     if ("result".equals(fieldName)) {
       // A "result" that is not an array, such as JSON null, leaves result null rather than an
       // empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<MessageJsonModel> collection1 = new ArrayList<MessageJsonModel>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is still added, so the list can hold null
           // entries.
           MessageJsonModel item1 = MESSAGE_JSON_MODEL__JSONOBJECTMAPPER.parse(jsonParser);
@@ -67,25 +67,25 @@ public final class MessageApiResponse$$JsonObjectMapper extends JsonMapper<Messa
   @Override
   public void serialize(MessageApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     List<MessageJsonModel> list1 = object.result;
     if (list1 != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (MessageJsonModel item1 : list1) {
         // Null entries are skipped, so a list containing nulls serializes shorter than it is.
         if (item1 != null) {
           MESSAGE_JSON_MODEL__JSONOBJECTMAPPER.serialize(item1, jsonGenerator, true);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     // The parent fields are written with writeStartAndEnd false, so they land inside the same
     // object as "result".
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

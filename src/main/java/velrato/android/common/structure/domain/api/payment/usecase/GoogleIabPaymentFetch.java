@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.api.payment.request.GoogleIabPaym
 import velrato.android.common.structure.domain.model.subscription.Purchase;
 import velrato.android.common.structure.domain.model.subscription.SubscriptionItem;
 
-import rx.j;
+import rx.Single;
 
 public final class GoogleIabPaymentFetch extends ApiCallHelper {
 
@@ -17,7 +17,7 @@ public final class GoogleIabPaymentFetch extends ApiCallHelper {
    * The payload is built from purchase.sku. Unless that string parses as a JSON object, the
    * request body carries no inapp_purchase_data key.
    */
-  public j<ApiResponse> execute(Purchase purchase) {
+  public Single<ApiResponse> execute(Purchase purchase) {
     InAppPurchaseJsonObject requestData = new InAppPurchaseJsonObject(purchase.sku);
     return execute(new GoogleIabPaymentRequest(requestData));
   }

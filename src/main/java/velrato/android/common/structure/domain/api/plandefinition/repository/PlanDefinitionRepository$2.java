@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanDefiniti
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 public final class PlanDefinitionRepository$2 extends PagedLoader<PlanDefinition> {
 
@@ -22,7 +22,7 @@ public final class PlanDefinitionRepository$2 extends PagedLoader<PlanDefinition
     }
 
     @Override
-    protected final j<List<PlanDefinition>> fetchPage(
+    protected final Single<List<PlanDefinition>> fetchPage(
             @IntRange(from = 1) int page,
             @IntRange(from = 1) int pageSize) {
         // Only the request type differs between the paged loaders; parsing and mapping go through

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.plandefinition.repository;
 
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiListRequest;
+import velrato.android.common.structure.data.api.request.ApiRequest2;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.domain.api.plandefinition.request.definition.PlanDefinitionCreateRequest;
@@ -15,7 +15,7 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanDefiniti
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 public final class PlanDefinitionRepository extends ApiCallHelper {
 
@@ -26,18 +26,18 @@ public final class PlanDefinitionRepository extends ApiCallHelper {
     /**
      * Runs the list request through the same parse and map chain as the paged loaders.
      */
-    public final j<List<PlanDefinition>> getAll() {
+    public final Single<List<PlanDefinition>> getAll() {
         return loadPlanDefinitions(new PlanDefinitionListRequest());
     }
 
     /**
      * Both single-item calls return the raw response without converting it to models.
      */
-    public final j<ApiResponse> getPlanDefinition(PlanDefinition planDefinition) {
+    public final Single<ApiResponse> getPlanDefinition(PlanDefinition planDefinition) {
         return execute(new PlanDefinitionRequest(planDefinition));
     }
 
-    public final j<ApiResponse> createPlanDefinition(PlanDefinition planDefinition) {
+    public final Single<ApiResponse> createPlanDefinition(PlanDefinition planDefinition) {
         PlanDefinitionBody params = new PlanDefinitionBody(
                 planDefinition.name,
                 planDefinition.goal,
@@ -54,7 +54,7 @@ public final class PlanDefinitionRepository extends ApiCallHelper {
      * the mapper because the mapper takes the converter's output. Both fields are null until
      * injection, so an instance built without it fails here.
      */
-    j<List<PlanDefinition>> loadPlanDefinitions(ApiListRequest request) {
+    Single<List<PlanDefinition>> loadPlanDefinitions(ApiRequest2 request) {
         return execute(request)
                 .b(new ApiResponseFunc(responseConverter))
                 .b(new JsonModelMapper(modelStore));

@@ -14,22 +14,22 @@ public final class PlanInstanceJsonModel$$JsonObjectMapper extends JsonMapper<Pl
   @Override
   public PlanInstanceJsonModel parse(JsonParser jsonParser) throws IOException {
     PlanInstanceJsonModel instance = new PlanInstanceJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null rather than an empty model, so callers must
     // expect null items.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key/value pair and passes the value to parseField until the object
     // ends.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,34 +39,34 @@ public final class PlanInstanceJsonModel$$JsonObjectMapper extends JsonMapper<Pl
     // A key that matches no branch is ignored, so extra fields from the webservice do not break
     // parsing.
     if ("deleted".equals(fieldName)) {
-      instance.deleted = jsonParser.n();
+      instance.deleted = jsonParser.getValueAsBoolean();
     } else if ("end_date".equals(fieldName)) {
-      instance.endDate = jsonParser.l();
+      instance.endDate = jsonParser.getValueAsLong();
     } else if ("plan_id".equals(fieldName)) {
-      instance.planId = jsonParser.l();
+      instance.planId = jsonParser.getValueAsLong();
     } else if ("plan_instance_id".equals(fieldName)) {
-      instance.planInstanceId = jsonParser.l();
+      instance.planInstanceId = jsonParser.getValueAsLong();
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.l();
+      instance.startDate = jsonParser.getValueAsLong();
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.k();
+      instance.userId = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(PlanInstanceJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     // All six fields are always written, in this order, whatever their values.
-    jsonGenerator.a("deleted", object.deleted);
-    jsonGenerator.a("end_date", object.endDate);
-    jsonGenerator.a("plan_id", object.planId);
-    jsonGenerator.a("plan_instance_id", object.planInstanceId);
-    jsonGenerator.a("start_date", object.startDate);
-    jsonGenerator.a("user_id", object.userId);
+    jsonGenerator.writeBooleanField("deleted", object.deleted);
+    jsonGenerator.writeNumberField("end_date", object.endDate);
+    jsonGenerator.writeNumberField("plan_id", object.planId);
+    jsonGenerator.writeNumberField("plan_instance_id", object.planInstanceId);
+    jsonGenerator.writeNumberField("start_date", object.startDate);
+    jsonGenerator.writeNumberField("user_id", object.userId);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -24,7 +24,7 @@ public final class PlanInstanceCreateRequest extends JsonPutRequest {
     }
 
     @Override
-    protected final String getUrl() {
+    protected final String getPath() {
         // Creation uses a PUT with no id in the path, unlike the detail request, which appends the
         // instance id.
         return Uri.parse("plan/instance").buildUpon()

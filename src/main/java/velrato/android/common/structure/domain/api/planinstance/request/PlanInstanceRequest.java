@@ -19,7 +19,7 @@ public final class PlanInstanceRequest extends BaseApiUrlProvider {
      * the flag off: "plan/instance/42?act_as_club=false".
      */
     @Override
-    protected final String getUrl() {
+    protected final String getPath() {
         return Uri.parse("plan/instance").buildUpon()
                 .appendPath(String.valueOf(planInstance.id))
                 .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.isActAsClub()))

@@ -18,7 +18,7 @@ import velrato.android.common.structure.domain.api.planinstance.response.PlanIns
 import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapper;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Loads PlanInstances from the webservice.
@@ -41,7 +41,7 @@ public class PlanInstanceLoader extends ApiCallHelper {
      *
      * @return A {@code j} that contains all loaded {@link PlanInstance}s
      */
-    public j<List<PlanInstance>> loadPlanInstances() {
+    public Single<List<PlanInstance>> loadPlanInstances() {
         // The response is first parsed into PlanInstanceJsonModel items by responseType, then
         // mapped to PlanInstance by planInstanceStore. The mapper takes the parser's output, so
         // the two steps cannot be swapped.
@@ -61,7 +61,7 @@ public class PlanInstanceLoader extends ApiCallHelper {
      *
      * @return An {@code ApiResponse}.
      */
-    public j<ApiResponse> loadPlanInstance(PlanInstance planInstance) {
+    public Single<ApiResponse> loadPlanInstance(PlanInstance planInstance) {
         PlanInstanceRequest request = new PlanInstanceRequest(planInstance);
         // The response is returned unparsed; callers get the raw ApiResponse.
         return execute(request);
@@ -70,7 +70,7 @@ public class PlanInstanceLoader extends ApiCallHelper {
     /**
      * Creates a plan instance on the webservice, using the passed model.
      */
-    public j createPlanInstance(PlanInstance planInstance) {
+    public Single createPlanInstance(PlanInstance planInstance) {
         // The model is wrapped in a request body, and the response is returned unparsed.
         PlanInstanceBody body = new PlanInstanceBody(planInstance);
         PlanInstanceCreateRequest request = new PlanInstanceCreateRequest(body);

@@ -28,19 +28,19 @@ public final class PlanInstanceApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public PlanInstanceApiResponse parse(JsonParser jsonParser) throws IOException {
     PlanInstanceApiResponse instance = new PlanInstanceApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object yields null instead of an empty response.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -50,9 +50,9 @@ public final class PlanInstanceApiResponse$$JsonObjectMapper extends JsonMapper<
     if ("result".equals(fieldName)) {
       // A non-array "result", including JSON null, sets result to null. An empty array gives an
       // empty list instead.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<velrato.android.common.structure.domain.api.planinstance.jsonmodel.PlanInstanceJsonModel> collection1 = new ArrayList<velrato.android.common.structure.domain.api.planinstance.jsonmodel.PlanInstanceJsonModel>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // hold null items.
           velrato.android.common.structure.domain.api.planinstance.jsonmodel.PlanInstanceJsonModel collection1_item = VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_PLANINSTANCE_JSONMODEL_PLANINSTANCEJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
@@ -71,26 +71,26 @@ public final class PlanInstanceApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(PlanInstanceApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     List<velrato.android.common.structure.domain.api.planinstance.jsonmodel.PlanInstanceJsonModel> lslist = object.result;
     // A null result writes no "result" key at all. Null items are skipped, so a round trip can
     // shorten the list.
     if (lslist != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (velrato.android.common.structure.domain.api.planinstance.jsonmodel.PlanInstanceJsonModel lslistItem : lslist) {
         if (lslistItem != null) {
           VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_PLANINSTANCE_JSONMODEL_PLANINSTANCEJSONMODEL__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
 
     // Parent fields come after "result". Passing false keeps them inside the object opened above.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

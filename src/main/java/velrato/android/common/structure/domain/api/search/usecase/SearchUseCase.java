@@ -13,7 +13,7 @@ import velrato.android.common.structure.domain.model.usercompact.UserCompactMode
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 public final class SearchUseCase extends ApiCallHelper {
   /**
@@ -24,7 +24,7 @@ public final class SearchUseCase extends ApiCallHelper {
   UserCompactModelMapper modelMapper;
   UserProfile userManager;
 
-  public final j<List<UserCompactModel>> searchUsers(final String query, @IntRange(from = 1) final int page) {
+  public final Single<List<UserCompactModel>> searchUsers(final String query, @IntRange(from = 1) final int page) {
     // The query is passed through without checks; SearchRequest handles null and bad page values.
     // No user id is sent, unlike the following request.
     return execute(new SearchRequest(query, page))

@@ -22,21 +22,21 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
     // Created before the token checks, so keys missing from the JSON keep the field initializer
     // values.
     SocialUpdateJsonModel instance = new SocialUpdateJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null, not an empty model. Inside an array this leaves a
     // null entry in the list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass hands one key and its value to parseField. Keys matching no branch change nothing.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,9 +46,9 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
     // A present activity_previews that is not an array, such as null, sets the list to null. It
     // does not keep the empty default.
     if ("activity_previews".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ActivityPreview> collection1 = new ArrayList<ActivityPreview>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ActivityPreview mapped1 = VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_SOCIALUPDATE_JSONMODEL_ACTIVITYPREVIEW__JSONOBJECTMAPPER.parse(jsonParser);
           // Null results from the element mapper are added as they are, so the list may hold null
           // entries.
@@ -65,16 +65,16 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
     } else if ("comment".equals(fieldName)) {
       instance.comment = jsonParser.getValueAsString(null);
     } else if ("comment_timestamp".equals(fieldName)) {
-      instance.commentTimestamp = jsonParser.k();
+      instance.commentTimestamp = jsonParser.getValueAsInt();
     } else if ("comment_user_avatar".equals(fieldName)) {
       instance.commentUserAvatar = jsonParser.getValueAsString(null);
     } else if ("comment_user_displayname".equals(fieldName)) {
       // The key has no underscore before "name", unlike what the naming policy would produce.
       instance.commentUserDisplayName = jsonParser.getValueAsString(null);
     } else if ("comment_user_id".equals(fieldName)) {
-      instance.commentUserId = jsonParser.k();
+      instance.commentUserId = jsonParser.getValueAsInt();
     } else if ("comments_allowed".equals(fieldName)) {
-      instance.commentsAllowed = jsonParser.n();
+      instance.commentsAllowed = jsonParser.getValueAsBoolean();
     } else if ("detail_image".equals(fieldName)) {
       instance.detailImage = jsonParser.getValueAsString(null);
     } else if ("detail_subtitle".equals(fieldName)) {
@@ -92,23 +92,23 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
     } else if ("message".equals(fieldName)) {
       instance.message = jsonParser.getValueAsString(null);
     } else if ("nr_comments".equals(fieldName)) {
-      instance.commentCount = jsonParser.k();
+      instance.commentCount = jsonParser.getValueAsInt();
     } else if ("nr_likes".equals(fieldName)) {
-      instance.likeCount = jsonParser.k();
+      instance.likeCount = jsonParser.getValueAsInt();
     } else if ("order".equals(fieldName)) {
-      instance.order = jsonParser.k();
+      instance.order = jsonParser.getValueAsInt();
     } else if ("timestamp".equals(fieldName)) {
-      instance.timestamp = jsonParser.k();
+      instance.timestamp = jsonParser.getValueAsInt();
     } else if ("update_id".equals(fieldName)) {
-      instance.updateId = jsonParser.k();
+      instance.updateId = jsonParser.getValueAsInt();
     } else if ("user_avatar".equals(fieldName)) {
       instance.userAvatar = jsonParser.getValueAsString(null);
     } else if ("user_displayname".equals(fieldName)) {
       instance.userDisplayName = jsonParser.getValueAsString(null);
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.k();
+      instance.userId = jsonParser.getValueAsInt();
     } else if ("user_liked".equals(fieldName)) {
-      instance.userLiked = jsonParser.k();
+      instance.userLiked = jsonParser.getValueAsInt();
     }
   }
 
@@ -120,19 +120,19 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
   @Override
   public final void serialize(SocialUpdateJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     List<ActivityPreview> lparamactivityPreviews = object.activityPreviews;
     if (lparamactivityPreviews != null) {
-      jsonGenerator.a("activity_previews");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("activity_previews");
+      jsonGenerator.writeStartArray();
       for (ActivityPreview lparamactivityPreviewsElement : lparamactivityPreviews) {
         // Null elements are skipped, so a parsed list [a, null] is written back with one element.
         if (lparamactivityPreviewsElement != null) {
           VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_SOCIALUPDATE_JSONMODEL_ACTIVITYPREVIEW__JSONOBJECTMAPPER.serialize(lparamactivityPreviewsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.appLink != null) {
@@ -203,7 +203,7 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
     jsonGenerator.writeNumberField("user_id", object.userId);
     jsonGenerator.writeNumberField("user_liked", object.userLiked);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

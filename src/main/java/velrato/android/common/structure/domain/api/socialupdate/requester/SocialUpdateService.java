@@ -24,7 +24,7 @@ import velrato.android.common.structure.domain.model.usercompact.UserCompactMode
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Loads SocialUpdates from the webservice.
@@ -71,7 +71,7 @@ public final class SocialUpdateService extends ApiCallHelper {
      *
      * @return A {@code j} that contains the loaded {@link velrato.android.common.structure.domain.model.socialupdate.SocialUpdate}s
      */
-    public j<List<SocialUpdate>> loadUpdates(int clubId, @IntRange(from = 1) int page) {
+    public Single<List<SocialUpdate>> loadUpdates(int clubId, @IntRange(from = 1) int page) {
         // Always requests the YOU audience; use loadUpdatesForAudience for any other.
         return executeUpdateRequest(new UpdateAudienceRequest(clubId, UpdateAudience.YOU, page));
     }
@@ -81,12 +81,12 @@ public final class SocialUpdateService extends ApiCallHelper {
      *
      * @return A {@code j} that contains the loaded {@link velrato.android.common.structure.domain.model.socialupdate.SocialUpdate}s
      */
-    public j<List<SocialUpdate>> loadUpdatesForAudience(int clubId, UpdateAudience audience, @IntRange(from = 1) int page) {
+    public Single<List<SocialUpdate>> loadUpdatesForAudience(int clubId, UpdateAudience audience, @IntRange(from = 1) int page) {
         return executeUpdateRequest(new UpdateAudienceRequest(clubId, audience, page));
     }
 
     @NonNull
-    private j<List<SocialUpdate>> executeUpdateRequest(ApiRequest2 request) {
+    private Single<List<SocialUpdate>> executeUpdateRequest(ApiRequest2 request) {
         // All three update-list methods share this parse-then-map chain and differ only in the
         // request.
         return execute(request)
@@ -99,7 +99,7 @@ public final class SocialUpdateService extends ApiCallHelper {
      *
      * @return A {@code j} that contains the loaded {@link velrato.android.common.structure.domain.model.socialupdate.SocialUpdate}s
      */
-    public j<List<SocialUpdate>> loadUpdatesPage(int clubId, @IntRange(from = 1) int page, @IntRange(from = 1) int maxResults) {
+    public Single<List<SocialUpdate>> loadUpdatesPage(int clubId, @IntRange(from = 1) int page, @IntRange(from = 1) int maxResults) {
         return executeUpdateRequest(new UpdatesPageRequest(clubId, page, maxResults));
     }
 
@@ -109,7 +109,7 @@ public final class SocialUpdateService extends ApiCallHelper {
      * @param updateId ID of the update to load from the service.
      * @return A {@code j} that contains the loaded and parsed update.
      */
-    public j<SocialUpdate> loadUpdate(int updateId) {
+    public Single<SocialUpdate> loadUpdate(int updateId) {
         // Uses the detail parser rather than updateResponse. FirstItemFunc then narrows the mapped
         // list to a single update.
         return execute(new UpdateRequest(updateId))
@@ -124,7 +124,7 @@ public final class SocialUpdateService extends ApiCallHelper {
      * @param updateId The ID of the update to mark as liked.
      * @return A {@code j} that contains the result of the like action.
      */
-    public j<ApiResponse> likeUpdate(int updateId) {
+    public Single<ApiResponse> likeUpdate(int updateId) {
         // Returns the raw ApiResponse; liking and unliking differ only in the flag passed to
         // UpdateLikeRequest.
         return execute(new UpdateLikeRequest(updateId, true));
@@ -136,7 +136,7 @@ public final class SocialUpdateService extends ApiCallHelper {
      * @param updateId The ID of the update to mark as unliked.
      * @return A {@code j} that contains the result of the unlike action.
      */
-    public j<ApiResponse> unlikeUpdate(int updateId) {
+    public Single<ApiResponse> unlikeUpdate(int updateId) {
         return execute(new UpdateLikeRequest(updateId, false));
     }
 
@@ -148,7 +148,7 @@ public final class SocialUpdateService extends ApiCallHelper {
      * @param maxResults Amount of results per page.
      * @return A {@code j} that contains the loaded and parsed likes.
      */
-    public j<List<UserCompactModel>> loadUpdateLikes(
+    public Single<List<UserCompactModel>> loadUpdateLikes(
             int updateId,
             @IntRange(from = 1) int page,
             @IntRange(from = 1) int maxResults) {

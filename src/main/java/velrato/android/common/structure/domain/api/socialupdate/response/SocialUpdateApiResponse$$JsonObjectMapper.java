@@ -31,18 +31,18 @@ public final class SocialUpdateApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public final SocialUpdateApiResponse parse(JsonParser jsonParser) throws IOException {
     SocialUpdateApiResponse instance = new SocialUpdateApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,9 +52,9 @@ public final class SocialUpdateApiResponse$$JsonObjectMapper extends JsonMapper<
     if ("result".equals(fieldName)) {
       // A result that is not an array, including null, leaves result null rather than an empty
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<SocialUpdateJsonModel> collection1 = new ArrayList<SocialUpdateJsonModel>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           SocialUpdateJsonModel mapped1 = VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_SOCIALUPDATE_JSONMODEL_SOCIALUPDATEJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
           // Entries that are not objects come back null from the element mapper and are kept in
           // the list.
@@ -72,24 +72,24 @@ public final class SocialUpdateApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public final void serialize(SocialUpdateApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     List<SocialUpdateJsonModel> lparamresult = object.result;
     if (lparamresult != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (SocialUpdateJsonModel lparamresultElement : lparamresult) {
         if (lparamresultElement != null) {
           VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_SOCIALUPDATE_JSONMODEL_SOCIALUPDATEJSONMODEL__JSONOBJECTMAPPER.serialize(lparamresultElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     // false keeps the parent from opening or closing a second object. Its fields go into the same
     // object, after result.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

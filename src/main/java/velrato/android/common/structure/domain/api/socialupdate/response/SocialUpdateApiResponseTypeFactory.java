@@ -3,8 +3,8 @@ package velrato.android.common.structure.domain.api.socialupdate.response;
 /**
  * Each get() builds a fresh instance. It is passed to membersInjector before being returned.
  */
-public final class SocialUpdateApiResponseTypeFactory implements a.a.a_2<SocialUpdateApiResponseType> {
-  private final a.a_2<SocialUpdateApiResponseType> membersInjector;
+public final class SocialUpdateApiResponseTypeFactory implements dagger.internal.Factory<SocialUpdateApiResponseType> {
+  private final dagger.MembersInjector<SocialUpdateApiResponseType> membersInjector;
 
   @Override
   public final SocialUpdateApiResponseType get() {
@@ -13,7 +13,7 @@ public final class SocialUpdateApiResponseTypeFactory implements a.a.a_2<SocialU
     return instance;
   }
 
-  private SocialUpdateApiResponseTypeFactory(a.a_2<SocialUpdateApiResponseType> membersInjector) {
+  private SocialUpdateApiResponseTypeFactory(dagger.MembersInjector<SocialUpdateApiResponseType> membersInjector) {
     // The assert runs only when assertions are enabled. Otherwise a null injector shows up later
     // as a NullPointerException in get().
     assert membersInjector != null;
@@ -23,7 +23,7 @@ public final class SocialUpdateApiResponseTypeFactory implements a.a.a_2<SocialU
   /**
    * The constructor is private, so this is the only way to build the factory.
    */
-  public static a.a.a_2<SocialUpdateApiResponseType> create(a.a_2<SocialUpdateApiResponseType> membersInjector) {
+  public static dagger.internal.Factory<SocialUpdateApiResponseType> create(dagger.MembersInjector<SocialUpdateApiResponseType> membersInjector) {
     return new SocialUpdateApiResponseTypeFactory(membersInjector);
   }
 }

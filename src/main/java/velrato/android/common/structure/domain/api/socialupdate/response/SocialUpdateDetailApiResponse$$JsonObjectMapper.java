@@ -24,18 +24,18 @@ public final class SocialUpdateDetailApiResponse$$JsonObjectMapper extends JsonM
   @Override
   public final SocialUpdateDetailApiResponse parse(JsonParser jsonParser) throws IOException {
     SocialUpdateDetailApiResponse instance = new SocialUpdateDetailApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -54,10 +54,10 @@ public final class SocialUpdateDetailApiResponse$$JsonObjectMapper extends JsonM
   @Override
   public final void serialize(SocialUpdateDetailApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     if (object.result != null) {
-      jsonGenerator.a("result");
+      jsonGenerator.writeFieldName("result");
       // true because result is its own nested object that must be opened and closed here.
       VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_SOCIALUPDATE_JSONMODEL_SOCIALUPDATEJSONMODEL__JSONOBJECTMAPPER.serialize(object.result, jsonGenerator, true);
     }
@@ -65,7 +65,7 @@ public final class SocialUpdateDetailApiResponse$$JsonObjectMapper extends JsonM
     // start and end.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -3,8 +3,8 @@ package velrato.android.common.structure.domain.api.socialupdate.response;
 /**
  * Each get() builds a fresh instance. It is passed to membersInjector before being returned.
  */
-public final class SocialUpdateDetailApiResponseTypeFactory implements a.a.a_2<SocialUpdateDetailApiResponseType> {
-  private final a.a_2<SocialUpdateDetailApiResponseType> membersInjector;
+public final class SocialUpdateDetailApiResponseTypeFactory implements dagger.internal.Factory<SocialUpdateDetailApiResponseType> {
+  private final dagger.MembersInjector<SocialUpdateDetailApiResponseType> membersInjector;
 
   @Override
   public final SocialUpdateDetailApiResponseType get() {
@@ -13,7 +13,7 @@ public final class SocialUpdateDetailApiResponseTypeFactory implements a.a.a_2<S
     return instance;
   }
 
-  private SocialUpdateDetailApiResponseTypeFactory(a.a_2<SocialUpdateDetailApiResponseType> membersInjector) {
+  private SocialUpdateDetailApiResponseTypeFactory(dagger.MembersInjector<SocialUpdateDetailApiResponseType> membersInjector) {
     // The assert runs only when assertions are enabled. Otherwise a null injector shows up later
     // as a NullPointerException in get().
     assert membersInjector != null;
@@ -23,7 +23,7 @@ public final class SocialUpdateDetailApiResponseTypeFactory implements a.a.a_2<S
   /**
    * The constructor is private, so this is the only way to build the factory.
    */
-  public static a.a.a_2<SocialUpdateDetailApiResponseType> create(a.a_2<SocialUpdateDetailApiResponseType> membersInjector) {
+  public static dagger.internal.Factory<SocialUpdateDetailApiResponseType> create(dagger.MembersInjector<SocialUpdateDetailApiResponseType> membersInjector) {
     return new SocialUpdateDetailApiResponseTypeFactory(membersInjector);
   }
 }

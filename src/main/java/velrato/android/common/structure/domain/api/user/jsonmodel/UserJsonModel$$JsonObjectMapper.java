@@ -18,21 +18,21 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
   public final UserJsonModel parse(JsonParser jsonParser) throws IOException {
     UserJsonModel instance = new UserJsonModel();
     // With no current token, the parser is moved once before checking for the opening object.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not begin with START_OBJECT yields null instead of a partly filled model.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Loops until END_OBJECT. Keys that match no branch in parseField leave the model unchanged,
     // so extra server fields do not break parsing.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,21 +43,21 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
   @Override
   public final void parseField(UserJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("activated".equals(fieldName)) {
-      instance.activated = jsonParser.k();
+      instance.activated = jsonParser.getValueAsInt();
     }
     else if ("admin_club_ids".equals(fieldName)) {
       // Any value other than an array, including JSON null, sets the list to null rather than
       // failing.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<Integer> collection1 = new ArrayList<Integer>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           Integer item1;
           // Null entries are kept as null elements, so the list length matches the JSON array.
-          if (jsonParser.c() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             item1 = null;
           }
           else {
-            item1 = jsonParser.k();
+            item1 = jsonParser.getValueAsInt();
           }
           collection1.add(item1);
         }
@@ -68,21 +68,21 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
       }
     }
     else if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.a((String) null);
+      instance.birthday = jsonParser.getValueAsString((String) null);
     }
     else if ("city".equals(fieldName)) {
-      instance.city = jsonParser.a((String) null);
+      instance.city = jsonParser.getValueAsString((String) null);
     }
     else if ("club_ids".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<Integer> collection1 = new ArrayList<Integer>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           Integer item1;
-          if (jsonParser.c() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             item1 = null;
           }
           else {
-            item1 = jsonParser.k();
+            item1 = jsonParser.getValueAsInt();
           }
           collection1.add(item1);
         }
@@ -93,18 +93,18 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
       }
     }
     else if ("club_member_id".equals(fieldName)) {
-      instance.clubMemberId = jsonParser.a((String) null);
+      instance.clubMemberId = jsonParser.getValueAsString((String) null);
     }
     else if ("coach_club_ids".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<Integer> collection1 = new ArrayList<Integer>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           Integer item1;
-          if (jsonParser.c() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             item1 = null;
           }
           else {
-            item1 = jsonParser.k();
+            item1 = jsonParser.getValueAsInt();
           }
           collection1.add(item1);
         }
@@ -115,24 +115,24 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
       }
     }
     else if ("content_language".equals(fieldName)) {
-      instance.contentLanguage = jsonParser.a((String) null);
+      instance.contentLanguage = jsonParser.getValueAsString((String) null);
     }
     else if ("country".equals(fieldName)) {
-      instance.country = jsonParser.a((String) null);
+      instance.country = jsonParser.getValueAsString((String) null);
     }
     else if ("cover_photo".equals(fieldName)) {
-      instance.coverPhoto = jsonParser.a((String) null);
+      instance.coverPhoto = jsonParser.getValueAsString((String) null);
     }
     else if ("employee_club_ids".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<Integer> collection1 = new ArrayList<Integer>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           Integer item1;
-          if (jsonParser.c() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             item1 = null;
           }
           else {
-            item1 = jsonParser.k();
+            item1 = jsonParser.getValueAsInt();
           }
           collection1.add(item1);
         }
@@ -143,54 +143,54 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
       }
     }
     else if ("firstname".equals(fieldName)) {
-      instance.firstName = jsonParser.a((String) null);
+      instance.firstName = jsonParser.getValueAsString((String) null);
     }
     else if ("fitness_points".equals(fieldName)) {
-      instance.fitnessPoints = jsonParser.l();
+      instance.fitnessPoints = jsonParser.getValueAsLong();
     }
     else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.a((String) null);
+      instance.gender = jsonParser.getValueAsString((String) null);
     }
     else if ("has_coach".equals(fieldName)) {
-      instance.hasCoach = jsonParser.n();
+      instance.hasCoach = jsonParser.getValueAsBoolean();
     }
     else if ("id".equals(fieldName)) {
       // The JSON key "id" fills userId.
-      instance.userId = jsonParser.l();
+      instance.userId = jsonParser.getValueAsLong();
     }
     else if ("language".equals(fieldName)) {
-      instance.language = jsonParser.a((String) null);
+      instance.language = jsonParser.getValueAsString((String) null);
     }
     else if ("lastname".equals(fieldName)) {
-      instance.lastName = jsonParser.a((String) null);
+      instance.lastName = jsonParser.getValueAsString((String) null);
     }
     else if ("length".equals(fieldName)) {
       // The value is read as a double and narrowed to float, which keeps about seven significant
       // digits. For example, 180.123456789 becomes 180.12346.
-      instance.length = (float) jsonParser.m();
+      instance.length = (float) jsonParser.getValueAsDouble();
     }
     else if ("length_unit".equals(fieldName)) {
-      instance.lengthUnit = jsonParser.a((String) null);
+      instance.lengthUnit = jsonParser.getValueAsString((String) null);
     }
     else if ("nr_followers".equals(fieldName)) {
-      instance.nrFollowers = jsonParser.k();
+      instance.nrFollowers = jsonParser.getValueAsInt();
     }
     else if ("nr_following".equals(fieldName)) {
-      instance.nrFollowing = jsonParser.k();
+      instance.nrFollowing = jsonParser.getValueAsInt();
     }
     else if ("nr_likes".equals(fieldName)) {
-      instance.nrLikes = jsonParser.k();
+      instance.nrLikes = jsonParser.getValueAsInt();
     }
     else if ("pro".equals(fieldName)) {
       // The JSON key "pro" fills proStatus.
-      instance.proStatus = jsonParser.k();
+      instance.proStatus = jsonParser.getValueAsInt();
     }
     else if ("selected_bodymetrics".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> collection1 = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String item1;
-          item1 = jsonParser.a((String) null);
+          item1 = jsonParser.getValueAsString((String) null);
           collection1.add(item1);
         }
         instance.selectedBodymetrics = collection1;
@@ -200,34 +200,34 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
       }
     }
     else if ("timestamp_edit".equals(fieldName)) {
-      instance.timestampEdit = jsonParser.l();
+      instance.timestampEdit = jsonParser.getValueAsLong();
     }
     else if ("timezone".equals(fieldName)) {
-      instance.timezone = jsonParser.a((String) null);
+      instance.timezone = jsonParser.getValueAsString((String) null);
     }
     else if ("total_kcal".equals(fieldName)) {
-      instance.totalKcal = jsonParser.l();
+      instance.totalKcal = jsonParser.getValueAsLong();
     }
     else if ("total_km".equals(fieldName)) {
-      instance.totalKm = jsonParser.l();
+      instance.totalKm = jsonParser.getValueAsLong();
     }
     else if ("total_min".equals(fieldName)) {
-      instance.totalMin = jsonParser.l();
+      instance.totalMin = jsonParser.getValueAsLong();
     }
     else if ("user_avatar".equals(fieldName)) {
-      instance.userAvatar = jsonParser.a((String) null);
+      instance.userAvatar = jsonParser.getValueAsString((String) null);
     }
     else if ("username".equals(fieldName)) {
-      instance.username = jsonParser.a((String) null);
+      instance.username = jsonParser.getValueAsString((String) null);
     }
     else if ("username_url".equals(fieldName)) {
-      instance.usernameUrl = jsonParser.a((String) null);
+      instance.usernameUrl = jsonParser.getValueAsString((String) null);
     }
     else if ("weight".equals(fieldName)) {
-      instance.weight = (float) jsonParser.m();
+      instance.weight = (float) jsonParser.getValueAsDouble();
     }
     else if ("weight_unit".equals(fieldName)) {
-      instance.weightUnit = jsonParser.a((String) null);
+      instance.weightUnit = jsonParser.getValueAsString((String) null);
     }
   }
 
@@ -238,133 +238,133 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
   @Override
   public final void serialize(UserJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written, even when 0 or false, so an absent key and a zero value
     // both come back as zero.
-    jsonGenerator.a("activated", object.activated);
+    jsonGenerator.writeNumberField("activated", object.activated);
     List<Integer> lslocaladminClubIds = object.adminClubIds;
     // Null lists and null strings are left out entirely rather than written as JSON null.
     if (lslocaladminClubIds != null) {
-      jsonGenerator.a("admin_club_ids");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("admin_club_ids");
+      jsonGenerator.writeStartArray();
       for (Integer lslocaladminClubIdsItem : lslocaladminClubIds) {
         // Null elements are dropped on writing, so a list parsed with null entries comes back
         // shorter. For example, [1, null, 2] is written as [1, 2].
         if (lslocaladminClubIdsItem != null) {
-          jsonGenerator.a(lslocaladminClubIdsItem.intValue());
+          jsonGenerator.writeNumber(lslocaladminClubIdsItem.intValue());
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     if (object.birthday != null) {
-      jsonGenerator.a("birthday", object.birthday);
+      jsonGenerator.writeStringField("birthday", object.birthday);
     }
     if (object.city != null) {
-      jsonGenerator.a("city", object.city);
+      jsonGenerator.writeStringField("city", object.city);
     }
     List<Integer> lslocalclubIds = object.clubIds;
     if (lslocalclubIds != null) {
-      jsonGenerator.a("club_ids");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("club_ids");
+      jsonGenerator.writeStartArray();
       for (Integer lslocalclubIdsItem : lslocalclubIds) {
         if (lslocalclubIdsItem != null) {
-          jsonGenerator.a(lslocalclubIdsItem.intValue());
+          jsonGenerator.writeNumber(lslocalclubIdsItem.intValue());
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     if (object.clubMemberId != null) {
-      jsonGenerator.a("club_member_id", object.clubMemberId);
+      jsonGenerator.writeStringField("club_member_id", object.clubMemberId);
     }
     List<Integer> lslocalcoachClubIds = object.coachClubIds;
     if (lslocalcoachClubIds != null) {
-      jsonGenerator.a("coach_club_ids");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("coach_club_ids");
+      jsonGenerator.writeStartArray();
       for (Integer lslocalcoachClubIdsItem : lslocalcoachClubIds) {
         if (lslocalcoachClubIdsItem != null) {
-          jsonGenerator.a(lslocalcoachClubIdsItem.intValue());
+          jsonGenerator.writeNumber(lslocalcoachClubIdsItem.intValue());
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     if (object.contentLanguage != null) {
-      jsonGenerator.a("content_language", object.contentLanguage);
+      jsonGenerator.writeStringField("content_language", object.contentLanguage);
     }
     if (object.country != null) {
-      jsonGenerator.a("country", object.country);
+      jsonGenerator.writeStringField("country", object.country);
     }
     if (object.coverPhoto != null) {
-      jsonGenerator.a("cover_photo", object.coverPhoto);
+      jsonGenerator.writeStringField("cover_photo", object.coverPhoto);
     }
     List<Integer> lslocalemployeeClubIds = object.employeeClubIds;
     if (lslocalemployeeClubIds != null) {
-      jsonGenerator.a("employee_club_ids");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("employee_club_ids");
+      jsonGenerator.writeStartArray();
       for (Integer lslocalemployeeClubIdsItem : lslocalemployeeClubIds) {
         if (lslocalemployeeClubIdsItem != null) {
-          jsonGenerator.a(lslocalemployeeClubIdsItem.intValue());
+          jsonGenerator.writeNumber(lslocalemployeeClubIdsItem.intValue());
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     if (object.firstName != null) {
-      jsonGenerator.a("firstname", object.firstName);
+      jsonGenerator.writeStringField("firstname", object.firstName);
     }
-    jsonGenerator.a("fitness_points", object.fitnessPoints);
+    jsonGenerator.writeNumberField("fitness_points", object.fitnessPoints);
     if (object.gender != null) {
-      jsonGenerator.a("gender", object.gender);
+      jsonGenerator.writeStringField("gender", object.gender);
     }
-    jsonGenerator.a("has_coach", object.hasCoach);
+    jsonGenerator.writeBooleanField("has_coach", object.hasCoach);
     // userId is written under "id", the same key parseField reads.
-    jsonGenerator.a("id", object.userId);
+    jsonGenerator.writeNumberField("id", object.userId);
     if (object.language != null) {
-      jsonGenerator.a("language", object.language);
+      jsonGenerator.writeStringField("language", object.language);
     }
     if (object.lastName != null) {
-      jsonGenerator.a("lastname", object.lastName);
+      jsonGenerator.writeStringField("lastname", object.lastName);
     }
-    jsonGenerator.a("length", object.length);
+    jsonGenerator.writeNumberField("length", object.length);
     if (object.lengthUnit != null) {
-      jsonGenerator.a("length_unit", object.lengthUnit);
+      jsonGenerator.writeStringField("length_unit", object.lengthUnit);
     }
-    jsonGenerator.a("nr_followers", object.nrFollowers);
-    jsonGenerator.a("nr_following", object.nrFollowing);
-    jsonGenerator.a("nr_likes", object.nrLikes);
-    jsonGenerator.a("pro", object.proStatus);
+    jsonGenerator.writeNumberField("nr_followers", object.nrFollowers);
+    jsonGenerator.writeNumberField("nr_following", object.nrFollowing);
+    jsonGenerator.writeNumberField("nr_likes", object.nrLikes);
+    jsonGenerator.writeNumberField("pro", object.proStatus);
     List<String> lslocalselectedBodymetrics = object.selectedBodymetrics;
     if (lslocalselectedBodymetrics != null) {
-      jsonGenerator.a("selected_bodymetrics");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("selected_bodymetrics");
+      jsonGenerator.writeStartArray();
       for (String lslocalselectedBodymetricsItem : lslocalselectedBodymetrics) {
         if (lslocalselectedBodymetricsItem != null) {
-          jsonGenerator.b(lslocalselectedBodymetricsItem);
+          jsonGenerator.writeString(lslocalselectedBodymetricsItem);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("timestamp_edit", object.timestampEdit);
+    jsonGenerator.writeNumberField("timestamp_edit", object.timestampEdit);
     if (object.timezone != null) {
-      jsonGenerator.a("timezone", object.timezone);
+      jsonGenerator.writeStringField("timezone", object.timezone);
     }
-    jsonGenerator.a("total_kcal", object.totalKcal);
-    jsonGenerator.a("total_km", object.totalKm);
-    jsonGenerator.a("total_min", object.totalMin);
+    jsonGenerator.writeNumberField("total_kcal", object.totalKcal);
+    jsonGenerator.writeNumberField("total_km", object.totalKm);
+    jsonGenerator.writeNumberField("total_min", object.totalMin);
     if (object.userAvatar != null) {
-      jsonGenerator.a("user_avatar", object.userAvatar);
+      jsonGenerator.writeStringField("user_avatar", object.userAvatar);
     }
     if (object.username != null) {
-      jsonGenerator.a("username", object.username);
+      jsonGenerator.writeStringField("username", object.username);
     }
     if (object.usernameUrl != null) {
-      jsonGenerator.a("username_url", object.usernameUrl);
+      jsonGenerator.writeStringField("username_url", object.usernameUrl);
     }
-    jsonGenerator.a("weight", object.weight);
+    jsonGenerator.writeNumberField("weight", object.weight);
     if (object.weightUnit != null) {
-      jsonGenerator.a("weight_unit", object.weightUnit);
+      jsonGenerator.writeStringField("weight_unit", object.weightUnit);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.api.user.response;
 
-public final class UserCurrentApiResponseProvider implements a.a.a_2<UserCurrentApiResponseType> {
-    private final a.a_2<UserCurrentApiResponseType> membersInjector;
+public final class UserCurrentApiResponseProvider implements dagger.internal.Factory<UserCurrentApiResponseType> {
+    private final dagger.MembersInjector<UserCurrentApiResponseType> membersInjector;
 
     @Override
     public final UserCurrentApiResponseType get() {
@@ -11,13 +11,13 @@ public final class UserCurrentApiResponseProvider implements a.a.a_2<UserCurrent
         return instance;
     }
 
-    private UserCurrentApiResponseProvider(a.a_2<UserCurrentApiResponseType> membersInjector) {
+    private UserCurrentApiResponseProvider(dagger.MembersInjector<UserCurrentApiResponseType> membersInjector) {
         // A null injector is rejected here only when assertions are enabled.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<UserCurrentApiResponseType> create(a.a_2<UserCurrentApiResponseType> membersInjector) {
+    public static dagger.internal.Factory<UserCurrentApiResponseType> create(dagger.MembersInjector<UserCurrentApiResponseType> membersInjector) {
         return new UserCurrentApiResponseProvider(membersInjector);
     }
 }

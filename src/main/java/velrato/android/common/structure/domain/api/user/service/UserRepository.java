@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.user.service;
 
 import velrato.android.common.structure.domain.model.useraccount.UserModel;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Reads and updates the current user through the API. Results are returned as j values.
@@ -14,12 +14,12 @@ public interface UserRepository {
      *
      * @return the current user
      */
-    j<UserModel> getUser();
+    Single<UserModel> getUser();
 
     /**
      * Update the current user on the API.
      *
      * @return the API response
      */
-    j execute(UserModel userModel);
+    Single execute(UserModel userModel);
 }

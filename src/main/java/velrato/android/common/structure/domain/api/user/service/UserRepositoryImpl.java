@@ -25,7 +25,7 @@ import velrato.android.common.structure.domain.model.useraccount.UserModelMapper
 
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * The fields are package-private and are filled by UserRepositoryMembersInjector after
@@ -44,7 +44,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
 
     @Nullable
     @Override
-    public j<UserModel> getUser() {
+    public Single<UserModel> getUser() {
         // A new request is built from the session store on every call.
         return executeUserRequest(new UserLoginRequest(sessionStore));
     }
@@ -53,7 +53,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
      * The response passes through ApiResponseFunc, JsonModelMapper and FirstItemFunc, in that
      * order, to yield one UserModel.
      */
-    protected final j<UserModel> executeUserRequest(ApiGetRequest request) {
+    protected final Single<UserModel> executeUserRequest(ApiGetRequest request) {
         // The cast selects the inherited execute(ApiRequest) overload rather than
         // execute(UserModel).
         return execute((ApiRequest) request)
@@ -68,7 +68,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
      * @return the API response
      */
     @Override
-    public final j<ApiResponse> execute(UserModel userModel) {
+    public final Single<ApiResponse> execute(UserModel userModel) {
         UserUpdateParams params = new UserUpdateParams(
                 userModel.gender,
                 userModel.languageCode,

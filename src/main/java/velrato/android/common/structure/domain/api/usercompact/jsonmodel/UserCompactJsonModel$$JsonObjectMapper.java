@@ -11,20 +11,20 @@ public final class UserCompactJsonModel$$JsonObjectMapper extends JsonMapper<Use
     @Override
     public final UserCompactJsonModel parse(JsonParser jsonParser) throws IOException {
         UserCompactJsonModel instance = new UserCompactJsonModel();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Any value other than an object yields null instead of an instance.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             instance = null;
         } else {
             // Reads field after field until the object ends, handing each to parseField.
-            while (jsonParser.a() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.d();
-                jsonParser.a();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(instance, fieldName, jsonParser);
-                jsonParser.b();
+                jsonParser.skipChildren();
             }
         }
         return instance;
@@ -34,13 +34,13 @@ public final class UserCompactJsonModel$$JsonObjectMapper extends JsonMapper<Use
     public final void parseField(UserCompactJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Field names not listed here leave the instance unchanged.
         if ("is_online".equals(fieldName)) {
-            instance.isOnline = jsonParser.n();
+            instance.isOnline = jsonParser.getValueAsBoolean();
         } else if ("user_avatar".equals(fieldName)) {
-            instance.userAvatar = jsonParser.a((String) null);
+            instance.userAvatar = jsonParser.getValueAsString((String) null);
         } else if ("user_displayname".equals(fieldName)) {
-            instance.userDisplayName = jsonParser.a((String) null);
+            instance.userDisplayName = jsonParser.getValueAsString((String) null);
         } else if ("user_id".equals(fieldName)) {
-            instance.userId = jsonParser.k();
+            instance.userId = jsonParser.getValueAsInt();
         }
     }
 
@@ -48,20 +48,20 @@ public final class UserCompactJsonModel$$JsonObjectMapper extends JsonMapper<Use
     public final void serialize(UserCompactJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // Callers pass false when these fields go inside an object they open and close themselves.
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeStartObject();
         }
         // is_online and user_id are always written, but the two strings only when non-null, so a
         // null string never appears in the output.
-        jsonGenerator.a("is_online", object.isOnline);
+        jsonGenerator.writeBooleanField("is_online", object.isOnline);
         if (object.userAvatar != null) {
-            jsonGenerator.a("user_avatar", object.userAvatar);
+            jsonGenerator.writeStringField("user_avatar", object.userAvatar);
         }
         if (object.userDisplayName != null) {
-            jsonGenerator.a("user_displayname", object.userDisplayName);
+            jsonGenerator.writeStringField("user_displayname", object.userDisplayName);
         }
-        jsonGenerator.a("user_id", object.userId);
+        jsonGenerator.writeNumberField("user_id", object.userId);
         if (writeStartAndEnd) {
-            jsonGenerator.e();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -27,19 +27,19 @@ public final class UserCompactApiResponse$$JsonObjectMapper extends JsonMapper<U
     @Override
     public final UserCompactApiResponse parse(JsonParser jsonParser) throws IOException {
         UserCompactApiResponse instance = new UserCompactApiResponse();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Any value other than an object yields null instead of an instance.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             instance = null;
         } else {
-            while (jsonParser.a() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.d();
-                jsonParser.a();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(instance, fieldName, jsonParser);
-                jsonParser.b();
+                jsonParser.skipChildren();
             }
         }
         return instance;
@@ -50,9 +50,9 @@ public final class UserCompactApiResponse$$JsonObjectMapper extends JsonMapper<U
         if ("result".equals(fieldName)) {
             // A result that is not an array sets result to null, not to an empty list. An empty
             // array gives an empty list.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<UserCompactJsonModel> list = new ArrayList<>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // An element that is not an object is parsed to null and still added, so the
                     // list can hold null entries.
                     list.add(USER_COMPACT_JSON_MODEL_MAPPER.parse(jsonParser));
@@ -69,26 +69,26 @@ public final class UserCompactApiResponse$$JsonObjectMapper extends JsonMapper<U
     @Override
     public final void serialize(UserCompactApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeStartObject();
         }
         List<UserCompactJsonModel> list = object.result;
         // A null result leaves the key out entirely. Null elements are skipped, so the written
         // array can be shorter than the list.
         if (list != null) {
-            jsonGenerator.a("result");
-            jsonGenerator.b();
+            jsonGenerator.writeFieldName("result");
+            jsonGenerator.writeStartArray();
             for (UserCompactJsonModel element : list) {
                 if (element != null) {
                     USER_COMPACT_JSON_MODEL_MAPPER.serialize(element, jsonGenerator, true);
                 }
             }
-            jsonGenerator.c();
+            jsonGenerator.writeEndArray();
         }
         // Parent fields follow result inside the same object, so the parent mapper must not open
         // or close it.
         parentObjectMapper.serialize(object, jsonGenerator, false);
         if (writeStartAndEnd) {
-            jsonGenerator.e();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -1,8 +1,8 @@
 package velrato.android.common.structure.domain.api.usercompact.response;
 
-public final class UserCompactApiResponseProvider implements a.a.a_2<UserCompactApiResponseType> {
+public final class UserCompactApiResponseProvider implements dagger.internal.Factory<UserCompactApiResponseType> {
 
-    private final a.a_2<UserCompactApiResponseType> membersInjector;
+    private final dagger.MembersInjector<UserCompactApiResponseType> membersInjector;
 
     @Override
     public final UserCompactApiResponseType get() {
@@ -12,13 +12,13 @@ public final class UserCompactApiResponseProvider implements a.a.a_2<UserCompact
         return instance;
     }
 
-    private UserCompactApiResponseProvider(a.a_2<UserCompactApiResponseType> membersInjector) {
+    private UserCompactApiResponseProvider(dagger.MembersInjector<UserCompactApiResponseType> membersInjector) {
         // A null injector is rejected here only when assertions are enabled.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<UserCompactApiResponseType> create(a.a_2<UserCompactApiResponseType> membersInjector) {
+    public static dagger.internal.Factory<UserCompactApiResponseType> create(dagger.MembersInjector<UserCompactApiResponseType> membersInjector) {
         return new UserCompactApiResponseProvider(membersInjector);
     }
 }

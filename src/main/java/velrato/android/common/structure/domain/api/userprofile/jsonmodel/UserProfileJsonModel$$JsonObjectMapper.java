@@ -17,21 +17,21 @@ public final class UserProfileJsonModel$$JsonObjectMapper extends JsonMapper<Use
         // This is created before the token check, so it is discarded when the input is not an
         // object.
         UserProfileJsonModel userProfileJsonModel = new UserProfileJsonModel();
-        if (parser.c() == null) {
-            parser.a();
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken();
         }
         // Any input that does not start an object yields null rather than a partly filled model.
-        if (parser.c() != JsonToken.START_OBJECT) {
-            parser.b();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return null;
         }
         // Each pass reads one key, moves onto its value, fills the field, then steps past the
         // value so the next pass lands on the following key or the closing brace.
-        while (parser.a() != JsonToken.END_OBJECT) {
-            String fieldName = parser.d();
-            parser.a();
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(userProfileJsonModel, fieldName, parser);
-            parser.b();
+            parser.skipChildren();
         }
         return userProfileJsonModel;
     }
@@ -41,39 +41,39 @@ public final class UserProfileJsonModel$$JsonObjectMapper extends JsonMapper<Use
         // Keys not listed here are ignored. A key missing from the input leaves its field at the
         // value the new model started with.
         if ("city".equals(fieldName)) {
-            userProfileJsonModel.city = parser.a((String) null);
+            userProfileJsonModel.city = parser.getValueAsString((String) null);
         } else if ("country".equals(fieldName)) {
-            userProfileJsonModel.country = parser.a((String) null);
+            userProfileJsonModel.country = parser.getValueAsString((String) null);
         } else if ("cover_photo".equals(fieldName)) {
-            userProfileJsonModel.coverPhoto = parser.a((String) null);
+            userProfileJsonModel.coverPhoto = parser.getValueAsString((String) null);
         } else if ("fitness_points".equals(fieldName)) {
-            userProfileJsonModel.fitnessPoints = parser.l();
+            userProfileJsonModel.fitnessPoints = parser.getValueAsLong();
         } else if ("gender".equals(fieldName)) {
-            userProfileJsonModel.gender = parser.a((String) null);
+            userProfileJsonModel.gender = parser.getValueAsString((String) null);
         } else if ("is_online".equals(fieldName)) {
-            userProfileJsonModel.isOnline = parser.n();
+            userProfileJsonModel.isOnline = parser.getValueAsBoolean();
         } else if ("nr_likes".equals(fieldName)) {
-            userProfileJsonModel.nrLikes = parser.k();
+            userProfileJsonModel.nrLikes = parser.getValueAsInt();
         } else if ("privacy_contact".equals(fieldName)) {
-            userProfileJsonModel.privacyContact = parser.n();
+            userProfileJsonModel.privacyContact = parser.getValueAsBoolean();
         } else if ("pro".equals(fieldName)) {
-            userProfileJsonModel.pro = parser.k();
+            userProfileJsonModel.pro = parser.getValueAsInt();
         } else if ("total_kcal".equals(fieldName)) {
-            userProfileJsonModel.totalKcal = parser.l();
+            userProfileJsonModel.totalKcal = parser.getValueAsLong();
         } else if ("total_km".equals(fieldName)) {
-            userProfileJsonModel.totalKm = parser.l();
+            userProfileJsonModel.totalKm = parser.getValueAsLong();
         } else if ("total_min".equals(fieldName)) {
-            userProfileJsonModel.totalMin = parser.l();
+            userProfileJsonModel.totalMin = parser.getValueAsLong();
         } else if ("user_avatar".equals(fieldName)) {
-            userProfileJsonModel.userAvatar = parser.a((String) null);
+            userProfileJsonModel.userAvatar = parser.getValueAsString((String) null);
         } else if ("user_displayname".equals(fieldName)) {
-            userProfileJsonModel.userDisplayname = parser.a((String) null);
+            userProfileJsonModel.userDisplayname = parser.getValueAsString((String) null);
         } else if ("user_following".equals(fieldName)) {
-            userProfileJsonModel.userFollowing = parser.n();
+            userProfileJsonModel.userFollowing = parser.getValueAsBoolean();
         } else if ("user_id".equals(fieldName)) {
-            userProfileJsonModel.userId = parser.k();
+            userProfileJsonModel.userId = parser.getValueAsInt();
         } else if ("user_liked".equals(fieldName)) {
-            userProfileJsonModel.userLiked = parser.n();
+            userProfileJsonModel.userLiked = parser.getValueAsBoolean();
         }
     }
 
@@ -82,41 +82,41 @@ public final class UserProfileJsonModel$$JsonObjectMapper extends JsonMapper<Use
         // When writeStartAndEnd is false, the fields go into an object the caller has already
         // opened.
         if (writeStartAndEnd) {
-            generator.d();
+            generator.writeStartObject();
         }
         // String fields are left out when null. The other fields are always written, so they
         // appear in the output even if they were absent from the parsed input.
         if (userProfileJsonModel.city != null) {
-            generator.a("city", userProfileJsonModel.city);
+            generator.writeStringField("city", userProfileJsonModel.city);
         }
         if (userProfileJsonModel.country != null) {
-            generator.a("country", userProfileJsonModel.country);
+            generator.writeStringField("country", userProfileJsonModel.country);
         }
         if (userProfileJsonModel.coverPhoto != null) {
-            generator.a("cover_photo", userProfileJsonModel.coverPhoto);
+            generator.writeStringField("cover_photo", userProfileJsonModel.coverPhoto);
         }
-        generator.a("fitness_points", userProfileJsonModel.fitnessPoints);
+        generator.writeNumberField("fitness_points", userProfileJsonModel.fitnessPoints);
         if (userProfileJsonModel.gender != null) {
-            generator.a("gender", userProfileJsonModel.gender);
+            generator.writeStringField("gender", userProfileJsonModel.gender);
         }
-        generator.a("is_online", userProfileJsonModel.isOnline);
-        generator.a("nr_likes", userProfileJsonModel.nrLikes);
-        generator.a("privacy_contact", userProfileJsonModel.privacyContact);
-        generator.a("pro", userProfileJsonModel.pro);
-        generator.a("total_kcal", userProfileJsonModel.totalKcal);
-        generator.a("total_km", userProfileJsonModel.totalKm);
-        generator.a("total_min", userProfileJsonModel.totalMin);
+        generator.writeBooleanField("is_online", userProfileJsonModel.isOnline);
+        generator.writeNumberField("nr_likes", userProfileJsonModel.nrLikes);
+        generator.writeBooleanField("privacy_contact", userProfileJsonModel.privacyContact);
+        generator.writeNumberField("pro", userProfileJsonModel.pro);
+        generator.writeNumberField("total_kcal", userProfileJsonModel.totalKcal);
+        generator.writeNumberField("total_km", userProfileJsonModel.totalKm);
+        generator.writeNumberField("total_min", userProfileJsonModel.totalMin);
         if (userProfileJsonModel.userAvatar != null) {
-            generator.a("user_avatar", userProfileJsonModel.userAvatar);
+            generator.writeStringField("user_avatar", userProfileJsonModel.userAvatar);
         }
         if (userProfileJsonModel.userDisplayname != null) {
-            generator.a("user_displayname", userProfileJsonModel.userDisplayname);
+            generator.writeStringField("user_displayname", userProfileJsonModel.userDisplayname);
         }
-        generator.a("user_following", userProfileJsonModel.userFollowing);
-        generator.a("user_id", userProfileJsonModel.userId);
-        generator.a("user_liked", userProfileJsonModel.userLiked);
+        generator.writeBooleanField("user_following", userProfileJsonModel.userFollowing);
+        generator.writeNumberField("user_id", userProfileJsonModel.userId);
+        generator.writeBooleanField("user_liked", userProfileJsonModel.userLiked);
         if (writeStartAndEnd) {
-            generator.e();
+            generator.writeEndObject();
         }
     }
 }

@@ -30,18 +30,18 @@ public final class UserProfileApiResponse$$JsonObjectMapper extends JsonMapper<U
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public final UserProfileApiResponse parse(JsonParser parser) throws IOException {
         UserProfileApiResponse userProfileApiResponse = new UserProfileApiResponse();
-        if (parser.c() == null) {
-            parser.a();
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken();
         }
-        if (parser.c() != JsonToken.START_OBJECT) {
-            parser.b();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return null;
         }
-        while (parser.a() != JsonToken.END_OBJECT) {
-            String fieldName = parser.d();
-            parser.a();
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
             parseField(userProfileApiResponse, fieldName, parser);
-            parser.b();
+            parser.skipChildren();
         }
         return userProfileApiResponse;
     }
@@ -59,19 +59,19 @@ public final class UserProfileApiResponse$$JsonObjectMapper extends JsonMapper<U
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public final void serialize(UserProfileApiResponse userProfileApiResponse, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            generator.d();
+            generator.writeStartObject();
         }
         // A null result is left out entirely. The nested mapper opens and closes its own object
         // because it is given true.
         if (userProfileApiResponse.result != null) {
-            generator.a("result");
+            generator.writeFieldName("result");
             USER_PROFILE_JSON_MODEL_MAPPER.serialize(userProfileApiResponse.result, generator, true);
         }
         // Passing false makes the parent write its fields into this same object after "result",
         // instead of into a nested one.
         this.parentObjectMapper.serialize(userProfileApiResponse, generator, false);
         if (writeStartAndEnd) {
-            generator.e();
+            generator.writeEndObject();
         }
     }
 }

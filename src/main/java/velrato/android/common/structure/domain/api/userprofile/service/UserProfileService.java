@@ -24,7 +24,7 @@ import velrato.android.common.structure.domain.model.usercompact.UserCompactMode
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * The fields are package-visible so UserProfileServiceMembersInjector can set them. All four must
@@ -38,7 +38,7 @@ public final class UserProfileService extends ApiCallHelper {
     UserCompactApiResponseType compactResponseType;
     UserCompactModelMapper compactConverter;
 
-    public final j<UserProfileModel> getUserProfile(int userId) {
+    public final Single<UserProfileModel> getUserProfile(int userId) {
 
         // The profile response is parsed and mapped to a list of models, and FirstItemFunc then
         // reduces it to a single UserProfileModel.
@@ -52,39 +52,39 @@ public final class UserProfileService extends ApiCallHelper {
      * Follow and unfollow use the same request and path and differ only in the flag in the body.
      * The same holds for like and unlike.
      */
-    public final j<ApiResponse> followUser(int userId) {
+    public final Single<ApiResponse> followUser(int userId) {
         return execute(new FollowUserRequest(userId, true));
     }
 
-    public final j<ApiResponse> unfollowUser(int userId) {
+    public final Single<ApiResponse> unfollowUser(int userId) {
         return execute(new FollowUserRequest(userId, false));
     }
 
-    public final j<ApiResponse> likeUser(int userId) {
+    public final Single<ApiResponse> likeUser(int userId) {
         return execute(new LikeUserRequest(userId, true));
     }
 
-    public final j<ApiResponse> unlikeUser(int userId) {
+    public final Single<ApiResponse> unlikeUser(int userId) {
         return execute(new LikeUserRequest(userId, false));
     }
 
     /**
      * LikesRequest and FollowingRequest raise a page below 1 to 1.
      */
-    public final j<List<UserCompactModel>> getLikes(int userId, @IntRange(from = 1) int page) {
+    public final Single<List<UserCompactModel>> getLikes(int userId, @IntRange(from = 1) int page) {
         return fetchUserList(new LikesRequest(userId, page));
     }
 
-    public final j<List<UserCompactModel>> getFollowers(int userId, @IntRange(from = 1) int page) {
+    public final Single<List<UserCompactModel>> getFollowers(int userId, @IntRange(from = 1) int page) {
         return fetchUserList(new FollowersRequest(userId, page));
     }
 
-    public final j<List<UserCompactModel>> getFollowing(int userId, @IntRange(from = 1) int page) {
+    public final Single<List<UserCompactModel>> getFollowing(int userId, @IntRange(from = 1) int page) {
         return fetchUserList(new FollowingRequest(userId, page));
     }
 
     @NonNull
-    private j<List<UserCompactModel>> fetchUserList(
+    private Single<List<UserCompactModel>> fetchUserList(
             ApiRequest2 request) {
 
         // Every user-list call parses with the compact response type, so each of these endpoints

@@ -6,15 +6,15 @@ import velrato.android.common.structure.domain.api.userprofile.response.UserProf
 import velrato.android.common.structure.domain.model.user.UserProfileModelMapper;
 import velrato.android.common.structure.domain.model.usercompact.UserCompactModelMapper;
 
-public final class UserProfileServiceMembersInjector implements a.a_2<UserProfileService> {
+public final class UserProfileServiceMembersInjector implements dagger.MembersInjector<UserProfileService> {
 
-    private final a.a_2<ApiCallHelper> superMembersInjector;
+    private final dagger.MembersInjector<ApiCallHelper> superMembersInjector;
 
-    private final javax.a.a_2<UserProfileResponseDataSource> profileResponseProvider;
-    private final javax.a.a_2<UserProfileModelMapper> profileConverterProvider;
+    private final javax.inject.Provider<UserProfileResponseDataSource> profileResponseProvider;
+    private final javax.inject.Provider<UserProfileModelMapper> profileConverterProvider;
 
-    private final javax.a.a_2<UserCompactApiResponseType> compactResponseProvider;
-    private final javax.a.a_2<UserCompactModelMapper> compactConverterProvider;
+    private final javax.inject.Provider<UserCompactApiResponseType> compactResponseProvider;
+    private final javax.inject.Provider<UserCompactModelMapper> compactConverterProvider;
 
     @Override
     public final void injectMembers(UserProfileService instance) {
@@ -37,7 +37,7 @@ public final class UserProfileServiceMembersInjector implements a.a_2<UserProfil
     /**
      * The constructor is private, so instances are made only through create().
      */
-    private UserProfileServiceMembersInjector(a.a_2<ApiCallHelper> superMembersInjector, javax.a.a_2<UserProfileResponseDataSource> profileResponseProvider, javax.a.a_2<UserProfileModelMapper> profileConverterProvider, javax.a.a_2<UserCompactApiResponseType> compactResponseProvider, javax.a.a_2<UserCompactModelMapper> compactConverterProvider) {
+    private UserProfileServiceMembersInjector(dagger.MembersInjector<ApiCallHelper> superMembersInjector, javax.inject.Provider<UserProfileResponseDataSource> profileResponseProvider, javax.inject.Provider<UserProfileModelMapper> profileConverterProvider, javax.inject.Provider<UserCompactApiResponseType> compactResponseProvider, javax.inject.Provider<UserCompactModelMapper> compactConverterProvider) {
         assert superMembersInjector != null;
         this.superMembersInjector = superMembersInjector;
         assert profileResponseProvider != null;
@@ -50,7 +50,7 @@ public final class UserProfileServiceMembersInjector implements a.a_2<UserProfil
         this.compactConverterProvider = compactConverterProvider;
     }
 
-    public static a.a_2<UserProfileService> create(a.a_2<ApiCallHelper> superMembersInjector, javax.a.a_2<UserProfileResponseDataSource> profileResponseProvider, javax.a.a_2<UserProfileModelMapper> profileConverterProvider, javax.a.a_2<UserCompactApiResponseType> compactResponseProvider, javax.a.a_2<UserCompactModelMapper> compactConverterProvider) {
+    public static dagger.MembersInjector<UserProfileService> create(dagger.MembersInjector<ApiCallHelper> superMembersInjector, javax.inject.Provider<UserProfileResponseDataSource> profileResponseProvider, javax.inject.Provider<UserProfileModelMapper> profileConverterProvider, javax.inject.Provider<UserCompactApiResponseType> compactResponseProvider, javax.inject.Provider<UserCompactModelMapper> compactConverterProvider) {
         return new UserProfileServiceMembersInjector(superMembersInjector, profileResponseProvider, profileConverterProvider, compactResponseProvider, compactConverterProvider);
     }
 }

@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.api.userprofile.service;
 
-public final class UserProfileServiceProvider implements a.a.a_2<UserProfileService> {
-    private final a.a_2<UserProfileService> membersInjector;
+public final class UserProfileServiceProvider implements dagger.internal.Factory<UserProfileService> {
+    private final dagger.MembersInjector<UserProfileService> membersInjector;
 
     @Override
     public final UserProfileService get() {
@@ -11,13 +11,13 @@ public final class UserProfileServiceProvider implements a.a.a_2<UserProfileServ
         return instance;
     }
 
-    private UserProfileServiceProvider(a.a_2<UserProfileService> membersInjector) {
+    private UserProfileServiceProvider(dagger.MembersInjector<UserProfileService> membersInjector) {
         // A null injector is rejected here only when assertions are enabled.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<UserProfileService> create(a.a_2<UserProfileService> membersInjector) {
+    public static dagger.internal.Factory<UserProfileService> create(dagger.MembersInjector<UserProfileService> membersInjector) {
         return new UserProfileServiceProvider(membersInjector);
     }
 }

@@ -23,7 +23,7 @@ import velrato.android.common.structure.domain.model.usersettings.UserSettingsMo
 import java.io.IOException;
 
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * Reads and writes the user's push settings for the club id held in the preferences.
@@ -83,13 +83,13 @@ public final class UserSettingsInteractor extends ApiCallHelper {
     }
 
     @Nullable
-    public final j<UserSettingsModel> getSettings() {
+    public final Single<UserSettingsModel> getSettings() {
         // The club id is read at call time, so a change in the preferences applies to the next
         // call.
         return execute(new UserSettingsGetRequest(CommonApp.Preferences.getClubId())).b(new SettingsResponseMapper((byte) 0));
     }
 
-    public final j<ApiResponse> execute(UserSettingsModel userSettingsModel) {
+    public final Single<ApiResponse> execute(UserSettingsModel userSettingsModel) {
         // A null model yields an empty JSON body. A club id of zero or less sends no club_id
         // parameter.
         return execute(new UserSettingsRequest(new UserSettingsJsonObject(userSettingsModel), CommonApp.Preferences.getClubId()));

@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.db.club.store.ClubTableClearer;
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 public final class CleanupClubs
 	extends CleanupCountOnSubscribe
@@ -16,12 +16,12 @@ public final class CleanupClubs
 	ClubState clubRepository;
 
 	@Override
-	public final void call(k<? super Long> subscriber)
+	public final void call(SingleSubscriber<? super Long> subscriber)
 	{
 		// The clear result is handled by an action tied to the CLUB sync key, so the club table
 		// and its sync timestamp are reset together.
 		ClearSyncTimestampAction localClearSyncTimestampAction = new ClearSyncTimestampAction(subscriber, "clean clubs", SyncTimestamps.SyncKey.CLUB);
-		new ClubTableClearer().execute().a(localClearSyncTimestampAction, new ErrorAction());
+		new ClubTableClearer().execute().subscribe(localClearSyncTimestampAction, new ErrorAction());
 		// Primary club preferences use the "primary_club." prefix and are cleared along with the
 		// table.
 		AppBase.prefs.clearWithPrefix("primary_club.");

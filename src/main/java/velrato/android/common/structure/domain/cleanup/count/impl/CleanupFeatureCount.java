@@ -5,8 +5,8 @@ import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubsc
 import velrato.android.common.structure.domain.db.clubfeature.ClubAssetStore;
 import velrato.android.common.structure.domain.db.clubfeature.store.ClubFeatureClearer;
 
-import rx.b.f;
-import rx.k;
+import rx.functions.Func1;
+import rx.SingleSubscriber;
 
 public final class CleanupFeatureCount
 	extends CleanupCountOnSubscribe
@@ -14,11 +14,11 @@ public final class CleanupFeatureCount
 	ClubAssetStore featureCountRepository;
 
 	@Override
-	public final void call(k<? super Long> subscriber)
+	public final void call(SingleSubscriber<? super Long> subscriber)
 	{
 		ClubFeatureClearer localClubFeatureClearer = new ClubFeatureClearer();
 		// The clearer yields an Integer, but cleanup steps must report a Long.
-		f<Integer, Long> countToLong = new f<Integer, Long>()
+		Func1<Integer, Long> countToLong = new Func1<Integer, Long>()
 		{
 			@Override
 			public final Long call(Integer count)
@@ -26,7 +26,7 @@ public final class CleanupFeatureCount
 				return count.longValue();
 			}
 		};
-		localClubFeatureClearer.execute().b(countToLong).a(subscriber);
+		localClubFeatureClearer.execute().map(countToLong).subscribe(subscriber);
 		// Feature preferences share the "feature." key prefix and are cleared together with the
 		// stored features.
 		AppBase.prefs.clearWithPrefix("feature.");

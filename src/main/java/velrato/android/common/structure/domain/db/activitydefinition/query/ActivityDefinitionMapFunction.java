@@ -3,9 +3,9 @@ package velrato.android.common.structure.domain.db.activitydefinition.query;
 import java.util.List;
 
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionListMapper;
-import rx.b.f;
+import rx.functions.Func1;
 
-public final class ActivityDefinitionMapFunction implements f {
+public final class ActivityDefinitionMapFunction implements Func1 {
     ActivityDefinitionListMapper mapper;
 
     @Override

@@ -7,10 +7,10 @@ import velrato.android.common.structure.injection.DaggerApplicationComponent;
 
 import java.util.List;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 
-public final class DeleteActivityInstancesFunction implements f<List<ExerciseEntry>, j<Integer>> {
+public final class DeleteActivityInstancesFunction implements Func1<List<ExerciseEntry>, Single<Integer>> {
 
     ActivityInstanceRepository repository;
 
@@ -25,7 +25,7 @@ public final class DeleteActivityInstancesFunction implements f<List<ExerciseEnt
     }
 
     @Override
-    public j<Integer> call(List<ExerciseEntry> input) {
+    public Single<Integer> call(List<ExerciseEntry> input) {
         return ActivityInstanceRepository.deleteActivityInstances(input);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class BannerInsert extends TransactionWrite {
     private List<Banner> banners;
-    private final SQLiteDatabase database = sqliteDatabase;
+    private final SQLiteDatabase database = getDatabase();
     BannerMapper bannerChangeNotifier;
 
     @Override

@@ -3,11 +3,11 @@ package velrato.android.common.structure.domain.db.banner.store;
 import velrato.android.common.structure.data.db.query.TransactionWrite;
 import velrato.android.common.structure.domain.model.banner.BannerMapper;
 
-public final class BannerInsertMembersInjector implements a.a_2<BannerInsert> {
-    private final a.a_2<TransactionWrite> membersInjector;
-    private final javax.a.a_2<BannerMapper> bannerChangeNotifierProvider;
+public final class BannerInsertMembersInjector implements dagger.MembersInjector<BannerInsert> {
+    private final dagger.MembersInjector<TransactionWrite> membersInjector;
+    private final javax.inject.Provider<BannerMapper> bannerChangeNotifierProvider;
 
-    public static a.a_2<BannerInsert> create(a.a_2<TransactionWrite> membersInjector, javax.a.a_2<BannerMapper> bannerChangeNotifierProvider) {
+    public static dagger.MembersInjector<BannerInsert> create(dagger.MembersInjector<TransactionWrite> membersInjector, javax.inject.Provider<BannerMapper> bannerChangeNotifierProvider) {
         return new BannerInsertMembersInjector(membersInjector, bannerChangeNotifierProvider);
     }
 
@@ -24,7 +24,7 @@ public final class BannerInsertMembersInjector implements a.a_2<BannerInsert> {
         }
     }
 
-    private BannerInsertMembersInjector(a.a_2<TransactionWrite> membersInjector2, javax.a.a_2<BannerMapper> bannerChangeNotifierProvider2) {
+    private BannerInsertMembersInjector(dagger.MembersInjector<TransactionWrite> membersInjector2, javax.inject.Provider<BannerMapper> bannerChangeNotifierProvider2) {
         // Both providers are checked once at construction rather than on each injection.
         assert membersInjector2 != null;
         membersInjector = membersInjector2;

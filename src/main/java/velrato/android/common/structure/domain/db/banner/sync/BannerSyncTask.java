@@ -8,12 +8,12 @@ import velrato.android.common.structure.domain.db.banner.store.BannerDeleteByIds
 import velrato.android.common.structure.domain.db.banner.store.BannerInsert;
 import velrato.android.common.structure.domain.model.banner.Banner;
 
-import rx.b.d;
-import rx.b.f;
-import rx.j;
+import rx.functions.Actions;
+import rx.functions.Func1;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
-public final class BannerSyncTask implements f {
+public final class BannerSyncTask implements Func1 {
     BannerRepository bannerRepository;
 
     // Deleted banners are removed from the database, all others are inserted or replaced.
@@ -35,9 +35,9 @@ public final class BannerSyncTask implements f {
             }
         }
 
-        d.a_2 subject = d.a();
+        Actions.a_2 subject = Actions.empty();
         // An empty input still builds both writes, and each then counts 0. Both scheduler calls
         // use Schedulers.io().
-        return j.a(new BannerDeleteByIds(toDelete).execute(), new BannerInsert(toInsert).execute(), d.a(subject)).b(Schedulers.io()).a(Schedulers.io());
+        return Single.a(new BannerDeleteByIds(toDelete).execute(), new BannerInsert(toInsert).execute(), Actions.a(subject)).b(Schedulers.io()).a(Schedulers.io());
     }
 }

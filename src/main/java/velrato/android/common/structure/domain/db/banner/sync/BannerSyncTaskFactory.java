@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.db.banner.sync;
 
-public final class BannerSyncTaskFactory implements a.a.a_2<BannerSyncTask> {
-    private final a.a_2<BannerSyncTask> membersInjector;
+public final class BannerSyncTaskFactory implements dagger.internal.Factory<BannerSyncTask> {
+    private final dagger.MembersInjector<BannerSyncTask> membersInjector;
 
     /**
      * Every call builds a new task and injects its members before returning it, so callers never
@@ -14,13 +14,13 @@ public final class BannerSyncTaskFactory implements a.a.a_2<BannerSyncTask> {
         return bannerSyncTask;
     }
 
-    private BannerSyncTaskFactory(a.a_2<BannerSyncTask> membersInjector2) {
+    private BannerSyncTaskFactory(dagger.MembersInjector<BannerSyncTask> membersInjector2) {
         // The injector is checked once at construction rather than on each get().
         assert membersInjector2 != null;
         membersInjector = membersInjector2;
     }
 
-    public static a.a.a_2<BannerSyncTask> create(a.a_2<BannerSyncTask> membersInjector) {
+    public static dagger.internal.Factory<BannerSyncTask> create(dagger.MembersInjector<BannerSyncTask> membersInjector) {
         return new BannerSyncTaskFactory(membersInjector);
     }
 }

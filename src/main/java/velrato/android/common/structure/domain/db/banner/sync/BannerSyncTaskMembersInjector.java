@@ -2,10 +2,10 @@ package velrato.android.common.structure.domain.db.banner.sync;
 
 import velrato.android.common.structure.domain.db.banner.BannerRepository;
 
-public final class BannerSyncTaskMembersInjector implements a.a_2<BannerSyncTask> {
-    private final javax.a.a_2<BannerRepository> bannerRepositoryProvider;
+public final class BannerSyncTaskMembersInjector implements dagger.MembersInjector<BannerSyncTask> {
+    private final javax.inject.Provider<BannerRepository> bannerRepositoryProvider;
 
-    public static a.a_2<BannerSyncTask> create(javax.a.a_2<BannerRepository> bannerRepositoryProvider) {
+    public static dagger.MembersInjector<BannerSyncTask> create(javax.inject.Provider<BannerRepository> bannerRepositoryProvider) {
         return new BannerSyncTaskMembersInjector(bannerRepositoryProvider);
     }
 
@@ -21,7 +21,7 @@ public final class BannerSyncTaskMembersInjector implements a.a_2<BannerSyncTask
     }
 
 
-    private BannerSyncTaskMembersInjector(javax.a.a_2<BannerRepository> bannerRepositoryProvider2) {
+    private BannerSyncTaskMembersInjector(javax.inject.Provider<BannerRepository> bannerRepositoryProvider2) {
         assert bannerRepositoryProvider2 != null;
         bannerRepositoryProvider = bannerRepositoryProvider2;
     }

@@ -26,13 +26,13 @@ public final class BodyMetricDefinitionInsert extends InsertOperation<BodyMetric
         values.put("name", model.name);
         // The unit type and increment are stored as their raw values, not as objects.
         values.put("unit_type", model.unitType.getValue());
-        values.put("unit_metric", model.unitMetric);
-        values.put("unit_imperial", model.unitImperial);
+        values.put("unit_metric", model.metricUnit);
+        values.put("unit_imperial", model.imperialUnit);
         values.put("ord", model.order);
-        values.put("max", model.max);
-        values.put("increment", model.increment.value);
+        values.put("max", model.maxValue);
+        values.put("increment", model.numberFormat.value);
         // SQLite has no boolean type, so the flags are stored as 1 or 0.
-        values.put("pro_only", model.proOnly ? 1 : 0);
+        values.put("pro_only", model.pro ? 1 : 0);
         values.put("read_only", model.readOnly ? 1 : 0);
         // replace() returns the row id, or -1 when it fails
         return database.replace("bodymetricdef", null, values) > 0 ? 1 : 0;

@@ -5,14 +5,14 @@ import velrato.android.common.structure.injection.DaggerApplicationComponent;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 
 /**
  * Turns a plan into its own delete. The caller gets the plan it passed in back, not the number of
  * rows the delete removed.
  */
-public final class PlanDeleter implements f<PlanDefinition, j<PlanDefinition>> {
+public final class PlanDeleter implements Func1<PlanDefinition, Single<PlanDefinition>> {
     TrainingPlanDb planRepository;
 
     /**
@@ -24,14 +24,14 @@ public final class PlanDeleter implements f<PlanDefinition, j<PlanDefinition>> {
     }
 
     @Override
-    public j<PlanDefinition> call(PlanDefinition plan) {
+    public Single<PlanDefinition> call(PlanDefinition plan) {
         return TrainingPlanDb.delete(plan).b(new PlanSupplier(plan));
     }
 
     /**
      * Ignores the Integer it receives and always returns the plan captured at construction.
      */
-    private final class PlanSupplier implements f<Integer, PlanDefinition> {
+    private final class PlanSupplier implements Func1<Integer, PlanDefinition> {
         private PlanDefinition plan;
 
         public PlanSupplier(PlanDefinition plan) {

@@ -16,8 +16,8 @@ public final class NavigationItemMapper extends DataHelper {
         for (i = 0; navigationItems != null && i < navigationItems.size(); i++) {
             try {
                 NavigationItemJsonModel jsonModel = navigationItems.get(i);
-                NavigationItem.Visibility visibility = NavigationItem.Visibility.fromInt(jsonModel.visibility);
-                navigationItems1.add(new NavigationItem(jsonModel.id, clubId, jsonModel.type, jsonModel.title, jsonModel.icon, jsonModel.url, jsonModel.color, jsonModel.image, jsonModel.target, jsonModel.subtitle, jsonModel.order, jsonModel.position, visibility, jsonModel.created, jsonModel.modified, jsonModel.deleted == 1));
+                NavigationItem.Visibility visibility = NavigationItem.Visibility.fromInt(jsonModel.proOnly);
+                navigationItems1.add(new NavigationItem(jsonModel.id, clubId, jsonModel.menuItemVisible == 1, jsonModel.menuItemLabel, jsonModel.menuItemOrder, jsonModel.menuItemIconAndroid, jsonModel.menuItemBottomDivider == 1, jsonModel.homeScreenVisible == 1, jsonModel.homeScreenLabel, jsonModel.homeScreenOrder, jsonModel.homeScreenPicture, jsonModel.itemBackgroundColor, visibility, jsonModel.appLink, jsonModel.webLinkAuthenticationMethod, jsonModel.deleted == 1));
             } catch (NavigationItem.Visibility.UnknownNavigationItemVisibility e) {
                 e.printStackTrace();
             }

@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.model.club.settings;
 import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.domain.api.clubsettings.jsonmodel.ClubAppSettingsJsonModel;
 import velrato.android.common.structure.domain.api.clubsettings.jsonmodel.CustomHomeScreenSettingsJsonModel;
-import velrato.android.common.structure.domain.model.club.homescreen.CustomHomeScreenSettings;
+import velrato.android.common.structure.domain.model.club.factory.ClubInfo;
 import velrato.android.common.structure.domain.model.club.factory.HomeScreenSettingsMapper;
 import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItem;
 import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItemMapper;
@@ -30,7 +30,7 @@ public final class ClubAppSettingsMapper extends DataHelper implements DataHelpe
             // customHomeScreenSettings must not be null, or mapping stops at this entry and no
             // list is returned.
             CustomHomeScreenSettingsJsonModel homeScreenSettingsJsonModel = jsonModelEntity.customHomeScreenSettings;
-            CustomHomeScreenSettings homeScreenSettings = new CustomHomeScreenSettings(clubId, homeScreenSettingsJsonModel.backgroundImage, homeScreenSettingsJsonModel.backgroundColor, homeScreenSettingsJsonModel.logo, homeScreenSettingsJsonModel.title, homeScreenSettingsJsonModel.subtitle);
+            ClubInfo homeScreenSettings = homeScreenSettingsMapper.fromJsonModel(clubId, homeScreenSettingsJsonModel);
             // The same clubId is passed on so the navigation items are linked to the settings they
             // belong to.
             List<NavigationItem> navigationItems = NavigationItemMapper.toNavigationItems(jsonModelEntity.navigationItems, clubId);

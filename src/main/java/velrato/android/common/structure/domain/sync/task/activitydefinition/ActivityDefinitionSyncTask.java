@@ -3,8 +3,8 @@ package velrato.android.common.structure.domain.sync.task.activitydefinition;
 import velrato.android.common.structure.domain.sync.SyncErrorAction;
 import velrato.android.common.structure.domain.sync.SyncSuccessAction;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -18,25 +18,25 @@ public final class ActivityDefinitionSyncTask extends SyncTask {
      * Logs once per call, before any sync work; the syncs themselves start only when
      * SyncSubscriber.call runs.
      */
-    public final j<Long> syncActivityDefinitions() {
-        com.crashlytics.android.a_2.a("Run activity definition sync task");
+    public final Single<Long> syncActivityDefinitions() {
+        com.crashlytics.android.Crashlytics.log("Run activity definition sync task");
 
-        return j.a(new SyncSubscriber());
+        return Single.create(new SyncSubscriber());
     }
 
-    private final class SyncSubscriber implements rx.j.a_2 {
+    private final class SyncSubscriber implements rx.Single.OnSubscribe {
         private SyncSubscriber() {
         }
 
         @Override
         public final void call(final Object o) {
-            final k subscriber = (k)o;
+            final SingleSubscriber subscriber = (SingleSubscriber)o;
 
             // Ensure that both syncs have finished
-            final rx.b.d.a_2 emptyAction = rx.b.d.a();
+            final rx.b.d.a_2 emptyAction = rx.functions.Actions.empty();
             // The combined results are discarded; success is reported with the finished message
             // and any error through SyncErrorAction, both to the same outer subscriber.
-            j.a(j.a(defaultDefinitionSync), j.a(userDefinitionSync), rx.b.d.a(emptyAction))
+            Single.a(Single.create(defaultDefinitionSync), Single.create(userDefinitionSync), rx.functions.Actions.a(emptyAction))
                     .b(Schedulers.io())
                     .a(Schedulers.io())
                     .a(new SyncSuccessAction(subscriber, "activity definition sync task finished"), new SyncErrorAction(subscriber));

@@ -5,18 +5,18 @@ import velrato.android.common.structure.domain.db.activitydefinition.query.Activ
 import velrato.android.common.structure.domain.sync.SyncErrorAction;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Syncs the default activity definitions.
  */
-final class DefaultDefinitionSync implements rx.j.a_2 {
+final class DefaultDefinitionSync implements rx.Single.OnSubscribe {
     ActivityDefinitionLoader activityDefinitionApi;
     ActivityDefinitionMapFunction database;
 
     @Override public final void call(final Object o) {
         // The argument must be a k, or the cast throws ClassCastException.
-        final k subscriber = (k)o;
+        final SingleSubscriber subscriber = (SingleSubscriber)o;
 
         final SyncTimestampAction timestampAction = new SyncTimestampAction(
                 subscriber, "activity definitions downloaded",
@@ -25,6 +25,6 @@ final class DefaultDefinitionSync implements rx.j.a_2 {
 
         // All definitions are fetched and passed through the database function; the timestamp is
         // stored under ACTIVITY_DEFINITION, kept apart from the user key.
-        activityDefinitionApi.fetchAll().a(database).a(timestampAction, errorHandler);
+        activityDefinitionApi.fetchAll().flatMap(database).a(timestampAction, errorHandler);
     }
 }

@@ -5,19 +5,19 @@ import velrato.android.common.structure.domain.db.activitydefinition.query.Activ
 import velrato.android.common.structure.domain.sync.SyncErrorAction;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Syncs the user's own activity definitions.
  */
-final class UserDefinitionSync implements rx.j.a_2 {
+final class UserDefinitionSync implements rx.Single.OnSubscribe {
     ActivityDefinitionLoader activityDefinitionApi;
     ActivityDefinitionMapFunction database;
 
     @Override
     public final void call(final Object o) {
         // The argument must be a k, or the cast throws ClassCastException.
-        final k subscriber = (k)o;
+        final SingleSubscriber subscriber = (SingleSubscriber)o;
 
         final SyncTimestampAction timestampAction = new SyncTimestampAction(
                 subscriber, "user activity definitions downloaded",
@@ -26,6 +26,6 @@ final class UserDefinitionSync implements rx.j.a_2 {
 
         // Results go through the same database function as the default sync, but the timestamp is
         // kept under ACTIVITY_DEFINITION_MINE, so each sync has its own.
-        activityDefinitionApi.fetchPublic().a(database).a(timestampAction, errorHandler);
+        activityDefinitionApi.fetchPublic().flatMap(database).a(timestampAction, errorHandler);
     }
 }

@@ -10,14 +10,14 @@ import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
-import rx.b.f;
-import rx.j;
-import rx.k;
+import rx.functions.Func1;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Gets all food plans.
  */
-public final class FoodPlanDownloadAction implements j.a_2 {
+public final class FoodPlanDownloadAction implements Single.OnSubscribe {
     FoodPlanApi foodPlanApi;
     FoodPlanStore foodPlanStore;
 
@@ -27,11 +27,11 @@ public final class FoodPlanDownloadAction implements j.a_2 {
      */
     @Override
     public void call(Object o) {
-        k subscriber = (k) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
         SyncTimestampAction timestampAction = new SyncTimestampAction(subscriber, "food plans downloaded : sync task finished",  SyncTimestamps.SyncKey.FOOD_PLAN);
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         foodPlanApi.getFoodPlans()
-                    .a(new f() {
+                    .flatMap(new Func1() {
                         @Override
                         public final Object call(Object o) {
                             // Unchecked cast: the value handed on by getFoodPlans must be a List
@@ -39,6 +39,6 @@ public final class FoodPlanDownloadAction implements j.a_2 {
                             return new FoodPlanInsert((List<FoodPlan>) o).execute();
                         }
                     })
-                    .a(timestampAction, errorHandler);
+                    .subscribe(timestampAction, errorHandler);
     }
 }

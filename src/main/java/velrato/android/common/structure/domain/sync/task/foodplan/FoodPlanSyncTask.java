@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.sync.task.foodplan;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
@@ -18,19 +18,19 @@ public final class FoodPlanSyncTask extends SyncTask {
     public FoodPlanSyncTask() {}
 
     @Override
-    public final j<Long> createSyncObservable() {
-        return j.a(new FoodPlanSyncCall());
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new FoodPlanSyncCall());
     }
 
-    private final class FoodPlanSyncCall implements j.a_2 {
+    private final class FoodPlanSyncCall implements Single.OnSubscribe {
         private FoodPlanSyncCall() {
         }
 
         @Override
         public final void call(Object o) {
-            k k = (k) o;
+            SingleSubscriber k = (SingleSubscriber) o;
             // Both actions share one SyncErrorHandler and one TimedSyncAction built on the same k.
-            j.a(j.a(unsyncedPlanAction), j.a(planDownloadAction)).b(Schedulers.io()).a(Schedulers.io()).a(rx.b.d.a(), new SyncErrorHandler(k), new TimedSyncAction(k, "food plan sync task finished"));
+            Single.concat(Single.create(unsyncedPlanAction), Single.create(planDownloadAction)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(rx.functions.Actions.empty(), new SyncErrorHandler(k), new TimedSyncAction(k, "food plan sync task finished"));
         }
     }
 }

@@ -17,30 +17,30 @@ import velrato.android.common.structure.domain.model.foodplan.FoodPlan;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
-import rx.b.f;
-import rx.j;
-import rx.k;
+import rx.functions.Func1;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Uploads every food plan that has no id yet or is marked dirty, ordered by edit time, and writes
  * each returned plan id back.
  */
-public final class UnsyncedFoodPlanUploadAction implements j.a_2 {
+public final class UnsyncedFoodPlanUploadAction implements Single.OnSubscribe {
     FoodPlanApi foodPlanApi;
     FoodPlanDb foodPlanQuery;
     FoodPlanStore foodPlanStore;
 
     @Override
     public void call(Object o) {
-        k subscriber = (k) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
         TimedSyncAction<Integer> timedAction = new TimedSyncAction<Integer>(subscriber, "unsynced food plans synced");
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         // Selects from food_plan where id IS NULL OR dirty = 1, ordered by timestamp_edit. If no
         // rows match, UnsyncedPlansFunc gets an empty list and posts nothing.
-        foodPlanQuery.queryList(new QueryBuilder().selectAll().clause("FROM", new String[]{"food_plan"}).clause("WHERE", "id").isNull().clause("OR", "dirty").equalTo(1).clause("ORDER BY", new String[]{"timestamp_edit"}).build()).a(new UnsyncedPlansFunc()).a(timedAction, errorHandler);
+        foodPlanQuery.queryList(new QueryBuilder().selectAll().clause("FROM", new String[]{"food_plan"}).clause("WHERE", "id").isNull().clause("OR", "dirty").equalTo(1).clause("ORDER BY", new String[]{"timestamp_edit"}).build()).flatMap(new UnsyncedPlansFunc()).a(timedAction, errorHandler);
     }
 
-    private static final class PlanIdParseFunc implements f {
+    private static final class PlanIdParseFunc implements Func1 {
         private FoodPlan foodPlan;
 
         @Override
@@ -70,14 +70,14 @@ public final class UnsyncedFoodPlanUploadAction implements j.a_2 {
         }
     }
 
-    private final class UnsyncedPlansFunc implements f {
+    private final class UnsyncedPlansFunc implements Func1 {
         private UnsyncedPlansFunc() {
         }
 
         @Override
         public final Object call(Object o) {
             List<FoodPlan> plans = (List<FoodPlan>) o;
-            List<j<Integer>> foodPlanQueries = new ArrayList<>();
+            List<Single<Integer>> foodPlanQueries = new ArrayList<>();
             // One post per plan, each paired with a PlanIdParseFunc for that same plan, so the
             // returned id updates the plan it came from.
             for (int i = 0; i < plans.size(); i++) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Floating label placed beside an anchor point. It switches side and background near screen edges.
@@ -35,14 +35,14 @@ public class CallOut extends RelativeLayout {
         super(context, attrs);
 
         // Inflated with no parent and then added as a child.
-        View view = inflate(context, AppResources.layout.callout, null);
+        View view = inflate(context, R.layout.callout, null);
 
-        container = (LinearLayout) view.findViewById(AppResources.id.callout_container);
-        primaryValueView = (TextView) view.findViewById(AppResources.id.primary_value);
-        secondaryValueView = (TextView) view.findViewById(AppResources.id.secondary_value);
-        modifyControls = (LinearLayout) view.findViewById(AppResources.id.modify_controls);
-        editButton = (ImageView) view.findViewById(AppResources.id.edit);
-        deleteButton = (ImageView) view.findViewById(AppResources.id.delete);
+        container = (LinearLayout) view.findViewById(R.id.callout_container);
+        primaryValueView = (TextView) view.findViewById(R.id.primary_value);
+        secondaryValueView = (TextView) view.findViewById(R.id.secondary_value);
+        modifyControls = (LinearLayout) view.findViewById(R.id.modify_controls);
+        editButton = (ImageView) view.findViewById(R.id.edit);
+        deleteButton = (ImageView) view.findViewById(R.id.delete);
 
         addView(view);
 
@@ -76,7 +76,7 @@ public class CallOut extends RelativeLayout {
             }
         });
 
-        int secondaryColor = getResources().getColor(AppResources.color.fg_text_secondary);
+        int secondaryColor = getResources().getColor(R.color.fg_text_secondary);
         editButton.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_IN);
         deleteButton.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_IN);
     }
@@ -112,7 +112,7 @@ public class CallOut extends RelativeLayout {
         }
 
         // Then we set the y position.
-        float margin = getResources().getDimensionPixelSize(AppResources.dimen.content_spacing);
+        float margin = getResources().getDimensionPixelSize(R.dimen.content_spacing);
         boolean nearTop = isNearTop(y);
         if (nearTop) {
             newY = y + margin;
@@ -126,11 +126,11 @@ public class CallOut extends RelativeLayout {
         nearTop = isNearTop(y);
         // The background variant matches the chosen side and vertical placement.
         if (nearLeft) {
-            background = nearTop ? AppResources.drawable.callout_left_top : AppResources.drawable.callout_left_bottom;
+            background = nearTop ? R.drawable.callout_left_top : R.drawable.callout_left_bottom;
         } else if (nearRight) {
-            background = nearTop ? AppResources.drawable.callout_right_top : AppResources.drawable.callout_right_bottom;
+            background = nearTop ? R.drawable.callout_right_top : R.drawable.callout_right_bottom;
         } else {
-            background = nearTop ? AppResources.drawable.callout_middle_top : AppResources.drawable.callout_middle_bottom;
+            background = nearTop ? R.drawable.callout_middle_top : R.drawable.callout_middle_bottom;
         }
 
         setX(newX);
@@ -140,16 +140,16 @@ public class CallOut extends RelativeLayout {
 
     private boolean isNearTop(float y) {
         // True when the callout plus margin would not fit above y.
-        return y < measuredHeight + getResources().getDimensionPixelSize(AppResources.dimen.content_spacing);
+        return y < measuredHeight + getResources().getDimensionPixelSize(R.dimen.content_spacing);
     }
 
     private boolean isNearLeft(float x) {
-        return x < (measuredWidth / 2f) + getResources().getDimensionPixelSize(AppResources.dimen.content_spacing);
+        return x < (measuredWidth / 2f) + getResources().getDimensionPixelSize(R.dimen.content_spacing);
     }
 
     private boolean isNearRight(float x) {
         // Uses the display width, not the parent's width, with keyline2 as the margin.
-        return x > getContext().getResources().getDisplayMetrics().widthPixels - (measuredWidth / 2f) - getResources().getDimensionPixelSize(AppResources.dimen.keyline2);
+        return x > getContext().getResources().getDisplayMetrics().widthPixels - (measuredWidth / 2f) - getResources().getDimensionPixelSize(R.dimen.keyline2);
     }
 
     interface Listener {

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.sync.SyncResultListener;
 import velrato.android.common.structure.presentation.progresstracker.BodyMetricEvents;
@@ -45,13 +45,13 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(AppResources.layout.progress_tracker_graph, container, false);
-        graph = (ProgressTrackerLineGraph) rootView.findViewById(AppResources.id.chart);
-        callOut = (CallOut) rootView.findViewById(AppResources.id.callout);
-        legendView = (View) rootView.findViewById(AppResources.id.legend);
-        selectedTimeFrameView = (TextView) rootView.findViewById(AppResources.id.selected_time_frame);
-        valueView = (TextView) rootView.findViewById(AppResources.id.value);
-        deltaView = (TextView) rootView.findViewById(AppResources.id.delta);
+        View rootView = inflater.inflate(R.layout.progress_tracker_graph, container, false);
+        graph = (ProgressTrackerLineGraph) rootView.findViewById(R.id.chart);
+        callOut = (CallOut) rootView.findViewById(R.id.callout);
+        legendView = (View) rootView.findViewById(R.id.legend);
+        selectedTimeFrameView = (TextView) rootView.findViewById(R.id.selected_time_frame);
+        valueView = (TextView) rootView.findViewById(R.id.value);
+        deltaView = (TextView) rootView.findViewById(R.id.delta);
 
         // Tapping the legend opens the time frame picker with the current option preselected.
         legendView.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.DatedValue;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.DatedValueSet;
@@ -39,7 +39,7 @@ public class ProgressTrackerLineGraph extends LineChart {
 
         // Padding at right so that there is space for the YAxis on the right.
         Resources resources = getResources();
-        float padding = resources.getDimensionPixelSize(AppResources.dimen.keyline1)*2;
+        float padding = resources.getDimensionPixelSize(R.dimen.keyline1)*2;
         setViewPortOffsets(0, 0, padding, 0);
         setBackgroundColor(Color.WHITE);
         setDescription("");
@@ -50,17 +50,17 @@ public class ProgressTrackerLineGraph extends LineChart {
         getAxisRight().setEnabled(true);
         getAxisLeft().setEnabled(false);
 
-        mInfoPaint.setTextSize(resources.getDimensionPixelSize(AppResources.dimen.text_subhead));
-        mInfoPaint.setColor(context.getResources().getColor(AppResources.color.fg_text_secondary));
+        mInfoPaint.setTextSize(resources.getDimensionPixelSize(R.dimen.text_subhead));
+        mInfoPaint.setColor(context.getResources().getColor(R.color.fg_text_secondary));
 
-        setNoDataText(context.getString(AppResources.string.progress_tracker_no_data));
+        setNoDataText(context.getString(R.string.progress_tracker_no_data));
 
         YAxis axis = getAxisRight();
         axis.setStartAtZero(false);
         axis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         axis.setAxisLineColor(Color.WHITE);
         axis.setYOffset(10);
-        axis.setGridColor(context.getResources().getColor(AppResources.color.divider));
+        axis.setGridColor(context.getResources().getColor(R.color.divider));
 
         // This data set is created once and refilled by each showProgress call.
         dataSet = new ProgressDataSet(new ArrayList<Entry>());

@@ -2,7 +2,7 @@ package velrato.android.common.structure.presentation.progresstracker.view.graph
 
 import android.content.Context;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.ui.dialog.base.RadioDialog;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class TimeFrameDialog extends RadioDialog {
     public TimeFrameDialog(Context context, List<String> timeFrames, RadioDialog.OptionSelectedListener selectListener, int timeFrameIndex) {
         super(context);
         this.selectListener = selectListener;
-        setTitle(context.getString(AppResources.string.time_frame));
+        setTitle(context.getString(R.string.time_frame));
         this.options = timeFrames;
         this.timeFrameIndex = timeFrameIndex;
     }

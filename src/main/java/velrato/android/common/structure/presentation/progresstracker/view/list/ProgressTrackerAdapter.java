@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
@@ -47,7 +47,7 @@ public final class ProgressTrackerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.body_metric_list_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.body_metric_list_item, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -65,9 +65,9 @@ public final class ProgressTrackerAdapter extends RecyclerView.Adapter<RecyclerV
         // The label is "today" or "yesterday" when those apply. Otherwise it is the month-and-day
         // pattern, with the year in parentheses when it is not the current year.
         if (metricEntryDate.isSameDay(DateTime.now())) {
-            date = resources.getString(AppResources.string.today);
+            date = resources.getString(R.string.today);
         } else if (metricEntryDate.isYesterday()) {
-            date = resources.getString(AppResources.string.yesterday);
+            date = resources.getString(R.string.yesterday);
         } else {
             Locale locale = resources.getConfiguration().locale;
             date = DateFormatter.formatDate(DateFormatter.DateFormatPattern._JANUARY_1, metricEntryDate, locale);
@@ -122,9 +122,9 @@ public final class ProgressTrackerAdapter extends RecyclerView.Adapter<RecyclerV
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            dateView = (TextView) itemView.findViewById(AppResources.id.date);
-            valueView = (TextView) itemView.findViewById(AppResources.id.value);
-            checkBox = (CheckBox) itemView.findViewById(AppResources.id.checkbox);
+            dateView = (TextView) itemView.findViewById(R.id.date);
+            valueView = (TextView) itemView.findViewById(R.id.value);
+            checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
         }
 
         final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.sync.SyncResultListener;
@@ -39,10 +39,10 @@ public abstract class ProgressTrackerListFragment extends SyncFragment implement
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(AppResources.layout.progress_tracker_list, container, false);
+        View v = inflater.inflate(R.layout.progress_tracker_list, container, false);
 
-        emptyView = (TextView) v.findViewById(AppResources.id.no_data);
-        recyclerView = (RecyclerView) v.findViewById(AppResources.id.tracker_list);
+        emptyView = (TextView) v.findViewById(R.id.no_data);
+        recyclerView = (RecyclerView) v.findViewById(R.id.tracker_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(getAdapter());
 
@@ -121,7 +121,7 @@ public abstract class ProgressTrackerListFragment extends SyncFragment implement
             @Override
             public boolean onCreateActionMode(ActionMode mode, Menu menu) {
                 MenuInflater inflater = mode.getMenuInflater();
-                inflater.inflate(AppResources.menu.menu_progress_tracker_edit_mode, menu);
+                inflater.inflate(R.menu.menu_progress_tracker_edit_mode, menu);
                 return true;
             }
 
@@ -133,7 +133,7 @@ public abstract class ProgressTrackerListFragment extends SyncFragment implement
 
             @Override
             public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-                if (item.getItemId() == AppResources.id.menu_edit) {
+                if (item.getItemId() == R.id.menu_edit) {
                     Iterator<BodyMetric> iterator = getPresenter().state.selection.metrics.iterator();
                     // Edit acts only on the first metric in the selection's iteration order. With
                     // an empty selection nothing is emitted.
@@ -141,7 +141,7 @@ public abstract class ProgressTrackerListFragment extends SyncFragment implement
                     if (first != null) {
                         BodyMetricEvents.emitMetric(first);
                     }
-                } else if (item.getItemId() == AppResources.id.menu_delete) {
+                } else if (item.getItemId() == R.id.menu_delete) {
                     // Delete emits the whole selection as it stands, even when it is empty.
                     BodyMetricEvents.emitMetricList(getPresenter().state.selection.metrics);
                 }

@@ -33,7 +33,7 @@ public final class AchievementPresenter {
      */
     public int achievementId;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     // Shows a single achievement in the presenter's view.
     static void access$1800(AchievementPresenter presenter, Achievement achievement) {
@@ -44,9 +44,9 @@ public final class AchievementPresenter {
 
        // Both the io scheduler and the Android main thread are passed in this chain. The result
        // goes into subscriptions together with earlier loads.
-       subscriptions.a(dataHolder.database.loadAll()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(action, new ErrorAction()));
+       subscriptions.add(dataHolder.database.loadAll()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action, new ErrorAction()));
     }
 }

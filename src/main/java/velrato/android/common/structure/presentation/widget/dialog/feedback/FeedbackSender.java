@@ -11,7 +11,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class FeedbackSender implements DialogInterface.OnDismissListener, 
         // Without a login or a non-empty supportEmail, the support web page opens instead;
         // otherwise an email starts with an empty subject and body.
         if (!AppBase.prefs.isLoggedIn() || !StringUtils.notNullOrEmpty(this.supportEmail)) {
-            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(this.context.getString(AppResources.string.support_link)));
+            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(this.context.getString(R.string.support_link)));
             this.context.startActivity(i);
             return;
         }
@@ -75,7 +75,7 @@ public final class FeedbackSender implements DialogInterface.OnDismissListener, 
         String subjectEmail = String.format("Android %s app", applicationName) + " " + (isBug ? "bug" : "feature request");
         // feedback_mail_content must take four arguments in this order: app version, OS release,
         // device model, user id.
-        String content = this.context.getResources().getString(AppResources.string.feedback_mail_content, appVersion, Build.VERSION.RELEASE, Build.MODEL, Integer.valueOf(AppBase.prefs.getUserId()));
+        String content = this.context.getResources().getString(R.string.feedback_mail_content, appVersion, Build.VERSION.RELEASE, Build.MODEL, Integer.valueOf(AppBase.prefs.getUserId()));
         startEmailIntent(new String[]{"support@feedback.example"}, subjectEmail, content);
     }
 

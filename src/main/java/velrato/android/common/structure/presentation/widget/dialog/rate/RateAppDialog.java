@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import velrato.android.common.AppResources;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.ui.dialog.base.BaseDialog;
 
 /**
@@ -27,7 +27,7 @@ public final class RateAppDialog extends BaseDialog {
 
     @Override // velrato.android.common.ui.dialog.base.BaseDialog
     protected final int getBaseLayout() {
-        return AppResources.layout.dialog_rate;
+        return R.layout.dialog_rate;
     }
 
     /**
@@ -37,9 +37,9 @@ public final class RateAppDialog extends BaseDialog {
     @Override // velrato.android.common.ui.dialog.base.BaseDialog
     protected final void setupTitle() {
         super.setupTitle();
-        this.rateButton = (Button) findViewById(AppResources.id.button_rate);
-        this.noThanksButton = (Button) findViewById(AppResources.id.button_no_thanks);
-        this.remindLaterButton = (Button) findViewById(AppResources.id.button_remind_later);
+        this.rateButton = (Button) findViewById(R.id.button_rate);
+        this.noThanksButton = (Button) findViewById(R.id.button_no_thanks);
+        this.remindLaterButton = (Button) findViewById(R.id.button_remind_later);
         this.rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -89,7 +89,7 @@ public final class RateAppDialog extends BaseDialog {
 
     @Override // velrato.android.common.ui.dialog.base.BaseDialog
     protected final int getContentLayout() {
-        return AppResources.layout.dialog_content_text;
+        return R.layout.dialog_content_text;
     }
 
     /**
@@ -97,7 +97,7 @@ public final class RateAppDialog extends BaseDialog {
      */
     @Override // velrato.android.common.ui.dialog.base.BaseDialog
     protected final void setupViews() {
-        ((TextView) findViewById(AppResources.id.text)).setText(AppResources.string.dialog_rate_app_text);
+        ((TextView) findViewById(R.id.text)).setText(R.string.dialog_rate_app_text);
     }
 
     public interface RateAppDialogListener {

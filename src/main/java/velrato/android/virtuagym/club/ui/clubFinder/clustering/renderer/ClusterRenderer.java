@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.club.ui.clubFinder.clustering.renderer;
 
-import com.google.android.gms.maps.model.c_2;
+import com.google.android.gms.maps.model.Marker;
 
 import velrato.android.virtuagym.club.ui.clubFinder.clustering.e.Cluster;
 import velrato.android.virtuagym.club.ui.clubFinder.clustering.ClusterItem;
@@ -15,7 +15,7 @@ import java.util.Set;
 public interface ClusterRenderer<T extends ClusterItem> {
     void onAdd();
 
-    void addMarker(c_2 marker);
+    void addMarker(Marker marker);
 
     void addItems(Set<? extends Cluster<T>> clusters);
 

@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.domain.api.club.request.ClubDetailsRe
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * This class extends ClubListLoader with some changes to support restricted club lists.
@@ -19,7 +19,7 @@ public final class ClubListRequest extends ClubListLoader implements ClubListPro
 	ResourceProvider settings;
 
 	@Override
-	public j<List<Club>> getClubs() {
+	public Single<List<Club>> getClubs() {
 		// When login is restricted to one club, only that club's details are requested, using
 		// ClubConfig's club id; otherwise the full list comes from the parent loader.
 		if (settings.getBoolean2(R.bool.is_login_restricted_to_club)) {

@@ -10,7 +10,7 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.AppConfig;
 import velrato.android.virtuagym.structure.domain.api.clubrestricted.request.ClubRestrictedApiRequest;
 
-import rx.j;
+import rx.Single;
 
 /**
  * apiSource and featureFlags are set by ClubRestrictedUseCaseFactory; getUser() needs both before
@@ -22,7 +22,7 @@ public final class ClubRestrictedUseCase extends UserRepositoryImpl implements U
 
     @Override
     @Nullable
-    public final j<UserModel> getUser() {
+    public final Single<UserModel> getUser() {
         // Apps restricted to a single club send that club's id along with the login
         if (featureFlags.getBoolean2(velrato.android.virtuagym.pro.anc.R.bool.is_login_restricted_to_club)) {
             // Read from AppConfig on every call rather than stored in this object.

@@ -8,7 +8,7 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.api.login.basic.BasicAuthLoginRequest;
 
-import rx.j;
+import rx.Single;
 
 /**
  * This class extends ApiLogin with some changes to support logins to specific clubs.
@@ -18,7 +18,7 @@ public final class RestrictedLogin extends ApiLogin implements ApiRequestSource 
 	DataStore dataSource;
 
 	@Override
-	public j<LoginResult> fetchBetween(String username, String password) {
+	public Single<LoginResult> fetchBetween(String username, String password) {
 		// The club restriction flag is a resource boolean read on every call; when set, the
 		// credentials go through a basic auth request for the configured club instead of the
 		// parent flow.

@@ -28,19 +28,19 @@ public final class NotificationApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public NotificationApiResponse parse(JsonParser jsonParser) throws IOException {
     NotificationApiResponse instance = new NotificationApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object yields null, not an empty response.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -50,9 +50,9 @@ public final class NotificationApiResponse$$JsonObjectMapper extends JsonMapper<
     // A result that is not an array, including JSON null, leaves result null rather than an empty
     // list.
     if ("result".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<NotificationJsonModel> collection1 = new ArrayList<NotificationJsonModel>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           NotificationJsonModel item1 = NOTIFICATION_JSON_MODEL_MAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -68,25 +68,25 @@ public final class NotificationApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(NotificationApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
     // A null list omits the key; null elements are skipped, so the array can be shorter than the
     // list.
     List<NotificationJsonModel> lslist = object.result;
     if (lslist != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (NotificationJsonModel lslistElement : lslist) {
         if (lslistElement != null) {
           NOTIFICATION_JSON_MODEL_MAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
     // false keeps the parent's fields inside this same object, after result.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

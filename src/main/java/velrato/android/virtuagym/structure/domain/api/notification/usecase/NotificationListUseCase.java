@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.domain.api.notification.response.Noti
 import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper;
 
-import rx.j;
+import rx.Single;
 
 public final class NotificationListUseCase extends ApiCallHelper {
     /**
@@ -26,7 +26,7 @@ public final class NotificationListUseCase extends ApiCallHelper {
     public NotificationListUseCase() {
     }
 
-    public j<List<Notification2>> fetchNotifications() {
+    public Single<List<Notification2>> fetchNotifications() {
         // Both fields are read when this chain is built, so the instance must be injected before
         // calling.
         return execute(new NotificationListApiRequest())
@@ -34,7 +34,7 @@ public final class NotificationListUseCase extends ApiCallHelper {
                 .b(new JsonModelMapper<>(mapper));
     }
 
-    public j<ApiResponse> updateNotification(Notification2 notification) {
+    public Single<ApiResponse> updateNotification(Notification2 notification) {
         // Sends only guid, viewed and clicked; other notification fields are left out.
         return execute(new NotificationUpdateApiRequest(new NotificationUpdateBody(notification.guid, notification.viewed, notification.clicked)));
     }

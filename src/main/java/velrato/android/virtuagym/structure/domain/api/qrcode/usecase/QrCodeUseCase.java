@@ -6,7 +6,7 @@ import velrato.android.virtuagym.structure.domain.api.qrcode.request.QrCodeApiRe
 
 import org.json.JSONObject;
 
-import rx.j;
+import rx.Single;
 
 public final class QrCodeUseCase extends ApiCallHelper {
     public QrCodeUseCase() {
@@ -15,7 +15,7 @@ public final class QrCodeUseCase extends ApiCallHelper {
     /**
      * Builds a fresh request per call, so each call sends the JSON passed at that moment.
      */
-    public j<ApiResponse> sendQrCode(JSONObject qrJsonData) {
+    public Single<ApiResponse> sendQrCode(JSONObject qrJsonData) {
         return execute(new QrCodeApiRequest(qrJsonData));
     }
 }

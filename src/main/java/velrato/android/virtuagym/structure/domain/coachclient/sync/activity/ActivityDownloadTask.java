@@ -13,8 +13,8 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs.SyncDataType;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 
 /**
@@ -33,14 +33,14 @@ public final class ActivityDownloadTask extends ActivityDownloadAction {
     }
 
     @Override // velrato.android.common.structure.domain.sync.activity.ActivityDownloadAction
-    protected final Observable<List<ExerciseEntry>> loadActivities() {
+    protected final Single<List<ExerciseEntry>> loadActivities() {
         // Relies on coachClientApi.client, which ActivitySyncTask sets together with activity.
         return this.coachClientApi.getActivities();
     }
 
     @Override // velrato.android.common.structure.domain.sync.activity.ActivityDownloadAction
     @NonNull
-    protected final Action1<Void> createSubscriber(Subscriber<? super Long> subscriber) {
+    protected final Action1<Void> createSubscriber(SingleSubscriber<? super Long> subscriber) {
         // Keyed by member id and ACTIVITY, matching the last-sync check in ActivitySyncTask.
         return new MemberSyncTask(subscriber, getSuccessMessage(), this.activity.memberId, SyncDataType.ACTIVITY);
     }

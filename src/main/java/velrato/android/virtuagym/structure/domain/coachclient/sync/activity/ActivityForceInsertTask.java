@@ -13,8 +13,8 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs.SyncDataType;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 
 /**
@@ -34,14 +34,14 @@ public final class ActivityForceInsertTask extends ActivityForceInsertAction {
     }
 
     @Override // velrato.android.common.structure.domain.sync.activity.ActivityForceInsertAction
-    protected final Observable<List<ExerciseEntry>> loadActivities() {
+    protected final Single<List<ExerciseEntry>> loadActivities() {
         // Relies on coachClientApi.client, which ActivitySyncTask sets together with activity.
         return this.coachClientApi.getActivities();
     }
 
     @Override // velrato.android.common.structure.domain.sync.activity.ActivityForceInsertAction
     @NonNull
-    protected final Action1<Integer> createSubscriber(Subscriber<? super Long> subscriber) {
+    protected final Action1<Integer> createSubscriber(SingleSubscriber<? super Long> subscriber) {
         // Keyed by member id and ACTIVITY, like the download task. The action here takes Integer
         // rather than Void.
         return new MemberSyncTask(subscriber, getSuccessMessage(), this.activity.memberId, SyncDataType.ACTIVITY);

@@ -10,8 +10,8 @@ import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
 
 import javax.inject.Inject;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 
 /**
@@ -26,34 +26,34 @@ public final class ActivitySyncTask extends SyncTask {
     @Inject
     ActivityForceInsertTask forceInsertTask;
 
-    public final class ActivitySyncAction implements Observable.OnSubscribe<Long> {
+    public final class ActivitySyncAction implements Single.OnSubscribe<Long> {
         private ActivitySyncAction() {
         }
 
         @Override
-        public final void call(Subscriber<? super Long> subscriber) {
+        public final void call(SingleSubscriber<? super Long> subscriber) {
             // The subscriber is handed on so the later activity sync result reaches the caller.
-            ActivitySyncTask.this.activityRepository.getSelectedCoach().a(new ActivitySelectedCoachTaskFinishedAction(subscriber), new ErrorAction());
+            ActivitySyncTask.this.activityRepository.getSelectedCoach().subscribe(new ActivitySelectedCoachTaskFinishedAction(subscriber), new ErrorAction());
         }
     }
 
     class ActivitySelectedCoachTaskFinishedAction implements Action1 {
-        private final Subscriber<? super Long> subscriber;
+        private final SingleSubscriber<? super Long> subscriber;
 
-        public ActivitySelectedCoachTaskFinishedAction(Subscriber<? super Long> subscriber) {
+        public ActivitySelectedCoachTaskFinishedAction(SingleSubscriber<? super Long> subscriber) {
             this.subscriber = subscriber;
         }
 
         @Override
         public final void call(Object obj) {
-            Observable observable;
+            Single observable;
             CoachClient coachClient = (CoachClient) obj;
             // Without a selected coach client, nothing is started for this subscriber.
             if (coachClient != null) {
                 ActivitySyncTask activitySyncTask = ActivitySyncTask.this;
                 // Never synced before: insert all activities, otherwise download the changes
                 if (MemberSyncPrefs.loadLastSync(SyncDataType.ACTIVITY, coachClient.memberId).getLastSync() == 0) {
-                    observable = Observable.a(activitySyncTask.forceInsertTask);
+                    observable = Single.create(activitySyncTask.forceInsertTask);
                     // Both tasks read activity in getSuccessMessage and createSubscriber, so it
                     // and the API client must be set before subscribing below.
                     activitySyncTask.forceInsertTask.activity = coachClient;
@@ -63,10 +63,10 @@ public final class ActivitySyncTask extends SyncTask {
                     // most recent coach client.
                     activitySyncTask.downloadTask.activity = coachClient;
                     activitySyncTask.downloadTask.coachClientApi.client = coachClient;
-                    observable = Observable.a(activitySyncTask.downloadTask);
+                    observable = Single.create(activitySyncTask.downloadTask);
                 }
                 // Uses the same member id and ACTIVITY key that the last-sync check above reads.
-                observable.a(new MemberSyncTask(this.subscriber, "coach client activity sync finished", coachClient.memberId, SyncDataType.ACTIVITY), new ErrorAction());
+                observable.subscribe(new MemberSyncTask(this.subscriber, "coach client activity sync finished", coachClient.memberId, SyncDataType.ACTIVITY), new ErrorAction());
             }
         }
     }

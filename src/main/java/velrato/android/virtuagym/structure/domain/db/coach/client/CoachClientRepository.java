@@ -14,20 +14,20 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientM
 import java.util.List;
 
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 public final class CoachClientRepository extends DbBase {
    CoachClientMapper mapper;
 
    @Nullable
-   public final j<CoachClient> getSelectedCoach() {
+   public final Single<CoachClient> getSelectedCoach() {
       // With no stored selection this falls back to 0, and the query then looks for user_id 0.
       int coachClientId = CommonApp.prefs.getInt("selected_coach_client.user_id", 0);
       QueryBuilder.Query query = (new QueryBuilder()).selectAll().addClause("FROM", new String[]{"coach_client"}).addCondition("WHERE", "user_id").equalTo(Integer.valueOf(coachClientId)).build();
       return this.getCoach(query);
    }
 
-   public final j<CoachClient> getCoach(QueryBuilder.Query query) {
+   public final Single<CoachClient> getCoach(QueryBuilder.Query query) {
       Func1 firstOrNull = new Func1() {
          @Override
          public final Object call(Object listOfCoaches) {
@@ -36,11 +36,11 @@ public final class CoachClientRepository extends DbBase {
             return list.isEmpty()?null:(CoachClient)list.get(0);
          }
       };
-      return this.getCoaches(query).b(firstOrNull);
+      return this.getCoaches(query).map(firstOrNull);
    }
 
-   public final j<List<CoachClient>> getCoaches(QueryBuilder.Query query) {
-      return (new RawQueryFromObject(query)).execute().b(new CursorListMapper(this.mapper));
+   public final Single<List<CoachClient>> getCoaches(QueryBuilder.Query query) {
+      return (new RawQueryFromObject(query)).execute().map(new CursorListMapper(this.mapper));
    }
 
    /**

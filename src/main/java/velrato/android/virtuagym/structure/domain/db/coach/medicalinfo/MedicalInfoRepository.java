@@ -11,25 +11,25 @@ import velrato.android.virtuagym.structure.domain.model.medical.MedicalQuestion;
 import java.util.List;
 
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 public final class MedicalInfoRepository extends DbBase {
    MedicalInfoMapper mapper;
 
-   public final j<MedicalInfo> getMedicalInfoByGuid(String guid) {
+   public final Single<MedicalInfo> getMedicalInfoByGuid(String guid) {
       // Takes at most one row; when nothing matches, the result is null.
       QueryBuilder.Query query = (new QueryBuilder()).selectAll().addClause("FROM", new String[]{"medical_info"}).addCondition("WHERE", "guid").equalTo(guid).limit(1).build();
       return this.getMedicalInfo(query);
    }
 
-   public final j<MedicalInfo> getMainGoalMedicalInfo(int memberId) {
+   public final Single<MedicalInfo> getMainGoalMedicalInfo(int memberId) {
       // Picks the member's newest main goal that is not marked deleted. Ties on timestamp_created
       // fall to whichever row comes first.
       QueryBuilder.Query query = (new QueryBuilder()).selectAll().addClause("FROM", new String[]{"medical_info"}).addCondition("WHERE", "member_id").equalTo(Integer.valueOf(memberId)).addCondition("AND", "type").equalTo(MedicalQuestion.MAIN_GOAL).addCondition("AND", "deleted").equalTo(Integer.valueOf(0)).addClause("ORDER BY", new String[]{"timestamp_created DESC"}).limit(1).build();
       return this.getMedicalInfo(query);
    }
 
-   public final j<MedicalInfo> getMedicalInfo(QueryBuilder.Query query) {
+   public final Single<MedicalInfo> getMedicalInfo(QueryBuilder.Query query) {
       Func1 firstOrNull = new Func1() {
          @Override
          public final Object call(Object listFromCursor) {
@@ -38,12 +38,12 @@ public final class MedicalInfoRepository extends DbBase {
             return listfromcursor.isEmpty()?null:(MedicalInfo)listfromcursor.get(0);
          }
       };
-      return this.getMedicalInfoList(query).b(firstOrNull);
+      return this.getMedicalInfoList(query).map(firstOrNull);
    }
 
-   public final j<List<MedicalInfo>> getMedicalInfoList(QueryBuilder.Query query) {
+   public final Single<List<MedicalInfo>> getMedicalInfoList(QueryBuilder.Query query) {
       // Rows are mapped with the injected mapper, so the repository has to pass through its
       // injector before use.
-      return (new RawQueryFromObject(query)).execute().b(new CursorListMapper(this.mapper));
+      return (new RawQueryFromObject(query)).execute().map(new CursorListMapper(this.mapper));
    }
 }

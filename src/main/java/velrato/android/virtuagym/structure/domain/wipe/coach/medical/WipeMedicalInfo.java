@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalIn
 import velrato.android.virtuagym.structure.domain.medicalinfo.write.DeleteAllMedicalInfo;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Clears all stored member medical info and its last sync time.
@@ -17,16 +17,16 @@ public final class WipeMedicalInfo extends CleanupCountOnSubscribe {
     MedicalInfoManager medicalInfoRepository;
 
     @Override
-    public void call(final k<? super Integer> subscriber) {
+    public void call(final SingleSubscriber<? super Long> subscriber) {
 
         // The label is passed to TimedSyncAction together with the subscriber.
         FilthySpaghetti filthySpaghetti = new FilthySpaghetti(subscriber, "clean all medical info");
         // A new DeleteAllMedicalInfo is created on each call.
-        new DeleteAllMedicalInfo().execute().a(filthySpaghetti, new ErrorAction());
+        new DeleteAllMedicalInfo().execute().subscribe(filthySpaghetti, new ErrorAction());
     }
 
     private class FilthySpaghetti extends TimedSyncAction {
-        public FilthySpaghetti(k sub, String syncName) {
+        public FilthySpaghetti(SingleSubscriber sub, String syncName) {
             super(sub, syncName);
         }
 

@@ -36,7 +36,6 @@ import com.google.android.gms.auth.api.credentials.CredentialRequest;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.ab;
 
 import javax.inject.Inject;
 
@@ -88,8 +87,8 @@ import velrato.android.virtuagym.structure.presentation.screen.webpage.register.
 import velrato.android.virtuagym.structure.presentation.widget.password.PasswordView;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.j;
-import rx.m;
+import rx.Single;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -219,14 +218,14 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         if (AppBase.prefs.getLong("preload_timestamp") == 0L) {
             DefinitionPreloader definitionPreloader = interactor.definitionPreloader;
             ActivityDefinitionPreloader activityDefinitionPreloader = definitionPreloader.activityDefinitionPreloader;
-            j activityDefinitions = j.a(activityDefinitionPreloader.new PreloadOnSubscribe())
+            Single activityDefinitions = Single.a(activityDefinitionPreloader.new PreloadOnSubscribe())
                     .b(Schedulers.io()).a(Schedulers.io());
             BodyMetricDefinitionPreloader bodyMetricDefinitionPreloader = definitionPreloader.bodyMetricDefinitionPreloader;
-            j bodyMetricDefinitions = j.a(bodyMetricDefinitionPreloader.new PreloadOnSubscribe())
+            Single bodyMetricDefinitions = Single.a(bodyMetricDefinitionPreloader.new PreloadOnSubscribe())
                     .b(Schedulers.io()).a(Schedulers.io());
             PlanDefinitionPreloader planDefinitionPreloader = definitionPreloader.planDefinitionPreloader;
-            j.a(activityDefinitions, bodyMetricDefinitions,
-                    j.a(planDefinitionPreloader.new PreloadOnSubscribe()).b(Schedulers.io()).a(Schedulers.io()),
+            Single.a(activityDefinitions, bodyMetricDefinitions,
+                    Single.a(planDefinitionPreloader.new PreloadOnSubscribe()).b(Schedulers.io()).a(Schedulers.io()),
                     definitionPreloader.new CombineFunction()).b(Schedulers.io())
                     .a(Schedulers.io()).a(new LoggingSubscriber());
         }
@@ -264,26 +263,12 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
             // below reads the activity through it.
             credentialsClient.listener = loginPresenter;
             GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(credentialsClient.listener.getActivity())
-                    .a((GoogleApiClient.b_2) credentialsClient);
+                    .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) credentialsClient);
             FragmentActivity activity = credentialsClient.listener.getActivity();
-            ab lifecycleHelper = new ab(activity);
-            com.google.android.gms.common.internal.c_2.b(true, "clientId must be non-negative");
-            clientBuilder.f = 0;
-            clientBuilder.g = credentialsClient;
-            clientBuilder.e = lifecycleHelper;
-            credentialsClient.googleApiClient = clientBuilder.a(Auth.CREDENTIALS_API).b();
+            clientBuilder.enableAutoManage(activity, 0, credentialsClient);
+            credentialsClient.googleApiClient = clientBuilder.addApi(Auth.CREDENTIALS_API).build();
             CredentialsClient requestingClient = loginPresenter.credentialsClient;
-            CredentialRequest.Builder requestBuilder = new CredentialRequest.Builder();
-            requestBuilder.a = true;
-            if (requestBuilder.b == null) {
-                requestBuilder.b = new String[0];
-            }
-            // The flag is set to true just above, so this exception can never be thrown on this
-            // path.
-            if (!requestBuilder.a && requestBuilder.b.length == 0) {
-                throw new IllegalStateException("At least one authentication method must be specified");
-            }
-            CredentialRequest request = new CredentialRequest(requestBuilder, (byte) 0);
+            CredentialRequest request = new CredentialRequest.Builder().setPasswordLoginSupported(true).build();
             CredentialsClient$1 resultCallback = new CredentialsClient$1(requestingClient);
             // The request result goes to a callback bound to the same client that holds
             // googleApiClient.
@@ -311,7 +296,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         // The form is collapsed before the sync subscriptions are released, so the screen never
         // resumes in the expanded state.
         presenter.collapseForm();
-        for (m subscription : presenter.subscriptions) {
+        for (Subscription subscription : presenter.subscriptions) {
             if (!subscription.isUnsubscribed()) {
                 subscription.unsubscribe();
             }
@@ -425,7 +410,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
             FacebookLogin facebookLogin = presenter.interactor.facebookLogin;
             // The chain goes from access token to login request to login result. Success goes to
             // FacebookLoginSuccessAction and errors to LoginPresenter$1.
-            j.a(facebookLogin.new AccessTokenOnSubscribe((byte) 0))
+            Single.a(facebookLogin.new AccessTokenOnSubscribe((byte) 0))
                     .a(facebookLogin.new AccessTokenFunction((byte) 0))
                     .b(facebookLogin.new LoginRequestFunction((byte) 0))
                     .b(new LoginResultFunction(facebookLogin.sessionHandler)).b(Schedulers.io())
@@ -600,9 +585,9 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
                 } else if (requestCode == 2) {
                     // result of resolving the credential save
                     if (resultCode == RESULT_OK) {
-                        Crashlytics.a("Credentials saved.");
+                        Crashlytics.log("Credentials saved.");
                     } else {
-                        Crashlytics.a("Credential save failed.");
+                        Crashlytics.log("Credential save failed.");
                     }
                     // The listener is told the save finished whether it succeeded or not.
                     credentialsClient.listener.onCredentialSaveFinished();

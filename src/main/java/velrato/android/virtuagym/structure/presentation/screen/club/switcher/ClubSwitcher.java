@@ -11,7 +11,7 @@ import rx.functions.Action1;
  * instance.
  */
 public final class ClubSwitcher extends AsyncHelper {
-    private static final rx.f.a_2<ClubItem> itemClicked = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<ClubItem> itemClicked = rx.subjects.PublishSubject.create();
 
     public static final class Companion {
         private Companion() {

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.connectionovervi
 
 import velrato.android.common.structure.data.AsyncHelper;
 
-import rx.m;
+import rx.Subscription;
 
 public final class GoogleFitSubscriptions extends AsyncHelper {
 
@@ -11,10 +11,10 @@ public final class GoogleFitSubscriptions extends AsyncHelper {
      */
     private static GoogleFitSubscriptions instance;
 
-    private static final rx.f.a_2<Void> refreshSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> refreshSubject = rx.subjects.PublishSubject.create();
 
     @SuppressWarnings("unused")
-    private static final rx.f.a_2<Void> disconnectSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> disconnectSubject = rx.subjects.PublishSubject.create();
 
     public static GoogleFitSubscriptions getInstance() {
         if (instance == null) {
@@ -26,7 +26,7 @@ public final class GoogleFitSubscriptions extends AsyncHelper {
 
     public static void refresh() {
         // The event carries a null payload; only the fact that a refresh happened matters.
-        refreshSubject.a((Void) null);
+        refreshSubject.onNext((Void) null);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class GoogleFitSubscriptions extends AsyncHelper {
      * @param onNext Action to run when a refresh is invoked.
      * @return The subscription created.
      */
-    public static m subscribe(rx.b.b_2 onNext) {
+    public static Subscription subscribe(rx.functions.Action1 onNext) {
         // All subscribers share the one static subject, so a single refresh() reaches every one of
         // them.
         return subscribeOnIo(refreshSubject, onNext);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import velrato.android.common.ui.dialog.base.OkDialog;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
 public final class LocationPermissionListener implements OkDialog.SelectionListener {
     final ConnectionOverviewPresenter presenter;
@@ -17,7 +17,7 @@ public final class LocationPermissionListener implements OkDialog.SelectionListe
     public final void onOkClicked(Dialog dialog) {
         // The callback tells the connection manager that the permission was granted. It then ends
         // the requester's subscription so the callback does not fire again.
-        presenter.permissionRequester.requestPermission("android.permission.ACCESS_COARSE_LOCATION", new b_2() {
+        presenter.permissionRequester.requestPermission("android.permission.ACCESS_COARSE_LOCATION", new Action1() {
             @Override
             public final void call(Object o) {
                 presenter.connectionManager.onLocationPermissionGranted();

@@ -2,15 +2,15 @@ package velrato.android.virtuagym.structure.presentation.screen.connectionovervi
 
 import velrato.android.common.structure.data.AsyncHelper;
 
-import rx.b.b_2;
-import rx.m;
+import rx.functions.Action1;
+import rx.Subscription;
 
 /**
  * Process-wide refresh channel. refresh() emits a null Void on the shared static subject, and
  * every listener registered through subscribe() receives it via subscribeOnIo.
  */
 public final class ConnectionOverviewBus extends AsyncHelper {
-    private static final rx.f.a_2<Void> subject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> subject = rx.subjects.PublishSubject.create();
     private static ConnectionOverviewBus instance;
 
     /**
@@ -25,10 +25,10 @@ public final class ConnectionOverviewBus extends AsyncHelper {
     }
 
     public static void refresh() {
-        subject.a((Void) null);
+        subject.onNext((Void) null);
     }
 
-    public static m subscribe(b_2 listener) {
+    public static Subscription subscribe(Action1 listener) {
         return subscribeOnIo(subject, listener);
     }
 }

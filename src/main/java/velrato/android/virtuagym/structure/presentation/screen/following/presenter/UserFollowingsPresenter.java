@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.userlist.model.Us
 import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItemMapper;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * Lists the users followed within the group whose id the attached view supplies.
@@ -27,9 +27,9 @@ public final class UserFollowingsPresenter extends UsersListPresenter<UserFollow
     }
 
     @Override
-    protected final j<List<UserItem>> fetchUsers(int page) {
+    protected final Single<List<UserItem>> fetchUsers(int page) {
         // Throws if attachView has not run yet, since view3 is still null.
-        return userProfileApi.getFollowing(view3.getGroupId(), page).b(new Func1<List, List<UserItem>>() {
+        return userProfileApi.getFollowing(view3.getGroupId(), page).map(new Func1<List, List<UserItem>>() {
             @Override
             public final List<UserItem> call(List userList) {
                 return UserItemMapper.mapToItems(userList);

@@ -4,18 +4,18 @@ import velrato.android.common.structure.data.AsyncHelper;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupMember;
 
 import rx.Subscription;
-import rx.b.Action1;
+import rx.functions.Action1;
 
 /**
  * Static event channels for group members. Loaded and refreshed members travel on separate
  * streams, and subscribers receive them through AsyncHelper.subscribeOnIo.
  */
 public final class GroupDetailBus extends AsyncHelper {
-    private static final rx.f.a_2<GroupMember> loadedSubject;
-    private static final rx.f.a_2<GroupMember> refreshedSubject;
+    private static final rx.subjects.PublishSubject<GroupMember> loadedSubject;
+    private static final rx.subjects.PublishSubject<GroupMember> refreshedSubject;
 
     public static void postLoaded(GroupMember groupMember) {
-        loadedSubject.a(groupMember);
+        loadedSubject.onNext(groupMember);
     }
 
     public static Subscription subscribeLoaded(Action1<GroupMember> action) {
@@ -23,7 +23,7 @@ public final class GroupDetailBus extends AsyncHelper {
     }
 
     public static void postRefreshed(GroupMember groupMember) {
-        refreshedSubject.a(groupMember);
+        refreshedSubject.onNext(groupMember);
     }
 
     public static Subscription subscribeRefreshed(Action1<GroupMember> action) {
@@ -31,7 +31,7 @@ public final class GroupDetailBus extends AsyncHelper {
     }
 
     static {
-        loadedSubject = rx.f.a_2.c();
-        refreshedSubject = rx.f.a_2.c();
+        loadedSubject = rx.subjects.PublishSubject.create();
+        refreshedSubject = rx.subjects.PublishSubject.create();
     }
 }

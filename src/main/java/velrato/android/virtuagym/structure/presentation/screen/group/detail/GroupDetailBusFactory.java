@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.group.detail;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GroupDetailBus on each get() and runs the injector on it. The channels stay static

@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.model.heartrate.HeartRateValue;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * All streams are static, so every emit and subscription in the process shares them no matter how
@@ -17,39 +17,39 @@ public final class HeartRateMeasureBus extends AsyncHelper {
      * The Void streams only ever carry null; subscribers react to the event itself and must not
      * read the value.
      */
-    private static final rx.f.a_2<Void> startSignal = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> stopSignal = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> resetSignal = rx.f.a_2.c();
-    private static final rx.f.a_2<HeartRateValue> readingSignal = rx.f.a_2.c();
-    private static final rx.f.a_2<List<HeartRateValue>> readingsSignal = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> pauseSignal = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> resumeSignal = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> startSignal = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> stopSignal = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> resetSignal = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<HeartRateValue> readingSignal = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<List<HeartRateValue>> readingsSignal = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> pauseSignal = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> resumeSignal = rx.subjects.PublishSubject.create();
 
     public static void emitStart() {
-        startSignal.a((Void) null);
+        startSignal.onNext((Void) null);
     }
 
     /**
      * Each onX method passes its own stream to subscribeOnIo, so a subscriber only sees events of
      * that one kind.
      */
-    public static m onStart(rx.b.b_2<Void> action) {
+    public static Subscription onStart(rx.functions.Action1<Void> action) {
         return subscribeOnIo(startSignal, action);
     }
 
     public static void emitStop() {
-        stopSignal.a((Void) null);
+        stopSignal.onNext((Void) null);
     }
 
-    public static m onStop(rx.b.b_2<Void> action) {
+    public static Subscription onStop(rx.functions.Action1<Void> action) {
         return subscribeOnIo(stopSignal, action);
     }
 
     public static void emitReset() {
-        resetSignal.a((Void) null);
+        resetSignal.onNext((Void) null);
     }
 
-    public static m onReset(rx.b.b_2<Void> action) {
+    public static Subscription onReset(rx.functions.Action1<Void> action) {
         return subscribeOnIo(resetSignal, action);
     }
 
@@ -58,34 +58,34 @@ public final class HeartRateMeasureBus extends AsyncHelper {
      * not deliver the other.
      */
     public static void emitReading(HeartRateValue reading) {
-        readingSignal.a(reading);
+        readingSignal.onNext(reading);
     }
 
-    public static m onReading(rx.b.b_2<HeartRateValue> action) {
+    public static Subscription onReading(rx.functions.Action1<HeartRateValue> action) {
         return subscribeOnIo(readingSignal, action);
     }
 
     public static void emitReadings(List<HeartRateValue> readings) {
-        readingsSignal.a(readings);
+        readingsSignal.onNext(readings);
     }
 
-    public static m onReadings(rx.b.b_2<List<HeartRateValue>> action) {
+    public static Subscription onReadings(rx.functions.Action1<List<HeartRateValue>> action) {
         return subscribeOnIo(readingsSignal, action);
     }
 
     public static void emitPause() {
-        pauseSignal.a((Void) null);
+        pauseSignal.onNext((Void) null);
     }
 
-    public static m onPause(rx.b.b_2<Void> action) {
+    public static Subscription onPause(rx.functions.Action1<Void> action) {
         return subscribeOnIo(pauseSignal, action);
     }
 
     public static void emitResume() {
-        resumeSignal.a((Void) null);
+        resumeSignal.onNext((Void) null);
     }
 
-    public static m onResume(rx.b.b_2<Void> action) {
+    public static Subscription onResume(rx.functions.Action1<Void> action) {
         return subscribeOnIo(resumeSignal, action);
     }
 

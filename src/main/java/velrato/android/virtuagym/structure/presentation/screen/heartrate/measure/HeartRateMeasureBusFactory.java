@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.presentation.screen.heartrate.measur
 /**
  * Every get() builds a new bus and injects it; all instances still share the same static streams.
  */
-public final class HeartRateMeasureBusFactory implements a.a.a_2<HeartRateMeasureBus> {
-  private final a.a_2<HeartRateMeasureBus> membersInjector;
+public final class HeartRateMeasureBusFactory implements dagger.internal.Factory<HeartRateMeasureBus> {
+  private final dagger.MembersInjector<HeartRateMeasureBus> membersInjector;
 
   @Override
   public final HeartRateMeasureBus get() {
@@ -17,13 +17,13 @@ public final class HeartRateMeasureBusFactory implements a.a.a_2<HeartRateMeasur
    * The assert only runs when assertions are enabled; otherwise a null injector fails later with a
    * NullPointerException in get().
    */
-  private HeartRateMeasureBusFactory(a.a_2<HeartRateMeasureBus> membersInjector) {
+  private HeartRateMeasureBusFactory(dagger.MembersInjector<HeartRateMeasureBus> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  public static a.a.a_2<HeartRateMeasureBus> create(
-      a.a_2<HeartRateMeasureBus> membersInjector) {
+  public static dagger.internal.Factory<HeartRateMeasureBus> create(
+      dagger.MembersInjector<HeartRateMeasureBus> membersInjector) {
     return new HeartRateMeasureBusFactory(membersInjector);
   }
 }

@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import velrato.shared.ui.resources.SharedResources.ViewIds
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar
 import velrato.android.virtuagym.di.VirtuagymComponents
@@ -49,12 +48,12 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view!!.findViewById<BrandAwareSwipeRefreshLayout>(ViewIds.swipe_refresh).setOnRefreshListener(RefreshListener())
+        view!!.findViewById<BrandAwareSwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener(RefreshListener())
         val layoutManager = LinearLayoutManager(activity)
-        view.findViewById<RecyclerView>(ViewIds.list).layoutManager = layoutManager
+        view.findViewById<RecyclerView>(R.id.list).layoutManager = layoutManager
         adapter = HomeAdapter()
-        view.findViewById<RecyclerView>(ViewIds.list).adapter = adapter
-        paginationHandler = EndlessScrollListener(view.findViewById(ViewIds.list), layoutManager, PAGE_SIZE)
+        view.findViewById<RecyclerView>(R.id.list).adapter = adapter
+        paginationHandler = EndlessScrollListener(view.findViewById(R.id.list), layoutManager, PAGE_SIZE)
         paginationHandler.setLoadMoreListener(PageRequestListener())
         setupToolbar()
         // showItems and stopRefreshing read the lateinit adapter and paginationHandler, so the
@@ -92,7 +91,7 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
     override fun showError() {
         // view!! throws if there is no view yet, so this must only be called while the view
         // exists.
-        snackbar = Snackbar.make(view!!.findViewById<LinearLayout>(ViewIds.root), R.string.api_get_connection_error, Snackbar.LENGTH_INDEFINITE)
+        snackbar = Snackbar.make(view!!.findViewById<LinearLayout>(R.id.root), R.string.api_get_connection_error, Snackbar.LENGTH_INDEFINITE)
         // The retry action runs the same presenter.subscribe as onResume. The snackbar is
         // indefinite and stays until it is retried or the tab is left.
         snackbar!!.setAction(R.string.signuplogin_error_button) { _ -> presenter.subscribe() }
@@ -124,7 +123,7 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
     }
 
     override fun onReselected() {
-        view?.findViewById<RecyclerView>(ViewIds.list)?.scrollToPosition(0)
+        view?.findViewById<RecyclerView>(R.id.list)?.scrollToPosition(0)
     }
 
     override fun showItems(items: List<SortableItem>) {
@@ -132,11 +131,11 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
     }
 
     override fun hideLoading() {
-        view!!.findViewById<BrandAwareSwipeRefreshLayout>(ViewIds.swipe_refresh).isRefreshing = false
+        view!!.findViewById<BrandAwareSwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
     }
 
     override fun showLoading() {
-        view!!.findViewById<BrandAwareSwipeRefreshLayout>(ViewIds.swipe_refresh).isRefreshing = true
+        view!!.findViewById<BrandAwareSwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = true
     }
 
     override fun stopRefreshing() {
@@ -168,7 +167,7 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
             val activity = activity as AppCompatActivity
             // view is null if the tab is selected before onViewCreated, so null is then passed as
             // the action bar.
-            activity.setSupportActionBar(view?.findViewById<BrandAwareToolbar>(ViewIds.toolbar))
+            activity.setSupportActionBar(view?.findViewById<BrandAwareToolbar>(R.id.toolbar))
             val supportActionBar = activity.supportActionBar
             supportActionBar?.setTitle(R.string.community)
         }

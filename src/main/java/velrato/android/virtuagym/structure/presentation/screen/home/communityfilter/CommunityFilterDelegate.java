@@ -38,18 +38,18 @@ public final class CommunityFilterDelegate implements ItemDelegate {
 
         Intrinsics.checkParameterIsNotNull(contentItem, "item");
 
-        ((RelativeLayout) viewHolder.itemView.findViewById(velrato.app.shared.ui.R.id.stream_header))
+        ((RelativeLayout) viewHolder.itemView.findViewById(R.id.stream_header))
                 .setOnClickListener(new View.OnClickListener() {
                     // A tap anywhere on the header opens the spinner's dropdown, as though the
                     // spinner itself had been tapped.
                     @Override
                     public final void onClick(View view) {
                         ((AppCompatSpinner) viewHolder.itemView.findViewById(
-                                velrato.app.shared.ui.R.id.content_type_selector)).performClick();
+                                R.id.content_type_selector)).performClick();
                     }
                 });
 
-        ((AppCompatSpinner) viewHolder.itemView.findViewById(velrato.app.shared.ui.R.id.content_type_selector))
+        ((AppCompatSpinner) viewHolder.itemView.findViewById(R.id.content_type_selector))
                 .setOnItemSelectedListener(null);
 
         // The selection listener was cleared just above, so installing a new adapter cannot fire
@@ -57,7 +57,7 @@ public final class CommunityFilterDelegate implements ItemDelegate {
         String[] stringArray = viewHolder.itemView.getResources().getStringArray(
                 R.array.view_holder_home_community_stream_filter_options);
 
-        ((AppCompatSpinner) viewHolder.itemView.findViewById(velrato.app.shared.ui.R.id.content_type_selector))
+        ((AppCompatSpinner) viewHolder.itemView.findViewById(R.id.content_type_selector))
                 .setAdapter(new ArrayAdapter<>(
                         viewHolder.itemView.getContext(),
                         R.layout.view_holder_spinner_item_right,

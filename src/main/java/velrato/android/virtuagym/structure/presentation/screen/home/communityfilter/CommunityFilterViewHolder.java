@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.api.socialupdate.requester.Social
 import velrato.android.virtuagym.di.ComponentFactory;
 import velrato.android.virtuagym.structure.presentation.screen.home.socialstream.SocialUpdateStream;
 import velrato.android.virtuagym.structure.presentation.screen.home.community.content.presenter.ContentTypePresenter;
-import velrato.app.shared.ui.R;
+import velrato.android.virtuagym.pro.anc.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

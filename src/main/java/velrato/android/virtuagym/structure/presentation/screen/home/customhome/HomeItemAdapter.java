@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.shared.ui.resources.R.id;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.tiles.TileBus;
@@ -43,7 +42,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A positive resource id takes priority. Zero or a negative id falls back to loading
         // iconUrl through the injected image loader.
         if (viewHolder.item.iconResId > 0) {
-            ((ImageView) viewHolder.itemView.findViewById(id.icon))
+            ((ImageView) viewHolder.itemView.findViewById(R.id.icon))
                     .setImageResource(viewHolder.item.iconResId);
         } else {
             ImageLoader imageLoader = viewHolder.imageLoader;
@@ -55,10 +54,10 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             imageLoader
                     .load(viewHolder.item.iconUrl)
-                    .into((ImageView) viewHolder.itemView.findViewById(id.icon));
+                    .into((ImageView) viewHolder.itemView.findViewById(R.id.icon));
         }
 
-        TextView textView = (TextView) viewHolder.itemView.findViewById(id.label);
+        TextView textView = (TextView) viewHolder.itemView.findViewById(R.id.label);
         if (viewHolder.item == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
@@ -72,13 +71,13 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // to the right edge.
         switch (textAlignments) {
             case CENTER:
-                ((TextView) viewHolder.itemView.findViewById(id.label)).setGravity(Gravity.CENTER_HORIZONTAL);
+                ((TextView) viewHolder.itemView.findViewById(R.id.label)).setGravity(Gravity.CENTER_HORIZONTAL);
                 break;
             case LEFT:
-                ((TextView) viewHolder.itemView.findViewById(id.label)).setGravity(Gravity.START);
+                ((TextView) viewHolder.itemView.findViewById(R.id.label)).setGravity(Gravity.START);
                 break;
             case RIGHT:
-                ((TextView) viewHolder.itemView.findViewById(id.label)).setGravity(Gravity.END);
+                ((TextView) viewHolder.itemView.findViewById(R.id.label)).setGravity(Gravity.END);
                 break;
             // An unlisted alignment leaves the gravity that the recycled view already had.
             default:
@@ -88,7 +87,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (viewHolder.item == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
-        ((RelativeLayout) viewHolder.itemView.findViewById(id.label_background))
+        ((RelativeLayout) viewHolder.itemView.findViewById(R.id.label_background))
                 .setBackgroundResource(viewHolder.item.textShadowEnabled ?
                         R.color.text_image_background :
                         R.color.transparent);
@@ -101,7 +100,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // example, "#FF0000" parses to opaque red.
         contentView.setBackgroundColor(Color.parseColor(viewHolder.item.backgroundHexColor));
 
-        ((SquareImageView) viewHolder.itemView.findViewById(id.touch_view))
+        ((SquareImageView) viewHolder.itemView.findViewById(R.id.touch_view))
                 .setOnClickListener(new View.OnClickListener() {
                     // setOnClickListener makes the view clickable, so the setClickable call after
                     // it must stay last. That call is what disables tiles with a null or empty
@@ -116,7 +115,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 });
 
-        ((SquareImageView) viewHolder.itemView.findViewById(id.touch_view))
+        ((SquareImageView) viewHolder.itemView.findViewById(R.id.touch_view))
                 .setClickable(!TextUtils.isEmpty(viewHolder.item.deeplink));
     }
 

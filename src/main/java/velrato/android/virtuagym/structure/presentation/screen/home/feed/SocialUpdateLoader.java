@@ -8,9 +8,9 @@ import velrato.android.common.structure.domain.api.socialupdate.requester.Social
 import velrato.android.common.structure.domain.api.userprofile.service.UserProfileService;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
 import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
-import rx.b.f;
-import rx.c.e.i;
-import rx.j;
+import rx.functions.Func1;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -27,22 +27,22 @@ public final class SocialUpdateLoader {
     public SocialUpdateLoader() {
     }
 
-    public j<List<MessageItem>> load(SocialUpdateService.UpdateAudience audience, int page) {
+    public Single<List<MessageItem>> load(SocialUpdateService.UpdateAudience audience, int page) {
         // A fresh empty list is built on every call, so loads never share it.
-        i fallbackObservable = i.a(new ArrayList<MessageItem>());
+        ScalarSynchronousSingle fallbackObservable = ScalarSynchronousSingle.create(new ArrayList<MessageItem>());
         int userId = userManager.getUserId();
 
-        return socialUpdateRepository.loadUpdatesForAudience(userId, audience, page).b(new ModelMapper())
-                .a(rx.a.b.a_2.a())
-                .b(Schedulers.io())
-                .b(fallbackObservable);
+        return socialUpdateRepository.loadUpdatesForAudience(userId, audience, page).map(new ModelMapper())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(fallbackObservable);
     }
 
     /**
      * Builds one MessageItem per SocialUpdate in list order; an empty list of updates gives an
      * empty list of items.
      */
-    private final class ModelMapper implements f {
+    private final class ModelMapper implements Func1 {
         private ModelMapper() {
         }
 

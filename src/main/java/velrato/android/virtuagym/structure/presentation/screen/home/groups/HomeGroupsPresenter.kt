@@ -19,8 +19,8 @@ import velrato.android.virtuagym.structure.presentation.widget.card.group.data.G
 import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem
 import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItem
 import javax.inject.Inject
-import rx.b.b_2
-import rx.j
+import rx.functions.Action1
+import rx.Single
 
 class HomeGroupsPresenter {
 
@@ -42,7 +42,7 @@ class HomeGroupsPresenter {
     @Inject internal lateinit var syncBus: SyncEventBus
     @Inject internal lateinit var syncDataLoader: SyncServiceStarter
 
-    val subscriptions: rx.g.b_2 = rx.g.b_2()
+    val subscriptions: rx.subscriptions.CompositeSubscription = rx.subscriptions.CompositeSubscription()
     internal var pendingLoad: Boolean = false
     internal var items: MutableList<SortableItem> = ArrayList()
     internal var updateType: UpdateAudience = UpdateAudience.ALL
@@ -56,16 +56,16 @@ class HomeGroupsPresenter {
 
         // updateType must be stored before loadStream, because retrieveStreamItems reads it to
         // choose the audience.
-        subscriptions.a(bus.subscribeToContent(b_2<UpdateAudience> { type ->
+        subscriptions.a(bus.subscribeToContent(Action1<UpdateAudience> { type ->
             updateType = type
 
             loadStream()
         }))
 
         // Timeouts and API errors only hide the loading state. Cancellation also shows the error.
-        subscriptions.a(syncBus.subscribeTimedOut(b_2<Any> { view.hideLoading() }))
-        subscriptions.a(syncBus.subscribeApiError(b_2<Any> { view.hideLoading() }))
-        subscriptions.a(syncBus.subscribeCancelled(b_2<Any> {
+        subscriptions.a(syncBus.subscribeTimedOut(Action1<Any> { view.hideLoading() }))
+        subscriptions.a(syncBus.subscribeApiError(Action1<Any> { view.hideLoading() }))
+        subscriptions.a(syncBus.subscribeCancelled(Action1<Any> {
             view.hideLoading()
             view.showError()
         }))
@@ -82,7 +82,7 @@ class HomeGroupsPresenter {
         // been built yet, items is empty and the result is dropped.
         subscriptions.a(groupCardItemRepository.groups
                 .applySchedulers()
-                .a(b_2<List<SortableItem>> { list ->
+                .a(Action1<List<SortableItem>> { list ->
                     if (items.isNotEmpty() && items[0] is GroupItems) {
                         (items[0] as GroupItems).groupItems = list
                         view.showItems(items)
@@ -96,9 +96,9 @@ class HomeGroupsPresenter {
         // The items list is rebuilt from scratch as the groups row, summary and content header.
         // The first stream page is then appended. Any failure goes to onLoadFinished, which shows
         // the error.
-        subscriptions.a(j.a(
+        subscriptions.a(Single.a(
                 groupCardItemRepository.groups.applySchedulers(),
-                retrieveStreamItems(1), rx.b.g<List<SortableItem>, List<StreamItem>, Unit> {
+                retrieveStreamItems(1), rx.functions.Func2<List<SortableItem>, List<StreamItem>, Unit> {
             groups, streamItems ->
 
             items = ArrayList(listOf(
@@ -110,10 +110,10 @@ class HomeGroupsPresenter {
             view.stopRefreshing()
             updateItems(1, streamItems)
         }
-        ).a(EmptyCallback, b_2<Throwable> { onLoadFinished() }))
+        ).a(EmptyCallback, Action1<Throwable> { onLoadFinished() }))
     }
 
-    private class ErrorCallback(presenter: HomeGroupsPresenter) : b_2<Any> {
+    private class ErrorCallback(presenter: HomeGroupsPresenter) : Action1<Any> {
 
         private val presenter: HomeGroupsPresenter
 
@@ -130,14 +130,14 @@ class HomeGroupsPresenter {
      * Appends one fetched page through updateItems, passing its page number so an empty first page
      * still gets the no-content message.
      */
-    private class StreamItemsCallback(private val presenter: HomeGroupsPresenter, private val page: Int) : b_2<List<SortableItem>> {
+    private class StreamItemsCallback(private val presenter: HomeGroupsPresenter, private val page: Int) : Action1<List<SortableItem>> {
 
         override fun call(items: List<SortableItem>) {
             presenter.updateItems(page, items)
         }
     }
 
-    fun retrieveStreamItems(page: Int): j<List<StreamItem>> {
+    fun retrieveStreamItems(page: Int): Single<List<StreamItem>> {
         return retrieveInteractor.retrieve(this.updateType, page).applySchedulers()
     }
 
@@ -164,7 +164,7 @@ class HomeGroupsPresenter {
      * The combining function in loadStream already updates the view, so the emitted value needs no
      * handling.
      */
-    private object EmptyCallback : b_2<Any> {
+    private object EmptyCallback : Action1<Any> {
         override fun call(t: Any?) {
             // NOOP
         }

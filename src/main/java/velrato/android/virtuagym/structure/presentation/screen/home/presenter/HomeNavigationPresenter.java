@@ -25,13 +25,13 @@ import velrato.android.virtuagym.structure.presentation.screen.home.customhome.H
 
 import java.util.List;
 
-import kotlin.g.f;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -85,7 +85,7 @@ public final class HomeNavigationPresenter {
 
             // A stored value that fails this test against "#" gets a '#' prefix, so "FF0000"
             // becomes "#FF0000".
-            if (!f.a(text, "#")) {
+            if (!StringsKt.startsWith(text, "#", false)) {
                 text = '#' + text;
             }
 
@@ -145,17 +145,17 @@ public final class HomeNavigationPresenter {
             // Tiles reach the view ordered by ascending home_screen_order.
             QueryBuilder.Query query = (new QueryBuilder()).selectAll().from(new String[]{"navigation_item"}).where(selection).orderBy(new String[]{"home_screen_order ASC"}).build();
             Intrinsics.checkExpressionValueIsNotNull(query, "query");
-            j<Cursor> queryObservable = new RawQueryFromObject(query).execute();
+            Single<Cursor> queryObservable = new RawQueryFromObject(query).execute();
             HomeTileCursorMapper mapper = querier.mapper;
             if (mapper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mapper");
             }
             CursorListMapper nonReflectiveFunction = new CursorListMapper(mapper);
 
-            j mappedObservable = queryObservable.b((Func1) nonReflectiveFunction);
+            Single mappedObservable = queryObservable.map((Func1) nonReflectiveFunction);
             Intrinsics.checkExpressionValueIsNotNull(mappedObservable, "SelectDatabaseOperation(…EntitiesFunction(mapper))");
             Subscription subscription = ExtensionsKt.applySchedulers(mappedObservable)
-                    .a(itemsAction, (Action1) new ErrorAction());
+                    .subscribe(itemsAction, (Action1) new ErrorAction());
             // Stored so this query can be unsubscribed together with the presenter's other
             // subscriptions.
             this.subscriptions.add(subscription);

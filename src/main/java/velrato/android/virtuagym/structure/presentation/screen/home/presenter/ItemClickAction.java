@@ -11,7 +11,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandl
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.home.tiles.model.HomeTile;
 
-import kotlin.g.f;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import rx.functions.Action1;
@@ -43,7 +43,7 @@ public final class ItemClickAction<T> implements Action1 {
         // TextUtils.isEmpty treats both null and "" as empty. Only items with no authentication
         // method that fail the "http" test go to the deep link handler. Everything else goes to
         // the navigator together with the auth method.
-        if (TextUtils.isEmpty((CharSequence) authMethod) && !f.a(deeplink, "http")) {
+        if (TextUtils.isEmpty((CharSequence) authMethod) && !StringsKt.startsWith(deeplink, "http", false)) {
             DeepLinkHandler deeplinkHandler = this.presenter.deeplinkHandler;
             if (deeplinkHandler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("deeplinkHandler");

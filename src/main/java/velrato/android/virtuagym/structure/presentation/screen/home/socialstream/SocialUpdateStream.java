@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.home.socialstrea
 import velrato.android.common.structure.data.AsyncHelper;
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService;
 
-import rx.m;
+import rx.Subscription;
 
 public final class SocialUpdateStream extends AsyncHelper {
     public static final Companion Companion = new Companion((byte) 0);
@@ -11,18 +11,18 @@ public final class SocialUpdateStream extends AsyncHelper {
      * Static, so every publisher and subscriber in the process shares this one field, whichever
      * instance of the class they use.
      */
-    private static final rx.f.a_2<SocialUpdateService.UpdateAudience> contentSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<SocialUpdateService.UpdateAudience> contentSubject = rx.subjects.PublishSubject.create();
 
     /**
      * Delegates to subscribeOnIo with the shared field and the given action.
      */
-    public static m subscribeToContent(rx.b.b_2<SocialUpdateService.UpdateAudience> action) {
-        m mVar = subscribeOnIo(contentSubject, action);
+    public static Subscription subscribeToContent(rx.functions.Action1<SocialUpdateService.UpdateAudience> action) {
+        Subscription mVar = subscribeOnIo(contentSubject, action);
         return mVar;
     }
 
     public static void publishContent(SocialUpdateService.UpdateAudience updateAudience) {
-        contentSubject.a(updateAudience);
+        contentSubject.onNext(updateAudience);
     }
 
     public static final class Companion {

@@ -3,20 +3,20 @@ package velrato.android.virtuagym.structure.presentation.screen.home.tiles;
 import velrato.android.common.structure.data.AsyncHelper;
 import velrato.android.virtuagym.structure.presentation.screen.home.tiles.model.HomeTile;
 
-import rx.m;
+import rx.Subscription;
 
 public final class TileBus extends AsyncHelper {
     /**
      * Static, so every publisher and subscriber shares one stream however many TileBus instances
      * exist.
      */
-    private static final rx.f.a_2<HomeTile> subject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<HomeTile> subject = rx.subjects.PublishSubject.create();
 
     public static void publish(HomeTile tile) {
-        subject.a(tile);
+        subject.onNext(tile);
     }
 
-    public static m subscribe(rx.b.b_2<HomeTile> action) {
+    public static Subscription subscribe(rx.functions.Action1<HomeTile> action) {
         return subscribeOnIo(subject, action);
     }
 }

@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.se
 import java.util.Calendar;
 
 import rx.functions.Action1;
-import rx.m;
+import rx.Subscription;
 
 /**
  * Static entry point for pushing device values and subscribing to them, one channel per value
@@ -19,34 +19,34 @@ public final class DeviceEvents extends AsyncHelper {
      * The channels are static, so every push and every subscription in the process shares the same
      * six objects, whichever DeviceEvents instance is used.
      */
-    private static final rx.f.a_2<String> stringSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Integer> integerSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Length> lengthSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Gender> genderSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Calendar> calendarSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<ActivityLevel> settingSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<String> stringSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Integer> integerSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Length> lengthSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Gender> genderSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Calendar> calendarSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<ActivityLevel> settingSubject = rx.subjects.PublishSubject.create();
 
     /**
      * Every push method hands the value straight to its own channel; types never cross between
      * channels.
      */
     public static void pushString(String string) {
-        stringSubject.a(string);
+        stringSubject.onNext(string);
     }
 
     /**
      * Each on* method passes its own channel and action to subscribeOnIo and returns what that
      * call returns.
      */
-    public static m onString(Action1<String> action) {
+    public static Subscription onString(Action1<String> action) {
         return subscribeOnIo(stringSubject, action);
     }
 
     public static void pushInteger(Integer integer) {
-        integerSubject.a(integer);
+        integerSubject.onNext(integer);
     }
 
-    public static m onInteger(Action1<Integer> action) {
+    public static Subscription onInteger(Action1<Integer> action) {
         return subscribeOnIo(integerSubject, action);
     }
 
@@ -54,31 +54,31 @@ public final class DeviceEvents extends AsyncHelper {
         lengthSubject.a(length);
     }
 
-    public static m onLength(Action1<Length> action) {
+    public static Subscription onLength(Action1<Length> action) {
         return subscribeOnIo(lengthSubject, action);
     }
 
     public static void pushGender(Gender data) {
-        genderSubject.a(data);
+        genderSubject.onNext(data);
     }
 
-    public static m onGender(Action1<Gender> action) {
+    public static Subscription onGender(Action1<Gender> action) {
         return subscribeOnIo(genderSubject, action);
     }
 
     public static void pushCalendar(Calendar calendar) {
-        calendarSubject.a(calendar);
+        calendarSubject.onNext(calendar);
     }
 
-    public static m onCalendar(Action1<Calendar> action) {
+    public static Subscription onCalendar(Action1<Calendar> action) {
         return subscribeOnIo(calendarSubject, action);
     }
 
     public static void pushSetting(ActivityLevel activityLevel) {
-        settingSubject.a(activityLevel);
+        settingSubject.onNext(activityLevel);
     }
 
-    public static m onSetting(Action1<ActivityLevel> action) {
+    public static Subscription onSetting(Action1<ActivityLevel> action) {
         return subscribeOnIo(settingSubject, action);
     }
 }

@@ -14,7 +14,6 @@ import velrato.android.virtuagym.structure.presentation.screen.notificationcente
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.item.viewholder.NotificationItemClickListener;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.item.viewholder.NotificationItemViewHolder;
 import velrato.android.virtuagym.ui.widgets.CircularImageView;
-import velrato.app.ui.res.R.id;
 
 import java.util.List;
 
@@ -56,10 +55,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         notficationItemViewHolder.itemView.setOnClickListener(new NotificationItemClickListener(notficationItemViewHolder));
         String imageUrl = Virtuagym.buildImageUrl("userpic/m", notification.getUserPic());
         notficationItemViewHolder.imageLoader.load(imageUrl).placeholder()
-                .into((CircularImageView) notficationItemViewHolder.itemView.findViewById(id.notification_image));
-        ((TextView) notficationItemViewHolder.itemView.findViewById(id.notification_text))
+                .into((CircularImageView) notficationItemViewHolder.itemView.findViewById(R.id.notification_image));
+        ((TextView) notficationItemViewHolder.itemView.findViewById(R.id.notification_text))
                 .setText(Html.fromHtml(notification.getMessage()));
-        ((TextView) notficationItemViewHolder.itemView.findViewById(id.notification_time)).setText(notification.getDisplayTime());
+        ((TextView) notficationItemViewHolder.itemView.findViewById(R.id.notification_time)).setText(notification.getDisplayTime());
 
         // Bind the item to its presenter and update the row's state
         NotificationItemPresenter presenter = notficationItemViewHolder.presenter;

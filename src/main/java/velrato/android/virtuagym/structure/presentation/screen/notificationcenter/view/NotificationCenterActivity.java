@@ -14,7 +14,6 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView;
-import velrato.app.ui.res.R.id;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,17 +40,17 @@ public final class NotificationCenterActivity extends BaseActivity implements No
 
         // The toolbar becomes the support action bar first, so the title set just below has an
         // action bar to go on.
-        setSupportActionBar((BrandAwareToolbar) findCachedViewById(id.toolbar));
+        setSupportActionBar((BrandAwareToolbar) findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(R.string.notification_center_title);
         }
-        initToolbar((BrandAwareToolbar) findCachedViewById(id.toolbar));
-        ((BrandAwareSwipeRefreshLayout) findCachedViewById(id.swipe_refresh)).setOnRefreshListener(new RefreshListener(this));
+        initToolbar((BrandAwareToolbar) findCachedViewById(R.id.toolbar));
+        ((BrandAwareSwipeRefreshLayout) findCachedViewById(R.id.swipe_refresh)).setOnRefreshListener(new RefreshListener(this));
 
-        ((RecyclerView) findCachedViewById(id.list)).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) findCachedViewById(R.id.list)).setLayoutManager(new LinearLayoutManager(this));
         adapter = new NotificationAdapter();
-        RecyclerView list = (RecyclerView) findCachedViewById(id.list);
+        RecyclerView list = (RecyclerView) findCachedViewById(R.id.list);
         NotificationAdapter adapter = this.adapter;
         list.setAdapter(adapter);
 
@@ -95,7 +94,7 @@ public final class NotificationCenterActivity extends BaseActivity implements No
 
     @Override
     public final void hideLoading() {
-        ((BrandAwareSwipeRefreshLayout) findCachedViewById(id.swipe_refresh)).setRefreshing(false);
+        ((BrandAwareSwipeRefreshLayout) findCachedViewById(R.id.swipe_refresh)).setRefreshing(false);
     }
 
     public static final class Companion {
@@ -113,9 +112,9 @@ public final class NotificationCenterActivity extends BaseActivity implements No
      */
     @Override
     public final void setEmpty(boolean z) {
-        ((NoContentView) findCachedViewById(id.no_content)).setVisibility(z ? 0 : 8);
-        ((NoContentView) findCachedViewById(id.no_content)).setText(R.string.no_notifications_yet);
-        ((NoContentView) findCachedViewById(id.no_content)).setImage(R.drawable.ic_notifications_none_black_48dp);
+        ((NoContentView) findCachedViewById(R.id.no_content)).setVisibility(z ? 0 : 8);
+        ((NoContentView) findCachedViewById(R.id.no_content)).setText(R.string.no_notifications_yet);
+        ((NoContentView) findCachedViewById(R.id.no_content)).setImage(R.drawable.ic_notifications_none_black_48dp);
     }
 
     /**
@@ -123,7 +122,7 @@ public final class NotificationCenterActivity extends BaseActivity implements No
      */
     @Override
     public final void showLoading() {
-        ((RecyclerView) findCachedViewById(id.list)).scrollToPosition(0);
+        ((RecyclerView) findCachedViewById(R.id.list)).scrollToPosition(0);
     }
 
     private HashMap _$_findViewCache;

@@ -6,7 +6,7 @@ import velrato.android.virtuagym.structure.presentation.screen.profile.view.head
  * No-argument callback that hides the header item's empty state. Its type fits the onError
  * parameter of handleResponse.
  */
-public final class HideEmptyStateAction extends kotlin.c.b.f implements kotlin.c.a.a_2 {
+public final class HideEmptyStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     private final ProfileHeaderItem headerItem;
 
@@ -16,8 +16,8 @@ public final class HideEmptyStateAction extends kotlin.c.b.f implements kotlin.c
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         headerItem.hideEmptyState();
-        return kotlin.c_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

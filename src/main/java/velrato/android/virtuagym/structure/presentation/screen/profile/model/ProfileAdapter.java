@@ -31,29 +31,29 @@ public final class ProfileAdapter {
      * Uploads the bitmap, stores the returned file name on the local profile and starts a settings
      * sync. Emits true once that chain completes, false otherwise.
      */
-    public rx.j<Boolean> uploadAvatar(Bitmap bitmap) {
-        return uploadImageUseCase.uploadImage(bitmap).a(new rx.b.f() {
+    public rx.Single<Boolean> uploadAvatar(Bitmap bitmap) {
+        return uploadImageUseCase.uploadImage(bitmap).a(new rx.functions.Func1() {
             @Override
             public final Object call(Object response) {
                 return handleResponse((ApiResponse) response);
             }
 
-            private rx.j<Boolean> handleResponse(ApiResponse response) {
+            private rx.Single<Boolean> handleResponse(ApiResponse response) {
                 if (response.isSuccess()) {
                     try {
                         String body = response.body;
                         // Expects a body shaped like {"result": {"filename": ...}}. A non-JSON
                         // body or a missing key throws JSONException, which ends in false.
                         final String fileName = new JSONObject(body).getJSONObject("result").getString("filename");
-                        com.crashlytics.android.a_2.a("Image file name : " + fileName);
-                        return userProfileLoader.load().a(new rx.b.f() {
+                        com.crashlytics.android.Crashlytics.log("Image file name : " + fileName);
+                        return userProfileLoader.load().flatMap(new rx.functions.Func1() {
                             @Override
                             public final Object call(Object user) {
                                 UserModel currentUserProfile = (UserModel) user;
                                 currentUserProfile.setDisplayName(fileName);
                                 return UserProfileSaver.save(currentUserProfile);
                             }
-                        }).b(new rx.b.f() {
+                        }).map(new rx.functions.Func1() {
                             @Override
                             public final Object call(Object aLong) {
                                 syncServiceStarter.startSync(SyncService.SyncType.SETTINGS_SYNC);
@@ -66,8 +66,8 @@ public final class ProfileAdapter {
                 }
                 // Reached only for an unsuccessful response or a parse failure, since a successful
                 // parse returns from inside the try.
-                return rx.c.e.i.a(Boolean.valueOf(false));
+                return rx.internal.util.ScalarSynchronousSingle.create(Boolean.valueOf(false));
             }
-        }).b(Schedulers.io()).a(rx.a.b.a_2.a());
+        }).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

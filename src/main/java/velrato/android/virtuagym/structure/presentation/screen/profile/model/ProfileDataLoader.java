@@ -37,7 +37,7 @@ public final class ProfileDataLoader {
     /**
      * Keeps the profile so the later update list can be paired with it.
      */
-    private final class ProfileWithUpdatesMapper implements rx.b.f {
+    private final class ProfileWithUpdatesMapper implements rx.functions.Func1 {
 
         private UserProfileModel userProfile;
 
@@ -56,23 +56,23 @@ public final class ProfileDataLoader {
      * Fetches the profile, then its updates from offset 1. A null or offline profile still yields
      * a ProfileWithUpdates, with an empty list.
      */
-    public final rx.j<ProfileWithUpdates> getProfileWithUpdates(int userId) {
-        return userProfileService.getUserProfile(userId).a(
-                new rx.b.f() {
+    public final rx.Single<ProfileWithUpdates> getProfileWithUpdates(int userId) {
+        return userProfileService.getUserProfile(userId).flatMap(
+                new rx.functions.Func1() {
                     @Override
                     public final Object call(Object profile) {
                         UserProfileModel userProfile = (UserProfileModel) profile;
-                        return getUpdates(userProfile, 1).b(new ProfileWithUpdatesMapper(userProfile));
+                        return getUpdates(userProfile, 1).map(new ProfileWithUpdatesMapper(userProfile));
                     }
                 }
-        ).b(Schedulers.io()).a(rx.a.b.a_2.a());
+        ).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public final rx.j<List<SocialUpdate>> getUpdates(UserProfileModel userProfile, int offset) {
+    public final rx.Single<List<SocialUpdate>> getUpdates(UserProfileModel userProfile, int offset) {
         // A new list is built on every call, so callers never share the empty result.
-        rx.j emptyResponse = rx.c.e.i.a(new ArrayList());
+        rx.Single emptyResponse = rx.internal.util.ScalarSynchronousSingle.create(new ArrayList());
         // Null or offline profiles skip socialUpdateService entirely.
-        return (userProfile == null || !userProfile.isOnline) ? emptyResponse : socialUpdateService.loadUpdates(userProfile.userId, offset).a(rx.a.b.a_2.a()).b(Schedulers.io()).b(emptyResponse);
+        return (userProfile == null || !userProfile.isOnline) ? emptyResponse : socialUpdateService.loadUpdates(userProfile.userId, offset).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).onErrorResumeNext(emptyResponse);
     }
 
 }

@@ -19,19 +19,19 @@ public final class ProfileResponseHandler {
     /**
      * Calls onError when the response was not successful, subscribes on io and observes on the main thread.
      */
-    public static rx.j<ApiResponse> handleResponse(rx.j<ApiResponse> single, final kotlin.c.a.a_2<kotlin.c_2> onError) {
-        return single.b(new rx.b.f() {
+    public static rx.Single<ApiResponse> handleResponse(rx.Single<ApiResponse> single, final kotlin.jvm.functions.Function0<kotlin.Unit> onError) {
+        return single.b(new rx.functions.Func1() {
             @Override
             public final Object call(Object response) {
                 ApiResponse apiResponse = (ApiResponse) response;
                 // onError runs for a failed response, but the response still passes on unchanged.
                 // Subscribers must check isSuccess themselves.
                 if (!apiResponse.isSuccess()) {
-                    onError.a();
+                    onError.invoke();
                 }
                 return apiResponse;
             }
-        }).b(Schedulers.io()).a(rx.a.b.a_2.a());
+        }).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -98,7 +98,7 @@ public final class BodyCompositionPresenter {
     private ProgressTrackerEvents progressTrackerEvents = ProgressTrackerEvents.getInstance();
     private BodyCompositionBus bodyCompositionBus = BodyCompositionBus.getInstance();
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public BodyCompositionPresenter() {
     }
@@ -112,17 +112,17 @@ public final class BodyCompositionPresenter {
      * finished sync is published. Call stop() as its counterpart.
      */
     public void start() {
-        subscriptions.a();
+        subscriptions.clear();
 
         loadData();
 
-        subscriptions.a(BodyMetricEvents.onMetricDefinition(new LoadDataAction()));
-        subscriptions.a(BodyMetricEvents.onSelectedMetric(new LoadDataAction()));
-        subscriptions.a(BodyMetricEvents.onRefresh(new LoadDataAction()));
+        subscriptions.add(BodyMetricEvents.onMetricDefinition(new LoadDataAction()));
+        subscriptions.add(BodyMetricEvents.onSelectedMetric(new LoadDataAction()));
+        subscriptions.add(BodyMetricEvents.onRefresh(new LoadDataAction()));
 
         // Maps a tapped list item back to its definition by matching the item title against
         // definition names. An item with no matching name publishes nothing.
-        subscriptions.a(BodyCompositionBus.subscribe(new rx.b.b_2<BodyMetricListItem>() {
+        subscriptions.add(BodyCompositionBus.subscribe(new rx.functions.Action1<BodyMetricListItem>() {
             @Override
             public void call(BodyMetricListItem metric) {
                 String definitionName = metric.title;
@@ -141,7 +141,7 @@ public final class BodyCompositionPresenter {
 
         subscriptions.a(ProgressTrackerEvents.subscribeRefresh(new LoadDataAction()));
         // A reset hides the chart and the water level without reloading.
-        subscriptions.a(ProgressTrackerEvents.subscribeReset(new rx.b.b_2() {
+        subscriptions.add(ProgressTrackerEvents.subscribeReset(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 view.hideChart();
@@ -149,7 +149,7 @@ public final class BodyCompositionPresenter {
             }
         }));
 
-        subscriptions.a(SyncEventBus.subscribeSyncFinished(new SyncResultListener() {
+        subscriptions.add(SyncEventBus.subscribeSyncFinished(new SyncResultListener() {
             @Override
             public void onSyncFinished() {
                 loadData();
@@ -163,28 +163,28 @@ public final class BodyCompositionPresenter {
      * Once definitions exist, only the metrics are loaded. Failures go to ErrorAction.
      */
     void loadData() {
-        j metricsSingle;
+        Single metricsSingle;
         if (loader.definitions.isEmpty()) {
             // Definitions are loaded first and then combined with the metrics.
             BodyMetricsLoader.CombineResultsFunction combineFunction = new BodyMetricsLoader.CombineResultsFunction(loader);
             String[] metricTypes = BodyMetricsLoader.METRIC_TYPES;
             List definitionSingles = new ArrayList<>();
             for (String metricType : metricTypes) {
-                definitionSingles.add(j.a(new BodyMetricsLoader.LoadDefinitionTask(loader, metricType)));
+                definitionSingles.add(Single.a(new BodyMetricsLoader.LoadDefinitionTask(loader, metricType)));
             }
-            j emptyDefinitions = rx.c.e.i.a(new ArrayList());
+            Single emptyDefinitions = rx.internal.util.ScalarSynchronousSingle.create(new ArrayList());
             // With an empty METRIC_TYPES an empty definition list is used, so the combine step
             // still runs.
-            metricsSingle = j.a((!definitionSingles.isEmpty()
-                    ? j.a(definitionSingles, new BodyMetricsLoader.CollectDefinitionsFunction(loader))
+            metricsSingle = Single.a((!definitionSingles.isEmpty()
+                    ? Single.a(definitionSingles, new BodyMetricsLoader.CollectDefinitionsFunction(loader))
                     : emptyDefinitions)
-                    .a(Schedulers.io()).b(Schedulers.io()).b(Schedulers.io()).a(rx.a.b.a_2.a())
+                    .a(Schedulers.io()).b(Schedulers.io()).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(new BodyMetricsLoader.DefinitionsLoadedAction(loader)),
-                    loader.loadMetrics(), combineFunction).b(Schedulers.io()).a(rx.a.b.a_2.a());
+                    loader.loadMetrics(), combineFunction).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             metricsSingle = loader.loadMetrics();
         }
-        subscriptions.a(metricsSingle.a(new rx.b.b_2<Object>() {
+        subscriptions.add(metricsSingle.subscribe(new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o) {
                 List<BodyMetric> entries = loader.compositionEntries;
@@ -447,13 +447,13 @@ public final class BodyCompositionPresenter {
     }
 
     public void stop() {
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     /**
      * Reloads on any event and ignores its payload.
      */
-    final class LoadDataAction implements rx.b.b_2<Object> {
+    final class LoadDataAction implements rx.functions.Action1<Object> {
         @Override
         public void call(Object o) {
             loadData();

@@ -89,7 +89,7 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
     @Override
     public final void unsubscribe() {
         super.unsubscribe();
-        subscriptions2.a();
+        subscriptions2.clear();
     }
 
     /**

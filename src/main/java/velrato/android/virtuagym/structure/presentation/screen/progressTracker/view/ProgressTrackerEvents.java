@@ -9,10 +9,10 @@ import rx.functions.Action1;
 public final class ProgressTrackerEvents {
     private static ProgressTrackerEvents instance;
 
-    private static final rx.f.a_2<BodyMetricDefinition> bodyMetricSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<BodyMetricDefinition> secondBodyMetricSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> refreshSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> resetSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<BodyMetricDefinition> bodyMetricSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<BodyMetricDefinition> secondBodyMetricSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> refreshSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> resetSubject = rx.subjects.PublishSubject.create();
 
     public static ProgressTrackerEvents getInstance() {
         if (instance == null) {
@@ -33,24 +33,24 @@ public final class ProgressTrackerEvents {
     }
 
     public static void emitRefresh() {
-        refreshSubject.a((Void) null);
+        refreshSubject.onNext((Void) null);
     }
 
     public static Subscription subscribeRefresh(Action1<Void> onNext) {
         return refreshSubject
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(onNext);
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext);
     }
 
     public static void emitReset() {
-        resetSubject.a((Void) null);
+        resetSubject.onNext((Void) null);
     }
 
     public static Subscription subscribeReset(Action1<Void> onNext) {
         return resetSubject
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(onNext);
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext);
     }
 }

@@ -209,7 +209,7 @@ public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements
     }
 
     public final void closeFabMenu() {
-        fabMenu.c(false);
+        fabMenu.close(false);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class SocialSearchPresenter {
      */
     public View view;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     @Inject
     public SocialSearchPresenter() {
@@ -54,7 +54,7 @@ public final class SocialSearchPresenter {
      * otherwise its detail screen is opened.
      */
     public void onResume() {
-        subscriptions.a(GroupSearchSubjects.subscribeToGroups(groupItem -> {
+        subscriptions.add(GroupSearchSubjects.subscribeToGroups(groupItem -> {
             if (view.isStartedForResult()) {
                 Gson gson = new Gson();
                 // The result extra holds this string, with the item's non-transient fields as JSON
@@ -65,7 +65,7 @@ public final class SocialSearchPresenter {
                 navigator.openGroupDetail(groupItem.groupId);
             }
         }));
-        subscriptions.a(UserListEvents.subscribe(userItem -> {
+        subscriptions.add(UserListEvents.subscribe(userItem -> {
             if (view.isStartedForResult()) {
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(userItem);

@@ -127,7 +127,7 @@ public class SocialSearchActivity extends BaseActivity implements SocialSearchPr
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override

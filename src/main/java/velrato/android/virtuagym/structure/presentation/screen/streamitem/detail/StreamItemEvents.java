@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.streamitem.detai
 
 import velrato.android.common.structure.data.AsyncHelper;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Repository class for providing and subscribing to events.
@@ -13,26 +13,26 @@ public final class StreamItemEvents extends AsyncHelper {
      * Static, so every publisher and subscriber in the process shares this one stream of likes
      * values.
      */
-    private static final rx.f.a_2<Integer> likesSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Integer> likesSubject = rx.subjects.PublishSubject.create();
 
     public static void publishLikes(Integer likes) {
-        likesSubject.a(likes);
+        likesSubject.onNext(likes);
     }
 
-    public static m subscribeLikes(rx.b.b_2<Integer> action) {
+    public static Subscription subscribeLikes(rx.functions.Action1<Integer> action) {
         return subscribeOnIo(likesSubject, action);
     }
 
     /**
      * Kept apart from the likes stream; values published here reach only comment subscribers.
      */
-    private static final rx.f.a_2<Integer> commentsSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Integer> commentsSubject = rx.subjects.PublishSubject.create();
 
     public static void publishComments(Integer userId) {
-        commentsSubject.a(userId);
+        commentsSubject.onNext(userId);
     }
 
-    public static m subscribeComments(rx.b.b_2<Integer> action) {
+    public static Subscription subscribeComments(rx.functions.Action1<Integer> action) {
         return subscribeOnIo(commentsSubject, action);
     }
 

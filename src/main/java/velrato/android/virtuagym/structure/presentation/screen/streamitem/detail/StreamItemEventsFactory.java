@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds a new StreamItemEvents on each get() and runs the members injector on it before handing

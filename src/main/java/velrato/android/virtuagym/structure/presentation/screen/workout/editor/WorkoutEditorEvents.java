@@ -13,12 +13,12 @@ public final class WorkoutEditorEvents extends AsyncHelper {
     /**
      * These fields are static, so every publisher and subscriber shares the same two streams.
      */
-    private static final rx.f.a_2<WorkoutEditorItem> dayItemClickedObservable = rx.f.a_2.c();
-    private static final rx.f.a_2<Unit> addDayItemClickedObservable = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<WorkoutEditorItem> dayItemClickedObservable = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Unit> addDayItemClickedObservable = rx.subjects.PublishSubject.create();
     public static final Companion Companion = new Companion();
 
     public static void publishDayItemClicked(WorkoutEditorItem item) {
-        dayItemClickedObservable.a(item);
+        dayItemClickedObservable.onNext(item);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class WorkoutEditorEvents extends AsyncHelper {
 
     public static void publishAddDayItemClicked() {
         // Add-day clicks carry no data, so null is published as the Unit value.
-        addDayItemClickedObservable.a((Unit)null);
+        addDayItemClickedObservable.onNext((Unit)null);
     }
 
     public static Subscription subscribeAddDayItemClicked(Action1<Unit> action) {

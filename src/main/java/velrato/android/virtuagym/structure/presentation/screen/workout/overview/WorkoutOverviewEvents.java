@@ -2,8 +2,8 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 
 import velrato.android.common.structure.data.AsyncHelper;
 
-import rx.b.b_2;
-import rx.m;
+import rx.functions.Action1;
+import rx.Subscription;
 
 /**
  * Shared event channel for the workout overview lists. The streams are static, so every instance
@@ -12,9 +12,9 @@ import rx.m;
 public final class WorkoutOverviewEvents extends AsyncHelper {
     private static WorkoutOverviewEvents instance;
 
-    private static final rx.f.a_2<String> filterSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<String> filterSubject = rx.subjects.PublishSubject.create();
 
-    private static final rx.f.a_2<Void> refreshSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> refreshSubject = rx.subjects.PublishSubject.create();
 
     public WorkoutOverviewEvents() {
     }
@@ -27,19 +27,19 @@ public final class WorkoutOverviewEvents extends AsyncHelper {
     }
 
     public static void emitFilter(String filter) {
-        filterSubject.a(filter);
+        filterSubject.onNext(filter);
     }
 
-    public static m subscribeFilter(b_2<String> callback) {
+    public static Subscription subscribeFilter(Action1<String> callback) {
         return subscribeOnIo(filterSubject, callback);
     }
 
     public static void emitRefresh() {
         // The refresh stream carries Void, so null is the only value it can send.
-        refreshSubject.a((Void) null);
+        refreshSubject.onNext((Void) null);
     }
 
-    public static m subscribeRefresh(b_2 callback) {
+    public static Subscription subscribeRefresh(Action1 callback) {
         return subscribeOnIo(refreshSubject, callback);
     }
 }

@@ -42,7 +42,7 @@ public final class CardioDataPresenter {
     UserProfile userSession;
 
     public WorkoutSession activityPlayer;
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * formatElapsedTime gives M:SS under an hour and H:MM:SS from an hour on. For example, 3725

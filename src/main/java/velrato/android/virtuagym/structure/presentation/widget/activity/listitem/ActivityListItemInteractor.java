@@ -20,12 +20,12 @@ public final class ActivityListItemInteractor {
      * updateActivityInstance. Afterwards it selects the item and emits it.
      * ExtensionsKt.applySchedulers wraps the whole chain.
      */
-    public final rx.j<SelectableActivityItem> markDone(final SelectableActivityItem item) {
+    public final rx.Single<SelectableActivityItem> markDone(final SelectableActivityItem item) {
         long idLong = item.getId();
         ActivityInstanceReader repository = activityRepository;
-        rx.j<ExerciseEntry> entrieObservable = repository.getById(idLong);
+        rx.Single<ExerciseEntry> entrieObservable = repository.getById(idLong);
         return ExtensionsKt.applySchedulers(
-            entrieObservable.a(
+            entrieObservable.flatMap(
                 new Func1() {
                     @Override
                     public final Object call(Object value) {
@@ -35,7 +35,7 @@ public final class ActivityListItemInteractor {
                         return getActivityDataMapper().updateActivityInstance(entry);
                     }
                 })
-                .b(
+                .map(
                         new Func1() {
                             @Override
                             public final Object call(Object value) {
@@ -48,12 +48,12 @@ public final class ActivityListItemInteractor {
     /**
      * Mirror of markDone: disables the entry, persists it, then deselects the item and emits it.
      */
-    public final rx.j<SelectableActivityItem> markUndone(final SelectableActivityItem item) {
+    public final rx.Single<SelectableActivityItem> markUndone(final SelectableActivityItem item) {
         long idLong = item.getId();
         ActivityInstanceReader repository = activityRepository;
-        rx.j<ExerciseEntry> entrieObservable = repository.getById(idLong);
+        rx.Single<ExerciseEntry> entrieObservable = repository.getById(idLong);
         return ExtensionsKt.applySchedulers(
-            entrieObservable.a(
+            entrieObservable.flatMap(
                 new Func1() {
                     @Override
                     public final Object call(Object value) {
@@ -62,7 +62,7 @@ public final class ActivityListItemInteractor {
                         return getActivityDataMapper().updateActivityInstance(entry);
                     }
                 })
-                .b(
+                .map(
                         new Func1() {
                             @Override
                             public final Object call(Object value) {

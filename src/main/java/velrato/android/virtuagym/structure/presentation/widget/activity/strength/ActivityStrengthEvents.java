@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.AsyncHelper;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
 import rx.functions.Action1;
-import rx.m;
+import rx.Subscription;
 
 /**
  * Static event channels for the strength widget: one carries a workout session, the other a reset
@@ -12,23 +12,23 @@ import rx.m;
  */
 public final class ActivityStrengthEvents extends AsyncHelper {
 
-    private static final rx.f.a_2<WorkoutSession> activitySubject = rx.f.a_2.c();
-    private static final rx.f.a_2<WorkoutSession> resetSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<WorkoutSession> activitySubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<WorkoutSession> resetSubject = rx.subjects.PublishSubject.create();
 
     public static void publishActivity(WorkoutSession activity) {
-        activitySubject.a(activity);
+        activitySubject.onNext(activity);
     }
 
-    public static m subscribeActivity(Action1<WorkoutSession> onNext) {
+    public static Subscription subscribeActivity(Action1<WorkoutSession> onNext) {
         return subscribeOnIo(activitySubject, onNext);
     }
 
     public static void resetActivity() {
         // The reset signal carries null as its payload. Subscribers must not use the value.
-        resetSubject.a((WorkoutSession) null);
+        resetSubject.onNext((WorkoutSession) null);
     }
 
-    public static m subscribeReset(Action1 onNext) {
+    public static Subscription subscribeReset(Action1 onNext) {
         return subscribeOnIo(resetSubject, onNext);
     }
 }

@@ -38,7 +38,7 @@ public final class ActivityStrengthPresenter {
     public boolean locked;
     public boolean readOnly;
 
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public ActivityStrengthDataView view;
 
     public void updateMainSet() {

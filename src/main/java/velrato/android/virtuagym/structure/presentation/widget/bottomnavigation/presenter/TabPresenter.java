@@ -4,7 +4,6 @@ import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.util.Log;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
@@ -98,7 +97,7 @@ public final class TabPresenter implements AHBottomNavigation.OnTabSelectedListe
 
         this.bottomNavigation.setForceTint(true);
         this.bottomNavigation.setBehaviorTranslationEnabled(false);
-        this.bottomNavigation.setTitleState$55a74a30(AHBottomNavigation.c_2.b);
+        this.bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         this.bottomNavigation.setOnTabSelectedListener(this);
 
         // accentColor must already be injected, or this throws NullPointerException.
@@ -106,14 +105,8 @@ public final class TabPresenter implements AHBottomNavigation.OnTabSelectedListe
 
         // Adds each item to the navigation's item list and rebuilds its views
         for (TabItem item : items) {
-            AHBottomNavigation navigation = this.bottomNavigation;
-            // The check runs before the add, so it warns only once six items are already present,
-            // that is, from the seventh add on. The item is added anyway.
-            if (navigation.b.size() > 5) {
-                Log.w(AHBottomNavigation.a, "The items list should not have more than 5 items");
-            }
-            navigation.b.add(item);
-            navigation.a();
+            // addItem warns once more than five items are present, and adds the item anyway.
+            this.bottomNavigation.addItem(item);
         }
     }
 
@@ -178,6 +171,6 @@ public final class TabPresenter implements AHBottomNavigation.OnTabSelectedListe
     public final void setBadgeCount(int item, int number) {
         // Counts of zero or below are passed as an empty string. For example, 3 becomes "3", while
         // 0 and -2 both become "".
-        bottomNavigation.a((number > 0) ? String.valueOf(number) : "", item);
+        bottomNavigation.setNotification((number > 0) ? String.valueOf(number) : "", item);
     }
 }

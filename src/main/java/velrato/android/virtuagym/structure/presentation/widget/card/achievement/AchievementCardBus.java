@@ -12,10 +12,10 @@ public final class AchievementCardBus extends AsyncHelper {
      * A single static subject shared by every instance, so all publishers and subscribers meet
      * here.
      */
-    private static final rx.f.a_2<Achievement> subject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Achievement> subject = rx.subjects.PublishSubject.create();
 
     public static void publish(Achievement achievement) {
-        subject.a(achievement);
+        subject.onNext(achievement);
     }
 
     /**

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.widget.card.history;
 import velrato.android.common.structure.data.AsyncHelper;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryPeriod;
 
-import rx.m;
+import rx.Subscription;
 
 public final class HistoryCardRelay extends AsyncHelper {
 
@@ -11,13 +11,13 @@ public final class HistoryCardRelay extends AsyncHelper {
      * Static, so every post and every subscriber across the process share this single subject,
      * whichever instance they come from.
      */
-    private static final rx.f.a_2<HistoryPeriod> subject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<HistoryPeriod> subject = rx.subjects.PublishSubject.create();
 
     public static void post(HistoryPeriod item) {
-        subject.a(item);
+        subject.onNext(item);
     }
 
-    public static m subscribe(rx.b.b_2<HistoryPeriod> action) {
+    public static Subscription subscribe(rx.functions.Action1<HistoryPeriod> action) {
         return subscribeOnIo(subject, action);
     }
 

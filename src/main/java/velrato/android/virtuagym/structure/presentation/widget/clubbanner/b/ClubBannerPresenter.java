@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.f_2;
+import rx.Observable;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -75,7 +75,7 @@ public final class ClubBannerPresenter {
 
         // With zero or one banner there is nothing to cycle, so no subscription is created.
         if (count > 1) {
-            subscription = f_2
+            subscription = Observable
                     .a(rotationIntervalMillis, TimeUnit.MILLISECONDS)
                     .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ public final class ClubBannerPresenter {
     }
 
     @Inject public ClubBannerSource source;
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public PresenterView view;
 

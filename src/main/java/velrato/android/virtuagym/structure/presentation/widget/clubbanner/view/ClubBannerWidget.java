@@ -55,7 +55,7 @@ public final class ClubBannerWidget extends LinearLayout implements ClubBannerPr
         VirtuagymComponents.createViewComponent(this).inject(this);
 
         adapter = new ClubBannerPagerAdapter(activity.getSupportFragmentManager());
-        ((ViewPager) findViewById(velrato.library.ui.widgets.R.id.banners_pager)).setAdapter(adapter);
+        ((ViewPager) findViewById(R.id.banners_pager)).setAdapter(adapter);
 
         // The presenter gets its view only after the adapter exists, so a later showBanners call
         // always finds an adapter to fill.
@@ -95,7 +95,7 @@ public final class ClubBannerWidget extends LinearLayout implements ClubBannerPr
 
     @Override
     public void showPage(int position) {
-        ((ViewPager) findViewById(velrato.library.ui.widgets.R.id.banners_pager)).setCurrentItem(position);
+        ((ViewPager) findViewById(R.id.banners_pager)).setCurrentItem(position);
     }
 
     public AppCompatActivity getActivity() {

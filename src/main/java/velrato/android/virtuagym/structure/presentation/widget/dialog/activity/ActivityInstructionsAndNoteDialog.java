@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import velrato.android.common.structure.domain.model.activity.ActivityMuscleGroup;
+import velrato.android.common.structure.domain.model.musclegroup.ActivityMuscleGroup;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.anc.R;
 

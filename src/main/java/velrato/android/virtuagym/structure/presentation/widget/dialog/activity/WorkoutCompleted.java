@@ -152,7 +152,7 @@ public class WorkoutCompleted extends DialogFragment {
 
         // Logs whether the cheer is enabled and plays it if so
         AudioPlayer audioPlayer = playerPresenter;
-        Crashlytics.a(new StringBuilder("playEndOfWorkoutCheer: ")
+        Crashlytics.log(new StringBuilder("playEndOfWorkoutCheer: ")
                 .append(audioPlayer.isCheerEnabled() ? "yeah!" : "(disabled)").toString());
         if (audioPlayer.isCheerEnabled()) {
             MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;

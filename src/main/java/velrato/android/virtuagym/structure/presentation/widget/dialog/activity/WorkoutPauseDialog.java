@@ -74,7 +74,7 @@ public final class WorkoutPauseDialog extends DialogFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Crashlytics.a("onCreate: ");
+        Crashlytics.log("onCreate: ");
         super.onCreate(savedInstanceState);
         // Injection has to happen here, because onStart uses imageLoader and the tick listener
         // uses audioPlayer.
@@ -194,7 +194,7 @@ public final class WorkoutPauseDialog extends DialogFragment {
 
     @Override
     public void onPause() {
-        Crashlytics.a("onPause");
+        Crashlytics.log("onPause");
         super.onPause();
         // Leaving the screen freezes the timer and the hand. Because autoStart is then cleared,
         // returning shows the resume label and does not continue by itself.
@@ -219,7 +219,7 @@ public final class WorkoutPauseDialog extends DialogFragment {
     }
 
     private void startCountdown() {
-        Crashlytics.a("startCountdown");
+        Crashlytics.log("startCountdown");
         started = true;
         counting = true;
         pauseButton.setText(R.string.btn_workout_pause_pause);
@@ -232,7 +232,7 @@ public final class WorkoutPauseDialog extends DialogFragment {
     }
 
     private void resumeCountdown() {
-        Crashlytics.a("resumeCountdown");
+        Crashlytics.log("resumeCountdown");
         counting = true;
         pauseButton.setText(R.string.btn_workout_pause_pause);
 
@@ -242,7 +242,7 @@ public final class WorkoutPauseDialog extends DialogFragment {
     }
 
     private void stopCountdown() {
-        Crashlytics.a("stopCountdown");
+        Crashlytics.log("stopCountdown");
         counting = false;
         pauseButton.setText(R.string.btn_workout_pause_resume);
 
@@ -303,7 +303,7 @@ public final class WorkoutPauseDialog extends DialogFragment {
                 // At 10 s the "get ready" cue plays, if audio is enabled.
                 if (remainingTime == 10000) {
                     AudioPlayer player = audioPlayer;
-                    Crashlytics.a("playGetReady: " + (player.isAudioEnabled() ? "get ready!" : "(disabled)"));
+                    Crashlytics.log("playGetReady: " + (player.isAudioEnabled() ? "get ready!" : "(disabled)"));
                     if (player.isAudioEnabled()) {
                         MediaPlayer mediaPlayer = player.mediaPlayer;
                         ResourceRetriever resourceRetriever = player.resourceRetriever;

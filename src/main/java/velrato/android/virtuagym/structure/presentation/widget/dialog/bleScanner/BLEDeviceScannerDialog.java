@@ -42,7 +42,7 @@ public class BLEDeviceScannerDialog extends CancelDialog {
     /**
      * Cleared on detach together with the scan.
      */
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     /**
      * This list is shared with every adapter built in updateDeviceList. It is only changed on the
      * main thread.
@@ -119,7 +119,7 @@ public class BLEDeviceScannerDialog extends CancelDialog {
 
         } else {
 
-            subscriptions.a(bluetoothController.enable().a(new rx.b.b_2() {
+            subscriptions.add(bluetoothController.enable().subscribe(new rx.functions.Action1() {
                 @Override
                 public void call(Object isEnabled) {
                     // scanning is set before the adapter check, so the timeout and dismiss still
@@ -157,7 +157,7 @@ public class BLEDeviceScannerDialog extends CancelDialog {
         // Stops the scan and then drops the bus registration when the window goes away.
         stopScan();
         BusProvider.getInstance().unregister(this);
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override
@@ -183,13 +183,13 @@ public class BLEDeviceScannerDialog extends CancelDialog {
                     new Runnable() {
                         @Override
                         public void run() {
-                            Crashlytics.a("name :" + bluetoothDevice.getName());
-                            Crashlytics.a("address :" + bluetoothDevice.getAddress());
-                            Crashlytics.a("bluetoothClass :" + bluetoothDevice.getBluetoothClass());
-                            Crashlytics.a("bondState :" + bluetoothDevice.getBondState());
-                            Crashlytics.a("type :" + bluetoothDevice.getType());
-                            Crashlytics.a("uuids :" + Arrays.toString(bluetoothDevice.getUuids()));
-                            Crashlytics.a("----------------");
+                            Crashlytics.log("name :" + bluetoothDevice.getName());
+                            Crashlytics.log("address :" + bluetoothDevice.getAddress());
+                            Crashlytics.log("bluetoothClass :" + bluetoothDevice.getBluetoothClass());
+                            Crashlytics.log("bondState :" + bluetoothDevice.getBondState());
+                            Crashlytics.log("type :" + bluetoothDevice.getType());
+                            Crashlytics.log("uuids :" + Arrays.toString(bluetoothDevice.getUuids()));
+                            Crashlytics.log("----------------");
 
                             boolean hasNameFilter = !TextUtils.isEmpty(nameFilter);
                             // A name equal to the text "null" counts as no name.

@@ -1,23 +1,23 @@
 package velrato.android.virtuagym.structure.presentation.widget.stream.item;
 
-import kotlin.c.b.e;
-import kotlin.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the loaded likers text on the view captured when bind started the load, then hides the
  * likers loading indicator.
  */
-final class StreamItemPresenter$LikersTextLoaded extends f implements kotlin.c.a.b_2 {
+final class StreamItemPresenter$LikersTextLoaded extends Lambda implements kotlin.jvm.functions.Function1 {
     final StreamItemPresenter.StreamItemView view;
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         String text = (String) o;
         StreamItemPresenter.StreamItemView likersView = view;
-        e.a(text, "it");
+        Intrinsics.checkExpressionValueIsNotNull(text, "it");
         likersView.setLikersText(text);
         view.hideLikersLoading();
-        return kotlin.c_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     StreamItemPresenter$LikersTextLoaded(StreamItemPresenter.StreamItemView view) {

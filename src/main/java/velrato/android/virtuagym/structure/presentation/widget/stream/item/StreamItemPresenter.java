@@ -11,7 +11,7 @@ import velrato.android.virtuagym.structure.presentation.widget.stream.likes.Like
 import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
 import velrato.android.virtuagym.util.RxExtensions;
 
-import kotlin.c.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a StreamItemView from a MessageItem and opens the author's profile.
@@ -25,33 +25,33 @@ public final class StreamItemPresenter {
     public LikeResponseHandler responseHandler;
     public LikesTextProvider likersInteractor;
 
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * The view and item are stored first, so getView, getItem and the error and rebind callbacks
      * see the latest pair. Calling bind again redraws every field.
      */
     public final void bind(StreamItemView view, MessageItem streamItem) {
-        e.b(view, "view");
-        e.b(streamItem, "streamItem");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(streamItem, "streamItem");
         this.item = streamItem;
         this.view = view;
         MessageItem item = this.item;
         if (item == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         String thumbUrl = AppBase.getThumbUrl("activitystream/icon_xl", item.socialUpdate.userAvatar);
-        e.a(thumbUrl, "url");
+        Intrinsics.checkExpressionValueIsNotNull(thumbUrl, "url");
         view.setImageUrl(thumbUrl);
         MessageItem item2 = this.item;
         if (item2 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         view.setAuthorName(item2.socialUpdate.userDisplayname);
         long timeInMillis = System.currentTimeMillis();
         MessageItem item3 = this.item;
         if (item3 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         // The timestamp is scaled from seconds to milliseconds in long arithmetic. For example,
         // 1,600,000,000 s becomes 1,600,000,000,000 ms, which would overflow an int.
@@ -59,17 +59,17 @@ public final class StreamItemPresenter {
         view.setTimestamp(obj);
         MessageItem item4 = this.item;
         if (item4 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         view.setMessage(item4.socialUpdate.message);
         MessageItem item5 = this.item;
         if (item5 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         String highlightedMsgText = item5.socialUpdate.highlightedMsgText;
         MessageItem item6 = this.item;
         if (item6 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         String highlightedMsgAppLink = item6.socialUpdate.highlightedMsgAppLink;
         Uri parse = Uri.parse(highlightedMsgAppLink);
@@ -80,7 +80,7 @@ public final class StreamItemPresenter {
         }
         MessageItem item7 = this.item;
         if (item7 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         if (item7.socialUpdate.userLiked) {
             view.showBadge();
@@ -89,19 +89,19 @@ public final class StreamItemPresenter {
         }
         MessageItem item8 = this.item;
         if (item8 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         view.setLikeCount(item8.socialUpdate.nrLikes);
         MessageItem item9 = this.item;
         if (item9 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         // Editing is offered only when comments are allowed and the likers are not shown.
         boolean editable;
         if (item9.socialUpdate.commentsAllowed) {
             MessageItem item10 = this.item;
             if (item10 == null) {
-                e.a("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
             }
             editable = !item10.showLikers;
         } else {
@@ -114,12 +114,12 @@ public final class StreamItemPresenter {
         }
         MessageItem item11 = this.item;
         if (item11 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         view.setShareCount(item11.socialUpdate.nrComments);
         MessageItem item12 = this.item;
         if (item12 == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         // Likers text is loaded only when showLikers is set and nrLikes is above zero. Otherwise
         // the likers are hidden at once and no request is made.
@@ -127,21 +127,21 @@ public final class StreamItemPresenter {
         if (item12.showLikers) {
             MessageItem item13 = this.item;
             if (item13 == null) {
-                e.a("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
             }
             likersVisible = item13.socialUpdate.nrLikes > 0;
         } else {
             likersVisible = false;
         }
         if (likersVisible) {
-            rx.g.b_2 subscriptions = this.subscriptions;
+            rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
             LikesTextProvider likersInteractor = this.likersInteractor;
             if (likersInteractor == null) {
-                e.a("likersInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("likersInteractor");
             }
             MessageItem item14 = this.item;
             if (item14 == null) {
-                e.a("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
             }
             // The text arrives later through StreamItemPresenter$LikersTextLoaded, which writes to
             // the view passed to this bind call.
@@ -165,7 +165,7 @@ public final class StreamItemPresenter {
     public static final StreamItemView getView(StreamItemPresenter presenter) {
         StreamItemView view = presenter.view;
         if (view == null) {
-            e.a("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         return view;
     }
@@ -173,7 +173,7 @@ public final class StreamItemPresenter {
     public static final MessageItem getItem(StreamItemPresenter presenter) {
         MessageItem item = presenter.item;
         if (item == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         return item;
     }
@@ -184,11 +184,11 @@ public final class StreamItemPresenter {
     public final void openDetails() {
         Navigator navigator = this.navigator;
         if (navigator == null) {
-            e.a("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
         MessageItem item = this.item;
         if (item == null) {
-            e.a("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         navigator.openUserProfile(item.socialUpdate.userId);
     }

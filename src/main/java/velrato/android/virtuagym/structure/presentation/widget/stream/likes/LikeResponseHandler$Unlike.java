@@ -6,13 +6,13 @@ import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
  * Calls unlike() on the SocialUpdate captured at construction. Its type fits the onFailure
  * parameter of handleLikeResponse.
  */
-public final class LikeResponseHandler$Unlike extends kotlin.c.b.f implements kotlin.c.a.a_2 {
+public final class LikeResponseHandler$Unlike extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SocialUpdate socialUpdate;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         socialUpdate.unlike();
-        return kotlin.c_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LikeResponseHandler$Unlike(SocialUpdate socialUpdate) {

@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.domain.api.message.requester.MessageInteractor;
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -17,21 +17,21 @@ public final class LikeResponseHandler {
     public SocialUpdateService socialUpdateApi;
 
     // Runs onFailure for an unsuccessful response and delivers the result on the main thread.
-    public static j<ApiResponse> handleLikeResponse(j<ApiResponse> single, kotlin.c.a.a_2<kotlin.c_2> onFailure) {
-        j<ApiResponse> result = single.b(new Func1() {
+    public static Single<ApiResponse> handleLikeResponse(Single<ApiResponse> single, kotlin.jvm.functions.Function0<kotlin.Unit> onFailure) {
+        Single<ApiResponse> result = single.b(new Func1() {
             @Override
             public final Object call(Object o) {
                 ApiResponse response = (ApiResponse) o;
                 // onFailure runs only for an unsuccessful response. The response is returned
                 // unchanged either way, so later stages still receive failed responses.
                 if (!response.isSuccess()) {
-                    onFailure.a();
+                    onFailure.invoke();
                 }
                 return response;
             }
-        }).b(Schedulers.io()).a(rx.a.b.a_2.a());
+        }).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
 
-        kotlin.c.b.e.a(result, "single\n                .\u2026dSchedulers.mainThread())");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(result, "single\n                .\u2026dSchedulers.mainThread())");
         return result;
     }
 }

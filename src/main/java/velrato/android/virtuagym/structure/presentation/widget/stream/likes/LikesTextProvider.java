@@ -13,9 +13,9 @@ import velrato.android.common.structure.domain.model.usercompact.UserCompactMode
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
-import rx.c.e.i;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -32,11 +32,11 @@ public final class LikesTextProvider {
 
     UserProfile userManager;
 
-    public final j<String> getDisplayName(final MessageItem message) {
+    public final Single<String> getDisplayName(final MessageItem message) {
         SocialUpdate socialUpdate = message.socialUpdate;
         final int updateId = socialUpdate.updateId;
 
-        j observable;
+        Single observable;
 
         // Updates derived from a message list their likers through the message API. All others use
         // the social update API.
@@ -46,10 +46,10 @@ public final class LikesTextProvider {
             observable = socialUpdateApi.loadUpdateLikes(updateId, 1, 200);
         }
 
-        j<String> likersText = observable
-                .b(i.a(new ArrayList()))
-                .b(new CurrentUserToTop())
-                .b(new Func1() {
+        Single<String> likersText = observable
+                .onErrorResumeNext(ScalarSynchronousSingle.create(new ArrayList()))
+                .map(new CurrentUserToTop())
+                .map(new Func1() {
                     @Override
                     public final Object call(Object o) {
                         List users = (List) o;
@@ -90,7 +90,7 @@ public final class LikesTextProvider {
                     }
                 });
 
-        return likersText.b(Schedulers.io()).a(rx.a.b.a_2.a());
+        return likersText.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**

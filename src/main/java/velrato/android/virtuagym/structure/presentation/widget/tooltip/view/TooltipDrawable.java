@@ -15,7 +15,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import velrato.android.tooltip.library.R;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Tooltip background: a rounded body shrunk by inset, with an optional arrow reaching into the

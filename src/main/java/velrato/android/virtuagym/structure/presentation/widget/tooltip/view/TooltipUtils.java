@@ -7,12 +7,12 @@ import android.util.Log;
 final class TooltipUtils {
 
     /**
-     * Emits nothing unless it.sephiroth.android.library.tooltip.b_2.a is true. The message is a
+     * Emits nothing unless it.sephiroth.android.library.tooltip.Tooltip.dbg is true. The message is a
      * String.format pattern, so data must match its placeholders and a literal percent sign must
      * be written as %%.
      */
     static void log(String tag, int level, String message, Object... data) {
-        if (it.sephiroth.android.library.tooltip.b_2.a) {
+        if (it.sephiroth.android.library.tooltip.Tooltip.dbg) {
             switch (level) {
                 case Log.INFO:
                     Log.i(tag, String.format(message, data));

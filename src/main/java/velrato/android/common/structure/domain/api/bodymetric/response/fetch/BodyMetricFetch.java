@@ -10,9 +10,9 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper
 
 import java.util.List;
 
-import rx.c.e.i;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * Maps the API response of a body-metric request.
@@ -31,14 +31,14 @@ public final class BodyMetricFetch {
     /**
      * Maps the server's response into a {@link BodyMetricResult}.
      */
-    public final class ResponseMapper implements Func1<ApiResponse, j<BodyMetricResult>> {
+    public final class ResponseMapper implements Func1<ApiResponse, Single<BodyMetricResult>> {
         @Override
-        public j<BodyMetricResult> call(final ApiResponse apiResponse) {
+        public Single<BodyMetricResult> call(final ApiResponse apiResponse) {
             // Only successful responses are parsed. The chain first parses them into JSON models,
             // then maps those to body metrics, then wraps the list together with the original
             // response.
             if (apiResponse.isSuccess()) {
-                return i.a(apiResponse)
+                return ScalarSynchronousSingle.create(apiResponse)
                         .b(new ApiResponseFunc<>(responseParser))
                         .b(new JsonModelMapper<>(bodyMetricStore))
                         .b(new Func1<List<BodyMetric>, BodyMetricResult>() {
@@ -51,7 +51,7 @@ public final class BodyMetricFetch {
                         });
             } else {
                 // No object was fetched when request was not successful.
-                return i.a(new BodyMetricResult(null, apiResponse));
+                return ScalarSynchronousSingle.create(new BodyMetricResult(null, apiResponse));
             }
         }
     }

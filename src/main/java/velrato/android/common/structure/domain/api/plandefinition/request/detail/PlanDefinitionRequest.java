@@ -17,7 +17,7 @@ public final class PlanDefinitionRequest extends BaseApiUrlProvider {
     }
 
     @Override
-    protected String getUrl() {
+    protected String getPath() {
         // Produces a relative path with the server id as an encoded segment. For example, serverId
         // 42 gives "plan/definition/42".
         return Uri.parse("plan/definition").buildUpon()

@@ -1,8 +1,8 @@
 package velrato.android.common.structure.domain.sync.task.activitydefinition.video;
 
-import rx.j;
+import rx.Single;
 
-public final class VideoSyncTask implements rx.b.f {
+public final class VideoSyncTask implements rx.functions.Func1 {
     VideoSyncer videoSyncer;
 
     public VideoSyncTask() {
@@ -13,8 +13,8 @@ public final class VideoSyncTask implements rx.b.f {
      */
     @Override
     public final Object call(Object required) {
-        com.crashlytics.android.a_2.a("Run download activity definition videos sync task");
+        com.crashlytics.android.Crashlytics.log("Run download activity definition videos sync task");
 
-        return j.a(videoSyncer);
+        return Single.create(videoSyncer);
     }
 }

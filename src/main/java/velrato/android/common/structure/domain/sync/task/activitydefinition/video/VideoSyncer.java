@@ -15,21 +15,21 @@ import velrato.android.common.structure.domain.model.activitydefinition.Activity
 import velrato.android.common.structure.domain.sync.SyncErrorAction;
 import velrato.android.common.structure.domain.sync.SyncSuccessAction;
 import rx.c.a.h;
-import rx.f_2;
-import rx.j;
-import rx.k;
+import rx.Observable;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
 /**
  * Queues video downloads for up to 50 recently used activity definitions; only the last download's
  * result reaches the subscriber.
  */
-public final class VideoSyncer implements j.a_2 {
+public final class VideoSyncer implements Single.OnSubscribe {
     ActivityDefinitionProvider database;
     VideoFileSaver activityDefinitionMapper;
 
     @Override public final void call(final Object o) {
-        final k subscriber = (k)o;
+        final SingleSubscriber subscriber = (SingleSubscriber)o;
 
         final SyncSuccessAction timedAction =
                 new SyncSuccessAction<>(subscriber, "act def videos downloaded time");
@@ -57,7 +57,7 @@ public final class VideoSyncer implements j.a_2 {
                 .addClauseList("ORDER BY", new String[]{"actinst.timestamp DESC"})
                 .limit(50)
                 .build())
-                .a(new ActivityDefinitionToDownloads())
+                .flatMap(new ActivityDefinitionToDownloads())
                 .b(Schedulers.io())
                 .a(Schedulers.io())
                 .a(timedAction, errorHandler);
@@ -66,49 +66,49 @@ public final class VideoSyncer implements j.a_2 {
     /**
      * Subscribes to each download in turn and reports the result of the last one to the subscriber.
      */
-    final class DownloadBatch implements j.a_2 {
-        List<j<Boolean>> downloads;
+    final class DownloadBatch implements Single.OnSubscribe {
+        List<Single<Boolean>> downloads;
 
-        public DownloadBatch(List<j<Boolean>> downloads) {
+        public DownloadBatch(List<Single<Boolean>> downloads) {
             this.downloads = downloads;
         }
 
         @Override public void call(final Object o) {
-            final k subscriber = (k)o;
+            final SingleSubscriber subscriber = (SingleSubscriber)o;
 
             // An empty batch hands false to the subscriber and starts no download.
             if (downloads.isEmpty()) {
-                subscriber.a(false);
+                subscriber.onSuccess(false);
                 return;
             }
 
-            final rx.b.b_2 remember =
-                    new rx.b.b_2<j>() {
+            final rx.functions.Action1 remember =
+                    new rx.functions.Action1<Single>() {
                         // lastIndex is fixed when the batch starts, so the list must not change
                         // size while it is walked.
                         private int index = 0;
                         private int lastIndex = downloads.size() - 1;
 
-                        @Override public void call(final j s) {
+                        @Override public void call(final Single s) {
                             // Only the final download reports to the subscriber; earlier ones go
                             // to LoggingSubscriber, so their outcome does not decide the result.
                             if (index == lastIndex) {
                                 // If this subscription fails, the onError handler can catch it here.
-                                s.a(new rx.b.b_2<Boolean>() {
+                                s.subscribe(new rx.functions.Action1<Boolean>() {
                                     @Override public void call(Boolean aBoolean) {
-                                        subscriber.a(aBoolean);
+                                        subscriber.onSuccess(aBoolean);
                                     }
                                 }, new ErrorAction());
                             }
                             else {
-                                s.a(new LoggingSubscriber());
+                                s.subscribe(new LoggingSubscriber());
                             }
                             index++;
                         }
                     };
 
 
-            f_2.a(new h(downloads))
+            Observable.a(new h(downloads))
                     .a(remember);
         }
     }
@@ -117,27 +117,27 @@ public final class VideoSyncer implements j.a_2 {
      * Maps the activity definitions that have a video to a batch of video downloads.
      */
     private final class ActivityDefinitionToDownloads
-            implements rx.b.f {
+            implements rx.functions.Func1 {
 
         @Override
-        public final j call(final Object defs) {
+        public final Single call(final Object defs) {
             final List<ActivityDefinition> activityDefList =
                     (List<ActivityDefinition>)defs;
-            List<j<Boolean>> downloads = new ArrayList<j<Boolean>>();
+            List<Single<Boolean>> downloads = new ArrayList<Single<Boolean>>();
             for (int i = 0, activityDefListSize = activityDefList.size();
                     i < activityDefListSize; i++) {
                 ActivityDefinition def = activityDefList.get(i);
                 // TextUtils.isEmpty also skips null videos, so the batch may be shorter than the
                 // query result, or empty.
                 if (!TextUtils.isEmpty(def.video)) {
-                    j<Boolean> download =
+                    Single<Boolean> download =
                             activityDefinitionMapper.saveVideo(def);
                     downloads.add(download);
                 }
             }
 
             // A batch is returned even when no definition has a video.
-            return j.a(new DownloadBatch(downloads));
+            return Single.create(new DownloadBatch(downloads));
         }
     }
 }

@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.api.bodymetric.interactor.BodyMet
 import velrato.android.virtuagym.structure.domain.api.coach.client.request.CoachClientBodyMetricRequest;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Body metric interactor scoped to one coach client.
@@ -14,7 +14,7 @@ public final class CoachClientBodyMetricsApi extends BodyMetricInteractor {
     public CoachClient client;
 
     @Override
-    protected final j<ApiResponse> getBodyMetricsRequest() {
+    protected final Single<ApiResponse> getBodyMetricsRequest() {
         // client is read on each call, so assign it before requesting.
         return execute(new CoachClientBodyMetricRequest(this.client));
     }

@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Activity service paging one coach client's exercise entries.
@@ -18,7 +18,7 @@ public final class CoachClientListApi extends ActivityService {
     public CoachClient client;
 
     @Override
-    protected final j<List<ExerciseEntry>> loadPage(@IntRange(from = 1) int pageNumber, @IntRange(from = 1) int pageSize) {
+    protected final Single<List<ExerciseEntry>> loadPage(@IntRange(from = 1) int pageNumber, @IntRange(from = 1) int pageSize) {
         // Both page values start at 1; client is read on every page load, so assign it first.
         return executeRequest(new CoachClientActivityRequest(pageNumber, pageSize, this.client));
     }

@@ -13,8 +13,8 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientM
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.e.i;
-import rx.j;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
 
 /**
  * Loads the coach clients of a club in pages; both mappers must be set before parsing.
@@ -27,7 +27,7 @@ public final class CoachClientPagedApi extends ApiCallHelper {
      * Inner class, so each loader uses its outer instance's execute and mappers. One loader serves
      * one club and page.
      */
-    public final class PageLoader extends PagedJsonLoader<CoachClient> implements j.a_2<List<CoachClient>> {
+    public final class PageLoader extends PagedJsonLoader<CoachClient> implements Single.OnSubscribe<List<CoachClient>> {
         private List<CoachClient> clients = new ArrayList<>();
         private long clubId;
         private int page;
@@ -38,15 +38,15 @@ public final class CoachClientPagedApi extends ApiCallHelper {
         }
 
         @Override
-        protected final j<ApiResponse> fetchResponse(String str) {
+        protected final Single<ApiResponse> fetchResponse(String str) {
             // str is passed through unchanged, alongside the fixed club and page.
             return CoachClientPagedApi.this.execute(new CoachClientListRequest(this.clubId, this.page, str));
         }
 
         @Override
-        protected final j<List<CoachClient>> parsePage(ApiResponse apiResponse) {
+        protected final Single<List<CoachClient>> parsePage(ApiResponse apiResponse) {
             // responseMapper is applied before modelMapper.
-            return i.a(apiResponse).b(new ApiResponseFunc(CoachClientPagedApi.this.responseMapper)).b(new JsonModelMapper(CoachClientPagedApi.this.modelMapper));
+            return ScalarSynchronousSingle.create(apiResponse).b(new ApiResponseFunc(CoachClientPagedApi.this.responseMapper)).b(new JsonModelMapper(CoachClientPagedApi.this.modelMapper));
         }
     }
 }

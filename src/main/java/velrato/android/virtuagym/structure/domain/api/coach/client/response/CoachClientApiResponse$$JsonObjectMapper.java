@@ -31,18 +31,18 @@ public final class CoachClientApiResponse$$JsonObjectMapper extends JsonMapper<C
   @Override
   public final CoachClientApiResponse parse(JsonParser jsonParser) throws IOException {
     CoachClientApiResponse instance = new CoachClientApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null, not an empty response.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
-    }    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String s = jsonParser.d();
-      jsonParser.a();
+    }    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String s = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, s, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,9 +52,9 @@ public final class CoachClientApiResponse$$JsonObjectMapper extends JsonMapper<C
     // A "result" that is not an array, JSON null included, leaves result null rather than an empty
     // list.
     if ("result".equals(fieldName)) {
-        if (jsonParser.c() == JsonToken.START_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
           ArrayList<CoachClientJsonModel> collection1 = new ArrayList<CoachClientJsonModel>();
-          while (jsonParser.a() != JsonToken.END_ARRAY) {
+          while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
             CoachClientJsonModel coachClientJsonModel = COACH_CLIENT_JSON_MODEL_MAPPER.parse(jsonParser);
             collection1.add(coachClientJsonModel);
           }
@@ -70,26 +70,26 @@ public final class CoachClientApiResponse$$JsonObjectMapper extends JsonMapper<C
   @Override
   public final void serialize(CoachClientApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
 
     List<CoachClientJsonModel> lresultresult = object.result;
     // A null list writes no "result" key at all. Null elements inside the list are skipped.
     if (lresultresult != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.b();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (CoachClientJsonModel lresultresultElement : lresultresult) {
         if (lresultresultElement != null) {
           COACH_CLIENT_JSON_MODEL_MAPPER.serialize(lresultresultElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.c();
+      jsonGenerator.writeEndArray();
     }
 
     // Parent fields go into the same object, so the start and end are not written a second time.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,18 +16,18 @@ public final class MedicalInfoJsonModel$$JsonObjectMapper extends JsonMapper<Med
   @Override
   public final MedicalInfoJsonModel parse(JsonParser jsonParser) throws IOException {
     MedicalInfoJsonModel instance = new MedicalInfoJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null, not an empty model.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
-    }    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String s = jsonParser.d();
-      jsonParser.a();
+    }    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String s = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, s, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,50 +35,50 @@ public final class MedicalInfoJsonModel$$JsonObjectMapper extends JsonMapper<Med
   @Override
   public final void parseField(MedicalInfoJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("club_id".equals(fieldName)) {
-        instance.clubId = jsonParser.k();
+        instance.clubId = jsonParser.getValueAsInt();
     } else if ("deleted".equals(fieldName)) {
-        instance.deleted = jsonParser.n();
+        instance.deleted = jsonParser.getValueAsBoolean();
     } else if ("guid".equals(fieldName)) {
-        instance.guid = jsonParser.a((String) null);
+        instance.guid = jsonParser.getValueAsString((String) null);
     } else if ("member_id".equals(fieldName)) {
-        instance.memberId = jsonParser.k();
+        instance.memberId = jsonParser.getValueAsInt();
     } else if ("timestamp_created".equals(fieldName)) {
-        instance.createdTimestamp = jsonParser.l();
+        instance.createdTimestamp = jsonParser.getValueAsLong();
     } else if ("timestamp_end_date".equals(fieldName)) {
-        instance.endDateTimestamp = jsonParser.l();
+        instance.endDateTimestamp = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
-        instance.type = jsonParser.a((String) null);
+        instance.type = jsonParser.getValueAsString((String) null);
     } else if ("value".equals(fieldName)) {
-        instance.value = jsonParser.a((String) null);
+        instance.value = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
   public final void serialize(MedicalInfoJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("club_id", object.clubId);
-    jsonGenerator.a("deleted", object.deleted);
+    jsonGenerator.writeNumberField("club_id", object.clubId);
+    jsonGenerator.writeBooleanField("deleted", object.deleted);
 
     // guid, type and value are written only when non-null. All other fields are always written.
     if (object.guid != null) {
-      jsonGenerator.a("guid", object.guid);
+      jsonGenerator.writeStringField("guid", object.guid);
     }
-    jsonGenerator.a("member_id", object.memberId);
-    jsonGenerator.a("timestamp_created", object.createdTimestamp);
-    jsonGenerator.a("timestamp_end_date", object.endDateTimestamp);
+    jsonGenerator.writeNumberField("member_id", object.memberId);
+    jsonGenerator.writeNumberField("timestamp_created", object.createdTimestamp);
+    jsonGenerator.writeNumberField("timestamp_end_date", object.endDateTimestamp);
 
     if (object.type != null) {
-      jsonGenerator.a("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
 
     if (object.value != null) {
-      jsonGenerator.a("value", object.value);
+      jsonGenerator.writeStringField("value", object.value);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

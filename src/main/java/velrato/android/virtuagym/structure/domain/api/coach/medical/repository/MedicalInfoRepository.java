@@ -16,7 +16,7 @@ import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfoMappe
 
 import java.util.List;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Medical info API calls. The response and converter fields are set by the members injector, so
@@ -34,25 +34,25 @@ public final class MedicalInfoRepository extends ApiCallHelper {
      * sync_from comes from stored prefs (see MedicalInfoListRequest). The response is parsed with
      * the injected provider and then mapped to domain models.
      */
-    public j<List<MedicalInfo>> fetchMedicalInfo(CoachClient model) {
+    public Single<List<MedicalInfo>> fetchMedicalInfo(CoachClient model) {
         return execute(new MedicalInfoListRequest(model.clubId, model.memberId))
                 .b(new ApiResponseFunc(response))
                 .b(new JsonModelMapper(converter));
     }
 
-    public j<ApiResponse> createMedicalInfo(MedicalInfo model) {
+    public Single<ApiResponse> createMedicalInfo(MedicalInfo model) {
         // Create and update send the same body built from the model. Only update addresses an
         // existing guid.
         MedicalInfoRequestBody body = MedicalInfoMapper.toApiModel(model);
         return execute(new MedicalInfoCreateRequest(model.clubId, body));
     }
 
-    public j<ApiResponse> updateMedicalInfo(MedicalInfo model) {
+    public Single<ApiResponse> updateMedicalInfo(MedicalInfo model) {
         MedicalInfoRequestBody body = MedicalInfoMapper.toApiModel(model);
         return execute(new MedicalInfoUpdateRequest(model.clubId, model.guid, body));
     }
 
-    public j<ApiResponse> deleteMedicalInfo(MedicalInfo item) {
+    public Single<ApiResponse> deleteMedicalInfo(MedicalInfo item) {
         return execute(new MedicalInfoItemRequest(item));
     }
 }

@@ -19,7 +19,7 @@ public final class MedicalInfoItemRequest extends BaseApiUrlProvider {
     }
 
     @Override
-    protected String buildUrl() {
+    protected String getPath() {
         // For guid "abc" and clubId 12 this gives medical_info/abc?act_as_club=12.
         return Uri.parse("medical_info")
                 .buildUpon()
@@ -30,7 +30,7 @@ public final class MedicalInfoItemRequest extends BaseApiUrlProvider {
     }
 
     @Override
-    protected ApiRequest.ApiVersion getVersion() {
+    protected ApiRequest.ApiVersion getApiVersion() {
         return ApiRequest.ApiVersion.V1;
     }
 }

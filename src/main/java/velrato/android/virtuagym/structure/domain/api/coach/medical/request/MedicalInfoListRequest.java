@@ -2,14 +2,14 @@ package velrato.android.virtuagym.structure.domain.api.coach.medical.request;
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiGetRequest;
+import velrato.android.common.structure.data.api.request.ApiRequest2;
 import velrato.android.common.structure.data.api.request.ApiRequest;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
 
 /**
  * Lists the medical info of one member within one club.
  */
-public final class MedicalInfoListRequest extends ApiGetRequest {
+public final class MedicalInfoListRequest extends ApiRequest2 {
 
     private final long clubId;
     private final int memberId;
@@ -20,7 +20,7 @@ public final class MedicalInfoListRequest extends ApiGetRequest {
     }
 
     @Override
-    protected String buildUrl() {
+    protected String getPath() {
         // The last sync time is read when the URL is built, not when the request is created.
         // sync_from therefore reflects the prefs at build time.
         long syncFrom = MemberSyncPrefs.loadLastSync(MemberSyncPrefs.SyncDataType.MEDICAL_INFO, memberId).getTimestamp();
@@ -34,7 +34,7 @@ public final class MedicalInfoListRequest extends ApiGetRequest {
     }
 
     @Override
-    protected ApiRequest.ApiVersion getVersion() {
+    protected ApiRequest.ApiVersion getApiVersion() {
         return ApiRequest.ApiVersion.V1;
     }
 }

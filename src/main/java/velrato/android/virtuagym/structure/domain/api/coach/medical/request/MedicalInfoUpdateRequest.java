@@ -33,7 +33,7 @@ public final class MedicalInfoUpdateRequest extends JsonPutRequest {
      * Same URL shape as MedicalInfoItemRequest: medical_info/<guid>?act_as_club=<clubId>.
      */
     @Override
-    protected String buildUrl() {
+    protected String getPath() {
         return Uri.parse("medical_info")
                 .buildUpon()
                 .appendPath(guid)
@@ -43,7 +43,7 @@ public final class MedicalInfoUpdateRequest extends JsonPutRequest {
     }
 
     @Override
-    protected ApiRequest.ApiVersion getVersion() {
+    protected ApiRequest.ApiVersion getApiVersion() {
         return ApiRequest.ApiVersion.V1;
     }
 }

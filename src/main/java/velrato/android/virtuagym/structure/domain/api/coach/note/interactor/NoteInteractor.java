@@ -14,7 +14,7 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNoteMapper;
 
-import rx.j;
+import rx.Single;
 
 public final class NoteInteractor extends ApiCallHelper {
 
@@ -29,7 +29,7 @@ public final class NoteInteractor extends ApiCallHelper {
      * Lists the client's notes. The response is parsed through ApiResponseFunc with responseType,
      * then each json model goes through noteConverter to become a MemberNote.
      */
-    public final j<List<MemberNote>> execute(final CoachClient coachClient) {
+    public final Single<List<MemberNote>> execute(final CoachClient coachClient) {
         return execute(new MemberNotesRequest(coachClient.clubId, coachClient.memberId))
                 .b(new ApiResponseFunc(responseType))
                 .b(new JsonModelMapper(noteConverter));
@@ -38,7 +38,7 @@ public final class NoteInteractor extends ApiCallHelper {
     /**
      * Creates a note and returns the raw ApiResponse without parsing a result.
      */
-    public final j<ApiResponse> execute(final MemberNote memberNote) {
+    public final Single<ApiResponse> execute(final MemberNote memberNote) {
         final long clubId = memberNote.clubId;
         final NoteRequestBody noteRequest = new NoteRequestBody(memberNote.memberId, memberNote.text, memberNote.type);
         return execute(new CreateNoteRequest(clubId, noteRequest));

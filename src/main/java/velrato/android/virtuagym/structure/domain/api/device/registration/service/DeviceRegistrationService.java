@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.api.device.registration.reques
 import velrato.android.virtuagym.structure.domain.model.mapping.PairMapper;
 import velrato.android.virtuagym.structure.domain.model.mapping.StringPair;
 
-import rx.j;
+import rx.Single;
 
 public final class DeviceRegistrationService extends ApiCallHelper {
 	PairMapper mapper;
@@ -16,7 +16,7 @@ public final class DeviceRegistrationService extends ApiCallHelper {
 	/**
 	 * This method sends the PUT request built by DeviceRegistrationUpdateRequest.
 	 */
-	public j<ApiResponse> execute(StringPair p) {
+	public Single<ApiResponse> execute(StringPair p) {
 		// Params are built through the static PairMapper.toApi, not through the mapper field.
 		DeviceRegistrationParams params = PairMapper.toApi(p);
 
@@ -26,7 +26,7 @@ public final class DeviceRegistrationService extends ApiCallHelper {
 	/**
 	 * This method sends the POST request built by DeviceRegistrationRequest.
 	 */
-	public j<ApiResponse> update(StringPair p) {
+	public Single<ApiResponse> update(StringPair p) {
 		DeviceRegistrationParams params = PairMapper.toApi(p);
 
 		return execute(new DeviceRegistrationRequest(params));

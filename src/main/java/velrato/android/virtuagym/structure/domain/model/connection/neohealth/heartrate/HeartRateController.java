@@ -10,10 +10,10 @@ import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothDeviceConfig;
-import rx.b.b_2;
-import rx.c.e.i;
-import rx.f_2;
-import rx.m;
+import rx.functions.Action1;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Connects to the Pulse over BLE, reports readings and state to listener, and schedules
@@ -24,7 +24,7 @@ import rx.m;
 public final class HeartRateController {
     public Listener listener;
     public BluetoothConnection gatt;
-    private m subscription;
+    private Subscription subscription;
     public BluetoothConnection.DisconnectCallback reconnectListener;
     PulseConnection connection;
     BluetoothAdapterWrapper connectionStatus;
@@ -33,7 +33,7 @@ public final class HeartRateController {
      * it is set.
      */
     boolean connecting;
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     ConnectionCallbacks callbacks = new ConnectionCallbacks();
 
@@ -41,14 +41,14 @@ public final class HeartRateController {
         @Override
         public final void onDeviceNotFound() {
             connecting = false;
-            postAction(new b_2<Integer>() {
+            postAction(new Action1<Integer>() {
                 @Override
                 public final void call(Integer integer) {
                     // Cancelling first keeps at most one reconnect timer in subscription. The new
                     // ReconnectAction starts counting at zero.
                     cancelReconnect();
                     ReconnectAction reconnect = new ReconnectAction(HeartRateController.this);
-                    subscription = f_2.a(TimeUnit.SECONDS).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(reconnect, new ErrorAction());
+                    subscription = Observable.a(TimeUnit.SECONDS).b(rx.android.schedulers.AndroidSchedulers.mainThread()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(reconnect, new ErrorAction());
                 }
             });
         }
@@ -56,7 +56,7 @@ public final class HeartRateController {
         @Override
         public final void onConnecting() {
             connecting = true;
-            postAction(new b_2<Integer>() {
+            postAction(new Action1<Integer>() {
                 @Override
                 public final void call(Integer integer) {
                     listener.onConnecting();
@@ -67,7 +67,7 @@ public final class HeartRateController {
         @Override
         public final void onReady() {
             connecting = false;
-            postAction(new b_2<Integer>() {
+            postAction(new Action1<Integer>() {
                 @Override
                 public final void call(Integer integer) {
                     // Stops the reconnect timer so it does not call connect again once connected.
@@ -79,20 +79,20 @@ public final class HeartRateController {
 
         @Override
         public final void onConnectionLost() {
-            postAction(new b_2<Integer>() {
+            postAction(new Action1<Integer>() {
                 @Override
                 public final void call(Integer integer) {
                     // Replaces any pending reconnect timer with a fresh one.
                     cancelReconnect();
                     ReconnectAction reconnect = new ReconnectAction(HeartRateController.this);
-                    subscription = f_2.a(TimeUnit.SECONDS).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(reconnect, new ErrorAction());
+                    subscription = Observable.a(TimeUnit.SECONDS).b(rx.android.schedulers.AndroidSchedulers.mainThread()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(reconnect, new ErrorAction());
                 }
             });
         }
 
         @Override
         public final void onCharacteristicChanged(final BluetoothGattCharacteristic characteristic) {
-            i.a(characteristic).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(new b_2<BluetoothGattCharacteristic>() {
+            ScalarSynchronousSingle.create(characteristic).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothGattCharacteristic>() {
                 @Override
                 public final void call(final BluetoothGattCharacteristic characteristic) {
                     // Bit 0 of the properties selects a 16-bit instead of an 8-bit value.
@@ -105,15 +105,15 @@ public final class HeartRateController {
                     // too short for the format makes getIntValue return null, and unboxing it
                     // throws into ErrorAction.
                     final int bpm = characteristic.getIntValue(formatType, 1);
-                    com.crashlytics.android.a_2.a("NeoHealthPulseHeartRateController : BPM : " + bpm);
+                    com.crashlytics.android.Crashlytics.log("NeoHealthPulseHeartRateController : BPM : " + bpm);
                     listener.onHeartRate(bpm);
                 }
             }, new ErrorAction());
         }
 
         // Runs the action on the main thread.
-        private void postAction(b_2<Integer> action) {
-            i.a(0).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(action, new ErrorAction());
+        private void postAction(Action1<Integer> action) {
+            ScalarSynchronousSingle.create(0).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action, new ErrorAction());
         }
     };
 
@@ -133,7 +133,7 @@ public final class HeartRateController {
      * adds a subscription to subscriptions, which the owner must clear.
      */
     public final void connect() {
-        final b_2<Boolean> connectAction = new b_2<Boolean>() {
+        final Action1<Boolean> connectAction = new Action1<Boolean>() {
             @Override
             public final void call(Boolean available) {
                 if (available) {
@@ -157,10 +157,10 @@ public final class HeartRateController {
                 }
             }
         };
-        final m subscribe = connectionStatus.enable()
-                .a(rx.a.b.a_2.a())
-                .a(connectAction, new ErrorAction());
-        subscriptions.a(subscribe);
+        final Subscription subscribe = connectionStatus.enable()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(connectAction, new ErrorAction());
+        subscriptions.add(subscribe);
     }
 
     public interface Listener {

@@ -1,9 +1,9 @@
 package velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
 // Restarts the connection unless an attempt is still running, waiting at most maxAttempts ticks for it.
-final class ReconnectAction implements b_2<Object> {
+final class ReconnectAction implements Action1<Object> {
     private final int maxAttempts;
     private int attempts;
     final HeartRateController controller;
@@ -19,10 +19,10 @@ final class ReconnectAction implements b_2<Object> {
     @Override
     public final void call(Object tick) {
         if (controller.connecting && attempts < maxAttempts) {
-            com.crashlytics.android.a_2.a("HeartRateController : reconnect : already connecting : " + attempts);
+            com.crashlytics.android.Crashlytics.log("HeartRateController : reconnect : already connecting : " + attempts);
             ++attempts;
         } else {
-            com.crashlytics.android.a_2.a("HeartRateController : reconnect : start");
+            com.crashlytics.android.Crashlytics.log("HeartRateController : reconnect : start");
             attempts = 0;
             controller.connect();
         }

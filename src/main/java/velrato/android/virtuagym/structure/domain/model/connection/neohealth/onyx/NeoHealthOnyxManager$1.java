@@ -17,7 +17,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.ony
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.RawMeasurement;
 
 import rx.functions.Action1;
-import rx.j;
+import rx.Single;
 
 /**
  * GATT callback: discovers services on connect, enables notifications, resends the profile packet
@@ -37,12 +37,12 @@ public final class NeoHealthOnyxManager$1 extends BluetoothGattCallback {
     public void onConnectionStateChange(final BluetoothGatt gatt, int status, int newState) {
         switch (newState) {
             case BluetoothProfile.STATE_CONNECTED:
-                Crashlytics.a("Connected to GATT server.");
+                Crashlytics.log("Connected to GATT server.");
                 // Attempts to discover services after successful connection.
                 manager.gatt.discoverServices();
                 break;
             case BluetoothProfile.STATE_DISCONNECTED:
-                Crashlytics.a("Disconnected from GATT server.");
+                Crashlytics.log("Disconnected from GATT server.");
                 break;
         }
     }
@@ -50,10 +50,10 @@ public final class NeoHealthOnyxManager$1 extends BluetoothGattCallback {
     @Override
     public void onServicesDiscovered(final BluetoothGatt gatt, int status) {
         if (status != BluetoothGatt.GATT_SUCCESS) {
-            Crashlytics.a("onServicesDiscovered status: failed");
+            Crashlytics.log("onServicesDiscovered status: failed");
             return;
         }
-        Crashlytics.a("onServicesDiscovered status: success");
+        Crashlytics.log("onServicesDiscovered status: success");
 
         // Notifications need both steps: the descriptor write switches them on at the scale, and
         // setCharacteristicNotification switches them on in the local stack.
@@ -80,12 +80,12 @@ public final class NeoHealthOnyxManager$1 extends BluetoothGattCallback {
                     // Coach accounts build the packet from the selected coach client, other
                     // accounts from the user's own profile. A null frame sends nothing and the
                     // next tick tries again.
-                    manager.measurementSubscription = (manager.user.hasCoachingFeatures() ? manager.dataSource.getSelectedCoach().b(new NeoHealthOnyxManager$2(manager)) : j.a(new NeoHealthOnyxManager$3(manager)))
-                            .a(new Action1() {
+                    manager.measurementSubscription = (manager.user.hasCoachingFeatures() ? manager.dataSource.getSelectedCoach().map(new NeoHealthOnyxManager$2(manager)) : Single.create(new NeoHealthOnyxManager$3(manager)))
+                            .subscribe(new Action1() {
                                 @Override
                                 public void call(Object commandFrame) {
                                     if (commandFrame != null) {
-                                        Crashlytics.a("Profile packet send");
+                                        Crashlytics.log("Profile packet send");
                                         BluetoothGattCharacteristic characteristic = manager.getGattService().getCharacteristic(NeoHealthOnyxManager.WRITE_CHARACTERISTIC_UUID);
                                         characteristic.setValue(((CommandFrame) commandFrame).data);
                                         manager.gatt.writeCharacteristic(characteristic);
@@ -117,6 +117,6 @@ public final class NeoHealthOnyxManager$1 extends BluetoothGattCallback {
         // Records the arrival time of each notification as the last sync, in epoch milliseconds.
         Virtuagym.prefs.putLong("device.neo_health_onyx.last_sync", now.getMillis());
 
-        manager.bus.c(new RawMeasurement(data));
+        manager.bus.post(new RawMeasurement(data));
     }
 }

@@ -2,14 +2,14 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.on
 
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.protocol.command.CommandFrame;
 
-import rx.j;
-import rx.k;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Emits one frame built from the user's own profile, with the same codes as the coach path. Here
  * the length is taken directly in centimetres.
  */
-final class NeoHealthOnyxManager$3 implements j.a_2 {
+final class NeoHealthOnyxManager$3 implements Single.OnSubscribe {
     final NeoHealthOnyxManager manager;
 
     NeoHealthOnyxManager$3(NeoHealthOnyxManager manager) {
@@ -18,7 +18,7 @@ final class NeoHealthOnyxManager$3 implements j.a_2 {
 
     @Override
     public final void call(Object o) {
-        k subscriber = (k) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
         int unit;
         switch (manager.unitSystem) {
             case IMPERIAL:
@@ -46,6 +46,6 @@ final class NeoHealthOnyxManager$3 implements j.a_2 {
                 gend = 2;
                 break;
         }
-        subscriber.a(new CommandFrame(gend, activityLevel, manager.user.getLengthCm(), manager.user.getAge(), unit));
+        subscriber.onSuccess(new CommandFrame(gend, activityLevel, manager.user.getLengthCm(), manager.user.getAge(), unit));
     }
 }

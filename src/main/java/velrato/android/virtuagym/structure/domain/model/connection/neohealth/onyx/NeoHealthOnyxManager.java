@@ -27,7 +27,7 @@ public final class NeoHealthOnyxManager {
     UnitSystem unitSystem;
     public Context context;
     public BluetoothAdapterWrapper bluetoothGattProvider;
-    com.squareup.a.b_2 bus;
+    com.squareup.otto.Bus bus;
     UserProfile user;
 
     CoachClientRepository dataSource;

@@ -27,7 +27,7 @@ public final class NeoHealthOnyxManagerMembersInjector implements MembersInjecto
     private final Provider<UserProfile> userProvider;
     private final Provider<BluetoothAdapterWrapper> bluetoothProvider;
 
-    private final Provider<com.squareup.a.b_2> busProvider;
+    private final Provider<com.squareup.otto.Bus> busProvider;
 
     private final Provider<CoachClientRepository> dataSourceProvider;
     private final Provider<InchConverter> formatterProvider;
@@ -56,7 +56,7 @@ public final class NeoHealthOnyxManagerMembersInjector implements MembersInjecto
      * converter) differs from the field order. create() uses the same order, so callers must pass
      * providers in exactly this sequence.
      */
-    private NeoHealthOnyxManagerMembersInjector(Provider<Context> contextProvider, Provider<UserProfile> userProvider, Provider<UnitSystem> unitProvider, Provider<BluetoothAdapterWrapper> bluetoothProvider, Provider<OnyxScale> settingsProvider, Provider<com.squareup.a.b_2> busProvider, Provider<CoachClientRepository> dataSourceProvider, Provider<InchConverter> formatterProvider) {
+    private NeoHealthOnyxManagerMembersInjector(Provider<Context> contextProvider, Provider<UserProfile> userProvider, Provider<UnitSystem> unitProvider, Provider<BluetoothAdapterWrapper> bluetoothProvider, Provider<OnyxScale> settingsProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<CoachClientRepository> dataSourceProvider, Provider<InchConverter> formatterProvider) {
         // With assertions disabled a null provider is stored and only fails when injectMembers
         // calls it.
         assert contextProvider != null;
@@ -84,7 +84,7 @@ public final class NeoHealthOnyxManagerMembersInjector implements MembersInjecto
         this.formatterProvider = formatterProvider;
     }
 
-    public static MembersInjector<NeoHealthOnyxManager> create(Provider<Context> contextProvider, Provider<UserProfile> userProvider, Provider<UnitSystem> unitProvider, Provider<BluetoothAdapterWrapper> bluetoothProvider, Provider<OnyxScale> settingsProvider, Provider<com.squareup.a.b_2> busProvider, Provider<CoachClientRepository> dataSourceProvider, Provider<InchConverter> formatterProvider) {
+    public static MembersInjector<NeoHealthOnyxManager> create(Provider<Context> contextProvider, Provider<UserProfile> userProvider, Provider<UnitSystem> unitProvider, Provider<BluetoothAdapterWrapper> bluetoothProvider, Provider<OnyxScale> settingsProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<CoachClientRepository> dataSourceProvider, Provider<InchConverter> formatterProvider) {
         return new NeoHealthOnyxManagerMembersInjector(contextProvider, userProvider, unitProvider, bluetoothProvider, settingsProvider, busProvider, dataSourceProvider, formatterProvider);
     }
 }

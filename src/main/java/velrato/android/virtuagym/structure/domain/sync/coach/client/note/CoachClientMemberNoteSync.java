@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.sync.coach.client.note;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
@@ -18,11 +18,11 @@ public final class CoachClientMemberNoteSync extends SyncTask {
     MemberNotesUploadSync uploadSync;
     CoachClientNotesDownloadSync downloadSync;
 
-    public final class NoteSyncTaskAction implements Observable.OnSubscribe {
+    public final class NoteSyncTaskAction implements Single.OnSubscribe {
 
         @Override
         public final void call(Object o) {
-            Subscriber subscriber = (Subscriber) o;
+            SingleSubscriber subscriber = (SingleSubscriber) o;
             // Emitted values are ignored. Only errorHandler and timedSyncAction report how the run
             // ended.
             Actions.EmptyAction emptyAction = Actions.empty();
@@ -30,10 +30,10 @@ public final class CoachClientMemberNoteSync extends SyncTask {
             TimedSyncAction<Object> timedSyncAction = new TimedSyncAction<>(subscriber, "coach client member note sync task finished");
 
             // Both scheduler calls use Schedulers.io, so this work stays off the calling thread.
-            Observable.a(
-                    Observable.a(uploadSync),
-                    Observable.a(downloadSync))
-                    .b(Schedulers.io())
+            Single.concat(
+                    Single.create(uploadSync),
+                    Single.create(downloadSync))
+                    .subscribeOn(Schedulers.io())
                     .a(Schedulers.io())
                     .a(emptyAction, errorHandler, timedSyncAction);
         }

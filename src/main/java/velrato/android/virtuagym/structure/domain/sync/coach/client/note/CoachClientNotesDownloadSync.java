@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.domain.sync.coach.client.note;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousObservable;
 
@@ -22,7 +22,7 @@ import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
  * Downloads the notes of the selected coach client. It then replaces that member's synced notes in
  * the local store.
  */
-public final class CoachClientNotesDownloadSync implements Observable.OnSubscribe {
+public final class CoachClientNotesDownloadSync implements Single.OnSubscribe {
     NoteInteractor coachNoteApi;
     CoachClientRepository coachNotesStore;
     MemberNoteWriter memberNotesStore;
@@ -35,14 +35,14 @@ public final class CoachClientNotesDownloadSync implements Observable.OnSubscrib
 
     @Override
     public final void call(Object o) {
-        Subscriber subscriber = (Subscriber) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
         TimedSyncAction<Integer> timedSyncAction = new TimedSyncAction<>(subscriber, "coach client notes downloaded");
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
         coachNotesStore.getSelectedCoach()
-                .a(new NotesListParser())
-                .a(new NotesToDbMapper())
-                .a(timedSyncAction, errorHandler);
+                .flatMap(new NotesListParser())
+                .flatMap(new NotesToDbMapper())
+                .subscribe(timedSyncAction, errorHandler);
     }
 
 
@@ -55,7 +55,7 @@ public final class CoachClientNotesDownloadSync implements Observable.OnSubscrib
             // With no selected coach client, an empty list is passed on and no notes are
             // requested.
             if (coachClient == null) {
-                return ScalarSynchronousObservable.create(new ArrayList<>());
+                return ScalarSynchronousSingle.create(new ArrayList<>());
             } else {
                 // Stored before downloading, so NotesToDbMapper can read the member id of this
                 // client.
@@ -81,7 +81,7 @@ public final class CoachClientNotesDownloadSync implements Observable.OnSubscrib
             int memberId = coachClient.memberId;
             return new DeleteSyncedMemberNotes(memberId)
                     .execute()
-                    .a(new NotesSaveFunc(noteList));
+                    .flatMap(new NotesSaveFunc(noteList));
         }
 
         private final class NotesSaveFunc implements Func1 {

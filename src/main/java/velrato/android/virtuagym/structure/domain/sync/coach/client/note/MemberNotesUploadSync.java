@@ -6,8 +6,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.Observable;
-import rx.Subscriber;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousObservable;
 
@@ -27,14 +27,14 @@ import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
  * Uploads member notes that have no note_id yet. After a successful upload, each note is marked
  * synced with the id the server returns.
  */
-public final class MemberNotesUploadSync implements Observable.OnSubscribe {
+public final class MemberNotesUploadSync implements Single.OnSubscribe {
     MemberNoteQuery noteIdStore;
     NoteInteractor noteApi;
     MemberNoteWriter memberNotesStore;
 
     @Override
     public final void call(Object o) {
-        Subscriber subscriber = (Subscriber) o;
+        SingleSubscriber subscriber = (SingleSubscriber) o;
         TimedSyncAction<Integer> timedSyncAction = new TimedSyncAction<>(subscriber, "unsynced member notes synced");
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
@@ -62,7 +62,7 @@ public final class MemberNotesUploadSync implements Observable.OnSubscribe {
             @SuppressWarnings("unchecked")
             List<MemberNote> unsyncedNotes = (List<MemberNote>) o;
 
-            List<Observable> observables = new ArrayList<>();
+            List<Single> observables = new ArrayList<>();
             for (int i = 0; i < unsyncedNotes.size(); i ++) {
                 MemberNote memberNote = unsyncedNotes.get(i);
                 // Each follow-up object holds the note that was sent, so the parsed id is stored
@@ -140,7 +140,7 @@ public final class MemberNotesUploadSync implements Observable.OnSubscribe {
             if (apiException.isNotFound()) {
                 return MemberNoteWriter.save(note);
             } else {
-                return ScalarSynchronousObservable.create(0);
+                return ScalarSynchronousSingle.create(0);
             }
         }
     }

@@ -17,8 +17,8 @@ import velrato.android.virtuagym.Virtuagym;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 
 /**
  * Builds the activity browser SQL from the public filter fields, and removes activity instances
@@ -53,7 +53,7 @@ public class ActivityListPresenter {
    * @param page The starting page (with 50 items per page)
    * @return The list of activities
    */
-  public j<List<ActivityItem>> queryActivities(@IntRange(from = 1) int page) {
+  public Single<List<ActivityItem>> queryActivities(@IntRange(from = 1) int page) {
     ActivityListHolder h = holder;
 
     // Converts the 1-based page to a 0-based one, and treats 0 or a negative page as page 1.
@@ -171,8 +171,8 @@ public class ActivityListPresenter {
     // Sorting falls back to the latest instance modification, then ord and then name. Each result
     // row is mapped with the holder's ActivityItemCursorMapper.
     return new RawQuery(query.toString()).execute()
-        .b(new CursorListMapper<>(h.mapper))
-        .a(rx.a.b.a_2.a());
+        .map(new CursorListMapper<>(h.mapper))
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   /**
@@ -180,7 +180,7 @@ public class ActivityListPresenter {
    * createInstances. The resulting sessions are unwrapped and handed to
    * DeleteActivityInstancesFunction. An empty list passes an empty id list.
    */
-  public j<Integer> removeActivities(List<ActivityItem> activities, DateTime date) {
+  public Single<Integer> removeActivities(List<ActivityItem> activities, DateTime date) {
     // Map objects to actDefIds
     List<Long> ids = new ArrayList<>();
     for (ActivityItem a : activities) {
@@ -188,8 +188,8 @@ public class ActivityListPresenter {
     }
 
     return activityRepository.createInstances(ids, date)
-        .b(new ExtractNamesFunc())
-        .a(new DeleteActivityInstancesFunction());
+        .map(new ExtractNamesFunc())
+        .flatMap(new DeleteActivityInstancesFunction());
 
   }
 
@@ -198,7 +198,7 @@ public class ActivityListPresenter {
    * ClassCastException at the cast, and elements that are not WorkoutSession fail inside the loop.
    * The constructor is private, so only the presenter creates this.
    */
-  public final class ExtractNamesFunc implements f {
+  public final class ExtractNamesFunc implements Func1 {
     private ExtractNamesFunc() {
     }
 

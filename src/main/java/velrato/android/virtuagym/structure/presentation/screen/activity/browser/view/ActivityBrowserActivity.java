@@ -66,7 +66,7 @@ import java.util.List;
 
 import fenterix.android.common.ui.UIUtils;
 
-import rx.j;
+import rx.Single;
 
 /**
  * Lists activities for one of two flows, chosen by intent extras: CALENDAR adds to a day, and
@@ -549,7 +549,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     @OnClick(com.facebook.R.id.button)
     public void onAddButtonClicked() {
         AddExercisePresenter$2 onActivitiesAdded = new AddExercisePresenter$2(presenter);
-        j addRequest;
+        Single addRequest;
         // isFiltersEnabled is true only in the WORKOUT flow, where selected items are added to the
         // plan day by remote id. Otherwise they are added to the calendar on getSelectedDate. An
         // empty selection is passed on as an empty list.
@@ -570,7 +570,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
         }
         // Tracked in presenter.subscriptions so that onPause clears it together with the page
         // loads.
-        presenter.subscriptions.add(addRequest.a(onActivitiesAdded, new ErrorAction()));
+        presenter.subscriptions.add(addRequest.subscribe(onActivitiesAdded, new ErrorAction()));
     }
 
     @OnClick(R.id.btn_filter_musclegroups)

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.browser.view;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.presenter.AddExercisePresenter;
 import velrato.android.virtuagym.structure.presentation.widget.fab.FabSearchController;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of ActivityBrowserActivity. The BaseActivity fields are filled first,

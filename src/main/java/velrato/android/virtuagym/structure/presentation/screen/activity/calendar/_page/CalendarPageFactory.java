@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class CalendarPageFactory implements Factory<CalendarPageEvents> {
   private final MembersInjector<CalendarPageEvents> membersInjector;

@@ -4,7 +4,7 @@ import velrato.android.common.structure.domain.db.activityinstance.ActivityInsta
 import velrato.android.common.structure.domain.model.reps.WorkoutLoader;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
-import rx.b.f;
+import rx.functions.Func1;
 
 /**
  * Fields are filled by ActivityDetailLoaderMembersInjector; activityDetail stays null until
@@ -17,7 +17,7 @@ public final class ActivityDetailLoader {
     public WorkoutSession activityDetail;
 
     // Keeps the loaded activity detail and passes it on unchanged.
-    public final class ActivityDetailSetter implements f<WorkoutSession, WorkoutSession> {
+    public final class ActivityDetailSetter implements Func1<WorkoutSession, WorkoutSession> {
 
         @Override
         public final WorkoutSession call(WorkoutSession workoutSession) {

@@ -16,7 +16,7 @@ public final class ActivityDetailPresenter {
     /**
      * Created with the presenter, so it is never null, even before injection.
      */
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public AnalyticsLogger analytics;
     ActivityStrengthEvents strengthWidget;
 }

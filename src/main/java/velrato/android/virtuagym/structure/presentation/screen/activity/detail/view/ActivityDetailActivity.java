@@ -115,11 +115,11 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
         final ActivityDetailLoader loader = presenter.loader;
         // The session passes through ActivityDetailSetter so the loader keeps it for the
         // instructions menu.
-        final rx.m subscription =
+        final rx.Subscription subscription =
                 loader.activityDetailSource.loadWorkout(activityLocalId, activityDefinitionRemoteId)
-                        .b(loader.new ActivityDetailSetter())
-                        .a(rx.a.b.a_2.a())
-                        .a(new rx.b.b_2<WorkoutSession>() {
+                        .map(loader.new ActivityDetailSetter())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<WorkoutSession>() {
                             @Override
                             public final void call(WorkoutSession workoutSession) {
                                 presenter.view.setActionBarTitle(workoutSession.definition.name);
@@ -133,7 +133,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
                             }
                         }, new ErrorAction());
         // Registered in presenter.subscriptions, the same collection onPause acts on.
-        presenter.subscriptions.a(subscription);
+        presenter.subscriptions.add(subscription);
     }
 
     /**
@@ -173,7 +173,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override
@@ -235,10 +235,10 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
 
                 // A final copy so the anonymous Runnable can capture it.
                 final WorkoutSession workoutSession = updatedActivity;
-                final rx.m subscription =
+                final rx.Subscription subscription =
                         ActivityInstanceRepository.updateActivityInstance(updatedActivity.session)
-                                .a(rx.a.b.a_2.a())
-                                .a(new rx.b.b_2<Object>() {
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new rx.functions.Action1<Object>() {
                                     @Override
                                     public final void call(Object __) {
                                         // Publish the updated activity after a short delay.
@@ -250,7 +250,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
                                         }, 200);
                                     }
                                 }, new ErrorAction());
-                presenter.subscriptions.a(subscription);
+                presenter.subscriptions.add(subscription);
                 break;
             default:
                 super.onActivityResult(requestCode, resultCode, data);

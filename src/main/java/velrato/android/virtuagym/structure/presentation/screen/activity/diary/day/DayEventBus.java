@@ -6,24 +6,24 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderItem;
 
 import rx.functions.Action1;
-import rx.m;
+import rx.Subscription;
 
 /**
  * All streams are static, so they are shared process-wide. Every instance publishes to and
  * subscribes on the same subjects, and a DayEventBus instance carries no stream state of its own.
  */
 public final class DayEventBus extends AsyncHelper {
-  private static final rx.f.a_2<DateTime> dateSubject = rx.f.a_2.c();
-  private static final rx.f.a_2<Void> refreshSubject = rx.f.a_2.c();
-  private static final rx.f.a_2<DateTime> dayUpdateSubject = rx.f.a_2.c();
-  private static final rx.f.a_2<DateTime> dayReloadSubject = rx.f.a_2.c();
-  private static final rx.f.a_2<PlanHeaderItem> itemClickSubject = rx.f.a_2.c();
-  private static final rx.f.a_2<PlanFooterItem> itemSelectSubject = rx.f.a_2.c();
+  private static final rx.subjects.PublishSubject<DateTime> dateSubject = rx.subjects.PublishSubject.create();
+  private static final rx.subjects.PublishSubject<Void> refreshSubject = rx.subjects.PublishSubject.create();
+  private static final rx.subjects.PublishSubject<DateTime> dayUpdateSubject = rx.subjects.PublishSubject.create();
+  private static final rx.subjects.PublishSubject<DateTime> dayReloadSubject = rx.subjects.PublishSubject.create();
+  private static final rx.subjects.PublishSubject<PlanHeaderItem> itemClickSubject = rx.subjects.PublishSubject.create();
+  private static final rx.subjects.PublishSubject<PlanFooterItem> itemSelectSubject = rx.subjects.PublishSubject.create();
 
   public static void publishDate(DateTime data) {
-    dateSubject.a(data);
+    dateSubject.onNext(data);
   }
-  public static m subscribeDate(Action1<DateTime> handler) {
+  public static Subscription subscribeDate(Action1<DateTime> handler) {
     // Handlers are attached through the inherited subscribeOnIo. The same pattern is used for
     // every stream below.
     return subscribeOnIo(dateSubject, handler);
@@ -31,16 +31,16 @@ public final class DayEventBus extends AsyncHelper {
 
   public static void publishRefresh() {
     // A refresh carries no payload; null is the only value a Void can hold.
-    refreshSubject.a((Void) null);
+    refreshSubject.onNext((Void) null);
   }
-  public static m subscribeRefresh(Action1<Void> handler) {
+  public static Subscription subscribeRefresh(Action1<Void> handler) {
     return subscribeOnIo(refreshSubject, handler);
   }
 
   public static void publishDayUpdate(DateTime data) {
-    dayUpdateSubject.a(data);
+    dayUpdateSubject.onNext(data);
   }
-  public static m subscribeDayUpdate(Action1<DateTime> handler) {
+  public static Subscription subscribeDayUpdate(Action1<DateTime> handler) {
     return subscribeOnIo(dayUpdateSubject, handler);
   }
 
@@ -49,9 +49,9 @@ public final class DayEventBus extends AsyncHelper {
    * the other.
    */
   public static void publishDayReload(DateTime data) {
-    dayReloadSubject.a(data);
+    dayReloadSubject.onNext(data);
   }
-  public static m subscribeDayReload(Action1<DateTime> handler) {
+  public static Subscription subscribeDayReload(Action1<DateTime> handler) {
     return subscribeOnIo(dayReloadSubject, handler);
   }
 }

@@ -47,7 +47,7 @@ public final class DiaryPresenter {
 
     DayEventBus dayEventBus;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public final void setDateTitle() {
         DateTime dateTime = this.view.getSelectedDate();
@@ -91,7 +91,7 @@ public final class DiaryPresenter {
 
     public final void scheduleDayRefresh() {
         // Publishes a reload of the selected day after a short delay.
-        this.subscriptions.a(rx.c.e.i.a(0).a(200L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a()).a(new Action1() {
+        this.subscriptions.add(rx.internal.util.ScalarSynchronousSingle.create(0).delay(200L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             public final void call(Object o) {
                 // The date is read when the 200 ms delay fires, not when the refresh is scheduled.

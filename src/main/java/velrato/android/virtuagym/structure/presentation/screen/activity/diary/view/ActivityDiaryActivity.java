@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import rx.c.e.i;
+import rx.internal.util.ScalarSynchronousSingle;
 
 /**
  * Diary screen with one page per day. The selected date and the scroll-to-bottom flag are kept in
@@ -130,7 +130,7 @@ public class ActivityDiaryActivity extends BaseActivity
 
         // The QR item is only offered when scanning is enabled and the barcode detector works
         BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(presenter.context).build();
-        if (!presenter.userDetails.isQrScanEnabled() || !barcodeDetector.c.b()) {
+        if (!presenter.userDetails.isQrScanEnabled() || !barcodeDetector.isOperational()) {
             presenter.view.hideQrFab();
         }
     }
@@ -150,7 +150,7 @@ public class ActivityDiaryActivity extends BaseActivity
         if (!presenter.tooltipsShown) {
             // Added to presenter.subscriptions so that onPause unsubscribes it if the screen is
             // left within the 300 ms delay.
-            presenter.subscriptions.a(i.a(Integer.valueOf(0)).a(300L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a())
+            presenter.subscriptions.a(ScalarSynchronousSingle.create(Integer.valueOf(0)).delay(300L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new DiaryPresenter$2(presenter), new ErrorAction()));
         }
         // The flag is cleared after scrolling so that later resumes don't scroll again.
@@ -172,7 +172,7 @@ public class ActivityDiaryActivity extends BaseActivity
         super.onPause();
         // Both subscription groups are released, so nothing scheduled for this screen runs while
         // it is paused.
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
         presenter.otherSubscriptions.a();
     }
 

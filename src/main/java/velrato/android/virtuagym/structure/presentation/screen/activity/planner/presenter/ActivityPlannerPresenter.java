@@ -29,5 +29,5 @@ public final class ActivityPlannerPresenter {
      * Not injected: the activity sets itself here in onCreate before anything reads it.
      */
     public ActivityPlannerView view;
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 }

@@ -42,8 +42,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.j;
-import rx.m;
+import rx.Single;
+import rx.Subscription;
 
 /**
  * Screen with three tabs (planner, statistics, muscle groups). It also serves as the
@@ -148,7 +148,7 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
         long definitionId = plannerPresenter.view.getActivityDefinitionId();
         final PlannerRepositories repositories = plannerPresenter.repositories;
         // Load the definition and its instructions together, then update the toolbar and menu on the main thread
-        m subscription = j.a(repositories.activityDefinitionRepository.findByRemoteId(definitionId),
+        Subscription subscription = Single.a(repositories.activityDefinitionRepository.findByRemoteId(definitionId),
                 repositories.planRepository.findForActivity(definitionId),
                 (definition, instructions) -> {
                     // Instructions are attached and the definition stored before the callback
@@ -157,7 +157,7 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
                     repositories.activityDefinition = definition;
                     return definition;
                 })
-                .a(rx.a.b.a_2.a())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(definition -> {
                     plannerPresenter.view.setToolbarTitle(definition.name);
                     // The menu item's visibility follows whether this definition has instructions.
@@ -168,7 +168,7 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
                         plannerPresenter.view.disableInstructions();
                     }
                 }, new ErrorAction());
-        plannerPresenter.subscriptions.a(subscription);
+        plannerPresenter.subscriptions.add(subscription);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override

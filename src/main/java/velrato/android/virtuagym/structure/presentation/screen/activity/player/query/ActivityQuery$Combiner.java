@@ -7,24 +7,25 @@ import java.util.List;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
-import kotlin.a.f;
-import kotlin.c.b.e;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.b.i;
+import rx.functions.FuncN;
 
 /**
  * Logs the elapsed query time and keeps only the WorkoutSession results. For example, start 1000
  * and now 1250 logs "Query time : 250ms".
  */
-public final class ActivityQuery$Combiner<R> implements i {
+public final class ActivityQuery$Combiner<R> implements FuncN {
     final ActivityQuery query;
 
     @Override
-    public final Object a(Object[] objArr) {
+    public final Object call(Object[] objArr) {
         String message = "Query time : ";
         Logger.logMessage(new StringBuilder(message).append(System.currentTimeMillis() - this.query.startTimeMillis).append("ms").toString());
-        e.b(objArr, "$receiver");
-        Iterable items = (Iterable) (List) kotlin.a.b_2.a(objArr, (Collection) new ArrayList());
+        Intrinsics.checkParameterIsNotNull(objArr, "$receiver");
+        Iterable items = (Iterable) (List) ArraysKt.filterNotNullTo(objArr, (Collection) new ArrayList());
         Collection sessions = (Collection) new ArrayList<>();
         // Keep only the workout sessions among the combined results
         for (Object obj : items) {
@@ -34,7 +35,7 @@ public final class ActivityQuery$Combiner<R> implements i {
                 sessions.add(obj);
             }
         }
-        return f.a((Collection) (List) sessions);
+        return CollectionsKt.toMutableList((Collection) (List) sessions);
     }
 
     public ActivityQuery$Combiner(ActivityQuery activityQuery) {

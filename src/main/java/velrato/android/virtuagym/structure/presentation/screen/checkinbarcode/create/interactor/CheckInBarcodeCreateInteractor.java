@@ -37,8 +37,7 @@ public final class CheckInBarcodeCreateInteractor {
             BarcodeType barcodeType = BarcodeType.CODE_39;
             try {
                 // Encoding fails when the id is not valid for the barcode type
-                new BarcodeEncoder();
-                BarcodeEncoder.a(id, BarcodeMapper.toBarcodeFormat(barcodeType), 100, 100);
+                new BarcodeEncoder().encodeBitmap(id, BarcodeMapper.toZxingFormat(barcodeType), 100, 100);
             } catch (Exception exception) {
                 Logger.log(exception);
                 // Uses the cause's message when there is one, and falls back to "Invalid ID" when

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.g.b_2;
-import rx.j;
+import rx.subscriptions.CompositeSubscription;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -35,7 +35,7 @@ public final class CheckInBarcodeCreatePresenter {
      * Member variables
      */
 
-    public final b_2 subscriptions = new b_2();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * View
@@ -54,17 +54,17 @@ public final class CheckInBarcodeCreatePresenter {
             String id = view.getBarcodeId();
             String name = view.getBarcodeName();
             Setting barcode = interactor.createBarcode(id, name);
-            j<Integer> insertBarcodeSingle = CheckInBarcodeStore.insert(barcode)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread());
-            Subscription subscription = insertBarcodeSingle.a(new Action1<Integer>() {
+            Single<Integer> insertBarcodeSingle = CheckInBarcodeStore.insert(barcode)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            Subscription subscription = insertBarcodeSingle.subscribe(new Action1<Integer>() {
                 @Override public void call(Integer result) {
                     // Reached only when the insert delivers a result.
                     navigator.finishWithResultOk();
                 }
             }, new ErrorAction());
             // Kept in subscriptions so the activity can reach it again from onPause.
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         } catch (Exception exception) {
             view.showIdError(exception.getMessage());
         }

@@ -38,14 +38,14 @@ public final class CheckInCheckInBarcodeCreateActivity extends BaseActivity impl
         // Injection must come before any use of presenter below, or presenter is still null.
         VirtuagymComponents.activityComponent(this).inject(this);
 
-        setSupportActionBar((BrandAwareToolbar) findCachedViewById(velrato.shared.ui.resources.R.id.toolbar));
+        setSupportActionBar((BrandAwareToolbar) findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(R.string.check_in_barcode_create_title);
         }
-        initToolbar((BrandAwareToolbar) findCachedViewById(velrato.shared.ui.resources.R.id.toolbar));
+        initToolbar((BrandAwareToolbar) findCachedViewById(R.id.toolbar));
 
-        ((BrandAwareRaisedButton) findCachedViewById(velrato.shared.ui.resources.R.id.button))
+        ((BrandAwareRaisedButton) findCachedViewById(R.id.button))
                 .setOnClickListener(new BarcodeClickListener());
         // Must be attached before the next line, which goes through presenter.view, and before any
         // click reaches onCreateBarcode.
@@ -55,7 +55,7 @@ public final class CheckInCheckInBarcodeCreateActivity extends BaseActivity impl
 
     @Override protected void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class CheckInCheckInBarcodeCreateActivity extends BaseActivity impl
      * any other id.
      */
     @Override public String getBarcodeId() {
-        Editable text = ((BrandAwareEditText) findCachedViewById(velrato.shared.ui.resources.R.id.barcode_id)).getText();
+        Editable text = ((BrandAwareEditText) findCachedViewById(R.id.barcode_id)).getText();
         if (text != null) {
             String string = text.toString();
             if (string != null) {
@@ -78,7 +78,7 @@ public final class CheckInCheckInBarcodeCreateActivity extends BaseActivity impl
      * Never returns null. An empty name gives "".
      */
     @Override public String getBarcodeName() {
-        Editable text = ((BrandAwareEditText) findCachedViewById(velrato.shared.ui.resources.R.id.barcode_name)).getText();
+        Editable text = ((BrandAwareEditText) findCachedViewById(R.id.barcode_name)).getText();
         if (text != null) {
             String string = text.toString();
             if (string != null) {
@@ -90,7 +90,7 @@ public final class CheckInCheckInBarcodeCreateActivity extends BaseActivity impl
     }
 
     @Override public void showIdError(String message) {
-        ((BrandAwareEditText) findCachedViewById(velrato.shared.ui.resources.R.id.barcode_id)).setError(message);
+        ((BrandAwareEditText) findCachedViewById(R.id.barcode_id)).setError(message);
     }
 
     @Override public void setSoftInputAdjustResize() {

@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.sh
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -33,10 +33,10 @@ public final class CheckInBarcodeDeleteDialogListener implements DialogListener 
         // The position is read when OK is clicked, so it refers to the barcode shown at that
         // moment.
         Setting barcodeAt = barcodeList.getBarcodeAt(checkInBarcodesView.getCurrentPosition());
-        j<Integer> deletion = CheckInBarcodeStore.delete(barcodeAt)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
-        j<Integer> observable = deletion;
+        Single<Integer> deletion = CheckInBarcodeStore.delete(barcodeAt)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Single<Integer> observable = deletion;
         Action1 onDeleted = new Action1() {
             @Override
             public final void call(Object t) {
@@ -48,7 +48,7 @@ public final class CheckInBarcodeDeleteDialogListener implements DialogListener 
                 CheckInBarcodeDeleteDialogListener.this.presenter.loadBarcodes();
             }
         };
-        subscriptions.add(observable.a(onDeleted, new ErrorAction()));
+        subscriptions.add(observable.subscribe(onDeleted, new ErrorAction()));
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -41,11 +41,11 @@ public final class CheckInBarcodePresenter {
         // matches what is shown. It is given Schedulers.io() and the Android main thread
         // scheduler, and the callback touches the view, which Android allows only on the main
         // thread.
-        j barcodes = checkInBarcodeQuery.getAll()
-                .b(new CheckInBarcodeListSaver(checkInBarcodeList))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
-        j observable = barcodes;
+        Single barcodes = checkInBarcodeQuery.getAll()
+                .map(new CheckInBarcodeListSaver(checkInBarcodeList))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Single observable = barcodes;
         Action1 onBarcodesLoaded = new Action1() {
             @Override
             public final void call(Object t) {
@@ -63,6 +63,6 @@ public final class CheckInBarcodePresenter {
         };
         // The subscription is added to subscriptions so it can be cleared along with other pending
         // work.
-        subscriptions.add(observable.a(onBarcodesLoaded, new ErrorAction()));
+        subscriptions.add(observable.subscribe(onBarcodesLoaded, new ErrorAction()));
     }
 }

@@ -119,7 +119,7 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
         }
         // This runs on every pause. Loading is started only in onCreate and after an OK result,
         // not on resume.
-        checkInBarcodePresenter.subscriptions.a();
+        checkInBarcodePresenter.subscriptions.clear();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ClubDetailPresenter {
     public PrimaryColor primaryColor;
     public AnalyticsLogger analyticsLogger;
     public ClubQuery clubQuery;
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Throws UninitializedPropertyAccessException while view is unset, so the handler must not run

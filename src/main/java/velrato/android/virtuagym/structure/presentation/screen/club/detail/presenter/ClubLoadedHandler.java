@@ -71,8 +71,8 @@ public final class ClubLoadedHandler extends Lambda implements Function1 {
         // second value.
         try {
             // Coordinates are stored as "latitude,longitude"
-            double latitude = Double.parseDouble((String) kotlin.g.f.a((CharSequence) club.getCoordinates(), new String[]{","}).get(0));
-            double longitude = Double.parseDouble((String) kotlin.g.f.a((CharSequence) club.getCoordinates(), new String[]{","}).get(1));
+            double latitude = Double.parseDouble((String) kotlin.text.StringsKt.split((CharSequence) club.getCoordinates(), new String[]{","}, false, 0).get(0));
+            double longitude = Double.parseDouble((String) kotlin.text.StringsKt.split((CharSequence) club.getCoordinates(), new String[]{","}, false, 0).get(1));
             LatLng latLng = new LatLng(latitude, longitude);
             // The section is shown only after both numbers have parsed, so it never appears with
             // half a position.

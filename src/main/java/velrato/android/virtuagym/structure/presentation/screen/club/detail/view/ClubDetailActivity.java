@@ -32,8 +32,8 @@ import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.
 
 import java.util.HashMap;
 
-import rx.j;
-import rx.m;
+import rx.Single;
+import rx.Subscription;
 
 /**
  * Screen that shows the details of the selected club: contact, opening hours, location and services.
@@ -63,7 +63,7 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     initToolbar((BrandAwareToolbar) findCachedViewById(R.id.toolbar));
 
     final View mapView = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView).a();
+    ((MapView)mapView).onCreate(savedInstanceState);
     final ClubDetailPresenter presenter = this.presenter;
     ClubDetailPresenter.View view = (ClubDetailPresenter.View)this;
     // The presenter reports back to this activity through this field, and it is assigned again on
@@ -75,24 +75,24 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     super.onStart();
 
     final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).d();
+    ((MapView)mapView2).onStart();
   }
 
   @Override protected void onResume() {
     super.onResume();
 
     final View mapView2 = ((ClubLocationCard)findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).b();
+    ((MapView)mapView2).onResume();
     final ClubDetailPresenter presenter = this.presenter;
     final ClubQuery clubRepository = presenter.clubRepository;
     // The active club is queried again on every resume, and the resulting subscription is added to
     // presenter.subscription.
-    j<Club> clubObservable2 = clubRepository.getActive();
-    m subscribeOnSuccess;
+    Single<Club> clubObservable2 = clubRepository.getActive();
+    Subscription subscribeOnSuccess;
     // If either step yields null, the handle stays null and is still passed on below.
     if (clubObservable2 == null) { subscribeOnSuccess = null; }
     else {
-      final j applySchedulers = ExtensionsKt.applySchedulers(clubObservable2);
+      final Single applySchedulers = ExtensionsKt.applySchedulers(clubObservable2);
       if (applySchedulers == null) { subscribeOnSuccess = null; }
       else { subscribeOnSuccess = ExtensionsKt.subscribeOnSuccess(applySchedulers, new ClubDetailPresenter.ClubSuccessHandler(presenter)); }
     }
@@ -103,7 +103,7 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     super.onPause();
 
     final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).c();
+    ((MapView)mapView2).onPause();
     final ClubDetailPresenter presenter = this.presenter;
     presenter.subscription.a();
   }
@@ -112,21 +112,21 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     super.onStop();
 
     final View mapView2 = ((ClubLocationCard)findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).e();
+    ((MapView)mapView2).onStop();
   }
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
 
     final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).g();
+    ((MapView)mapView2).onSaveInstanceState(outState);
   }
 
   @Override protected void onDestroy() {
     super.onDestroy();
 
     final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).f();
+    ((MapView)mapView2).onDestroy();
   }
 
   @Override public void finish() {

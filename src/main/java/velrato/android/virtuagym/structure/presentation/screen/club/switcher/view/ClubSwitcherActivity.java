@@ -35,9 +35,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.b.f;
-import rx.j;
-import rx.m;
+import rx.functions.Func1;
+import rx.Single;
+import rx.Subscription;
 
 /**
  * Screen listing the user's clubs. Row taps reach the presenter through the ClubSwitcher item
@@ -61,14 +61,14 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         // throw.
         VirtuagymComponents.createActivityComponent(this).inject(this);
 
-        setSupportActionBar((BrandAwareToolbar) _$_findCachedViewById(velrato.library.ui.views.R.id.toolbar));
+        setSupportActionBar((BrandAwareToolbar) _$_findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(R.string.club_mine_list_title);
         }
-        enableBackNavigation((BrandAwareToolbar) _$_findCachedViewById(velrato.library.ui.views.R.id.toolbar));
+        enableBackNavigation((BrandAwareToolbar) _$_findCachedViewById(R.id.toolbar));
 
-        RecyclerView listView = (RecyclerView) _$_findCachedViewById(velrato.library.ui.views.R.id.list);
+        RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.list);
         listView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with an empty list, so no rows show until showClubs runs.
         adapter = new ClubSwitcherAdapter();
@@ -76,8 +76,8 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         if (clubSwitcherAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
-        ((RecyclerView) _$_findCachedViewById(velrato.library.ui.views.R.id.list)).setAdapter(clubSwitcherAdapter);
-        ((BrandAwareFab) _$_findCachedViewById(velrato.library.ui.views.R.id.fab)).setOnClickListener(new FabClickListener(this));
+        ((RecyclerView) _$_findCachedViewById(R.id.list)).setAdapter(clubSwitcherAdapter);
+        ((BrandAwareFab) _$_findCachedViewById(R.id.fab)).setOnClickListener(new FabClickListener(this));
 
         ClubSwitcherPresenter presenter = this.presenter;
         if (presenter == null) {
@@ -128,7 +128,7 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         // With an active club id of 12 the ordering is "id = 12 DESC, name DESC". The comparison
         // is 1 only for club 12, so that row sorts first.
         Intrinsics.checkExpressionValueIsNotNull(query, "query");
-        j<Cursor> cursorSingle = new SelectDatabaseOperation(query).execute();
+        Single<Cursor> cursorSingle = new SelectDatabaseOperation(query).execute();
         ClubMapper mapper = repository.mapper;
         if (mapper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapper");
@@ -136,13 +136,13 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         // The club mapper is used as a cursor mapper, and this cast throws ClassCastException if
         // it is not one.
         DataHelper.CursorMapper cursorMapper = (DataHelper.CursorMapper) mapper;
-        j clubsSingle = cursorSingle.b((f) new CursorToEntitiesFunction(cursorMapper));
+        Single clubsSingle = cursorSingle.map((Func1) new CursorToEntitiesFunction(cursorMapper));
         Intrinsics.checkExpressionValueIsNotNull(clubsSingle, "SelectDatabaseOperation(\u2026EntitiesFunction(mapper))");
-        m subscription = ExtensionsKt.applySchedulers(clubsSingle.b((f) new ClubSwitcherDataStore.SelectActiveClubFunc(dataStore, activeClubId)))
-                .a((rx.b.b_2) new ClubSwitcherPresenter.ClubsLoadedAction(presenter), (rx.b.b_2) new ErrorAction());
+        Subscription subscription = ExtensionsKt.applySchedulers(clubsSingle.map((Func1) new ClubSwitcherDataStore.SelectActiveClubFunc(dataStore, activeClubId)))
+                .subscribe((rx.functions.Action1) new ClubSwitcherPresenter.ClubsLoadedAction(presenter), (rx.functions.Action1) new ErrorAction());
         // The load subscription goes into the same presenter container as the click subscription
         // added in onResume.
-        presenter.subscriptions.a(subscription);
+        presenter.subscriptions.add(subscription);
         AnalyticsLogger analyticsLogger = presenter.tagManagerBus;
         if (analyticsLogger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tagManagerBus");
@@ -162,12 +162,12 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
 
         // A new click action and subscription are created on every resume, paired with the call in
         // onPause.
-        rx.b.b_2 clubSelectedAction = new ClubSwitcherPresenter.ClubSelectedAction<>(presenter);
-        rx.g.b_2 subscriptions = presenter.subscriptions;
+        rx.functions.Action1 clubSelectedAction = new ClubSwitcherPresenter.ClubSelectedAction<>(presenter);
+        rx.subscriptions.CompositeSubscription subscriptions = presenter.subscriptions;
         if (presenter.clubSwitcherBus == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clubSwitcherBus");
         }
-        subscriptions.a(ClubSwitcher.subscribeItemClicked(clubSelectedAction));
+        subscriptions.add(ClubSwitcher.subscribeItemClicked(clubSelectedAction));
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         }
         // Acts on the container that holds both the click subscription and the club load
         // subscription from onCreate.
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override
@@ -192,12 +192,12 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
 
     @Override
     public final void showLoading() {
-        ((BrandAwareFab) _$_findCachedViewById(velrato.library.ui.views.R.id.fab)).setVisibility(View.GONE);
+        ((BrandAwareFab) _$_findCachedViewById(R.id.fab)).setVisibility(View.GONE);
     }
 
     @Override
     public final void hideLoading() {
-        ((BrandAwareFab) _$_findCachedViewById(velrato.library.ui.views.R.id.fab)).setVisibility(View.VISIBLE);
+        ((BrandAwareFab) _$_findCachedViewById(R.id.fab)).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -41,36 +41,36 @@ public final class ClubSwitcherAdapter extends RecyclerView.Adapter<ClubSwitcher
             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
 
-        imageLoader.load(background).fitCenter().into((ImageView) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.club_icon));
+        imageLoader.load(background).fitCenter().into((ImageView) clubSwitcherViewHolder.itemView.findViewById(R.id.club_icon));
         // The icon background drawable is mutated before tinting so the color filter does not leak
         // into other rows sharing the same drawable.
         int backgroundColor = clubItem.color;
-        ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.club_icon_background)).getBackground().mutate()
+        ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(R.id.club_icon_background)).getBackground().mutate()
                 .setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
         background = clubItem.name;
-        ((TextView) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.club_name)).setText(background);
+        ((TextView) clubSwitcherViewHolder.itemView.findViewById(R.id.club_name)).setText(background);
         background = clubItem.address;
-        ((TextView) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.club_address)).setText(background);
-        ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.root)).setOnClickListener(new ItemClickListener(clubSwitcherViewHolder, clubItem));
+        ((TextView) clubSwitcherViewHolder.itemView.findViewById(R.id.club_address)).setText(background);
+        ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(R.id.root)).setOnClickListener(new ItemClickListener(clubSwitcherViewHolder, clubItem));
         // The active club's row is disabled so it cannot be picked again, and it gets the selected
         // color. Enabled state, background and click listener are all set on every bind because
         // holders are recycled.
         boolean isActiveClub = clubItem.selected;
-        ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.root)).setEnabled(!isActiveClub);
+        ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(R.id.root)).setEnabled(!isActiveClub);
         if (isActiveClub) {
-            ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.root)).setBackgroundColor(clubSwitcherViewHolder.itemView.getResources().getColor(R.color.selected_color_primary));
+            ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(R.id.root)).setBackgroundColor(clubSwitcherViewHolder.itemView.getResources().getColor(R.color.selected_color_primary));
         } else {
-            ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.root)).setBackgroundColor(clubSwitcherViewHolder.itemView.getResources().getColor(android.R.color.white));
+            ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(R.id.root)).setBackgroundColor(clubSwitcherViewHolder.itemView.getResources().getColor(android.R.color.white));
         }
         background = clubItem.openingHours;
         // Null or empty hours hide the container. The explicit GONE below matters because a
         // recycled row may still show another club's hours.
         if (!TextUtils.isEmpty(background)) {
-            ((TextView) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.club_opening_hours)).setText(background);
-            ((LinearLayout) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.club_opening_hours_container)).setVisibility(View.VISIBLE);
+            ((TextView) clubSwitcherViewHolder.itemView.findViewById(R.id.club_opening_hours)).setText(background);
+            ((LinearLayout) clubSwitcherViewHolder.itemView.findViewById(R.id.club_opening_hours_container)).setVisibility(View.VISIBLE);
             return;
         }
-        ((LinearLayout) clubSwitcherViewHolder.itemView.findViewById(velrato.library.ui.views.R.id.club_opening_hours_container)).setVisibility(View.GONE);
+        ((LinearLayout) clubSwitcherViewHolder.itemView.findViewById(R.id.club_opening_hours_container)).setVisibility(View.GONE);
     }
 
     @Override

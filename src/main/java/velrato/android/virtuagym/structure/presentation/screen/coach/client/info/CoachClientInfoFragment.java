@@ -24,7 +24,7 @@ import velrato.android.virtuagym.structure.presentation.screen.coach.client.deta
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.view.IntakeCard;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.view.MedicalCard;
 
-import rx.g.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows the selected coach client's intake and medical cards in a pull-to-refresh scroll view; the
@@ -43,7 +43,7 @@ public class CoachClientInfoFragment extends Fragment
 	@InjectView(R.id.swipe_refresh) BrandAwareSwipeRefreshLayout mSwipeRefresh;
 
 	// Subscription Holder
-	private b_2 subscriptions = new b_2();
+	private CompositeSubscription subscriptions = new CompositeSubscription();
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class CoachClientInfoFragment extends Fragment
 		super.onResume();
 
 		// Update when sync finishes
-		subscriptions.a(
+		subscriptions.add(
 			syncController.subscribeSyncFinished(new CoachClientSyncListener() {
 				@Override public void onSyncFinished() {
 					mSwipeRefresh.setRefreshing(false);
@@ -108,7 +108,7 @@ public class CoachClientInfoFragment extends Fragment
 	@Override
 	public void onPause() {
 		super.onPause();
-		subscriptions.a();
+		subscriptions.clear();
 	}
 
 	@Override

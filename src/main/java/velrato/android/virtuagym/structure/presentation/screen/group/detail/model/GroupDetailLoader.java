@@ -14,8 +14,8 @@ import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery$1
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Observable;
-import rx.c.e.i;
+import rx.Single;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.schedulers.Schedulers;
 
 /**
@@ -32,11 +32,11 @@ public final class GroupDetailLoader {
      * Reads at most one fitgroup row whose group_id equals groupId. The cursor is mapped to
      * groups, and SingleFitgroupQuery$1 reduces that list to a single result.
      */
-    public final Observable<Group> loadGroup(int groupId) {
+    public final Single<Group> loadGroup(int groupId) {
         SingleFitgroupQuery singleFitgroupQuery = this.groupUseCase;
         QueryBuilder.Query query = new QueryBuilder().select().addClause("FROM", new String[]{"fitgroup"}).addColumnClause("WHERE", "group_id").isEqualTo((Object) Integer.valueOf(groupId)).limit(1).build();
         SingleFitgroupQuery$1 singleResult = new SingleFitgroupQuery$1(singleFitgroupQuery);
-        return new RawQueryFromObject(query).observe().b(new CursorListMapper(singleFitgroupQuery.fitgroup)).b(singleResult).a(rx.a.b.a_2.a()).b(Schedulers.io());
+        return new RawQueryFromObject(query).observe().b(new CursorListMapper(singleFitgroupQuery.fitgroup)).b(singleResult).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(Schedulers.io());
     }
 
     /**
@@ -44,23 +44,23 @@ public final class GroupDetailLoader {
      * Otherwise an empty list is emitted, so callers see "not allowed" the same way as "no
      * messages". The loader passes page 1 for the first page.
      */
-    public final Observable<List<Message>> loadMessages(Group group, int page) {
-        Observable observable;
+    public final Single<List<Message>> loadMessages(Group group, int page) {
+        Single observable;
         if (group != null && group.canViewMessages()) {
             int groupId = group.id;
-            observable = this.messageApi.getMessages(groupId, page).a(rx.a.b.a_2.a()).b(Schedulers.io()).b(i.a(new ArrayList()));
+            observable = this.messageApi.getMessages(groupId, page).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).onErrorResumeNext(ScalarSynchronousSingle.create(new ArrayList()));
         } else {
-            observable = i.a(new ArrayList());
+            observable = ScalarSynchronousSingle.create(new ArrayList());
         }
         return observable;
     }
 
     /** Pairs the group with its loaded messages; the first result is not used. */
-    final class GroupMessagesZipper implements rx.b.g {
+    final class GroupMessagesZipper implements rx.functions.Func2 {
         private Group group;
 
         @Override
-        public final Object a(Object stored, Object messages) {
+        public final Object call(Object stored, Object messages) {
             List list = (List) messages;
             return new GroupAndMessages(this.group, list);
         }

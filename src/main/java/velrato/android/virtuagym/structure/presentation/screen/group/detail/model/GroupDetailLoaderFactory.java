@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.group.detail.model;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GroupDetailLoader on each get() and injects its four collaborators, so the fields

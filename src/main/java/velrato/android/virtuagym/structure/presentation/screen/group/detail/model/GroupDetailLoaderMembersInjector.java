@@ -1,12 +1,12 @@
 package velrato.android.virtuagym.structure.presentation.screen.group.detail.model;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import velrato.android.common.structure.domain.api.group.requester.GroupApi;
 import velrato.android.common.structure.domain.api.message.requester.MessageInteractor;
 import velrato.android.virtuagym.structure.domain.fitgroup.FitgroupStore;
 import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the four GroupDetailLoader fields from providers. Each provider is asked on every

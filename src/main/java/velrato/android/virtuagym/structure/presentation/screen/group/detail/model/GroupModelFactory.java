@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.group.detail.model;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Returns a fresh GroupModel on each get(). Its groupApi is filled in by the injector before the

@@ -1,9 +1,9 @@
 package velrato.android.virtuagym.structure.presentation.screen.group.detail.model;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import velrato.android.common.structure.domain.api.group.requester.GroupApi;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class GroupModelMembersInjector implements MembersInjector<GroupModel> {
     private final Provider<GroupApi> groupApi;

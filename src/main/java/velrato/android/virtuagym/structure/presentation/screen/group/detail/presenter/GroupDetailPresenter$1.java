@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.group.detail.pre
 
 import velrato.android.common.structure.domain.model.group.Group;
 
-import rx.b.Action1;
+import rx.functions.Action1;
 
 public final class GroupDetailPresenter$1 implements Action1<Group> {
     final GroupDetailPresenter presenter;

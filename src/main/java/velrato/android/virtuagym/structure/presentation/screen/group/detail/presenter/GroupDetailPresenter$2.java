@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.group.detail.pre
 
 import velrato.android.common.structure.data.api.response.ApiResponse;
 
-import rx.b.Action1;
+import rx.functions.Action1;
 
 final class GroupDetailPresenter$2 implements Action1 {
     final GroupDetailPresenter presenter;

@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModel;
 
 import rx.Subscription;
-import rx.b.Action1;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public final class GroupDetailPresenter$5 implements Action1<Object> {
@@ -23,8 +23,8 @@ public final class GroupDetailPresenter$5 implements Action1<Object> {
             GroupDetailPresenter$2 onResponse = new GroupDetailPresenter$2(groupDetailPresenter);
             GroupModel groupModel = groupDetailPresenter.model;
             int groupId = groupDetailPresenter.view.getGroupId();
-            Subscription subscription = groupModel.groupApi.joinGroup(groupId).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(onResponse, new ErrorAction());
-            groupDetailPresenter.subscriptions.a(subscription);
+            Subscription subscription = groupModel.groupApi.joinGroup(groupId).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(onResponse, new ErrorAction());
+            groupDetailPresenter.subscriptions.add(subscription);
         }
     }
 }

@@ -4,7 +4,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.SlideTransition;
 import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.view.GroupMembersActivity;
 
-import rx.b.Action1;
+import rx.functions.Action1;
 
 public final class GroupDetailPresenter$6 implements Action1<Object> {
     final GroupDetailPresenter presenter;

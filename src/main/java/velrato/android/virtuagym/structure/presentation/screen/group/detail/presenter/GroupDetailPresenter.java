@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscription;
-import rx.b.Action1;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -48,7 +48,7 @@ public final class GroupDetailPresenter {
      * its position. The header is put before messages during a load, so it stays above them.
      */
     public Map<SectionType, List<? extends SortableItem>> sections = new LinkedHashMap<>();
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     SingleFitgroupQuery groupStore;
     GroupApi groupApi;
     public SyncEventBus syncManager;
@@ -142,9 +142,9 @@ public final class GroupDetailPresenter {
     public final void loadGroupAndMessages() {
         GroupDetailLoader groupDetailLoader = this.groupLoader;
         int groupId = this.view.getGroupId();
-        Subscription subscription = groupDetailLoader.groupApi.getGroup(groupId).a(rx.a.b.a_2.a()).b(Schedulers.io()).a(new GroupDetailLoader$1(groupDetailLoader))
+        Subscription subscription = groupDetailLoader.groupApi.getGroup(groupId).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(Schedulers.io()).a(new GroupDetailLoader$1(groupDetailLoader))
                 .a(new GroupLoadedAction(), new ErrorAction());
-        this.subscriptions.a(subscription);
+        this.subscriptions.add(subscription);
     }
 
     /**
@@ -204,8 +204,8 @@ public final class GroupDetailPresenter {
         };
         GroupModel groupModel = this.model;
         int groupId = this.view.getGroupId();
-        Subscription subscription = groupModel.groupApi.leaveGroup(groupId).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(onResponse, new ErrorAction());
-        this.subscriptions.a(subscription);
+        Subscription subscription = groupModel.groupApi.leaveGroup(groupId).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(onResponse, new ErrorAction());
+        this.subscriptions.add(subscription);
     }
 
     /**

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates a new presenter on each get() with nine dependencies injected. view is not one of them,

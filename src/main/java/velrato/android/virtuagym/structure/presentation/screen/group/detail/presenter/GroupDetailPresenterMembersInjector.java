@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import velrato.android.common.structure.domain.api.group.requester.GroupApi;
 import velrato.android.common.structure.domain.api.message.requester.MessageInteractor;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
@@ -11,7 +11,7 @@ import velrato.android.virtuagym.structure.presentation.screen.group.detail.Grou
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter's nine collaborator fields from providers. view, group, loadedOnce,

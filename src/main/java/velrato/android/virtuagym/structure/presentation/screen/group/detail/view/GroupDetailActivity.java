@@ -42,7 +42,7 @@ import velrato.android.virtuagym.ui.message.ComposePostActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Screen for a single group. It shows a collapsing cover header above a list, and the presenter
@@ -133,9 +133,9 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
             public void onLoadMore(int currentPage) {
                 // Each page load adds its subscription to presenter.subscriptions, the same set
                 // that onPause passes to a().
-                m subscription = presenter.interactor.loadMessages(presenter.group, currentPage)
+                Subscription subscription = presenter.interactor.loadMessages(presenter.group, currentPage)
                         .a(presenter.new LoadMoreMessagesAction(presenter.group, currentPage), new ErrorAction());
-                presenter.subscriptions.a(subscription);
+                presenter.subscriptions.add(subscription);
             }
         });
 
@@ -159,9 +159,9 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
         presenter.view.hideContent();
         GroupDetailPresenter$1 groupLoadedAction = new GroupDetailPresenter$1(presenter);
         // The group id comes from the launching intent.
-        m subscription = presenter.interactor.loadGroup(presenter.view.getGroupId())
+        Subscription subscription = presenter.interactor.loadGroup(presenter.view.getGroupId())
                 .a(groupLoadedAction, new ErrorAction());
-        presenter.subscriptions.a(subscription);
+        presenter.subscriptions.add(subscription);
     }
 
     @Override
@@ -170,16 +170,16 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
         // These subscriptions are added on every resume, into the same set that onPause passes to
         // a().
         presenter.subscriptions.a(SyncEventBus.subscribe(new GroupDetailPresenter$4(presenter)));
-        m groupEventsSubscription = GroupDetailBus.subscribeToGroupEvents(new GroupDetailPresenter$6(presenter));
-        presenter.subscriptions.a(groupEventsSubscription);
-        m memberEventsSubscription = GroupDetailBus.subscribeToMemberEvents(new GroupDetailPresenter$5(presenter));
-        presenter.subscriptions.a(memberEventsSubscription);
+        Subscription groupEventsSubscription = GroupDetailBus.subscribeToGroupEvents(new GroupDetailPresenter$6(presenter));
+        presenter.subscriptions.add(groupEventsSubscription);
+        Subscription memberEventsSubscription = GroupDetailBus.subscribeToMemberEvents(new GroupDetailPresenter$5(presenter));
+        presenter.subscriptions.add(memberEventsSubscription);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override

@@ -8,14 +8,14 @@ import velrato.android.virtuagym.structure.presentation.screen.group.detail.pres
  * Fills the injected fields of GroupDetailActivity: base class first, then presenter and
  * imageLoader.
  */
-public final class GroupDetailActivityMembersInjector implements a.a_2<GroupDetailActivity> {
-  private final a.a_2<BaseActivity> baseInjector;
-  private final javax.a.a_2<GroupDetailPresenter> presenterProvider;
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+public final class GroupDetailActivityMembersInjector implements dagger.MembersInjector<GroupDetailActivity> {
+  private final dagger.MembersInjector<BaseActivity> baseInjector;
+  private final javax.inject.Provider<GroupDetailPresenter> presenterProvider;
+  private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private GroupDetailActivityMembersInjector(a.a_2<BaseActivity> baseInjector,
-      javax.a.a_2<GroupDetailPresenter> presenterProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider) {
+  private GroupDetailActivityMembersInjector(dagger.MembersInjector<BaseActivity> baseInjector,
+      javax.inject.Provider<GroupDetailPresenter> presenterProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider) {
     // These asserts only run when assertions are enabled. Without them a null provider is accepted
     // here and fails later at get().
     assert baseInjector != null;
@@ -38,9 +38,9 @@ public final class GroupDetailActivityMembersInjector implements a.a_2<GroupDeta
     instance.imageLoader = imageLoaderProvider.get();
   }
 
-  public static a.a_2<GroupDetailActivity> create(a.a_2<BaseActivity> baseInjector,
-      javax.a.a_2<GroupDetailPresenter> presenterProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider) {
+  public static dagger.MembersInjector<GroupDetailActivity> create(dagger.MembersInjector<BaseActivity> baseInjector,
+      javax.inject.Provider<GroupDetailPresenter> presenterProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider) {
     return new GroupDetailActivityMembersInjector(baseInjector, presenterProvider, imageLoaderProvider);
   }
 }

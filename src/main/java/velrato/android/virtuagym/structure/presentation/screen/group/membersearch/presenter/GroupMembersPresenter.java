@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.presentation.screen.userlist.model.Us
 import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter;
 
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 public final class GroupMembersPresenter extends UsersListPresenter<GroupMembersPresenter.GroupMembersView> {
     GroupMembersInteractor api;
@@ -31,10 +31,10 @@ public final class GroupMembersPresenter extends UsersListPresenter<GroupMembers
      * NullPointerException on view4.
      */
     @Override
-    protected final j<List<UserItem>> fetchUsers(int page) {
+    protected final Single<List<UserItem>> fetchUsers(int page) {
         return api
                 .getMembers(view4.getGroupId(), page)
-                .b(new Func1() {
+                .map(new Func1() {
                     @Override
                     public final Object call(Object result) {
                         // The static UserItemMapper.mapToItems does the mapping; the injected

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.heartrate.measur
 /**
  * Single stateless instance; each get() returns a new, empty buffer.
  */
-public enum HeartRateBufferFactory implements a.a.a_2<HeartRateBuffer> {
+public enum HeartRateBufferFactory implements dagger.internal.Factory<HeartRateBuffer> {
   INSTANCE;
 
   @Override
@@ -11,7 +11,7 @@ public enum HeartRateBufferFactory implements a.a.a_2<HeartRateBuffer> {
     return new HeartRateBuffer();
   }
 
-  public static a.a.a_2<HeartRateBuffer> create() {
+  public static dagger.internal.Factory<HeartRateBuffer> create() {
     return INSTANCE;
   }
 }

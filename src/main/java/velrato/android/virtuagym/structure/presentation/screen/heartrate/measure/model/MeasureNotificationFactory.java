@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.presentation.screen.heartrate.measur
 /**
  * Every get() makes a new holder and injects it, so each holder gets its own Builder instance.
  */
-public final class MeasureNotificationFactory implements a.a.a_2<MeasureNotificationHolder> {
-  private final a.a_2<MeasureNotificationHolder> membersInjector;
+public final class MeasureNotificationFactory implements dagger.internal.Factory<MeasureNotificationHolder> {
+  private final dagger.MembersInjector<MeasureNotificationHolder> membersInjector;
 
   @Override
   public final MeasureNotificationHolder get() {
@@ -17,13 +17,13 @@ public final class MeasureNotificationFactory implements a.a.a_2<MeasureNotifica
    * The assert only runs when assertions are enabled; otherwise a null injector fails later in
    * get().
    */
-  private MeasureNotificationFactory(a.a_2<MeasureNotificationHolder> membersInjector) {
+  private MeasureNotificationFactory(dagger.MembersInjector<MeasureNotificationHolder> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  public static a.a.a_2<MeasureNotificationHolder> create(
-      a.a_2<MeasureNotificationHolder> membersInjector) {
+  public static dagger.internal.Factory<MeasureNotificationHolder> create(
+      dagger.MembersInjector<MeasureNotificationHolder> membersInjector) {
     return new MeasureNotificationFactory(membersInjector);
   }
 }

@@ -11,14 +11,14 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity;
 
-public final class MeasureNotificationMembersInjector implements a.a_2<MeasureNotificationHolder> {
-  private final javax.a.a_2<NotificationManager> notificationManagerProvider;
+public final class MeasureNotificationMembersInjector implements dagger.MembersInjector<MeasureNotificationHolder> {
+  private final javax.inject.Provider<NotificationManager> notificationManagerProvider;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<ResourceProvider> resourcesProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
-  private final javax.a.a_2<UserProfile> preferencesProvider;
+  private final javax.inject.Provider<UserProfile> preferencesProvider;
 
   @Override
   public final void injectMembers(MeasureNotificationHolder instance) {
@@ -46,9 +46,9 @@ public final class MeasureNotificationMembersInjector implements a.a_2<MeasureNo
             .setCategory(NotificationCompat.CATEGORY_STATUS);
   }
 
-  private MeasureNotificationMembersInjector(javax.a.a_2<NotificationManager> notificationManagerProvider,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<ResourceProvider> resourcesProvider, javax.a.a_2<UserProfile> preferencesProvider) {
+  private MeasureNotificationMembersInjector(javax.inject.Provider<NotificationManager> notificationManagerProvider,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<UserProfile> preferencesProvider) {
     assert notificationManagerProvider != null;
     this.notificationManagerProvider = notificationManagerProvider;
     assert contextProvider != null;
@@ -59,10 +59,10 @@ public final class MeasureNotificationMembersInjector implements a.a_2<MeasureNo
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static a.a_2<MeasureNotificationHolder> create(
-      javax.a.a_2<NotificationManager> notificationManagerProvider, javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<ResourceProvider> resourcesProvider,
-      javax.a.a_2<UserProfile> preferencesProvider) {
+  public static dagger.MembersInjector<MeasureNotificationHolder> create(
+      javax.inject.Provider<NotificationManager> notificationManagerProvider, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider,
+      javax.inject.Provider<UserProfile> preferencesProvider) {
     return new MeasureNotificationMembersInjector(notificationManagerProvider, contextProvider, resourcesProvider, preferencesProvider);
   }
 }

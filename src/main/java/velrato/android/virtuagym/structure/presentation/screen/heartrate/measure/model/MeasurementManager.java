@@ -12,7 +12,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.Neo
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice;
 
-import rx.j;
+import rx.Single;
 
 public final class MeasurementManager {
 
@@ -29,12 +29,12 @@ public final class MeasurementManager {
     public WorkoutSession measurement;
 
     /** Create a new measurement of specified type and default values. */
-    public final j<WorkoutSession> loadMeasurement(long activityTypeId) {
+    public final Single<WorkoutSession> loadMeasurement(long activityTypeId) {
         // The steps run in order: create the instance, zero its duration, then store it, so the
         // saved measurement always has zero duration.
         return measurementStore
                 .createInstance(activityTypeId, DateTime.now())
-                .b(new rx.b.f() {
+                .map(new rx.functions.Func1() {
                     @Override
                     public final Object call(Object o) {
                         WorkoutSession workoutSession = (WorkoutSession) o;
@@ -42,15 +42,15 @@ public final class MeasurementManager {
                         return workoutSession;
                     }
                 })
-                .b(new SaveMeasurementAction())
-                .a(rx.a.b.a_2.a());
+                .map(new SaveMeasurementAction())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Stores the session on the enclosing manager and returns it unchanged, so it can sit in the
      * middle of a chain.
      */
-    public final class SaveMeasurementAction implements rx.b.f {
+    public final class SaveMeasurementAction implements rx.functions.Func1 {
         @Override
         public final Object call(Object o) {
             WorkoutSession workoutSession = (WorkoutSession) o;

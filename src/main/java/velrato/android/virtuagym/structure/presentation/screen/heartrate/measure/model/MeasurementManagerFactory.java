@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.presentation.screen.heartrate.measur
 /**
  * Every get() builds a new MeasurementManager and injects all its fields before returning it.
  */
-public final class MeasurementManagerFactory implements a.a.a_2<MeasurementManager> {
-  private final a.a_2<MeasurementManager> membersInjector;
+public final class MeasurementManagerFactory implements dagger.internal.Factory<MeasurementManager> {
+  private final dagger.MembersInjector<MeasurementManager> membersInjector;
 
   @Override
   public final MeasurementManager get() {
@@ -17,13 +17,13 @@ public final class MeasurementManagerFactory implements a.a.a_2<MeasurementManag
    * The assert only runs when assertions are enabled; otherwise a null injector fails later in
    * get().
    */
-  private MeasurementManagerFactory(a.a_2<MeasurementManager> membersInjector) {
+  private MeasurementManagerFactory(dagger.MembersInjector<MeasurementManager> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  public static a.a.a_2<MeasurementManager> create(
-      a.a_2<MeasurementManager> membersInjector) {
+  public static dagger.internal.Factory<MeasurementManager> create(
+      dagger.MembersInjector<MeasurementManager> membersInjector) {
     return new MeasurementManagerFactory(membersInjector);
   }
 }

@@ -10,16 +10,16 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pul
  * Fills all five dependency fields of MeasurementManager, calling get() on each provider once per
  * injection.
  */
-public final class MeasurementManagerMembersInjector implements a.a_2<MeasurementManager> {
-  private final javax.a.a_2<WorkoutLoader> userProvider;
+public final class MeasurementManagerMembersInjector implements dagger.MembersInjector<MeasurementManager> {
+  private final javax.inject.Provider<WorkoutLoader> userProvider;
 
-  private final javax.a.a_2<ActivityInstanceFactory> measurementProvider;
+  private final javax.inject.Provider<ActivityInstanceFactory> measurementProvider;
 
-  private final javax.a.a_2<ActivityInstanceReader> databaseProvider;
+  private final javax.inject.Provider<ActivityInstanceReader> databaseProvider;
 
-  private final javax.a.a_2<NeoHealthPulseDevice> pulseDeviceProvider;
+  private final javax.inject.Provider<NeoHealthPulseDevice> pulseDeviceProvider;
 
-  private final javax.a.a_2<NeoHealthGoDevice> goDeviceProvider;
+  private final javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider;
 
   @Override
   public final void injectMembers(MeasurementManager instance) {
@@ -40,11 +40,11 @@ public final class MeasurementManagerMembersInjector implements a.a_2<Measuremen
    * The asserts are skipped unless assertions are enabled, so a null provider only shows up as a
    * NullPointerException in injectMembers.
    */
-  private MeasurementManagerMembersInjector(javax.a.a_2<WorkoutLoader> userProvider,
-      javax.a.a_2<ActivityInstanceFactory> measurementProvider,
-      javax.a.a_2<ActivityInstanceReader> databaseProvider,
-      javax.a.a_2<NeoHealthPulseDevice> pulseDeviceProvider,
-      javax.a.a_2<NeoHealthGoDevice> goDeviceProvider) {
+  private MeasurementManagerMembersInjector(javax.inject.Provider<WorkoutLoader> userProvider,
+      javax.inject.Provider<ActivityInstanceFactory> measurementProvider,
+      javax.inject.Provider<ActivityInstanceReader> databaseProvider,
+      javax.inject.Provider<NeoHealthPulseDevice> pulseDeviceProvider,
+      javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider) {
     assert userProvider != null;
     this.userProvider = userProvider;
     assert measurementProvider != null;
@@ -57,12 +57,12 @@ public final class MeasurementManagerMembersInjector implements a.a_2<Measuremen
     this.goDeviceProvider = goDeviceProvider;
   }
 
-  public static a.a_2<MeasurementManager> create(
-      javax.a.a_2<WorkoutLoader> userProvider,
-      javax.a.a_2<ActivityInstanceFactory> measurementProvider,
-      javax.a.a_2<ActivityInstanceReader> databaseProvider,
-      javax.a.a_2<NeoHealthPulseDevice> pulseDeviceProvider,
-      javax.a.a_2<NeoHealthGoDevice> goDeviceProvider) {
+  public static dagger.MembersInjector<MeasurementManager> create(
+      javax.inject.Provider<WorkoutLoader> userProvider,
+      javax.inject.Provider<ActivityInstanceFactory> measurementProvider,
+      javax.inject.Provider<ActivityInstanceReader> databaseProvider,
+      javax.inject.Provider<NeoHealthPulseDevice> pulseDeviceProvider,
+      javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider) {
     return new MeasurementManagerMembersInjector(userProvider, measurementProvider, databaseProvider, pulseDeviceProvider, goDeviceProvider);
   }
 }

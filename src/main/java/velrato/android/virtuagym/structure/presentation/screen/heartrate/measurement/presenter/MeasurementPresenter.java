@@ -34,7 +34,7 @@ public final class MeasurementPresenter {
     public DialogFactory dialogFactory;
     HeartRateJsonConverter zoneMapper;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public HeartRateMeasurementView view;
 
@@ -102,7 +102,7 @@ public final class MeasurementPresenter {
      * Pushes the session's thumbnail URL, description and "duration kcal" subtitle to the view. It
      * returns the session unchanged so the chain can continue.
      */
-    public final class ActivityInfoMapper implements rx.b.f<WorkoutSession, WorkoutSession> {
+    public final class ActivityInfoMapper implements rx.functions.Func1<WorkoutSession, WorkoutSession> {
         @Override
         public final WorkoutSession call(final WorkoutSession workoutSession) {
             // get data
@@ -134,7 +134,7 @@ public final class MeasurementPresenter {
      * Keeps the latest session in draftSession for the save button, then passes it on unchanged.
      * draftSession stays null until this has run.
      */
-    public final class DraftStoreFunc implements rx.b.f<WorkoutSession, WorkoutSession> {
+    public final class DraftStoreFunc implements rx.functions.Func1<WorkoutSession, WorkoutSession> {
         @Override
         public final WorkoutSession call(WorkoutSession session) {
             draftSession = session;
@@ -147,9 +147,9 @@ public final class MeasurementPresenter {
      * Maps a session to the heart rate readings stored for its activity instance, matched on the
      * session's local id.
      */
-    public final class SessionQueryFunc implements rx.b.f<WorkoutSession, rx.c<List<DatedValue>>> {
+    public final class SessionQueryFunc implements rx.functions.Func1<WorkoutSession, rx.Single<List<DatedValue>>> {
         @Override
-        public final rx.c<List<DatedValue>> call(WorkoutSession session) {
+        public final rx.Single<List<DatedValue>> call(WorkoutSession session) {
             HeartRateSessionProvider provider = interactor.provider;
             // The session must already have a local id. A null Long fails here when it is unboxed.
             long localId = session.session.localId;
@@ -164,12 +164,12 @@ public final class MeasurementPresenter {
             return provider.query(query)
                     .b(new HeartRateSessionProvider$1(provider))
                     .a(new SessionInteractor$1(interactor, session))
-                    .c(new rx.b.f<List<DatedValue>, List<DatedValue>>() {
+                    .c(new rx.functions.Func1<List<DatedValue>, List<DatedValue>>() {
                         @Override
                         public final List<DatedValue> call(List<DatedValue> datedValues) {
                             // Logs the milliseconds elapsed since startTime, which onCreate sets
                             // just before subscribing.
-                            com.crashlytics.android.a_2.a("Elapsed time : " + (System.currentTimeMillis() - startTime));
+                            com.crashlytics.android.Crashlytics.log("Elapsed time : " + (System.currentTimeMillis() - startTime));
 
                             return datedValues;
                         }

@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.presentation.screen.heartrate.measur
 /**
  * Each get() builds a new presenter and injects all of its fields before returning it.
  */
-public final class MeasurementPresenterFactory implements a.a.a_2<MeasurementPresenter> {
-    private final a.a_2<MeasurementPresenter> membersInjector;
+public final class MeasurementPresenterFactory implements dagger.internal.Factory<MeasurementPresenter> {
+    private final dagger.MembersInjector<MeasurementPresenter> membersInjector;
 
     @Override
     public final MeasurementPresenter get() {
@@ -13,13 +13,13 @@ public final class MeasurementPresenterFactory implements a.a.a_2<MeasurementPre
         return instance;
     }
 
-    private MeasurementPresenterFactory(a.a_2<MeasurementPresenter> membersInjector) {
+    private MeasurementPresenterFactory(dagger.MembersInjector<MeasurementPresenter> membersInjector) {
         // This check only runs when assertions are enabled.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<MeasurementPresenter> create(a.a_2<MeasurementPresenter> membersInjector) {
+    public static dagger.internal.Factory<MeasurementPresenter> create(dagger.MembersInjector<MeasurementPresenter> membersInjector) {
         return new MeasurementPresenterFactory(membersInjector);
     }
 }

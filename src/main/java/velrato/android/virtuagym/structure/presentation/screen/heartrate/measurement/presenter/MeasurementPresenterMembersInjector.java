@@ -12,14 +12,14 @@ import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure
  * Fills the presenter's dependency fields from their providers. The presenter cannot be used
  * before this has run.
  */
-public final class MeasurementPresenterMembersInjector implements a.a_2<MeasurementPresenter> {
-    private final javax.a.a_2<SessionInteractor> presenterProvider;
-    private final javax.a.a_2<Navigator> routerProvider;
-    private final javax.a.a_2<AccentColor> preferencesProvider;
-    private final javax.a.a_2<ResourceProvider> resourceProviderProvider;
-    private final javax.a.a_2<HeartRateSessionMapper> heartRateModelProvider;
-    private final javax.a.a_2<DialogFactory> dialogFactoryProvider;
-    private final javax.a.a_2<HeartRateJsonConverter> zoneMapperProvider;
+public final class MeasurementPresenterMembersInjector implements dagger.MembersInjector<MeasurementPresenter> {
+    private final javax.inject.Provider<SessionInteractor> presenterProvider;
+    private final javax.inject.Provider<Navigator> routerProvider;
+    private final javax.inject.Provider<AccentColor> preferencesProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
+    private final javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider;
+    private final javax.inject.Provider<DialogFactory> dialogFactoryProvider;
+    private final javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider;
 
     @Override
     public final void injectMembers(MeasurementPresenter instance) {
@@ -43,7 +43,7 @@ public final class MeasurementPresenterMembersInjector implements a.a_2<Measurem
      * The null checks are assertions, so they only run when assertions are enabled. Otherwise a
      * null provider is stored and fails later, in injectMembers.
      */
-    private MeasurementPresenterMembersInjector(javax.a.a_2<SessionInteractor> presenterProvider, javax.a.a_2<Navigator> routerProvider, javax.a.a_2<AccentColor> preferencesProvider, javax.a.a_2<ResourceProvider> resourceProviderProvider, javax.a.a_2<HeartRateSessionMapper> heartRateModelProvider, javax.a.a_2<DialogFactory> dialogFactoryProvider, javax.a.a_2<HeartRateJsonConverter> zoneMapperProvider) {
+    private MeasurementPresenterMembersInjector(javax.inject.Provider<SessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> preferencesProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert routerProvider != null;
@@ -63,7 +63,7 @@ public final class MeasurementPresenterMembersInjector implements a.a_2<Measurem
     /**
      * The constructor is private, so this is the only way to obtain an injector.
      */
-    public static a.a_2<MeasurementPresenter> create(javax.a.a_2<SessionInteractor> presenterProvider, javax.a.a_2<Navigator> routerProvider, javax.a.a_2<AccentColor> preferencesProvider, javax.a.a_2<ResourceProvider> resourceProviderProvider, javax.a.a_2<HeartRateSessionMapper> heartRateModelProvider, javax.a.a_2<DialogFactory> dialogFactoryProvider, javax.a.a_2<HeartRateJsonConverter> zoneMapperProvider) {
+    public static dagger.MembersInjector<MeasurementPresenter> create(javax.inject.Provider<SessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> preferencesProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
         return new MeasurementPresenterMembersInjector(presenterProvider, routerProvider, preferencesProvider, resourceProviderProvider, heartRateModelProvider, dialogFactoryProvider, zoneMapperProvider);
     }
 }

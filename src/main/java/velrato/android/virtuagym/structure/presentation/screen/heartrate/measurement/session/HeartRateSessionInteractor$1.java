@@ -6,9 +6,9 @@ import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 
-import rx.c.e.i;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * Picks where a workout's heart-rate session comes from. A session found in the database wins.
@@ -27,20 +27,20 @@ implements Func1 {
 
     @Override
     public final Object call(Object object) {
-        j result;
-        j source;
+        Single result;
+        Single source;
         HeartRateSession heartRateSession = (HeartRateSession)object;
         if (heartRateSession != null) {
-            Crashlytics.a("Got heart rate session from db");
-            source = i.a(heartRateSession.heartRateValues);
+            Crashlytics.log("Got heart rate session from db");
+            source = ScalarSynchronousSingle.create(heartRateSession.heartRateValues);
             // Stored values skip the counting step that both API paths run through
             // SessionCountMapper.
-            result = source.b(this.this$0.new ProgressItemsMapper((byte) 0));
+            result = source.map(this.this$0.new ProgressItemsMapper((byte) 0));
         } else {
-            Crashlytics.a("Got heart rate session from api");
+            Crashlytics.log("Got heart rate session from api");
             if (this.this$0.userProfile.hasCoachingFeatures()) {
                 source = this.this$0.coachClientRepository.getSelectedCoach();
-                result = source.a(new Func1(){
+                result = source.flatMap(new Func1(){
 
                     @Override
                     public final Object call(Object object) {
@@ -48,12 +48,12 @@ implements Func1 {
                         // The interactor's shared API object gets the selected coach before the
                         // fetch starts. It keeps that client after this call returns.
                         this$0.coachClientSessionsApi.client = coachClient;
-                        return this$0.coachClientSessionsApi.fetchHeartRateSession(val$workoutSession).a(this$0.new SessionCountMapper((byte) 0));
+                        return this$0.coachClientSessionsApi.fetchHeartRateSession(val$workoutSession).flatMap(this$0.new SessionCountMapper((byte) 0));
                     }
                 });
             } else {
                 source = this.this$0.activityHeartRateRepository.fetchHeartRateSession(this.val$workoutSession);
-                result = source.a(this.this$0.new SessionCountMapper((byte) 0));
+                result = source.flatMap(this.this$0.new SessionCountMapper((byte) 0));
             }
         }
         return result;

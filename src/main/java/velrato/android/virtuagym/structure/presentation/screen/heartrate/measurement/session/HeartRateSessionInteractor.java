@@ -25,9 +25,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.c.e.i;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -69,7 +69,7 @@ public final class HeartRateSessionInteractor {
             // The new HeartRateSession gets a null id plus the activity instance's local and
             // server ids. A session without an activityInstance throws NullPointerException here.
             // The list holds the count result first and the save result second.
-            return j.a(new ListSizeSubscribe(Arrays.asList(
+            return Single.create(new ListSizeSubscribe(Arrays.asList(
                     HeartRateSessionCounter.count(new HeartRateSession(null, session.activityInstance.localId, session.activityInstance.serverId, values, true)),
                     workoutInteractor.save(session)
             )));
@@ -77,12 +77,12 @@ public final class HeartRateSessionInteractor {
     }
 
     @Nullable
-    public final j<WorkoutSession> loadSession(Long workoutSessionId) {
+    public final Single<WorkoutSession> loadSession(Long workoutSessionId) {
         // Unboxing makes a null workoutSessionId throw NullPointerException before any loading
         // starts, despite the Nullable return.
         return workoutLoader.loadWorkoutById(workoutSessionId.longValue())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -102,7 +102,7 @@ public final class HeartRateSessionInteractor {
             if (session == null) {
                 return activityInstanceFactory
                         .createInstance(instanceId, DateTime.now())
-                        .b(new Func1() {
+                        .map(new Func1() {
 
                     @Override
                     public final Object call(Object o) {
@@ -112,9 +112,9 @@ public final class HeartRateSessionInteractor {
                         workoutSession.setDuration(TimeSpan.ZERO);
                         return workoutSession;
                     }
-                }).a(AndroidSchedulers.mainThread());
+                }).observeOn(AndroidSchedulers.mainThread());
             } else {
-                return i.a((WorkoutSession) session);
+                return ScalarSynchronousSingle.create((WorkoutSession) session);
             }
         }
     }
@@ -166,7 +166,7 @@ public final class HeartRateSessionInteractor {
             // Final so the inner callback can read this session's values after the count.
             final HeartRateSession session = (HeartRateSession) o;
             System.currentTimeMillis();
-            return HeartRateSessionCounter.count(session).b(new Func1() {
+            return HeartRateSessionCounter.count(session).map(new Func1() {
 
                 @Override
                 public final Object call(Object o) {

@@ -40,7 +40,7 @@ import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.m;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -143,7 +143,7 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
 
             // Fetch by start time, filter with the time difference, create the session, store it
             // as the draft, then show the summary.
-            final m subscription = interactor.fetchSession(startTime)
+            final Subscription subscription = interactor.fetchSession(startTime)
                     .a(interactor.new DefinitionFilter(timeDiff))
                     .b(interactor.new SessionCreator(duration, source))
                     // store to field
@@ -151,10 +151,10 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
                     // show summary
                     .b(presenter.new ActivityInfoMapper())
                     .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .a(rx.b.d.a(), new ErrorAction());
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(rx.functions.Actions.empty(), new ErrorAction());
 
-            presenter.subscriptions.a(subscription);
+            presenter.subscriptions.add(subscription);
 
             // getDeviceName returns the heart rate values extra. These are parsed and turned into
             // progress items on the calling thread.
@@ -170,7 +170,7 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
 
             // Non-draft: fetch the session, store it as the draft, show the summary, then query
             // the stored readings for the statistics.
-            m subscription = presenter.interactor.fetchSession(presenter.view.getStartTime())
+            Subscription subscription = presenter.interactor.fetchSession(presenter.view.getStartTime())
                     // store to field
                     .b(presenter.new DraftStoreFunc())
                     // show summary
@@ -178,17 +178,17 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
                     // statistics
                     .a(presenter.new SessionQueryFunc())
                     .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .a(new rx.b.b_2<List<DatedValue>>() {
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new rx.functions.Action1<List<DatedValue>>() {
                         @Override
                         public final void call(List<DatedValue> datedValues) {
                             presenter.updateStatistics(datedValues);
 
-                            com.crashlytics.android.a_2.a("Elapsed time : " + (System.currentTimeMillis() - presenter.startTime));
+                            com.crashlytics.android.Crashlytics.log("Elapsed time : " + (System.currentTimeMillis() - presenter.startTime));
                         }
                     }, new ErrorAction());
 
-            presenter.subscriptions.a(subscription);
+            presenter.subscriptions.add(subscription);
         }
     }
 
@@ -200,7 +200,7 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override
@@ -419,9 +419,9 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
         presenter.subscriptions.a(
                 (presenter.draftSession.session.localId == null
                         ? ActivityInstanceRepository.insert(presenter.draftSession.session).a(sessionSaver)
-                        : rx.c.e.i.a(Integer.valueOf(0)).a(sessionSaver))
-                        .a(rx.a.b.a_2.a())
-                        .a(new rx.b.b_2<Object>() {
+                        : rx.internal.util.ScalarSynchronousSingle.create(Integer.valueOf(0)).a(sessionSaver))
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .a(new rx.functions.Action1<Object>() {
                             @Override
                             public void call(Object result) {
                                 // return the session as json result

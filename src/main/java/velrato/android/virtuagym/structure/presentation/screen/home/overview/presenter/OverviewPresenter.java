@@ -11,7 +11,7 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.ItemSelectionListener;
 import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureHandler;
 import kotlin.Unit;
-import kotlin.c.b.e;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * injectMembers runs, every field except subscriptions is null. The injector never sets view.
  */
 public final class OverviewPresenter {
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public ItemSelectionListener view;
     public GoogleFitConnection connection;
     public ActivityResultHandler connectionOverview;
@@ -47,10 +47,10 @@ public final class OverviewPresenter {
             Integer it = (Integer)value;
             ItemSelectionListener view = presenter.view;
             if(view == null) {
-                e.a("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
 
-            e.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             view.updateCount(it);
             return Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ internal class ExerciseClickListener(
 
     override fun onClick(view: View?) {
         fragment.trackFabItemClick(view as FloatingActionButton)
-        fragment.fab_menu.c(true)
+        fragment.fab_menu.close(true)
         // The click is tracked by the button's label first. The activity browser opens at the
         // current moment, taken when the click happens.
         fragment.mNavigator.openActivityBrowser(DateTime.now())

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_home_progress.*
 
-import rx.j
+import rx.Single
 
 /**
  * Performance tab of the home screen. It is the view for PerformancePresenter and a
@@ -82,37 +82,37 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabI
         toolbar.setTitle(R.string.performance)
 
         // With QR codes enabled, the scan item's fate waits on the barcode detector check and is
-        // decided asynchronously. With them disabled, it goes to fab_menu.a at once.
+        // decided asynchronously. With them disabled, it goes to fab_menu.removeMenuButton at once.
         if (mClubFeatures.isQrCodesEnabled) {
             // Hide the QR scanner when the barcode detector can't be used on this device
             applySchedulers(
-                j.a(BarcodeAvailabilityOnSubscribe<Boolean>(
+                Single.a(BarcodeAvailabilityOnSubscribe<Boolean>(
                     this )))
                 .subscribeOnSuccess {
                     if (!it) {
-                        fab_menu.a(menu_item_scan_qr)
+                        fab_menu.removeMenuButton(menu_item_scan_qr)
                     }
                 }
         } else {
-            fab_menu.a(menu_item_scan_qr)
+            fab_menu.removeMenuButton(menu_item_scan_qr)
         }
 
-        // The heart rate item is passed to fab_menu.a only when neither NeoHealth device is
+        // The heart rate item is passed to fab_menu.removeMenuButton only when neither NeoHealth device is
         // connected.
         if (!mNeoHealthPulse.isConnected && !mNeoHealthGo.isConnected) {
-            fab_menu.a(menu_item_heart_rate)
+            fab_menu.removeMenuButton(menu_item_heart_rate)
         }
 
         if (!mClubFeatures.isProgressTrackerEnabled) {
-            fab_menu.a(menu_item_progress)
+            fab_menu.removeMenuButton(menu_item_progress)
         }
 
         if (!Virtuagym.isPlansEnabled) {
-            fab_menu.a(menu_item_workout)
+            fab_menu.removeMenuButton(menu_item_workout)
         }
 
         if (!mClubFeatures.isActivityCalendarEnabled) {
-            fab_menu.a(menu_item_exercise)
+            fab_menu.removeMenuButton(menu_item_exercise)
         }
 
         fab_menu.setOnMenuToggleListener(FabMenuToggleListener(this))

@@ -14,7 +14,7 @@ internal class ScanQrClickListener(
         // The cast assumes this listener is set only on FloatingActionButton views. A null or
         // other view throws before anything is tracked.
         fragment.trackFabItemClick(view as FloatingActionButton)
-        fragment.fab_menu.c(true)
+        fragment.fab_menu.close(true)
         fragment.mNavigator.openQrCapture()
     }
 }

@@ -14,7 +14,7 @@ internal class WorkoutClickListener(
 
     override fun onClick(view: View?) {
         fragment.trackFabItemClick(view as FloatingActionButton)
-        fragment.fab_menu.c(true)
+        fragment.fab_menu.close(true)
         // The click is tracked by the button's label before navigating. The workout overview opens
         // at the current moment from DateTime.now().
         fragment.mNavigator.openWorkoutOverview(DateTime.now())

@@ -32,7 +32,7 @@ public final class PlanPresenter {
     public static final PlanView getView(PlanPresenter presenter) {
         PlanView planView = presenter.view;
         if (planView == null) {
-            Intrinsics.a("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         return planView;
     }
@@ -44,9 +44,9 @@ public final class PlanPresenter {
         CompositeSubscription compositeSubscription = this.subscriptions;
         SyncEventBus syncEventBus = this.syncBus;
         if (syncEventBus == null) {
-            Intrinsics.a("syncBus");
+            Intrinsics.throwUninitializedPropertyAccessException("syncBus");
         }
-        compositeSubscription.a(SyncEventBus.subscribeSyncFinished(new SyncResultListener() {
+        compositeSubscription.add(SyncEventBus.subscribeSyncFinished(new SyncResultListener() {
             @Override
             public final void onSyncFinished() {
                 PlanPresenter.getView(PlanPresenter.this).showProgress();
@@ -63,9 +63,9 @@ public final class PlanPresenter {
         CompositeSubscription compositeSubscription = this.subscriptions;
         SyncEventBus syncEventBus = this.syncBus;
         if (syncEventBus == null) {
-            Intrinsics.a("syncBus");
+            Intrinsics.throwUninitializedPropertyAccessException("syncBus");
         }
-        compositeSubscription.a(SyncEventBus.subscribeTimedOut(new Action1() {
+        compositeSubscription.add(SyncEventBus.subscribeTimedOut(new Action1() {
             @Override
             public final void call(Object o) {
                 PlanPresenter.getView(PlanPresenter.this).showProgress();
@@ -74,9 +74,9 @@ public final class PlanPresenter {
         CompositeSubscription compositeSubscription2 = this.subscriptions;
         SyncEventBus syncEventBus2 = this.syncBus;
         if (syncEventBus2 == null) {
-            Intrinsics.a("syncBus");
+            Intrinsics.throwUninitializedPropertyAccessException("syncBus");
         }
-        compositeSubscription2.a(SyncEventBus.subscribeApiError(new Action1() {
+        compositeSubscription2.add(SyncEventBus.subscribeApiError(new Action1() {
             @Override
             public final void call(Object o) {
                 PlanPresenter.getView(PlanPresenter.this).showProgress();
@@ -85,9 +85,9 @@ public final class PlanPresenter {
         CompositeSubscription compositeSubscription3 = this.subscriptions;
         SyncEventBus syncEventBus3 = this.syncBus;
         if (syncEventBus3 == null) {
-            Intrinsics.a("syncBus");
+            Intrinsics.throwUninitializedPropertyAccessException("syncBus");
         }
-        compositeSubscription3.a(SyncEventBus.subscribeCancelled(new Action1() {
+        compositeSubscription3.add(SyncEventBus.subscribeCancelled(new Action1() {
             @Override
             public final void call(Object o) {
                 PlanPresenter.getView(PlanPresenter.this).showProgress();

@@ -113,7 +113,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
                 // The cast throws for any view other than a FloatingActionButton; the label text
                 // is what gets tracked.
                 trackFabItem(view as FloatingActionButton)
-                fab_menu.c(true)
+                fab_menu.close(true)
                 navigator.openQrCapture()
             }
 
@@ -122,7 +122,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
         menu_item_heart_rate.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 trackFabItem(view as FloatingActionButton)
-                fab_menu.c(true)
+                fab_menu.close(true)
                 navigateAfterDeviceCheck()
             }
         })
@@ -130,7 +130,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
         menu_item_progress.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 trackFabItem(view as FloatingActionButton)
-                fab_menu.c(true)
+                fab_menu.close(true)
                 navigator.openProgressTracker()
             }
         })
@@ -138,7 +138,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
         menu_item_workout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 trackFabItem(view as FloatingActionButton)
-                fab_menu.c(true)
+                fab_menu.close(true)
                 navigator.openWorkoutOverview(Timestamp.now())
             }
         })
@@ -146,7 +146,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
         menu_item_exercise.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 trackFabItem(view as FloatingActionButton)
-                fab_menu.c(true)
+                fab_menu.close(true)
                 navigator.openActivityBrowser(Timestamp.now())
             }
         })

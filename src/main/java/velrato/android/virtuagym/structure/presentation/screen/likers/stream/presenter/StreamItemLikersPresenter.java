@@ -10,9 +10,9 @@ import velrato.android.virtuagym.structure.presentation.screen.userlist.presente
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.e.i;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * Loads the users who liked a message or a social update. The attached view says which kind and
@@ -44,10 +44,10 @@ public final class StreamItemLikersPresenter extends UsersListPresenter<StreamIt
     }
 
     @Override
-    protected j<List<UserItem>> fetchUsers(int page) {
+    protected Single<List<UserItem>> fetchUsers(int page) {
         // This value stays in place when the entity type matches neither branch, such as a null
         // type from a missing extra.
-        j users = i.a(new ArrayList());
+        Single users = ScalarSynchronousSingle.create(new ArrayList());
         // likers are requested 30 per page
         if (view.getEntityType() == StreamItemLikersActivity.EntityType.MESSAGE) {
             users = messageApi.getMessageUsers(view.getEntityId(), page, 30);
@@ -57,7 +57,7 @@ public final class StreamItemLikersPresenter extends UsersListPresenter<StreamIt
 
         // The raw Func1 casts each result to List unchecked before UserItemMapper.mapToItems turns
         // it into UserItems.
-        return users.b(new Func1() {
+        return users.map(new Func1() {
             @Override
             public Object call(Object o) {
                 return UserItemMapper.mapToItems((List) o);

@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.userlist.model.Us
 import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItemMapper;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * Paged list of the users who liked one group; the group id comes from the attached view.
@@ -34,9 +34,9 @@ public final class UserLikersPresenter extends UsersListPresenter<UserLikersPres
     }
 
     @Override
-    protected final j<List<UserItem>> fetchUsers(int page) {
+    protected final Single<List<UserItem>> fetchUsers(int page) {
         // The group id is read from the view on every page request, not cached.
-        return userProfileManager.getLikes(view.getGroupId(), page).b(new Func1() {
+        return userProfileManager.getLikes(view.getGroupId(), page).map(new Func1() {
             @Override
             public final Object call(Object o) {
                 return UserItemMapper.mapToItems((List) o);

@@ -56,7 +56,7 @@ public final class NotificationItemViewHolder extends RecyclerView.ViewHolder im
     public void refresh() {
         // Goes through the same notificationSubject that the click handler adds its save
         // subscription to.
-        presenter.notificationSubject.a();
+        presenter.notificationSubject.clear();
     }
 
     public static final class NotificationItemClickListener implements View.OnClickListener {
@@ -69,7 +69,7 @@ public final class NotificationItemViewHolder extends RecyclerView.ViewHolder im
             // Only unread items are restyled and saved. Read items go straight to the deep link.
             if (!presenter.item.isRead()) {
                 presenter.view.showInactive();
-                rx.g.b_2 subscriptions = presenter.notificationSubject;
+                rx.subscriptions.CompositeSubscription subscriptions = presenter.notificationSubject;
                 subscriptions.a(ExtensionsKt.subscribeAndForget(NotificationActions.saveNotification(presenter.item)));
             }
             // The deep link is handled on every click, read or not. The same URI string is logged

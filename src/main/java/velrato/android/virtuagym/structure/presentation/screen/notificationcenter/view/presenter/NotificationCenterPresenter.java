@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandl
  * because the click listener reads both of them.
  */
 public final class NotificationCenterPresenter {
-    public final rx.g.b_2 notificationSubject = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription notificationSubject = new rx.subscriptions.CompositeSubscription();
     public AnalyticsLogger tagManagerBus;
     public DeepLinkHandler deeplinkHandler;
     public Notification item;

@@ -412,7 +412,7 @@ public class UserDetailsPage extends OnboardingPage {
                 BodyMetricsDatabase.save(weightUnitSettings.createFromType("weight",
                         absoluteWeight.value, DateTime.now(), true)).subscribe(new LoggingSubscriber());
             } catch (Exception exception) {
-                com.crashlytics.android.a.a(exception.getMessage());
+                com.crashlytics.android.Crashlytics.log(exception.getMessage());
             }
         }
         return absoluteWeight;

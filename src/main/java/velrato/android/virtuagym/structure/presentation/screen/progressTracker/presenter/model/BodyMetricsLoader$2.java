@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 
 import java.util.List;
 
-public final class BodyMetricsLoader$2 implements rx.b.f {
+public final class BodyMetricsLoader$2 implements rx.functions.Func1 {
     final BodyMetricsLoader loader;
 
     public BodyMetricsLoader$2(BodyMetricsLoader bodyMetricsLoader) {

@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import java.util.ArrayList;
 import java.util.List;
 
-final class BodyMetricsLoader$4 implements rx.b.i {
+final class BodyMetricsLoader$4 implements rx.functions.FuncN {
     final BodyMetricsLoader loader;
 
     BodyMetricsLoader$4(BodyMetricsLoader bodyMetricsLoader) {
@@ -13,7 +13,7 @@ final class BodyMetricsLoader$4 implements rx.b.i {
     }
 
     @Override
-    public final Object a(Object[] objArr) {
+    public final Object call(Object[] objArr) {
         // Keeps the argument order. A null element stays null here and is dropped by the loader's
         // later step.
         List arrayList = new ArrayList();

@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BodyMetricsLoader$5 implements rx.b.i {
+public final class BodyMetricsLoader$5 implements rx.functions.FuncN {
     final BodyMetricsLoader loader;
 
     public BodyMetricsLoader$5(BodyMetricsLoader bodyMetricsLoader) {
@@ -13,7 +13,7 @@ public final class BodyMetricsLoader$5 implements rx.b.i {
     }
 
     @Override
-    public final Object a(Object[] objArr) {
+    public final Object call(Object[] objArr) {
         // Keeps the argument order. A non-definition element throws ClassCastException, and nulls
         // pass through unchanged.
         List arrayList = new ArrayList();

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model;
 
-public final class BodyMetricsLoader$6 implements rx.j.a_2 {
+public final class BodyMetricsLoader$6 implements rx.Single.OnSubscribe {
     final BodyMetricsLoader loader;
     final String type;
 
@@ -15,6 +15,6 @@ public final class BodyMetricsLoader$6 implements rx.j.a_2 {
      */
     @Override
     public final void call(Object obj) {
-        ((rx.k) obj).a(this.loader.definitionStore.findByType(this.type));
+        ((rx.SingleSubscriber) obj).a(this.loader.definitionStore.findByType(this.type));
     }
 }

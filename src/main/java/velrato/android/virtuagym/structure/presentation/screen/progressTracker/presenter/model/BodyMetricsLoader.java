@@ -44,7 +44,7 @@ public final class BodyMetricsLoader {
     /**
      * Loads the latest entry of every metric type for the current user and sorts them into the entry lists.
      */
-    public final rx.j<Boolean> loadLatestEntries() {
+    public final rx.Single<Boolean> loadLatestEntries() {
         String[] types = METRIC_TYPES;
         List list = new ArrayList<>();
         for (String type : types) {
@@ -62,9 +62,9 @@ public final class BodyMetricsLoader {
         }
         // The fallback when no query was built. With five METRIC_TYPES the list is non-empty, so
         // this is only used if that array is emptied.
-        rx.j emptyResult = rx.c.e.i.a(new ArrayList());
-        return (!list.isEmpty() ? rx.j.a(list, new BodyMetricsLoader$4(this)) : emptyResult).a(Schedulers.io()).b(Schedulers.io())
-                .b(Schedulers.io()).a(rx.a.b.a_2.a()).b(new rx.b.f() {
+        rx.Single emptyResult = rx.internal.util.ScalarSynchronousSingle.create(new ArrayList());
+        return (!list.isEmpty() ? rx.Single.zip(list, new BodyMetricsLoader$4(this)) : emptyResult).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new rx.functions.Func1() {
             @Override
             public final Object call(Object o) {
                 List entries = (List) o;

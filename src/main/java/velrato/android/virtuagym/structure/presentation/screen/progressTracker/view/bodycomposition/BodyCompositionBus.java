@@ -14,7 +14,7 @@ public final class BodyCompositionBus {
     /**
      * One subject shared by every publisher and subscriber for the whole process.
      */
-    private static final rx.f.a_2<BodyMetric> subject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<BodyMetric> subject = rx.subjects.PublishSubject.create();
     private static BodyCompositionBus instance;
 
     public static BodyCompositionBus getInstance() {

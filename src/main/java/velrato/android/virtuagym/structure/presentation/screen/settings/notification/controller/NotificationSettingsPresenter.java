@@ -13,7 +13,7 @@ public final class NotificationSettingsPresenter {
 
     public NotificationSettingsManager settingsManager;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Generate a string representation of the given hours and minutes

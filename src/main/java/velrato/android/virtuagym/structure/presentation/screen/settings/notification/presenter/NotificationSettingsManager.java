@@ -54,7 +54,7 @@ public final class NotificationSettingsManager {
         } else {
             // Cancelling is keyed on the AlarmReceiver class and the id 192671.
             AlarmUtils.cancelAlarm(context, AlarmReceiver.class, 192671);
-            Crashlytics.a("cancelWorkoutReminder: reminder for workouts cancelled");
+            Crashlytics.log("cancelWorkoutReminder: reminder for workouts cancelled");
         }
     }
 
@@ -72,7 +72,7 @@ public final class NotificationSettingsManager {
 
         @Override
         public final void call(Object param) {
-            Crashlytics.a("Notification settings sent");
+            Crashlytics.log("Notification settings sent");
         }
     }
 

@@ -11,14 +11,14 @@ import rx.functions.Action1;
  */
 public final class GroupSearchSubjects extends AsyncHelper {
 
-    private static final rx.f.a_2<GroupSearchItem> groupSelectionSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<GroupSearchItem> groupSelectionSubject = rx.subjects.PublishSubject.create();
 
     /**
      * Static stream, so every GroupSearchSubjects instance shares it and injected instances are
      * interchangeable.
      */
     public static void emitGroup(GroupSearchItem group) {
-        groupSelectionSubject.a(group);
+        groupSelectionSubject.onNext(group);
     }
 
     /**

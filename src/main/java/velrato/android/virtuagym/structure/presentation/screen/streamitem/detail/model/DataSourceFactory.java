@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates a new StreamItemDataSources per get() and injects its repository fields before returning

@@ -1,8 +1,8 @@
 package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import velrato.android.common.structure.domain.api.comment.service.CommentService;
 import velrato.android.common.structure.domain.api.message.requester.MessageInteractor;

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Produces a new CommentSender on each get(); the injector runs before the instance is returned.

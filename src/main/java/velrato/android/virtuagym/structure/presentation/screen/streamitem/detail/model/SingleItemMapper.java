@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
  * Maps one social update to a list holding only its own row, with no comments; a null update gives
  * an empty list, not null.
  */
-public final class SingleItemMapper implements rx.b.f {
+public final class SingleItemMapper implements rx.functions.Func1 {
 
     final StreamItemDataSources streamItemDataSources;
 

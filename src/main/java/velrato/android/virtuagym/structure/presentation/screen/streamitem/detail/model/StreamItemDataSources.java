@@ -45,7 +45,7 @@ public final class StreamItemDataSources {
         }
     }
 
-    public final class DetailLoader implements rx.b.f {
+    public final class DetailLoader implements rx.functions.Func1 {
 
         /**
          * Expects a SocialUpdate; any other value fails the cast before anything is saved.
@@ -55,7 +55,7 @@ public final class StreamItemDataSources {
 
             // Stores the social update and emits it again once saved
             return new SaveSocialUpdateAction(Arrays.asList((SocialUpdate) socialUpdate)).execute()
-                    .b(new rx.b.f() {
+                    .b(new rx.functions.Func1() {
                         @Override
                         public final Object call(Object unused) {
                             return (SocialUpdate) socialUpdate;
@@ -71,9 +71,9 @@ public final class StreamItemDataSources {
      * with comments hidden. Comment rows follow the update's own row and are added only when the
      * update allows comments, and then the comment list must not be null.
      */
-    public final class DetailCombiner implements rx.b.g {
+    public final class DetailCombiner implements rx.functions.Func2 {
         @Override
-        public final Object a(Object socialUpdate, Object comments) {
+        public final Object call(Object socialUpdate, Object comments) {
             SocialUpdate socialUpdate1 = (SocialUpdate) socialUpdate;
             List<Comment> comments1 = (List<Comment>) comments;
             List<SortableItem> items = new ArrayList<>();

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter;
 
-public final class CommentCountSubscriber implements rx.b.b_2<Integer> {
+public final class CommentCountSubscriber implements rx.functions.Action1<Integer> {
 
     final StreamItemPresenter presenter;
 

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.streamitem.detai
 /**
  * Every error, whatever its type, ends loading and shows the same error.
  */
-public final class DismissSubscriber implements rx.b.b_2<Throwable> {
+public final class DismissSubscriber implements rx.functions.Action1<Throwable> {
 
     final StreamItemPresenter presenter;
 

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter;
 
-public final class LikeCountSubscriber implements rx.b.b_2<Integer> {
+public final class LikeCountSubscriber implements rx.functions.Action1<Integer> {
     final StreamItemPresenter presenter;
 
     public LikeCountSubscriber(StreamItemPresenter presenter) {

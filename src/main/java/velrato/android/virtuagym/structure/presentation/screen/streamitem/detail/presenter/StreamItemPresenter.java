@@ -18,9 +18,9 @@ import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.StreamItemDataSources;
 import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
 
-import rx.c.e.i;
-import rx.j;
-import rx.m;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -63,7 +63,7 @@ public final class StreamItemPresenter {
     Navigator listView;
     AnalyticsLogger eventBus;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Loads the item and its comments and shows them as one bundle. Only the MESSAGE and
@@ -75,12 +75,12 @@ public final class StreamItemPresenter {
         final MessageItem.ItemType type = view.getItemType();
         final int id = view.getItemId();
 
-        j mainObservable = i.a((Object) null);
+        Single mainObservable = ScalarSynchronousSingle.create((Object) null);
 
         // Messages are turned into social updates so the rest of the chain deals with one type.
         if (type == MessageItem.ItemType.MESSAGE) {
             mainObservable = sources.messageRepository.retrieveMessage(id)
-                    .b(new rx.b.f() {
+                    .b(new rx.functions.Func1() {
                         @Override
                         public final Object call(Object message) {
                             return ((Message) message).toSocialUpdate(true);
@@ -91,15 +91,15 @@ public final class StreamItemPresenter {
         }
 
         // Every loaded item passes through DetailLoader, which saves it before passing it on.
-        mainObservable = mainObservable.a((rx.b.f)sources.new DetailLoader());
+        mainObservable = mainObservable.flatMap((rx.functions.Func1)sources.new DetailLoader());
         
         // An already known social update takes the place of the loaded one
         if (sources.widgetMapper != null) {
             // This replaces the whole chain built above, so the save step is skipped as well.
-            mainObservable = i.a(sources.widgetMapper.socialUpdate);
+            mainObservable = ScalarSynchronousSingle.create(sources.widgetMapper.socialUpdate);
         }
 
-        j commentObservable = i.a((Object) null);
+        Single commentObservable = ScalarSynchronousSingle.create((Object) null);
         if (type == MessageItem.ItemType.MESSAGE) {
             commentObservable = sources.commentRepository.retrieveMessageComments(id);
         } else if (type == MessageItem.ItemType.SOCIAL_UPDATE) {
@@ -108,11 +108,11 @@ public final class StreamItemPresenter {
 
         // Both sources feed DetailCombiner. Errors go to ErrorSubscriber, which only logs and
         // hides the loader.
-        m subscription = j.a(mainObservable, commentObservable.b(i.a((Object) new ArrayList<Comment>())),
+        Subscription subscription = Single.zip(mainObservable, commentObservable.onErrorResumeNext(ScalarSynchronousSingle.create((Object) new ArrayList<Comment>())),
                 sources.new DetailCombiner())
-                .a(rx.a.b.a_2.a()).b(Schedulers.io()).a(new DataBundleSubscriber(), new ErrorSubscriber());
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new DataBundleSubscriber(), new ErrorSubscriber());
         // Each call adds one more subscription to the shared container.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class StreamItemPresenter {
      */
     public final class ErrorSubscriber extends ErrorAction {
         @Override
-        public final void call(Object throwable) {
+        public final void call(Throwable throwable) {
             logError((Throwable) throwable);
         }
 
@@ -131,7 +131,7 @@ public final class StreamItemPresenter {
         }
     }
 
-    private final class DataBundleSubscriber implements rx.b.b_2 {
+    private final class DataBundleSubscriber implements rx.functions.Action1 {
         @Override
         public final void call(Object dataBundle) {
             StreamItemDataSources.DataBundle bundle = (StreamItemDataSources.DataBundle) dataBundle;
@@ -152,7 +152,7 @@ public final class StreamItemPresenter {
      * On success, reloads the item before showing the dismissal messages; on failure, shows only
      * the error. Loading is hidden in both cases.
      */
-    public final class ResponseSubscriber implements rx.b.b_2 {
+    public final class ResponseSubscriber implements rx.functions.Action1 {
         @Override
         public final void call(final Object response) {
             view.hideLoading();

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates a new presenter on each get() with its collaborators injected. view is left unset and

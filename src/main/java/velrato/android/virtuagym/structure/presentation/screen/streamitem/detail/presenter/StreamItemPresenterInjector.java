@@ -1,8 +1,8 @@
 package velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;

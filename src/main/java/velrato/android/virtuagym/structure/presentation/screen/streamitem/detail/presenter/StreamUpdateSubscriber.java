@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
  * Restarts the full load, shows the given items at once, then logs a stream-update event. The
  * load's result arrives later through DataBundleSubscriber.
  */
-public final class StreamUpdateSubscriber implements rx.b.b_2<List<SortableItem>> {
+public final class StreamUpdateSubscriber implements rx.functions.Action1<List<SortableItem>> {
 
     final StreamItemPresenter presenter;
 

@@ -37,11 +37,11 @@ public final class CommentAdapterDelegate implements ItemDelegate {
         String imageUrl = Virtuagym.getImageUrl("activitystream/icon_xl", streamItem.userImageId);
         ImageLoader imageLoader = commentViewHolder.imageLoader;
         // The avatar is scaled to fit the size of the image view.
-        imageLoader.load(imageUrl).fit().into((CircularImageView) commentViewHolder.itemView.findViewById(velrato.lib.ui.res.R.id.image));
-        ((CircularImageView) commentViewHolder.itemView.findViewById(velrato.lib.ui.res.R.id.image)).setOnClickListener(new CommentAvatarClickListener(commentViewHolder, streamItem));
+        imageLoader.load(imageUrl).fit().into((CircularImageView) commentViewHolder.itemView.findViewById(R.id.image));
+        ((CircularImageView) commentViewHolder.itemView.findViewById(R.id.image)).setOnClickListener(new CommentAvatarClickListener(commentViewHolder, streamItem));
 
-        ((TextView) commentViewHolder.itemView.findViewById(velrato.lib.ui.res.R.id.username)).setText(streamItem.userName);
-        ((TextView) commentViewHolder.itemView.findViewById(velrato.lib.ui.res.R.id.username)).setOnClickListener(new CommentUsernameClickListener(commentViewHolder, streamItem));
+        ((TextView) commentViewHolder.itemView.findViewById(R.id.username)).setText(streamItem.userName);
+        ((TextView) commentViewHolder.itemView.findViewById(R.id.username)).setOnClickListener(new CommentUsernameClickListener(commentViewHolder, streamItem));
 
         long currentTimeMillis = System.currentTimeMillis();
         // The value is treated as seconds and scaled to milliseconds, e.g. 60 becomes 60000. 1000L
@@ -49,8 +49,8 @@ public final class CommentAdapterDelegate implements ItemDelegate {
         // set the finest unit (0 ms) and an abbreviated format.
         CharSequence relativeTime = DateUtils.getRelativeTimeSpanString(1000L * streamItem.commentCount, currentTimeMillis, 0L, DateUtils.FORMAT_ABBREV_RELATIVE);
 
-        ((TextView) commentViewHolder.itemView.findViewById(velrato.lib.ui.res.R.id.time)).setText(relativeTime);
+        ((TextView) commentViewHolder.itemView.findViewById(R.id.time)).setText(relativeTime);
 
-        ((TextView) commentViewHolder.itemView.findViewById(velrato.lib.ui.res.R.id.comment)).setText(streamItem.text);
+        ((TextView) commentViewHolder.itemView.findViewById(R.id.comment)).setText(streamItem.text);
     }
 }

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 
 import velrato.android.common.structure.presentation.base.BaseActivity;
-import velrato.android.common.structure.presentation.color.ColorUtils2;
+import velrato.android.common.structure.presentation.color.ColorUtils;
 import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
 import velrato.android.common.structure.presentation.widget.image.BrandAwareImageView;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
@@ -44,9 +44,9 @@ import velrato.android.virtuagym.structure.presentation.widget.stream.MessageIte
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.e.i;
-import rx.j;
-import rx.m;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -137,17 +137,17 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
         }
         StreamUpdateSubscriber onItemsLoaded = new StreamUpdateSubscriber(presenter);
         int itemId = presenter.view.getItemId();
-        j observable;
+        Single observable;
         // Use the item passed with the intent when there is one, else load it
         if (dataSources.cachedItem != null) {
             List list = new ArrayList<>();
             list.add(dataSources.cachedItem);
-            observable = i.a(list);
+            observable = ScalarSynchronousSingle.create(list);
         } else {
-            observable = dataSources.repository.findById(itemId).a(rx.a.b.a_2.a()).b(Schedulers.io()).b(new SingleItemMapper(dataSources));
+            observable = dataSources.repository.findById(itemId).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(Schedulers.io()).b(new SingleItemMapper(dataSources));
         }
         // Added to the same set that onPause clears.
-        m subscription = observable.a(onItemsLoaded, presenter.new ErrorSubscriber());
+        Subscription subscription = observable.subscribe(onItemsLoaded, presenter.new ErrorSubscriber());
         presenter.subscriptions.add(subscription);
     }
 
@@ -224,7 +224,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
     @Override
     public final void disableSendButton() {
         mSendCommentButton.setClickable(false);
-        mSendCommentButton.applyColorFilter(ColorUtils2.darken(mSendCommentButton.brand.getColor(), 75));
+        mSendCommentButton.applyColorFilter(ColorUtils.darken(mSendCommentButton.brand.getColor(), 75));
     }
 
     @Override
@@ -278,13 +278,13 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
             MessageItem.StreamItemType type = presenter.view.getItemType();
             int itemId = presenter.view.getItemId();
             // Used when the type is neither MESSAGE nor SOCIAL_UPDATE.
-            j observable = i.a((Object) null);
+            Single observable = ScalarSynchronousSingle.create((Object) null);
             if (type == MessageItem.StreamItemType.MESSAGE) {
                 observable = commentSender.api.commentOnMessage(itemId, comment);
             } else if (type == MessageItem.StreamItemType.SOCIAL_UPDATE) {
                 observable = commentSender.api.commentOnSocialUpdate(itemId, comment);
             }
-            m subscription = observable.b(Schedulers.io()).a(rx.a.b.a_2.a()).a(presenter.new CommentSentSubscriber(), onError);
+            Subscription subscription = observable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).a(presenter.new CommentSentSubscriber(), onError);
             // Tracked in presenter.subscriptions, so pausing the screen also drops a pending send.
             presenter.subscriptions.add(subscription);
         }

@@ -43,7 +43,7 @@ public final class WeeklyScheduleLoader {
      */
     final Set<Integer> weekdays = new HashSet<>(7);
 
-    final class WorkoutModelCreator implements rx.b.f {
+    final class WorkoutModelCreator implements rx.functions.Func1 {
         /**
          * Ignores its input, the 0 seed in scheduleWorkout.
          */
@@ -56,7 +56,7 @@ public final class WeeklyScheduleLoader {
 
             // The callback passes on workoutModel whatever the delete emits.
             return PlanInstanceStore.deleteInstances(Arrays.asList(workoutModel))
-                    .b(new rx.b.f() {
+                    .map(new rx.functions.Func1() {
                         @Override public final Object call(Object obj) {
                             return workoutModel;
                         }
@@ -64,10 +64,10 @@ public final class WeeklyScheduleLoader {
         }
     }
 
-    final class ScheduleListMerger implements rx.b.i {
+    final class ScheduleListMerger implements rx.functions.FuncN {
 
         @Override
-        public final Object a(Object[] arrayOfLists) {
+        public final Object call(Object[] arrayOfLists) {
             List<Object> listWithEverything = new ArrayList<>();
             int i3 = 0;
             while (i3 < arrayOfLists.length) {
@@ -78,7 +78,7 @@ public final class WeeklyScheduleLoader {
         }
     }
 
-    final class WeekdayCollector implements rx.b.f {
+    final class WeekdayCollector implements rx.functions.Func1 {
 
         @Override public final Object call(Object obj) {
             PlanInstance workoutModel = (PlanInstance) obj;
@@ -101,11 +101,11 @@ public final class WeeklyScheduleLoader {
             }
 
             return workoutDao.getDayIds(workout.id)
-                    .a(new ScheduleDayMapper(workoutModel, weekdayList));
+                    .flatMap(new ScheduleDayMapper(workoutModel, weekdayList));
         }
     }
 
-    final class ScheduleDayMapper implements rx.b.f {
+    final class ScheduleDayMapper implements rx.functions.Func1 {
         private final PlanInstance workoutModel;
         private final List<Integer> selectedWeekdays;
 
@@ -131,7 +131,7 @@ public final class WeeklyScheduleLoader {
                 if (DateTime.toCalendar(date).get(7) == weekDay.intValue())
                 {
                     String dayString = DateUtils.getDayOfWeekString(weekDay, 20);
-                    com.crashlytics.android.a_2.a("scheduleWorkout: " + startDate.toDate() + ", workoutday=" + workoutDay + ", weekday=" + dayString);
+                    com.crashlytics.android.Crashlytics.log("scheduleWorkout: " + startDate.toDate() + ", workoutday=" + workoutDay + ", weekday=" + dayString);
                     Integer dayId = (Integer) dayIds.get(workoutDay);
 
                     scheduleResults.add(ActivityInstanceFactory.loadInstancesForDay(workout.id.longValue(), dayId.intValue(), workoutModel.id, date));
@@ -152,11 +152,11 @@ public final class WeeklyScheduleLoader {
 
             // Used when no date in the period matched a selected weekday, since the merger would
             // have no inputs.
-            rx.j emptyResult = rx.c.e.i.a(new ArrayList());
-            return (!scheduleResults.isEmpty() ? rx.j.a(scheduleResults, new ScheduleListMerger())
+            rx.Single emptyResult = rx.internal.util.ScalarSynchronousSingle.create(new ArrayList());
+            return (!scheduleResults.isEmpty() ? rx.Single.zip(scheduleResults, new ScheduleListMerger())
                     : emptyResult)
-                    .b(Schedulers.io())
-                    .a(Schedulers.io());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io());
         }
 
         public ScheduleDayMapper(PlanInstance workoutModel, List<Integer> selectedWeekdays) {
@@ -176,18 +176,18 @@ public final class WeeklyScheduleLoader {
      * Stores the arguments in fields that the chained steps read, so calls on one loader must not
      * overlap.
      */
-    public final rx.j<Integer> scheduleWorkout(PlanDefinition workoutDefinition, DateTime startDate, DateTime endDate, Set<Integer> weekdays) {
+    public final rx.Single<Integer> scheduleWorkout(PlanDefinition workoutDefinition, DateTime startDate, DateTime endDate, Set<Integer> weekdays) {
         this.startDate = startDate;
         this.endDate = endDate;
         workout = workoutDefinition;
         this.weekdays.addAll(weekdays);
 
         // The 0 is only a seed that starts the chain.
-        return rx.c.e.i.a(Integer.valueOf(0))
-                .a(new WorkoutModelCreator())
-                .a(new WeekdayCollector())
-                .a(new DeleteActivityInstancesFunction())
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a());
+        return rx.internal.util.ScalarSynchronousSingle.create(Integer.valueOf(0))
+                .flatMap(new WorkoutModelCreator())
+                .flatMap(new WeekdayCollector())
+                .flatMap(new DeleteActivityInstancesFunction())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

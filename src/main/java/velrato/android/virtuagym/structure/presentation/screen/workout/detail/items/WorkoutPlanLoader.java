@@ -20,7 +20,7 @@ public final class WorkoutPlanLoader {
     public PlanQuery workoutDao;
     ActivityInstanceFactory workoutFactory;
 
-    public final class WorkoutDayMapper implements rx.b.f
+    public final class WorkoutDayMapper implements rx.functions.Func1
     {
       private PlanDefinition workout;
       private DateTime startDate;
@@ -65,13 +65,13 @@ public final class WorkoutPlanLoader {
         }
         // Used as is when dayIds is empty, so an empty list is returned instead of an empty
         // combination.
-        rx.j ret = rx.c.e.i.a(new ArrayList());
+        rx.Single ret = rx.internal.util.ScalarSynchronousSingle.create(new ArrayList());
 
         if (!observables.isEmpty()) {
-          ret = rx.j.a(observables, new ListConcatenator());
+          ret = rx.Single.zip(observables, new ListConcatenator());
         }
 
-        return ret.b(Schedulers.io()).a(Schedulers.io());
+        return ret.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
       }
     }
 
@@ -85,9 +85,9 @@ public final class WorkoutPlanLoader {
     /**
      * Concatenates the lists in argument order; every element must be a List or the cast throws.
      */
-    final class ListConcatenator implements rx.b.i {
+    final class ListConcatenator implements rx.functions.FuncN {
         @Override
-        public final Object a(Object[] arrayOfLists) {
+        public final Object call(Object[] arrayOfLists) {
             List<Object> listWithEverything = new ArrayList<>();
             int i3 = 0;
             while (i3 < arrayOfLists.length) {

@@ -29,7 +29,7 @@ public final class WorkoutScheduleLoader {
     ActivityInstanceRepository settingsStore;
 
     // Copies the plan definition together with its activity instances and emits the id of the copy.
-    public final class WorkoutScheduleAction implements rx.j.a_2 {
+    public final class WorkoutScheduleAction implements rx.Single.OnSubscribe {
         private PlanDefinition workoutInfo;
         /**
          * Set by the callback below once the copied plan passes through. The final callback reads
@@ -43,14 +43,14 @@ public final class WorkoutScheduleLoader {
 
         @Override
         public final void call(Object obj) {
-            rx.k subscriber = (rx.k) obj;
+            rx.SingleSubscriber subscriber = (rx.SingleSubscriber) obj;
             PlanEditor planEditor = workoutRepository;
             // workoutInfo.id must be non-null; unboxing it with longValue throws
             // NullPointerException otherwise.
             Long workoutId = workoutInfo.id;
-            rx.j copiedWorkout = rx.j.a(planEditor.planRepository.findById(workoutId.longValue()),
+            rx.Single copiedWorkout = rx.Single.a(planEditor.planRepository.findById(workoutId.longValue()),
                     planEditor.planRepository.getNextOrdinal(), planEditor.new CopyCombiner())
-                    .a(new InsertPlanFunction()).b(new rx.b.f()
+                    .a(new InsertPlanFunction()).b(new rx.functions.Func1()
             {
                 @Override
                 public final Object call(Object p1)
@@ -62,12 +62,12 @@ public final class WorkoutScheduleLoader {
             });
             // Activity instances are looked up by the source plan's id, then attached to the copy
             // in ScheduleCombiner.
-            rx.j.a(copiedWorkout, exerciseDao.findByPlanId(workoutInfo.id.longValue()), new ScheduleCombiner()).a(new rx.b.f()
+            rx.Single.a(copiedWorkout, exerciseDao.findByPlanId(workoutInfo.id.longValue()), new ScheduleCombiner()).a(new rx.functions.Func1()
             {
                 @Override
                 public final Object call(Object p1)
                 {
-                    return settingsStore.addInstances((List)p1).b(new rx.b.f()
+                    return settingsStore.addInstances((List)p1).b(new rx.functions.Func1()
                     {
                       @Override
                       public final Object call(Object p1)
@@ -76,7 +76,7 @@ public final class WorkoutScheduleLoader {
                       }
                     });
                 }
-            }).b(new rx.b.f()
+            }).b(new rx.functions.Func1()
             {
                 @Override
                 public final Object call(Object p1)
@@ -87,12 +87,12 @@ public final class WorkoutScheduleLoader {
             }).a(subscriber);
         }
 
-        private final class ScheduleCombiner implements rx.b.g {
+        private final class ScheduleCombiner implements rx.functions.Func2 {
             /**
              * Copies each instance in source order onto the copied plan's id. An empty source list
              * gives an empty result.
              */
-            @Override public final Object a(Object first, Object second) {
+            @Override public final Object call(Object first, Object second) {
                 PlanDefinition workoutInfo = (PlanDefinition) first;
                 List<ActivityInstance> previousActivityInstances = (List<ActivityInstance>) second;
                 final Long workoutId = workoutInfo.id;

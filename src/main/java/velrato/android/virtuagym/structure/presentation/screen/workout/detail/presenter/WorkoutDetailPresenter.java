@@ -28,11 +28,11 @@ import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipMa
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.c.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.b.f;
-import rx.j;
-import rx.l;
+import rx.functions.Func1;
+import rx.Single;
+import rx.Subscriber;
 
 /**
  * Presenter for the workout detail screen. Its public fields are filled by
@@ -48,7 +48,7 @@ public final class WorkoutDetailPresenter {
     public TrainingPlanDb dataRepository;
     public AnalyticsLogger tagManagerBus;
     public PrimaryColor sessionManager;
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public TooltipManager tooltipPresenter;
     public WorkoutDetailView view;
     public TooltipManager.TooltipProvider tooltipView;
@@ -62,63 +62,63 @@ public final class WorkoutDetailPresenter {
     public final void loadWorkout() {
         // The load subscription is added to subscriptions instead of being dropped, so it can be
         // handled with this presenter's other subscriptions.
-        subscriptions.a(createLoadObservable().a((l) new LoggingSubscriber()));
+        subscriptions.add(createLoadObservable().subscribe((Subscriber) new LoggingSubscriber()));
     }
 
     /**
      * Both queries use the workout id read from the view at the moment this is called. Changing
      * the view's id later does not affect an observable that has already been built.
      */
-    public final j<?> createLoadObservable() {
+    public final Single<?> createLoadObservable() {
         WorkoutDetailMapper retrieveInteractor = this.retrieveInteractor;
         if (retrieveInteractor == null) {
-            e.a("retrieveInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("retrieveInteractor");
         }
         WorkoutDetailView view = this.view;
         if (view == null) {
-            e.a("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         // The same id keys both the plan lookup and the activity item query, so the combined data
         // always describes one workout.
         final long workoutId = view.getWorkoutId();
         PlanQuery planRepository = retrieveInteractor.planDefinitionRepository;
         if (planRepository == null) {
-            e.a("planDefinitionRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("planDefinitionRepository");
         }
-        j planObservable = planRepository.getPlanById(workoutId);
+        Single planObservable = planRepository.getPlanById(workoutId);
         WorkoutActivityItemsQuery activityItemsQuery = retrieveInteractor.activityItemRepository;
         if (activityItemsQuery == null) {
-            e.a("activityItemRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("activityItemRepository");
         }
         // Combines the plan definition with its activity items and shows the result in the view
-        return RxExtensionsKt.applySchedulers(RxExtensionsKt.applySchedulers(j.a(planObservable,
-                activityItemsQuery.queryItems(workoutId), (rx.b.g) retrieveInteractor.new DataCombiner()))
-                .b((f) new f() {
+        return RxExtensionsKt.applySchedulers(RxExtensionsKt.applySchedulers(Single.zip(planObservable,
+                activityItemsQuery.queryItems(workoutId), (rx.functions.Func2) retrieveInteractor.new DataCombiner()))
+                .b((Func1) new Func1() {
                     @Override
                     public final Object call(Object o) {
                         WorkoutDetailMapper.WorkoutDetailData data = (WorkoutDetailMapper.WorkoutDetailData) o;
-                        e.a(data, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(data, "it");
                         // Stored before any view update, so later callers see the data that is on
                         // screen.
                         result = data;
                         List<SortableItem> items = data.listItems;
                         WorkoutDetailView view = WorkoutDetailPresenter.this.view;
                         if (view == null) {
-                            e.a("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                         }
                         view.showItems(items);
                         PlanDefinition planDefinition = data.planDefinition;
                         Logger.d("" + planDefinition.getRemoteId());
                         String name = planDefinition.getName();
-                        e.a(name, "planDefinition.name");
+                        Intrinsics.checkExpressionValueIsNotNull(name, "planDefinition.name");
                         WorkoutDetailView view2 = WorkoutDetailPresenter.this.view;
                         if (view2 == null) {
-                            e.a("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                         }
                         view2.showTitle(name);
                         WorkoutDetailView view3 = WorkoutDetailPresenter.this.view;
                         if (view3 == null) {
-                            e.a("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                         }
                         view3.showDescription(planDefinition.getDescription());
                         // Edit and delete are offered only for editable plans. Otherwise neither
@@ -126,31 +126,31 @@ public final class WorkoutDetailPresenter {
                         if (planDefinition.isEditable()) {
                             WorkoutDetailView view4 = WorkoutDetailPresenter.this.view;
                             if (view4 == null) {
-                                e.a("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                             }
                             view4.showEditOption();
                             WorkoutDetailView view5 = WorkoutDetailPresenter.this.view;
                             if (view5 == null) {
-                                e.a("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                             }
                             view5.showDeleteOption();
                         }
                         UserProfile userDetails = WorkoutDetailPresenter.this.userDetails;
                         if (userDetails == null) {
-                            e.a("userDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("userDetails");
                         }
                         // Pro features are shown only when the injected user profile reports pro
                         // status.
                         if (userDetails.isPro()) {
                             WorkoutDetailView view6 = WorkoutDetailPresenter.this.view;
                             if (view6 == null) {
-                                e.a("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                             }
                             view6.showProFeatures();
                         }
                         WorkoutDetailView view7 = WorkoutDetailPresenter.this.view;
                         if (view7 == null) {
-                            e.a("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                         }
                         // The loader is hidden last, after items, title, description and options
                         // are all in place.
@@ -168,16 +168,16 @@ public final class WorkoutDetailPresenter {
      * view's workout date.
      */
     public final void onItemClicked(WorkoutActivityItem item) {
-        e.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         Navigator navigator = this.navigator;
         if (navigator == null) {
-            e.a("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
         long id = item.getId();
         long activityDefinitionId = item.getActivityDefinitionId();
         WorkoutDetailView view = this.view;
         if (view == null) {
-            e.a("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         DateTime workout = view.getWorkout();
         navigator.openWorkoutDetailActivity(id, activityDefinitionId, workout);
@@ -190,12 +190,12 @@ public final class WorkoutDetailPresenter {
     public final void showWorkoutInfo() {
         WorkoutDetailMapper.WorkoutDetailData workoutDetailData = this.result;
         if (workoutDetailData == null) {
-            e.a("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
         }
         PlanDefinition planDefinition = workoutDetailData.planDefinition;
         WorkoutDetailView view = this.view;
         if (view == null) {
-            e.a("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         String name = planDefinition.getName();
         view.showSummary(name, planDefinition.getDaysPerWeek(), planDefinition.getWeeks());
@@ -208,7 +208,7 @@ public final class WorkoutDetailPresenter {
     public final Navigator getNavigator() {
         Navigator navigator = this.navigator;
         if (navigator == null) {
-            e.a("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
         return navigator;
     }
@@ -216,7 +216,7 @@ public final class WorkoutDetailPresenter {
     public final AnalyticsLogger getTagManagerBus() {
         AnalyticsLogger analyticsLogger = this.tagManagerBus;
         if (analyticsLogger == null) {
-            e.a("tagManagerBus");
+            Intrinsics.throwUninitializedPropertyAccessException("tagManagerBus");
         }
         return analyticsLogger;
     }
@@ -224,7 +224,7 @@ public final class WorkoutDetailPresenter {
     /**
      * Ignores its argument and closes the current screen.
      */
-    public static final class NavigateUpAction<T> implements rx.b.b_2 {
+    public static final class NavigateUpAction<T> implements rx.functions.Action1 {
         final WorkoutDetailPresenter presenter;
 
         @Override
@@ -241,18 +241,18 @@ public final class WorkoutDetailPresenter {
      * Shows the tooltip registered under "workout_detail" and then logs a screen event tagged with
      * the loaded plan's name.
      */
-    public static final class TooltipAction<T> implements rx.b.b_2<Object> {
+    public static final class TooltipAction<T> implements rx.functions.Action1<Object> {
         final WorkoutDetailPresenter presenter;
 
         @Override
         public final void call(Object obj) {
             TooltipManager tooltipManager = this.presenter.tooltipPresenter;
             if (tooltipManager == null) {
-                e.a("tooltipPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("tooltipPresenter");
             }
             TooltipManager.TooltipProvider tooltipProvider = this.presenter.tooltipView;
             if (tooltipProvider == null) {
-                e.a("tooltipView");
+                Intrinsics.throwUninitializedPropertyAccessException("tooltipView");
             }
             tooltipManager.show(tooltipProvider, "workout_detail");
             WorkoutDetailPresenter workoutDetailPresenter = this.presenter;
@@ -270,7 +270,7 @@ public final class WorkoutDetailPresenter {
      * The order matters. The view is told about the start first, the current screen closes without
      * animation, and only then is the new workout detail opened.
      */
-    public static final class PlanDefinitionAction<T> implements rx.b.b_2 {
+    public static final class PlanDefinitionAction<T> implements rx.functions.Action1 {
         final WorkoutDetailPresenter presenter;
 
         @Override
@@ -283,9 +283,9 @@ public final class WorkoutDetailPresenter {
             // local id.
             Long id = planDefinition.getLocalId();
             if (id == null) {
-                e.a();
+                Intrinsics.throwNpe();
             }
-            e.a(id, "planDefinition.localId!!");
+            Intrinsics.checkExpressionValueIsNotNull(id, "planDefinition.localId!!");
             long longValue = id.longValue();
             DateTime workout = access$getView$p(this.presenter).getWorkout();
             navigator.openWorkoutDetail(longValue, workout);
@@ -300,7 +300,7 @@ public final class WorkoutDetailPresenter {
      * Logs the add before navigating. Plans with multiple rounds open the activity calendar; all
      * others open the activity diary with clear-top.
      */
-    public static final class AddWorkoutAction implements rx.b.b_2 {
+    public static final class AddWorkoutAction implements rx.functions.Action1 {
         final WorkoutDetailPresenter presenter;
 
         @Override
@@ -328,7 +328,7 @@ public final class WorkoutDetailPresenter {
      * Logs the add, then always opens the calendar for the date given at construction, not the
      * view's current date.
      */
-    public static final class AddWorkoutWithItemAction implements rx.b.b_2 {
+    public static final class AddWorkoutWithItemAction implements rx.functions.Action1 {
         final WorkoutDetailPresenter presenter;
         final DateTime date;
 
@@ -354,7 +354,7 @@ public final class WorkoutDetailPresenter {
     public static final WorkoutDetailMapper.WorkoutDetailData access$getResult$p(WorkoutDetailPresenter workoutDetailPresenter) {
         WorkoutDetailMapper.WorkoutDetailData workoutDetailData = workoutDetailPresenter.result;
         if (workoutDetailData == null) {
-            e.a("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
         }
         return workoutDetailData;
     }
@@ -362,7 +362,7 @@ public final class WorkoutDetailPresenter {
     public static final WorkoutDetailView access$getView$p(WorkoutDetailPresenter workoutDetailPresenter) {
         WorkoutDetailView workoutDetailView = workoutDetailPresenter.view;
         if (workoutDetailView == null) {
-            e.a("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         return workoutDetailView;
     }

@@ -64,8 +64,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import rx.j;
-import rx.m;
+import rx.Single;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetailView, ActivityListItemViewHolder.ItemClickListener, LinkedListItemViewHolder.LinkedItemClickListener<WorkoutActivityItem, ActivityItemGroup<? extends WorkoutActivityItem>>, TooltipManager.TooltipProvider {
@@ -153,8 +153,8 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         presenter.view.showDuration(presenter.primaryColor.getColor());
         // The workout load starts once per creation; onResume additionally reloads data each time
         // the screen returns.
-        m subscription = presenter.loadWorkout().a((rx.b.b_2) new TooltipAction(presenter), (rx.b.b_2) presenter.errorHandler);
-        presenter.subscriptions.a(subscription);
+        Subscription subscription = presenter.loadWorkout().a((rx.functions.Action1) new TooltipAction(presenter), (rx.functions.Action1) presenter.errorHandler);
+        presenter.subscriptions.add(subscription);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
     public void onPause() {
         super.onPause();
         // Also dismisses the tooltips, so none stay attached to views while the screen is paused.
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
         presenter.tooltipPresenter.dismissAll();
     }
 
@@ -266,11 +266,11 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
             }
 
             case R.id.menu_copy: {
-                rx.b.b_2 onCopied = (rx.b.b_2) new PlanDefinitionAction<>(presenter);
+                rx.functions.Action1 onCopied = (rx.functions.Action1) new PlanDefinitionAction<>(presenter);
                 WorkoutPlanLoader planLoader = new WorkoutPlanLoader();
-                m subscription = ExtensionsKt.applySchedulers(j.a(planLoader.new CopyCallable(presenter.result.planDefinition)))
-                        .a(onCopied, (rx.b.b_2) presenter.errorHandler);
-                presenter.subscriptions.a(subscription);
+                Subscription subscription = ExtensionsKt.applySchedulers(Single.a(planLoader.new CopyCallable(presenter.result.planDefinition)))
+                        .a(onCopied, (rx.functions.Action1) presenter.errorHandler);
+                presenter.subscriptions.add(subscription);
                 return true;
             }
 
@@ -350,9 +350,9 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
                 // The delete runs on the plan definition held in presenter.result.
                 // NavigateUpAction runs only on success, and failures go to the error handler.
                 WorkoutDetailPresenter detailPresenter = WorkoutDetailActivity.this.presenter;
-                m subscription = ExtensionsKt.applySchedulers(TrainingPlanDb.delete(detailPresenter.result.planDefinition))
-                        .a((rx.b.b_2) new NavigateUpAction(detailPresenter), (rx.b.b_2) detailPresenter.errorHandler);
-                detailPresenter.subscriptions.a(subscription);
+                Subscription subscription = ExtensionsKt.applySchedulers(TrainingPlanDb.delete(detailPresenter.result.planDefinition))
+                        .a((rx.functions.Action1) new NavigateUpAction(detailPresenter), (rx.functions.Action1) detailPresenter.errorHandler);
+                detailPresenter.subscriptions.add(subscription);
                 // The dialog closes right away, without waiting for the delete to finish.
                 dialog.dismiss();
             }
@@ -367,7 +367,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
 
     @Override
     public final void onDeleteClicked() {
-        mFabMenu.b(true);
+        mFabMenu.open(true);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
 
     @Override
     public final void showEditor() {
-        mFabMenu.c(true);
+        mFabMenu.close(true);
     }
 
     @Override
@@ -398,9 +398,9 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
 
                 AddWorkoutWithItemAction onScheduled = new AddWorkoutWithItemAction(detailPresenter, startDate);
                 WeeklyScheduleLoader scheduleLoader = new WeeklyScheduleLoader();
-                m subscription = scheduleLoader.schedule(detailPresenter.result.planDefinition, startDate, endDate, selectedDays)
-                        .a((rx.b.b_2) onScheduled, (rx.b.b_2) detailPresenter.errorHandler);
-                detailPresenter.subscriptions.a(subscription);
+                Subscription subscription = scheduleLoader.schedule(detailPresenter.result.planDefinition, startDate, endDate, selectedDays)
+                        .a((rx.functions.Action1) onScheduled, (rx.functions.Action1) detailPresenter.errorHandler);
+                detailPresenter.subscriptions.add(subscription);
             }
         };
         ScheduleWorkoutDialog.showDialog(getSupportFragmentManager(), dialog);
@@ -436,12 +436,12 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         Long planDefinitionLocalId = planDefinition.localId;
         // Finds the plan's activities, schedules them on the selected date, then applies
         // DeleteActivityInstancesFunction. The work runs on Schedulers.io().
-        m subscription = scheduleLoader.activityRepository.findByPlanDefinitionLocalId(planDefinitionLocalId)
+        Subscription subscription = scheduleLoader.activityRepository.findByPlanDefinitionLocalId(planDefinitionLocalId)
                 .a(scheduleLoader.new ScheduleFunction(planDefinition, date))
                 .a(new DeleteActivityInstancesFunction())
                 .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a((rx.b.b_2) onAdded, (rx.b.b_2) detailPresenter.errorHandler);
-        detailPresenter.subscriptions.a(subscription);
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a((rx.functions.Action1) onAdded, (rx.functions.Action1) detailPresenter.errorHandler);
+        detailPresenter.subscriptions.add(subscription);
     }
 }

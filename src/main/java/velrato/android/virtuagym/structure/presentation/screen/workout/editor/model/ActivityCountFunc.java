@@ -6,12 +6,12 @@ import java.util.List;
  * Returns the list's size when invoked and ignores the arguments. The size is read at call time,
  * so it reflects changes made to the list after construction.
  */
-public final class ActivityCountFunc<R> implements rx.b.i<R> {
+public final class ActivityCountFunc<R> implements rx.functions.FuncN<R> {
     final List instance;
 
     @Override
     @SuppressWarnings("unchecked")
-    public R a(Object... args) {
+    public R call(Object... args) {
         // The cast to R is unchecked, so a caller expecting anything other than Integer gets a
         // ClassCastException where it uses the result.
         return (R) Integer.valueOf(instance.size());

@@ -20,11 +20,11 @@ public final class GroupedActivitiesInteractor {
     /**
      * Loads a plan's activities by day and replaces each day's list with its grouped form.
      */
-    public rx.j<LinkedHashMap<Integer, List<SortableItem>>> getGroupedActivities(
+    public rx.Single<LinkedHashMap<Integer, List<SortableItem>>> getGroupedActivities(
         long planDefinitionId) {
-        rx.j<LinkedHashMap<Integer, List<SortableItem>>> activitiesByDayObservable =
+        rx.Single<LinkedHashMap<Integer, List<SortableItem>>> activitiesByDayObservable =
             repository.getActivitiesByDay(planDefinitionId);
-        return ExtensionsKt.applySchedulers(activitiesByDayObservable.b(new rx.b.f() {
+        return ExtensionsKt.applySchedulers(activitiesByDayObservable.map(new rx.functions.Func1() {
             @Override
             public Object call(Object input) {
                 LinkedHashMap groupedById = (LinkedHashMap) input;

@@ -18,7 +18,7 @@ public final class LinkedActivityRepository {
     /**
      * Returns the plan's activities keyed by day id, each day's list in the query's row order.
      */
-    public rx.j<LinkedHashMap<Integer, List<SortableItem>>> getActivitiesByDay(long planDefinitionId) {
+    public rx.Single<LinkedHashMap<Integer, List<SortableItem>>> getActivitiesByDay(long planDefinitionId) {
         // Joins each instance row to its definition row, as "actinst.actdefid =
         // activitydef.actdefid".
         String joinClause = instanceColumn("actdefid")
@@ -53,8 +53,8 @@ public final class LinkedActivityRepository {
             .orderBy(instanceColumn("dayid") + " ASC", instanceColumn("ord") + " ASC")
             .build();
         return new RawQueryFromObject(query).execute()
-            .b(new CursorListMapper(cursorMapper))
-            .b(new rx.b.f() {
+            .map(new CursorListMapper(cursorMapper))
+            .map(new rx.functions.Func1() {
                 @Override
                 public Object call(Object input) {
                     List items = (List) input;

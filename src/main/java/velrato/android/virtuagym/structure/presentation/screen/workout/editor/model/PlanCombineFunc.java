@@ -8,12 +8,12 @@ import velrato.android.common.structure.domain.conversion.TimeSpan;
  * Writes duration and equipment tags into the held PlanDefinition in place and returns that same
  * instance. Anyone holding the reference sees the change.
  */
-public final class PlanCombineFunc<T1, T2, R> implements rx.b.g<T1, T2, R> {
+public final class PlanCombineFunc<T1, T2, R> implements rx.functions.Func2<T1, T2, R> {
     final PlanDefinition planDefinition;
 
     @Override
     @SuppressWarnings("unchecked")
-    public R a(T1 first, T2 second) {
+    public R call(T1 first, T2 second) {
         // The first argument must be a TimeSpan and the second an EquipmentData, otherwise the
         // casts throw ClassCastException.
         TimeSpan duration = (TimeSpan) first;

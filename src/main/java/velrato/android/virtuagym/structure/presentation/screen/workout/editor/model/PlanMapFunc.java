@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanDefiniti
  * Ignores the emitted value and converts only the PlanDefinition given at construction into
  * content values.
  */
-public final class PlanMapFunc<T, R> implements rx.b.f {
+public final class PlanMapFunc<T, R> implements rx.functions.Func1 {
     final PlanDefinition planDefinition;
     final WorkoutPlanInteractor interactor;
 

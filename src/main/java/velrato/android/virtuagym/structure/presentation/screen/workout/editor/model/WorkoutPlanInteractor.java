@@ -35,10 +35,10 @@ public final class WorkoutPlanInteractor {
      * Besides passing the definition on, this stores it in planDefinition as a side effect, so the
      * field changes only once a definition is emitted.
      */
-    public rx.j<PlanDefinition> loadPlanDefinition(long localId) {
+    public rx.Single<PlanDefinition> loadPlanDefinition(long localId) {
         return planRepository.findByLocalId(localId)
             .b(new FirstItemFunc())
-            .b(new rx.b.f() {
+            .b(new rx.functions.Func1() {
                 @Override
                 public Object call(Object input) {
                     PlanDefinition definition = (PlanDefinition) input;
@@ -54,10 +54,10 @@ public final class WorkoutPlanInteractor {
      * Builds one lookup per item, in the order of items, and each lookup marks its activity
      * deleted. The lookups are combined with zipSingles.
      */
-    public rx.j<List<Integer>> markItemsDeleted(List<? extends LinkedActivityItem> items) {
-        List<rx.j<Integer>> deletedObservables = new ArrayList<>();
+    public rx.Single<List<Integer>> markItemsDeleted(List<? extends LinkedActivityItem> items) {
+        List<rx.Single<Integer>> deletedObservables = new ArrayList<>();
         for (final LinkedActivityItem item : items) {
-            rx.j<Integer> deletedObservable = activityRepository.findById(item.getId())
+            rx.Single<Integer> deletedObservable = activityRepository.findById(item.getId())
                 .a(new MarkActivityDeletedFunc());
 
             deletedObservables.add(deletedObservable);
@@ -66,7 +66,7 @@ public final class WorkoutPlanInteractor {
         return ExtensionsKt.zipSingles(deletedObservables);
     }
 
-    private final class MarkActivityDeletedFunc implements rx.b.f {
+    private final class MarkActivityDeletedFunc implements rx.functions.Func1 {
         @Override
         public Object call(Object input) {
             // The cast requires activityRepository.findById to emit an ExerciseEntry, otherwise it

@@ -19,7 +19,7 @@ public final class AddDayDelegate
   @Override
   public final void bindViewHolder(RecyclerView.ViewHolder holder, SortableItem item)
   {
-    ((SquareImageView)((AddDayViewHolder)holder).itemView.findViewById(velrato.android.ui.resources.R.id.color_background)).setOnClickListener(new AddDayClickListener((AddDayViewHolder)holder));
+    ((SquareImageView)((AddDayViewHolder)holder).itemView.findViewById(R.id.color_background)).setOnClickListener(new AddDayClickListener((AddDayViewHolder)holder));
   }
   
   @Override

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentItem;
-import velrato.shared.resources.generated.ResourceIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,11 +40,11 @@ public final class EquipmentFilterAdapter extends RecyclerView.Adapter {
         // Set before the listeners are attached, because both listeners read the item through
         // getItem, which throws when it is unset.
         viewHolder.item = item;
-        ((RelativeLayout) viewHolder.itemView.findViewById(ResourceIds.ViewIds.root)).setOnClickListener((android.view.View.OnClickListener) new EquipmentViewHolder$ClickListener(viewHolder));
-        ((TextView) viewHolder.itemView.findViewById(ResourceIds.ViewIds.label)).setText((CharSequence) item.name);
-        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(ResourceIds.ViewIds.check_box)).setOnCheckedChangeListener(null);
-        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(ResourceIds.ViewIds.check_box)).setChecked(item.selected);
-        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(ResourceIds.ViewIds.check_box)).setOnCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) new EquipmentViewHolder$CheckedChangeListener(viewHolder));
+        ((RelativeLayout) viewHolder.itemView.findViewById(R.id.root)).setOnClickListener((android.view.View.OnClickListener) new EquipmentViewHolder$ClickListener(viewHolder));
+        ((TextView) viewHolder.itemView.findViewById(R.id.label)).setText((CharSequence) item.name);
+        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setOnCheckedChangeListener(null);
+        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setChecked(item.selected);
+        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setOnCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) new EquipmentViewHolder$CheckedChangeListener(viewHolder));
     }
 
     @Override

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.filter.v
 import android.view.View;
 
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox;
-import velrato.shared.resources.generated.ResourceIds;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Lets a tap anywhere on the row toggle the checkbox. Each toggle changes the state, so it fires
@@ -15,7 +15,7 @@ final class EquipmentViewHolder$ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(ResourceIds.ViewIds.check_box)).setChecked(!((BrandAwareCheckBox) viewHolder.itemView.findViewById(ResourceIds.ViewIds.check_box)).isChecked());
+        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setChecked(!((BrandAwareCheckBox) viewHolder.itemView.findViewById(R.id.check_box)).isChecked());
     }
 
     EquipmentViewHolder$ClickListener(velrato.android.virtuagym.structure.presentation.screen.workout.filter.view.EquipmentViewHolder viewHolder) {

@@ -30,7 +30,6 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.filter.mo
 import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentRepository;
 import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.MapToItemsFunc;
 import velrato.android.virtuagym.structure.presentation.screen.workout.filter.presenter.WorkoutFilterPresenter;
-import velrato.shared.resources.ids.ResourceIds.ViewIds;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,7 +38,7 @@ import java.util.Set;
 
 import rx.Subscription;
 import rx.functions.Action1;
-import rx.j;
+import rx.Single;
 
 /**
  * Workout filter activity.
@@ -63,31 +62,31 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
     // Must run before presenter is read below; until then presenter is null.
     VirtuagymComponents.createActivityComponent(this).inject(this);
     ButterKnife.inject(this);
-    setSupportActionBar((BrandAwareToolbar) _$_findCachedViewById(ViewIds.toolbar));
+    setSupportActionBar((BrandAwareToolbar) _$_findCachedViewById(R.id.toolbar));
     ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null) {
       supportActionBar.setTitle(R.string.workout_filter_title);
     }
-    initToolbar((BrandAwareToolbar) _$_findCachedViewById(ViewIds.toolbar));
+    initToolbar((BrandAwareToolbar) _$_findCachedViewById(R.id.toolbar));
     // Adapters are set before the stored positions are applied, because setSelection picks from
     // the adapter's entries.
-    Spinner spinner = (Spinner) _$_findCachedViewById(ViewIds.sort_by_spinner);
+    Spinner spinner = (Spinner) _$_findCachedViewById(R.id.sort_by_spinner);
     setupSpinner(spinner, R.array.workout_filter_options_sort_by);
-    spinner = (Spinner) _$_findCachedViewById(ViewIds.level_spinner);
+    spinner = (Spinner) _$_findCachedViewById(R.id.level_spinner);
     setupSpinner(spinner, R.array.workout_filter_options_level);
-    spinner = (Spinner) _$_findCachedViewById(ViewIds.goal_spinner);
+    spinner = (Spinner) _$_findCachedViewById(R.id.goal_spinner);
     setupSpinner(spinner, R.array.workout_filter_options_goal);
-    spinner = (Spinner) _$_findCachedViewById(ViewIds.day_spinner);
+    spinner = (Spinner) _$_findCachedViewById(R.id.day_spinner);
     setupSpinner(spinner, R.array.workout_filter_options_days);
     this.adapter = new EquipmentFilterAdapter();
-    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.equipment_list);
+    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.equipment_list);
     RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
     recyclerView.setLayoutManager(linearLayoutManager);
-    ((RecyclerView) _$_findCachedViewById(ViewIds.equipment_list)).setItemAnimator(null);
-    RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.equipment_list);
+    ((RecyclerView) _$_findCachedViewById(R.id.equipment_list)).setItemAnimator(null);
+    RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.equipment_list);
     EquipmentFilterAdapter equipmentFilterAdapter = this.adapter;
     recyclerView2.setAdapter(equipmentFilterAdapter);
-    ((Button) _$_findCachedViewById(ViewIds.button_reset)).setOnClickListener(new View.OnClickListener() {
+    ((Button) _$_findCachedViewById(R.id.button_reset)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         // Reset moves all four spinners to position 0 and selects every equipment item. Nothing is
@@ -130,8 +129,8 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
     // Reads the equipment column of every plan row. CursorToItemsMapper turns the cursor into the
     // item list and closes it.
     QueryBuilder.Query query = new QueryBuilder().select(new String[]{"equipment"}).from(new String[]{"plan"}).build();
-    j observable = new SelectDatabaseOperation(query).execute().b(new MapToItemsFunc(new CursorToItemsMapper(equipmentRepository)));
-    Subscription subscription = ExtensionsKt.applySchedulers(observable).a(new Action1() {
+    Single observable = new SelectDatabaseOperation(query).execute().b(new MapToItemsFunc(new CursorToItemsMapper(equipmentRepository)));
+    Subscription subscription = ExtensionsKt.applySchedulers(observable).subscribe(new Action1() {
       @Override
       public final void call(Object obj) {
         List list = (List) obj;
@@ -155,7 +154,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
   protected final void onPause() {
     super.onPause();
     WorkoutFilterPresenter workoutFilterPresenter = this.presenter;
-    workoutFilterPresenter.subscriptions.a();
+    workoutFilterPresenter.subscriptions.clear();
   }
 
   @Override
@@ -204,7 +203,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final int getSelectedCount() {
-    Spinner spinner = (Spinner) _$_findCachedViewById(ViewIds.sort_by_spinner);
+    Spinner spinner = (Spinner) _$_findCachedViewById(R.id.sort_by_spinner);
     return spinner.getSelectedItemPosition();
   }
 
@@ -213,7 +212,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final void selectItem(int i) {
-    ((Spinner) _$_findCachedViewById(ViewIds.sort_by_spinner)).setSelection(i);
+    ((Spinner) _$_findCachedViewById(R.id.sort_by_spinner)).setSelection(i);
   }
 
   /**
@@ -221,7 +220,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final int getTotalCount() {
-    Spinner spinner = (Spinner) _$_findCachedViewById(ViewIds.level_spinner);
+    Spinner spinner = (Spinner) _$_findCachedViewById(R.id.level_spinner);
     return spinner.getSelectedItemPosition();
   }
 
@@ -230,7 +229,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final void deselectItem(int i) {
-    ((Spinner) _$_findCachedViewById(ViewIds.level_spinner)).setSelection(i);
+    ((Spinner) _$_findCachedViewById(R.id.level_spinner)).setSelection(i);
   }
 
   /**
@@ -238,7 +237,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final int getSelectedPosition() {
-    Spinner spinner = (Spinner) _$_findCachedViewById(ViewIds.goal_spinner);
+    Spinner spinner = (Spinner) _$_findCachedViewById(R.id.goal_spinner);
     return spinner.getSelectedItemPosition();
   }
 
@@ -247,7 +246,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final void setSelectedCount(int i) {
-    ((Spinner) _$_findCachedViewById(ViewIds.goal_spinner)).setSelection(i);
+    ((Spinner) _$_findCachedViewById(R.id.goal_spinner)).setSelection(i);
   }
 
   /**
@@ -255,7 +254,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final int getCount() {
-    Spinner spinner = (Spinner) _$_findCachedViewById(ViewIds.day_spinner);
+    Spinner spinner = (Spinner) _$_findCachedViewById(R.id.day_spinner);
     return spinner.getSelectedItemPosition();
   }
 
@@ -264,7 +263,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final void setTotalCount(int i) {
-    ((Spinner) _$_findCachedViewById(ViewIds.day_spinner)).setSelection(i);
+    ((Spinner) _$_findCachedViewById(R.id.day_spinner)).setSelection(i);
   }
 
   /**
@@ -272,7 +271,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final void showProgress() {
-    BrandAwareSubHeaderView brandAwareSubHeaderView = (BrandAwareSubHeaderView) _$_findCachedViewById(ViewIds.header);
+    BrandAwareSubHeaderView brandAwareSubHeaderView = (BrandAwareSubHeaderView) _$_findCachedViewById(R.id.header);
     brandAwareSubHeaderView.setVisibility(0);
   }
 

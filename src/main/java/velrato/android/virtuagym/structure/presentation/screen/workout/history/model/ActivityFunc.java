@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Marks the activities of one plan instance as deleted, identified by plan instance id and local
  * id. The incoming value is ignored.
  */
-public final class ActivityFunc<T, R> implements rx.b.f {
+public final class ActivityFunc<T, R> implements rx.functions.Func1 {
     final WorkoutHistoryPresenter presenter;
     final Long planInstanceId;
     final long localId;

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.history.
 
 import java.util.List;
 
-public final class FirstItemFunc implements rx.b.f {
+public final class FirstItemFunc implements rx.functions.Func1 {
     final WorkoutHistoryRepository repository;
 
     public FirstItemFunc(WorkoutHistoryRepository repository) {

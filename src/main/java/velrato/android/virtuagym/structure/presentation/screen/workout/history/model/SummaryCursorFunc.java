@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.db.CursorUtils;
  * Copies both counts from the aggregate row onto the given summary and returns that same, now
  * mutated, instance.
  */
-final class SummaryCursorFunc implements rx.b.f {
+final class SummaryCursorFunc implements rx.functions.Func1 {
     final WorkoutHistoryRepository repository;
     final WorkoutSummary summary;
 

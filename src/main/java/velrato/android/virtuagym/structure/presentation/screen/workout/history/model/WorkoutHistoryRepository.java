@@ -10,9 +10,9 @@ import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.model.CurrentWorkoutPlanMapper;
-import rx.c.e.i;
-import rx.j;
-import rx.k;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
+import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
 public final class WorkoutHistoryRepository extends DbBase {
@@ -23,28 +23,28 @@ public final class WorkoutHistoryRepository extends DbBase {
      * Maps rows to summaries using the current plan cache. Activity counts stay 0 until
      * loadHistory fills them.
      */
-    public final j<List<WorkoutSummary>> loadSummaries(QueryBuilder.Query query) {
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper(this.currentPlanCache));
+    public final Single<List<WorkoutSummary>> loadSummaries(QueryBuilder.Query query) {
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(this.currentPlanCache));
     }
 
     // Counts all and completed activities of the summary's plan instance.
-    j loadHistory(WorkoutSummary summary) {
+    Single loadHistory(WorkoutSummary summary) {
 
         // A null summary skips the activity query.
         if (summary == null) {
-            return i.a(summary);
+            return ScalarSynchronousSingle.create(summary);
         }
         // Matches rows by either id, so an instance known only by one of them is still counted.
         // For example, rows with done 1, 0 and 1 give total 3 and done 2.
         String sql = "SELECT " + " COUNT(*) AS total_activities, SUM(done) AS done_activities FROM actinst WHERE (planinstid = " + summary.planInstanceId + " OR planinst_local_id = " + summary.localId + ")";
         QueryBuilder.Query query = new QueryBuilder().raw(sql).build();
-        return new RawQueryFromObject(query).execute().b((rx.b.f) new SummaryCursorFunc(this, summary));
+        return new RawQueryFromObject(query).execute().map((rx.functions.Func1) new SummaryCursorFunc(this, summary));
     }
 
     /**
      * Starts one count query per summary and combines the results into a single list.
      */
-    public final class SummariesFunc implements rx.b.f {
+    public final class SummariesFunc implements rx.functions.Func1 {
 
         private SummariesFunc() {}
 
@@ -60,26 +60,26 @@ public final class WorkoutHistoryRepository extends DbBase {
             while (iterator.hasNext()) {
                 activities.add(loadHistory(((WorkoutSummary) iterator.next())));
             }
-            return j.a((j.a_2) new SummariesOnSubscribe(activities));
+            return Single.create((Single.OnSubscribe) new SummariesOnSubscribe(activities));
         }
 
-        public final class SummariesOnSubscribe implements j.a_2 {
-            private List<j<WorkoutSummary>> summaries;
+        public final class SummariesOnSubscribe implements Single.OnSubscribe {
+            private List<Single<WorkoutSummary>> summaries;
 
             @Override
             public void call(Object subscriber) {
-                k subscriber1 = (k) subscriber;
+                SingleSubscriber subscriber1 = (SingleSubscriber) subscriber;
                 // With no summaries, an empty list is emitted directly, so the subscriber still
                 // receives a result.
                 if (this.summaries.isEmpty()) {
-                    subscriber1.a(new ArrayList());
+                    subscriber1.onSuccess(new ArrayList());
                 } else {
                     WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1 zipFunction = new WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1(this);
-                    j.a((Iterable) this.summaries, zipFunction).b(Schedulers.io()).a(Schedulers.io()).a((k) subscriber1);
+                    Single.a((Iterable) this.summaries, zipFunction).b(Schedulers.io()).a(Schedulers.io()).a((SingleSubscriber) subscriber1);
                 }
             }
 
-            public SummariesOnSubscribe(List<j<WorkoutSummary>> summaries) {
+            public SummariesOnSubscribe(List<Single<WorkoutSummary>> summaries) {
                 this.summaries = summaries;
             }
         }
@@ -88,7 +88,7 @@ public final class WorkoutHistoryRepository extends DbBase {
     /**
      * Single-summary counterpart of SummariesFunc: loads the counts for one summary.
      */
-    public final class SummaryCallFunc implements rx.b.f {
+    public final class SummaryCallFunc implements rx.functions.Func1 {
 
         private SummaryCallFunc() {}
 

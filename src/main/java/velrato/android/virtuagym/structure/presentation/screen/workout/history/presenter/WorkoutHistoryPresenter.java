@@ -12,7 +12,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -24,7 +24,7 @@ public final class WorkoutHistoryPresenter {
     public Navigator navigator;
 
     public WorkoutHistoryView view;
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public final void start() {
         loadHistory();
@@ -58,11 +58,11 @@ public final class WorkoutHistoryPresenter {
                 + " AND plan_instance.deleted = 0 AND plan_definition.name IS NOT NULL ORDER BY plan_instance.end_date DESC";
         // The repository's inner mapper turns the raw rows into WorkoutSummary objects, which is
         // why the callback can cast to List<WorkoutSummary>.
-        j observable = historyRepository.select(new QueryBuilder().raw(query).build())
+        Single observable = historyRepository.select(new QueryBuilder().raw(query).build())
                 .a(historyRepository.new WorkoutSummaryMapper());
         // onSuccess touches views, which Android allows only on the main thread, hence
         // AndroidSchedulers.mainThread() in the chain. Schedulers.io() is the scheduler given for
         // the database read.
-        subscriptions.a(observable.b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(onSuccess, new ErrorAction()));
+        subscriptions.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, new ErrorAction()));
     }
 }

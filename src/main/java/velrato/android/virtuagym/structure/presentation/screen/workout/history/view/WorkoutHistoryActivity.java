@@ -34,7 +34,7 @@ import java.util.List;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -98,7 +98,7 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
         super.onPause();
         // Pairs with the load started in onResume. subscriptions holds what loadHistory and the
         // delete flow registered.
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override
@@ -148,13 +148,13 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
                 long remoteId = summary.remoteId;
                 // Both ids are read from the summary when OK is pressed. The local id drives the
                 // first delete step, and both ids go to the follow-up step.
-                j observable = PlanInstanceDataMapper.delete(localId)
+                Single observable = PlanInstanceDataMapper.delete(localId)
                         .a(new WorkoutHistoryRepository.DeletePlanInstanceFunc(repository, localId, remoteId))
                         .b(Schedulers.io()).a(AndroidSchedulers.mainThread());
                 // ReloadAction reruns the history query. Errors go to ErrorAction.
-                Subscription subscription = observable.a(new ReloadAction(historyPresenter), new ErrorAction());
+                Subscription subscription = observable.subscribe(new ReloadAction(historyPresenter), new ErrorAction());
                 // Kept with the presenter's other subscriptions, so onPause handles it as well.
-                historyPresenter.subscriptions.a(subscription);
+                historyPresenter.subscriptions.add(subscription);
                 // The dialog closes right away, without waiting for the delete to finish.
                 dialog.cancel();
             }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import velrato.android.common.structure.data.time.Timestamp;
-import velrato.android.common.structure.presentation.colorfilter.ColorFilterFactory;
+import velrato.android.common.structure.presentation.color.ColorFilterFactory;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.di.VirtuagymComponents;
@@ -45,7 +45,7 @@ public class WorkoutHistoryItemViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.inject(this, itemView);
         VirtuagymComponents.createViewComponent(itemView).inject(this);
         // Built once per holder and reused on every bind that greys out an expired plan.
-        this.grayFilter = ColorFilterFactory.createGrayscaleFilter();
+        this.grayFilter = ColorFilterFactory.createGrayFilter();
     }
 
     /**

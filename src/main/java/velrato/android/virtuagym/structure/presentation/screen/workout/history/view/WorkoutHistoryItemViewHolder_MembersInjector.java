@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import android.support.v7.widget.RecyclerView;
 
-import velrato.android.common.structure.presentation.colorfilter.ColorFilterFactory;
+import velrato.android.common.structure.presentation.color.ColorFilterFactory;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 

@@ -56,7 +56,7 @@ public final class WorkoutOverviewPresenter
     Navigator navigator;
 
     private WorkoutOverviewView view;
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     List<Tab> tabs;
     private WorkoutListFragmentClub clubFragment;
@@ -107,7 +107,7 @@ public final class WorkoutOverviewPresenter
      * Clears the tooltips but keeps the fragments and tabs built in attachView.
      */
     public void detachView() {
-        subscriptions.a();
+        subscriptions.clear();
         tooltipManager.reset();
     }
 

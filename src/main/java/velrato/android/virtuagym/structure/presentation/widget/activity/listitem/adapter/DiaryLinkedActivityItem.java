@@ -32,7 +32,7 @@ public final class DiaryLinkedActivityItem extends ActivityItemGroup<ActivityLis
     public boolean hasPlanInstance() {
         // True when either half of the pair passes the check; both halves are unboxed, so a null
         // element throws NullPointerException.
-        return Intrinsics.a(planInstanceIds.first.longValue()) > 0 || Intrinsics.a(planInstanceIds.second.longValue()) > 0;
+        return Intrinsics.compare(planInstanceIds.first.longValue(), 0L) > 0 || Intrinsics.compare(planInstanceIds.second.longValue(), 0L) > 0;
     }
 
     public boolean matchesPlanInstance(Pair<Long, Long> planInstanceIds) {

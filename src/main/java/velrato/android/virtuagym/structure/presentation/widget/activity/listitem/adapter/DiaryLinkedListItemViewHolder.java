@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.widget.activity.listite
 
 import android.view.View;
 
-import velrato.library.ui.common.R;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.dayitems.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DividerListener;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.ItemActionListener;

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter
 
 import android.view.View
-import velrato.android.shared.resources.R
+import velrato.android.virtuagym.pro.anc.R
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityItemGroup
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectableActivityItem

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import velrato.android.shared.resources.R as SharedR
+import velrato.android.virtuagym.pro.anc.R as SharedR
 import velrato.android.common.structure.domain.task.AccentColor
 import velrato.android.common.structure.domain.conversion.DpConverter
 import velrato.android.common.structure.injection.CommonInjector

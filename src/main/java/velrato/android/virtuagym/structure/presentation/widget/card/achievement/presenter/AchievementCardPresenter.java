@@ -62,13 +62,13 @@ public final class AchievementCardPresenter {
         }
 
         // Reload after every finished sync so the card reflects synced progress.
-        subscriptions.a(SyncEventBus.subscribeSyncFinished(new velrato.android.common.structure.domain.sync.SyncResultListener() {
+        subscriptions.add(SyncEventBus.subscribeSyncFinished(new velrato.android.common.structure.domain.sync.SyncResultListener() {
             @Override public void onSyncFinished() {
                 loadAchievements();
             }
         }));
 
-        subscriptions.a(AchievementCardBus.subscribe(new Action1<Achievement>() {
+        subscriptions.add(AchievementCardBus.subscribe(new Action1<Achievement>() {
             @Override public void call(final Achievement item) {
                 // Only unseen achievements are marked viewed, and the card reloads once that
                 // completes; the achievement itself is shown straight away.
@@ -87,7 +87,7 @@ public final class AchievementCardPresenter {
     }
 
     public void detachView() {
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     /**

@@ -44,7 +44,7 @@ public final class CurrentWorkoutPlanPresenter {
     /**
      * Holds the load subscription so that detachView can hand it to subscriptions.a().
      */
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public void attachView(CurrentWorkoutPlanCard view) {
         this.view = view;
@@ -63,7 +63,7 @@ public final class CurrentWorkoutPlanPresenter {
     }
 
     public void detachView() {
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     public void loadWorkoutPlan() {
@@ -159,9 +159,9 @@ public final class CurrentWorkoutPlanPresenter {
                 .b(repository.new WorkoutSummaryMapFunc())
                 .a(repository.new FirstItemFunc())
                 .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(onActivityOk, new ErrorAction()));
     }
 

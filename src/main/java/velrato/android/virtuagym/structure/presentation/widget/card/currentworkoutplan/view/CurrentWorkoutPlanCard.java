@@ -16,15 +16,15 @@ import velrato.android.virtuagym.structure.presentation.widget.card.base.BaseCar
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.presenter.CurrentWorkoutPlanPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView;
 
-import static velrato.library.ui.res.R.id.current_workout_done_exercises;
-import static velrato.library.ui.res.R.id.current_workout_done_percentage;
-import static velrato.library.ui.res.R.id.current_workout_duration;
-import static velrato.library.ui.res.R.id.current_workout_progress;
-import static velrato.library.ui.res.R.id.current_workout_thumb;
-import static velrato.library.ui.res.R.id.current_workout_title;
-import static velrato.library.ui.res.R.id.dark_background;
-import static velrato.library.ui.res.R.id.no_content;
-import static velrato.library.ui.res.R.id.workout_content;
+import static velrato.android.virtuagym.pro.anc.R.id.current_workout_done_exercises;
+import static velrato.android.virtuagym.pro.anc.R.id.current_workout_done_percentage;
+import static velrato.android.virtuagym.pro.anc.R.id.current_workout_duration;
+import static velrato.android.virtuagym.pro.anc.R.id.current_workout_progress;
+import static velrato.android.virtuagym.pro.anc.R.id.current_workout_thumb;
+import static velrato.android.virtuagym.pro.anc.R.id.current_workout_title;
+import static velrato.android.virtuagym.pro.anc.R.id.dark_background;
+import static velrato.android.virtuagym.pro.anc.R.id.no_content;
+import static velrato.android.virtuagym.pro.anc.R.id.workout_content;
 
 /**
  * Card for the current workout plan. User actions are passed to the presenter, and the presenter

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 public final class GroupListQuery extends DbBase {
 
     public GroupItemCursorMapper mapper;
 
-    public j<List<SortableItem>> getGroups() {
+    public Single<List<SortableItem>> getGroups() {
         // Selects only joined groups with no pending invitation, ordered from most to fewest
         // members.
         QueryBuilder.Query query = new QueryBuilder().
@@ -35,7 +35,7 @@ public final class GroupListQuery extends DbBase {
 
         // Uses the injected mapper, so the query must be built through its factory. With no
         // matching rows, the list holds only the add-more item.
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper(mapper)).b(new AddMoreItemFunction());
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(mapper)).map(new AddMoreItemFunction());
     }
 
     /**

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import velrato.shared.ui.resources.ViewIds;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
@@ -62,13 +61,13 @@ public final class GroupCard extends BaseCard implements GroupCardPresenter.View
             }
         });
 
-        ((RecyclerView) findViewById(ViewIds.id.list))
+        ((RecyclerView) findViewById(R.id.list))
                 .setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Created before the presenter gets this view, so showItems never finds the adapter null.
         adapter = new GroupCardAdapter();
-        ((RecyclerView) findViewById(ViewIds.id.list)).setAdapter(adapter);
+        ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter);
 
-        ((FrameLayout) findViewById(ViewIds.id.content)).setPadding(0, 0, 0, 0);
+        ((FrameLayout) findViewById(R.id.content)).setPadding(0, 0, 0, 0);
 
         // Done last, so the presenter can reach this view only after the list is fully set up.
         presenter.view = GroupCard.this;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.shared.ui.resources.ViewIds;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.pro.anc.R;
@@ -34,7 +33,7 @@ public final class GroupItemDelegate implements ItemDelegate {
         // Kept on the holder so the click listener reads whichever item is bound at click time.
         viewHolder.item = (GroupItem) sortableItem;
 
-        ((RelativeLayout) viewHolder.itemView.findViewById(ViewIds.id.root)).setOnClickListener(new View.OnClickListener() {
+        ((RelativeLayout) viewHolder.itemView.findViewById(R.id.root)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 viewHolder.navigator.openGroupDetail(viewHolder.item.groupId);
@@ -49,13 +48,13 @@ public final class GroupItemDelegate implements ItemDelegate {
             viewHolder.imageLoader.load(imageUrl)
                     .withDefaults()
                     .placeholder(R.drawable.placeholder_group)
-                    .into((SquareImageView) viewHolder.itemView.findViewById(ViewIds.id.image));
+                    .into((SquareImageView) viewHolder.itemView.findViewById(R.id.image));
         } else {
-            ((SquareImageView) viewHolder.itemView.findViewById(ViewIds.id.image))
+            ((SquareImageView) viewHolder.itemView.findViewById(R.id.image))
                     .setImageDrawable(viewHolder.itemView.getResources().getDrawable(R.drawable.placeholder_group));
         }
 
-        ((TextView) viewHolder.itemView.findViewById(ViewIds.id.title)).setText(viewHolder.item.name);
+        ((TextView) viewHolder.itemView.findViewById(R.id.title)).setText(viewHolder.item.name);
 
     }
 }

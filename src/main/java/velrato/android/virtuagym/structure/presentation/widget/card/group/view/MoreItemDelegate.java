@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import velrato.shared.ui.resources.ViewIds;
 import velrato.android.common.structure.presentation.color.ColorUtils;
 import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.pro.anc.R;
@@ -33,7 +32,7 @@ public final class MoreItemDelegate implements ItemDelegate {
         final MoreItemViewHolder viewHolder = (MoreItemViewHolder) holder;
         viewHolder.item = (AddMoreItem) sortableItem;
 
-        ((RelativeLayout) viewHolder.itemView.findViewById(ViewIds.id.root)).setOnClickListener(new View.OnClickListener() {
+        ((RelativeLayout) viewHolder.itemView.findViewById(R.id.root)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same destination as the card title click in GroupCard.
@@ -41,7 +40,7 @@ public final class MoreItemDelegate implements ItemDelegate {
             }
         });
 
-        ((SquareImageView) viewHolder.itemView.findViewById(ViewIds.id.image))
+        ((SquareImageView) viewHolder.itemView.findViewById(R.id.image))
                 .setBackgroundColor(ColorUtils.adjustColor(viewHolder.accentColor.getColor(), 10));
     }
 

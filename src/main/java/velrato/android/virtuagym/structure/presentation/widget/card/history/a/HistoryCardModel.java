@@ -46,7 +46,7 @@ public final class HistoryCardModel {
     /**
      * Produces one period per day from the start date up to today, using a zero-kcal period for days without entries.
      */
-    public final class DailyGrouper implements rx.b.f<List<HistoryPeriod>, List<HistoryPeriod>> {
+    public final class DailyGrouper implements rx.functions.Func1<List<HistoryPeriod>, List<HistoryPeriod>> {
 
         private DateTime startDate;
 
@@ -93,7 +93,7 @@ public final class HistoryCardModel {
      * Produces one period per week from the start date up to today, summing the kcal of entries in the same week
      * and using a zero-kcal period for weeks without entries.
      */
-    public final class WeeklyGrouper implements rx.b.f<List<HistoryPeriod>, List<HistoryPeriod>> {
+    public final class WeeklyGrouper implements rx.functions.Func1<List<HistoryPeriod>, List<HistoryPeriod>> {
 
         private DateTime startDate;
 

@@ -8,14 +8,14 @@ import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.UserProfile;
 
-import rx.j;
+import rx.Single;
 
 public final class HistoryRepository {
 
     HistoryPeriodMapper periodMapper;
     UserProfile userManager;
 
-    public j<List<HistoryPeriod>> getPeriods(DateTime startDate, int groupingPeriod) {
+    public Single<List<HistoryPeriod>> getPeriods(DateTime startDate, int groupingPeriod) {
         // Must happen before the query, since the mapper reads this per row to decide on week
         // bounds.
         periodMapper.period = groupingPeriod;
@@ -40,7 +40,7 @@ public final class HistoryRepository {
                 .appendClause("AND", "a.user_id").appendArg(userManager.getUserId())
                 .appendClauses("GROUP BY", new String[]{"period"})
                 .build();
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper(periodMapper));
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(periodMapper));
     }
 
     /**

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.widget.card.history.pre
 
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.rx.ErrorAction;
-import velrato.android.common.ui.R;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardRelay;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryCardModel;
@@ -25,19 +25,19 @@ public final class HistoryCardPresenter {
     Navigator router;
     HistoryCardModel model;
     HistoryCardRelay navigator;
-    private rx.g.b_2 subscriptions = new rx.g.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public final void setView(HistoryCard view) {
         this.view = view;
     }
 
     public final void onViewReady() {
-        subscriptions.a(HistoryCardRelay.subscribe(new ItemClickHandler(this)));
+        subscriptions.add(HistoryCardRelay.subscribe(new ItemClickHandler(this)));
         loadHistory(false);
     }
 
     public final void stop() {
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     /**
@@ -45,7 +45,7 @@ public final class HistoryCardPresenter {
      * the menu; the first load and refresh draw bars without animation.
      */
     private void loadHistory(final boolean animated) {
-        rx.j loaded;
+        rx.Single loaded;
         if (isFourWeeksOption()) {
             // first day of the week, three weeks back
             Calendar calendar = Calendar.getInstance();
@@ -68,7 +68,7 @@ public final class HistoryCardPresenter {
                     .b(model.new DailyHistoryMapper(start)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
         }
 
-        loaded.b(Schedulers.newThread()).a(AndroidSchedulers.mainThread()).a(new Action1<Object>() {
+        loaded.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {
             public final void call(Object response) {
                 // The stream's value is treated as a List<HistoryPeriod>; any other type fails
                 // this cast.

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rx.c.e.i;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 /**
  * Dependencies are public fields filled from outside: club, foodAppNavigator and
@@ -29,7 +29,7 @@ public final class NutritionPlanCardPresenter {
     public NutritionAppPrompt foodAppNavigator;
     public FoodPlanDb foodPlanRepository;
     public NutritionPlanCardView view;
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public interface NutritionPlanCardView {
         void hideCard();
@@ -72,22 +72,22 @@ public final class NutritionPlanCardPresenter {
         @Override
         public final Object call(Object o) {
             FoodPlan foodPlan = (FoodPlan) o;
-            j earliestPlan;
+            Single earliestPlan;
             if (foodPlan == null) {
                 FoodPlanDb foodPlanRepository = this.presenter.foodPlanRepository;
                 // Fails here if the presenter was never injected with a repository.
                 if (foodPlanRepository == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("foodPlanRepository");
                 }
-                j<FoodPlan> plan = foodPlanRepository.getEarliestPlan(this.date);
+                Single<FoodPlan> plan = foodPlanRepository.getEarliestPlan(this.date);
                 // A null result from getEarliestPlan raises a NullPointerException instead of
                 // being passed on.
                 if (plan == null) {
                     Intrinsics.throwNpe();
                 }
-                earliestPlan = plan.b(FoodPlanCaster.INSTANCE);
+                earliestPlan = plan.map(FoodPlanCaster.INSTANCE);
             } else {
-                earliestPlan = i.a(foodPlan);
+                earliestPlan = ScalarSynchronousSingle.create(foodPlan);
             }
             return earliestPlan;
         }
@@ -114,7 +114,7 @@ public final class NutritionPlanCardPresenter {
      * card gets the macro shares, daily need, goal weight and goal date. Every view access
      * re-reads presenter.view, so the card's onViewReady must have run first.
      */
-    public static final class PlanStatsFunction extends Lambda implements Function1<FoodPlan, Unit> {
+    public static final class PlanStatsFunction extends Lambda<Unit> implements Function1<FoodPlan, Unit> {
         final NutritionPlanCardPresenter presenter;
 
         @Override

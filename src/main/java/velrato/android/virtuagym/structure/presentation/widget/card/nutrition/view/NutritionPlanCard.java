@@ -15,7 +15,6 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt;
 import velrato.android.virtuagym.structure.presentation.widget.card.base.BaseCard;
 import velrato.android.virtuagym.structure.presentation.widget.card.nutrition.presenter.NutritionPlanCardPresenter;
-import velrato.shared.ui.resources.UiResources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +104,7 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
                 nutritionAppPrompt.showNutritionAppPrompt();
             }
         };
-        ((CardView) findViewById(ViewIds.card)).setOnClickListener(listener);
+        ((CardView) findViewById(R.id.card)).setOnClickListener(listener);
         setBottomAction(title, listener);
     }
 
@@ -113,7 +112,7 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
     public final void setProteinPercentage(long percentage) {
         // Shown as the localized label followed by the share in brackets, for example the label
         // then " (23%)". The carb and fat setters follow the same pattern.
-        TextView textView = (TextView) findViewById(ViewIds.proteins);
+        TextView textView = (TextView) findViewById(R.id.proteins);
         StringBuilder sb = new StringBuilder();
         ResourceProvider resourceProvider = this.mResourceRetriever;
         if (resourceProvider == null) {
@@ -124,7 +123,7 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
 
     @Override
     public final void setCarbPercentage(long percentage) {
-        TextView textView = (TextView) findViewById(ViewIds.carbs);
+        TextView textView = (TextView) findViewById(R.id.carbs);
         StringBuilder sb = new StringBuilder();
         ResourceProvider resourceProvider = this.mResourceRetriever;
         if (resourceProvider == null) {
@@ -135,7 +134,7 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
 
     @Override
     public final void setFatPercentage(long percentage) {
-        TextView textView = (TextView) findViewById(ViewIds.fats);
+        TextView textView = (TextView) findViewById(R.id.fats);
         StringBuilder sb = new StringBuilder();
         ResourceProvider resourceProvider = this.mResourceRetriever;
         if (resourceProvider == null) {
@@ -149,15 +148,15 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
         // Rejects a null array. The chart is invalidated after setValues so that it redraws with
         // the new values.
         Intrinsics.checkParameterIsNotNull(values, "values");
-        ((PieChart) findViewById(ViewIds.chart)).setValues(PieChart.normalizeToDegrees(values));
-        ((PieChart) findViewById(ViewIds.chart)).invalidate();
+        ((PieChart) findViewById(R.id.chart)).setValues(PieChart.normalizeToDegrees(values));
+        ((PieChart) findViewById(R.id.chart)).invalidate();
     }
 
     @Override
     public final void setDailyIntake(int i) {
         // Shown as the number, a space, then the kcal string, for example 1800 followed by that
         // resource.
-        TextView textView = (TextView) findViewById(ViewIds.daily_energy_need);
+        TextView textView = (TextView) findViewById(R.id.daily_energy_need);
         StringBuilder append = new StringBuilder().append(i + " ");
         ResourceProvider resourceProvider = this.mResourceRetriever;
         if (resourceProvider == null) {
@@ -171,7 +170,7 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
         Intrinsics.checkParameterIsNotNull(weight, "prefWeight");
         // Formatted weight, a space, then the name of the weight's own unit, so the unit always
         // matches the value.
-        TextView textView = (TextView) findViewById(ViewIds.weight_goal);
+        TextView textView = (TextView) findViewById(R.id.weight_goal);
         StringBuilder append = new StringBuilder().append(weight.format()).append(" ");
         ResourceProvider resourceProvider = this.mResourceRetriever;
         if (resourceProvider == null) {
@@ -183,7 +182,7 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
     @Override
     public final void setGoalDate(String goalEndDate) {
         Intrinsics.checkParameterIsNotNull(goalEndDate, "goalEndDate");
-        ((TextView) findViewById(ViewIds.goal_date_value)).setText(goalEndDate);
+        ((TextView) findViewById(R.id.goal_date_value)).setText(goalEndDate);
     }
 
     @Override
@@ -191,7 +190,7 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
         // Undoes what showPromotionCard changes. It hides the promotion and restores the
         // background and title colour, so the card can switch between the two states.
         hidePromotion();
-        ((CardView) findViewById(ViewIds.card)).setCardBackgroundColor(Color.parseColor("#FFFFFF"));
+        ((CardView) findViewById(R.id.card)).setCardBackgroundColor(Color.parseColor("#FFFFFF"));
         ResourceProvider resourceProvider = this.mResourceRetriever;
         if (resourceProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mResourceRetriever");
@@ -223,15 +222,15 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
                 nutritionAppPrompt.showNutritionAppPrompt();
             }
         });
-        ((CardView) findViewById(ViewIds.card)).setCardBackgroundColor(Color.parseColor("#B2E26A"));
+        ((CardView) findViewById(R.id.card)).setCardBackgroundColor(Color.parseColor("#B2E26A"));
         // One colour is shared by the title and both promotion texts.
         int parseColor = Color.parseColor("#009700");
         setTitleTextColor(parseColor);
-        ((TextView) findViewById(ViewIds.promotion_content_text)).setTextColor(parseColor);
-        ((TextView) findViewById(ViewIds.promotion_content_action)).setTextColor(parseColor);
+        ((TextView) findViewById(R.id.promotion_content_text)).setTextColor(parseColor);
+        ((TextView) findViewById(R.id.promotion_content_action)).setTextColor(parseColor);
     }
 
     private final void setTitleTextColor(int i) {
-        ((TextView) findViewById(ViewIds.card_title)).setTextColor(i);
+        ((TextView) findViewById(R.id.card_title)).setTextColor(i);
     }
 }

@@ -50,7 +50,7 @@ public final class ProgressCardPresenter {
 
    ProgressCardView view;
 
-   private rx.g.b_2 subscriptions = new rx.g.b_2();
+   private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
    /**
     * Visibility is set here only once, from the club's progress tracker flag. loadData checks the
@@ -75,7 +75,7 @@ public final class ProgressCardPresenter {
    }
 
    public final void stop() {
-      subscriptions.a();
+      subscriptions.clear();
    }
 
    /**
@@ -131,9 +131,9 @@ public final class ProgressCardPresenter {
          Single trackedDefinitions = Single.create((Single.OnSubscribe) new LoadDefinitionsOnSubscribe(model));
          // On error, ErrorAction receives the failure and onStateLoaded is not called, so the view
          // keeps what it showed before.
-         subscriptions.a(ExtensionsKt.applySchedulers(
+         subscriptions.add(ExtensionsKt.applySchedulers(
                  Single.zip(selectedDefinition, trackedDefinitions, (Func2) ProgressCardCombiner.INSTANCE)
-                         .a((Func1) new TimeFrameFunc(model)))
+                         .flatMap((Func1) new TimeFrameFunc(model)))
                  .subscribe(onStateLoaded, new ErrorAction()));
       }
 

@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.SpinnerAdapter;
 
-import velrato.common.ui.res.ViewIds;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.DatedValueSet;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.TimeFrame;
@@ -103,7 +102,7 @@ public final class ProgressCard extends BaseCard implements View.OnClickListener
     */
    @Override
    public final void openTypeSpinner() {
-      ((SpinnerSelectSameItem)this.findViewById(ViewIds.Id.type_spinner)).performClick();
+      ((SpinnerSelectSameItem)this.findViewById(R.id.type_spinner)).performClick();
    }
 
    @Override
@@ -124,7 +123,7 @@ public final class ProgressCard extends BaseCard implements View.OnClickListener
       String[] overflowOptions = this.getResources().getStringArray(R.array.progress_card_overflow_options);
       this.setOverflowMenu(overflowOptions, this.getOverflowOptionsOnItemSelectedListener());
       this.setOnClickListener((View.OnClickListener)this);
-      ((ProgressTrackerLineGraph)this.findViewById(ViewIds.Id.chart)).setTouchEnabled(false);
+      ((ProgressTrackerLineGraph)this.findViewById(R.id.chart)).setTouchEnabled(false);
       this.presenter.attachView((ProgressCardView)this);
    }
 
@@ -134,7 +133,7 @@ public final class ProgressCard extends BaseCard implements View.OnClickListener
 
    @Override
    public final void showGraph(DatedValueSet graphEntries, TimeFrame timeFrame) {
-      ((ProgressTrackerLineGraph)this.findViewById(ViewIds.Id.chart)).showProgress(graphEntries, timeFrame);
+      ((ProgressTrackerLineGraph)this.findViewById(R.id.chart)).showProgress(graphEntries, timeFrame);
    }
 
    @Override
@@ -144,9 +143,9 @@ public final class ProgressCard extends BaseCard implements View.OnClickListener
 
    @Override
    public final void setChartColor(int color) {
-      ((ProgressTrackerLineGraph)this.findViewById(ViewIds.Id.chart)).setLineColor(color);
-      ((ProgressTrackerLineGraph)this.findViewById(ViewIds.Id.chart)).setFillColor(color);
-      ((ProgressTrackerLineGraph)this.findViewById(ViewIds.Id.chart)).setPointColor(color);
+      ((ProgressTrackerLineGraph)this.findViewById(R.id.chart)).setLineColor(color);
+      ((ProgressTrackerLineGraph)this.findViewById(R.id.chart)).setFillColor(color);
+      ((ProgressTrackerLineGraph)this.findViewById(R.id.chart)).setPointColor(color);
    }
 
    @Override
@@ -166,13 +165,13 @@ public final class ProgressCard extends BaseCard implements View.OnClickListener
       // is cleared first.
       ArrayAdapter adapter = new ArrayAdapter<>(this.getContext(), android.R.layout.simple_spinner_dropdown_item,
               (Object[]) names);
-      ((SpinnerSelectSameItem)this.findViewById(ViewIds.Id.type_spinner)).setOnItemSelectedListener(null);
-      ((SpinnerSelectSameItem)this.findViewById(ViewIds.Id.type_spinner)).setAdapter((SpinnerAdapter)adapter);
+      ((SpinnerSelectSameItem)this.findViewById(R.id.type_spinner)).setOnItemSelectedListener(null);
+      ((SpinnerSelectSameItem)this.findViewById(R.id.type_spinner)).setAdapter((SpinnerAdapter)adapter);
       // The selection listener is attached again only after the new adapter has been applied.
-      ((SpinnerSelectSameItem)this.findViewById(ViewIds.Id.type_spinner)).post(new Runnable() {
+      ((SpinnerSelectSameItem)this.findViewById(R.id.type_spinner)).post(new Runnable() {
          @Override
          public final void run() {
-            ((SpinnerSelectSameItem)ProgressCard.this.findViewById(ViewIds.Id.type_spinner))
+            ((SpinnerSelectSameItem)ProgressCard.this.findViewById(R.id.type_spinner))
                     .setOnItemSelectedListener(new ProgressCard.MetricSpinnerListener(options));
          }
       });

@@ -55,22 +55,22 @@ public final class StatisticsCard extends BaseCard implements StatisticsPresente
 
     @Override
     public void setCaloriesBurned(final String valueText) {
-        ((TextView) findViewById(velrato.shared.ui.resources.R.id.calories)).setText(valueText);
+        ((TextView) findViewById(R.id.calories)).setText(valueText);
     }
 
     @Override
     public void setMinutesOfExercise(String valueText) {
-        ((TextView) findViewById(velrato.shared.ui.resources.R.id.minutes_of_exercise)).setText(valueText);
+        ((TextView) findViewById(R.id.minutes_of_exercise)).setText(valueText);
     }
 
     @Override
     public void setFitnessPoints(String valueText) {
-        ((TextView) findViewById(velrato.shared.ui.resources.R.id.fitness_points)).setText(valueText);
+        ((TextView) findViewById(R.id.fitness_points)).setText(valueText);
     }
 
     @Override
     public void setTotalTraveled(String valueText) {
-        ((TextView) findViewById(velrato.shared.ui.resources.R.id.total_traveled)).setText(valueText);
+        ((TextView) findViewById(R.id.total_traveled)).setText(valueText);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class StatisticsCard extends BaseCard implements StatisticsPresente
      */
     @Override
     public void setTotalTraveledLabelText(int id) {
-        ((TextView) findViewById(velrato.shared.ui.resources.R.id.total_traveled_label)).setText(id);
+        ((TextView) findViewById(R.id.total_traveled_label)).setText(id);
     }
 
     @Override

@@ -11,7 +11,6 @@ import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.StreamItemViewType;
 import velrato.android.virtuagym.structure.presentation.widget.stream.list.viewholder.MessageStreamViewHolder;
-import velrato.library.ui.resources.ViewIds;
 
 /**
  * Delegate for message items. Unlike the other delegates, it binds a StreamItemViewType rather
@@ -32,6 +31,6 @@ public final class MessageStreamDelegate implements ItemDelegate {
         // string resource throws Resources.NotFoundException.
         StreamItemViewType messageItem = (StreamItemViewType) item;
 
-        ((TextView) viewHolder.itemView.findViewById(ViewIds.id.message)).setText(messageItem.type);
+        ((TextView) viewHolder.itemView.findViewById(R.id.message)).setText(messageItem.type);
     }
 }

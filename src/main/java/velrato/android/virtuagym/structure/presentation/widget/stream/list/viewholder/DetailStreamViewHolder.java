@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.viewholder.StreamItemViewHolder;
-import velrato.library.ui.resources.ViewIds;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Adds the update's detail title, detail text and large detail image to the base stream fields.
@@ -25,12 +25,12 @@ public final class DetailStreamViewHolder extends StreamItemViewHolder {
 
         SocialUpdate socialUpdate = streamItem.socialUpdate;
 
-        ((TextView) itemView.findViewById(ViewIds.id.detail_title)).setText(socialUpdate.detailTitle);
-        ((TextView) itemView.findViewById(ViewIds.id.detail_text)).setText(socialUpdate.detailText);
+        ((TextView) itemView.findViewById(R.id.detail_title)).setText(socialUpdate.detailTitle);
+        ((TextView) itemView.findViewById(R.id.detail_text)).setText(socialUpdate.detailText);
 
         // The URL combines the "stream/detailimagexl" path with the update's detailImage.
         String imageUrl = Virtuagym.getImageUrl("stream/detailimagexl", socialUpdate.detailImage);
 
-        getImageLoader().load(imageUrl).adapterViewAware().into((ImageView) itemView.findViewById(ViewIds.id.detail_image));
+        getImageLoader().load(imageUrl).adapterViewAware().into((ImageView) itemView.findViewById(R.id.detail_image));
     }
 }

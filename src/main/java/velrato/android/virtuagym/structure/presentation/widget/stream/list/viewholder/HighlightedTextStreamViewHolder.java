@@ -6,7 +6,7 @@ import android.widget.TextView;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
 import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.viewholder.StreamItemViewHolder;
-import velrato.library.ui.resources.ViewIds;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Shows only the update's detailText, in the highlighted text view.
@@ -23,6 +23,6 @@ public final class HighlightedTextStreamViewHolder extends StreamItemViewHolder 
 
         SocialUpdate socialUpdate = streamItem.socialUpdate;
 
-        ((TextView) itemView.findViewById(ViewIds.id.highlighted_text)).setText(socialUpdate.detailText);
+        ((TextView) itemView.findViewById(R.id.highlighted_text)).setText(socialUpdate.detailText);
     }
 }

@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.viewholder.StreamItemViewHolder;
 import velrato.android.virtuagym.ui.widgets.SquareImageView;
-import velrato.library.ui.resources.ViewIds;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Shows the update's image. A tap opens it zoomed through the injected navigator.
@@ -34,8 +34,8 @@ public final class ImageStreamViewHolder extends StreamItemViewHolder {
         String imageUrl = Virtuagym.getImageUrl("stream/imagexl", socialUpdate.image);
         // A new listener is set on each bind. It replaces the one from the item this recycled
         // holder showed before.
-        getImageLoader().load(imageUrl).adapterViewAware().into((SquareImageView) itemView.findViewById(ViewIds.id.image));
+        getImageLoader().load(imageUrl).adapterViewAware().into((SquareImageView) itemView.findViewById(R.id.image));
 
-        ((SquareImageView) itemView.findViewById(ViewIds.id.image)).setOnClickListener(new ImageClickListener(this, socialUpdate));
+        ((SquareImageView) itemView.findViewById(R.id.image)).setOnClickListener(new ImageClickListener(this, socialUpdate));
     }
 }

@@ -14,13 +14,13 @@ import rx.functions.Action1;
 public final class PlaybackEvents extends AsyncHelper {
     public static final PlaybackEventsMarker marker = new PlaybackEventsMarker((byte) 0);
 
-    private static final rx.f.a_2<WorkoutSession> startedPlaying;
+    private static final rx.subjects.PublishSubject<WorkoutSession> startedPlaying;
 
-    private static final rx.f.a_2<Void> pausedPlaying;
+    private static final rx.subjects.PublishSubject<Void> pausedPlaying;
 
     public static void notifyStarted(WorkoutSession activityInfo) {
         Intrinsics.checkParameterIsNotNull(activityInfo, "activityInfo");
-        startedPlaying.a(activityInfo);
+        startedPlaying.onNext(activityInfo);
     }
 
     public static Subscription onStartedPlaying(Action1<WorkoutSession> action) {
@@ -36,7 +36,7 @@ public final class PlaybackEvents extends AsyncHelper {
 
     public static void notifyPaused() {
         // Pause carries no payload, so null is passed as the Void value.
-        pausedPlaying.a((Void) null);
+        pausedPlaying.onNext((Void) null);
     }
 
     public static Subscription onPausedPlaying(Action1<?> action) {
@@ -62,9 +62,9 @@ public final class PlaybackEvents extends AsyncHelper {
     static {
         // Both streams are created once at class load, before any notify or subscribe call can
         // reach them.
-        startedPlaying = rx.f.a_2.c();
+        startedPlaying = rx.subjects.PublishSubject.create();
 
-        pausedPlaying = rx.f.a_2.c();
+        pausedPlaying = rx.subjects.PublishSubject.create();
     }
 
 }

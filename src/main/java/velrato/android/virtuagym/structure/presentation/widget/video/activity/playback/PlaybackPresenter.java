@@ -25,7 +25,7 @@ import velrato.android.virtuagym.structure.presentation.widget.video.activity.vi
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -106,14 +106,14 @@ public final class PlaybackPresenter {
                 log("getYouTubeUri");
                 WorkoutSession workoutSession1 = activityInfo;
 
-                subscription = youTubeInteractor.getYouTubeUri(workoutSession1).a(
+                subscription = youTubeInteractor.getYouTubeUri(workoutSession1).subscribe(
                         new YouTubeUriRetrievedListener(this),
                         new YouTubeUriNotRetrievedListener(this));
             } else {
                 log("getLocalVideoUri");
                 WorkoutSession workoutSession1 = activityInfo;
 
-                subscription = localUriInteractor.getDownloadUri(workoutSession1).a(
+                subscription = localUriInteractor.getDownloadUri(workoutSession1).subscribe(
                         new LocalUriRetrievedListener(this),
                         new LocalUriNotRetrievedListener(this));
             }
@@ -214,12 +214,12 @@ public final class PlaybackPresenter {
         VideoFileSaver someThing = localDownloadInteractor.downloadManager;
 
         // download on the io scheduler, deliver the result on the main thread
-        j<Boolean> downloadObservable =
+        Single<Boolean> downloadObservable =
                 someThing.saveVideo(definition)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
-        Subscription subscription = downloadObservable.a(
+        Subscription subscription = downloadObservable.subscribe(
                 new DownloadSuccessListener(this),
                 new DownloadErrorListener(this));
         subscriptions.add(subscription);

@@ -203,7 +203,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
     public void release() {
         // Pauses playback before presenter.subscriptions is touched.
         presenter.pausePlayback();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     public void playActivity(WorkoutSession activityInfo) {

@@ -12,9 +12,9 @@ import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.DailyStats;
 
-import rx.c.e.i;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
-import rx.j;
+import rx.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,16 +36,16 @@ public final class ActivitySync {
      * Minutes of zero or less skip the lookup entirely and return i.a(0), as when nothing needs
      * writing. Otherwise the day's sleep entry is inserted or lengthened.
      */
-    final j<Integer> syncSleepMinutes(int sleepMinutes, DateTime date) {
+    final Single<Integer> syncSleepMinutes(int sleepMinutes, DateTime date) {
         if (sleepMinutes > 0) {
             return queryActivityRecords(145L, date)
-                    .a(new SleepSync(sleepMinutes, date));
+                    .flatMap(new SleepSync(sleepMinutes, date));
         } else {
-            return i.a(0);
+            return ScalarSynchronousSingle.create(0);
         }
     }
 
-    final j<ExerciseEntry> queryActivityRecords(long code, DateTime date) {
+    final Single<ExerciseEntry> queryActivityRecords(long code, DateTime date) {
         ActivityInstanceReader reader = database;
         String externalOrigin = externalOriginProvider.getExternalOrigin();
         // Both bounds are inclusive and compared in milliseconds. "Latest" means highest ord, not
@@ -85,11 +85,11 @@ public final class ActivitySync {
             } else {
                 // Reached when the stored value is equal or larger, so stored totals never
                 // decrease.
-                return i.a(0);
+                return ScalarSynchronousSingle.create(0);
             }
         }
 
-        protected abstract j<ExerciseEntry> fetchRecords();
+        protected abstract Single<ExerciseEntry> fetchRecords();
 
         protected abstract boolean shouldUpdate(ExerciseEntry act);
 
@@ -107,14 +107,14 @@ public final class ActivitySync {
         }
 
         @Override
-        protected final j<ExerciseEntry> fetchRecords() {
+        protected final Single<ExerciseEntry> fetchRecords() {
             ActivityRecordFactory factory = syncer;
             DailyStats mDailyStats = dailyStats;
 
             // The next ordinal for the date is fetched first so the new entry is created with it.
             return factory.database
                     .getNextOrdinal(mDailyStats.date)
-                    .b(factory.new StepsRecordMapper(mDailyStats));
+                    .map(factory.new StepsRecordMapper(mDailyStats));
         }
 
         @Override
@@ -159,14 +159,14 @@ public final class ActivitySync {
         }
 
         @Override
-        protected final j<ExerciseEntry> fetchRecords() {
+        protected final Single<ExerciseEntry> fetchRecords() {
             ActivityRecordFactory factory = syncer;
             int mMinutes = minutes;
             DateTime mDate = date;
 
             return factory.database
                     .getNextOrdinal(mDate)
-                    .b(factory.new SleepRecordMapper(mMinutes, mDate));
+                    .map(factory.new SleepRecordMapper(mMinutes, mDate));
         }
 
         @Override

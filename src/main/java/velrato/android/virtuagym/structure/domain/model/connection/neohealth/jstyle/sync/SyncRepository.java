@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.AsyncHelper;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.DailyStats;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.SleepRecord;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
 /**
  * Keeps track of a band sync and publishes the records received from the band.
@@ -27,11 +27,11 @@ public abstract class SyncRepository extends AsyncHelper {
 
     public abstract void stopSyncing();
 
-    public abstract rx.m subscribeToActivities(b_2<DailyStats> onNext);
+    public abstract rx.Subscription subscribeToActivities(Action1<DailyStats> onNext);
 
-    public abstract rx.m subscribeToDetailedActivities(b_2<SleepRecord> onNext);
+    public abstract rx.Subscription subscribeToDetailedActivities(Action1<SleepRecord> onNext);
 
-    public abstract rx.m subscribeToStatus(b_2 onNext);
+    public abstract rx.Subscription subscribeToStatus(Action1 onNext);
 
     /**
      * Receives the number of packets still queued.

@@ -28,8 +28,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.b.b_2;
-import rx.f_2;
+import rx.functions.Action1;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -122,8 +122,8 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
         // Daily records are only collected here; they are saved together once the status stream
         // fires.
-        subscriptions.a(
-                syncController.subscribeToActivities(new b_2<DailyStats>() {
+        subscriptions.add(
+                syncController.subscribeToActivities(new Action1<DailyStats>() {
                     @Override
                     public final void call(DailyStats dailyStats) {
 
@@ -133,8 +133,8 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
         // ----------Collect 'DetailedActivity' Records----------
 
-        subscriptions.a(
-                syncController.subscribeToDetailedActivities(new b_2<SleepRecord>() {
+        subscriptions.add(
+                syncController.subscribeToDetailedActivities(new Action1<SleepRecord>() {
                     @Override
                     public final void call(SleepRecord sleepRecord) {
 
@@ -144,24 +144,24 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
         // ----------Send Database Updates----------
 
-        subscriptions.a(
-                syncController.subscribeToStatus(new b_2() {
+        subscriptions.add(
+                syncController.subscribeToStatus(new Action1() {
                     @Override
                     public final void call(Object o) {
 
                         // On a status event, all collected activity and sleep data is saved on io
                         // threads before the band is disconnected.
-                        subscriptions.a(
-                                rx.j.a(new ListSizeSubscribe(
-                                        new ArrayList<rx.j<Void>>() {{
+                        subscriptions.add(
+                                rx.Single.create(new ListSizeSubscribe(
+                                        new ArrayList<rx.Single<Void>>() {{
 
                                             add(buildActivityObservable(activities));
                                             add(buildDetailedObservable(detailedActivityList));
 
                                         }})
-                                ).b(Schedulers.io())
-                                .a(Schedulers.io())
-                                .a(new b_2() {
+                                ).subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
+                                .subscribe(new Action1() {
                                     @Override
                                     public final void call(Object o) {
 
@@ -173,7 +173,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
                                                 inject();
                                                 syncController.stopSyncing();
-                                                subscriptions.a();
+                                                subscriptions.clear();
                                                 stopSelf();
                                             }
                                         });
@@ -190,7 +190,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
         super.onDestroy();
         // Unsubscribes every stream so no callback runs after the service is gone.
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override
@@ -216,14 +216,14 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
         // The first packet goes out at once; the timer below sends the rest.
         sender.sendNextPacket();
         // Keep sending the queued packets every 500 ms
-        sender.subscription = f_2.a(500L, TimeUnit.MILLISECONDS).a(new b_2() {
+        sender.subscription = Observable.interval(500L, TimeUnit.MILLISECONDS).subscribe(new Action1() {
             @Override
             public final void call(Object o) {
 
                 sender.sendNextPacket();
             }
         });
-        com.crashlytics.android.a_2.a("Started");
+        com.crashlytics.android.Crashlytics.log("Started");
     }
 
     @Override
@@ -238,69 +238,69 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
         byte[] bytes = characteristic.getValue();
         PacketQueueState queueState = packetSender;
         SyncPacket packet = new SyncPacket(bytes);
-        com.crashlytics.android.a_2.a(packet.toString());
+        com.crashlytics.android.Crashlytics.log(packet.toString());
 
         // The first byte of an answer names the command it answers; answers that only confirm a
         // command are just logged.
         switch (packet.data[0]) {
             case 1:
-                com.crashlytics.android.a_2.a("OK : SET_TIME");
+                com.crashlytics.android.Crashlytics.log("OK : SET_TIME");
                 break;
             case 2:
-                com.crashlytics.android.a_2.a("OK : SET_USER_SETTINGS");
+                com.crashlytics.android.Crashlytics.log("OK : SET_USER_SETTINGS");
                 break;
             case 4:
-                com.crashlytics.android.a_2.a("OK : DELETE_ACTIVITY_FOR_DAY");
+                com.crashlytics.android.Crashlytics.log("OK : DELETE_ACTIVITY_FOR_DAY");
                 break;
             case 7:
                 // A second byte of -1 means the band has no activity for that day; the packet is
                 // not kept and the request counts as answered.
                 if (packet.data[1] != -1) {
                     queueState.receivedPackets.add(packet);
-                    com.crashlytics.android.a_2.a("OK : GET_ACTIVITY_FOR_DAY : " + queueState.receivedPackets.size());
+                    com.crashlytics.android.Crashlytics.log("OK : GET_ACTIVITY_FOR_DAY : " + queueState.receivedPackets.size());
                     // The activity for a day arrives in two packets
                     queueState.awaitingMorePackets = queueState.receivedPackets.size() < 2;
                     if (!queueState.awaitingMorePackets) {
                         DailyStats dailyStats = queueState.activityParser.parse(queueState.receivedPackets.get(0).data,
                                 queueState.receivedPackets.get(1).data);
                         if (dailyStats == null) {
-                            com.crashlytics.android.a_2.a("NO ACTIVITY DATA FOR DAY");
+                            com.crashlytics.android.Crashlytics.log("NO ACTIVITY DATA FOR DAY");
                             // Break leaves only the switch, so the completion step below still
                             // runs and the request leaves the queue.
                             break;
                         }
-                        com.crashlytics.android.a_2.a(String.format("ACTIVITY DATA SAVED FOR DAY : %s",
+                        com.crashlytics.android.Crashlytics.log(String.format("ACTIVITY DATA SAVED FOR DAY : %s",
                                 dailyStats.date.getDate().toString()));
                         queueState.syncRepository.saveActivityForDay(dailyStats);
                     }
                     break;
                 }
-                com.crashlytics.android.a_2.a("OK : GET_ACTIVITY_FOR_DAY : NO DATA");
+                com.crashlytics.android.Crashlytics.log("OK : GET_ACTIVITY_FOR_DAY : NO DATA");
                 break;
             case 11:
-                com.crashlytics.android.a_2.a("OK : SET_TARGET_STEPS");
+                com.crashlytics.android.Crashlytics.log("OK : SET_TARGET_STEPS");
                 break;
             case 15:
-                com.crashlytics.android.a_2.a("OK : SET_DISTANCE_UNIT");
+                com.crashlytics.android.Crashlytics.log("OK : SET_DISTANCE_UNIT");
                 break;
             case 55:
-                com.crashlytics.android.a_2.a("OK : SET_TIME_FORMAT");
+                com.crashlytics.android.Crashlytics.log("OK : SET_TIME_FORMAT");
                 break;
             case 61:
-                com.crashlytics.android.a_2.a("OK : SET_NAME");
+                com.crashlytics.android.Crashlytics.log("OK : SET_NAME");
                 break;
             case 67:
                 // Only packets whose second byte is -16 carry data; any other value is treated as
                 // no data for that day.
                 if (packet.data[1] == -16) {
                     queueState.receivedPackets.add(packet);
-                    com.crashlytics.android.a_2.a("OK : GET_DETAILED_ACTIVITY_FOR_DAY : " + queueState.receivedPackets.size());
+                    com.crashlytics.android.Crashlytics.log("OK : GET_DETAILED_ACTIVITY_FOR_DAY : " + queueState.receivedPackets.size());
                     // The detailed activity for a day arrives in 96 packets
                     queueState.awaitingMorePackets = queueState.receivedPackets.size() < 96;
                     if (!queueState.awaitingMorePackets) {
                         try {
                             SleepRecord sleepRecord = DetailedActivityParser.parse(queueState.receivedPackets);
-                            com.crashlytics.android.a_2.a(String.format("FULLY RECEIVED ACTIVITY DATA SAVED FOR DAY : %s",
+                            com.crashlytics.android.Crashlytics.log(String.format("FULLY RECEIVED ACTIVITY DATA SAVED FOR DAY : %s",
                                     sleepRecord.date.getDate().toString()));
                             queueState.syncRepository.saveDetailedActivityForDay(sleepRecord);
                         } catch (IllegalArgumentException e) {
@@ -310,10 +310,10 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
                     }
                     break;
                 }
-                com.crashlytics.android.a_2.a("OK : GET_DETAILED_ACTIVITY_FOR_DAY : NO DATA");
+                com.crashlytics.android.Crashlytics.log("OK : GET_DETAILED_ACTIVITY_FOR_DAY : NO DATA");
                 break;
             default:
-                com.crashlytics.android.a_2.a("ERROR : " + packet.toString());
+                com.crashlytics.android.Crashlytics.log("ERROR : " + packet.toString());
                 break;
         }
 
@@ -331,12 +331,12 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
                 if (packet.data[0] == 61) {
                     queueState.syncRepository.startSyncing();
                 }
-                com.crashlytics.android.a_2.a("All packets send!");
-                com.crashlytics.android.a_2.a("----------------END-DEVICE-SYNC-----------------");
+                com.crashlytics.android.Crashlytics.log("All packets send!");
+                com.crashlytics.android.Crashlytics.log("----------------END-DEVICE-SYNC-----------------");
             } else {
                 // Progress is the number of packets still queued.
                 queueState.syncRepository.updateProgress(queueState.queue.items.size());
-                com.crashlytics.android.a_2.a("------------------------------------------------");
+                com.crashlytics.android.Crashlytics.log("------------------------------------------------");
             }
         }
     }
@@ -347,9 +347,9 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
      * @param activities
      * @return rx.j<Void>
      */
-    private rx.j<Void> buildActivityObservable(final List<DailyStats> activities) {
+    private rx.Single<Void> buildActivityObservable(final List<DailyStats> activities) {
 
-        final List<rx.j<Void>> observables = new ArrayList<>();
+        final List<rx.Single<Void>> observables = new ArrayList<>();
         final List<BodyMetric> activityMetrics = new ArrayList<>();
 
         // Sorting by date lets the next element be checked as the following day. It sorts the
@@ -360,7 +360,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
             final DailyStats activity = activities.get(i);
 
-            com.crashlytics.android.a_2.a("ActivityForDay : " + activity.toString());
+            com.crashlytics.android.Crashlytics.log("ActivityForDay : " + activity.toString());
 
             // Save activity records
             {
@@ -440,7 +440,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
             }
             // Sync the step records of this day
             if (activity.steps > 0) {
-                rx.j<Void> syncObservable = activitySync.queryActivityRecords(517L, activity.date)
+                rx.Single<Void> syncObservable = activitySync.queryActivityRecords(517L, activity.date)
                         .a(activitySync.new SyncAction(activity));
                 observables.add(syncObservable);
             }
@@ -454,18 +454,18 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
         // The returned observable only completes once every sleep, step and metric save has
         // finished.
-        return rx.j.a(new ListSizeSubscribe(observables))
-                .b(Schedulers.io())
-                .a(Schedulers.io());
+        return rx.Single.create(new ListSizeSubscribe(observables))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     /**
      * Same per-night sleep sum as for daily stats, but taken from the detailed records, and saved
      * one metric at a time.
      */
-    final rx.j<Void> buildDetailedObservable(final List<SleepRecord> detailedActivityList) {
+    final rx.Single<Void> buildDetailedObservable(final List<SleepRecord> detailedActivityList) {
 
-        final List<rx.j<Void>> observables = new ArrayList<>();
+        final List<rx.Single<Void>> observables = new ArrayList<>();
 
         Collections.sort(detailedActivityList);
 
@@ -473,7 +473,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
             final SleepRecord activityForDay = detailedActivityList.get(i);
 
-            com.crashlytics.android.a_2.a("DetailedActivityForDay : " + activityForDay.toString());
+            com.crashlytics.android.Crashlytics.log("DetailedActivityForDay : " + activityForDay.toString());
 
             SleepRecord nextActivity = null;
             int nextIndex = i + 1;
@@ -520,13 +520,13 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
             }
         }
 
-        return rx.j.a(new ListSizeSubscribe(observables))
-                .b(Schedulers.io())
-                .a(Schedulers.io());
+        return rx.Single.create(new ListSizeSubscribe(observables))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     private List<SleepRecord> detailedActivities = new ArrayList<>();
-    rx.g.b_2 subscriptions = new rx.g.b_2();
+    rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     List<DailyStats> activities = new ArrayList<>();
     List<SleepRecord> detailedActivityList = new ArrayList<>();
 
@@ -539,7 +539,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
             @Override
             public final void onDisconnected() {
 
-                subscriptions.a();
+                subscriptions.clear();
                 stopSelf();
             }
         });

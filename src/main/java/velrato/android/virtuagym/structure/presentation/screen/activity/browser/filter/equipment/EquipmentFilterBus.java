@@ -11,7 +11,7 @@ public final class EquipmentFilterBus extends AsyncHelper {
      * The stream is static, so every instance and caller shares it. Anything passed to publish
      * reaches all callers of subscribe.
      */
-    private static final rx.f.a_2<EquipmentOption> subject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<EquipmentOption> subject = rx.subjects.PublishSubject.create();
 
     public static void publish(EquipmentOption filter) {
         subject.a(filter);

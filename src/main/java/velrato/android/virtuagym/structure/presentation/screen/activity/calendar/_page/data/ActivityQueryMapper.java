@@ -22,7 +22,7 @@ public final class ActivityQueryMapper {
    * rows are read. For example, two undone strength rows and then one done cardio row on one day
    * give [strength_not_done, cardio_done].
    */
-  public final class CursorMapper implements rx.b.f {
+  public final class CursorMapper implements rx.functions.Func1 {
     /**
      * Locale.ENGLISH keeps the key digits ASCII whatever the device locale. SimpleDateFormat is
      * not thread-safe, so one CursorMapper must not map two cursors at once.
@@ -32,7 +32,7 @@ public final class ActivityQueryMapper {
     @Override
     public final Object call(Object obj) {
       Cursor data = (Cursor) obj;
-      com.crashlytics.android.a_2.a("Query time : " + (System.currentTimeMillis() - lastQueryTime) + "ms");
+      com.crashlytics.android.Crashlytics.log("Query time : " + (System.currentTimeMillis() - lastQueryTime) + "ms");
       // Resets the clock after logging the query time, so the log at the end measures only the
       // mapping loop.
       lastQueryTime = System.currentTimeMillis();
@@ -83,7 +83,7 @@ public final class ActivityQueryMapper {
       }
       // The cursor is consumed and closed here, so callers must not reuse it.
       data.close();
-      com.crashlytics.android.a_2.a("Mapping time : " + (System.currentTimeMillis() - lastQueryTime) + "ms");
+      com.crashlytics.android.Crashlytics.log("Mapping time : " + (System.currentTimeMillis() - lastQueryTime) + "ms");
       return dayActivityHashMap;
     }
   }

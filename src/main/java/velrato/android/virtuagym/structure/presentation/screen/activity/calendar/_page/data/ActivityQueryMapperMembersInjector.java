@@ -1,10 +1,10 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.data;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import velrato.android.common.structure.domain.UserProfile;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class ActivityQueryMapperMembersInjector implements MembersInjector<ActivityQueryMapper> {
   private final Provider<UserProfile> activityRepositoryProvider;

@@ -1,8 +1,8 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.data;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Plain holder for the mapper's injector and provider. Nothing here sets them.

@@ -9,7 +9,7 @@ public final class WeekLoader {
    * Stores the incoming day map on the given week and returns that same object, so the week is
    * changed in place.
    */
-  public final class WeekMapFunc implements rx.b.f {
+  public final class WeekMapFunc implements rx.functions.Func1 {
     private WeekCalendar week;
 
     @Override

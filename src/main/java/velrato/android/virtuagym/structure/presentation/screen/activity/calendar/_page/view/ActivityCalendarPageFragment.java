@@ -115,7 +115,7 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
         super.onResume();
 
         CalendarPagePresenter presenter = this.presenter;
-        presenter.subscriptions.a(CalendarPageEvents.subscribe(new CalendarPagePresenter$2(presenter)));
+        presenter.subscriptions.add(CalendarPageEvents.subscribe(new CalendarPagePresenter$2(presenter)));
 
         WeekCalendar calendarPage = presenter.calendarPage;
 
@@ -139,13 +139,13 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
         RawQueryFromObject queryFromObject = new RawQueryFromObject(new QueryBuilder().select(new String[]{"timestamp", "done", "activitytype"}).keywordList("FROM", new String[]{"actinst", "activitydef"}).clause("WHERE", "actinst.actdefid=activitydef.actdefid").clause("AND", "user_id").value(Integer.valueOf(activityQueryMapper.activityRepository.getUserId())).clause("AND", "timestamp").valueAtLeast(Long.valueOf(start)).clause("AND", "timestamp").valueAtMost(Long.valueOf(end)).clause("AND", "deleted").value(Integer.valueOf(0)).keywordList("ORDER BY", new String[]{"timestamp ASC"}).build());
         Subscription subscription = queryFromObject.execute().b(activityQueryMapper.new Mapper((byte) 0)).b(loader.new ResultMapper(calendarPage)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(action, new ErrorAction());
 
-        presenter.subscriptions.a(subscription);
+        presenter.subscriptions.add(subscription);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override

@@ -18,22 +18,22 @@ public final class ActivityDetailPagePresenter {
     public PageInteractor interactor;
 
     public ActivityDetailPageView view;
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
-    public final class ActivityLoadSubscriber implements rx.b.b_2 {
+    public final class ActivityLoadSubscriber implements rx.functions.Action1 {
         @Override public final void call(Object o) {
             // The cast throws ClassCastException if anything other than a WorkoutSession is
             // emitted. Only its session is passed on to the repository.
             WorkoutSession activity = (WorkoutSession) o;
             ActivityInstanceRepository
                     .updateActivityInstance(activity.session)
-                    .a(rx.a.b.a_2.a())
-                    .a(new LoggingSubscriber());
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LoggingSubscriber());
         }
     }
 
     /** Shows the loaded activity's video and binds its data to the view. */
-    public final class LoadedActivityAction implements rx.b.b_2 {
+    public final class LoadedActivityAction implements rx.functions.Action1 {
         @Override public final void call(Object o) {
             // The cast throws ClassCastException if the emitted value is not a WorkoutSession.
             WorkoutSession activity = (WorkoutSession) o;
@@ -43,7 +43,7 @@ public final class ActivityDetailPagePresenter {
     }
 
     /** Rebinds the view whenever a changed activity is reported. */
-    public final class UpdatedActivityAction implements rx.b.b_2 {
+    public final class UpdatedActivityAction implements rx.functions.Action1 {
         @Override public final void call(Object o) {
             WorkoutSession activity = (WorkoutSession) o;
             bindActivity(activity);

@@ -22,7 +22,7 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.metadata
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEvents;
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.view.ActivityVideoView;
 
-import rx.m;
+import rx.Subscription;
 
 public class ActivityDetailPageFragment extends Fragment implements ActivityDetailPageView {
     ActivityDetailPagePresenter presenter;
@@ -73,12 +73,12 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
 
         final long localId = presenter.view.getActivityLocalId();
 
-        m activitySubscription = presenter.interactor.activity.loadWorkoutById(localId)
-                .a(rx.a.b.a_2.a())
-                .a(presenter.new LoadedActivityAction(), new ErrorAction());
+        Subscription activitySubscription = presenter.interactor.activity.loadWorkoutById(localId)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(presenter.new LoadedActivityAction(), new ErrorAction());
 
         // Kept in the presenter's holder, together with the subscriptions made in onResume.
-        presenter.subscriptions.a(activitySubscription);
+        presenter.subscriptions.add(activitySubscription);
     }
 
     @Override public void onResume() {
@@ -86,11 +86,11 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
 
         // These subscriptions are made on every resume and paired with the holder call in onPause.
         // Each visible period gets its own listeners.
-        m cardioSubscription = CardioDataStore.subscribe(presenter.new ActivityLoadSubscriber());
-        presenter.subscriptions.a(cardioSubscription);
+        Subscription cardioSubscription = CardioDataStore.subscribe(presenter.new ActivityLoadSubscriber());
+        presenter.subscriptions.add(cardioSubscription);
 
-        m strengthSubscription = ActivityStrengthEvents.subscribeActivity(presenter.new UpdatedActivityAction());
-        presenter.subscriptions.a(strengthSubscription);
+        Subscription strengthSubscription = ActivityStrengthEvents.subscribeActivity(presenter.new UpdatedActivityAction());
+        presenter.subscriptions.add(strengthSubscription);
 
         // Paired with release() in onPause.
         mVideoView.subscribe();
@@ -98,7 +98,7 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
 
     @Override public void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
         mVideoView.release();
     }
 

@@ -51,17 +51,17 @@ public final class ActivityItemsRepository {
      * ItemAfterFetchFunc ignores what it receives and returns item, so the chain ends with the
      * passed item rather than the fetched entry.
      */
-    public final rx.j<ActivityListItem> loadActivity(ActivityListItem item) {
+    public final rx.Single<ActivityListItem> loadActivity(ActivityListItem item) {
         long id = item.getId();
 
-        return activityRepository.getById(id).a(new Func1() {
+        return activityRepository.getById(id).flatMap(new Func1() {
             @Override
             public final Object call(Object activityInstance) {
                 ExerciseEntry entry = (ExerciseEntry) activityInstance;
 
                 return ActivityInstanceRepository.removeActivityInstance(entry);
             }
-        }).b(new ItemAfterFetchFunc(item));
+        }).map(new ItemAfterFetchFunc(item));
     }
 
     public final void clearSelection() {
@@ -91,8 +91,8 @@ public final class ActivityItemsRepository {
      * in their original order. Example: with FinishedItemFilter and LoadActivityInfoFunc, each
      * finished item is reloaded.
      */
-    public final rx.j<List<ActivityListItem>> loadFilteredItems(Function1<? super ActivityListItem, Boolean> filter,
-                                                                Function1<? super ActivityListItem, ? extends rx.j<ActivityListItem>> fetch) {
+    public final rx.Single<List<ActivityListItem>> loadFilteredItems(Function1<? super ActivityListItem, Boolean> filter,
+                                                                Function1<? super ActivityListItem, ? extends rx.Single<ActivityListItem>> fetch) {
         List<ActivityListItem> expandableItems = selector.getExpandableItems();
         Selector.deselectAll(selector.selectedItems);
 
@@ -142,23 +142,23 @@ public final class ActivityItemsRepository {
      * Loads the workout session by id and maps it with toActivityInfo. PlanItemAfterInfoFunc then
      * makes the chain end with item itself.
      */
-    public final rx.j<ActivityListItem> loadActivityInfo(ActivityListItem item) {
+    public final rx.Single<ActivityListItem> loadActivityInfo(ActivityListItem item) {
         item.validate();
         long id = item.getId();
 
-        rx.j<WorkoutSession> workoutSession = activityInfoRepository.loadWorkoutById(id);
+        rx.Single<WorkoutSession> workoutSession = activityInfoRepository.loadWorkoutById(id);
 
-        return workoutSession.a(new Func1() {
+        return workoutSession.flatMap(new Func1() {
             @Override
             public final Object call(Object workoutSession) {
                 WorkoutSession session = (WorkoutSession) workoutSession;
 
                 return activityInfoDataMapper.toActivityInfo(session);
             }
-        }).b(new PlanItemAfterInfoFunc(item));
+        }).map(new PlanItemAfterInfoFunc(item));
     }
 
-    public final rx.j<ActivityListItem> loadActivityInfoMapped(ActivityListItem item) {
+    public final rx.Single<ActivityListItem> loadActivityInfoMapped(ActivityListItem item) {
         // Runs before the id is read and before the load starts.
         item.prepareForLoad();
 

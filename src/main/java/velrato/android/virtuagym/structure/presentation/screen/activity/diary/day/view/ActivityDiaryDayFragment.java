@@ -54,8 +54,8 @@ import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipMa
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.j;
-import rx.m;
+import rx.Single;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -149,7 +149,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         // Reloads on every resume, so changes made on other screens show up without an explicit
         // event.
         presenter.loadItems();
-        presenter.subscriptions.a(SyncBus.onSyncFinished(new rx.b.b_2() {
+        presenter.subscriptions.a(SyncBus.onSyncFinished(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.loadItems();
@@ -157,7 +157,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         }));
 
         // Stops the refresh indicator on every sync state change
-        rx.b.b_2 syncListener = new rx.b.b_2() {
+        rx.functions.Action1 syncListener = new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.view.showEmptyState();
@@ -168,25 +168,25 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         SyncBus.onSyncFinished(syncListener);
 
         // Every diary change event triggers a full reload rather than a local list edit.
-        presenter.subscriptions.a(ActivityDiaryBus.onActivityAdded(new rx.b.b_2() {
+        presenter.subscriptions.a(ActivityDiaryBus.onActivityAdded(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.loadItems();
             }
         }));
-        presenter.subscriptions.a(ActivityDiaryBus.onActivityEdited(new rx.b.b_2() {
+        presenter.subscriptions.a(ActivityDiaryBus.onActivityEdited(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.loadItems();
             }
         }));
-        presenter.subscriptions.a(ActivityDiaryBus.onActivityDeleted(new rx.b.b_2() {
+        presenter.subscriptions.a(ActivityDiaryBus.onActivityDeleted(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.loadItems();
             }
         }));
-        presenter.subscriptions.a(ActivityDiaryBus.onActivitiesReordered(new rx.b.b_2() {
+        presenter.subscriptions.a(ActivityDiaryBus.onActivitiesReordered(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.loadItems();
@@ -417,14 +417,14 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         if (!presenter1.progressIndicator.state.isModifyMode()) {
             presenter1.tracker.trackEvent("activity_list_picture");
             if (activityItem.checked) {
-                presenter1.subscriptions.a(presenter1.model.markDone(activityItem).a(new rx.b.b_2() {
+                presenter1.subscriptions.a(presenter1.model.markDone(activityItem).a(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         presenter1.loadItems();
                     }
                 }, presenter1.errorHandler));
             } else {
-                presenter1.subscriptions.a(presenter1.model.markNotDone(activityItem).a(new rx.b.b_2() {
+                presenter1.subscriptions.a(presenter1.model.markNotDone(activityItem).a(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         presenter1.loadItems();
@@ -561,7 +561,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         // Check changes are ignored in modify mode. Otherwise every child activity is marked, and
         // only the linked row is refreshed through a payload instead of a full reload.
         if (!presenter1.progressIndicator.state.isModifyMode()) {
-            rx.b.b_2 onDoneCreateFlow;
+            rx.functions.Action1 onDoneCreateFlow;
             List obs = new ArrayList<>();
             List<ActivityDiaryItem> linkedItemActivities = linkedItem.activities;
 
@@ -572,7 +572,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
                     obs.add(presenter1.model.markDone(activityItem));
                 }
 
-                onDoneCreateFlow = new rx.b.b_2() {
+                onDoneCreateFlow = new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         presenter1.view.setItemActionListener(linkedItem);
@@ -583,7 +583,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
                     obs.add(presenter1.model.markNotDone(activityItem));
                 }
 
-                onDoneCreateFlow = new rx.b.b_2() {
+                onDoneCreateFlow = new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         presenter1.view.removeItemActionListener(linkedItem);
@@ -593,9 +593,9 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
 
             // All mark calls are combined into one stream whose callback runs the row update
             // above. Schedulers.io() is handed to the chain, and errors go to errorHandler.
-            m onDoneCreateSubscription = j.a(new ListSizeSubscribe(obs))
-                    .a(rx.a.b.a_2.a())
-                    .b(Schedulers.io())
+            Subscription onDoneCreateSubscription = Single.create(new ListSizeSubscribe(obs))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .a(onDoneCreateFlow, presenter1.errorHandler);
 
             presenter1.subscriptions.a(onDoneCreateSubscription);

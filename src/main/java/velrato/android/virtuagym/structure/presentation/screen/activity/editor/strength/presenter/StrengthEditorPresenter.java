@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculat
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.view.StrengthEditorView;
-import rx.g.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class StrengthEditorPresenter {
     WeightUnit weightUnit;
     public WorkoutCalorieCalculator userProfile;
 
-    private b_2 subscriptions = new b_2();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     public final void load() {
         view.setActivityName(exercise.definition.name);

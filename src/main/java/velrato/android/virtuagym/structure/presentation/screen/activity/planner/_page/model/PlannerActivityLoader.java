@@ -4,9 +4,9 @@ import velrato.android.common.structure.domain.db.activityinstance.ActivityInsta
 import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
-import rx.a.b.a_2;
-import rx.b.f;
-import rx.j;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -24,13 +24,13 @@ public final class PlannerActivityLoader {
 
     public WorkoutSession activity;
 
-    public j<WorkoutSession> load(j source) {
-        return source.b(new ActivityDataMapper())
-                .b(Schedulers.io())
-                .a(a_2.a());
+    public Single<WorkoutSession> load(Single source) {
+        return source.map(new ActivityDataMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private class ActivityDataMapper implements f<WorkoutSession, WorkoutSession> {
+    private class ActivityDataMapper implements Func1<WorkoutSession, WorkoutSession> {
 
         @Override
         public WorkoutSession call(WorkoutSession activity) {

@@ -3,9 +3,9 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.planner
 import velrato.android.virtuagym.structure.tracking.ActionEvent;
 import velrato.android.virtuagym.structure.analytics.events.TrackedObjectEvent;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
-public final class ActivityAddedAction implements b_2 {
+public final class ActivityAddedAction implements Action1 {
     final PlannerPagePresenter presenter;
 
     public ActivityAddedAction(PlannerPagePresenter presenter) {

@@ -2,9 +2,9 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.planner
 
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
-public final class ActivityLoadedAction implements b_2 {
+public final class ActivityLoadedAction implements Action1 {
     final PlannerPagePresenter presenter;
 
     public ActivityLoadedAction(PlannerPagePresenter presenter) {

@@ -2,9 +2,9 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.planner
 
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
-public final class ActivityUpdatedAction implements b_2 {
+public final class ActivityUpdatedAction implements Action1 {
     final PlannerPagePresenter presenter;
 
     public ActivityUpdatedAction(PlannerPagePresenter presenter) {

@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.planner.
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.view.ActivityPlannerPageView;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEvents;
 
-import rx.g.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shared by the fragment and the action classes. view stays null until the fragment sets it in
@@ -23,7 +23,7 @@ public final class PlannerPagePresenter {
     AnalyticsLogger eventBus;
     public ActivityStrengthEvents strengthWidget;
 
-    public b_2 subscriptions = new b_2();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Metadata is bound first, then expanded for the workout flow and collapsed for the calendar

@@ -32,9 +32,9 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.metadata
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEvents;
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.view.ActivityVideoView;
 
-import rx.a.b.a_2;
-import rx.j;
-import rx.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Single;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -108,7 +108,7 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
             presenter.view.setAddButtonText(presenter.stringProvider.getString(R.string.workoutdetails_add_to_calendar));
         }
         ActivityLoadedAction onActivityLoaded = new ActivityLoadedAction(presenter);
-        j<WorkoutSession> activityObservable;
+        Single<WorkoutSession> activityObservable;
         // The workout flow looks the activity up by definition and by plan day. Without plan
         // arguments, both plan ids fall back to 0.
         if (presenter.view.isWorkoutFlow()) {
@@ -117,7 +117,7 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
             long planDefinitionLocalId = presenter.view.getPlanDefinitionLocalId();
             int planDefinitionDayId = presenter.view.getPlanDefinitionDayId();
             ActivityInstanceFactory factory = loader.repository;
-            activityObservable = loader.load(j.a(
+            activityObservable = loader.load(Single.a(
                     factory.activityDefinitionRepository.findByRemoteId(activityDefinitionRemoteId),
                     factory.activityRepository.findByDefinitionRemoteId(activityDefinitionRemoteId),
                     factory.activityRepository.findByPlanDefinitionDay(planDefinitionLocalId, planDefinitionDayId),
@@ -132,7 +132,7 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
         }
         // Kept in presenter.subscriptions next to the strength subscriptions added in onResume.
         // Failures go to ErrorAction.
-        presenter.subscriptions.a(activityObservable.a(onActivityLoaded, new ErrorAction()));
+        presenter.subscriptions.add(activityObservable.subscribe(onActivityLoaded, new ErrorAction()));
     }
 
     @Override
@@ -140,8 +140,8 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
         super.onResume();
         // Added on every resume, so the shared container gains one strength subscription each time
         // the page resumes.
-        m subscription = ActivityStrengthEvents.subscribe(new ActivityUpdatedAction(presenter));
-        presenter.subscriptions.a(subscription);
+        Subscription subscription = ActivityStrengthEvents.subscribe(new ActivityUpdatedAction(presenter));
+        presenter.subscriptions.add(subscription);
         mVideoView.subscribe();
     }
 
@@ -149,7 +149,7 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
     public void onPause() {
         super.onPause();
         // Pairs with onResume: the video view is released here and subscribed again there.
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
         mVideoView.release();
     }
 
@@ -220,7 +220,7 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
         ActivityAddedAction onActivityAdded = new ActivityAddedAction(presenter);
         ActivityInstanceRepository.insert(presenter.loader.activity.activityInstance)
                 .b(Schedulers.io())
-                .a(a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(onActivityAdded, new ErrorAction());
     }
 

@@ -10,7 +10,7 @@ import velrato.android.common.structure.domain.model.reps.RepsRecalculator$1;
 import velrato.android.common.structure.domain.model.reps.WorkoutLoader;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
-import rx.j;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 public final class PlayerPageLoader
@@ -24,15 +24,15 @@ public final class PlayerPageLoader
    * Loads the session and may recalculate its reps and save it before emitting. The emitted
    * session is cached in workoutSession.
    */
-  public final j<WorkoutSession> loadWorkout(long activityInstanceId, long activityDefinitionId)
+  public final Single<WorkoutSession> loadWorkout(long activityInstanceId, long activityDefinitionId)
   {
-    return this.workoutLoader.loadWorkout(activityInstanceId, activityDefinitionId).a(new rx.b.f()
+    return this.workoutLoader.loadWorkout(activityInstanceId, activityDefinitionId).flatMap(new rx.functions.Func1()
     {
       @Override
       public final Object call(Object object)
       {
         WorkoutSession loadedSession = (WorkoutSession)object;
-        j result;
+        Single result;
         if (loadedSession != null)
         {
           // Only rep-based sets without weight, on definitions flagged for recalculation, are
@@ -40,7 +40,7 @@ public final class PlayerPageLoader
           if ((loadedSession.definition.recalculateReps) && (!loadedSession.hasWeight()) && (loadedSession.session.setType == SetType.REPS))
           {
             RepsRecalculator recalculator = PlayerPageLoader.this.repsRecalculator;
-            j recalculated;
+            Single recalculated;
             if (loadedSession.session.setType == SetType.REPS)
             {
               long definitionId = loadedSession.definition.id;
@@ -50,9 +50,9 @@ public final class PlayerPageLoader
             }
             else
             {
-              recalculated = rx.c.e.i.a(loadedSession);
+              recalculated = rx.internal.util.ScalarSynchronousSingle.create(loadedSession);
             }
-            result = recalculated.a(new rx.b.f()
+            result = recalculated.flatMap(new rx.functions.Func1()
             {
               @Override
               public final Object call(Object recalculatedObject)
@@ -63,25 +63,25 @@ public final class PlayerPageLoader
                 DateTime date = recalculatedSession.session.date;
                 // Save the instance when it is planned for today or its day has already passed
                 if ((date != null) && ((date.isSameDay(DateTime.now())) || (DateTime.now().isAfter(date.atEndOfDay()))))
-                  return ActivityInstanceRepository.updateActivityInstance(recalculatedSession.session).b(new SessionFunc(recalculatedSession));
+                  return ActivityInstanceRepository.updateActivityInstance(recalculatedSession.session).map(new SessionFunc(recalculatedSession));
                 // Sessions with no date, or planned for a later day, are emitted without saving.
-                return rx.c.e.i.a(recalculatedSession);
+                return rx.internal.util.ScalarSynchronousSingle.create(recalculatedSession);
               }
             });
           }
           else
           {
-            result = rx.c.e.i.a(loadedSession);
+            result = rx.internal.util.ScalarSynchronousSingle.create(loadedSession);
           }
         }
         else
         {
           // When nothing was loaded, no recalculation or save is attempted.
-          result = rx.c.e.i.a(null);
+          result = rx.internal.util.ScalarSynchronousSingle.create(null);
         }
         return result;
       }
-    }).b(Schedulers.io()).a(rx.a.b.a_2.a()).b(new rx.b.f()
+    }).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new rx.functions.Func1()
     {
       @Override
       public final Object call(Object object)
@@ -91,7 +91,7 @@ public final class PlayerPageLoader
         PlayerPageLoader.this.workoutSession = ((WorkoutSession)object);
         return PlayerPageLoader.this.workoutSession;
       }
-    }).a(rx.a.b.a_2.a());
+    }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   /**
@@ -99,7 +99,7 @@ public final class PlayerPageLoader
    * WorkoutSession instead of the repository's result.
    */
   final class SessionFunc
-    implements rx.b.f
+    implements rx.functions.Func1
   {
     private WorkoutSession session;
 

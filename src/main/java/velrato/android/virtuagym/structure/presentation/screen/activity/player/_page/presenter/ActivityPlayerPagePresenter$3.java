@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.player.
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
 public final class ActivityPlayerPagePresenter$3
-  implements rx.b.b_2
+  implements rx.functions.Action1
 {
   final ActivityPlayerPagePresenter presenter;
 

@@ -4,10 +4,10 @@ import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
-import rx.m;
+import rx.Subscription;
 
 public final class ActivityPlayerPagePresenter$4
-  implements rx.b.b_2
+  implements rx.functions.Action1
 {
   final ActivityPlayerPagePresenter presenter;
 
@@ -25,7 +25,7 @@ public final class ActivityPlayerPagePresenter$4
   {
     WorkoutSession workoutSession = (WorkoutSession)object;
     this.presenter.loader.workoutSession = workoutSession;
-    m subscription = ActivityInstanceRepository.updateActivityInstance(workoutSession.session).a(rx.a.b.a_2.a()).a(new rx.b.b_2()
+    Subscription subscription = ActivityInstanceRepository.updateActivityInstance(workoutSession.session).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1()
     {
       @Override
       public final void call(Object updated)
@@ -37,6 +37,6 @@ public final class ActivityPlayerPagePresenter$4
     }
     , new ErrorAction());
     // Tracked together with the page's other subscriptions.
-    this.presenter.subscriptions.a(subscription);
+    this.presenter.subscriptions.add(subscription);
   }
 }

@@ -6,7 +6,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.PlayerPageLoader;
 
 public final class ActivityPlayerPagePresenter$6
-  implements rx.b.b_2
+  implements rx.functions.Action1
 {
   final ActivityPlayerPagePresenter presenter;
 

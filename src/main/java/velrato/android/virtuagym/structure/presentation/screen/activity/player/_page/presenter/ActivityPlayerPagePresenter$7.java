@@ -11,10 +11,10 @@ import velrato.android.virtuagym.structure.domain.activityplayer.PlaylistItem;
 import velrato.android.virtuagym.structure.domain.activityplayer.RepsPlaylistItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.model.PlayerPageLoader;
 
-import rx.m;
+import rx.Subscription;
 
 public final class ActivityPlayerPagePresenter$7
-  implements rx.b.b_2
+  implements rx.functions.Action1
 {
   final ActivityPlayerPagePresenter presenter;
 
@@ -50,7 +50,7 @@ public final class ActivityPlayerPagePresenter$7
     // Copied to a final local so the callback can capture it. The rest period comes from the
     // session cached before the reload, not from the upcoming one.
     final int pauseDuration = restPeriod;
-    rx.b.b_2 onLoaded = new rx.b.b_2()
+    rx.functions.Action1 onLoaded = new rx.functions.Action1()
     {
       @Override
       public final void call(Object loadedObject)
@@ -75,7 +75,7 @@ public final class ActivityPlayerPagePresenter$7
     };
     // loadWorkout also replaces loader.workoutSession, so after this the cache holds the upcoming
     // exercise.
-    m subscription = this.presenter.loader.loadWorkout(instanceId, definitionId).a(onLoaded, new ErrorAction());
-    this.presenter.subscriptions.a(subscription);
+    Subscription subscription = this.presenter.loader.loadWorkout(instanceId, definitionId).subscribe(onLoaded, new ErrorAction());
+    this.presenter.subscriptions.add(subscription);
   }
 }

@@ -27,7 +27,7 @@ public final class ActivityPlayerPagePresenter
   ResourceProvider resourceProvider;
   public ActivityStrengthEvents strengthEvents;
   AccentColor accentColor;
-  public rx.g.b_2 subscriptions = new rx.g.b_2();
+  public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
   public TooltipManager tooltipManager;
   public ActivityPlayerPageView view;
   WeightUnit weightUnit;

@@ -36,9 +36,9 @@ import velrato.android.virtuagym.structure.presentation.widget.video.activity.vi
 
 import java.util.ArrayList;
 
-import kotlin.c.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Page of the activity player for one activity, showing its video and metadata. Its lifecycle
@@ -99,7 +99,7 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         long activityLocalId = presenter.view.getActivityLocalId();
         long activityDefinitionRemoteId = presenter.view.getActivityDefinitionRemoteId();
         ActivityPlayerPagePresenter$1 onActivityInfoLoaded = new ActivityPlayerPagePresenter$1(presenter);
-        m subscription = presenter.activityRetriever.retrieve(activityLocalId, activityDefinitionRemoteId).a(onActivityInfoLoaded, new ErrorAction());
+        Subscription subscription = presenter.activityRetriever.retrieve(activityLocalId, activityDefinitionRemoteId).a(onActivityInfoLoaded, new ErrorAction());
         // Registered in the same handler as the resume subscriptions. If the page pauses before
         // loading finishes, onPause cancels it and onResume does not start it again.
         presenter.subscriptionHandler.add(subscription);
@@ -118,9 +118,9 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         // Every subscription goes into the presenter's handler so the single unsubscribe in
         // onPause removes them all. A subscription added any other way would outlive the page.
         presenter.subscriptionHandler.add(PlayerPageBus.subscribe(new ActivityPlayerPagePresenter$3(presenter)));
-        m cardioSubscription = CardioDataStore.subscribe(new ActivityPlayerPagePresenter$4(presenter));
+        Subscription cardioSubscription = CardioDataStore.subscribe(new ActivityPlayerPagePresenter$4(presenter));
         presenter.subscriptionHandler.add(cardioSubscription);
-        m strengthSubscription = ActivityStrengthEvents.subscribe(new ActivityPlayerPagePresenter$5(presenter));
+        Subscription strengthSubscription = ActivityStrengthEvents.subscribe(new ActivityPlayerPagePresenter$5(presenter));
         presenter.subscriptionHandler.add(strengthSubscription);
         presenter.subscriptionHandler.add(PlayerBus.subscribeToPause(new ActivityPlayerPagePresenter$6(presenter)));
         ActivityPlayerPagePresenter$7 onResumeEvent = new ActivityPlayerPagePresenter$7(presenter);
@@ -171,7 +171,7 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
     @Override
     public final void loadActivityInfo(WorkoutSession activityInfo) {
         PlaybackPresenter playbackPresenter = mVideoView.presenter;
-        e.b(activityInfo, "activityInfo");
+        Intrinsics.checkParameterIsNotNull(activityInfo, "activityInfo");
         playbackPresenter.log("onPrepareActivityInfo");
         playbackPresenter.prepareActivityInfo(activityInfo, false);
     }

@@ -16,7 +16,6 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.base.ui.res.ViewRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,49 +85,49 @@ public final class ClubContactCard extends RelativeLayout implements ClubContact
     @Override
     public void loadIcon(@NonNull String url) {
         // fitCenter scales the whole image into the icon view without cropping it.
-        imageLoader.load(url).fitCenter().into((ImageView) findViewById(ViewRes.id.club_icon));
+        imageLoader.load(url).fitCenter().into((ImageView) findViewById(R.id.club_icon));
     }
 
     @Override
     public void setIconBackgroundColor(@ColorInt int color) {
         // mutate() keeps the tint from spreading to other views that share the same background
         // drawable. SRC_IN keeps the drawable's shape and replaces its colour.
-        findViewById(ViewRes.id.club_icon_background).getBackground().mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        findViewById(R.id.club_icon_background).getBackground().mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
     @Override
     public void setName(String name) {
-        ((TextView) findViewById(ViewRes.id.club_name)).setText(name);
+        ((TextView) findViewById(R.id.club_name)).setText(name);
     }
 
     @Override
     public void showContactContainer() {
-        findViewById(ViewRes.id.club_contact_container).setVisibility(VISIBLE);
+        findViewById(R.id.club_contact_container).setVisibility(VISIBLE);
     }
 
     @Override
     public void hideContactContainer() {
-        findViewById(ViewRes.id.club_contact_container).setVisibility(GONE);
+        findViewById(R.id.club_contact_container).setVisibility(GONE);
     }
 
     @Override
     public void showScheduleContainer() {
-        findViewById(ViewRes.id.club_schedule_container).setVisibility(VISIBLE);
+        findViewById(R.id.club_schedule_container).setVisibility(VISIBLE);
     }
 
     @Override
     public void hideScheduleContainer() {
-        findViewById(ViewRes.id.club_schedule_container).setVisibility(GONE);
+        findViewById(R.id.club_schedule_container).setVisibility(GONE);
     }
 
     @Override
     public void showMyClubAccountContainer() {
-        findViewById(ViewRes.id.club_my_club_account_container).setVisibility(VISIBLE);
+        findViewById(R.id.club_my_club_account_container).setVisibility(VISIBLE);
     }
 
     @Override
     public void hideMyClubAccountContainer() {
-        findViewById(ViewRes.id.club_my_club_account_container).setVisibility(GONE);
+        findViewById(R.id.club_my_club_account_container).setVisibility(GONE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ClubLocationCard extends RelativeLayout implements ClubLocati
 
     @Override
     public final void initMap() {
-        ((MapView) findViewById(velrato.android.ui.res.R.id.map)).getMapAsync(new OnMapReadyCallback() {
+        ((MapView) findViewById(R.id.map)).getMapAsync(new OnMapReadyCallback() {
             @Override
             public final void onMapReady(GoogleMap googleMap) {
                 // The presenter is read only when the map is ready, so one set later through

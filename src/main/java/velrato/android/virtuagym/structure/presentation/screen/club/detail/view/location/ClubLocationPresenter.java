@@ -24,11 +24,11 @@ public final class ClubLocationPresenter {
         GoogleMap googleMap = this.googleMap;
 
         if (googleMap != null) {
-            googleMap.b();
+            googleMap.clear();
         }
 
         if (googleMap != null) {
-            googleMap.a(CameraUpdateFactory.newLatLng(clubLocationItem.position));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(clubLocationItem.position));
         }
 
         if (googleMap != null) {

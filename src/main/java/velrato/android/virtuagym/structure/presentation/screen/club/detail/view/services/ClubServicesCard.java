@@ -24,14 +24,14 @@ public final class ClubServicesCard extends RelativeLayout {
         // The spacing decoration is only added the first time.
         if (card.itemDecoration == null) {
             card.itemDecoration = new SpacingItemDecoration(spacing);
-            ((RecyclerView) card.findViewById(velrato.android.ui.res.R.id.club_services_grid)).addItemDecoration(card.itemDecoration);
+            ((RecyclerView) card.findViewById(R.id.club_services_grid)).addItemDecoration(card.itemDecoration);
         }
         // The two columns here must match the even/odd split in SpacingItemDecoration.
         GridLayoutManager layoutManager = new GridLayoutManager(card.getContext(), 2);
-        ((RecyclerView) card.findViewById(velrato.android.ui.res.R.id.club_services_grid)).setLayoutManager(layoutManager);
+        ((RecyclerView) card.findViewById(R.id.club_services_grid)).setLayoutManager(layoutManager);
         // A new adapter on each call, so the previous list is fully replaced.
         card.adapter = new ClubServicesAdapter(services.services);
-        RecyclerView grid = (RecyclerView) card.findViewById(velrato.android.ui.res.R.id.club_services_grid);
+        RecyclerView grid = (RecyclerView) card.findViewById(R.id.club_services_grid);
         grid.setAdapter(card.adapter);
     }
 

@@ -14,7 +14,7 @@ public final class CoachClientDashboardPresenter {
     public SyncEventBus syncService;
     public ClubFeatures clubSettings;
     public CoachClientDashboardFragment fragment;
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public CoachClientDashboardPresenter() {
     }

@@ -78,7 +78,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
         presenter.fragment = this;
         // The listener reads presenter.fragment when it fires, so it acts on the fragment most
         // recently assigned there.
-        presenter.subscriptions.a(SyncEventBus.subscribeSyncFinished(new CoachClientSyncListener() {
+        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new CoachClientSyncListener() {
             @Override
             public final void onSyncFinished() {
                 presenter.fragment.mSwipeRefresh.setRefreshing(false);
@@ -122,7 +122,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
     public void onPause() {
         // The sync listener is handed to subscriptions only in onCreateView, not in onResume. The
         // history card is stopped here to pair with its start in onResume.
-        this.presenter.subscriptions.a();
+        this.presenter.subscriptions.clear();
         this.mHistoryCard.stop();
         super.onPause();
     }

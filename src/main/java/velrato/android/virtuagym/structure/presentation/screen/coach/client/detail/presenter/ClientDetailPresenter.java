@@ -33,7 +33,7 @@ public final class ClientDetailPresenter {
     public SyncEventBus syncManager;
 
     public SyncServiceStarter syncer;
-    public rx.g.b_2 subscriptions;
+    public rx.subscriptions.CompositeSubscription subscriptions;
     public ClubFeatures club;
 
     ResourceProvider stringProvider;
@@ -41,12 +41,12 @@ public final class ClientDetailPresenter {
     public ClientDetailPresenter() {
         super();
         // Created here, not injected, so each presenter owns its own subscription container.
-        this.subscriptions = new rx.g.b_2();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
     }
 
     /** Loads the plan goal of the client and shows it, or hides it when there is none. */
     public final void loadClient(int clientId) {
-        rx.g.b_2 subscriptions = this.subscriptions;
+        rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
         ClientDetailHolder holder = this.holder;
         // Results reach ClientDetailPresenter$3, which updates the view. Errors go to ErrorAction
         // instead.

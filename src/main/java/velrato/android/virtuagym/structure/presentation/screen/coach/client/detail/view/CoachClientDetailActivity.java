@@ -23,7 +23,6 @@ import butterknife.OnClick;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
-import com.github.clans.fab.FloatingActionMenu$2;
 
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.log.Logger;
@@ -170,21 +169,9 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
             public void onPageSelected(int position) {
                 // Show the menu button on the first tab, hide it on the other tabs.
                 if (position == 0) {
-                    if (mFabMenu.a.e() && mFabMenu.a.e()) {
-                        mFabMenu.a.a(true);
-                        mFabMenu.f.startAnimation(mFabMenu.g);
-                        mFabMenu.f.setVisibility(View.VISIBLE);
-                    }
+                    mFabMenu.showMenuButton(true);
                 } else {
-                    if (!mFabMenu.a.e() && !mFabMenu.h) {
-                        mFabMenu.h = true;
-                        if (mFabMenu.c) {
-                            mFabMenu.c(true);
-                            mFabMenu.d_3.postDelayed(new FloatingActionMenu$2(mFabMenu), mFabMenu.b * mFabMenu.e_3);
-                        } else {
-                            mFabMenu.a(true);
-                        }
-                    }
+                    mFabMenu.hideMenuButton(true);
                 }
 
                 // Scroll current visible fragment to where the previous fragment was scrolled.
@@ -244,7 +231,7 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
                 .appendTables("FROM", new String[]{"coach_client"}).appendColumn("WHERE", "member_id")
                 .equalTo(Integer.valueOf(clientId)).build())
                 .b(new ClientDetailHolder$1(holder))
-                .b(Schedulers.newThread()).a(rx.a.b.a_2.a())
+                .b(Schedulers.newThread()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ClientDetailPresenter$4(presenter), new ErrorAction()));
         presenter.loadClientInfo(presenter.view.getClientId());
     }
@@ -252,7 +239,7 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override
@@ -321,23 +308,23 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
 
     @Override
     public void hideWorkoutAndExerciseFabs() {
-        mFabMenu.a(mFabExercise);
-        mFabMenu.a(mFabWorkout);
+        mFabMenu.removeMenuButton(mFabExercise);
+        mFabMenu.removeMenuButton(mFabWorkout);
     }
 
     @Override
     public void hideProgressFab() {
-        mFabMenu.a(mFabProgress);
+        mFabMenu.removeMenuButton(mFabProgress);
     }
 
     @Override
     public void hideExerciseFab() {
-        mFabMenu.a(mFabExercise);
+        mFabMenu.removeMenuButton(mFabExercise);
     }
 
     @Override
     public void hideChallengeFab() {
-        mFabMenu.a(mFabChallenge);
+        mFabMenu.removeMenuButton(mFabChallenge);
     }
 
     @Override
@@ -472,7 +459,7 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
 
     @Override
     public void hideContactOptions() {
-        mFabMenu.c(true);
+        mFabMenu.close(true);
     }
 
     /**

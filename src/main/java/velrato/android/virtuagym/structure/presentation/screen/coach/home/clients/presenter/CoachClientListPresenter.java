@@ -61,13 +61,13 @@ public final class CoachClientListPresenter {
                 .b(new CoachClientRepository$2(coachClientRepository))
                 .a(AndroidSchedulers.mainThread())
                 .a(showCount, new ErrorAction());
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void loadClients() {
         // Page 1 is always the first page. Later pages are loaded by the fragment's endless scroll
         // listener.
-        subscriptions.a(filter.loadClients(1).a(new Action1() {
+        subscriptions.add(filter.loadClients(1).subscribe(new Action1() {
             @Override
             public final void call(Object o) {
                 List<CoachClient> clients = (List<CoachClient>) o;

@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientManager;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
-import rx.j;
+import rx.Single;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ClientSearch {
      * Returns up to 50 clients per page. Pages start at 1, and any value below 1 is treated as
      * page 1.
      */
-    public final j<List<CoachClient>> loadClients(@IntRange(from = 1) int paginationlevel) {
+    public final Single<List<CoachClient>> loadClients(@IntRange(from = 1) int paginationlevel) {
         String QUERY = query == null ? "" : query;
 
         // Keeps only ASCII letters, digits and spaces, so the LIKE patterns below never hold
@@ -68,6 +68,6 @@ public final class ClientSearch {
                 .build();
 
         // Search the client database and return the result.
-        return clientDatabase.getCoaches(query).a(rx.a.b.a_2.a());
+        return clientDatabase.getCoaches(query).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

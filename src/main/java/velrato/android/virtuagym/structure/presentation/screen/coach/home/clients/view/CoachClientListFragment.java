@@ -106,8 +106,8 @@ public class CoachClientListFragment extends Fragment implements CoachClientList
                 // Further pages are appended to the adapter, not swapped in. showClients resets
                 // the scroll listener, so paging starts over after a fresh load.
                 final CoachClientListPresenter presenter = CoachClientListFragment.this.presenter;
-                presenter.subscriptions.a(presenter.filter.loadClients(page)
-                        .a(new Action1() {
+                presenter.subscriptions.add(presenter.filter.loadClients(page)
+                        .subscribe(new Action1() {
                             @Override
                             public final void call(Object o) {
                                 List<CoachClient> clients = (List<CoachClient>) o;
@@ -157,7 +157,7 @@ public class CoachClientListFragment extends Fragment implements CoachClientList
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override

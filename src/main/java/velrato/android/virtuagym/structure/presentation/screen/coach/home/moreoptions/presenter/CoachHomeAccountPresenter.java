@@ -16,5 +16,5 @@ public final class CoachHomeAccountPresenter {
     public UserProfile user;
 
     public CoachHomeAccountFragment view;
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 }

@@ -185,13 +185,13 @@ public class CoachHomeAccountFragment extends Fragment implements TabItem.TabIte
         NavigationMenuBus.getInstance();
         // A new menu action is subscribed on every resume. The matching call on
         // presenter.subscriptions is in onPause, so the two must stay in the same lifecycle pair.
-        presenter.subscriptions.a(NavigationMenuBus.subscribe(new CoachHomeAccountMenuAction(presenter)));
+        presenter.subscriptions.add(NavigationMenuBus.subscribe(new CoachHomeAccountMenuAction(presenter)));
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 }

@@ -40,5 +40,5 @@ public final class AccountClubPresenter {
    */
   public View2 view;
 
-  public final rx.g.b_2 subscriptions = new rx.g.b_2();
+  public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 }

@@ -33,7 +33,7 @@ public final class AccountClubView extends RelativeLayout implements AccountClub
     // Injection runs before the click listener is attached, so imageLoader and presenter are set
     // before any setter or click can use them.
     VirtuagymComponents.createViewComponent(this).inject(this);
-    RelativeLayout container = findViewById(velrato.android.virtuagym.widgets.R.id.container);
+    RelativeLayout container = findViewById(R.id.container);
     // The listener reads the presenter when the click happens, not now, so swapping it through
     // setPresenter still takes effect.
     container.setOnClickListener(new ContainerClickListener(AccountClubView.this));
@@ -41,12 +41,12 @@ public final class AccountClubView extends RelativeLayout implements AccountClub
 
   @Override
   public void setIcon(String url) {
-    imageLoader.load(url).build().into((ImageView) findViewById(velrato.android.virtuagym.widgets.R.id.club_icon));
+    imageLoader.load(url).build().into((ImageView) findViewById(R.id.club_icon));
   }
 
   @Override
   public void setIconBackgroundColor(int color) {
-    RelativeLayout clubIconBackground = findViewById(velrato.android.virtuagym.widgets.R.id.club_icon_background);
+    RelativeLayout clubIconBackground = findViewById(R.id.club_icon_background);
     // mutate() gives this view its own drawable state, so the tint does not spread to other views
     // built from the same background resource.
     Drawable drawable = clubIconBackground.getBackground().mutate();
@@ -56,13 +56,13 @@ public final class AccountClubView extends RelativeLayout implements AccountClub
 
   @Override
   public void setName(String name) {
-    TextView clubName = findViewById(velrato.android.virtuagym.widgets.R.id.club_name);
+    TextView clubName = findViewById(R.id.club_name);
     clubName.setText(name);
   }
 
   @Override
   public void setOpeningHours(String openingHours) {
-    TextView clubOpeningHours = findViewById(velrato.android.virtuagym.widgets.R.id.club_opening_hours);
+    TextView clubOpeningHours = findViewById(R.id.club_opening_hours);
     clubOpeningHours.setText(openingHours);
   }
 

@@ -51,10 +51,10 @@ public final class DevicesConnectionsView extends BaseCard implements AccountDev
     // The item listener is set before the adapter is attached, so the first rows drawn already
     // respond to taps.
     adapter.listener = listenerOrNull;
-    RecyclerView list = findViewById(velrato.android.virtuagym.widgets.R.id.list);
+    RecyclerView list = findViewById(R.id.list);
     // The RecyclerView needs a layout manager, or nothing is laid out.
     list.setLayoutManager(new LinearLayoutManager(getContext()));
-    list = findViewById(velrato.android.virtuagym.widgets.R.id.list);
+    list = findViewById(R.id.list);
     adapter = this.adapter;
     list.setAdapter(adapter);
   }

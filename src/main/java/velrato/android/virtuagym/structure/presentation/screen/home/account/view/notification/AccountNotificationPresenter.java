@@ -13,7 +13,7 @@ public final class AccountNotificationPresenter {
 
     public Navigator navigator;
 
-    public final rx.g.b_2 subscriptions = new rx.g.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public interface PresenterView {
 

@@ -8,11 +8,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.shared.ui.resources.AppResources.ViewIds;
 import velrato.android.virtuagym.di.Injector;
 import velrato.android.virtuagym.pro.anc.R;
 
-import kotlin.c.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account row with an unread-notification badge. Tapping the container opens the notification
@@ -28,14 +27,14 @@ public final class AccountNotificationView extends RelativeLayout implements Acc
     public AccountNotificationPresenter getPresenter() {
         AccountNotificationPresenter result;
         if ((result = this.presenter) == null) {
-            e.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
         return result;
     }
 
     public void setPresenter(AccountNotificationPresenter accountNotificationPresenter) {
-        e.b(accountNotificationPresenter, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(accountNotificationPresenter, "<set-?>");
         this.presenter = accountNotificationPresenter;
     }
 
@@ -45,13 +44,13 @@ public final class AccountNotificationView extends RelativeLayout implements Acc
      */
     public AccountNotificationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        e.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.initView();
     }
 
     public AccountNotificationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        e.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.initView();
     }
     /**
@@ -63,13 +62,13 @@ public final class AccountNotificationView extends RelativeLayout implements Acc
         LayoutInflater.from(this.getContext()).inflate(
               R.layout.view_holder_home_account_notifications, (ViewGroup)this, true);
         Injector.createViewComponent((View)this).inject(this);
-        ((RelativeLayout)this.findViewById(ViewIds.container))
+        ((RelativeLayout)this.findViewById(R.id.container))
                 .setOnClickListener(new NavigatorClickListener(this));
     }
 
     @Override
     public void hideBadge() {
-        ((RelativeLayout)this.findViewById(ViewIds.badge)).setVisibility(GONE);
+        ((RelativeLayout)this.findViewById(R.id.badge)).setVisibility(GONE);
     }
 
     /**
@@ -77,12 +76,12 @@ public final class AccountNotificationView extends RelativeLayout implements Acc
      */
     @Override
     public void setAmountOfUnreadNotifications(int amount) {
-        ((TextView)this.findViewById(ViewIds.badge_text)).setText((CharSequence) String.valueOf(amount));
+        ((TextView)this.findViewById(R.id.badge_text)).setText((CharSequence) String.valueOf(amount));
     }
 
     @Override
     public void showBadge() {
-        ((RelativeLayout)this.findViewById(ViewIds.badge)).setVisibility(VISIBLE);
+        ((RelativeLayout)this.findViewById(R.id.badge)).setVisibility(VISIBLE);
     }
 
 }

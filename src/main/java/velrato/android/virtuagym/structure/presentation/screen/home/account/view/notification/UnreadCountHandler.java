@@ -1,13 +1,13 @@
 package velrato.android.virtuagym.structure.presentation.screen.home.account.view.notification;
 
-import kotlin.c.b.e;
-import kotlin.c.b.f;
-import kotlin.c.a.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the badge when there are unread notifications, hides it otherwise, and updates the count.
  */
-public final class UnreadCountHandler extends f implements b_2 {
+public final class UnreadCountHandler extends Lambda implements Function1 {
 
     final AccountNotificationPresenter.PresenterView presenterView;
 
@@ -15,9 +15,9 @@ public final class UnreadCountHandler extends f implements b_2 {
      * Receives the unread count as an Integer. Any other argument type fails at the cast.
      */
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         Integer it = (Integer) arg;
-        if (e.a(it) > 0) {
+        if (Intrinsics.compare(it, 0) > 0) {
             this.presenterView.showBadge();
         } else {
             this.presenterView.hideBadge();
@@ -25,7 +25,7 @@ public final class UnreadCountHandler extends f implements b_2 {
         // The count text is written whether or not the badge is shown, so a hidden badge still
         // holds the latest number.
         this.presenterView.setAmountOfUnreadNotifications(it);
-        return kotlin.c_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UnreadCountHandler(AccountNotificationPresenter.PresenterView presenterView) {

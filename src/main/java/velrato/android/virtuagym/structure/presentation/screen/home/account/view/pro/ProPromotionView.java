@@ -12,7 +12,7 @@ import velrato.android.virtuagym.di.Injector;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
-import kotlin.c.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Responsible for showing the PromotionView.
@@ -24,40 +24,40 @@ public final class ProPromotionView extends RelativeLayout {
     public Navigator getNavigator() {
         Navigator result;
         if ((result = this.navigator) == null) {
-            e.a("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
 
         return result;
     }
 
     public void setNavigator(Navigator navigator) {
-        e.b(navigator, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(navigator, "<set-?>");
         this.navigator = navigator;
     }
 
     public UserProfile getUserDetails() {
         UserProfile result;
         if ((result = this.userDetails) == null) {
-            e.a("userDetails");
+            Intrinsics.throwUninitializedPropertyAccessException("userDetails");
         }
 
         return result;
     }
 
     public void setUserDetails(UserProfile userProfile) {
-        e.b(userProfile, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(userProfile, "<set-?>");
         this.userDetails = userProfile;
     }
 
     public ProPromotionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        e.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.initView();
     }
 
     public ProPromotionView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        e.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.initView();
     }
 
@@ -73,7 +73,7 @@ public final class ProPromotionView extends RelativeLayout {
 
         final UserProfile details = this.userDetails;
         if (details == null) {
-            e.a("userDetails");
+            Intrinsics.throwUninitializedPropertyAccessException("userDetails");
         }
 
         // Pro users never see the promotion: the view is set to GONE and gets no click handler.

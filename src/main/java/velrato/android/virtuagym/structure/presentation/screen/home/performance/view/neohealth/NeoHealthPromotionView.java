@@ -31,39 +31,39 @@ public final class NeoHealthPromotionView extends RelativeLayout {
     public final Navigator getNavigator() {
         Navigator navigator = this.navigator;
         if (navigator == null) {
-            Intrinsics.a("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
         return navigator;
     }
 
     public final void setNavigator(Navigator navigator) {
-        Intrinsics.b(navigator, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(navigator, "<set-?>");
         this.navigator = navigator;
     }
 
     public final ClubFeatures getClubFeatures() {
         ClubFeatures clubFeatures = this.clubFeatures;
         if (clubFeatures == null) {
-            Intrinsics.a("clubFeatures");
+            Intrinsics.throwUninitializedPropertyAccessException("clubFeatures");
         }
         return clubFeatures;
     }
 
     public final void setClubFeatures(ClubFeatures clubFeatures) {
-        Intrinsics.b(clubFeatures, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(clubFeatures, "<set-?>");
         this.clubFeatures = clubFeatures;
     }
 
     public final UserProfile getUserDetails() {
         UserProfile userProfile = this.userDetails;
         if (userProfile == null) {
-            Intrinsics.a("userDetails");
+            Intrinsics.throwUninitializedPropertyAccessException("userDetails");
         }
         return userProfile;
     }
 
     public final void setUserDetails(UserProfile userProfile) {
-        Intrinsics.b(userProfile, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(userProfile, "<set-?>");
         this.userDetails = userProfile;
     }
 
@@ -74,14 +74,14 @@ public final class NeoHealthPromotionView extends RelativeLayout {
     public NeoHealthPromotionView(Context context, AttributeSet attributeset)
     {
         super(context, attributeset);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         initView();
     }
 
     public NeoHealthPromotionView(Context context, AttributeSet attributeset, int i)
     {
         super(context, attributeset, i);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         initView();
     }
 
@@ -93,14 +93,14 @@ public final class NeoHealthPromotionView extends RelativeLayout {
         VirtuagymComponents.createViewComponent(this).inject(this);
         if (userDetails == null)
         {
-            Intrinsics.a("userDetails");
+            Intrinsics.throwUninitializedPropertyAccessException("userDetails");
         }
         // Complete profiles only see the promotion when the club supports it
         if (UserProfile.isProfileComplete())
         {
             if (clubFeatures == null)
             {
-                Intrinsics.a("clubFeatures");
+                Intrinsics.throwUninitializedPropertyAccessException("clubFeatures");
             }
             if (!ClubFeatures.hasNeoHealthShopLink())
             {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the entries of the first planned day after today and fills the future half of the card.
  */
-final class ActivitiesLoadedHandler extends Lambda implements Function1<List<? extends ExerciseEntry>, Unit> {
+final class ActivitiesLoadedHandler extends Lambda<Unit> implements Function1<List<? extends ExerciseEntry>, Unit> {
     final UpcomingActivitiesPresenter presenter;
 
     ActivitiesLoadedHandler(UpcomingActivitiesPresenter upcomingActivitiesPresenter) {

@@ -18,7 +18,7 @@ import rx.Subscription;
  * Handles today's entries. It sets the today section and starts the future lookup only when today
  * has entries.
  */
-public final class ActivitiesUpdateHandler extends Lambda implements Function1<List<? extends ExerciseEntry>, Unit> {
+public final class ActivitiesUpdateHandler extends Lambda<Unit> implements Function1<List<? extends ExerciseEntry>, Unit> {
     final UpcomingActivitiesPresenter presenter;
 
     public ActivitiesUpdateHandler(UpcomingActivitiesPresenter upcomingActivitiesPresenter) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for the future slot. A null definition is only logged, and the thumbnail is left as it
  * was.
  */
-final class ActivityThumbnailBinder extends Lambda implements Function1<ActivityDefinition, Unit> {
+final class ActivityThumbnailBinder extends Lambda<Unit> implements Function1<ActivityDefinition, Unit> {
     final UpcomingActivitiesPresenter presenter;
 
     ActivityThumbnailBinder(UpcomingActivitiesPresenter upcomingActivitiesPresenter) {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.android.base.resources.ViewResources;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.presentation.image.ImageLoader;
@@ -39,39 +38,39 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
     public final UpcomingActivitiesPresenter getPresenter() {
         UpcomingActivitiesPresenter upcomingActivitiesPresenter = this.presenter;
         if (upcomingActivitiesPresenter == null) {
-            Intrinsics.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return upcomingActivitiesPresenter;
     }
 
     public final void setPresenter(UpcomingActivitiesPresenter upcomingActivitiesPresenter) {
-        Intrinsics.b(upcomingActivitiesPresenter, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(upcomingActivitiesPresenter, "<set-?>");
         this.presenter = upcomingActivitiesPresenter;
     }
 
     public final ImageLoader getImageLoader() {
         ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            Intrinsics.a("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
         return imageLoader;
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
-        Intrinsics.b(imageLoader, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 
     public final AccentColor getAccentColor() {
         AccentColor accentColor = this.accentColor;
         if (accentColor == null) {
-            Intrinsics.a("accentColor");
+            Intrinsics.throwUninitializedPropertyAccessException("accentColor");
         }
         return accentColor;
     }
 
     public final void setAccentColor(AccentColor accentColor) {
-        Intrinsics.b(accentColor, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(accentColor, "<set-?>");
         this.accentColor = accentColor;
     }
 
@@ -91,19 +90,19 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
      */
     public UpcomingActivitiesCard(Context context) {
         super(context);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public UpcomingActivitiesCard(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.b(context, "context");
-        Intrinsics.b(attributeSet, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
     }
 
     public UpcomingActivitiesCard(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.b(context, "context");
-        Intrinsics.b(attributeSet, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
     }
 
     @Override
@@ -114,10 +113,10 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
         // The card stays hidden until the presenter calls refreshLayout, which shows it.
         hideCard();
         String string = getResources().getString(R.string.upcoming_activities_card_title);
-        Intrinsics.a((Object) string, "resources.getString(R.st…ng_activities_card_title)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "resources.getString(R.st…ng_activities_card_title)");
         setTitle(string);
         View inflate = View.inflate(getContext(), R.layout.widget_upcoming_activities, null);
-        Intrinsics.a((Object) inflate, "View.inflate(context, R.…pcoming_activities, null)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "View.inflate(context, R.…pcoming_activities, null)");
         // The ids looked up below belong to this inflated layout, so this call must stay ahead of
         // those lookups.
         setContentView(inflate);
@@ -128,23 +127,23 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
             }
         };
         String string2 = getResources().getString(R.string.card_history_show_activity_calendar);
-        Intrinsics.a((Object) string2, "resources.getString(R.st…y_show_activity_calendar)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string2, "resources.getString(R.st…y_show_activity_calendar)");
         // The bottom action and the title click both lead to navigateToToday.
         setBottomAction(string2, onClickListener);
-        ((TextView) findViewById(ViewResources.id.promotion_text)).setTextColor(getMAccentColor().getColor());
-        ((RelativeLayout) findViewById(ViewResources.id.today_holder)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.promotion_text)).setTextColor(getMAccentColor().getColor());
+        ((RelativeLayout) findViewById(R.id.today_holder)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Navigator navigator = UpcomingActivitiesCard.this.getPresenter().navigator;
                 if (navigator == null) {
-                    Intrinsics.a("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 }
                 // Always opens the diary at the current moment, whatever state the presenter is
                 // in.
                 navigator.openActivityDiary(DateTime.now());
             }
         });
-        ((RelativeLayout) findViewById(ViewResources.id.future_holder)).setOnClickListener(new View.OnClickListener() {
+        ((RelativeLayout) findViewById(R.id.future_holder)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 UpcomingActivitiesPresenter presenter = UpcomingActivitiesCard.this.getPresenter();
@@ -152,13 +151,13 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
                 if (presenter.nextActivityDate != null) {
                     Navigator navigator = presenter.navigator;
                     if (navigator == null) {
-                        Intrinsics.a("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     }
                     navigator.openActivityDiary(presenter.nextActivityDate);
                 } else {
                     Navigator navigator = presenter.navigator;
                     if (navigator == null) {
-                        Intrinsics.a("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     }
                     navigator.openActivityDiary(DateTime.now());
                 }
@@ -170,12 +169,12 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
                 UpcomingActivitiesCard.this.getPresenter().navigateToToday();
             }
         });
-        ((RelativeLayout) findViewById(ViewResources.id.today_promotion_holder)).setOnClickListener(new View.OnClickListener() {
+        ((RelativeLayout) findViewById(R.id.today_promotion_holder)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Navigator navigator = UpcomingActivitiesCard.this.getPresenter().navigator;
                 if (navigator == null) {
-                    Intrinsics.a("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 }
                 // The promotion row opens the activity browser, not the diary.
                 navigator.openActivityBrowser(DateTime.now());
@@ -189,10 +188,10 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
      */
     @Override
     public final void showEmptyState() {
-        ((ImageView) findViewById(ViewResources.id.future_thumbnail)).setImageDrawable(getResources().getDrawable(R.drawable.no_activities_done));
-        ((TextView) findViewById(ViewResources.id.future_title)).setVisibility(8);
-        ((TextView) findViewById(ViewResources.id.future_subtitle)).setVisibility(8);
-        ((TextView) findViewById(ViewResources.id.future_no_activities_done)).setVisibility(0);
+        ((ImageView) findViewById(R.id.future_thumbnail)).setImageDrawable(getResources().getDrawable(R.drawable.no_activities_done));
+        ((TextView) findViewById(R.id.future_title)).setVisibility(8);
+        ((TextView) findViewById(R.id.future_subtitle)).setVisibility(8);
+        ((TextView) findViewById(R.id.future_no_activities_done)).setVisibility(0);
     }
 
     /**
@@ -201,27 +200,27 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
      */
     @Override
     public final void showLoading() {
-        ((TextView) findViewById(ViewResources.id.future_no_activities_done)).setVisibility(8);
+        ((TextView) findViewById(R.id.future_no_activities_done)).setVisibility(8);
     }
 
     @Override
     public final void hideLoading() {
-        ((RelativeLayout) findViewById(ViewResources.id.today_promotion_holder)).setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.today_promotion_holder)).setVisibility(0);
     }
 
     @Override
     public final void showActivitiesCard() {
-        ((RelativeLayout) findViewById(ViewResources.id.today_holder)).setVisibility(4);
+        ((RelativeLayout) findViewById(R.id.today_holder)).setVisibility(4);
     }
 
     @Override
     public final void hideActivitiesCard() {
-        ((RelativeLayout) findViewById(ViewResources.id.today_holder)).setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.today_holder)).setVisibility(0);
     }
 
     @Override
     public final void showContent() {
-        ((RelativeLayout) findViewById(ViewResources.id.today_promotion_holder)).setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.today_promotion_holder)).setVisibility(8);
     }
 
     /**
@@ -234,27 +233,27 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
 
     @Override
     public final void showDoneAllActivities() {
-        ((ImageView) findViewById(ViewResources.id.today_thumbnail)).setImageDrawable(getResources().getDrawable(R.drawable.all_activities_done_medal));
+        ((ImageView) findViewById(R.id.today_thumbnail)).setImageDrawable(getResources().getDrawable(R.drawable.all_activities_done_medal));
         if (this.confettiView == null) {
             // Create the confetti overlay once and put it behind the card content
             Context context = getContext();
-            Intrinsics.a((Object) context, "context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
             this.confettiView = new ConfettiView(context);
             ConfettiView confettiView = this.confettiView;
             if (confettiView == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
             // -1 is MATCH_PARENT in both directions, so the overlay covers the whole card.
             confettiView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
             ConfettiView confettiView2 = this.confettiView;
             if (confettiView2 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
-            Intrinsics.b(confettiView2, "view");
-            ((CardView) findViewById(ViewResources.id.card)).addView(confettiView2, 0);
+            Intrinsics.checkParameterIsNotNull(confettiView2, "view");
+            ((CardView) findViewById(R.id.card)).addView(confettiView2, 0);
             ConfettiView confettiView3 = this.confettiView;
             if (confettiView3 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
             // The return skips the restart below, so on this path the animation starts exactly
             // once.
@@ -265,52 +264,52 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
         // never stack views.
         ConfettiView confettiView4 = this.confettiView;
         if (confettiView4 == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
         confettiView4.startConfetti();
     }
 
     @Override
     public final void setTodaySubText(String str) {
-        Intrinsics.b(str, "text");
-        ((TextView) findViewById(ViewResources.id.subtitle)).setText(str);
+        Intrinsics.checkParameterIsNotNull(str, "text");
+        ((TextView) findViewById(R.id.subtitle)).setText(str);
     }
 
     @Override
     public final void showTodayThumbnail(String str, int i) {
         // The second argument is passed to the loader as the placeholder for the today thumbnail.
-        Intrinsics.b(str, "url");
+        Intrinsics.checkParameterIsNotNull(str, "url");
         ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            Intrinsics.a("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
-        imageLoader.load(str).placeholder(i).into((ImageView) findViewById(ViewResources.id.today_thumbnail));
+        imageLoader.load(str).placeholder(i).into((ImageView) findViewById(R.id.today_thumbnail));
     }
 
     @Override
     public final void setFutureSubText(String str) {
         // Visibility is restored here because showEmptyState sets the subtitle to GONE.
-        Intrinsics.b(str, "string");
-        ((TextView) findViewById(ViewResources.id.future_subtitle)).setVisibility(0);
-        ((TextView) findViewById(ViewResources.id.future_subtitle)).setText(str);
+        Intrinsics.checkParameterIsNotNull(str, "string");
+        ((TextView) findViewById(R.id.future_subtitle)).setVisibility(0);
+        ((TextView) findViewById(R.id.future_subtitle)).setText(str);
     }
 
     @Override
     public final void showFutureThumbnail(String str, int i) {
-        Intrinsics.b(str, "url");
+        Intrinsics.checkParameterIsNotNull(str, "url");
         ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            Intrinsics.a("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
-        imageLoader.load(str).placeholder(i).into((ImageView) findViewById(ViewResources.id.future_thumbnail));
+        imageLoader.load(str).placeholder(i).into((ImageView) findViewById(R.id.future_thumbnail));
     }
 
     @Override
     public final void setFutureTitleText(String str) {
         // The title is restored the same way, since showEmptyState hides it too.
-        Intrinsics.b(str, "title");
-        ((TextView) findViewById(ViewResources.id.future_title)).setVisibility(0);
-        ((TextView) findViewById(ViewResources.id.future_title)).setText(str);
+        Intrinsics.checkParameterIsNotNull(str, "title");
+        ((TextView) findViewById(R.id.future_title)).setVisibility(0);
+        ((TextView) findViewById(R.id.future_title)).setText(str);
     }
 
     /**
@@ -318,11 +317,11 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
      */
     @Override
     public final void showTodayPending() {
-        ((RelativeLayout) findViewById(ViewResources.id.future_holder)).setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.future_holder)).setVisibility(8);
     }
 
     @Override
     public final void showTodayLoaded() {
-        ((RelativeLayout) findViewById(ViewResources.id.future_holder)).setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.future_holder)).setVisibility(0);
     }
 }

@@ -61,7 +61,7 @@ public final class GoSettingPresenter {
     public DialogBuilder dialogBuilder;
 
     PermissionRequester permissionHelper;
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Enables the sync control on the view. refresh calls this only when the daily target, the age

@@ -15,7 +15,7 @@ public final class GoSettingState {
     public BluetoothAdapterWrapper deviceConfig;
     public GoBleController deviceSettings;
     public UserProfile userSettings;
-    public rx.g.b_2 disposables;
+    public rx.subscriptions.CompositeSubscription disposables;
 
     /**
      * Package-private so the injector in this package can assign it.
@@ -24,6 +24,6 @@ public final class GoSettingState {
 
     public GoSettingState() {
         // Created in the constructor, so it is non-null even before injection.
-        disposables = new rx.g.b_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
     }
 }

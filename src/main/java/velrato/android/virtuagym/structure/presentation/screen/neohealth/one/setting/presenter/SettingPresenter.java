@@ -18,7 +18,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
  * true.
  */
 public final class SettingPresenter {
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public NeoHealthOneDevice device;
     public NeoHealthOneCommandFactory view;
@@ -35,7 +35,7 @@ public final class SettingPresenter {
     public boolean nameChanged = false;
 
     public void subscribe() {
-        subscriptions.a(connectionState.observeConnectionState().a(new rx.b.b_2<Boolean>() {
+        subscriptions.a(connectionState.observeConnectionState().a(new rx.functions.Action1<Boolean>() {
                                                   @Override
                                                   public void call(Boolean aBoolean) {
                                                       // Only a true value starts a transfer; a false value

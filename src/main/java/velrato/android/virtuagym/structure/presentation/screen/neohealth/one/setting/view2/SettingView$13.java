@@ -4,7 +4,7 @@ import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.presenter.SettingPresenter;
 
-public final class SettingView$13 implements rx.b.b_2 {
+public final class SettingView$13 implements rx.functions.Action1 {
     final SettingView settingView;
 
     public SettingView$13(SettingView settingview) {

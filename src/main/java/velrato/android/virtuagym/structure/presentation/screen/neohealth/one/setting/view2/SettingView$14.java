@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.se
 
 import velrato.android.virtuagym.Virtuagym;
 
-public final class SettingView$14 implements rx.b.b_2 {
+public final class SettingView$14 implements rx.functions.Action1 {
     final SettingView settingView;
 
     public SettingView$14(SettingView settingview) {

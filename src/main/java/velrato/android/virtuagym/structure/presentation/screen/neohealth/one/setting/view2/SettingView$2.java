@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.se
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.domain.UserProfile;
 
-public final class SettingView$2 implements rx.b.b_2 {
+public final class SettingView$2 implements rx.functions.Action1 {
     final SettingView settingView;
 
     public SettingView$2(SettingView settingview) {

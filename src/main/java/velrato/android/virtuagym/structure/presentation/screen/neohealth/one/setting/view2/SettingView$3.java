@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import velrato.android.common.structure.domain.UserProfile;
 
-public final class SettingView$3 implements rx.b.b_2 {
+public final class SettingView$3 implements rx.functions.Action1 {
     final SettingView settingView;
 
     public SettingView$3(SettingView settingview) {

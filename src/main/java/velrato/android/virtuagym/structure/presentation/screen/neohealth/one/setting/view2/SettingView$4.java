@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2;
 
-public final class SettingView$4 implements rx.b.b_2 {
+public final class SettingView$4 implements rx.functions.Action1 {
     final SettingView settingView;
 
     public SettingView$4(SettingView settingview) {

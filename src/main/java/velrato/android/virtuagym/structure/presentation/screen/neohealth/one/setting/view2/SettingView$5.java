@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.presenter.SettingPresenter;
 
-public final class SettingView$5 implements rx.b.b_2 {
+public final class SettingView$5 implements rx.functions.Action1 {
     final SettingView settingView;
 
     public SettingView$5(SettingView settingview) {

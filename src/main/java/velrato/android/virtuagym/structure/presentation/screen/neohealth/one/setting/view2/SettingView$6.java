@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import velrato.android.virtuagym.pro.anc.R;
 
-public final class SettingView$6 implements rx.b.b_2 {
+public final class SettingView$6 implements rx.functions.Action1 {
     final SettingView settingView;
 
     public SettingView$6(SettingView settingview) {
@@ -17,7 +17,7 @@ public final class SettingView$6 implements rx.b.b_2 {
         // adapter is released and disconnected before the out-of-range toast appears.
         settingView.showConnectPrompt();
         settingView.dialog.dismiss();
-        settingView.presenter.subscriptions.a();
+        settingView.presenter.subscriptions.clear();
         settingView.presenter.connectionState.release();
 
         settingView.presenter.view.disconnect();

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.se
 
 import velrato.android.common.AppBase;
 
-public final class SettingView$7 implements rx.b.b_2 {
+public final class SettingView$7 implements rx.functions.Action1 {
     final SettingView settingView;
 
     public SettingView$7(SettingView settingview) {

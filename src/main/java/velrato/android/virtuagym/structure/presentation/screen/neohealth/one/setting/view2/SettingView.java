@@ -22,7 +22,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.set
  * Shows the stored device and profile settings and decides whether the connect prompt is offered.
  */
 public final class SettingView {
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public Context context;
     Navigator navigator;

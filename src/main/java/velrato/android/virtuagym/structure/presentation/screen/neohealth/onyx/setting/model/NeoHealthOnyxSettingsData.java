@@ -34,11 +34,11 @@ public final class NeoHealthOnyxSettingsData {
    * The coach branch builds values from the selected client; otherwise the values are read from
    * UserProfile right away, when this method is called.
    */
-  public final rx.j<NeoHealthOnyxSettingsValues> loadSettings() {
-    rx.j loadSettings;
+  public final rx.Single<NeoHealthOnyxSettingsValues> loadSettings() {
+    rx.Single loadSettings;
     if (userManager.hasCoachingFeatures()) {
 
-      loadSettings = profileRepository.getSelectedCoach().b(new rx.b.f<CoachClient,
+      loadSettings = profileRepository.getSelectedCoach().map(new rx.functions.Func1<CoachClient,
               NeoHealthOnyxSettingsValues>() {
         @Override
         public NeoHealthOnyxSettingsValues call(CoachClient client) {
@@ -94,20 +94,20 @@ public final class NeoHealthOnyxSettingsData {
     } else {
       Length heightValue = new Length(UserProfile.getLengthCm(), LengthUnit.CM);
 
-      loadSettings = rx.c.e.i.a(new NeoHealthOnyxSettingsValues(UserProfile.getGender(),
+      loadSettings = rx.internal.util.ScalarSynchronousSingle.create(new NeoHealthOnyxSettingsValues(UserProfile.getGender(),
               UserProfile.getBirthdate(), UserProfile.getAge(), heightValue,
               userManager.getFormattedLength(), OnyxScale.getDailyTarget()));
     }
 
     // Records the loaded values in settings and passes them on unchanged, so settings holds the
     // latest values once this step has run.
-    return loadSettings.b(new rx.b.f<NeoHealthOnyxSettingsValues, NeoHealthOnyxSettingsValues>() {
+    return loadSettings.map(new rx.functions.Func1<NeoHealthOnyxSettingsValues, NeoHealthOnyxSettingsValues>() {
       @Override
       public NeoHealthOnyxSettingsValues call(NeoHealthOnyxSettingsValues values) {
         NeoHealthOnyxSettingsData.this.settings = values;
 
         return values;
       }
-    }).a(rx.a.b.a_2.a());
+    }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 }

@@ -5,7 +5,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.se
 /**
  * Full refresh of the screen from one set of values.
  */
-public final class NeoHealthOnyxSettingPresenter$1 implements rx.b.b_2<NeoHealthOnyxSettingsValues> {
+public final class NeoHealthOnyxSettingPresenter$1 implements rx.functions.Action1<NeoHealthOnyxSettingsValues> {
   final NeoHealthOnyxSettingPresenter presenter;
 
   public NeoHealthOnyxSettingPresenter$1(NeoHealthOnyxSettingPresenter presenter) {

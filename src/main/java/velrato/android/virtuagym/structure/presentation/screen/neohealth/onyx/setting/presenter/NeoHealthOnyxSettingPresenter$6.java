@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.se
 /**
  * Stores the new gender, then reloads and redraws.
  */
-public final class NeoHealthOnyxSettingPresenter$6 implements rx.b.b_2<Gender> {
+public final class NeoHealthOnyxSettingPresenter$6 implements rx.functions.Action1<Gender> {
   final NeoHealthOnyxSettingPresenter presenter;
 
   public NeoHealthOnyxSettingPresenter$6(NeoHealthOnyxSettingPresenter presenter) {
@@ -17,11 +17,11 @@ public final class NeoHealthOnyxSettingPresenter$6 implements rx.b.b_2<Gender> {
 
   @Override
   public final void call(Gender gender) {
-    rx.g.b_2 subscriptions = presenter.subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions = presenter.subscriptions;
     NeoHealthOnyxSettingsData settingsLoader = presenter.settingsLoader;
     // Must run before loadSettings, because the non-coach branch reads UserProfile as soon as
     // loadSettings is called.
     UserProfile.setGender(gender);
-    subscriptions.a(settingsLoader.loadSettings().a(new NeoHealthOnyxSettingPresenter$6$1(this), new ErrorAction()));
+    subscriptions.add(settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter$6$1(this), new ErrorAction()));
   }
 }

@@ -9,7 +9,7 @@ import java.util.Calendar;
 /**
  * Stores the new birthday, then reloads and redraws.
  */
-public final class NeoHealthOnyxSettingPresenter$7 implements rx.b.b_2<Calendar> {
+public final class NeoHealthOnyxSettingPresenter$7 implements rx.functions.Action1<Calendar> {
   final NeoHealthOnyxSettingPresenter presenter;
 
   public NeoHealthOnyxSettingPresenter$7(NeoHealthOnyxSettingPresenter presenter) {
@@ -18,11 +18,11 @@ public final class NeoHealthOnyxSettingPresenter$7 implements rx.b.b_2<Calendar>
 
   @Override
   public final void call(Calendar date) {
-    rx.g.b_2 subscriptions = presenter.subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions = presenter.subscriptions;
     NeoHealthOnyxSettingsData settingsLoader = presenter.settingsLoader;
     // Must run before loadSettings, because the non-coach branch reads the birthdate from
     // UserProfile right away.
     UserProfile.setBirthday(date);
-    subscriptions.a(settingsLoader.loadSettings().a(new NeoHealthOnyxSettingPresenter$7$1(this), new ErrorAction()));
+    subscriptions.add(settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter$7$1(this), new ErrorAction()));
   }
 }

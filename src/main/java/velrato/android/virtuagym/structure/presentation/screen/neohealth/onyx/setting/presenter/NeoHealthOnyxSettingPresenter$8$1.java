@@ -5,7 +5,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.se
 /**
  * Redraws only the height row, plus the button, which depends on every field.
  */
-final class NeoHealthOnyxSettingPresenter$8$1 implements rx.b.b_2<NeoHealthOnyxSettingsValues> {
+final class NeoHealthOnyxSettingPresenter$8$1 implements rx.functions.Action1<NeoHealthOnyxSettingsValues> {
   final NeoHealthOnyxSettingPresenter$8 parent;
 
   NeoHealthOnyxSettingPresenter$8$1(NeoHealthOnyxSettingPresenter$8 parent) {

@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.se
 /**
  * Stores the new body height, then reloads and redraws.
  */
-public final class NeoHealthOnyxSettingPresenter$8 implements rx.b.b_2<Length> {
+public final class NeoHealthOnyxSettingPresenter$8 implements rx.functions.Action1<Length> {
   final NeoHealthOnyxSettingPresenter presenter;
 
   public NeoHealthOnyxSettingPresenter$8(NeoHealthOnyxSettingPresenter presenter) {
@@ -17,11 +17,11 @@ public final class NeoHealthOnyxSettingPresenter$8 implements rx.b.b_2<Length> {
 
   @Override
   public final void call(Length length) {
-    rx.g.b_2 subscriptions = presenter.subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions = presenter.subscriptions;
     NeoHealthOnyxSettingsData settingsLoader = presenter.settingsLoader;
     // Must run before loadSettings, because the non-coach branch reads the length from UserProfile
     // right away.
     UserProfile.setLength(length);
-    subscriptions.a(settingsLoader.loadSettings().a(new NeoHealthOnyxSettingPresenter$8$1(this), new ErrorAction()));
+    subscriptions.add(settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter$8$1(this), new ErrorAction()));
   }
 }

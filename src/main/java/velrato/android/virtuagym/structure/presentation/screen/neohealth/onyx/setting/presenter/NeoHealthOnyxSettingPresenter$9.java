@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.se
 /**
  * Stores the new activity level, then reloads and redraws.
  */
-public final class NeoHealthOnyxSettingPresenter$9 implements rx.b.b_2<ActivityLevel> {
+public final class NeoHealthOnyxSettingPresenter$9 implements rx.functions.Action1<ActivityLevel> {
   final NeoHealthOnyxSettingPresenter presenter;
 
   public NeoHealthOnyxSettingPresenter$9(NeoHealthOnyxSettingPresenter presenter) {
@@ -17,10 +17,10 @@ public final class NeoHealthOnyxSettingPresenter$9 implements rx.b.b_2<ActivityL
 
   @Override
   public final void call(ActivityLevel level) {
-    rx.g.b_2 subscriptions = presenter.subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions = presenter.subscriptions;
     NeoHealthOnyxSettingsData settingsLoader = presenter.settingsLoader;
     // Must run first, because loadSettings reads the level back from OnyxScale in both branches.
     OnyxScale.setDailyTarget(level);
-    subscriptions.a(settingsLoader.loadSettings().a(new NeoHealthOnyxSettingPresenter$9$1(this), new ErrorAction()));
+    subscriptions.add(settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter$9$1(this), new ErrorAction()));
   }
 }

@@ -30,7 +30,7 @@ public final class NeoHealthOnyxSettingPresenter {
   DateFormatter dateFormatter;
   ResourceProvider resources;
 
-  public rx.g.b_2 subscriptions = new rx.g.b_2();
+  public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
   /**
    * Shows the birthday followed by the age in parentheses, or "-" when there is no date.

@@ -9,7 +9,6 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
-import velrato.core.ui.resources.UiResources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +35,6 @@ implements ItemDelegate {
         UserProfileHeaderViewHolder userProfileHeaderViewHolder = (UserProfileHeaderViewHolder)holder;
         ProfileHeaderItem profileHeaderItem = (ProfileHeaderItem)item;
         Intrinsics.checkParameterIsNotNull(profileHeaderItem, "item");
-        ((UserProfileHeaderView)userProfileHeaderViewHolder.itemView.findViewById(ViewIds.user_profile_header)).bindItem(profileHeaderItem);
+        ((UserProfileHeaderView)userProfileHeaderViewHolder.itemView.findViewById(R.id.user_profile_header)).bindItem(profileHeaderItem);
     }
 }

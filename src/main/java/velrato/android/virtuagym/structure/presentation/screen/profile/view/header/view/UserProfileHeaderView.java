@@ -24,7 +24,6 @@ import velrato.android.virtuagym.structure.presentation.screen.profile.ProfileHe
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.presenter.UserProfileHeaderPresenter;
 import velrato.android.virtuagym.ui.widgets.CircularImageView;
-import velrato.core.ui.resources.UiResources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +69,7 @@ implements UserProfileHeaderPresenter.View
         // Injection runs before any click can arrive. The handlers fetch the presenter lazily
         // through getPresenter, so a click before injection would throw.
         VirtuagymComponents.createViewComponent((View)this).inject(this);
-        ((CircularImageView)this.findViewById(ViewIds.user_profile_image)).setOnClickListener(new View.OnClickListener() {
+        ((CircularImageView)this.findViewById(R.id.user_profile_image)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UserProfileHeaderPresenter presenter = getPresenter();
@@ -88,19 +87,19 @@ implements UserProfileHeaderPresenter.View
                 ProfileHeaderEvents.postImageClicked(item);
             }
         });
-        ((Button)this.findViewById(ViewIds.follow_button)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findViewById(R.id.follow_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getPresenter().onFollowClicked();
             }
         });
-        ((Button)this.findViewById(ViewIds.unfollow_button)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findViewById(R.id.unfollow_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getPresenter().onUnfollowClicked();
             }
         });
-        ((LinearLayout)this.findViewById(ViewIds.followers_holder)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout)this.findViewById(R.id.followers_holder)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UserProfileHeaderPresenter presenter = getPresenter();
@@ -117,19 +116,19 @@ implements UserProfileHeaderPresenter.View
                 navigator.openFollowers(item.user.userId);
             }
         });
-        ((Button)this.findViewById(ViewIds.like_button)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findViewById(R.id.like_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getPresenter().onLikeClicked();
             }
         });
-        ((Button)this.findViewById(ViewIds.like_button_liked)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findViewById(R.id.like_button_liked)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getPresenter().onUnlikeClicked();
             }
         });
-        ((LinearLayout)this.findViewById(ViewIds.likes_holder)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout)this.findViewById(R.id.likes_holder)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UserProfileHeaderPresenter presenter = getPresenter();
@@ -144,7 +143,7 @@ implements UserProfileHeaderPresenter.View
                 navigator.openLikes(item.user.userId);
             }
         });
-        ((LinearLayout)this.findViewById(ViewIds.following_holder)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout)this.findViewById(R.id.following_holder)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UserProfileHeaderPresenter presenter = getPresenter();
@@ -230,7 +229,7 @@ implements UserProfileHeaderPresenter.View
         }
         // The subscription forwards posted bitmaps to this view through ViewSubscriber and is
         // added to the presenter's subscriptions.
-        presenter.subscriptions.a(ProfileHeaderEvents.subscribeBitmap((rx.b.b)new UserProfileHeaderPresenter.ViewSubscriber(view)));
+        presenter.subscriptions.a(ProfileHeaderEvents.subscribeBitmap((rx.functions.Action1)new UserProfileHeaderPresenter.ViewSubscriber(view)));
     }
 
     /**
@@ -257,27 +256,27 @@ implements UserProfileHeaderPresenter.View
      */
     @Override
     public final void hideButtons() {
-        ((LinearLayout)this.findViewById(ViewIds.buttons_holder)).setVisibility(8);
+        ((LinearLayout)this.findViewById(R.id.buttons_holder)).setVisibility(8);
     }
 
     @Override
     public final void hideFollowButtonContainer() {
-        ((RelativeLayout)this.findViewById(ViewIds.follow_button_container)).setVisibility(8);
+        ((RelativeLayout)this.findViewById(R.id.follow_button_container)).setVisibility(8);
     }
 
     @Override
     public final void hideGenderIcon() {
-        ((ImageView)this.findViewById(ViewIds.gender_icon)).setVisibility(8);
+        ((ImageView)this.findViewById(R.id.gender_icon)).setVisibility(8);
     }
 
     @Override
     public final void hideLikeButtonContainer() {
-        ((RelativeLayout)this.findViewById(ViewIds.like_button_container)).setVisibility(8);
+        ((RelativeLayout)this.findViewById(R.id.like_button_container)).setVisibility(8);
     }
 
     @Override
     public final void hideSocialStats() {
-        ((LinearLayout)this.findViewById(ViewIds.social_stats)).setVisibility(8);
+        ((LinearLayout)this.findViewById(R.id.social_stats)).setVisibility(8);
     }
 
     /**
@@ -291,7 +290,7 @@ implements UserProfileHeaderPresenter.View
         if (imageLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
-        imageLoader.load(url).centerCrop().placeholder(placeholderResId).into((ImageView)((CircularImageView)this.findViewById(ViewIds.user_profile_image)));
+        imageLoader.load(url).centerCrop().placeholder(placeholderResId).into((ImageView)((CircularImageView)this.findViewById(R.id.user_profile_image)));
     }
 
     /**
@@ -299,14 +298,14 @@ implements UserProfileHeaderPresenter.View
      */
     @Override
     public final void setFollowButtonText(int textResId) {
-        ((Button)this.findViewById(ViewIds.follow_button)).setText(textResId);
-        ((Button)this.findViewById(ViewIds.unfollow_button)).setText(textResId);
+        ((Button)this.findViewById(R.id.follow_button)).setText(textResId);
+        ((Button)this.findViewById(R.id.unfollow_button)).setText(textResId);
     }
 
     @Override
     public final void setImage(Bitmap bitmap) {
         Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
-        ((CircularImageView)this.findViewById(ViewIds.user_profile_image)).setImageBitmap(bitmap);
+        ((CircularImageView)this.findViewById(R.id.user_profile_image)).setImageBitmap(bitmap);
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
@@ -320,20 +319,20 @@ implements UserProfileHeaderPresenter.View
     @Override
     public final void setLikeButtonText(String text) {
         Intrinsics.checkParameterIsNotNull(text, "text");
-        ((Button)this.findViewById(ViewIds.like_button)).setText((CharSequence)text);
-        ((Button)this.findViewById(ViewIds.like_button_liked)).setText((CharSequence)text);
+        ((Button)this.findViewById(R.id.like_button)).setText((CharSequence)text);
+        ((Button)this.findViewById(R.id.like_button_liked)).setText((CharSequence)text);
     }
 
     @Override
     public final void setLocation(String locationText) {
         Intrinsics.checkParameterIsNotNull(locationText, "locationText");
-        ((TextView)this.findViewById(ViewIds.location)).setText((CharSequence)locationText);
+        ((TextView)this.findViewById(R.id.location)).setText((CharSequence)locationText);
     }
 
     @Override
     public final void setName(String name) {
         Intrinsics.checkParameterIsNotNull(name, "name");
-        ((TextView)this.findViewById(ViewIds.username)).setText((CharSequence)name);
+        ((TextView)this.findViewById(R.id.username)).setText((CharSequence)name);
     }
 
     /**
@@ -341,17 +340,17 @@ implements UserProfileHeaderPresenter.View
      */
     @Override
     public final void setNumberOfFollowers(long count) {
-        ((BrandAwareTextView)this.findViewById(ViewIds.number_of_folowers)).setText((CharSequence)String.valueOf(count));
+        ((BrandAwareTextView)this.findViewById(R.id.number_of_folowers)).setText((CharSequence)String.valueOf(count));
     }
 
     @Override
     public final void setNumberOfFollowings(long count) {
-        ((BrandAwareTextView)this.findViewById(ViewIds.number_of_followings)).setText((CharSequence)String.valueOf(count));
+        ((BrandAwareTextView)this.findViewById(R.id.number_of_followings)).setText((CharSequence)String.valueOf(count));
     }
 
     @Override
     public final void setNumberOfLikes(long count) {
-        ((BrandAwareTextView)this.findViewById(ViewIds.number_of_likes)).setText((CharSequence)String.valueOf(count));
+        ((BrandAwareTextView)this.findViewById(R.id.number_of_likes)).setText((CharSequence)String.valueOf(count));
     }
 
     public final void setPresenter(UserProfileHeaderPresenter userProfileHeaderPresenter) {
@@ -364,10 +363,10 @@ implements UserProfileHeaderPresenter.View
      */
     @Override
     public final void setGenderImage(int drawableResId) {
-        ImageView imageView = (ImageView)this.findViewById(ViewIds.gender_icon);
+        ImageView imageView = (ImageView)this.findViewById(R.id.gender_icon);
         Resources resources = this.getResources();
         imageView.setImageDrawable(resources.getDrawable(drawableResId));
-        ((ImageView)this.findViewById(ViewIds.gender_icon)).setColorFilter(this.getResources().getColor(R.color.fg_text_secondary));
+        ((ImageView)this.findViewById(R.id.gender_icon)).setColorFilter(this.getResources().getColor(R.color.fg_text_secondary));
     }
 
     /**
@@ -375,7 +374,7 @@ implements UserProfileHeaderPresenter.View
      */
     @Override
     public final void showButtons() {
-        ((LinearLayout)this.findViewById(ViewIds.buttons_holder)).setVisibility(0);
+        ((LinearLayout)this.findViewById(R.id.buttons_holder)).setVisibility(0);
     }
 
     /**
@@ -384,24 +383,24 @@ implements UserProfileHeaderPresenter.View
      */
     @Override
     public final void showFollowButton() {
-        ((Button)this.findViewById(ViewIds.follow_button)).setVisibility(0);
-        ((Button)this.findViewById(ViewIds.unfollow_button)).setVisibility(8);
+        ((Button)this.findViewById(R.id.follow_button)).setVisibility(0);
+        ((Button)this.findViewById(R.id.unfollow_button)).setVisibility(8);
     }
 
     @Override
     public final void showFollowButtonContainer() {
-        ((RelativeLayout)this.findViewById(ViewIds.follow_button_container)).setVisibility(0);
+        ((RelativeLayout)this.findViewById(R.id.follow_button_container)).setVisibility(0);
     }
 
     @Override
     public final void showLikeButton() {
-        ((Button)this.findViewById(ViewIds.like_button)).setVisibility(0);
-        ((Button)this.findViewById(ViewIds.like_button_liked)).setVisibility(8);
+        ((Button)this.findViewById(R.id.like_button)).setVisibility(0);
+        ((Button)this.findViewById(R.id.like_button_liked)).setVisibility(8);
     }
 
     @Override
     public final void showLikeButtonContainer() {
-        ((RelativeLayout)this.findViewById(ViewIds.like_button_container)).setVisibility(0);
+        ((RelativeLayout)this.findViewById(R.id.like_button_container)).setVisibility(0);
     }
 
     /**
@@ -409,18 +408,18 @@ implements UserProfileHeaderPresenter.View
      */
     @Override
     public final void showLikedButton() {
-        ((Button)this.findViewById(ViewIds.like_button_liked)).setVisibility(0);
-        ((Button)this.findViewById(ViewIds.like_button)).setVisibility(8);
+        ((Button)this.findViewById(R.id.like_button_liked)).setVisibility(0);
+        ((Button)this.findViewById(R.id.like_button)).setVisibility(8);
     }
 
     @Override
     public final void showSocialStats() {
-        ((LinearLayout)this.findViewById(ViewIds.social_stats)).setVisibility(0);
+        ((LinearLayout)this.findViewById(R.id.social_stats)).setVisibility(0);
     }
 
     @Override
     public final void showUnfollowButton() {
-        ((Button)this.findViewById(ViewIds.follow_button)).setVisibility(8);
-        ((Button)this.findViewById(ViewIds.unfollow_button)).setVisibility(0);
+        ((Button)this.findViewById(R.id.follow_button)).setVisibility(8);
+        ((Button)this.findViewById(R.id.unfollow_button)).setVisibility(0);
     }
 }

@@ -55,7 +55,7 @@ public final class ProfileStatsDelegate implements ItemDelegate {
             fitnessPoints = points.longValue();
         }
         ActivityStatisticsTotalItem statisticsItem = new ActivityStatisticsTotalItem(caloriesBurned, totalMin, totalKm, fitnessPoints);
-        ActivityStatisticsTotalView activityStatisticsTotalView = (ActivityStatisticsTotalView) profileStatsViewHolder.itemView.findViewById(velrato.shared.ui.resources.R.id.activity_statistics_total);
+        ActivityStatisticsTotalView activityStatisticsTotalView = (ActivityStatisticsTotalView) profileStatsViewHolder.itemView.findViewById(R.id.activity_statistics_total);
         Intrinsics.checkParameterIsNotNull(statisticsItem, "item");
         ActivityStatisticsTotalPresenter activityStatisticsTotalPresenter = activityStatisticsTotalView.presenter;
         // The widget's presenter, its view and its distanceUnit are late-initialised. Binding

@@ -107,7 +107,7 @@ public class SearchGroupsFragment extends Fragment implements GroupSearchPresent
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override

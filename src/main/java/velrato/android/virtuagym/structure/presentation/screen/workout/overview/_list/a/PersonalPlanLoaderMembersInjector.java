@@ -1,10 +1,10 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.model.plandefinition.PlanEditor;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class PersonalPlanLoaderMembersInjector implements MembersInjector<PersonalPlanLoader> {
   private final MembersInjector<WorkoutPlanLoader> baseMembersInjector;

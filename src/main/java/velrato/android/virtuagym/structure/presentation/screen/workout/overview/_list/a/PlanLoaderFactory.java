@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class PlanLoaderFactory implements Factory<WorkoutPlanLoader> {
   private final MembersInjector<WorkoutPlanLoader> membersInjector;

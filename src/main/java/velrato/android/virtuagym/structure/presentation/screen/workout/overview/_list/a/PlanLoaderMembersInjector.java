@@ -1,10 +1,10 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.db.plan.PlanQuery;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets WorkoutPlanLoader's three fields. PersonalPlanLoaderMembersInjector runs this first, then

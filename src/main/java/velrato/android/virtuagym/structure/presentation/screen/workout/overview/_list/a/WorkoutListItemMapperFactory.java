@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 public enum WorkoutListItemMapperFactory implements Factory<WorkoutListItemMapper> {
   INSTANCE;

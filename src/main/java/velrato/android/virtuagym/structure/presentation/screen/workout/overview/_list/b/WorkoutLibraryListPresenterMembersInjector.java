@@ -1,10 +1,10 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutPlatformListFragment;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class WorkoutLibraryListPresenterMembersInjector implements MembersInjector<WorkoutLibraryListPresenter> {
   private final MembersInjector<WorkoutListPresenter<WorkoutPlatformListFragment>> baseMembersInjector;

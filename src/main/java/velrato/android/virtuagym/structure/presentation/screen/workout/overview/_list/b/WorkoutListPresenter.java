@@ -16,7 +16,7 @@ public abstract class WorkoutListPresenter<View extends WorkoutListFragment> {
 
     public View view;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * view must be assigned first, because showNoResultsMessage and reloadItems both use it.
@@ -31,14 +31,14 @@ public abstract class WorkoutListPresenter<View extends WorkoutListFragment> {
      * attachView must have run first, since both callbacks and the load below read view.
      */
     public final void subscribe() {
-        subscriptions.a(WorkoutOverviewEvents.getInstance().subscribeFilter(new rx.b.b_2<String>() {
+        subscriptions.add(WorkoutOverviewEvents.getInstance().subscribeFilter(new rx.functions.Action1<String>() {
             @Override
             public void call(String query) {
                 showItems(filterItems(query));
             }
         }));
 
-        subscriptions.a(WorkoutOverviewEvents.getInstance().subscribeRefresh(new rx.b.b_2<Void>() {
+        subscriptions.add(WorkoutOverviewEvents.getInstance().subscribeRefresh(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 reloadItems();

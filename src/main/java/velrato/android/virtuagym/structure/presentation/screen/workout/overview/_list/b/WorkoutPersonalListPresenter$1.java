@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
  * Opens the editor for a plan on the view's selected date. value must be a PlanDefinition, or the
  * cast throws ClassCastException.
  */
-public final class WorkoutPersonalListPresenter$1 implements rx.b.b_2 {
+public final class WorkoutPersonalListPresenter$1 implements rx.functions.Action1 {
 
     final WorkoutPersonalListPresenter presenter;
 

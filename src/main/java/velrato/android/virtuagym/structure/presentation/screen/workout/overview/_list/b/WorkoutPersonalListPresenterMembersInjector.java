@@ -1,11 +1,11 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class WorkoutPersonalListPresenterMembersInjector implements MembersInjector<WorkoutPersonalListPresenter> {
   private final MembersInjector<WorkoutListPresenter<WorkoutListFragmentMine>> baseMembersInjector;

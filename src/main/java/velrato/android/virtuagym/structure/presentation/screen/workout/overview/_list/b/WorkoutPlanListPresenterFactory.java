@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class WorkoutPlanListPresenterFactory implements Factory<WorkoutPlanListPresenter> {
   private final MembersInjector<WorkoutPlanListPresenter> membersInjector;

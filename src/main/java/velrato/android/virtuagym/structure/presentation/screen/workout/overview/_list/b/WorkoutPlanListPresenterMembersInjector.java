@@ -1,10 +1,10 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentClub;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class WorkoutPlanListPresenterMembersInjector implements MembersInjector<WorkoutPlanListPresenter> {
   private final MembersInjector<WorkoutListPresenter<WorkoutListFragmentClub>> baseMembersInjector;

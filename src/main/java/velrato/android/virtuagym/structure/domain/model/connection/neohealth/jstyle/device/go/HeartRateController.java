@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.constants.NeoHealthGoUuids;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncPacket;
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Heart rate controller.
@@ -125,10 +125,10 @@ public final class HeartRateController {
 
             // The characteristic is passed to work scheduled on the main thread before its value
             // is read.
-            rx.c.e.i.a(characteristic)
-                    .b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new rx.functions.Action1() {
+            rx.internal.util.ScalarSynchronousSingle.create(characteristic)
+                    .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1() {
                         @Override
                         public void call(Object object) {
 
@@ -201,10 +201,10 @@ public final class HeartRateController {
          * propagating.
          */
         private void runAsync(rx.functions.Action1<Integer> fn) {
-            rx.c.e.i.a(0)
-                    .b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(fn, new velrato.android.common.structure.data.rx.ErrorAction());
+            rx.internal.util.ScalarSynchronousSingle.create(0)
+                    .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(fn, new velrato.android.common.structure.data.rx.ErrorAction());
         }
 
         /**
@@ -227,7 +227,7 @@ public final class HeartRateController {
         stopReconnecting();
 
         ReconnectAction action = new ReconnectAction(this);
-        reconnectSubscription = f_2
+        reconnectSubscription = Observable
                 .a(TimeUnit.SECONDS)
                 .b(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -263,8 +263,8 @@ public final class HeartRateController {
         };
 
         rx.Subscription subscription = stateSource
-                .enable().a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(action, new velrato.android.common.structure.data.rx.ErrorAction());
+                .enable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(action, new velrato.android.common.structure.data.rx.ErrorAction());
         // Kept in subscriptions so the wait for the adapter can be cancelled together with the
         // rest.
         subscriptions.add(subscription);

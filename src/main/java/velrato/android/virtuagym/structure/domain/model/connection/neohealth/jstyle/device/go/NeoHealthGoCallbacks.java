@@ -10,58 +10,58 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
  */
 public final class NeoHealthGoCallbacks extends SyncRepository {
 
-    private static final rx.f.a_2<Void> disconnectSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> connectSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Integer> rssiSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<DailyStats> packetSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<SleepRecord> statusSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> disconnectSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> connectSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Integer> rssiSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<DailyStats> packetSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<SleepRecord> statusSubject = rx.subjects.PublishSubject.create();
 
-    private static final rx.f.a_2<Void> resetSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> finishSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> resetSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> finishSubject = rx.subjects.PublishSubject.create();
 
     @Override
     public void clearSyncState() {
         // Emits null because the stream carries Void; listeners learn only that the event
         // happened. clearSyncState reaches subscribeDisconnect listeners.
-        disconnectSubject.a((Void) null);
+        disconnectSubject.onNext((Void) null);
     }
 
-    public static rx.m subscribeDisconnect(rx.b.b_2<Void> listener) {
+    public static rx.Subscription subscribeDisconnect(rx.functions.Action1<Void> listener) {
         return subscribe(disconnectSubject, listener);
     }
 
     @Override
     public void startSyncing() {
-        connectSubject.a((Void) null);
+        connectSubject.onNext((Void) null);
     }
 
     @Override
     public void updateProgress(Integer progress) {
         // The progress value is passed unchanged to subscribeRssi listeners.
-        rssiSubject.a(progress);
+        rssiSubject.onNext(progress);
     }
 
-    public static rx.m subscribeRssi(rx.b.b_2<Integer> listener) {
+    public static rx.Subscription subscribeRssi(rx.functions.Action1<Integer> listener) {
         return subscribe(rssiSubject, listener);
     }
 
     @Override
     public void saveActivityForDay(DailyStats dailyStats) {
-        packetSubject.a(dailyStats);
+        packetSubject.onNext(dailyStats);
     }
 
     @Override
-    public rx.m subscribeToActivities(rx.b.b_2<DailyStats> listener) {
+    public rx.Subscription subscribeToActivities(rx.functions.Action1<DailyStats> listener) {
         return subscribe(packetSubject, listener);
     }
 
     @Override
     public void saveDetailedActivityForDay(SleepRecord dailyStats) {
-        statusSubject.a(dailyStats);
+        statusSubject.onNext(dailyStats);
     }
 
     @Override
-    public rx.m subscribeToDetailedActivities(rx.b.b_2<SleepRecord> listener) {
+    public rx.Subscription subscribeToDetailedActivities(rx.functions.Action1<SleepRecord> listener) {
         return subscribe(statusSubject, listener);
     }
 
@@ -69,20 +69,20 @@ public final class NeoHealthGoCallbacks extends SyncRepository {
     public void stopSyncing() {
         // stopSyncing and finishSync emit on the same stream, so subscribeToStatus and
         // subscribeReset listeners get both with no way to tell them apart.
-        resetSubject.a((Void) null);
+        resetSubject.onNext((Void) null);
     }
 
     @Override
-    public rx.m subscribeToStatus(rx.b.b_2<Void> listener) {
+    public rx.Subscription subscribeToStatus(rx.functions.Action1<Void> listener) {
         return subscribe(resetSubject, listener);
     }
 
     @Override
     public void finishSync() {
-        resetSubject.a((Void) null);
+        resetSubject.onNext((Void) null);
     }
 
-    public static rx.m subscribeReset(rx.b.b_2<Void> listener) {
+    public static rx.Subscription subscribeReset(rx.functions.Action1<Void> listener) {
         return subscribe(resetSubject, listener);
     }
 }

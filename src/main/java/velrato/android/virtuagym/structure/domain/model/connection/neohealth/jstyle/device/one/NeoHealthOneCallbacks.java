@@ -8,59 +8,59 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
     /**
      * All these fields are static, so every instance and every subscriber share the same streams.
      */
-    private static final rx.f.a_2<Void> clearSyncSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> startSyncSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Integer> progressSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<DailyStats> activitySubject = rx.f.a_2.c();
-    private static final rx.f.a_2<SleepRecord> detailedActivitySubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> statusSubject = rx.f.a_2.c();
-    private static final rx.f.a_2<Void> finishSubject = rx.f.a_2.c();
+    private static final rx.subjects.PublishSubject<Void> clearSyncSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> startSyncSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Integer> progressSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<DailyStats> activitySubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<SleepRecord> detailedActivitySubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> statusSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<Void> finishSubject = rx.subjects.PublishSubject.create();
 
     @Override
     public final void clearSyncState() {
         // Void streams carry only null, which serves purely as a signal.
-        clearSyncSubject.a((Void) null);
+        clearSyncSubject.onNext((Void) null);
     }
 
-    public static rx.m subscribeToClearSyncState(rx.b.b_2 next) {
+    public static rx.Subscription subscribeToClearSyncState(rx.functions.Action1 next) {
         return subscribe(clearSyncSubject, next);
     }
 
     @Override
     public final void startSyncing() {
-        startSyncSubject.a((Void) null);
+        startSyncSubject.onNext((Void) null);
     }
 
-    public static rx.m subscribeToStartSyncing(rx.b.b_2 next) {
+    public static rx.Subscription subscribeToStartSyncing(rx.functions.Action1 next) {
         return subscribe(startSyncSubject, next);
     }
 
     @Override
     public final void updateProgress(Integer progress) {
-        progressSubject.a(progress);
+        progressSubject.onNext(progress);
     }
 
-    public static rx.m subscribeToProgress(rx.b.b_2<Integer> next) {
+    public static rx.Subscription subscribeToProgress(rx.functions.Action1<Integer> next) {
         return subscribe(progressSubject, next);
     }
 
     @Override
     public final void saveActivityForDay(DailyStats dailyStats) {
-        activitySubject.a(dailyStats);
+        activitySubject.onNext(dailyStats);
     }
 
     @Override
-    public final rx.m subscribeToActivities(rx.b.b_2<DailyStats> next) {
+    public final rx.Subscription subscribeToActivities(rx.functions.Action1<DailyStats> next) {
         return subscribe(activitySubject, next);
     }
 
     @Override
     public final void saveDetailedActivityForDay(SleepRecord sleepRecord) {
-        detailedActivitySubject.a(sleepRecord);
+        detailedActivitySubject.onNext(sleepRecord);
     }
 
     @Override
-    public final rx.m subscribeToDetailedActivities(rx.b.b_2<SleepRecord> next) {
+    public final rx.Subscription subscribeToDetailedActivities(rx.functions.Action1<SleepRecord> next) {
         return subscribe(detailedActivitySubject, next);
     }
 
@@ -69,11 +69,11 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
      */
     @Override
     public final void stopSyncing() {
-        statusSubject.a((Void) null);
+        statusSubject.onNext((Void) null);
     }
 
     @Override
-    public final rx.m subscribeToStatus(rx.b.b_2 next) {
+    public final rx.Subscription subscribeToStatus(rx.functions.Action1 next) {
         return subscribe(statusSubject, next);
     }
 
@@ -82,13 +82,13 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
      */
     @Override
     public final void finishSync() {
-        statusSubject.a((Void) null);
+        statusSubject.onNext((Void) null);
     }
 
     /**
      * Listens on the same stream as subscribeToStatus, so it also fires on stopSyncing.
      */
-    public static rx.m subscribeToFinish(rx.b.b_2 next) {
+    public static rx.Subscription subscribeToFinish(rx.functions.Action1 next) {
         return subscribe(statusSubject, next);
     }
 }

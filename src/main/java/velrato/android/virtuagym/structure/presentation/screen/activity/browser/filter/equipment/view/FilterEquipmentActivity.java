@@ -119,7 +119,7 @@ public class FilterEquipmentActivity extends BaseActivity implements FilterEquip
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override

@@ -12,8 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.b.f;
-import rx.j;
+import rx.functions.Func1;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -42,23 +42,23 @@ public final class MedicalInfoLoader {
     /**
      * Deletes the member's medical info of the given type, then saves the given medical infos.
      */
-    public final j<Integer> replaceMedicalInfo(MedicalQuestion question, final List<MedicalInfo> medicalInfos) {
+    public final Single<Integer> replaceMedicalInfo(MedicalQuestion question, final List<MedicalInfo> medicalInfos) {
         // The member id is read once when the call is made, and only the delete is keyed by it;
         // the save receives nothing but the list.
         int memberId = getMemberId();
         return new DeleteMedicalInfoByMemberAndType(memberId, question)
                 .execute()
-                .a(new f<Integer, j<Integer>>() {
+                .flatMap(new Func1<Integer, Single<Integer>>() {
                     // The Integer from the delete is ignored; the result of this call comes from
                     // saving the medicalInfos captured at call time.
                     @Override
-                    public j<Integer> call(Integer s) {
+                    public Single<Integer> call(Integer s) {
                         return MedicalInfoManager.saveMedicalInfos(medicalInfos)
-                                .b(Schedulers.newThread())
-                                .a(rx.a.b.a_2.a());
+                                .subscribeOn(Schedulers.newThread())
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                     }
                 }
-        ).b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a());
+        ).subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

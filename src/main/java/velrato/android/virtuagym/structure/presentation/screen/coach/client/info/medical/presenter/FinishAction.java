@@ -1,11 +1,11 @@
 package velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.presenter;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
 /**
  * Action that finishes the activity of the presenter's view.
  */
-public final class FinishAction implements b_2<Object> {
+public final class FinishAction implements Action1<Object> {
     /**
      * call ignores the emitted value and finishes whatever activity presenter.view returns at that
      * moment, so view must be set by then.

@@ -22,9 +22,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.b.b_2;
-import rx.c.e.i;
-import rx.j;
+import rx.functions.Action1;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
@@ -65,14 +65,14 @@ public final class MedicalInfoPresenter {
     @Inject
     ResourceProvider stringResolver;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Non-empty value: updates the existing info or creates a new one, then saves. Empty or null
      * value: deletes the existing info if there is one. A single space counts as non-empty and is
      * saved.
      */
-    public static j saveMedicalInfo(MedicalQuestion question, String value, MedicalInfo medicalInfo) {
+    public static Single saveMedicalInfo(MedicalQuestion question, String value, MedicalInfo medicalInfo) {
         if (!TextUtils.isEmpty(value)) {
             if (medicalInfo != null) {
                 // The existing object is changed in place, so any field holding it sees the new
@@ -91,7 +91,7 @@ public final class MedicalInfoPresenter {
             return MedicalInfoManager.deleteMedicalInfo(medicalInfo);
         } else {
             // No value and no stored info, so storage is left alone.
-            return i.a(0);
+            return ScalarSynchronousSingle.create(0);
         }
     }
 
@@ -145,8 +145,8 @@ public final class MedicalInfoPresenter {
                 .appendColumn("AND", "deleted").appendValue(Integer.valueOf(0))
                 .build())
                 .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
-                .a(new b_2<List<MedicalInfo>>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Action1<List<MedicalInfo>>() {
                     @Override
                     public final void call(List<MedicalInfo> injuries) {
                         MedicalInfoPresenter.this.loadInjuries(injuries);
@@ -161,8 +161,8 @@ public final class MedicalInfoPresenter {
                 .limit(1)
                 .build())
                 .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
-                .a(new b_2<MedicalInfo>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Action1<MedicalInfo>() {
                     @Override
                     public final void call(MedicalInfo injuryDescription) {
                         // Stored even when null, so injuryInfo always reflects the most recent
@@ -188,10 +188,10 @@ public final class MedicalInfoPresenter {
                 .appendColumn("AND", "deleted").appendValue(Integer.valueOf(0))
                 .build())
                 .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
-                .a(new b_2<List<MedicalInfo>>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Action1<List<MedicalInfo>>() {
                     @Override
                     public final void call(List<MedicalInfo> diseases) {
                         MedicalInfoPresenter.this.loadDiseases(diseases);
@@ -206,8 +206,8 @@ public final class MedicalInfoPresenter {
                 .limit(1)
                 .build())
                 .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
-                .a(new b_2<MedicalInfo>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Action1<MedicalInfo>() {
                     @Override
                     public final void call(MedicalInfo diseaseDescription) {
                         // Holds the DISEASE_EXTRA_INFO row, not a disease entry. A row with a null
@@ -229,8 +229,8 @@ public final class MedicalInfoPresenter {
                 .limit(1)
                 .build())
                 .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
-                .a(new b_2<MedicalInfo>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Action1<MedicalInfo>() {
                     @Override
                     public final void call(MedicalInfo emergencyContact) {
                         MedicalInfoPresenter.this.loadEmergencyContact(emergencyContact);
@@ -300,8 +300,8 @@ public final class MedicalInfoPresenter {
                 .limit(1)
                 .build())
                 .b(Schedulers.newThread())
-                .a(rx.a.b.a_2.a())
-                .a(new b_2<MedicalInfo>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Action1<MedicalInfo>() {
                     @Override
                     public final void call(MedicalInfo medicalInfo) {
                         MedicalInfoPresenter.this.emergencyPhone = medicalInfo;

@@ -37,8 +37,8 @@ import fenterix.android.common.ui.SimpleTextWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.e.i;
-import rx.j;
+import rx.internal.util.ScalarSynchronousSingle;
+import rx.Single;
 
 /**
  * Screen for editing a client's medical info and the view of MedicalInfoPresenter. The form state
@@ -189,7 +189,7 @@ public class EditMedicalInfoActivity extends BaseActivity implements MedicalInfo
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class EditMedicalInfoActivity extends BaseActivity implements MedicalInfo
             // results.
             List observables = new ArrayList<>();
 
-            j injuriesObservable;
+            Single injuriesObservable;
             // A null list skips the repository save for injuries. An observable built from 0 still
             // fills the slot, so the list always holds six entries, one per question, in a fixed
             // order.
@@ -221,20 +221,20 @@ public class EditMedicalInfoActivity extends BaseActivity implements MedicalInfo
                         MedicalInfoLoader.getClientId(), Virtuagym.userDetails.getUserId());
                 injuriesObservable = presenter.repository.save(MedicalQuestion.INJURY, injuryInfos);
             } else {
-                injuriesObservable = i.a(Integer.valueOf(0));
+                injuriesObservable = ScalarSynchronousSingle.create(Integer.valueOf(0));
             }
             observables.add(injuriesObservable);
             // Gets both the edited and the last saved description.
             observables.add(MedicalInfoPresenter.createUpdate(MedicalQuestion.INJURY_EXTRA_INFO,
                     presenter.injuryDescription, presenter.savedInjuryDescription));
 
-            j diseasesObservable;
+            Single diseasesObservable;
             if (presenter.diseases != null) {
                 List<MedicalInfo> diseaseInfos = MedicalInfoFactory.fromDiseases(presenter.diseases,
                         MedicalInfoLoader.getClientId(), Virtuagym.userDetails.getUserId());
                 diseasesObservable = presenter.repository.save(MedicalQuestion.DISEASE, diseaseInfos);
             } else {
-                diseasesObservable = i.a(Integer.valueOf(0));
+                diseasesObservable = ScalarSynchronousSingle.create(Integer.valueOf(0));
             }
             observables.add(diseasesObservable);
             observables.add(MedicalInfoPresenter.createUpdate(MedicalQuestion.DISEASE_EXTRA_INFO,
@@ -246,8 +246,8 @@ public class EditMedicalInfoActivity extends BaseActivity implements MedicalInfo
 
             // All six observables are combined into one subscription held by
             // presenter.subscriptions. FinishAction receives the result and ErrorAction any error.
-            presenter.subscriptions.a(j.a(new ListSizeSubscribe(observables))
-                    .a(new FinishAction(presenter), new ErrorAction()));
+            presenter.subscriptions.add(Single.create(new ListSizeSubscribe(observables))
+                    .subscribe(new FinishAction(presenter), new ErrorAction()));
             // Consumes the save item. The home branch does not return, so super also receives that
             // item.
             return true;

@@ -14,7 +14,7 @@ public final class ComposeNotePresenter {
 
     public ComposeNoteView view;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public NoteComposeHolder interactor;
     public UserProfile user;

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.coach.client.not
 import velrato.android.common.structure.domain.sync.SyncService;
 
 /** Closes the compose screen and syncs the selected client once the note has been stored. */
-public final class NoteSavedAction implements rx.b.b_2 {
+public final class NoteSavedAction implements rx.functions.Action1 {
     final ComposeNotePresenter presenter;
 
     public NoteSavedAction(ComposeNotePresenter presenter) {

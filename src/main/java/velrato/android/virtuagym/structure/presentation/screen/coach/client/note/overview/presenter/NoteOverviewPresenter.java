@@ -81,7 +81,7 @@ public final class NoteOverviewPresenter {
                 }
                 // Registered after every result. When a sync finishes it stops the refresh
                 // indicator and reloads, and that reload registers the listener again.
-                presenter.subscriptions.a(SyncEventBus.subscribeSyncFinished(new CoachClientSyncListener() {
+                presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new CoachClientSyncListener() {
                     @Override
                     public final void onSyncFinished() {
                         NoteOverviewPresenter.this.view.hideEmptyState();

@@ -157,7 +157,7 @@ public class NoteOverviewFragment extends Fragment implements CoachClientDetailA
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
     }
 
     @Override

@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import velrato.shared.ui.resources.AppResources.ViewIds;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.c.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the connection items listed on the devices page.
@@ -44,13 +43,13 @@ public final class ConnectionAdapter extends RecyclerView.Adapter<ConnectionView
     @Override
     public final ConnectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            e.a();
+            Intrinsics.throwNpe();
         }
         // attachToRoot is false because RecyclerView adds the row to parent itself. Attaching here
         // would give the child a parent twice.
         View view = LayoutInflater.from(parent.getContext()).inflate(
             R.layout.view_holder_active_connection_item, parent, false);
-        e.a(view, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         return new ConnectionViewHolder(view);
     }
 
@@ -60,26 +59,26 @@ public final class ConnectionAdapter extends RecyclerView.Adapter<ConnectionView
         // The listener and item are captured at bind time. A click reports the item this row was
         // last bound to, and a listener set later only reaches rows bound after that.
         final ConnectionViewHolder.ConnectionClickListener listener = this.clickListener;
-        e.b(listItem, "listItem");
-        ((ImageView) holder.itemView.findViewById(ViewIds.connection_image)).setImageResource(listItem.getIconResId());
+        Intrinsics.checkParameterIsNotNull(listItem, "listItem");
+        ((ImageView) holder.itemView.findViewById(R.id.connection_image)).setImageResource(listItem.getIconResId());
         // If the title resource cannot be resolved, the text is cleared instead of crashing. This
         // also stops a recycled row from showing the previous item's title.
         try {
-            TextView connectionName = (TextView) holder.itemView.findViewById(ViewIds.connection_name);
+            TextView connectionName = (TextView) holder.itemView.findViewById(R.id.connection_name);
             View itemView = holder.itemView;
             connectionName.setText(itemView.getContext().getString(listItem.getTitleResId()));
         } catch (Resources.NotFoundException ex) {
-            ((TextView) holder.itemView.findViewById(ViewIds.connection_name)).setText((CharSequence) null);
+            ((TextView) holder.itemView.findViewById(R.id.connection_name)).setText((CharSequence) null);
         }
 
         // Same fallback for the subtitle: a missing resource clears the text.
         try {
-            TextView connectionSubtitle = (TextView) holder.itemView.findViewById(ViewIds.connection_subtitle);
+            TextView connectionSubtitle = (TextView) holder.itemView.findViewById(R.id.connection_subtitle);
             View itemView = holder.itemView;
             connectionSubtitle.setText(itemView.getContext().getString(listItem.getSubtitleResId()));
         }
         catch (Resources.NotFoundException ex) {
-            ((TextView) holder.itemView.findViewById(ViewIds.connection_subtitle)).setText((CharSequence) null);
+            ((TextView) holder.itemView.findViewById(R.id.connection_subtitle)).setText((CharSequence) null);
         }
 
         if (listener != null) {

@@ -24,7 +24,7 @@ public final class MetricBuilder {
             // The timestamp is taken when build() runs, not from the measured data.
             bodyMetric = calculator.create(type, value, DateTime.now());
         } catch (Exception e) {
-            Crashlytics.a(e.getMessage());
+            Crashlytics.log(e.getMessage());
             bodyMetric = null;
         }
 

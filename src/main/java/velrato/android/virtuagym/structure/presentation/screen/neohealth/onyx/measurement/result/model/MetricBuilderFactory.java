@@ -7,10 +7,10 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.m
  * MetricBuilder} to inject members and
  * calls a no-args constructor.
  */
-public final class MetricBuilderFactory implements a.a.a_2<MetricBuilder> {
-  private final a.a_2<MetricBuilder> metricBuilderMembersInjector;
+public final class MetricBuilderFactory implements dagger.internal.Factory<MetricBuilder> {
+  private final dagger.MembersInjector<MetricBuilder> metricBuilderMembersInjector;
 
-  private MetricBuilderFactory(a.a_2<MetricBuilder> metricBuilderMembersInjector) {
+  private MetricBuilderFactory(dagger.MembersInjector<MetricBuilder> metricBuilderMembersInjector) {
     // Evaluated only when assertions are enabled.
     assert metricBuilderMembersInjector != null;
     this.metricBuilderMembersInjector = metricBuilderMembersInjector;
@@ -26,7 +26,7 @@ public final class MetricBuilderFactory implements a.a.a_2<MetricBuilder> {
     return instance;
   }
 
-  public static a.a.a_2<MetricBuilder> create(a.a_2<MetricBuilder> metricBuilderMembersInjector) {
+  public static dagger.internal.Factory<MetricBuilder> create(dagger.MembersInjector<MetricBuilder> metricBuilderMembersInjector) {
     return new MetricBuilderFactory(metricBuilderMembersInjector);
   }
 }

@@ -5,11 +5,11 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactor
 /**
  * A members injector implementation for {@link MetricBuilder}.
  */
-public final class MetricBuilderMembersInjector implements a.a_2<MetricBuilder> {
-  private final javax.a.a_2<BodyMetricFactory> calculatorProvider;
+public final class MetricBuilderMembersInjector implements dagger.MembersInjector<MetricBuilder> {
+  private final javax.inject.Provider<BodyMetricFactory> calculatorProvider;
 
   private MetricBuilderMembersInjector(
-      javax.a.a_2<BodyMetricFactory> calculatorProvider) {
+      javax.inject.Provider<BodyMetricFactory> calculatorProvider) {
     assert calculatorProvider != null;
     this.calculatorProvider = calculatorProvider;
   }
@@ -25,8 +25,8 @@ public final class MetricBuilderMembersInjector implements a.a_2<MetricBuilder> 
     instance.calculator = calculatorProvider.get();
   }
 
-  public static a.a_2<MetricBuilder> create(
-      javax.a.a_2<BodyMetricFactory> calculatorProvider) {
+  public static dagger.MembersInjector<MetricBuilder> create(
+      javax.inject.Provider<BodyMetricFactory> calculatorProvider) {
     return new MetricBuilderMembersInjector(calculatorProvider);
   }
 }

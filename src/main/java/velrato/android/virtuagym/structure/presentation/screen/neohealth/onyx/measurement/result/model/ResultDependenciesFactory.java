@@ -7,10 +7,10 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.m
  * ResultDependencies} to inject members and
  * calls a no-args constructor.
  */
-public final class ResultDependenciesFactory implements a.a.a_2<ResultDependencies> {
-  private final a.a_2<ResultDependencies> resultDependenciesMembersInjector;
+public final class ResultDependenciesFactory implements dagger.internal.Factory<ResultDependencies> {
+  private final dagger.MembersInjector<ResultDependencies> resultDependenciesMembersInjector;
 
-  private ResultDependenciesFactory(a.a_2<ResultDependencies> resultDependenciesMembersInjector) {
+  private ResultDependenciesFactory(dagger.MembersInjector<ResultDependencies> resultDependenciesMembersInjector) {
     // Checked only when assertions are enabled. Otherwise a null injector first fails inside
     // get().
     assert resultDependenciesMembersInjector != null;
@@ -27,7 +27,7 @@ public final class ResultDependenciesFactory implements a.a.a_2<ResultDependenci
     return instance;
   }
 
-  public static a.a.a_2<ResultDependencies> create(a.a_2<ResultDependencies> resultDependenciesMembersInjector) {
+  public static dagger.internal.Factory<ResultDependencies> create(dagger.MembersInjector<ResultDependencies> resultDependenciesMembersInjector) {
     return new ResultDependenciesFactory(resultDependenciesMembersInjector);
   }
 }

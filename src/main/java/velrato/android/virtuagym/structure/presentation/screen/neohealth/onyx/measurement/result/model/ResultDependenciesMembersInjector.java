@@ -6,13 +6,13 @@ import velrato.android.common.structure.presentation.progresstracker.formatting.
 /**
  * A members injector implementation for {@link ResultDependencies}.
  */
-public final class ResultDependenciesMembersInjector implements a.a_2<ResultDependencies> {
-  private final javax.a.a_2<BodyMetricLabelFormatter> progressTrackerProvider;
-  private final javax.a.a_2<BodyMetricDefinitionStorage> dataStoreProvider;
+public final class ResultDependenciesMembersInjector implements dagger.MembersInjector<ResultDependencies> {
+  private final javax.inject.Provider<BodyMetricLabelFormatter> progressTrackerProvider;
+  private final javax.inject.Provider<BodyMetricDefinitionStorage> dataStoreProvider;
 
   private ResultDependenciesMembersInjector(
-      javax.a.a_2<BodyMetricLabelFormatter> progressTrackerProvider,
-      javax.a.a_2<BodyMetricDefinitionStorage> dataStoreProvider) {
+      javax.inject.Provider<BodyMetricLabelFormatter> progressTrackerProvider,
+      javax.inject.Provider<BodyMetricDefinitionStorage> dataStoreProvider) {
     // Like the factory's check, these run only when assertions are enabled.
     assert progressTrackerProvider != null;
     this.progressTrackerProvider = progressTrackerProvider;
@@ -32,8 +32,8 @@ public final class ResultDependenciesMembersInjector implements a.a_2<ResultDepe
     instance.dataStore = dataStoreProvider.get();
   }
 
-  public static a.a_2<ResultDependencies> create(
-      javax.a.a_2<BodyMetricLabelFormatter> progressTrackerProvider, javax.a.a_2<BodyMetricDefinitionStorage> dataStoreProvider) {
+  public static dagger.MembersInjector<ResultDependencies> create(
+      javax.inject.Provider<BodyMetricLabelFormatter> progressTrackerProvider, javax.inject.Provider<BodyMetricDefinitionStorage> dataStoreProvider) {
     return
       new ResultDependenciesMembersInjector(progressTrackerProvider, dataStoreProvider);
   }

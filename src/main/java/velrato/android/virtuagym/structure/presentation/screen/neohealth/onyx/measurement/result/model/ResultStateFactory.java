@@ -7,10 +7,10 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.m
  * ResultState} to inject members and
  * calls a no-args constructor.
  */
-public final class ResultStateFactory implements a.a.a_2<ResultState> {
-  private final a.a_2<ResultState> resultStateMembersInjector;
+public final class ResultStateFactory implements dagger.internal.Factory<ResultState> {
+  private final dagger.MembersInjector<ResultState> resultStateMembersInjector;
 
-  private ResultStateFactory(a.a_2<ResultState> resultStateMembersInjector) {
+  private ResultStateFactory(dagger.MembersInjector<ResultState> resultStateMembersInjector) {
     // Runs only when assertions are enabled.
     assert resultStateMembersInjector != null;
     this.resultStateMembersInjector = resultStateMembersInjector;
@@ -26,7 +26,7 @@ public final class ResultStateFactory implements a.a.a_2<ResultState> {
     return instance;
   }
 
-  public static a.a.a_2<ResultState> create(a.a_2<ResultState> resultStateMembersInjector) {
+  public static dagger.internal.Factory<ResultState> create(dagger.MembersInjector<ResultState> resultStateMembersInjector) {
     return new ResultStateFactory(resultStateMembersInjector);
   }
 }

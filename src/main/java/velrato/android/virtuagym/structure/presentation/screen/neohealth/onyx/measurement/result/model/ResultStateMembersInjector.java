@@ -6,17 +6,17 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.ony
 /**
  * A members injector implementation for {@link ResultState}.
  */
-public final class ResultStateMembersInjector implements a.a_2<ResultState> {
-  private final javax.a.a_2<MetricBuilder> metricBuilderProvider;
-  private final javax.a.a_2<ResultDependencies> dependenciesProvider;
-  private final javax.a.a_2<OnyxScale> connectionServiceProvider;
-  private final javax.a.a_2<BodyMetricsDatabase> repositoryProvider;
+public final class ResultStateMembersInjector implements dagger.MembersInjector<ResultState> {
+  private final javax.inject.Provider<MetricBuilder> metricBuilderProvider;
+  private final javax.inject.Provider<ResultDependencies> dependenciesProvider;
+  private final javax.inject.Provider<OnyxScale> connectionServiceProvider;
+  private final javax.inject.Provider<BodyMetricsDatabase> repositoryProvider;
 
   private ResultStateMembersInjector(
-      javax.a.a_2<MetricBuilder> metricBuilderProvider,
-      javax.a.a_2<ResultDependencies> dependenciesProvider,
-      javax.a.a_2<OnyxScale> connectionServiceProvider,
-      javax.a.a_2<BodyMetricsDatabase> repositoryProvider) {
+      javax.inject.Provider<MetricBuilder> metricBuilderProvider,
+      javax.inject.Provider<ResultDependencies> dependenciesProvider,
+      javax.inject.Provider<OnyxScale> connectionServiceProvider,
+      javax.inject.Provider<BodyMetricsDatabase> repositoryProvider) {
     // All four checks run only when assertions are enabled. With them off, a null provider fails
     // later, inside injectMembers.
     assert metricBuilderProvider != null;
@@ -45,8 +45,8 @@ public final class ResultStateMembersInjector implements a.a_2<ResultState> {
     instance.repository = repositoryProvider.get();
   }
 
-  public static a.a_2<ResultState> create(
-      javax.a.a_2<MetricBuilder> metricBuilderProvider, javax.a.a_2<ResultDependencies> dependenciesProvider, javax.a.a_2<OnyxScale> connectionServiceProvider, javax.a.a_2<BodyMetricsDatabase> repositoryProvider) {
+  public static dagger.MembersInjector<ResultState> create(
+      javax.inject.Provider<MetricBuilder> metricBuilderProvider, javax.inject.Provider<ResultDependencies> dependenciesProvider, javax.inject.Provider<OnyxScale> connectionServiceProvider, javax.inject.Provider<BodyMetricsDatabase> repositoryProvider) {
     return
       new ResultStateMembersInjector(metricBuilderProvider, dependenciesProvider, connectionServiceProvider, repositoryProvider);
   }

@@ -7,10 +7,10 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.m
  * ResultPresenter} to inject members and
  * calls a no-args constructor.
  */
-public final class ResultPresenterFactory implements a.a.a_2<ResultPresenter> {
-  private final a.a_2<ResultPresenter> resultPresenterMembersInjector;
+public final class ResultPresenterFactory implements dagger.internal.Factory<ResultPresenter> {
+  private final dagger.MembersInjector<ResultPresenter> resultPresenterMembersInjector;
 
-  private ResultPresenterFactory(a.a_2<ResultPresenter> resultPresenterMembersInjector) {
+  private ResultPresenterFactory(dagger.MembersInjector<ResultPresenter> resultPresenterMembersInjector) {
     // Checked only when assertions are enabled.
     assert resultPresenterMembersInjector != null;
     this.resultPresenterMembersInjector = resultPresenterMembersInjector;
@@ -26,7 +26,7 @@ public final class ResultPresenterFactory implements a.a.a_2<ResultPresenter> {
     return instance;
   }
 
-  public static a.a.a_2<ResultPresenter> create(a.a_2<ResultPresenter> resultPresenterMembersInjector) {
+  public static dagger.internal.Factory<ResultPresenter> create(dagger.MembersInjector<ResultPresenter> resultPresenterMembersInjector) {
     return new ResultPresenterFactory(resultPresenterMembersInjector);
   }
 }

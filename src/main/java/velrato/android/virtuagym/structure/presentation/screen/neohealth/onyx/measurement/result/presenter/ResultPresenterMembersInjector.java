@@ -7,18 +7,18 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.me
 /**
  * A members injector implementation for {@link ResultPresenter}.
  */
-public final class ResultPresenterMembersInjector implements a.a_2<ResultPresenter> {
+public final class ResultPresenterMembersInjector implements dagger.MembersInjector<ResultPresenter> {
   /**
    * No provider exists for activity, so injection leaves that field null.
    */
-  private final javax.a.a_2<ResultState> stateProvider;
-  private final javax.a.a_2<AccentColor> userSettingsProvider;
-  private final javax.a.a_2<Navigator> navigatorProvider;
+  private final javax.inject.Provider<ResultState> stateProvider;
+  private final javax.inject.Provider<AccentColor> userSettingsProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
   private ResultPresenterMembersInjector(
-      javax.a.a_2<ResultState> stateProvider,
-      javax.a.a_2<AccentColor> userSettingsProvider,
-      javax.a.a_2<Navigator> navigatorProvider) {
+      javax.inject.Provider<ResultState> stateProvider,
+      javax.inject.Provider<AccentColor> userSettingsProvider,
+      javax.inject.Provider<Navigator> navigatorProvider) {
     // These three checks run only when assertions are enabled.
     assert stateProvider != null;
     this.stateProvider = stateProvider;
@@ -42,10 +42,10 @@ public final class ResultPresenterMembersInjector implements a.a_2<ResultPresent
     instance.navigator = navigatorProvider.get();
   }
 
-  public static a.a_2<ResultPresenter> create(
-      javax.a.a_2<ResultState> stateProvider,
-      javax.a.a_2<AccentColor> userSettingsProvider,
-      javax.a.a_2<Navigator> navigatorProvider) {
+  public static dagger.MembersInjector<ResultPresenter> create(
+      javax.inject.Provider<ResultState> stateProvider,
+      javax.inject.Provider<AccentColor> userSettingsProvider,
+      javax.inject.Provider<Navigator> navigatorProvider) {
     return
       new ResultPresenterMembersInjector(stateProvider, userSettingsProvider, navigatorProvider);
   }

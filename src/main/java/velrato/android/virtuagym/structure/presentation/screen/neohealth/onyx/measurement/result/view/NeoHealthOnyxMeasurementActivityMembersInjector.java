@@ -6,13 +6,13 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.me
 /**
  * A members injector implementation for {@link NeoHealthOnyxMeasurementActivity}.
  */
-public final class NeoHealthOnyxMeasurementActivityMembersInjector implements a.a_2<NeoHealthOnyxMeasurementActivity> {
-  private final a.a_2<BaseActivity> supertypeInjector;
-  private final javax.a.a_2<ResultPresenter> presenterProvider;
+public final class NeoHealthOnyxMeasurementActivityMembersInjector implements dagger.MembersInjector<NeoHealthOnyxMeasurementActivity> {
+  private final dagger.MembersInjector<BaseActivity> supertypeInjector;
+  private final javax.inject.Provider<ResultPresenter> presenterProvider;
 
   private NeoHealthOnyxMeasurementActivityMembersInjector(
-      a.a_2<BaseActivity> supertypeInjector,
-      javax.a.a_2<ResultPresenter> presenterProvider) {
+      dagger.MembersInjector<BaseActivity> supertypeInjector,
+      javax.inject.Provider<ResultPresenter> presenterProvider) {
     // Checked only when assertions are enabled.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
@@ -33,9 +33,9 @@ public final class NeoHealthOnyxMeasurementActivityMembersInjector implements a.
     instance.presenter = presenterProvider.get();
   }
 
-  public static a.a_2<NeoHealthOnyxMeasurementActivity> create(
-      a.a_2<BaseActivity> supertypeInjector,
-      javax.a.a_2<ResultPresenter> presenterProvider) {
+  public static dagger.MembersInjector<NeoHealthOnyxMeasurementActivity> create(
+      dagger.MembersInjector<BaseActivity> supertypeInjector,
+      javax.inject.Provider<ResultPresenter> presenterProvider) {
     return
       new NeoHealthOnyxMeasurementActivityMembersInjector(supertypeInjector, presenterProvider);
   }

@@ -25,7 +25,7 @@ public final class ActivityPagePresenter {
      * only through this field.
      */
     public WorkoutDetailView view;
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     @Inject
     public ActivityPagePresenter() {

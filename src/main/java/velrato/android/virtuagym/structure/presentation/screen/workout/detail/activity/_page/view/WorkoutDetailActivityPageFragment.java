@@ -98,7 +98,7 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
         Subscription subscription = loader.repository.load(activityLocalId).a(new LoadPlanDefinitionFunction(loader))
                 .b(new StorePlanDefinitionFunction(loader))
                 .a(AndroidSchedulers.mainThread()).a(new ShowActivityAction(pagePresenter), new ErrorAction());
-        pagePresenter.subscriptions.a(subscription);
+        pagePresenter.subscriptions.add(subscription);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.a();
+        presenter.subscriptions.clear();
         mVideoView.release();
     }
 

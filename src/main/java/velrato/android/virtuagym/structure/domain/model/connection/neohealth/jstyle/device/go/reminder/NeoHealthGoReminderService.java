@@ -94,7 +94,7 @@ public class NeoHealthGoReminderService extends IntentService {
                 Bundle bundle = intent.getExtras();
                 MessageType type = (MessageType) bundle.getSerializable(EXTRA_TYPE);
                 String message = bundle.getString(EXTRA_MESSAGE);
-                com.crashlytics.android.a_2.a("Forward message : " + type.toString());
+                com.crashlytics.android.Crashlytics.log("Forward message : " + type.toString());
                 // run() is called directly, so it executes on this worker thread, not a new one.
                 new StartForwardingRunnable(type, message).run();
                 break;
@@ -143,7 +143,7 @@ public class NeoHealthGoReminderService extends IntentService {
                     @Override
                     public void onCharacteristicChanged2(BluetoothGattCharacteristic characteristic) {
                         SyncPacket packet = new SyncPacket(characteristic.getValue());
-                        com.crashlytics.android.a_2.a("onPacket : " + packet.toString());
+                        com.crashlytics.android.Crashlytics.log("onPacket : " + packet.toString());
 
                         packetCount++;
                         if (packetCount == 1) {
@@ -231,7 +231,7 @@ public class NeoHealthGoReminderService extends IntentService {
                     @Override
                     public void onCharacteristicChanged2(BluetoothGattCharacteristic characteristic) {
                         SyncPacket packet = new SyncPacket(characteristic.getValue());
-                        com.crashlytics.android.a_2.a("onPacket : " + packet.toString());
+                        com.crashlytics.android.Crashlytics.log("onPacket : " + packet.toString());
                         // Any reply after the stop request closes the connection.
                         bluetoothConnection.disconnect(null);
                     }

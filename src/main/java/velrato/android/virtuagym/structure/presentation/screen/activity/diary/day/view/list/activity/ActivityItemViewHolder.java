@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolderBuilder;
-import velrato.common.ui.resources.ViewResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 /**
  * Holds the last bound item so the divider can be restored once a drag ends. It is set only in
@@ -49,12 +49,12 @@ public final class ActivityItemViewHolder extends ActivityListItemViewHolder imp
 
     @Override
     public final void showDivider() {
-        itemView.findViewById(ViewResources.Ids.divider).setVisibility(View.VISIBLE);
+        itemView.findViewById(R.id.divider).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hideDivider() {
-        itemView.findViewById(ViewResources.Ids.divider).setVisibility(View.GONE);
+        itemView.findViewById(R.id.divider).setVisibility(View.GONE);
     }
 
     private void updateDivider(DiaryActivityItem item) {

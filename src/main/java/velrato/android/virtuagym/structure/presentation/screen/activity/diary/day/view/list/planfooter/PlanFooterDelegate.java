@@ -9,7 +9,6 @@ import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
-import velrato.common.ui.resources.ViewResources;
 
 public final class PlanFooterDelegate implements ItemDelegate {
     private final PlanFooterViewHolder.PlanFooterListener listener;
@@ -33,7 +32,7 @@ public final class PlanFooterDelegate implements ItemDelegate {
         PlanFooterViewHolder footerHolder = (PlanFooterViewHolder) holder;
         // This cast fails with ClassCastException for anything but a PlanFooterItem.
         PlanFooterItem footerItem = (PlanFooterItem) item;
-        ((RelativeLayout) footerHolder.itemView.findViewById(ViewResources.Ids.button))
+        ((RelativeLayout) footerHolder.itemView.findViewById(R.id.button))
                 .setOnClickListener(v -> footerHolder.listener.onClick(footerItem));
     }
 }

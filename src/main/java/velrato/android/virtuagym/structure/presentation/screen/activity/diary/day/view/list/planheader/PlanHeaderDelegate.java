@@ -10,7 +10,6 @@ import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
-import velrato.common.ui.resources.ViewResources;
 
 public final class PlanHeaderDelegate implements ItemDelegate {
     private final PlanHeaderViewHolder.PlanHeaderListener listener;
@@ -32,10 +31,10 @@ public final class PlanHeaderDelegate implements ItemDelegate {
         // This must be assigned before the click handler can fire and before bindCheckbox, because
         // both read holder.item.
         headerHolder.item = headerItem;
-        ((RelativeLayout) headerHolder.itemView.findViewById(ViewResources.Ids.root))
+        ((RelativeLayout) headerHolder.itemView.findViewById(R.id.root))
                 .setOnClickListener(v -> PlanHeaderViewHolder.toggle(headerHolder));
         // current is the item just assigned above.
-        TextView titleView = (TextView) headerHolder.itemView.findViewById(ViewResources.Ids.title);
+        TextView titleView = (TextView) headerHolder.itemView.findViewById(R.id.title);
         PlanHeaderItem current = headerHolder.item;
         titleView.setText((CharSequence) current.title);
         // This runs last so the checkbox reflects the newly bound item, including after recycling.

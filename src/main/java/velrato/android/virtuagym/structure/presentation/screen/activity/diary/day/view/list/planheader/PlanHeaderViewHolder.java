@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox;
 import velrato.android.virtuagym.structure.presentation.widget.refresh.RefreshListener;
-import velrato.common.ui.resources.ViewResources;
+import velrato.android.virtuagym.pro.anc.R;
 
 public final class PlanHeaderViewHolder extends RecyclerView.ViewHolder implements RefreshListener {
     PlanHeaderItem item;
@@ -29,7 +29,7 @@ public final class PlanHeaderViewHolder extends RecyclerView.ViewHolder implemen
     }
 
     private final BrandAwareCheckBox getCheckbox() {
-        BrandAwareCheckBox box = (BrandAwareCheckBox) itemView.findViewById(ViewResources.Ids.checkbox);
+        BrandAwareCheckBox box = (BrandAwareCheckBox) itemView.findViewById(R.id.checkbox);
         return box;
     }
 

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state;
 
-public final class GraphState$2 implements rx.b.b_2 {
+public final class GraphState$2 implements rx.functions.Action1 {
   final GraphState state;
 
   public GraphState$2(GraphState state) {

@@ -6,7 +6,7 @@ import velrato.android.common.structure.presentation.progresstracker.timeframe.D
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GraphState$3 implements rx.b.b_2 {
+public final class GraphState$3 implements rx.functions.Action1 {
   final GraphState state;
 
   public GraphState$3(GraphState state) {

@@ -27,7 +27,7 @@ public final class GraphState {
 
     public HeartRateGraphPageView graphView;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     private List<DatedValue> points = new ArrayList<>();
 }

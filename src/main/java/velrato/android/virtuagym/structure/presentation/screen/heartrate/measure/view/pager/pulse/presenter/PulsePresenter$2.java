@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.heartrate.measur
 
 import velrato.android.virtuagym.pro.anc.R;
 
-public final class PulsePresenter$2 implements rx.b.b_2 {
+public final class PulsePresenter$2 implements rx.functions.Action1 {
 
     final PulsePresenter presenter;
 

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.pulse.presenter;
 
-public final class PulsePresenter$4 implements rx.b.b_2 {
+public final class PulsePresenter$4 implements rx.functions.Action1 {
 
     final PulsePresenter presenter;
 

@@ -6,7 +6,7 @@ import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure
 
 import java.util.Locale;
 
-public final class PulsePresenter$6 implements rx.b.b_2 {
+public final class PulsePresenter$6 implements rx.functions.Action1 {
 
     final PulsePresenter presenter;
 

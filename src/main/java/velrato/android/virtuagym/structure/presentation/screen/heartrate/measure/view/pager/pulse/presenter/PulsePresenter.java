@@ -25,7 +25,7 @@ public final class PulsePresenter {
     boolean hidden;
     HeartRateZone zone;
 
-    public rx.g.b_2 subscriptions = new rx.g.b_2();
+    public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public HeartRatePulsePageView view;
 

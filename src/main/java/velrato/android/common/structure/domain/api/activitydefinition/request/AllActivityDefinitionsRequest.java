@@ -1,0 +1,14 @@
+package velrato.android.common.structure.domain.api.activitydefinition.request;
+
+import velrato.android.common.structure.data.api.request.ApiRequest2;
+
+/**
+ * Lists every activity definition the user can see, public and personal.
+ */
+public final class AllActivityDefinitionsRequest extends ApiRequest2 {
+
+    @Override
+    protected final String getPath() {
+        return "activity/definition";
+    }
+}

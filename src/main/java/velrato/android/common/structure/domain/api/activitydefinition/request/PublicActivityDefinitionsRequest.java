@@ -1,0 +1,18 @@
+package velrato.android.common.structure.domain.api.activitydefinition.request;
+
+import android.net.Uri;
+
+import velrato.android.common.structure.data.api.request.ApiRequest2;
+
+/**
+ * Lists the public activity definitions.
+ */
+public final class PublicActivityDefinitionsRequest extends ApiRequest2 {
+
+    @Override
+    protected final String getPath() {
+        return Uri.parse("activity/definition").buildUpon()
+                .appendQueryParameter("type", "public")
+                .build().toString();
+    }
+}

@@ -1,0 +1,21 @@
+package velrato.android.common.structure.domain.api.comment.request;
+
+import velrato.android.common.structure.data.api.request.ApiRequest2;
+
+import java.util.Locale;
+
+/**
+ * Lists the comments on a message.
+ */
+public final class GetCommentsForMessageRequest extends ApiRequest2 {
+    private final int messageId;
+
+    public GetCommentsForMessageRequest(int messageId) {
+        this.messageId = messageId;
+    }
+
+    @Override
+    protected final String getPath() {
+        return String.format(Locale.ENGLISH, "message/%s/comments", messageId);
+    }
+}

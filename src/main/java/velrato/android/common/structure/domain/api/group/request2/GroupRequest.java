@@ -1,0 +1,21 @@
+package velrato.android.common.structure.domain.api.group.request2;
+
+import velrato.android.common.structure.data.api.request.ApiRequest2;
+
+import java.util.Locale;
+
+/**
+ * Reads one group.
+ */
+public final class GroupRequest extends ApiRequest2 {
+    private final int groupId;
+
+    public GroupRequest(int groupId) {
+        this.groupId = groupId;
+    }
+
+    @Override
+    protected final String getPath() {
+        return String.format(Locale.ENGLISH, "group/%s", groupId);
+    }
+}

@@ -1,0 +1,21 @@
+package velrato.android.virtuagym.structure.domain.api.club.request;
+
+import velrato.android.common.structure.data.api.request.ApiRequest2;
+
+import java.util.Locale;
+
+/**
+ * Reads one club.
+ */
+public final class ClubDetailsRequest extends ApiRequest2 {
+    private final long clubId;
+
+    public ClubDetailsRequest(long clubId) {
+        this.clubId = clubId;
+    }
+
+    @Override
+    protected final String getPath() {
+        return String.format(Locale.ENGLISH, "club/%s", clubId);
+    }
+}
