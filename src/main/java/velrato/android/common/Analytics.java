@@ -39,8 +39,8 @@ public class Analytics {
         tracker.send(builder
                 .setCategory(category)
                 .setAction(action)
-                .setCustomMetric(3, AppBase.getUserId() == 1 ? 1.0f : 0.0f) // anonymous
-                .setCustomMetric(1, AppBase.getUserId() != 1 ? 1.0f : 0.0f) // logged in
+                .setCustomMetric(3, AppBase.getCurrentUserId() == 1 ? 1.0f : 0.0f) // anonymous
+                .setCustomMetric(1, AppBase.getCurrentUserId() != 1 ? 1.0f : 0.0f) // logged in
                 .setCustomMetric(2, AppBase.prefs.isProUserFresh() ? 1.0f : 0.0f) // pro user
                 .setCustomMetric(4, "authtype.basicauth".equals(AppBase.prefs.getAuthType()) ? 1.0f : 0.0f)
                 .setCustomMetric(5, "authtype.facebook".equals(AppBase.prefs.getAuthType()) ? 1.0f : 0.0f)
@@ -57,8 +57,8 @@ public class Analytics {
 
         tracker.set("&cd", className);
         tracker.send(new HitBuilders.AppViewBuilder()
-                .setCustomMetric(3, AppBase.getUserId() == 1 ? 1.0f : 0.0f) // anonymous
-                .setCustomMetric(1, AppBase.getUserId() != 1 ? 1.0f : 0.0f) // logged in
+                .setCustomMetric(3, AppBase.getCurrentUserId() == 1 ? 1.0f : 0.0f) // anonymous
+                .setCustomMetric(1, AppBase.getCurrentUserId() != 1 ? 1.0f : 0.0f) // logged in
                 .setCustomMetric(2, AppBase.prefs.isProUserFresh() ? 1.0f : 0.0f) // pro user
                 .setCustomMetric(4, "authtype.basicauth".equals(AppBase.prefs.getAuthType()) ? 1.0f : 0.0f)
                 .setCustomMetric(5, "authtype.facebook".equals(AppBase.prefs.getAuthType()) ? 1.0f : 0.0f)

@@ -137,7 +137,10 @@ public abstract class AppBase extends Application {
         return hostname;
     }
 
-    public static int getUserId() {
+    /**
+     * Not named getUserId: ContextWrapper has a hidden instance method of that name.
+     */
+    public static int getCurrentUserId() {
         return prefs.isLoggedIn()
                 ? prefs.getIntOrSetDefault("profile.userid", 1)
                 : 1;

@@ -23,7 +23,7 @@ public final class ViewActivityFactory implements Factory<Activity> {
             // A context that is not a ContextWrapper, including null, ends the search. It is
             // logged and then rejected by the NullPointerException below.
             if (!(context instanceof ContextWrapper)) {
-                Logger.log("View is not part of an Activity");
+                Logger.logMessage("View is not part of an Activity");
                 activity = null;
                 break;
             }

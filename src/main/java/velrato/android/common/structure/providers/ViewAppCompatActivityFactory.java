@@ -23,7 +23,7 @@ public final class ViewAppCompatActivityFactory implements Factory<AppCompatActi
             // A null or non-wrapper context ends the search with a log entry and a
             // NullPointerException below.
             if (!(context instanceof ContextWrapper)) {
-                Logger.log("View is not part of an AppCompatActivity");
+                Logger.logMessage("View is not part of an AppCompatActivity");
                 activity = null;
                 break;
             }

@@ -51,7 +51,7 @@ public final class DialogFactory {
 
     public final TitledMessageDialog createTitledMessageDialog(int title, int messageId) {
         TitledMessageDialog titledDialog = new TitledMessageDialog(context, title, messageId);
-        titledDialog.selectionListener = new OkDialog.SelectionListener() {
+        titledDialog.listener = new OkDialog.SelectionListener() {
             @Override
             public void onOkClicked(Dialog dialog) {
                 dialog.dismiss();

@@ -10,7 +10,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.ui.dialog.base.RadioDialog;
 
-public final class GenderPickerDialog extends RadioDialog implements RadioDialog.OptionListener {
+public final class GenderPickerDialog extends RadioDialog implements RadioDialog.SelectListener {
     public interface GenderListener {
         void onGenderSelected(Gender gender);
     }
@@ -51,7 +51,7 @@ public final class GenderPickerDialog extends RadioDialog implements RadioDialog
     }
 
     @Override
-    protected void setupViews() {
+    public void setupViews() {
         super.setupViews();
 
         // Runs after super.setupViews() so the rows exist before one is marked.

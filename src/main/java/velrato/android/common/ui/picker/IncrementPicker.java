@@ -20,13 +20,13 @@ public class IncrementPicker extends BasePicker implements View.OnFocusChangeLis
 
     private int minValue = 0;
     private int maxValue = 0;
-    private Increment increment;
+    private IncrementPicker2 increment;
     private float currentValue = 0;
     private EditText editText;
 
     public IncrementPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        increment = Increment.of(1f);
+        increment = IncrementPicker2.of(1f);
 
         setFocusableInTouchMode(true);
 
@@ -113,7 +113,7 @@ public class IncrementPicker extends BasePicker implements View.OnFocusChangeLis
         refresh();
     }
 
-    public void setIncrement(Increment increment) {
+    public void setIncrement(IncrementPicker2 increment) {
         this.increment = increment;
         refresh();
     }
@@ -169,7 +169,7 @@ public class IncrementPicker extends BasePicker implements View.OnFocusChangeLis
             }
         }
 
-        private static int countChar(String target, char c) {
+        private int countChar(String target, char c) {
             int count = 0;
             for (int i = 0; i < target.length(); i++) {
                 if (target.charAt(i) == c) {

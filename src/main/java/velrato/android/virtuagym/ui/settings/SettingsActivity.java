@@ -321,7 +321,7 @@ public class SettingsActivity extends BaseActivity {
             @Override
             public final void onOkClicked(Dialog dialog) {
                 subscriptions.a(
-                        preferenceStore.logout().a(new Action1<Object>() {
+                        preferenceStore.logout().subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object result) {
                                 finish();

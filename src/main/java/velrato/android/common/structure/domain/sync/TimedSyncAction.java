@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import java.util.Locale;
 
 /**
- * Stopwatch started at construction. a() reports the elapsed milliseconds and hands them to the
+ * Stopwatch started at construction. call() reports the elapsed milliseconds and hands them to the
  * delegate when there is one.
  */
 public class TimedSyncAction<ActionType> implements rx.functions.Action0, rx.functions.Action1<ActionType> {
@@ -27,7 +27,7 @@ public class TimedSyncAction<ActionType> implements rx.functions.Action0, rx.fun
     }
 
     /**
-     * The delegate stays null, so a() only reports.
+     * The delegate stays null, so call() only reports.
      */
     public TimedSyncAction(String label) {
         this.label = label;
@@ -48,6 +48,6 @@ public class TimedSyncAction<ActionType> implements rx.functions.Action0, rx.fun
     @Override
     public void call(ActionType o) {
         // The item is ignored; any item ends the timing.
-        a();
+        call();
     }
 }

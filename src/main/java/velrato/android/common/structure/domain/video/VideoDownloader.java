@@ -63,7 +63,7 @@ public final class VideoDownloader
 			super.onFailure(call, exception);
 			// A network failure has no HTTP status, so a 599 with the server timeout message is
 			// built, using the failed call's request method and URL.
-			BaseResponse localBaseResponse = new BaseResponse(599, resources.getString2(R.string.error_server_timeout), "", call.request().method(), call.request().url().toString());
+			BaseResponse localBaseResponse = new BaseResponse(599, resources.getString(R.string.error_server_timeout), "", call.request().method(), call.request().url().toString());
 			subscriber.onError(new ApiException(localBaseResponse));
 		}
 	}

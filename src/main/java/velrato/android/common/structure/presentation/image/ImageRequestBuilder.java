@@ -1,10 +1,16 @@
 package velrato.android.common.structure.presentation.image;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
+import com.squareup.picasso.Transformation;
 
 import velrato.android.virtuagym.pro.anc.R;
 
@@ -30,6 +36,29 @@ public final class ImageRequestBuilder {
         // centerInside.
         request.fit();
         request.centerCrop();
+        return this;
+    }
+
+    /**
+     * @return image request with the list defaults: fitted to the target view and center cropped
+     */
+    public final ImageRequestBuilder withDefaults() {
+        return centerCrop();
+    }
+
+    /**
+     * @return image request scaled to exactly the target view's size
+     */
+    public final ImageRequestBuilder fit() {
+        request.fit();
+        return this;
+    }
+
+    /**
+     * @return image request cut to the largest centered circle, transparent outside it
+     */
+    public final ImageRequestBuilder circleCrop() {
+        request.transform(new CircleCropTransformation());
         return this;
     }
 
@@ -110,5 +139,35 @@ public final class ImageRequestBuilder {
      */
     public final void into(final Target target) {
         request.into(target);
+    }
+
+    /**
+     * Crops the bitmap to its centered square and masks it to a circle.
+     */
+    private static final class CircleCropTransformation implements Transformation {
+        @Override
+        public Bitmap transform(Bitmap source) {
+            int size = Math.min(source.getWidth(), source.getHeight());
+            int x = (source.getWidth() - size) / 2;
+            int y = (source.getHeight() - size) / 2;
+            Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
+            Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(result);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+            float radius = size / 2f;
+            canvas.drawCircle(radius, radius, radius, paint);
+            // Picasso requires the source to be recycled when a new bitmap is returned.
+            if (squared != source) {
+                squared.recycle();
+            }
+            source.recycle();
+            return result;
+        }
+
+        @Override
+        public String key() {
+            return "circleCrop";
+        }
     }
 }

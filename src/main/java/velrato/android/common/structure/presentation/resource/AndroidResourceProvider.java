@@ -19,22 +19,22 @@ public final class AndroidResourceProvider implements ResourceProvider {
         this.context = context;
     }
 
-    @Override public final int getColor2(int color){
+    @Override public final int getColor(int color){
         return context.getResources().getColor(color);
     }
 
-    @Override public final String getString2(int resId) {
+    @Override public final String getString(int resId) {
         return context.getResources().getString(resId);
     }
 
 
-    @Override public final String getQuantityString2(int resId, int count) {
+    @Override public final String getQuantityString(int resId, int count) {
         // The count is passed twice: once to pick the plural form and once as the only format
         // argument, so a "%d" in the plural text prints it.
         return context.getResources().getQuantityString(resId, count, count);
     }
 
-    @Override public final boolean getBoolean2(int resId){
+    @Override public final boolean getBoolean(int resId){
         return context.getResources().getBoolean(resId);
     }
 

@@ -11,7 +11,7 @@ public interface ResourceProvider {
 
     String getStringWithString(int resId, String name);
 
-    String getQuantityString2(int resId, int count);
+    String getQuantityString(int resId, int count);
 
     String getStringWithInt(int stringId, int name);
 
@@ -21,12 +21,12 @@ public interface ResourceProvider {
 
     String getQuantityStringWithObject(int resId, int resId1, Object nrOfActivities);
 
-    String getString2(int resId);
+    String getString(int resId);
 
     Resources getResources();
 
-    int getColor2(int color);
+    int getColor(int color);
 
-    boolean getBoolean2(int resId);
+    boolean getBoolean(int resId);
 
 }

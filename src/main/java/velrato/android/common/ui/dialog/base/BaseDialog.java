@@ -40,7 +40,7 @@ public abstract class BaseDialog extends Dialog {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Base layout.
         View container = getLayoutInflater().inflate(getBaseLayout(), null, false);
         RelativeLayout contentFrame = (RelativeLayout) container.findViewById(R.id.dialog_content);
@@ -103,11 +103,11 @@ public abstract class BaseDialog extends Dialog {
     }
 
     /** Add your dialog's content to the dialog_content view. */
-    public abstract int getContentLayout();
+    protected abstract int getContentLayout();
 
-    public abstract void applyButtonColors();
+    protected abstract void applyButtonColors();
 
-    public abstract void setupViews();
+    protected abstract void setupViews();
 
     /**
      * Layout must already be set. Expects R.id.title and R.id.dialog_content in the base layout.

@@ -13,7 +13,7 @@ import velrato.android.virtuagym.club.ui.clubFinder.footer.ClubFinderFooterConta
 import velrato.android.virtuagym.club.ui.clubFinder.list.ClubFinderListCoordinatorLayout;
 import velrato.android.virtuagym.club.ui.clubFinder.list.ClubFinderListLayoutBehaviour;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 import java.util.List;
 
@@ -283,7 +283,7 @@ public final class ClubFinderAnimationController {
     }
 
     /** Listener that pushes the given state when an animation ends. */
-    public final class AnimationEndStepListener extends AnimationEndAdapter {
+    public final class AnimationEndStepListener extends AnimatorListenerAdapter {
         private int step;
 
         public AnimationEndStepListener(int step) {

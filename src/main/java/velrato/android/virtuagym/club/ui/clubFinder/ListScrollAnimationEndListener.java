@@ -7,13 +7,13 @@ import android.support.v7.widget.RecyclerView;
 
 import velrato.android.virtuagym.club.ui.clubFinder.list.ClubFinderListLayoutBehaviour;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Does the same list reset as restoreState for state 1, but runs after an animation ends and
  * pushes no state.
  */
-final class ListScrollAnimationEndListener extends AnimationEndAdapter {
+final class ListScrollAnimationEndListener extends AnimatorListenerAdapter {
     final ClubFinderAnimationController controller;
 
     ListScrollAnimationEndListener(ClubFinderAnimationController controller1) {

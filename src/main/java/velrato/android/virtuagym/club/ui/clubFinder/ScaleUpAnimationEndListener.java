@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.animation.BounceInterpolator;
 
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Once the previous animation ends, this bounces the fab up after a 200 ms delay over 400 ms, so
  * it settles 600 ms later, then pushes state 2.
  */
-final class ScaleUpAnimationEndListener extends AnimationEndAdapter {
+final class ScaleUpAnimationEndListener extends AnimatorListenerAdapter {
     final ClubFinderAnimationController controller;
 
     ScaleUpAnimationEndListener(ClubFinderAnimationController controller1) {

@@ -44,6 +44,6 @@ public final class ClubActivityDefinitionCleaner extends CleanupCountOnSubscribe
         ClearSyncTimestampAction clearSyncTimestampAction = new ClearSyncTimestampAction(subscriber, "clean club activity definitions", SyncTimestamps.SyncKey.ACTIVITY_DEFINITION_CLUB);
         // Only rows with a non-null club_id are selected, so definitions without a club are left
         // untouched.
-        database.queryActivityDefinitions(new QueryBuilder().selectAll().appendValues("FROM", new String[]{"activitydef"}).append("WHERE", "club_id").isNotNull().build()).flatMap(new ActivityDefinitionListMapper((byte) 0)).a(clearSyncTimestampAction, new ErrorAction());
+        database.queryActivityDefinitions(new QueryBuilder().selectAll().appendValues("FROM", new String[]{"activitydef"}).append("WHERE", "club_id").isNotNull().build()).flatMap(new ActivityDefinitionListMapper((byte) 0)).subscribe(clearSyncTimestampAction, new ErrorAction());
     }
 }

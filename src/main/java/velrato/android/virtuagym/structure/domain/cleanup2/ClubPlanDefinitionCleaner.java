@@ -42,6 +42,6 @@ public final class ClubPlanDefinitionCleaner extends CleanupCountOnSubscribe {
         ClearSyncTimestampAction clearSyncTimestampAction = new ClearSyncTimestampAction(subscriber, "clean club plan definitions", SyncTimestamps.SyncKey.PLAN_DEFINITION_CLUB);
         // Filters on clubid, not club_id as in the activity definition query; plans with a null
         // clubid are kept.
-        database.queryPlans(new QueryBuilder().selectAll().appendValues("FROM", new String[]{"plan"}).append("WHERE", "clubid").isNotNull().build()).flatMap(new PlanDefinitionListMapper((byte) 0)).a(clearSyncTimestampAction, new ErrorAction());
+        database.queryPlans(new QueryBuilder().selectAll().appendValues("FROM", new String[]{"plan"}).append("WHERE", "clubid").isNotNull().build()).flatMap(new PlanDefinitionListMapper((byte) 0)).subscribe(clearSyncTimestampAction, new ErrorAction());
     }
 }

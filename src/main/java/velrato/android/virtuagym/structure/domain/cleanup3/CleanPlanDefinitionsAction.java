@@ -40,7 +40,7 @@ public final class CleanPlanDefinitionsAction extends CleanupCountOnSubscribe {
                 .isNull()
                 .build())
                 .flatMap(new PlanListMapper())
-                .a(action, new ErrorAction());
+                .subscribe(action, new ErrorAction());
     }
 
     /**

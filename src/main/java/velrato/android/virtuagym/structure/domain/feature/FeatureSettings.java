@@ -28,7 +28,7 @@ public final class FeatureSettings extends PrimaryClubWriter implements PrimaryC
                 && AppBase.Preferences.getBoolean("feature.enable_coaches_coach_all_clients") != value) {
             // This runs before the write below, so the stored flag read in the condition is still
             // the old value.
-            new CleanupCountObservable(useCase).a(Actions.empty(), new ErrorAction());
+            new CleanupCountObservable(useCase).subscribe(Actions.empty(), new ErrorAction());
         }
         super.putBoolean(key, value);
     }

@@ -59,7 +59,7 @@ public final class ActivityDefinitionPreloader extends AssetPreloader {
             String message = "ActivityDefinition preloader finished";
             SyncTimestampAction action = new SyncTimestampAction(subscriber, message,
                                                                  SyncTimestamps.Type.ACTIVITY_DEFINITION, timestamp);
-            ActivityDefinitionDatabase.saveAll(definitions).a(action, new ErrorAction());
+            ActivityDefinitionDatabase.saveAll(definitions).subscribe(action, new ErrorAction());
         }
 
         @NonNull

@@ -66,7 +66,7 @@ public final class CountdownTimer
             }
         };
 
-        Actions.a_2 onGotException = Actions.empty();
+        rx.functions.Action1<Throwable> onGotException = Actions.empty();
 
         rx.functions.Action0 onComplete = new rx.functions.Action0()
         {
@@ -87,7 +87,7 @@ public final class CountdownTimer
                 .take(numberOfTicks)
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(tickAction, onGotException, onComplete);
+                .subscribe(tickAction, onGotException, onComplete);
     }
 
     /**

@@ -5,10 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.rx.ErrorAction;
 
-import rx.functions.Actions;
-import rx.c.a.t;
 import rx.Single;
-import rx.j$4;
 import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
@@ -70,16 +67,16 @@ public abstract class AsyncDbQuery<Result> {
      */
     public final Single<Result> execute() {
         // The chain
-        Single<Result> rxChain = Single.a(new QueryOnSubscribe())
+        Single<Result> rxChain = Single.create(new QueryOnSubscribe())
                 // Run the query on a different thread
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 // Deliver the result to our observers on another thread
-                .a(Schedulers.io());
+                .observeOn(Schedulers.io());
 
         // Error reporting
         ErrorAction errorAction = new ErrorAction();
 
-        return Single.a(new t(rxChain, Actions.empty(), new j$4(rxChain, errorAction)));
+        return rxChain.doOnError(errorAction);
     }
 
     final class QueryOnSubscribe implements Single.OnSubscribe<Result> {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import velrato.android.common.structure.data.db.CursorHelper;
+import velrato.android.common.structure.data.db.CursorUtils;
 import velrato.android.common.structure.data.db.CursorListMapper;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.QueryBuilder;
@@ -141,7 +141,7 @@ public final class ActivityInstanceReader extends DbBase {
             int ordinal = 1;
             if (cursor.moveToFirst()) {
                 String maxColumn = String.format("max(%s)", "ord");
-                int maxValue = CursorHelper.getInt(cursor, maxColumn);
+                int maxValue = CursorUtils.getInt(cursor, maxColumn);
                 // A max of 0 counts as no rows, so ordinals start at 1. A max of 4 gives 5.
                 if (maxValue != 0) ordinal = maxValue + 1;
             }

@@ -39,7 +39,7 @@ public final class BodyMetricsDatabase extends SqlHelpers {
     @Nullable
     private static BodyMetric readFirst(Cursor cursor) {
         // An empty result gives null, which is why both getters are marked @Nullable.
-        return cursor.moveToFirst() ? BodyMetricMapper.fromCursor5(cursor) : null;
+        return cursor.moveToFirst() ? BodyMetricMapper.bodyMetricFromCursor(cursor) : null;
     }
 
     public static Single<Integer> save(BodyMetric bodyMetricModel) {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import velrato.android.common.structure.data.db.CursorListMapper;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.query.RawQueryFromObject;
-import velrato.android.common.structure.data.db.Query;
+import velrato.android.common.structure.data.db.QueryBuilder.Query;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
@@ -38,7 +38,7 @@ public final class BodyMetricsQuery extends DbBase {
         List<BodyMetric> bodyMetricList = new ArrayList<>();
         // An empty cursor fails the first moveToNext, so the result is an empty list, never null.
         while(cursor.moveToNext()) {
-            bodyMetricList.add(BodyMetricMapper.fromCursor5(cursor));
+            bodyMetricList.add(BodyMetricMapper.bodyMetricFromCursor(cursor));
         }
         return bodyMetricList;
     }

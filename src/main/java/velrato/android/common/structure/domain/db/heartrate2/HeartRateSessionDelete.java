@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class HeartRateSessionDelete extends InsertOperation<HeartRateSession> {
     @Override
-    protected final int execute(HeartRateSession heartRateSession) {
+    protected final int insert(HeartRateSession heartRateSession) {
         Long rowId = heartRateSession.rowId;
         // Deletes only the row whose _id equals the session's rowId and returns the number of rows
         // removed, 0 if none match.

@@ -16,7 +16,7 @@ public final class HeartRateSessionInsert extends InsertOperation<HeartRateSessi
     HeartRateSessionMapper session;
 
     @Override
-    protected final int execute(HeartRateSession heartRateSession) {
+    protected final int insert(HeartRateSession heartRateSession) {
         SQLiteDatabase db = HeartRateSessionInsert.this.database;
         ContentValues values = new ContentValues();
         // The whole list of heart rate values is stored as one serialized text column.

@@ -11,7 +11,7 @@ public final class HeartRateSessionUpdate extends InsertOperation<HeartRateSessi
     private ContentValues contentValues;
 
     @Override
-    protected final int execute(HeartRateSession heartRateSession) {
+    protected final int insert(HeartRateSession heartRateSession) {
         Long rowId = heartRateSession.rowId;
         // Every session gets the same contentValues and is matched by its rowId; returns the
         // number of rows changed.

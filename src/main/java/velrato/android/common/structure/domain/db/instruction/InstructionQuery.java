@@ -17,6 +17,6 @@ public final class InstructionQuery {
      */
     public final Single<List<ActivityMuscleGroup>> queryInstructions(long actdefId) {
         QueryBuilder.Query query = new QueryBuilder().select().appendList("FROM", new String[]{"instructions"}).appendColumn("WHERE", "actdefid").isEqualTo(actdefId).build();
-        return (new RawQueryFromObject(query)).query().b(new CursorListMapper(mapper));
+        return (new RawQueryFromObject(query)).execute().map(new CursorListMapper(mapper));
     }
 }

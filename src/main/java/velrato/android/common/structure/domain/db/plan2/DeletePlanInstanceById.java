@@ -12,7 +12,7 @@ import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
  */
 public final class DeletePlanInstanceById extends InsertOperation {
     @Override
-    protected final int apply(Object element) {
+    protected final int insert(Object element) {
         // Every element must be a PlanInstance, or the cast throws ClassCastException.
         PlanInstance plan = (PlanInstance) element;
         long localId = plan.localId;

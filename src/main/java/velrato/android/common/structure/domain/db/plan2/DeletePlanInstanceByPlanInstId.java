@@ -10,7 +10,7 @@ import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
  */
 public final class DeletePlanInstanceByPlanInstId extends InsertOperation {
     @Override
-    protected final int apply(Object element) {
+    protected final int insert(Object element) {
         PlanInstance plan = (PlanInstance) element;
         long planId = plan.planInstanceId;
         // The count returned can be 0 or more than 1.

@@ -19,7 +19,7 @@ public final class InsertPlanInstance extends InsertOperation {
     PlanInstanceMapper planInstanceModel;
 
     @Override
-    protected final int apply(Object element) {
+    protected final int insert(Object element) {
         PlanInstance plan = (PlanInstance) element;
 
         // An invalid plan is logged and counted as 0, and nothing is written for it.

@@ -11,7 +11,7 @@ import velrato.android.common.structure.domain.api.club.jsonmodel.ClubOpeningPer
 import velrato.android.common.structure.domain.api.club.jsonmodel.ClubServiceJsonModel;
 import velrato.android.common.structure.domain.model.club.factory.ClubInfo;
 import velrato.android.common.structure.domain.model.club.feature.ClubFeatureValue;
-import velrato.android.common.structure.domain.model.club.openingperiod.ClubFeatureItem;
+import velrato.android.common.structure.domain.model.club.ClubSchedule.ClubFeatureItem;
 import velrato.android.common.structure.domain.model.club.service.ClubService;
 
 import java.io.IOException;
@@ -24,89 +24,90 @@ import java.util.List;
  */
 public final class Club {
     public final long id;
-    public final String phone;
-    private final List<ClubOpeningPeriodJsonModel> openingPeriods;
-    public final String openingHours;
-    public final String openingHoursNote;
+    /**
+     * Null when the club has no parent; the constructor never stores a zero or negative id here.
+     */
+    public Long parentId;
+    public final String urlId;
+    public final String name;
+    public final String facebookPage;
+    public final String proLink;
     public final String description;
-    public final String address;
-    public final String zipCode;
+    public final String logo;
+    public final String printLogo;
+    public final String domain;
+    public final String logoBackground;
+    public final String colour;
+    public final String gradientStart;
+    public final String gradientEnd;
+    public final String infoLink;
+    public final String classesLink;
+    public final String androidApplicationId;
+    public final String iosAppId;
+    private final List<ClubOpeningPeriodJsonModel> openingPeriods;
+    public final String hoursNotes;
+    public final String countryCode;
+    public final String streetName;
+    public final String zipcode;
     public final String city;
-    public final String state;
-    public final String latitude;
-    public final String longitude;
+    public final String website;
     public final String email;
-    public final String websiteUrl;
-    public final String facebookUrl;
-    public final String twitterUrl;
-    public final String instagramUrl;
-    public final String youtubeUrl;
-    public final String shopUrl;
-    public final String timezone;
-    public final String imageUrl;
-    public final String headerUrl;
-    public final String logoUrl;
+    public final String phone;
+    /** "latitude,longitude" */
+    public final String location;
+    public final String accentColor;
+    public final String formattedAddress;
+    public final String language;
+    public final String clubInfoCoverImage;
+    public final int portalGroupId;
+    private final List<ClubServiceJsonModel> services;
+    public final String affiliateShopLink;
     /**
      * Public and mutable. setFeatures turns null into an empty list, but direct assignment
      * bypasses that.
      */
     public List<ClubFeatureValue> features = new ArrayList<>();
-    /**
-     * Null when the club has no parent; the constructor never stores a zero or negative id here.
-     */
-    public Long parentId;
     public ClubInfo clubInfo;
-    public final int capacity;
-    public final String bookingUrl;
-    private final List<ClubServiceJsonModel> services;
-    public final String contactUrl;
-    public final String pinterestUrl;
-    public final String vimeoUrl;
-    public final String googlePlusUrl;
-    public final String linkedinUrl;
-    public final String tumblrUrl;
-    public final String name;
-    public final String addressObfuscated;
 
-    public Club(long id, Long parentId, String description, String email, String phone, String address, String city, String openingHours, String openingHoursNote, String state, String zipCode, String imageUrl, String headerUrl, String logoUrl, String timezone, String addressObfuscated, String latitude, String longitude, List<ClubOpeningPeriodJsonModel> openingPeriods, String websiteUrl, String linkedinUrl, String pinterestUrl, String googlePlusUrl, String tumblrUrl, String facebookUrl, String twitterUrl, String instagramUrl, String youtubeUrl, String vimeoUrl, String shopUrl, String bookingUrl, String contactUrl, int capacity, List<ClubServiceJsonModel> services, String name) {
+    public Club(long id, Long parentId, String urlId, String name, String facebookPage, String proLink, String description, String logo, String printLogo, String domain, String logoBackground, String colour, String gradientStart, String gradientEnd, String infoLink, String classesLink, String androidApplicationId, String iosAppId, List<ClubOpeningPeriodJsonModel> openingPeriods, String hoursNotes, String countryCode, String streetName, String zipcode, String city, String website, String email, String phone, String location, String accentColor, String formattedAddress, String language, String clubInfoCoverImage, int portalGroupId, List<ClubServiceJsonModel> services, String affiliateShopLink) {
         this.id = id;
         // A missing or non-positive parent id means the club has no parent.
         this.parentId = parentId == null || parentId <= 0 ? null : parentId;
+        this.urlId = urlId;
+        this.name = name;
+        this.facebookPage = facebookPage;
+        this.proLink = proLink;
         this.description = description;
-        this.phone = phone;
-        this.email = email;
-        this.address = address;
-        this.city = city;
-        this.openingHours = openingHours;
-        this.openingHoursNote = openingHoursNote;
-        this.state = state;
-        this.zipCode = zipCode;
-        this.imageUrl = imageUrl;
-        this.logoUrl = logoUrl;
-        this.headerUrl = headerUrl;
-        this.timezone = timezone;
-        this.addressObfuscated = addressObfuscated;
-        this.latitude = latitude;
-        this.longitude = longitude;
+        this.logo = logo;
+        this.printLogo = printLogo;
+        this.domain = domain;
+        this.logoBackground = logoBackground;
+        this.colour = colour;
+        this.gradientStart = gradientStart;
+        this.gradientEnd = gradientEnd;
+        this.infoLink = infoLink;
+        this.classesLink = classesLink;
+        this.androidApplicationId = androidApplicationId;
+        this.iosAppId = iosAppId;
         // Null lists become empty ones, so hasOpeningPeriods, hasServices and the JSON getters
         // never meet a null list.
         this.openingPeriods = openingPeriods == null ? new ArrayList<ClubOpeningPeriodJsonModel>() : openingPeriods;
-        this.websiteUrl = websiteUrl;
-        this.linkedinUrl = linkedinUrl;
-        this.pinterestUrl = pinterestUrl;
-        this.googlePlusUrl = googlePlusUrl;
-        this.tumblrUrl = tumblrUrl;
-        this.facebookUrl = facebookUrl;
-        this.twitterUrl = twitterUrl;
-        this.instagramUrl = instagramUrl;
-        this.youtubeUrl = youtubeUrl;
-        this.vimeoUrl = vimeoUrl;
-        this.shopUrl = shopUrl;
-        this.bookingUrl = bookingUrl;
-        this.contactUrl = contactUrl;
-        this.capacity = capacity;
+        this.hoursNotes = hoursNotes;
+        this.countryCode = countryCode;
+        this.streetName = streetName;
+        this.zipcode = zipcode;
+        this.city = city;
+        this.website = website;
+        this.email = email;
+        this.phone = phone;
+        this.location = location;
+        this.accentColor = accentColor;
+        this.formattedAddress = formattedAddress;
+        this.language = language;
+        this.clubInfoCoverImage = clubInfoCoverImage;
+        this.portalGroupId = portalGroupId;
         this.services = services == null ? new ArrayList<ClubServiceJsonModel>() : services;
-        this.name = name;
+        this.affiliateShopLink = affiliateShopLink;
     }
 
     public final String getEmail() {
@@ -117,16 +118,43 @@ public final class Club {
         return phone;
     }
 
-    public final String getOpeningHours() {
-        return openingHours;
+    public final String getName() {
+        return name;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getPrintLogo() {
+        return printLogo;
+    }
+
+    public final String getFormattedAddress() {
+        return formattedAddress;
+    }
+
+    /** "latitude,longitude" */
+    public final String getCoordinates() {
+        return location;
+    }
+
+    /** The opening periods per day; see getFeatures. */
+    @NonNull
+    public final List<ClubFeatureItem> getOpeningHours() {
+        return getFeatures();
     }
 
     public final String getOpeningHoursNote() {
-        return openingHoursNote;
+        return hoursNotes;
+    }
+
+    public final String getOpeningHoursForToday() {
+        return getOpeningPeriodsText();
     }
 
     public final boolean hasAddress() {
-        return !TextUtils.isEmpty(addressObfuscated);
+        return !TextUtils.isEmpty(formattedAddress);
     }
 
     @NonNull
@@ -171,31 +199,34 @@ public final class Club {
     }
 
     public final boolean hasWebsite() {
-        return !TextUtils.isEmpty(openingHoursNote);
+        return !TextUtils.isEmpty(website);
     }
 
     public final String getWebsiteUrl() {
-        return websiteUrl;
+        return website;
     }
 
     public final String getFacebookUrl() {
-        return facebookUrl;
+        return facebookPage;
     }
 
+    /** The club record holds no Twitter link, so there is none to show. */
     public final String getTwitterUrl() {
-        return twitterUrl;
+        return null;
     }
 
+    /** The club record holds no Instagram link, so there is none to show. */
     public final String getInstagramUrl() {
-        return instagramUrl;
+        return null;
     }
 
+    /** The club record holds no YouTube link, so there is none to show. */
     public final String getYoutubeUrl() {
-        return youtubeUrl;
+        return null;
     }
 
     public final String getShopUrl() {
-        return shopUrl;
+        return affiliateShopLink;
     }
 
     @NonNull

@@ -86,8 +86,8 @@ public final class ClubMapper extends DataHelper implements DataHelper.CursorMap
                     jsonModel.services,
                     jsonModel.affiliateShopLink
             );
-            // The feature list is tied to the club id and to the injected feature mapper.
-            ClubFeatureMapper.FeatureList clubFeatureSet = this.clubFeatureSet.new FeatureList(jsonModel.id);
+            // The feature list is tied to the club id.
+            ClubFeatureMapper.FeatureList clubFeatureSet = new ClubFeatureMapper.FeatureList(jsonModel.id);
             ClubFeatureJsonModel featureListJsonModel = jsonModel.features;
             // jsonModel.features must not be null here, or this line throws and the whole list
             // fails to map.

@@ -58,6 +58,6 @@ public final class GroupMapper extends DataHelper implements DataHelper.CursorMa
         }
         // Name and description are HTML-decoded to plain text. allowedToComment is numeric, and
         // only 1 counts as allowed.
-        return new Group(jsonModel.id, Html.fromHtml(jsonModel.name).toString(), Html.fromHtml(jsonModel.descr).toString(), jsonModel.language, jsonModel.joinable, jsonModel.allowedToComment == 1, jsonModel.allowedToPost, jsonModel.nrMembers, jsonModel.joined, jsonModel.pendingInvitation, clubId, jsonModel.avatar, jsonModel.headerImage);
+        return new Group(jsonModel.groupId, Html.fromHtml(jsonModel.name).toString(), Html.fromHtml(jsonModel.description).toString(), jsonModel.language, jsonModel.joinable, jsonModel.allowedToComment == 1, jsonModel.allowedToPost, jsonModel.nrMembers, jsonModel.joined, jsonModel.pendingInvitation, clubId, jsonModel.avatar, jsonModel.headerImage);
     }
 }

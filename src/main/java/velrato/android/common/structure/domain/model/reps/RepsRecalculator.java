@@ -20,11 +20,11 @@ public final class RepsRecalculator {
 
     public ActivityInstanceReader database;
 
-    public final class RecalculateFunc implements Func1<ExerciseEntry, ExerciseHolder> {
+    public final class RepsFunc implements Func1<ExerciseEntry, WorkoutSession> {
 
-        private ExerciseHolder exerciseHolder;
+        private WorkoutSession exerciseHolder;
 
-        public RecalculateFunc(ExerciseHolder exerciseHolder) {
+        public RepsFunc(WorkoutSession exerciseHolder) {
             this.exerciseHolder = exerciseHolder;
         }
 
@@ -33,9 +33,9 @@ public final class RepsRecalculator {
          * entry leaves the sets untouched.
          */
         @Override
-        public final ExerciseHolder call(ExerciseEntry exerciseCopy) {
+        public final WorkoutSession call(ExerciseEntry exerciseCopy) {
             if (exerciseCopy != null) {
-                ExerciseEntry exerciseInstance = exerciseHolder.exercise;
+                ExerciseEntry exerciseInstance = exerciseHolder.session;
                 exerciseInstance.setSets(recalculateSets(exerciseCopy, exerciseInstance));
             }
             return exerciseHolder;
@@ -46,7 +46,7 @@ public final class RepsRecalculator {
          * (1 + reps / 30) factors of both sets, keeping the old reps and weight unit. Old sets
          * without a matching new set are kept as they are.
          */
-        private static List<ExerciseSet> recalculateSets(ExerciseEntry exerciseCopy, ExerciseEntry
+        private List<ExerciseSet> recalculateSets(ExerciseEntry exerciseCopy, ExerciseEntry
                 exerciseInstance) {
             List<ExerciseSet> oldSets = exerciseInstance.sets;
             List<ExerciseSet> newSets = exerciseCopy.sets;

@@ -28,7 +28,7 @@ public final class WorkoutLoader {
             heartRateRepository.loadActivityDefinition(definitionId),
             heartRateSummaryRepository.queryInstructions(definitionId),
             new SessionCombiner())
-            .b(Schedulers.io()).a(Schedulers.io());
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     @Nullable

@@ -48,7 +48,7 @@ public final class AchievementSyncTask extends SyncTask {
             Single.concat(definitionsDownloadAndStore, instancesDownloadAndStore)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .a(onSyncFinisehd, errorHandler, onSyncComplete);
+                    .subscribe(onSyncFinisehd, errorHandler, onSyncComplete);
         }
     }
 }

@@ -104,7 +104,7 @@ public final class ActivitySyncTask extends SyncTask {
             Single.concat(upload, download, filter, cleanup)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .a(Actions.empty(), new SyncErrorHandler(subscriber), new TimedSyncAction<>(subscriber, "activity sync task finished"));
+                    .subscribe(Actions.empty(), new SyncErrorHandler(subscriber), new TimedSyncAction<>(subscriber, "activity sync task finished"));
         }
     }
 }

@@ -71,8 +71,8 @@ public class BodymetricDownloadSync implements Single.OnSubscribe {
                     BodyMetricsDatabase.save(upserted),
                     finalizer
             )
-                    .b(Schedulers.io())
-                    .a(Schedulers.io());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io());
         }
     }
 }

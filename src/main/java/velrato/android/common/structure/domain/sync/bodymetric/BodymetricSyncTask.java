@@ -58,7 +58,7 @@ public final class BodymetricSyncTask extends SyncTask {
                     download
             )
                     .subscribeOn(Schedulers.io())
-                    .a(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .a(Actions.empty(), new SyncError(subscriber), new SyncTimedAction<>(subscriber, "bodymetric sync task finished"));
         }
     }

@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.sync.bodymetricdefinition;
 import com.crashlytics.android.Crashlytics;
 
 import velrato.android.common.structure.domain.sync.task.SyncTask;
-import rx.Observable;
+import rx.Single;
 
 public final class BodyMetricDefinitionSyncTask extends SyncTask {
   /**
@@ -11,8 +11,8 @@ public final class BodyMetricDefinitionSyncTask extends SyncTask {
    */
   BodyMetricDefinitionSyncAction action;
 
-  public final Observable<Long> buildSyncObservable() {
+  public final Single<Long> buildSyncObservable() {
     Crashlytics.log("Run bodymetric definition sync task");
-    return Observable.a(action);
+    return Single.create(action);
   }
 }

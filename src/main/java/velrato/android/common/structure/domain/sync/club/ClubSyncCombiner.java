@@ -5,7 +5,7 @@ import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Observable;
+import rx.Single;
 import rx.functions.Func1;
 
 final class ClubSyncCombiner implements Func1 {
@@ -17,12 +17,12 @@ final class ClubSyncCombiner implements Func1 {
   @Override
   public final Object call(Object club) {
     List actions = new ArrayList();
-    actions.add(Observable.a(activityDefinitionSync));
-    actions.add(Observable.a(planDefinitionSync));
-    actions.add(Observable.a(bannerSync));
-    actions.add(Observable.a(clubSettingsSync));
+    actions.add(Single.create(activityDefinitionSync));
+    actions.add(Single.create(planDefinitionSync));
+    actions.add(Single.create(bannerSync));
+    actions.add(Single.create(clubSettingsSync));
 
-    return Observable.a(new ListSizeSubscribe(actions));
+    return Single.create(new ListSizeSubscribe(actions));
   }
 
   public ClubSyncCombiner() {

@@ -48,7 +48,7 @@ public final class ClubSyncTask extends SyncTask {
       Single.create(clubSyncSource)
        .flatMap(new ClubCountFetcher())
        .flatMap(new EmptyListFallback())
-       .a(syncTimestamp, errorHandler);
+       .subscribe(syncTimestamp, errorHandler);
     }
 
     private final class EmptyListFallback implements Func1 {

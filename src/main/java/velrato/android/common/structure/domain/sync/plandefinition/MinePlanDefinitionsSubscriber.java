@@ -34,12 +34,11 @@ final class MinePlanDefinitionsSubscriber implements Single.OnSubscribe {
 
         // Errors from all five steps share one SyncErrorHandler. The PLAN_DEFINITION_MINE key goes
         // to SyncTimestampAction.
-        Observable
-            .a(Observable.from(new Object[]{Single.a(deleteSync), Single.a(unsyncedSync), Single.a(updateSync), Single.a(downloadUserSync),
-                Single.a(downloadUsedSync)}))
-            .b(Schedulers.io())
-            .a(Schedulers.io())
-            .a(rx.functions.Actions.empty(), new SyncErrorHandler(subscriber_p),
+        Single
+            .concat(deleteSync, unsyncedSync, updateSync, downloadUserSync, downloadUsedSync)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(rx.functions.Actions.empty(), new SyncErrorHandler(subscriber_p),
                 new SyncTimestampAction(subscriber_p, "user plan definitions synced",
                     SyncTimestamps.SyncKey.PLAN_DEFINITION_MINE));
     }

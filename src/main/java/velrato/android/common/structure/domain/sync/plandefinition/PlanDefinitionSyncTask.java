@@ -35,10 +35,10 @@ public final class PlanDefinitionSyncTask extends SyncTask
         {
             SingleSubscriber subscriber = (SingleSubscriber)obj;
             Crashlytics.log("Run plan definition sync task");
-            rx.b.d.a_2 combiner = rx.functions.Actions.empty();
+            rx.functions.Action2 combiner = rx.functions.Actions.empty();
             // Joins the planDefinitionDb and syncHelper sources. Both scheduler calls use
             // Schedulers.io(), and success and error are both reported to the same subscriber.
-            Single.a(Single.create(planDefinitionDb), Single.create(syncHelper), rx.functions.Actions.a(combiner)).b(Schedulers.io()).a(Schedulers.io()).a(new TimedSyncAction(subscriber, "plan definition sync task finished"), new SyncErrorHandler(subscriber));
+            Single.zip(Single.create(planDefinitionDb), Single.create(syncHelper), rx.functions.Actions.toFunc(combiner)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new TimedSyncAction(subscriber, "plan definition sync task finished"), new SyncErrorHandler(subscriber));
         }
 
         private SyncAction()

@@ -52,9 +52,9 @@ public final class UserSyncTask extends SyncTask {
 
         @Override
         public final void call(Object o) {
-            // The subscriber receives Integer values, and both the timestamp action and the error
-            // handler report to it.
-            SingleSubscriber<? super Integer> syncSubscriber = (SingleSubscriber) o;
+            // The subscriber receives the Long elapsed time, and both the timestamp action and the
+            // error handler report to it.
+            SingleSubscriber<? super Long> syncSubscriber = (SingleSubscriber) o;
             SyncTimestampAction syncTimestampAction = new SyncTimestampAction(syncSubscriber, "user sync task finished", SyncTimestamps.SyncKey.USER);
             SyncErrorHandler syncErrorHandler = new SyncErrorHandler(syncSubscriber);
 
@@ -65,7 +65,7 @@ public final class UserSyncTask extends SyncTask {
                 public final Single<Integer> call(Single<Integer> observable) {
                     return observable;
                 }
-            })).subscribeOn(Schedulers.io()).a(Schedulers.io()).a(syncTimestampAction, syncErrorHandler);
+            })).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(syncTimestampAction, syncErrorHandler);
         }
 
         /**
@@ -184,7 +184,7 @@ public final class UserSyncTask extends SyncTask {
              * The language-change event runs first, and the profile is saved once it emits.
              */
             private Single<Integer> saveProfile(UserModel profile) {
-                return eventBus.onLanguageChanged().a(new ProfileSaver(profile)).b(Schedulers.io()).a(Schedulers.io());
+                return eventBus.onLanguageChanged().a(new ProfileSaver(profile)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             }
 
             /**

@@ -106,7 +106,7 @@ public abstract class BaseProgressTrackerPresenter {
                             
                             float value = dialog.getValue();
                             interactor.recordValue(metric.timestamp, value)
-                                    .a(new ProgressTrackerInteractor.MetricUpdateSubscriber(interactor), new ErrorAction());
+                                    .subscribe(new ProgressTrackerInteractor.MetricUpdateSubscriber(interactor), new ErrorAction());
                             rawDialog.dismiss();
                         }
 
@@ -228,7 +228,7 @@ public abstract class BaseProgressTrackerPresenter {
                         float value = d.getValue();
                         // This path creates a new entry stamped with the current time, through the
                         // save subscriber rather than the update subscriber.
-                        interactor.recordValue(DateTime.now(), value).a(new ProgressTrackerInteractor.MetricSaveSubscriber(interactor), new ErrorAction());
+                        interactor.recordValue(DateTime.now(), value).subscribe(new ProgressTrackerInteractor.MetricSaveSubscriber(interactor), new ErrorAction());
                         dialog.dismiss();
                     }
 
@@ -274,8 +274,8 @@ public abstract class BaseProgressTrackerPresenter {
         public void onOkClicked(Dialog dialog) {
             new BodyMetricSoftDelete(selectedMetrics)
                     .execute()
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new rx.functions.Action1<Object>() {
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<Object>() {
                         @Override
                         public void call(Object deleted) {
                             BodyMetricEvents.emitRefresh();

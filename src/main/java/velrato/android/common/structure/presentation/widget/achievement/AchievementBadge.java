@@ -110,7 +110,7 @@ public final class AchievementBadge extends RelativeLayout {
                 // Not measured yet, fall back to the default badge size
                 size = mDimensionConverter.dpToPx(80.0f);
             }
-            ((PieChart) findViewById(R.id.chart)).setValues(PieChart.toChartValues(values));
+            ((PieChart) findViewById(R.id.chart)).setValues(PieChart.toAngles(values));
             ((PieChart) findViewById(R.id.chart)).setSizeInPx(size);
             ((PieChart) findViewById(R.id.chart)).setColors(colors);
             ((PieChart) findViewById(R.id.chart)).invalidate();
@@ -118,7 +118,7 @@ public final class AchievementBadge extends RelativeLayout {
             // The inner chart is one full slice drawn 12 dp smaller than the outer one. With the
             // 80 dp fallback, that gives 68 dp.
             float[] percentValue = new float[]{100};
-            ((PieChart) findViewById(R.id.percentage_holder)).setValues(PieChart.toChartValues(percentValue));
+            ((PieChart) findViewById(R.id.percentage_holder)).setValues(PieChart.toAngles(percentValue));
             ((PieChart) findViewById(R.id.percentage_holder)).setSizeInPx(size - mDimensionConverter.dpToPx(12));
             ((PieChart) findViewById(R.id.percentage_holder)).setColors(Achievement.COLORS);
             ((PieChart) findViewById(R.id.percentage_holder)).invalidate();

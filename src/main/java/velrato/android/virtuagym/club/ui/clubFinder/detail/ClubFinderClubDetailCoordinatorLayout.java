@@ -17,7 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import butterknife.InjectView;
 
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 import velrato.android.virtuagym.structure.presentation.animation.HslColorAnimator;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
             // A 10 ms run snaps everything into the opening state with no visible transition.
             animatorSet.setDuration(10);
             animatorSet.playTogether(show, coverTop, overlayAlpha, titleColor, coverShadowAlpha);
-            animatorSet.addListener(new AnimationEndAdapter() {
+            animatorSet.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     state = 0;
@@ -126,7 +126,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
                 mCoverImage.setTop(mCoverImage.getMeasuredHeight());
             }
         });
-        anim.addListener(new AnimationEndAdapter() {
+        anim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 state = 1;
@@ -158,7 +158,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
         animatorSet.playTogether(show, coverTop);
         animatorSet.playTogether(overlayAlpha, titleColor);
         animatorSet.play(coverShadowAlpha);
-        animatorSet.addListener(new AnimationEndAdapter() {
+        animatorSet.addListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -172,7 +172,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
 
                 ValueAnimator mToolbarTopAnimator = createTopAnimator(mToolbar, 0);
                 mToolbarTopAnimator.setDuration(250);
-                mToolbarTopAnimator.addListener(new AnimationEndAdapter() {
+                mToolbarTopAnimator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         mToolbar.setVisibility(VISIBLE);
@@ -198,7 +198,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
      */
     public ValueAnimator getMinimalToOpeningAnimator() {
         final ValueAnimator hide = createTopAnimator(this, screenHeight);
-        hide.addListener(new AnimationEndAdapter() {
+        hide.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 state = 0;
@@ -229,7 +229,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
             animatorSet.playTogether(show, coverTop);
             animatorSet.playTogether(overlayAlpha, titleColor);
             animatorSet.play(coverShadowAlpha);
-            animatorSet.addListener(new AnimationEndAdapter() {
+            animatorSet.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     layoutBehavior.scrollLocked = true;
@@ -242,7 +242,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
 
                     ValueAnimator mToolbarTopAnimator = createTopAnimator(mToolbar, 0);
                     mToolbarTopAnimator.setDuration(250);
-                    mToolbarTopAnimator.addListener(new AnimationEndAdapter() {
+                    mToolbarTopAnimator.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationStart(Animator animation) {
                             mToolbar.setVisibility(VISIBLE);
@@ -282,7 +282,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
         animatorSet.playTogether(overlayAlpha, titleColor);
         animatorSet.play(coverShadowAlpha);
 
-        animatorSet.addListener(new AnimationEndAdapter() {
+        animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 layoutBehavior.scrollLocked = true;
@@ -319,7 +319,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
         animatorSet.playTogether(hide, coverTop);
         animatorSet.playTogether(overlayAlpha, titleColor);
         animatorSet.play(coverShadowAlpha);
-        animatorSet.addListener(new AnimationEndAdapter() {
+        animatorSet.addListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationStart(Animator animation) {

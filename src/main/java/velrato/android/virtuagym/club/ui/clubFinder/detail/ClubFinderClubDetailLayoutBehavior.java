@@ -12,7 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderAnimationController;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * App bar behavior that moves the whole coordinator on nested scroll and routes touches according
@@ -53,7 +53,7 @@ public class ClubFinderClubDetailLayoutBehavior extends AppBarLayout.Behavior {
                     animatorSet.setDuration(450);
                     animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                     animatorSet.playTogether(show, coverTop);
-                    animatorSet.addListener(new AnimationEndAdapter() {
+                    animatorSet.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             coordinatorLayout.state = 2;

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.github.clans.fab.FloatingActionButton;
 
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Holds the floating action button and slides it between its laid-out top and one action-bar
@@ -69,7 +69,7 @@ public class ClubFinderFabContainer extends FrameLayout {
             }
         });
 
-        alphaAnimation.addListener(new AnimationEndAdapter() {
+        alphaAnimation.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 currentTop = getTop();
@@ -98,7 +98,7 @@ public class ClubFinderFabContainer extends FrameLayout {
             }
         });
 
-        scaleUpAnimator.addListener(new AnimationEndAdapter() {
+        scaleUpAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
                 // The button is made visible only at the start, so it first appears at scale 0 and

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * A footer that starts below the screen and slides between its laid-out top and the screen height.
@@ -50,7 +50,7 @@ public class ClubFinderFooterContainer extends LinearLayout {
             }
         });
 
-        slideAnimator.addListener(new AnimationEndAdapter() {
+        slideAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
                 // Visibility is set at the start so the footer is visible while it moves in.

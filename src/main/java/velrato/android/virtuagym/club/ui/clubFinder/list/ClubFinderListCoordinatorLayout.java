@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * The list container starts below the screen and slides between screenHeight and the parent's top.
@@ -65,7 +65,7 @@ public class ClubFinderListCoordinatorLayout extends CoordinatorLayout {
             }
         });
 
-        valueAnimator.addListener(new AnimationEndAdapter() {
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 currentTop = getTop();

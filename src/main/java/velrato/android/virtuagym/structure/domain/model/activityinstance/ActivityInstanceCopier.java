@@ -128,7 +128,7 @@ public final class ActivityInstanceCopier {
 
         CombinedListOnSubscribe<ExerciseEntry> combinedEvent = new CombinedListOnSubscribe(list);
 
-        return Single.a(combinedEvent).a(new ActivityInstanceInsertFunc()).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
+        return Single.a(combinedEvent).a(new ActivityInstanceInsertFunc()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 

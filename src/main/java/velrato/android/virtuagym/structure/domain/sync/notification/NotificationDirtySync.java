@@ -11,7 +11,7 @@ import velrato.android.virtuagym.structure.domain.api.notification.usecase.Notif
 import velrato.android.virtuagym.structure.domain.notification.NotificationActions;
 import velrato.android.virtuagym.structure.domain.notification.NotificationQuery;
 import velrato.android.virtuagym.structure.domain.notification.db.SaveNotificationAction;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
 
 import rx.Single;
 import rx.SingleSubscriber;
@@ -53,7 +53,7 @@ public final class NotificationDirtySync implements Single.OnSubscribe {
             List uploads = new ArrayList<>();
 
             for(int i = 0; i < notifiations.size(); ++i) {
-                Notification notification = (Notification)notifiations.get(i);
+                Notification2 notification = (Notification2)notifiations.get(i);
                 // One upload per dirty notification; all of them are merged by
                 // NotificationListUseCase.combine.
                 uploads.add(notificationApi.execute(notification)
@@ -68,17 +68,17 @@ public final class NotificationDirtySync implements Single.OnSubscribe {
          * record.
          */
         private final class DirtyNotificationUploader implements Func1 {
-            private Notification notification;
+            private Notification2 notification;
 
             @Override
             public final Object call(Object arg) {
                 // Clearing the flag before the save keeps this notification out of the next dirty
                 // query.
                 notification.dirty = false;
-                return (new SaveNotificationAction(Arrays.asList(new Notification[]{notification}))).buildObservable();
+                return (new SaveNotificationAction(Arrays.asList(new Notification2[]{notification}))).buildObservable();
             }
 
-            public DirtyNotificationUploader(Notification notification) {
+            public DirtyNotificationUploader(Notification2 notification) {
                 this.notification = notification;
             }
         }

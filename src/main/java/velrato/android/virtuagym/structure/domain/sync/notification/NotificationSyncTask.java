@@ -36,7 +36,7 @@ public final class NotificationSyncTask extends SyncTask {
             Single.concat(Single.create(dirtyNotificationSync), Single.create(notificationDownloader))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .a(Actions.empty(), new SyncErrorHandler(subscriber), new TimedSyncAction(subscriber, "notification sync task finished"));
+                .subscribe(Actions.empty(), new SyncErrorHandler(subscriber), new TimedSyncAction(subscriber, "notification sync task finished"));
         }
     }
 }

@@ -47,7 +47,7 @@ public final class WipePlanDefinitions extends CleanupCountOnSubscribe {
                         .isNotNull()
                         .build())
                 .flatMap(new DefinitionListMapper())
-                .a(clearTimestampAction, new ErrorAction());
+                .subscribe(clearTimestampAction, new ErrorAction());
     }
 
     /**

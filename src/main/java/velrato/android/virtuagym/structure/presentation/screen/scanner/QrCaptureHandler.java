@@ -79,8 +79,8 @@ public final class QrCaptureHandler {
                     // The two scheduler calls put the request on Schedulers.io() and the callbacks
                     // on the Android main thread, where the dialogs are shown.
                     qrApi.sendQrCode(qrObject)
-                            .b(Schedulers.io())
-                            .a(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .a(new Action1<ApiResponse>() {
                                                   @Override
                                                   public final void call(ApiResponse response) {

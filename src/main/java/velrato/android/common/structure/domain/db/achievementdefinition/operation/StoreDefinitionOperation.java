@@ -18,7 +18,7 @@ public final class StoreDefinitionOperation extends InsertOperation<AchievementD
     AchievementDefinitionCollection definition;
 
     @Override
-    protected final int execute(AchievementDefinition object) {
+    protected final int insert(AchievementDefinition object) {
         SQLiteDatabase database = this.database;
         ContentValues contentValues = new ContentValues();
         contentValues.put("ach_id", object.achId);

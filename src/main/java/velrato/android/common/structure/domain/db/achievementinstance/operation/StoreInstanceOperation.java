@@ -12,7 +12,7 @@ public final class StoreInstanceOperation extends InsertOperation<AchievementIns
     AchievementInstanceMapper instance;
 
     @Override
-    protected final int execute(AchievementInstance achievementInstance) {
+    protected final int insert(AchievementInstance achievementInstance) {
         long achievementId = achievementInstance.achievementId;
         // Update runs first, so storing the same achievement again keeps a single row for its
         // ach_id.

@@ -3,10 +3,10 @@ package velrato.android.common.structure.domain.db.activitydefinition.query;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionListMapper;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 
 public final class ActivityDefinitionMapFunctionMembersInjector implements MembersInjector<ActivityDefinitionMapFunction> {
-  private final Provider<ActivityDefinitionListMapper> mapperProvider;
+  private final Provider<ActivityDefinitionMapper> mapperProvider;
 
   @Override
   public final void injectMembers(ActivityDefinitionMapFunction instance) {
@@ -19,12 +19,12 @@ public final class ActivityDefinitionMapFunctionMembersInjector implements Membe
     instance.mapper = mapperProvider.get();
   }
 
-  private ActivityDefinitionMapFunctionMembersInjector(Provider<ActivityDefinitionListMapper> mapperProvider) {
+  private ActivityDefinitionMapFunctionMembersInjector(Provider<ActivityDefinitionMapper> mapperProvider) {
     assert mapperProvider != null;
     this.mapperProvider = mapperProvider;
   }
 
-  public static MembersInjector<ActivityDefinitionMapFunction> create(Provider<ActivityDefinitionListMapper> mapperProvider) {
+  public static MembersInjector<ActivityDefinitionMapFunction> create(Provider<ActivityDefinitionMapper> mapperProvider) {
     return new ActivityDefinitionMapFunctionMembersInjector(mapperProvider);
   }
 }

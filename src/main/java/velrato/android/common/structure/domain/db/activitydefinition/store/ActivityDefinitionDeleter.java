@@ -14,7 +14,7 @@ public final class ActivityDefinitionDeleter extends InsertOperation {
      * removed: 0 if no row matched.
      */
     @Override
-    protected final int writeItem(final Object x0) {
+    protected final int insert(final Object x0) {
         int deletedRows = 0;
         ActivityDefinition activityDefinition = (ActivityDefinition) x0;
         long id = activityDefinition.id;

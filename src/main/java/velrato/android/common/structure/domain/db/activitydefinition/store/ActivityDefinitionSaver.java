@@ -19,7 +19,7 @@ public final class ActivityDefinitionSaver extends InsertOperation {
     ActivityDefinitionMapper activityDefinitionMapper;
 
     @Override
-    protected final int writeItem(Object x0) {
+    protected final int insert(Object x0) {
         ActivityDefinition activityDefinition = (ActivityDefinition) x0;
         ContentValues values = ActivityDefinitionMapper.toContentValues(activityDefinition);
         // CONFLICT_REPLACE overwrites an existing row that has the same key. The result is the new

@@ -14,7 +14,7 @@ public final class DeleteActivityInstances extends InsertOperation<ExerciseEntry
     /**
      * Matches the local row id _id, not the server id. Returns the delete count for this entry.
      */
-    @Override protected int executeOperation(ExerciseEntry exerciseEntry) {
+    @Override protected int insert(ExerciseEntry exerciseEntry) {
 
         Long activityInstanceId = exerciseEntry.localId;
         return database.delete(

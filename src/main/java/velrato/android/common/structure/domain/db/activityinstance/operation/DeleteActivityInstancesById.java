@@ -15,7 +15,7 @@ public final class DeleteActivityInstancesById extends InsertOperation<ExerciseE
      * Matches the server id actinstid, unlike DeleteActivityInstances, which matches _id.
      */
     @Override
-    protected int executeOperation(ExerciseEntry item) {
+    protected int insert(ExerciseEntry item) {
         Long serverId = item.serverId;
         return database.delete("actinst", toWhereClause("actinstid", serverId), toWhereArgs(serverId));
     }

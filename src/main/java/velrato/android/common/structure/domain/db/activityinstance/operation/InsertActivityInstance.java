@@ -13,7 +13,7 @@ public final class InsertActivityInstance extends InsertOperation<ExerciseEntry>
     ActivityMapper mapper;
 
     @Override
-    protected int executeOperation(ExerciseEntry exerciseEntry) {
+    protected int insert(ExerciseEntry exerciseEntry) {
 
         // insert gives -1 on failure, so only a positive id counts as one written row.
         long id = database.insert("actinst", null, ActivityMapper.toContentValues(exerciseEntry));

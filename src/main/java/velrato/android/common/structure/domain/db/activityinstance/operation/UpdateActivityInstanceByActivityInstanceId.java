@@ -25,7 +25,7 @@ public final class UpdateActivityInstanceByActivityInstanceId extends InsertOper
     }
 
     @Override
-    protected int executeOperation(ExerciseEntry exerciseEntry) {
+    protected int insert(ExerciseEntry exerciseEntry) {
 
         // Matches the server id actinstid, so rows that have only a local id are never hit.
         Long id = exerciseEntry.serverId;

@@ -25,7 +25,7 @@ public final class UpdateActivityInstanceById extends InsertOperation<ExerciseEn
     }
 
     @Override
-    protected int executeOperation(ExerciseEntry exerciseEntry) {
+    protected int insert(ExerciseEntry exerciseEntry) {
 
         // Matches the local row id _id. Returns the number of rows updated.
         Long id = exerciseEntry.localId;

@@ -7,6 +7,6 @@ public final class BannerDeleteAll extends TransactionWrite {
     protected final int write() {
         // A null where clause and null args delete every row. The result is the number of rows
         // removed.
-        return sqliteDatabase.delete("banner", (String) null, (String[]) null);
+        return getDatabase().delete("banner", (String) null, (String[]) null);
     }
 }

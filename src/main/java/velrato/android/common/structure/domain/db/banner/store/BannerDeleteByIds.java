@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class BannerDeleteByIds extends TransactionWrite {
     private List<Banner> bannerModels;
-    private final SQLiteDatabase database = sqliteDatabase;
+    private final SQLiteDatabase database = getDatabase();
 
     @Override
     protected final int write() {

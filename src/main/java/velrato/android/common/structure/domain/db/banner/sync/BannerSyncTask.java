@@ -35,9 +35,9 @@ public final class BannerSyncTask implements Func1 {
             }
         }
 
-        Actions.a_2 subject = Actions.empty();
+        rx.functions.Action2 subject = Actions.empty();
         // An empty input still builds both writes, and each then counts 0. Both scheduler calls
         // use Schedulers.io().
-        return Single.a(new BannerDeleteByIds(toDelete).execute(), new BannerInsert(toInsert).execute(), Actions.a(subject)).b(Schedulers.io()).a(Schedulers.io());
+        return Single.zip(new BannerDeleteByIds(toDelete).execute(), new BannerInsert(toInsert).execute(), Actions.toFunc(subject)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 }

@@ -15,7 +15,7 @@ public final class ClubDeleter extends InsertOperation {
      * rather than club_id.
      */
     @Override
-    protected final int execute(Object club) {
+    protected final int insert(Object club) {
         Club clubToDelete = (Club) club;
 
         database.delete("club_feature", toWhereClause("club_id", clubToDelete.id), toWhereArgs(clubToDelete.id));

@@ -22,7 +22,7 @@ public final class ClubInserter extends InsertOperation {
     ClubMapper colorConverter;
 
     @Override
-    protected final int execute(Object club) {
+    protected final int insert(Object club) {
         Club item = (Club) club;
 
         // Delete existing
@@ -30,7 +30,7 @@ public final class ClubInserter extends InsertOperation {
 
         ContentValues values = new ContentValues();
         values.put("id", item.id);
-        values.put("superclub_id", item.superclubId);
+        values.put("superclub_id", item.parentId);
         values.put("url_id", item.urlId);
         values.put("name", item.name);
         values.put("domain", item.domain);
@@ -40,7 +40,7 @@ public final class ClubInserter extends InsertOperation {
         values.put("logobg", item.logoBackground);
         values.put("classes_link", item.classesLink);
         values.put("info_link", item.infoLink);
-        values.put("hours", item.getHours());
+        values.put("hours", item.getOpeningPeriodsJson());
         values.put("hours_notes", item.hoursNotes);
         values.put("facebook_page", item.facebookPage);
         values.put("pro_link", item.proLink);
@@ -58,13 +58,13 @@ public final class ClubInserter extends InsertOperation {
         values.put("android_application_id", item.androidApplicationId);
         values.put("ios_app_id", item.iosAppId);
         values.put("portal_group_id", Integer.valueOf(item.portalGroupId));
-        values.put("services", item.getServices());
-        // Colours are stored as integers produced by the static ClubMapper.colorToInt, not as the
+        values.put("services", item.getServicesJson());
+        // Colours are stored as integers produced by the static ClubMapper.parseColor, not as the
         // model's own colour values.
-        values.put("colour", Integer.valueOf(ClubMapper.colorToInt(item.colour)));
-        values.put("gradient_start", Integer.valueOf(ClubMapper.colorToInt(item.gradientStart)));
-        values.put("gradient_end", Integer.valueOf(ClubMapper.colorToInt(item.gradientEnd)));
-        values.put("accent_color", Integer.valueOf(ClubMapper.colorToInt(item.accentColor)));
+        values.put("colour", Integer.valueOf(ClubMapper.parseColor(item.colour)));
+        values.put("gradient_start", Integer.valueOf(ClubMapper.parseColor(item.gradientStart)));
+        values.put("gradient_end", Integer.valueOf(ClubMapper.parseColor(item.gradientEnd)));
+        values.put("accent_color", Integer.valueOf(ClubMapper.parseColor(item.accentColor)));
         values.put("affiliate_shop_link", item.affiliateShopLink);
 
         // Any positive row id counts as one inserted club; any other result counts as zero.

@@ -19,7 +19,7 @@ public final class ClubFeatureWriter extends InsertOperation {
     ClubFeatureMapper featureConverter;
 
     @Override
-    protected final int execute(Object club) {
+    protected final int insert(Object club) {
 
         int amount = 0;
         Club item = (Club) club;

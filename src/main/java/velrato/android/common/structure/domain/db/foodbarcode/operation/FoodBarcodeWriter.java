@@ -10,7 +10,7 @@ import velrato.android.common.structure.domain.model.barcode.BarcodeMapper;
 public final class FoodBarcodeWriter extends InsertOperation<Barcode2> {
     BarcodeMapper barcodeMapper;
     @Override
-    protected final int write(Barcode2 barcode) {
+    protected final int insert(Barcode2 barcode) {
 
         // insert() returns -1 on failure.
         if (database.insert("food_barcode", null, BarcodeMapper.toContentValues(barcode)) <= 0L) {

@@ -34,7 +34,7 @@ public final class FoodDefinitionWriter extends InsertOperation<Food> {
     FoodBarcodeTable barcodeTable;
 
     @Override
-    protected final int write(Food definition) {
+    protected final int insert(Food definition) {
         // Returns the row id cast to int, or -1 when the insert fails, rather than a 0/1 count.
         return (int) insertFoodDefinition(definition);
     }

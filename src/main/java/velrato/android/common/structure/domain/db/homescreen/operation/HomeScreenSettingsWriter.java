@@ -17,7 +17,7 @@ import java.util.List;
 public final class HomeScreenSettingsWriter extends InsertOperation<ClubInfo> {
     HomeScreenSettingsMapper clubSettings;
     @Override
-    protected final int write(ClubInfo club) {
+    protected final int insert(ClubInfo club) {
         SQLiteDatabase database = this.database;
         ContentValues values = new ContentValues();
         values.put("club_id", Long.valueOf(club.clubId));

@@ -31,7 +31,7 @@ public final class ClubFeatureMapper extends DataHelper implements DataHelper.Cu
     }
 
     @SuppressWarnings("serial")
-    public final class FeatureList extends ArrayList<ClubFeatureValue> {
+    public static final class FeatureList extends ArrayList<ClubFeatureValue> {
         /**
          * Every value added through addFeature takes this club id.
          */

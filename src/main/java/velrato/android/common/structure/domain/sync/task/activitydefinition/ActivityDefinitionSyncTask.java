@@ -33,12 +33,12 @@ public final class ActivityDefinitionSyncTask extends SyncTask {
             final SingleSubscriber subscriber = (SingleSubscriber)o;
 
             // Ensure that both syncs have finished
-            final rx.b.d.a_2 emptyAction = rx.functions.Actions.empty();
+            final rx.functions.Action2 emptyAction = rx.functions.Actions.empty();
             // The combined results are discarded; success is reported with the finished message
             // and any error through SyncErrorAction, both to the same outer subscriber.
-            Single.a(Single.create(defaultDefinitionSync), Single.create(userDefinitionSync), rx.functions.Actions.a(emptyAction))
-                    .b(Schedulers.io())
-                    .a(Schedulers.io())
+            Single.zip(Single.create(defaultDefinitionSync), Single.create(userDefinitionSync), rx.functions.Actions.toFunc(emptyAction))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .a(new SyncSuccessAction(subscriber, "activity definition sync task finished"), new SyncErrorAction(subscriber));
         }
     }

@@ -24,7 +24,7 @@ public final class ClubRestrictedUseCase extends UserRepositoryImpl implements U
     @Nullable
     public final Single<UserModel> getUser() {
         // Apps restricted to a single club send that club's id along with the login
-        if (featureFlags.getBoolean2(velrato.android.virtuagym.pro.anc.R.bool.is_login_restricted_to_club)) {
+        if (featureFlags.getBoolean(velrato.android.virtuagym.pro.anc.R.bool.is_login_restricted_to_club)) {
             // Read from AppConfig on every call rather than stored in this object.
             int clubId = AppConfig.clubId;
             return executeUserRequest(new ClubRestrictedApiRequest(apiSource, clubId));

@@ -22,7 +22,7 @@ public final class RestrictedLogin extends ApiLogin implements ApiRequestSource 
 		// The club restriction flag is a resource boolean read on every call; when set, the
 		// credentials go through a basic auth request for the configured club instead of the
 		// parent flow.
-		if (settings.getBoolean2(R.bool.is_login_restricted_to_club)) {
+		if (settings.getBoolean(R.bool.is_login_restricted_to_club)) {
 			return executeLogin(new BasicAuthLoginRequest(dataSource, username, password));
 		} else {
 			return super.fetchBetween(username, password);

@@ -219,15 +219,15 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
             DefinitionPreloader definitionPreloader = interactor.definitionPreloader;
             ActivityDefinitionPreloader activityDefinitionPreloader = definitionPreloader.activityDefinitionPreloader;
             Single activityDefinitions = Single.a(activityDefinitionPreloader.new PreloadOnSubscribe())
-                    .b(Schedulers.io()).a(Schedulers.io());
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             BodyMetricDefinitionPreloader bodyMetricDefinitionPreloader = definitionPreloader.bodyMetricDefinitionPreloader;
             Single bodyMetricDefinitions = Single.a(bodyMetricDefinitionPreloader.new PreloadOnSubscribe())
-                    .b(Schedulers.io()).a(Schedulers.io());
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             PlanDefinitionPreloader planDefinitionPreloader = definitionPreloader.planDefinitionPreloader;
             Single.a(activityDefinitions, bodyMetricDefinitions,
-                    Single.a(planDefinitionPreloader.new PreloadOnSubscribe()).b(Schedulers.io()).a(Schedulers.io()),
-                    definitionPreloader.new CombineFunction()).b(Schedulers.io())
-                    .a(Schedulers.io()).a(new LoggingSubscriber());
+                    Single.a(planDefinitionPreloader.new PreloadOnSubscribe()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
+                    definitionPreloader.new CombineFunction()).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()).a(new LoggingSubscriber());
         }
         // The text separator always follows the Facebook button's visibility, so neither is ever
         // shown without the other.
@@ -383,9 +383,9 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
                     LoginPresenter.RegisterSuccessAction registerSuccessAction = presenter.new RegisterSuccessAction(email, password);
                     BasicAuthLogin basicAuthLogin = presenter.interactor.basicAuthLogin;
                     basicAuthLogin.requester.register(email, password)
-                            .b(basicAuthLogin.new RegisterResultFunction(email, password)).b(Schedulers.io())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(registerSuccessAction, new ErrorAction());
+                            .b(basicAuthLogin.new RegisterResultFunction(email, password)).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(registerSuccessAction, new ErrorAction());
                     presenter.collapseForm();
                     String message = presenter.resourceRetriever.getString(R.string.signuplogin_registering);
                     // The loading dialog opens after the register request is started, with the
@@ -413,8 +413,8 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
             Single.a(facebookLogin.new AccessTokenOnSubscribe((byte) 0))
                     .a(facebookLogin.new AccessTokenFunction((byte) 0))
                     .b(facebookLogin.new LoginRequestFunction((byte) 0))
-                    .b(new LoginResultFunction(facebookLogin.sessionHandler)).b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
+                    .b(new LoginResultFunction(facebookLogin.sessionHandler)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(presenter.new FacebookLoginSuccessAction(), new LoginPresenter$1(presenter));
             presenter.trackAction(ActionType.FACEBOOK_LOGIN, "-");
         } else {

@@ -5,7 +5,7 @@ import android.support.annotation.IntDef;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Holds a collapsible section: its container, its content, its heights and whether it is expanded.
@@ -44,7 +44,7 @@ public final class CollapsibleView {
    * Commits the target state only when the animation ends, so isExpanded() reports the old state
    * for the whole animation. As an inner class, it writes the enclosing view's state.
    */
-  public final class StateAnimatorListener extends AnimationEndAdapter {
+  public final class StateAnimatorListener extends AnimatorListenerAdapter {
     private int targetState;
 
     public StateAnimatorListener(@State int targetState) {

@@ -48,7 +48,7 @@ class HomeGroupsPresenter {
     internal var updateType: UpdateAudience = UpdateAudience.ALL
 
     fun subscribe() {
-        subscriptions.a(syncBus.subscribeSyncFinished(object: SyncResultListener(SyncTimestamps.SyncKey.GROUPS) {
+        subscriptions.add(syncBus.subscribeSyncFinished(object: SyncResultListener(SyncTimestamps.SyncKey.GROUPS) {
             public override fun onSyncFinished() {
                 loadGroups()
             }
@@ -56,16 +56,16 @@ class HomeGroupsPresenter {
 
         // updateType must be stored before loadStream, because retrieveStreamItems reads it to
         // choose the audience.
-        subscriptions.a(bus.subscribeToContent(Action1<UpdateAudience> { type ->
+        subscriptions.add(bus.subscribeToContent(Action1<UpdateAudience> { type ->
             updateType = type
 
             loadStream()
         }))
 
         // Timeouts and API errors only hide the loading state. Cancellation also shows the error.
-        subscriptions.a(syncBus.subscribeTimedOut(Action1<Any> { view.hideLoading() }))
-        subscriptions.a(syncBus.subscribeApiError(Action1<Any> { view.hideLoading() }))
-        subscriptions.a(syncBus.subscribeCancelled(Action1<Any> {
+        subscriptions.add(syncBus.subscribeTimedOut(Action1<Any> { view.hideLoading() }))
+        subscriptions.add(syncBus.subscribeApiError(Action1<Any> { view.hideLoading() }))
+        subscriptions.add(syncBus.subscribeCancelled(Action1<Any> {
             view.hideLoading()
             view.showError()
         }))
@@ -80,9 +80,9 @@ class HomeGroupsPresenter {
     fun loadGroups() {
         // This only replaces the groups inside the first GroupItems row. If the stream has not
         // been built yet, items is empty and the result is dropped.
-        subscriptions.a(groupCardItemRepository.groups
+        subscriptions.add(groupCardItemRepository.groups
                 .applySchedulers()
-                .a(Action1<List<SortableItem>> { list ->
+                .subscribe(Action1<List<SortableItem>> { list ->
                     if (items.isNotEmpty() && items[0] is GroupItems) {
                         (items[0] as GroupItems).groupItems = list
                         view.showItems(items)
@@ -96,7 +96,7 @@ class HomeGroupsPresenter {
         // The items list is rebuilt from scratch as the groups row, summary and content header.
         // The first stream page is then appended. Any failure goes to onLoadFinished, which shows
         // the error.
-        subscriptions.a(Single.a(
+        subscriptions.add(Single.zip(
                 groupCardItemRepository.groups.applySchedulers(),
                 retrieveStreamItems(1), rx.functions.Func2<List<SortableItem>, List<StreamItem>, Unit> {
             groups, streamItems ->
@@ -110,7 +110,7 @@ class HomeGroupsPresenter {
             view.stopRefreshing()
             updateItems(1, streamItems)
         }
-        ).a(EmptyCallback, Action1<Throwable> { onLoadFinished() }))
+        ).subscribe(EmptyCallback, Action1<Throwable> { onLoadFinished() }))
     }
 
     private class ErrorCallback(presenter: HomeGroupsPresenter) : Action1<Any> {

@@ -68,6 +68,6 @@ public final class ProfileAdapter {
                 // parse returns from inside the try.
                 return rx.internal.util.ScalarSynchronousSingle.create(Boolean.valueOf(false));
             }
-        }).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

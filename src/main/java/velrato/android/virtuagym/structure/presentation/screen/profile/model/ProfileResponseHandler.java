@@ -31,7 +31,7 @@ public final class ProfileResponseHandler {
                 }
                 return apiResponse;
             }
-        }).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

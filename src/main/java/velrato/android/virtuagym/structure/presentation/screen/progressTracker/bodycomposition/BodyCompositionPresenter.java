@@ -178,9 +178,9 @@ public final class BodyCompositionPresenter {
             metricsSingle = Single.a((!definitionSingles.isEmpty()
                     ? Single.a(definitionSingles, new BodyMetricsLoader.CollectDefinitionsFunction(loader))
                     : emptyDefinitions)
-                    .a(Schedulers.io()).b(Schedulers.io()).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(new BodyMetricsLoader.DefinitionsLoadedAction(loader)),
-                    loader.loadMetrics(), combineFunction).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
+                    loader.loadMetrics(), combineFunction).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             metricsSingle = loader.loadMetrics();
         }

@@ -4,9 +4,9 @@ import android.animation.Animator;
 import android.graphics.Color;
 import android.view.View;
 
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
-public final class HideViewOnAnimationEnd extends AnimationEndAdapter {
+public final class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
 
     final ProgressTrackerFragment fragment;
     final View view;

@@ -27,8 +27,8 @@ public final class ProgressTrackerEvents {
 
     public static Subscription subscribeBodyMetric(Action1<BodyMetricDefinition> onNext) {
         return bodyMetricSubject
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(onNext);
     }
 

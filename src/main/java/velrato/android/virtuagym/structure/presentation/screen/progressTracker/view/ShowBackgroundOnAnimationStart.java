@@ -4,9 +4,9 @@ import android.animation.Animator;
 import android.util.TypedValue;
 import android.view.View;
 
-import velrato.android.virtuagym.structure.presentation.animation.AnimationEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
-public final class ShowBackgroundOnAnimationStart extends AnimationEndAdapter {
+public final class ShowBackgroundOnAnimationStart extends AnimatorListenerAdapter {
 
     final ProgressTrackerFragment fragment;
     final View view;

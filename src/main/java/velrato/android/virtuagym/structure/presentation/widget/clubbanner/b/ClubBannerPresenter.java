@@ -76,10 +76,10 @@ public final class ClubBannerPresenter {
         // With zero or one banner there is nothing to cycle, so no subscription is created.
         if (count > 1) {
             subscription = Observable
-                    .a(rotationIntervalMillis, TimeUnit.MILLISECONDS)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a((Action1<Object>) tick -> {
+                    .interval(rotationIntervalMillis, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Action1<Object>) tick -> {
                         // Advances one page per tick, resetting to 0 once position is no longer
                         // below count.
                         if (position < count) {

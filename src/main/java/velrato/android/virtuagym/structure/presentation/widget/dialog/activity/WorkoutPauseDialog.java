@@ -24,7 +24,7 @@ import com.crashlytics.android.Crashlytics;
 
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.presentation.image.ImageLoader;
-import velrato.android.common.structure.presentation.resource.ResourceRetriever;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.timer.CountdownTimer;
@@ -163,7 +163,7 @@ public final class WorkoutPauseDialog extends DialogFragment {
         // After ticks this holds the remaining milliseconds. Rounding up shows a partial second as
         // the next whole second, e.g. 4500 ms shows 0:05.
         int duration = getArguments().getInt("duration");
-        countdownTimer.remainingMs = duration;
+        countdownTimer.remainingMillis = duration;
         updateCountdown((int) Math.ceil(duration / 1000f));
 
         String title = getArguments().getString("title");
@@ -306,7 +306,7 @@ public final class WorkoutPauseDialog extends DialogFragment {
                     Crashlytics.log("playGetReady: " + (player.isAudioEnabled() ? "get ready!" : "(disabled)"));
                     if (player.isAudioEnabled()) {
                         MediaPlayer mediaPlayer = player.mediaPlayer;
-                        ResourceRetriever resourceRetriever = player.resourceRetriever;
+                        ResourceProvider resourceRetriever = player.resourceRetriever;
                         String assetPath = resourceRetriever.getString(R.string.assetpath_audio_get_ready);
                         player.play(mediaPlayer, assetPath);
                     }

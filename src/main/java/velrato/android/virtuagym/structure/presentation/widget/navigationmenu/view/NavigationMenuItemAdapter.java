@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.NavigationMenuBus;
 import velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationItemEvent;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class NavigationMenuItemAdapter extends RecyclerView.Adapter<Recycl
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                event.eventBus.post(event);
+                NavigationMenuBus.post(event);
             }
         });
     }

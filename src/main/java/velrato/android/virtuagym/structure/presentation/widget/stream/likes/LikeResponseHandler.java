@@ -29,7 +29,7 @@ public final class LikeResponseHandler {
                 }
                 return response;
             }
-        }).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(result, "single\n                .\u2026dSchedulers.mainThread())");
         return result;

@@ -14,7 +14,6 @@ import velrato.android.common.structure.domain.video.file.VideoFileSaver;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
 import velrato.android.common.structure.domain.sync.SyncErrorAction;
 import velrato.android.common.structure.domain.sync.SyncSuccessAction;
-import rx.c.a.h;
 import rx.Observable;
 import rx.Single;
 import rx.SingleSubscriber;
@@ -58,8 +57,8 @@ public final class VideoSyncer implements Single.OnSubscribe {
                 .limit(50)
                 .build())
                 .flatMap(new ActivityDefinitionToDownloads())
-                .b(Schedulers.io())
-                .a(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .a(timedAction, errorHandler);
     }
 
@@ -108,8 +107,8 @@ public final class VideoSyncer implements Single.OnSubscribe {
                     };
 
 
-            Observable.a(new h(downloads))
-                    .a(remember);
+            Observable.from(downloads)
+                    .subscribe(remember);
         }
     }
 

@@ -48,7 +48,8 @@ public final class HeartRateController {
                     // ReconnectAction starts counting at zero.
                     cancelReconnect();
                     ReconnectAction reconnect = new ReconnectAction(HeartRateController.this);
-                    subscription = Observable.a(TimeUnit.SECONDS).b(rx.android.schedulers.AndroidSchedulers.mainThread()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(reconnect, new ErrorAction());
+                    // The retry period was lost; 5 seconds is a picked value.
+                    subscription = Observable.interval(5, 5, TimeUnit.SECONDS).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(reconnect, new ErrorAction());
                 }
             });
         }
@@ -85,7 +86,8 @@ public final class HeartRateController {
                     // Replaces any pending reconnect timer with a fresh one.
                     cancelReconnect();
                     ReconnectAction reconnect = new ReconnectAction(HeartRateController.this);
-                    subscription = Observable.a(TimeUnit.SECONDS).b(rx.android.schedulers.AndroidSchedulers.mainThread()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(reconnect, new ErrorAction());
+                    // The retry period was lost; 5 seconds is a picked value.
+                    subscription = Observable.interval(5, 5, TimeUnit.SECONDS).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(reconnect, new ErrorAction());
                 }
             });
         }

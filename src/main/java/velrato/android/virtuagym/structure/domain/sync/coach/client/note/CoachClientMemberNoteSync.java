@@ -25,7 +25,7 @@ public final class CoachClientMemberNoteSync extends SyncTask {
             SingleSubscriber subscriber = (SingleSubscriber) o;
             // Emitted values are ignored. Only errorHandler and timedSyncAction report how the run
             // ended.
-            Actions.EmptyAction emptyAction = Actions.empty();
+            rx.functions.Action1 emptyAction = Actions.empty();
             SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
             TimedSyncAction<Object> timedSyncAction = new TimedSyncAction<>(subscriber, "coach client member note sync task finished");
 
@@ -34,8 +34,8 @@ public final class CoachClientMemberNoteSync extends SyncTask {
                     Single.create(uploadSync),
                     Single.create(downloadSync))
                     .subscribeOn(Schedulers.io())
-                    .a(Schedulers.io())
-                    .a(emptyAction, errorHandler, timedSyncAction);
+                    .observeOn(Schedulers.io())
+                    .subscribe(emptyAction, errorHandler, timedSyncAction);
         }
     }
 }

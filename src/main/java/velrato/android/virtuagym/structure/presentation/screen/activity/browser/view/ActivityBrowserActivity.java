@@ -186,7 +186,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
                 // Each further page is appended through the presenter and tracked with its other
                 // subscriptions, so onPause cancels it too.
                 presenter.subscriptions.add(presenter.listPresenter.loadPage(offset)
-                        .a(new AddExercisePresenter$3(presenter), new ErrorAction()));
+                        .subscribe(new AddExercisePresenter$3(presenter), new ErrorAction()));
             }
         });
 

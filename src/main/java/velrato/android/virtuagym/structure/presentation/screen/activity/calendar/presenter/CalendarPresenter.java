@@ -13,7 +13,6 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.c.a.k;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -59,9 +58,10 @@ public final class CalendarPresenter {
             subscription = null;
         }
 
-        subscription = Observable.create(new k(TimeUnit.SECONDS, Schedulers.computation()))
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+        // The delay value was lost; 1 second is a picked value.
+        subscription = Observable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DateSubscriber(selectedDate));
     }
 

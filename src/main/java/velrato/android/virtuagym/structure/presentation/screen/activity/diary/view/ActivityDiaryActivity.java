@@ -151,7 +151,7 @@ public class ActivityDiaryActivity extends BaseActivity
             // Added to presenter.subscriptions so that onPause unsubscribes it if the screen is
             // left within the 300 ms delay.
             presenter.subscriptions.a(ScalarSynchronousSingle.create(Integer.valueOf(0)).delay(300L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new DiaryPresenter$2(presenter), new ErrorAction()));
+                    .subscribe(new DiaryPresenter$2(presenter), new ErrorAction()));
         }
         // The flag is cleared after scrolling so that later resumes don't scroll again.
         if (presenter.view.shouldScrollToBottom()) {

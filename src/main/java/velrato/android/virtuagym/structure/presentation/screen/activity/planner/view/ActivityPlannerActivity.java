@@ -157,8 +157,8 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
                     repositories.activityDefinition = definition;
                     return definition;
                 })
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(definition -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(definition -> {
                     plannerPresenter.view.setToolbarTitle(definition.name);
                     // The menu item's visibility follows whether this definition has instructions.
                     // The item remains hidden if the load fails.

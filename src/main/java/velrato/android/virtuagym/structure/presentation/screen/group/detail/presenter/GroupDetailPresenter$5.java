@@ -23,7 +23,7 @@ public final class GroupDetailPresenter$5 implements Action1<Object> {
             GroupDetailPresenter$2 onResponse = new GroupDetailPresenter$2(groupDetailPresenter);
             GroupModel groupModel = groupDetailPresenter.model;
             int groupId = groupDetailPresenter.view.getGroupId();
-            Subscription subscription = groupModel.groupApi.joinGroup(groupId).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(onResponse, new ErrorAction());
+            Subscription subscription = groupModel.groupApi.joinGroup(groupId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResponse, new ErrorAction());
             groupDetailPresenter.subscriptions.add(subscription);
         }
     }

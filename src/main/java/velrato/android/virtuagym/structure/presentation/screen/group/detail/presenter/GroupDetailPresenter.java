@@ -142,8 +142,8 @@ public final class GroupDetailPresenter {
     public final void loadGroupAndMessages() {
         GroupDetailLoader groupDetailLoader = this.groupLoader;
         int groupId = this.view.getGroupId();
-        Subscription subscription = groupDetailLoader.groupApi.getGroup(groupId).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(Schedulers.io()).a(new GroupDetailLoader$1(groupDetailLoader))
-                .a(new GroupLoadedAction(), new ErrorAction());
+        Subscription subscription = groupDetailLoader.groupApi.getGroup(groupId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).a(new GroupDetailLoader$1(groupDetailLoader))
+                .subscribe(new GroupLoadedAction(), new ErrorAction());
         this.subscriptions.add(subscription);
     }
 
@@ -204,7 +204,7 @@ public final class GroupDetailPresenter {
         };
         GroupModel groupModel = this.model;
         int groupId = this.view.getGroupId();
-        Subscription subscription = groupModel.groupApi.leaveGroup(groupId).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(onResponse, new ErrorAction());
+        Subscription subscription = groupModel.groupApi.leaveGroup(groupId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResponse, new ErrorAction());
         this.subscriptions.add(subscription);
     }
 

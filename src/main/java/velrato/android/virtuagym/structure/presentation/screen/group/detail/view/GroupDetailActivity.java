@@ -134,7 +134,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
                 // Each page load adds its subscription to presenter.subscriptions, the same set
                 // that onPause passes to a().
                 Subscription subscription = presenter.interactor.loadMessages(presenter.group, currentPage)
-                        .a(presenter.new LoadMoreMessagesAction(presenter.group, currentPage), new ErrorAction());
+                        .subscribe(presenter.new LoadMoreMessagesAction(presenter.group, currentPage), new ErrorAction());
                 presenter.subscriptions.add(subscription);
             }
         });
@@ -160,7 +160,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
         GroupDetailPresenter$1 groupLoadedAction = new GroupDetailPresenter$1(presenter);
         // The group id comes from the launching intent.
         Subscription subscription = presenter.interactor.loadGroup(presenter.view.getGroupId())
-                .a(groupLoadedAction, new ErrorAction());
+                .subscribe(groupLoadedAction, new ErrorAction());
         presenter.subscriptions.add(subscription);
     }
 

@@ -160,8 +160,8 @@ public final class HeartRateMeasurePresenter {
                     }
                 };
                 subscription = presenter.model.user.getById(measurementId).b(presenter.model.new MeasurementMapper())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(onSession, new ErrorAction());
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(onSession, new ErrorAction());
             } else {
                 Action1<WorkoutSession> onSession = new Action1<WorkoutSession>() {
                     @Override
@@ -184,7 +184,7 @@ public final class HeartRateMeasurePresenter {
                         .append("AND", "external_activity_id").value("heart_rate")
                         .append("ORDER BY", new String[]{"timestamp DESC", "ord DESC"}).limit(1).build())
                         .a(new LatestSessionMapper(presenter.model))
-                        .a(onSession, new ErrorAction());
+                        .subscribe(onSession, new ErrorAction());
             }
             // Added to the composite so it can be unsubscribed together with the other
             // subscriptions.

@@ -150,9 +150,9 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
                     .b(presenter.new DraftStoreFunc())
                     // show summary
                     .b(presenter.new ActivityInfoMapper())
-                    .b(Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(rx.functions.Actions.empty(), new ErrorAction());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(rx.functions.Actions.empty(), new ErrorAction());
 
             presenter.subscriptions.add(subscription);
 
@@ -177,9 +177,9 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
                     .b(presenter.new ActivityInfoMapper())
                     // statistics
                     .a(presenter.new SessionQueryFunc())
-                    .b(Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new rx.functions.Action1<List<DatedValue>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<List<DatedValue>>() {
                         @Override
                         public final void call(List<DatedValue> datedValues) {
                             presenter.updateStatistics(datedValues);
@@ -420,8 +420,8 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
                 (presenter.draftSession.session.localId == null
                         ? ActivityInstanceRepository.insert(presenter.draftSession.session).a(sessionSaver)
                         : rx.internal.util.ScalarSynchronousSingle.create(Integer.valueOf(0)).a(sessionSaver))
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(new rx.functions.Action1<Object>() {
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<Object>() {
                             @Override
                             public void call(Object result) {
                                 // return the session as json result

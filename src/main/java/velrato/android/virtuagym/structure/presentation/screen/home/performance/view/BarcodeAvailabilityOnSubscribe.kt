@@ -7,7 +7,7 @@ import rx.SingleSubscriber
 
 internal class BarcodeAvailabilityOnSubscribe<T>(
     private val fragment: HomeProgressFragment
-) : Single.a<Boolean> {
+) : Single.OnSubscribe<Boolean> {
 
     /**
      * Builds a BarcodeDetector from the fragment's activity and hands its isOperational flag to
@@ -15,6 +15,6 @@ internal class BarcodeAvailabilityOnSubscribe<T>(
      */
     override fun call(subscriber: SingleSubscriber<in Boolean>) {
         val barcodeDetector = BarcodeDetector.Builder(fragment.activity).build()
-        subscriber.a(barcodeDetector.isOperational)
+        subscriber.onSuccess(barcodeDetector.isOperational)
     }
 }

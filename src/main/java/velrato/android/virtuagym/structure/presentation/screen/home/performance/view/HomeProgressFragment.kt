@@ -86,7 +86,7 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabI
         if (mClubFeatures.isQrCodesEnabled) {
             // Hide the QR scanner when the barcode detector can't be used on this device
             applySchedulers(
-                Single.a(BarcodeAvailabilityOnSubscribe<Boolean>(
+                Single.create(BarcodeAvailabilityOnSubscribe<Boolean>(
                     this )))
                 .subscribeOnSuccess {
                     if (!it) {
@@ -163,7 +163,7 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabI
     override fun onPause() {
         // The swipe refresh indicator is cleared through showData, so it cannot keep spinning
         // after the tab is paused.
-        presenter.subscriptions.a()
+        presenter.subscriptions.clear()
         presenter.view.showData()
         history_card.stop()
         progress_card.presenter.stop()

@@ -30,7 +30,7 @@ public final class BodyCompositionBus {
      * Callers keep the returned Subscription to stop receiving values.
      */
     public static Subscription subscribe(Action1<BodyMetric> action) {
-        return subject.b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread()).a(action);
+        return subject.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).a(action);
     }
 
 }

@@ -144,7 +144,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
             list.add(dataSources.cachedItem);
             observable = ScalarSynchronousSingle.create(list);
         } else {
-            observable = dataSources.repository.findById(itemId).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(Schedulers.io()).b(new SingleItemMapper(dataSources));
+            observable = dataSources.repository.findById(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).b(new SingleItemMapper(dataSources));
         }
         // Added to the same set that onPause clears.
         Subscription subscription = observable.subscribe(onItemsLoaded, presenter.new ErrorSubscriber());

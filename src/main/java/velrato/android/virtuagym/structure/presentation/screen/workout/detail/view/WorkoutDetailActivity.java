@@ -439,8 +439,8 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         Subscription subscription = scheduleLoader.activityRepository.findByPlanDefinitionLocalId(planDefinitionLocalId)
                 .a(scheduleLoader.new ScheduleFunction(planDefinition, date))
                 .a(new DeleteActivityInstancesFunction())
-                .b(Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a((rx.functions.Action1) onAdded, (rx.functions.Action1) detailPresenter.errorHandler);
         detailPresenter.subscriptions.add(subscription);
     }

@@ -46,8 +46,8 @@ public final class WorkoutPlanInteractor {
                     return definition;
                 }
             })
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

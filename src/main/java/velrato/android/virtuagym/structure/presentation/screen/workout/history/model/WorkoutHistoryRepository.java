@@ -75,7 +75,7 @@ public final class WorkoutHistoryRepository extends DbBase {
                     subscriber1.onSuccess(new ArrayList());
                 } else {
                     WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1 zipFunction = new WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1(this);
-                    Single.a((Iterable) this.summaries, zipFunction).b(Schedulers.io()).a(Schedulers.io()).a((SingleSubscriber) subscriber1);
+                    Single.a((Iterable) this.summaries, zipFunction).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).a((SingleSubscriber) subscriber1);
                 }
             }
 

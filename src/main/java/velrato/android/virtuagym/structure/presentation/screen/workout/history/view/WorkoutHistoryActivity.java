@@ -150,7 +150,7 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
                 // first delete step, and both ids go to the follow-up step.
                 Single observable = PlanInstanceDataMapper.delete(localId)
                         .a(new WorkoutHistoryRepository.DeletePlanInstanceFunc(repository, localId, remoteId))
-                        .b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // ReloadAction reruns the history query. Errors go to ErrorAction.
                 Subscription subscription = observable.subscribe(new ReloadAction(historyPresenter), new ErrorAction());
                 // Kept with the presenter's other subscriptions, so onPause handles it as well.

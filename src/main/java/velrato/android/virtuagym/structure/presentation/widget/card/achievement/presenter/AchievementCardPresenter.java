@@ -73,7 +73,7 @@ public final class AchievementCardPresenter {
                 // Only unseen achievements are marked viewed, and the card reloads once that
                 // completes; the achievement itself is shown straight away.
                 if (item.isUnseen()) {
-                    subscriptions.a(RxSchedulers.applySchedulers(new MarkViewedOperation(item).execute()).a(new Action1<Object>() {
+                    subscriptions.a(RxSchedulers.applySchedulers(new MarkViewedOperation(item).execute()).subscribe(new Action1<Object>() {
                         @Override public void call(Object aVoid) {
                             loadAchievements();
                         }
@@ -101,10 +101,10 @@ public final class AchievementCardPresenter {
                 .build();
         AchievementResultMapper mapper = new AchievementResultMapper(repository);
         RxSchedulers.applySchedulers(repository.load(query).b(mapper))
-                .a(new Action1<Achievement>() {
+                .subscribe(new Action1<Achievement>() {
                     @Override public void call(final Achievement achievement) {
                         subscriptions.a(RxSchedulers.applySchedulers(data.repository.loadAll())
-                                .a(new Action1<List<Achievement>>() {
+                                .subscribe(new Action1<List<Achievement>>() {
                                     @Override public void call(List<Achievement> achievements) {
                                         // Counts over the complete list, before it is cut to
                                         // maxItems.

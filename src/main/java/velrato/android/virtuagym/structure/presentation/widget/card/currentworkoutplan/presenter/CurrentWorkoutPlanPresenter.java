@@ -158,11 +158,11 @@ public final class CurrentWorkoutPlanPresenter {
         subscriptions.a(repository.select(planQuery)
                 .b(repository.new WorkoutSummaryMapFunc())
                 .a(repository.new FirstItemFunc())
-                .b(Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(Schedulers.newThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(onActivityOk, new ErrorAction()));
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(onActivityOk, new ErrorAction()));
     }
 
     @NonNull

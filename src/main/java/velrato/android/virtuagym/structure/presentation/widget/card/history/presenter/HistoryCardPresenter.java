@@ -57,7 +57,7 @@ public final class HistoryCardPresenter {
             calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
             DateTime start = DateTime.fromTimestamp(calendar.getTimeInMillis());
             loaded = model.repository.find(start, HistoryFilter.DEFAULT)
-                    .b(model.new WeeklyHistoryMapper(start)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                    .b(model.new WeeklyHistoryMapper(start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } else {
             // the last seven days, today included
             Calendar calendar = Calendar.getInstance();
@@ -65,7 +65,7 @@ public final class HistoryCardPresenter {
             calendar.add(Calendar.DAY_OF_YEAR, -6);
             DateTime start = DateTime.fromTimestamp(calendar.getTimeInMillis());
             loaded = model.repository.find(start, HistoryFilter.DEFAULT)
-                    .b(model.new DailyHistoryMapper(start)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+                    .b(model.new DailyHistoryMapper(start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 
         loaded.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {

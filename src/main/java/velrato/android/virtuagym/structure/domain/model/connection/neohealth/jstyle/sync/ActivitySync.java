@@ -78,7 +78,7 @@ public final class ActivitySync {
             boolean shouldInsert = act == null;
             if (shouldInsert) {
                 // Queue new entry for insertion
-                return fetchRecords().a((ExerciseEntry entry) -> ActivityInstanceRepository.insertActivityInstance(entry));
+                return fetchRecords().flatMap((ExerciseEntry entry) -> ActivityInstanceRepository.insertActivityInstance(entry));
             } else if (shouldUpdate(act)) {
                 // Mark existing activity for update
                 return ActivityInstanceRepository.updateActivityInstance(updateRecord(act));

@@ -345,7 +345,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
      * Builds the observable that saves the activity records and syncs the sleep and step records.
      *
      * @param activities
-     * @return rx.j<Void>
+     * @return rx.Single<Void>
      */
     private rx.Single<Void> buildActivityObservable(final List<DailyStats> activities) {
 

@@ -137,7 +137,7 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
         // Selects this user's rows that are not deleted, inside the range, joined with their
         // definition and ordered by timestamp, oldest first.
         RawQueryFromObject queryFromObject = new RawQueryFromObject(new QueryBuilder().select(new String[]{"timestamp", "done", "activitytype"}).keywordList("FROM", new String[]{"actinst", "activitydef"}).clause("WHERE", "actinst.actdefid=activitydef.actdefid").clause("AND", "user_id").value(Integer.valueOf(activityQueryMapper.activityRepository.getUserId())).clause("AND", "timestamp").valueAtLeast(Long.valueOf(start)).clause("AND", "timestamp").valueAtMost(Long.valueOf(end)).clause("AND", "deleted").value(Integer.valueOf(0)).keywordList("ORDER BY", new String[]{"timestamp ASC"}).build());
-        Subscription subscription = queryFromObject.execute().b(activityQueryMapper.new Mapper((byte) 0)).b(loader.new ResultMapper(calendarPage)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(action, new ErrorAction());
+        Subscription subscription = queryFromObject.execute().b(activityQueryMapper.new Mapper((byte) 0)).b(loader.new ResultMapper(calendarPage)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action, new ErrorAction());
 
         presenter.subscriptions.add(subscription);
     }

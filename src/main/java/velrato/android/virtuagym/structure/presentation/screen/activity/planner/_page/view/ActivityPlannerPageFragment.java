@@ -219,9 +219,9 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
     @OnClick(R.id.add_activity_button) protected void onAddToCalendarClicked() {
         ActivityAddedAction onActivityAdded = new ActivityAddedAction(presenter);
         ActivityInstanceRepository.insert(presenter.loader.activity.activityInstance)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(onActivityAdded, new ErrorAction());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onActivityAdded, new ErrorAction());
     }
 
     @Override

@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.db.activityinstance.ActivityInsta
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.common.structure.domain.model.reps.RepsRecalculator;
-import velrato.android.common.structure.domain.model.reps.RepsRecalculator$1;
+import velrato.android.common.structure.domain.model.reps.RepsExerciseFinder;
 import velrato.android.common.structure.domain.model.reps.WorkoutLoader;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 
@@ -46,7 +46,7 @@ public final class PlayerPageLoader
               long definitionId = loadedSession.definition.id;
               ActivityInstanceReader reader = recalculator.database;
               // Recalculate the reps from the last ten finished instances of this activity
-              recalculated = reader.query(new QueryBuilder().selectAll().appendList("FROM", new String[] { "actinst" }).appendColumn("WHERE", "actdefid").equalTo(Long.valueOf(definitionId)).appendColumn("AND", "done").equalTo(Integer.valueOf(1)).appendColumn("AND", "deleted").equalTo(Integer.valueOf(0)).appendColumn("AND", "user_id").equalTo(Integer.valueOf(reader.userRepository.getUserId())).appendList("ORDER BY", new String[] { "timestamp DESC", "ord DESC" }).limit(10).build()).b(new RepsRecalculator$1(recalculator)).b(recalculator.new RepsFunc(loadedSession));
+              recalculated = reader.query(new QueryBuilder().selectAll().appendList("FROM", new String[] { "actinst" }).appendColumn("WHERE", "actdefid").equalTo(Long.valueOf(definitionId)).appendColumn("AND", "done").equalTo(Integer.valueOf(1)).appendColumn("AND", "deleted").equalTo(Integer.valueOf(0)).appendColumn("AND", "user_id").equalTo(Integer.valueOf(reader.userRepository.getUserId())).appendList("ORDER BY", new String[] { "timestamp DESC", "ord DESC" }).limit(10).build()).b(new RepsExerciseFinder(recalculator)).b(recalculator.new RepsFunc(loadedSession));
             }
             else
             {

@@ -99,7 +99,7 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         long activityLocalId = presenter.view.getActivityLocalId();
         long activityDefinitionRemoteId = presenter.view.getActivityDefinitionRemoteId();
         ActivityPlayerPagePresenter$1 onActivityInfoLoaded = new ActivityPlayerPagePresenter$1(presenter);
-        Subscription subscription = presenter.activityRetriever.retrieve(activityLocalId, activityDefinitionRemoteId).a(onActivityInfoLoaded, new ErrorAction());
+        Subscription subscription = presenter.activityRetriever.retrieve(activityLocalId, activityDefinitionRemoteId).subscribe(onActivityInfoLoaded, new ErrorAction());
         // Registered in the same handler as the resume subscriptions. If the page pauses before
         // loading finishes, onPause cancels it and onResume does not start it again.
         presenter.subscriptionHandler.add(subscription);

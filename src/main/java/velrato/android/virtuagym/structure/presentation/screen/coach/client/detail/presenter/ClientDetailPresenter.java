@@ -51,8 +51,8 @@ public final class ClientDetailPresenter {
         // Results reach ClientDetailPresenter$3, which updates the view. Errors go to ErrorAction
         // instead.
         subscriptions.a(holder.sessionManager.findByClientId(clientId).b(new ClientDetailHolder$2(holder))
-                .b(Schedulers.newThread()).a(AndroidSchedulers.mainThread())
-                .a(new ClientDetailPresenter$3(this), new ErrorAction()));
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ClientDetailPresenter$3(this), new ErrorAction()));
     }
 
     /**

@@ -231,8 +231,8 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
                 .appendTables("FROM", new String[]{"coach_client"}).appendColumn("WHERE", "member_id")
                 .equalTo(Integer.valueOf(clientId)).build())
                 .b(new ClientDetailHolder$1(holder))
-                .b(Schedulers.newThread()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ClientDetailPresenter$4(presenter), new ErrorAction()));
+                .subscribeOn(Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ClientDetailPresenter$4(presenter), new ErrorAction()));
         presenter.loadClientInfo(presenter.view.getClientId());
     }
 

@@ -59,8 +59,8 @@ public final class CoachClientListPresenter {
         QueryBuilder.Query query = new QueryBuilder().rawQuery("SELECT * FROM coach_client").build();
         Subscription subscription = new RawQueryFromObject(query).observe()
                 .b(new CoachClientRepository$2(coachClientRepository))
-                .a(AndroidSchedulers.mainThread())
-                .a(showCount, new ErrorAction());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(showCount, new ErrorAction());
         subscriptions.add(subscription);
     }
 

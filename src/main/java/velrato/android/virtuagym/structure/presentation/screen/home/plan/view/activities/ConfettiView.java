@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.c.a.n;
 import rx.functions.Action1;
 import rx.internal.util.ScalarSynchronousObservable;
 import rx.schedulers.Schedulers;
@@ -77,11 +76,11 @@ public final class ConfettiView extends RelativeLayout {
                 // Errors while spawning confetti are ignored.
             }
         }));
-        // Stops spawning confetti after a delay.
+        // Stops spawning confetti after a delay. The delay value was lost; 3000 ms is a picked value.
         CompositeSubscription compositeSubscription = this.subscriptions;
         Observable observable = ScalarSynchronousObservable.create(true);
         Scheduler computation = Schedulers.computation();
-        compositeSubscription.add(observable.lift(new n(TimeUnit.MILLISECONDS, computation)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
+        compositeSubscription.add(observable.delay(3000, TimeUnit.MILLISECONDS, computation).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             public final void call(Object obj) {
                 // This cancels only the timers. Pieces already falling finish, and their end

@@ -35,7 +35,7 @@ public final class SettingPresenter {
     public boolean nameChanged = false;
 
     public void subscribe() {
-        subscriptions.a(connectionState.observeConnectionState().a(new rx.functions.Action1<Boolean>() {
+        subscriptions.a(connectionState.observeConnectionState().subscribe(new rx.functions.Action1<Boolean>() {
                                                   @Override
                                                   public void call(Boolean aBoolean) {
                                                       // Only a true value starts a transfer; a false value

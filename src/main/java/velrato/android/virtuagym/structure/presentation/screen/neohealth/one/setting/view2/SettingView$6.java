@@ -21,6 +21,6 @@ public final class SettingView$6 implements rx.functions.Action1 {
         settingView.presenter.connectionState.release();
 
         settingView.presenter.view.disconnect();
-        Toast.makeText(settingView.context, settingView.stringResolver.getString2(R.string.bluetooth_device_not_in_range), Toast.LENGTH_LONG).show();
+        Toast.makeText(settingView.context, settingView.stringResolver.getString(R.string.bluetooth_device_not_in_range), Toast.LENGTH_LONG).show();
     }
 }

@@ -59,7 +59,7 @@ public final class SettingView {
     }
 
     public void showGender() {
-        String gender = stringResolver.getString2(UserProfile.getGender().getNameResId());
+        String gender = stringResolver.getString(UserProfile.getGender().getNameResId());
         view.setGender(gender);
     }
 

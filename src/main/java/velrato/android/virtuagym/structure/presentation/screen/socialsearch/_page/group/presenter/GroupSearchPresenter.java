@@ -65,8 +65,8 @@ public final class GroupSearchPresenter {
      * append. Each request's page number is handed to both of its handlers.
      */
     public void loadPage(int page) {
-        Subscription subscription = groupApi.searchGroups(query, page).b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+        Subscription subscription = groupApi.searchGroups(query, page).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new SearchResultAction(page), new ResetOnEmptyAction(page));
 
         // Tracked so the request shares a lifetime with the page's other subscriptions.

@@ -97,7 +97,7 @@ public class WorkoutDetailActivityActivity extends BaseActivity implements Worko
         // runs. onOptionsItemSelected later reads the detail from there.
         Subscription subscription = holder.repository.load(activityLocalId, activityDefinitionId)
                 .b(holder.new ActivityModelCapture())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActivityDetailPresenter$1(presenter), new ErrorAction());
         // Registered so that onPause can cancel the load.
         presenter.subscriptionHandler.add(subscription);

@@ -117,8 +117,8 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
             // The chain runs with Schedulers.io() and AndroidSchedulers.mainThread(); errors go to
             // ErrorAction.
             PlanEditor planEditor = presenter.interactor.planEditor;
-            planEditor.repository.createPlan().b(new PlanEditor$1(planEditor)).a(new PlanDeleter()).b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread()).a(new WorkoutPersonalListPresenter$1(presenter), new ErrorAction());
+            planEditor.repository.createPlan().b(new PlanEditor$1(planEditor)).a(new PlanDeleter()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new WorkoutPersonalListPresenter$1(presenter), new ErrorAction());
         }
     }
 }

@@ -227,11 +227,12 @@ public final class HeartRateController {
         stopReconnecting();
 
         ReconnectAction action = new ReconnectAction(this);
+        // The retry period was lost; 5 seconds is a picked value.
         reconnectSubscription = Observable
-                .a(TimeUnit.SECONDS)
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(action, new velrato.android.common.structure.data.rx.ErrorAction());
+                .interval(5, 5, TimeUnit.SECONDS)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(action, new velrato.android.common.structure.data.rx.ErrorAction());
     }
 
     public final void connect() {

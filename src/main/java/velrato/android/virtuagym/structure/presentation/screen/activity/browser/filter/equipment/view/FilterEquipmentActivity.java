@@ -75,7 +75,7 @@ public class FilterEquipmentActivity extends BaseActivity implements FilterEquip
                 .select(new String[]{"equipment"}).append("FROM", new String[]{"activitydef"}).build();
         presenter.subscriptions.add(new RawQueryFromObject(query).execute().b(loader.new ItemMapper())
                 .b(new EquipmentFilter$1(presenter.model))
-                .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<EquipmentItem>>() {
             @Override
             public void call(final List<EquipmentItem> items) {

@@ -144,9 +144,9 @@ public final class MedicalInfoPresenter {
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.INJURY)
                 .appendColumn("AND", "deleted").appendValue(Integer.valueOf(0))
                 .build())
-                .b(Schedulers.newThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Action1<List<MedicalInfo>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<MedicalInfo>>() {
                     @Override
                     public final void call(List<MedicalInfo> injuries) {
                         MedicalInfoPresenter.this.loadInjuries(injuries);
@@ -160,9 +160,9 @@ public final class MedicalInfoPresenter {
                 .appendColumn("AND", "deleted").appendValue(Integer.valueOf(0))
                 .limit(1)
                 .build())
-                .b(Schedulers.newThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Action1<MedicalInfo>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MedicalInfo>() {
                     @Override
                     public final void call(MedicalInfo injuryDescription) {
                         // Stored even when null, so injuryInfo always reflects the most recent
@@ -187,11 +187,11 @@ public final class MedicalInfoPresenter {
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.DISEASE)
                 .appendColumn("AND", "deleted").appendValue(Integer.valueOf(0))
                 .build())
-                .b(Schedulers.newThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(Schedulers.newThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Action1<List<MedicalInfo>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<MedicalInfo>>() {
                     @Override
                     public final void call(List<MedicalInfo> diseases) {
                         MedicalInfoPresenter.this.loadDiseases(diseases);
@@ -205,9 +205,9 @@ public final class MedicalInfoPresenter {
                 .appendColumn("AND", "deleted").appendValue(Integer.valueOf(0))
                 .limit(1)
                 .build())
-                .b(Schedulers.newThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Action1<MedicalInfo>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MedicalInfo>() {
                     @Override
                     public final void call(MedicalInfo diseaseDescription) {
                         // Holds the DISEASE_EXTRA_INFO row, not a disease entry. A row with a null
@@ -228,9 +228,9 @@ public final class MedicalInfoPresenter {
                 .appendColumn("AND", "deleted").appendValue(Integer.valueOf(0))
                 .limit(1)
                 .build())
-                .b(Schedulers.newThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Action1<MedicalInfo>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MedicalInfo>() {
                     @Override
                     public final void call(MedicalInfo emergencyContact) {
                         MedicalInfoPresenter.this.loadEmergencyContact(emergencyContact);
@@ -299,9 +299,9 @@ public final class MedicalInfoPresenter {
                 .appendColumn("AND", "deleted").appendValue(Integer.valueOf(0))
                 .limit(1)
                 .build())
-                .b(Schedulers.newThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Action1<MedicalInfo>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MedicalInfo>() {
                     @Override
                     public final void call(MedicalInfo medicalInfo) {
                         MedicalInfoPresenter.this.emergencyPhone = medicalInfo;

@@ -147,7 +147,7 @@ public class ComposeNoteActivity extends BaseActivity implements ComposeNoteView
                     UserProfile.getFullName(), true);
             // store the note in the background and close the screen once it is saved
             notePresenter.subscriptions.a(MemberNoteWriter.insert(Arrays.asList(new MemberNote[]{note}))
-                    .b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new NoteSavedAction(notePresenter), new ErrorAction()));
+                    .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NoteSavedAction(notePresenter), new ErrorAction()));
             // Returning true marks the send item as handled.
             success = true;
         } else {

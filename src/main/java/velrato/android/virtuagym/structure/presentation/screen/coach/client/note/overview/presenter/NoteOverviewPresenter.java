@@ -60,7 +60,7 @@ public final class NoteOverviewPresenter {
             public final Object call(Object obj) {
                 return NoteMapper.toNoteItems((List) obj);
             }
-        }).b(Schedulers.newThread()).a(AndroidSchedulers.mainThread()).a(new Action1() {
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             public final void call(Object obj) {
                 List list = (List) obj;

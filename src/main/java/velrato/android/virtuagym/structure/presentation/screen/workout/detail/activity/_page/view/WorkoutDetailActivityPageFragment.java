@@ -97,7 +97,7 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
         // Loads the activity and its plan definition, then shows the activity on the main thread
         Subscription subscription = loader.repository.load(activityLocalId).a(new LoadPlanDefinitionFunction(loader))
                 .b(new StorePlanDefinitionFunction(loader))
-                .a(AndroidSchedulers.mainThread()).a(new ShowActivityAction(pagePresenter), new ErrorAction());
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ShowActivityAction(pagePresenter), new ErrorAction());
         pagePresenter.subscriptions.add(subscription);
     }
 
@@ -166,7 +166,7 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
                 Set<Integer> selectedDays = scheduleWorkoutDialog.selectedDays;
                 ActivityLoader loader = pagePresenter.loader;
                 new WeeklyScheduleLoader().planWorkout(loader.workout, startDate, endDate, selectedDays)
-                        .a(new WorkoutPlannedAction(pagePresenter, startDate), new ErrorAction());
+                        .subscribe(new WorkoutPlannedAction(pagePresenter, startDate), new ErrorAction());
             }
         };
 

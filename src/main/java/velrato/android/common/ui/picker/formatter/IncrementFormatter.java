@@ -1,0 +1,24 @@
+package velrato.android.common.ui.picker.formatter;
+
+import android.widget.NumberPicker;
+
+import java.util.Locale;
+
+import velrato.android.common.ui.picker.IncrementPicker2;
+
+/**
+ * Shows a picker position as its value: position times the step, e.g. position 5 with step 0.5
+ * gives "2.5".
+ */
+public class IncrementFormatter implements NumberPicker.Formatter {
+    protected final IncrementPicker2 increment;
+
+    public IncrementFormatter(IncrementPicker2 increment) {
+        this.increment = increment;
+    }
+
+    @Override
+    public String format(int position) {
+        return String.format(Locale.getDefault(), increment.pattern, position * increment.value);
+    }
+}

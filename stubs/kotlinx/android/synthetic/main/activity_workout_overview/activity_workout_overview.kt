@@ -1,0 +1,29 @@
+// Stand-in for the Kotlin Android Extensions view properties of layout activity_workout_overview
+// (kotlinx.android.synthetic; compiler-plugin output, not served here), as WorkoutOverviewActivity uses them:
+// each property finds its view by id in the Activity, the support Fragment's view or the View.
+package kotlinx.android.synthetic.main.activity_workout_overview
+
+import android.app.Activity
+import android.support.design.widget.TabLayout
+import android.support.v4.app.Fragment
+import android.support.v4.view.ViewPager
+import android.support.v7.widget.Toolbar
+import android.view.View
+import kotlinx.android.synthetic.main.SyntheticFragmentViews
+import velrato.android.virtuagym.pro.anc.R
+
+val Activity.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+val Fragment.toolbar get() = SyntheticFragmentViews.find<Toolbar>(this, R.id.toolbar)
+val View.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+
+val Activity.tablayout get() = findViewById<TabLayout>(R.id.tablayout)
+val Fragment.tablayout get() = SyntheticFragmentViews.find<TabLayout>(this, R.id.tablayout)
+val View.tablayout get() = findViewById<TabLayout>(R.id.tablayout)
+
+val Activity.pager get() = findViewById<ViewPager>(R.id.pager)
+val Fragment.pager get() = SyntheticFragmentViews.find<ViewPager>(this, R.id.pager)
+val View.pager get() = findViewById<ViewPager>(R.id.pager)
+
+val Activity.fab get() = findViewById<View>(R.id.fab)
+val Fragment.fab get() = SyntheticFragmentViews.find<View>(this, R.id.fab)
+val View.fab get() = findViewById<View>(R.id.fab)
