@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import velrato.android.common.injection.ApplicationComponent;
+import velrato.android.common.vitalence.VitalenceRequester;
 import fenterix.android.common.net.NetUtils;
 import fenterix.android.common.utils.Log;
 
@@ -28,7 +28,7 @@ public abstract class AppBase extends Application {
 
     private final String prefsName;
     private final String cryptoKey;
-    public static ApplicationComponent component;
+    public static VitalenceRequester component;
 
     public static AssetManager assets;
 

@@ -19,17 +19,16 @@ import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.injection.component.AppComponentImpl;
-import velrato.android.common.structure.injection.module.BrandingModule;
+import velrato.android.common.structure.injection.AppComponent2;
 import velrato.android.common.structure.providers.DatabaseModule;
 import velrato.android.common.structure.providers.NetworkModule;
 import velrato.android.common.structure.providers.UnitsModule;
 import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.virtuagym.db.VelratoDatabaseHelper;
+import velrato.android.virtuagym.di.AccentColorImpl;
+import velrato.android.virtuagym.di.CleanableTaskImpl;
+import velrato.android.virtuagym.di.PrimaryColorImpl;
 import velrato.android.virtuagym.di.VirtuagymComponents;
-import velrato.android.virtuagym.di.VirtuagymComponents$1;
-import velrato.android.virtuagym.di.VirtuagymComponents$2;
-import velrato.android.virtuagym.di.VirtuagymComponents$3;
 import velrato.android.virtuagym.di.module.DomainModule;
 import velrato.android.virtuagym.pro.anc.R;
 
@@ -212,28 +211,28 @@ public class Virtuagym extends AppBase {
 
         DomainModule fitnessModule = VirtuagymComponents.provideFitnessModule(applicationContext);
 
-        BrandingModule domainBrandingModule =
-                new BrandingModule(
-                        new VirtuagymComponents$1(applicationContext),
-                        new VirtuagymComponents$2(applicationContext),
-                        new VirtuagymComponents$3(applicationContext)
+        velrato.android.common.structure.providers.DomainModule domainBrandingModule =
+                new velrato.android.common.structure.providers.DomainModule(
+                        new AccentColorImpl(applicationContext),
+                        new PrimaryColorImpl(applicationContext),
+                        new CleanableTaskImpl(applicationContext)
                 );
 
-        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
-        componentBuilder.applicationModule = fitnessModule;
-        componentBuilder.brandingModule = domainBrandingModule;
+        AppComponent2.Builder componentBuilder = AppComponent2.builder();
+        componentBuilder.baseAppModule = fitnessModule;
+        componentBuilder.domainModule = domainBrandingModule;
         componentBuilder.databaseModule = new DatabaseModule(database.getWritableDatabase());
         componentBuilder.networkModule = new NetworkModule();
 
-        // Application, branding and database modules are required; units and network fall back to
+        // Base app, domain (branding) and database modules are required; units and network fall back to
         // defaults.
-        if (componentBuilder.applicationModule == null) throw new IllegalStateException("applicationModule must be set");
-        if (componentBuilder.brandingModule == null) throw new IllegalStateException("brandingModule must be set");
+        if (componentBuilder.baseAppModule == null) throw new IllegalStateException("baseAppModule must be set");
+        if (componentBuilder.domainModule == null) throw new IllegalStateException("domainModule must be set");
         if (componentBuilder.unitsModule == null) componentBuilder.unitsModule = new UnitsModule();
         if (componentBuilder.databaseModule == null) throw new IllegalStateException("databaseModule must be set");
         if (componentBuilder.networkModule == null) componentBuilder.networkModule = new NetworkModule();
 
-        AppComponentHolder.applicationComponent = new AppComponentImpl(componentBuilder, (byte) 0);
+        AppComponentHolder.applicationComponent = new AppComponent2(componentBuilder, (byte) 0);
     }
 
     @Override

@@ -13,57 +13,57 @@ import android.widget.Spinner
 import android.widget.TextView
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemRecyclerView
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView
-import kotlinx.android.synthetic.main.SyntheticFragmentViews
+import kotlinx.android.synthetic.main.SyntheticViews
 import velrato.android.virtuagym.pro.anc.R
 
-val Activity.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
-val Fragment.toolbar get() = SyntheticFragmentViews.find<Toolbar>(this, R.id.toolbar)
-val View.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+val Activity.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val Fragment.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val View.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
 
-val Activity.workout_editor_name get() = findViewById<EditText>(R.id.workout_editor_name)
-val Fragment.workout_editor_name get() = SyntheticFragmentViews.find<EditText>(this, R.id.workout_editor_name)
-val View.workout_editor_name get() = findViewById<EditText>(R.id.workout_editor_name)
+val Activity.workout_editor_name get() = SyntheticViews.find<EditText>(this, R.id.workout_editor_name)
+val Fragment.workout_editor_name get() = SyntheticViews.find<EditText>(this, R.id.workout_editor_name)
+val View.workout_editor_name get() = SyntheticViews.find<EditText>(this, R.id.workout_editor_name)
 
-val Activity.workout_editor_description get() = findViewById<EditText>(R.id.workout_editor_description)
-val Fragment.workout_editor_description get() = SyntheticFragmentViews.find<EditText>(this, R.id.workout_editor_description)
-val View.workout_editor_description get() = findViewById<EditText>(R.id.workout_editor_description)
+val Activity.workout_editor_description get() = SyntheticViews.find<EditText>(this, R.id.workout_editor_description)
+val Fragment.workout_editor_description get() = SyntheticViews.find<EditText>(this, R.id.workout_editor_description)
+val View.workout_editor_description get() = SyntheticViews.find<EditText>(this, R.id.workout_editor_description)
 
-val Activity.level_spinner get() = findViewById<Spinner>(R.id.level_spinner)
-val Fragment.level_spinner get() = SyntheticFragmentViews.find<Spinner>(this, R.id.level_spinner)
-val View.level_spinner get() = findViewById<Spinner>(R.id.level_spinner)
+val Activity.level_spinner get() = SyntheticViews.find<Spinner>(this, R.id.level_spinner)
+val Fragment.level_spinner get() = SyntheticViews.find<Spinner>(this, R.id.level_spinner)
+val View.level_spinner get() = SyntheticViews.find<Spinner>(this, R.id.level_spinner)
 
-val Activity.goal_spinner get() = findViewById<Spinner>(R.id.goal_spinner)
-val Fragment.goal_spinner get() = SyntheticFragmentViews.find<Spinner>(this, R.id.goal_spinner)
-val View.goal_spinner get() = findViewById<Spinner>(R.id.goal_spinner)
+val Activity.goal_spinner get() = SyntheticViews.find<Spinner>(this, R.id.goal_spinner)
+val Fragment.goal_spinner get() = SyntheticViews.find<Spinner>(this, R.id.goal_spinner)
+val View.goal_spinner get() = SyntheticViews.find<Spinner>(this, R.id.goal_spinner)
 
-val Activity.day_spinner get() = findViewById<Spinner>(R.id.day_spinner)
-val Fragment.day_spinner get() = SyntheticFragmentViews.find<Spinner>(this, R.id.day_spinner)
-val View.day_spinner get() = findViewById<Spinner>(R.id.day_spinner)
+val Activity.day_spinner get() = SyntheticViews.find<Spinner>(this, R.id.day_spinner)
+val Fragment.day_spinner get() = SyntheticViews.find<Spinner>(this, R.id.day_spinner)
+val View.day_spinner get() = SyntheticViews.find<Spinner>(this, R.id.day_spinner)
 
-val Activity.workouts_days_label get() = findViewById<TextView>(R.id.workouts_days_label)
-val Fragment.workouts_days_label get() = SyntheticFragmentViews.find<TextView>(this, R.id.workouts_days_label)
-val View.workouts_days_label get() = findViewById<TextView>(R.id.workouts_days_label)
+val Activity.workouts_days_label get() = SyntheticViews.find<TextView>(this, R.id.workouts_days_label)
+val Fragment.workouts_days_label get() = SyntheticViews.find<TextView>(this, R.id.workouts_days_label)
+val View.workouts_days_label get() = SyntheticViews.find<TextView>(this, R.id.workouts_days_label)
 
-val Activity.overflow_menu get() = findViewById<View>(R.id.overflow_menu)
-val Fragment.overflow_menu get() = SyntheticFragmentViews.find<View>(this, R.id.overflow_menu)
-val View.overflow_menu get() = findViewById<View>(R.id.overflow_menu)
+val Activity.overflow_menu get() = SyntheticViews.find<View>(this, R.id.overflow_menu)
+val Fragment.overflow_menu get() = SyntheticViews.find<View>(this, R.id.overflow_menu)
+val View.overflow_menu get() = SyntheticViews.find<View>(this, R.id.overflow_menu)
 
-val Activity.workout_editor_list_days get() = findViewById<RecyclerView>(R.id.workout_editor_list_days)
-val Fragment.workout_editor_list_days get() = SyntheticFragmentViews.find<RecyclerView>(this, R.id.workout_editor_list_days)
-val View.workout_editor_list_days get() = findViewById<RecyclerView>(R.id.workout_editor_list_days)
+val Activity.workout_editor_list_days get() = SyntheticViews.find<RecyclerView>(this, R.id.workout_editor_list_days)
+val Fragment.workout_editor_list_days get() = SyntheticViews.find<RecyclerView>(this, R.id.workout_editor_list_days)
+val View.workout_editor_list_days get() = SyntheticViews.find<RecyclerView>(this, R.id.workout_editor_list_days)
 
-val Activity.workout_editor_list_activities get() = findViewById<ActivityListItemRecyclerView>(R.id.workout_editor_list_activities)
-val Fragment.workout_editor_list_activities get() = SyntheticFragmentViews.find<ActivityListItemRecyclerView>(this, R.id.workout_editor_list_activities)
-val View.workout_editor_list_activities get() = findViewById<ActivityListItemRecyclerView>(R.id.workout_editor_list_activities)
+val Activity.workout_editor_list_activities get() = SyntheticViews.find<ActivityListItemRecyclerView>(this, R.id.workout_editor_list_activities)
+val Fragment.workout_editor_list_activities get() = SyntheticViews.find<ActivityListItemRecyclerView>(this, R.id.workout_editor_list_activities)
+val View.workout_editor_list_activities get() = SyntheticViews.find<ActivityListItemRecyclerView>(this, R.id.workout_editor_list_activities)
 
-val Activity.no_content get() = findViewById<NoContentView>(R.id.no_content)
-val Fragment.no_content get() = SyntheticFragmentViews.find<NoContentView>(this, R.id.no_content)
-val View.no_content get() = findViewById<NoContentView>(R.id.no_content)
+val Activity.no_content get() = SyntheticViews.find<NoContentView>(this, R.id.no_content)
+val Fragment.no_content get() = SyntheticViews.find<NoContentView>(this, R.id.no_content)
+val View.no_content get() = SyntheticViews.find<NoContentView>(this, R.id.no_content)
 
-val Activity.button_add get() = findViewById<View>(R.id.button_add)
-val Fragment.button_add get() = SyntheticFragmentViews.find<View>(this, R.id.button_add)
-val View.button_add get() = findViewById<View>(R.id.button_add)
+val Activity.button_add get() = SyntheticViews.find<View>(this, R.id.button_add)
+val Fragment.button_add get() = SyntheticViews.find<View>(this, R.id.button_add)
+val View.button_add get() = SyntheticViews.find<View>(this, R.id.button_add)
 
-val Activity.button_delete get() = findViewById<View>(R.id.button_delete)
-val Fragment.button_delete get() = SyntheticFragmentViews.find<View>(this, R.id.button_delete)
-val View.button_delete get() = findViewById<View>(R.id.button_delete)
+val Activity.button_delete get() = SyntheticViews.find<View>(this, R.id.button_delete)
+val Fragment.button_delete get() = SyntheticViews.find<View>(this, R.id.button_delete)
+val View.button_delete get() = SyntheticViews.find<View>(this, R.id.button_delete)

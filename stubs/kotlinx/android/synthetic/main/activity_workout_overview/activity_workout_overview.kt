@@ -9,21 +9,21 @@ import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.Toolbar
 import android.view.View
-import kotlinx.android.synthetic.main.SyntheticFragmentViews
+import kotlinx.android.synthetic.main.SyntheticViews
 import velrato.android.virtuagym.pro.anc.R
 
-val Activity.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
-val Fragment.toolbar get() = SyntheticFragmentViews.find<Toolbar>(this, R.id.toolbar)
-val View.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+val Activity.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val Fragment.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val View.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
 
-val Activity.tablayout get() = findViewById<TabLayout>(R.id.tablayout)
-val Fragment.tablayout get() = SyntheticFragmentViews.find<TabLayout>(this, R.id.tablayout)
-val View.tablayout get() = findViewById<TabLayout>(R.id.tablayout)
+val Activity.tablayout get() = SyntheticViews.find<TabLayout>(this, R.id.tablayout)
+val Fragment.tablayout get() = SyntheticViews.find<TabLayout>(this, R.id.tablayout)
+val View.tablayout get() = SyntheticViews.find<TabLayout>(this, R.id.tablayout)
 
-val Activity.pager get() = findViewById<ViewPager>(R.id.pager)
-val Fragment.pager get() = SyntheticFragmentViews.find<ViewPager>(this, R.id.pager)
-val View.pager get() = findViewById<ViewPager>(R.id.pager)
+val Activity.pager get() = SyntheticViews.find<ViewPager>(this, R.id.pager)
+val Fragment.pager get() = SyntheticViews.find<ViewPager>(this, R.id.pager)
+val View.pager get() = SyntheticViews.find<ViewPager>(this, R.id.pager)
 
-val Activity.fab get() = findViewById<View>(R.id.fab)
-val Fragment.fab get() = SyntheticFragmentViews.find<View>(this, R.id.fab)
-val View.fab get() = findViewById<View>(R.id.fab)
+val Activity.fab get() = SyntheticViews.find<View>(this, R.id.fab)
+val Fragment.fab get() = SyntheticViews.find<View>(this, R.id.fab)
+val View.fab get() = SyntheticViews.find<View>(this, R.id.fab)

@@ -8,17 +8,17 @@ import android.support.v4.app.Fragment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import kotlinx.android.synthetic.main.SyntheticFragmentViews
+import kotlinx.android.synthetic.main.SyntheticViews
 import velrato.android.virtuagym.pro.anc.R
 
-val Activity.barcode_name get() = findViewById<TextView>(R.id.barcode_name)
-val Fragment.barcode_name get() = SyntheticFragmentViews.find<TextView>(this, R.id.barcode_name)
-val View.barcode_name get() = findViewById<TextView>(R.id.barcode_name)
+val Activity.barcode_name get() = SyntheticViews.find<TextView>(this, R.id.barcode_name)
+val Fragment.barcode_name get() = SyntheticViews.find<TextView>(this, R.id.barcode_name)
+val View.barcode_name get() = SyntheticViews.find<TextView>(this, R.id.barcode_name)
 
-val Activity.barcode_id get() = findViewById<TextView>(R.id.barcode_id)
-val Fragment.barcode_id get() = SyntheticFragmentViews.find<TextView>(this, R.id.barcode_id)
-val View.barcode_id get() = findViewById<TextView>(R.id.barcode_id)
+val Activity.barcode_id get() = SyntheticViews.find<TextView>(this, R.id.barcode_id)
+val Fragment.barcode_id get() = SyntheticViews.find<TextView>(this, R.id.barcode_id)
+val View.barcode_id get() = SyntheticViews.find<TextView>(this, R.id.barcode_id)
 
-val Activity.barcode_image get() = findViewById<ImageView>(R.id.barcode_image)
-val Fragment.barcode_image get() = SyntheticFragmentViews.find<ImageView>(this, R.id.barcode_image)
-val View.barcode_image get() = findViewById<ImageView>(R.id.barcode_image)
+val Activity.barcode_image get() = SyntheticViews.find<ImageView>(this, R.id.barcode_image)
+val Fragment.barcode_image get() = SyntheticViews.find<ImageView>(this, R.id.barcode_image)
+val View.barcode_image get() = SyntheticViews.find<ImageView>(this, R.id.barcode_image)

@@ -12,29 +12,29 @@ import velrato.android.virtuagym.structure.presentation.screen.home.account.view
 import velrato.android.virtuagym.structure.presentation.screen.home.account.view.devices.DevicesConnectionsView
 import velrato.android.virtuagym.structure.presentation.screen.home.account.view.notification.AccountNotificationView
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.view.UserProfileHeaderView
-import kotlinx.android.synthetic.main.SyntheticFragmentViews
+import kotlinx.android.synthetic.main.SyntheticViews
 import velrato.android.virtuagym.pro.anc.R
 
-val Activity.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
-val Fragment.toolbar get() = SyntheticFragmentViews.find<Toolbar>(this, R.id.toolbar)
-val View.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+val Activity.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val Fragment.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val View.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
 
-val Activity.scrollview get() = findViewById<NestedScrollView>(R.id.scrollview)
-val Fragment.scrollview get() = SyntheticFragmentViews.find<NestedScrollView>(this, R.id.scrollview)
-val View.scrollview get() = findViewById<NestedScrollView>(R.id.scrollview)
+val Activity.scrollview get() = SyntheticViews.find<NestedScrollView>(this, R.id.scrollview)
+val Fragment.scrollview get() = SyntheticViews.find<NestedScrollView>(this, R.id.scrollview)
+val View.scrollview get() = SyntheticViews.find<NestedScrollView>(this, R.id.scrollview)
 
-val Activity.user_profile_header get() = findViewById<UserProfileHeaderView>(R.id.user_profile_header)
-val Fragment.user_profile_header get() = SyntheticFragmentViews.find<UserProfileHeaderView>(this, R.id.user_profile_header)
-val View.user_profile_header get() = findViewById<UserProfileHeaderView>(R.id.user_profile_header)
+val Activity.user_profile_header get() = SyntheticViews.find<UserProfileHeaderView>(this, R.id.user_profile_header)
+val Fragment.user_profile_header get() = SyntheticViews.find<UserProfileHeaderView>(this, R.id.user_profile_header)
+val View.user_profile_header get() = SyntheticViews.find<UserProfileHeaderView>(this, R.id.user_profile_header)
 
-val Activity.club_account_view get() = findViewById<AccountClubView>(R.id.club_account_view)
-val Fragment.club_account_view get() = SyntheticFragmentViews.find<AccountClubView>(this, R.id.club_account_view)
-val View.club_account_view get() = findViewById<AccountClubView>(R.id.club_account_view)
+val Activity.club_account_view get() = SyntheticViews.find<AccountClubView>(this, R.id.club_account_view)
+val Fragment.club_account_view get() = SyntheticViews.find<AccountClubView>(this, R.id.club_account_view)
+val View.club_account_view get() = SyntheticViews.find<AccountClubView>(this, R.id.club_account_view)
 
-val Activity.account_notification_view get() = findViewById<AccountNotificationView>(R.id.account_notification_view)
-val Fragment.account_notification_view get() = SyntheticFragmentViews.find<AccountNotificationView>(this, R.id.account_notification_view)
-val View.account_notification_view get() = findViewById<AccountNotificationView>(R.id.account_notification_view)
+val Activity.account_notification_view get() = SyntheticViews.find<AccountNotificationView>(this, R.id.account_notification_view)
+val Fragment.account_notification_view get() = SyntheticViews.find<AccountNotificationView>(this, R.id.account_notification_view)
+val View.account_notification_view get() = SyntheticViews.find<AccountNotificationView>(this, R.id.account_notification_view)
 
-val Activity.devices_connections get() = findViewById<DevicesConnectionsView>(R.id.devices_connections)
-val Fragment.devices_connections get() = SyntheticFragmentViews.find<DevicesConnectionsView>(this, R.id.devices_connections)
-val View.devices_connections get() = findViewById<DevicesConnectionsView>(R.id.devices_connections)
+val Activity.devices_connections get() = SyntheticViews.find<DevicesConnectionsView>(this, R.id.devices_connections)
+val Fragment.devices_connections get() = SyntheticViews.find<DevicesConnectionsView>(this, R.id.devices_connections)
+val View.devices_connections get() = SyntheticViews.find<DevicesConnectionsView>(this, R.id.devices_connections)

@@ -16,61 +16,61 @@ import velrato.android.virtuagym.structure.presentation.screen.home.plan.view.ac
 import velrato.android.virtuagym.structure.presentation.widget.card.challenge.view.ChallengeCard
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.view.CurrentWorkoutPlanCard
 import velrato.android.virtuagym.structure.presentation.widget.card.nutrition.view.NutritionPlanCard
-import kotlinx.android.synthetic.main.SyntheticFragmentViews
+import kotlinx.android.synthetic.main.SyntheticViews
 import velrato.android.virtuagym.pro.anc.R
 
-val Activity.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
-val Fragment.toolbar get() = SyntheticFragmentViews.find<Toolbar>(this, R.id.toolbar)
-val View.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+val Activity.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val Fragment.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val View.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
 
-val Activity.swipe_refresh get() = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
-val Fragment.swipe_refresh get() = SyntheticFragmentViews.find<SwipeRefreshLayout>(this, R.id.swipe_refresh)
-val View.swipe_refresh get() = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+val Activity.swipe_refresh get() = SyntheticViews.find<SwipeRefreshLayout>(this, R.id.swipe_refresh)
+val Fragment.swipe_refresh get() = SyntheticViews.find<SwipeRefreshLayout>(this, R.id.swipe_refresh)
+val View.swipe_refresh get() = SyntheticViews.find<SwipeRefreshLayout>(this, R.id.swipe_refresh)
 
-val Activity.scrollview get() = findViewById<NestedScrollView>(R.id.scrollview)
-val Fragment.scrollview get() = SyntheticFragmentViews.find<NestedScrollView>(this, R.id.scrollview)
-val View.scrollview get() = findViewById<NestedScrollView>(R.id.scrollview)
+val Activity.scrollview get() = SyntheticViews.find<NestedScrollView>(this, R.id.scrollview)
+val Fragment.scrollview get() = SyntheticViews.find<NestedScrollView>(this, R.id.scrollview)
+val View.scrollview get() = SyntheticViews.find<NestedScrollView>(this, R.id.scrollview)
 
-val Activity.status_bar get() = findViewById<BrandAwareStatusBar>(R.id.status_bar)
-val Fragment.status_bar get() = SyntheticFragmentViews.find<BrandAwareStatusBar>(this, R.id.status_bar)
-val View.status_bar get() = findViewById<BrandAwareStatusBar>(R.id.status_bar)
+val Activity.status_bar get() = SyntheticViews.find<BrandAwareStatusBar>(this, R.id.status_bar)
+val Fragment.status_bar get() = SyntheticViews.find<BrandAwareStatusBar>(this, R.id.status_bar)
+val View.status_bar get() = SyntheticViews.find<BrandAwareStatusBar>(this, R.id.status_bar)
 
-val Activity.upcoming_activities_card get() = findViewById<UpcomingActivitiesCard>(R.id.upcoming_activities_card)
-val Fragment.upcoming_activities_card get() = SyntheticFragmentViews.find<UpcomingActivitiesCard>(this, R.id.upcoming_activities_card)
-val View.upcoming_activities_card get() = findViewById<UpcomingActivitiesCard>(R.id.upcoming_activities_card)
+val Activity.upcoming_activities_card get() = SyntheticViews.find<UpcomingActivitiesCard>(this, R.id.upcoming_activities_card)
+val Fragment.upcoming_activities_card get() = SyntheticViews.find<UpcomingActivitiesCard>(this, R.id.upcoming_activities_card)
+val View.upcoming_activities_card get() = SyntheticViews.find<UpcomingActivitiesCard>(this, R.id.upcoming_activities_card)
 
-val Activity.nutrition_plan_card get() = findViewById<NutritionPlanCard>(R.id.nutrition_plan_card)
-val Fragment.nutrition_plan_card get() = SyntheticFragmentViews.find<NutritionPlanCard>(this, R.id.nutrition_plan_card)
-val View.nutrition_plan_card get() = findViewById<NutritionPlanCard>(R.id.nutrition_plan_card)
+val Activity.nutrition_plan_card get() = SyntheticViews.find<NutritionPlanCard>(this, R.id.nutrition_plan_card)
+val Fragment.nutrition_plan_card get() = SyntheticViews.find<NutritionPlanCard>(this, R.id.nutrition_plan_card)
+val View.nutrition_plan_card get() = SyntheticViews.find<NutritionPlanCard>(this, R.id.nutrition_plan_card)
 
-val Activity.current_workout_card get() = findViewById<CurrentWorkoutPlanCard>(R.id.current_workout_card)
-val Fragment.current_workout_card get() = SyntheticFragmentViews.find<CurrentWorkoutPlanCard>(this, R.id.current_workout_card)
-val View.current_workout_card get() = findViewById<CurrentWorkoutPlanCard>(R.id.current_workout_card)
+val Activity.current_workout_card get() = SyntheticViews.find<CurrentWorkoutPlanCard>(this, R.id.current_workout_card)
+val Fragment.current_workout_card get() = SyntheticViews.find<CurrentWorkoutPlanCard>(this, R.id.current_workout_card)
+val View.current_workout_card get() = SyntheticViews.find<CurrentWorkoutPlanCard>(this, R.id.current_workout_card)
 
-val Activity.challenge_card get() = findViewById<ChallengeCard>(R.id.challenge_card)
-val Fragment.challenge_card get() = SyntheticFragmentViews.find<ChallengeCard>(this, R.id.challenge_card)
-val View.challenge_card get() = findViewById<ChallengeCard>(R.id.challenge_card)
+val Activity.challenge_card get() = SyntheticViews.find<ChallengeCard>(this, R.id.challenge_card)
+val Fragment.challenge_card get() = SyntheticViews.find<ChallengeCard>(this, R.id.challenge_card)
+val View.challenge_card get() = SyntheticViews.find<ChallengeCard>(this, R.id.challenge_card)
 
-val Activity.fab_menu get() = findViewById<FloatingActionMenu>(R.id.fab_menu)
-val Fragment.fab_menu get() = SyntheticFragmentViews.find<FloatingActionMenu>(this, R.id.fab_menu)
-val View.fab_menu get() = findViewById<FloatingActionMenu>(R.id.fab_menu)
+val Activity.fab_menu get() = SyntheticViews.find<FloatingActionMenu>(this, R.id.fab_menu)
+val Fragment.fab_menu get() = SyntheticViews.find<FloatingActionMenu>(this, R.id.fab_menu)
+val View.fab_menu get() = SyntheticViews.find<FloatingActionMenu>(this, R.id.fab_menu)
 
-val Activity.menu_item_scan_qr get() = findViewById<FloatingActionButton>(R.id.menu_item_scan_qr)
-val Fragment.menu_item_scan_qr get() = SyntheticFragmentViews.find<FloatingActionButton>(this, R.id.menu_item_scan_qr)
-val View.menu_item_scan_qr get() = findViewById<FloatingActionButton>(R.id.menu_item_scan_qr)
+val Activity.menu_item_scan_qr get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_scan_qr)
+val Fragment.menu_item_scan_qr get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_scan_qr)
+val View.menu_item_scan_qr get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_scan_qr)
 
-val Activity.menu_item_heart_rate get() = findViewById<FloatingActionButton>(R.id.menu_item_heart_rate)
-val Fragment.menu_item_heart_rate get() = SyntheticFragmentViews.find<FloatingActionButton>(this, R.id.menu_item_heart_rate)
-val View.menu_item_heart_rate get() = findViewById<FloatingActionButton>(R.id.menu_item_heart_rate)
+val Activity.menu_item_heart_rate get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_heart_rate)
+val Fragment.menu_item_heart_rate get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_heart_rate)
+val View.menu_item_heart_rate get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_heart_rate)
 
-val Activity.menu_item_progress get() = findViewById<FloatingActionButton>(R.id.menu_item_progress)
-val Fragment.menu_item_progress get() = SyntheticFragmentViews.find<FloatingActionButton>(this, R.id.menu_item_progress)
-val View.menu_item_progress get() = findViewById<FloatingActionButton>(R.id.menu_item_progress)
+val Activity.menu_item_progress get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_progress)
+val Fragment.menu_item_progress get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_progress)
+val View.menu_item_progress get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_progress)
 
-val Activity.menu_item_workout get() = findViewById<FloatingActionButton>(R.id.menu_item_workout)
-val Fragment.menu_item_workout get() = SyntheticFragmentViews.find<FloatingActionButton>(this, R.id.menu_item_workout)
-val View.menu_item_workout get() = findViewById<FloatingActionButton>(R.id.menu_item_workout)
+val Activity.menu_item_workout get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_workout)
+val Fragment.menu_item_workout get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_workout)
+val View.menu_item_workout get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_workout)
 
-val Activity.menu_item_exercise get() = findViewById<FloatingActionButton>(R.id.menu_item_exercise)
-val Fragment.menu_item_exercise get() = SyntheticFragmentViews.find<FloatingActionButton>(this, R.id.menu_item_exercise)
-val View.menu_item_exercise get() = findViewById<FloatingActionButton>(R.id.menu_item_exercise)
+val Activity.menu_item_exercise get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_exercise)
+val Fragment.menu_item_exercise get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_exercise)
+val View.menu_item_exercise get() = SyntheticViews.find<FloatingActionButton>(this, R.id.menu_item_exercise)

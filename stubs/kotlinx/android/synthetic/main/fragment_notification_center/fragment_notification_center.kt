@@ -10,21 +10,21 @@ import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView
-import kotlinx.android.synthetic.main.SyntheticFragmentViews
+import kotlinx.android.synthetic.main.SyntheticViews
 import velrato.android.virtuagym.pro.anc.R
 
-val Activity.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
-val Fragment.toolbar get() = SyntheticFragmentViews.find<Toolbar>(this, R.id.toolbar)
-val View.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+val Activity.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val Fragment.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
+val View.toolbar get() = SyntheticViews.find<Toolbar>(this, R.id.toolbar)
 
-val Activity.swipe_refresh get() = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
-val Fragment.swipe_refresh get() = SyntheticFragmentViews.find<SwipeRefreshLayout>(this, R.id.swipe_refresh)
-val View.swipe_refresh get() = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+val Activity.swipe_refresh get() = SyntheticViews.find<SwipeRefreshLayout>(this, R.id.swipe_refresh)
+val Fragment.swipe_refresh get() = SyntheticViews.find<SwipeRefreshLayout>(this, R.id.swipe_refresh)
+val View.swipe_refresh get() = SyntheticViews.find<SwipeRefreshLayout>(this, R.id.swipe_refresh)
 
-val Activity.list get() = findViewById<RecyclerView>(R.id.list)
-val Fragment.list get() = SyntheticFragmentViews.find<RecyclerView>(this, R.id.list)
-val View.list get() = findViewById<RecyclerView>(R.id.list)
+val Activity.list get() = SyntheticViews.find<RecyclerView>(this, R.id.list)
+val Fragment.list get() = SyntheticViews.find<RecyclerView>(this, R.id.list)
+val View.list get() = SyntheticViews.find<RecyclerView>(this, R.id.list)
 
-val Activity.no_content get() = findViewById<NoContentView>(R.id.no_content)
-val Fragment.no_content get() = SyntheticFragmentViews.find<NoContentView>(this, R.id.no_content)
-val View.no_content get() = findViewById<NoContentView>(R.id.no_content)
+val Activity.no_content get() = SyntheticViews.find<NoContentView>(this, R.id.no_content)
+val Fragment.no_content get() = SyntheticViews.find<NoContentView>(this, R.id.no_content)
+val View.no_content get() = SyntheticViews.find<NoContentView>(this, R.id.no_content)

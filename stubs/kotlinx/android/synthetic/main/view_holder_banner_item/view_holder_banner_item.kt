@@ -8,13 +8,13 @@ import android.support.v4.app.Fragment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import kotlinx.android.synthetic.main.SyntheticFragmentViews
+import kotlinx.android.synthetic.main.SyntheticViews
 import velrato.android.virtuagym.pro.anc.R
 
-val Activity.banner_img get() = findViewById<ImageView>(R.id.banner_img)
-val Fragment.banner_img get() = SyntheticFragmentViews.find<ImageView>(this, R.id.banner_img)
-val View.banner_img get() = findViewById<ImageView>(R.id.banner_img)
+val Activity.banner_img get() = SyntheticViews.find<ImageView>(this, R.id.banner_img)
+val Fragment.banner_img get() = SyntheticViews.find<ImageView>(this, R.id.banner_img)
+val View.banner_img get() = SyntheticViews.find<ImageView>(this, R.id.banner_img)
 
-val Activity.banner_title get() = findViewById<TextView>(R.id.banner_title)
-val Fragment.banner_title get() = SyntheticFragmentViews.find<TextView>(this, R.id.banner_title)
-val View.banner_title get() = findViewById<TextView>(R.id.banner_title)
+val Activity.banner_title get() = SyntheticViews.find<TextView>(this, R.id.banner_title)
+val Fragment.banner_title get() = SyntheticViews.find<TextView>(this, R.id.banner_title)
+val View.banner_title get() = SyntheticViews.find<TextView>(this, R.id.banner_title)

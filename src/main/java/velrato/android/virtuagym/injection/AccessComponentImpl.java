@@ -37,8 +37,8 @@ import velrato.android.common.structure.domain.access.email.EmailLoginInteractor
 import velrato.android.common.structure.domain.access.email.EmailLoginInteractor_Factory;
 import velrato.android.common.structure.domain.access.email.EmailLoginInteractor_MembersInjector;
 import velrato.android.common.structure.domain.login.facebook.FacebookLoginDependencies;
-import velrato.android.common.structure.domain.access.facebook.FacebookLoginHelper_Factory;
-import velrato.android.common.structure.domain.access.facebook.FacebookLoginHelper_MembersInjector;
+import velrato.android.common.structure.domain.login.facebook.FacebookLoginHelperFactory;
+import velrato.android.common.structure.domain.login.facebook.FacebookLoginHelperMembersInjector;
 import velrato.android.common.structure.domain.access.facebook.FacebookLoginInteractor;
 import velrato.android.common.structure.domain.access.facebook.FacebookLoginInteractor_Factory;
 import velrato.android.common.structure.domain.access.facebook.FacebookLoginInteractor_MembersInjector;
@@ -51,7 +51,7 @@ import velrato.android.common.structure.domain.api.bodymetric.response.mapper.Bo
 import velrato.android.common.structure.domain.api.bodymetric.response.mapper.BodyMetricResponseMapper_Factory;
 import velrato.android.common.structure.domain.api.bodymetric.response.mapper.BodyMetricResponseMapper_MembersInjector;
 import velrato.android.common.structure.domain.api.bodymetric.response.parser.BodyMetricResponseParser;
-import velrato.android.common.structure.domain.api.bodymetric.response.parser.BodyMetricResponseParser_Factory;
+import velrato.android.common.structure.domain.api.bodymetric.response.parser.BodyMetricResponseParserFactory;
 import velrato.android.common.structure.domain.api.user.requester.UserRequester;
 import velrato.android.common.structure.domain.api.user.requester.UserRequester_Factory;
 import velrato.android.common.structure.domain.api.user.requester.UserRequester_MembersInjector;
@@ -72,14 +72,14 @@ import velrato.android.common.structure.domain.db.activitydefinition.ActivityDef
 import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository;
 import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository_Factory;
 import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository_MembersInjector;
-import velrato.android.common.structure.domain.db.plandefinition.PlanDefinitionRepository;
-import velrato.android.common.structure.domain.db.plandefinition.PlanDefinitionRepository_Factory;
+import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository;
+import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepositoryFactory;
 import velrato.android.common.structure.domain.db.plandefinition.PlanDefinitionRepository_MembersInjector;
 import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
-import velrato.android.common.structure.domain.model.activity.ActivityMapper_Factory;
-import velrato.android.common.structure.domain.model.activity.ActivityMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapperFactory;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapperMembersInjector;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
-import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper_Factory;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory_Factory;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory_MembersInjector;
@@ -96,9 +96,9 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanDefiniti
 import velrato.android.common.structure.domain.model.user.UserMapper;
 import velrato.android.common.structure.domain.model.user.UserMapper_Factory;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
-import velrato.android.common.structure.domain.sync.SyncEventBus_Factory;
+import velrato.android.common.structure.domain.sync.SyncEventBusFactory;
 import velrato.android.common.structure.domain.sync.SyncServiceStarter;
-import velrato.android.common.structure.domain.sync.SyncServiceStarter_Factory;
+import velrato.android.common.structure.domain.sync.SyncServiceStarterFactory;
 import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
 import velrato.android.common.structure.domain.unitsystem.UnitSystem;
 import velrato.android.common.structure.injection.AppComponent;
@@ -107,7 +107,7 @@ import velrato.android.common.structure.injection.module.ActivityModule_ProvideC
 import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
-import velrato.android.common.structure.presentation.keyboard.KeyboardHelper_Factory;
+import velrato.android.common.structure.presentation.keyboard.KeyboardHelperFactory;
 import velrato.android.common.structure.presentation.resource.ResourceRetriever;
 import velrato.android.common.structure.presentation.widget.dialog.message.DialogHelper_Factory;
 import velrato.android.virtuagym.injection.module.VirtuagymModule;
@@ -116,14 +116,14 @@ import velrato.android.virtuagym.structure.data.remote.credentials.CredentialsMa
 import velrato.android.virtuagym.structure.data.remote.credentials.CredentialsManager_Factory;
 import velrato.android.virtuagym.structure.domain.device.registration.token.DeviceTokenSender_Factory;
 import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloader;
-import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloader_Factory;
-import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloader_MembersInjector;
+import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloaderFactory;
+import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloaderMembersInjector;
 import velrato.android.virtuagym.structure.domain.preload.BodyMetricDefinitionPreloader;
-import velrato.android.virtuagym.structure.domain.preload.BodyMetricDefinitionPreloader_Factory;
-import velrato.android.virtuagym.structure.domain.preload.BodyMetricDefinitionPreloader_MembersInjector;
+import velrato.android.virtuagym.structure.domain.preload.BodyMetricDefinitionPreloaderFactory;
+import velrato.android.virtuagym.structure.domain.preload.BodyMetricDefinitionPreloaderMembersInjector;
 import velrato.android.virtuagym.structure.domain.preload.PlanDefinitionPreloader;
-import velrato.android.virtuagym.structure.domain.preload.PlanDefinitionPreloader_Factory;
-import velrato.android.virtuagym.structure.domain.preload.PlanDefinitionPreloader_MembersInjector;
+import velrato.android.virtuagym.structure.domain.preload.PlanDefinitionPreloaderFactory;
+import velrato.android.virtuagym.structure.domain.preload.PlanDefinitionPreloaderMembersInjector;
 import velrato.android.virtuagym.structure.domain.preload.PreloadInteractor;
 import velrato.android.virtuagym.structure.domain.preload.PreloadInteractor_Factory;
 import velrato.android.virtuagym.structure.domain.preload.PreloadInteractor_MembersInjector;
@@ -132,8 +132,8 @@ import velrato.android.virtuagym.structure.presentation.navigation.ContactLaunch
 import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncher_Factory;
 import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncher_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.navigation.Navigator_Factory;
-import velrato.android.virtuagym.structure.presentation.navigation.Navigator_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.navigation.NavigatorFactory;
+import velrato.android.virtuagym.structure.presentation.navigation.NavigatorMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.access.interactor.AccessInteractor;
 import velrato.android.virtuagym.structure.presentation.screen.access.interactor.AccessInteractor_Factory;
 import velrato.android.virtuagym.structure.presentation.screen.access.interactor.AccessInteractor_MembersInjector;
@@ -141,7 +141,7 @@ import velrato.android.virtuagym.structure.presentation.screen.access.presenter.
 import velrato.android.virtuagym.structure.presentation.screen.access.presenter.AccessPresenter_Factory;
 import velrato.android.virtuagym.structure.presentation.screen.access.presenter.AccessPresenter_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
-import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessView;
 
 /**
@@ -299,8 +299,8 @@ public final class AccessComponentImpl implements AccessComponent {
     this.callbackManagerProvider = ScopedProvider.create(ActivityModule_ProvideCallbackManagerFactory.create(builder.virtuagymModule));
     // Both useCaseModule fields must be set before the Facebook login interactor is wired below,
     // because that step reads facebookLoginHelperProvider from useCaseModule.
-    this.useCaseModule.facebookLoginHelperMembersInjector = FacebookLoginHelper_MembersInjector.create(activityProvider, callbackManagerProvider);
-    this.useCaseModule.facebookLoginHelperProvider = FacebookLoginHelper_Factory.create(useCaseModule.facebookLoginHelperMembersInjector);
+    this.useCaseModule.facebookLoginHelperMembersInjector = FacebookLoginHelperMembersInjector.create(activityProvider, callbackManagerProvider);
+    this.useCaseModule.facebookLoginHelperProvider = FacebookLoginHelperFactory.create(useCaseModule.facebookLoginHelperMembersInjector);
 
     // This factory and each factory like it below keep no instance. Every get() calls AppComponent
     // again, so callers share whatever AppComponent itself returns. A null result is turned into
@@ -376,7 +376,7 @@ public final class AccessComponentImpl implements AccessComponent {
     this.bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create(MembersInjectors.<DataHelper>noOp(), bodyMetricDefinitionRepositoryProvider,
         bodyMetricFactoryProvider);
     this.bodyMetricMapperProvider = BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
-    this.bodyMetricResponseParserProvider = BodyMetricResponseParser_Factory.create(MembersInjectors.<BodyMetricResponseParser>noOp());
+    this.bodyMetricResponseParserProvider = BodyMetricResponseParserFactory.create(MembersInjectors.<BodyMetricResponseParser>noOp());
     this.bodyMetricResponseMapperMembersInjector = BodyMetricResponseMapper_MembersInjector.create(bodyMetricResponseParserProvider, bodyMetricMapperProvider);
     this.bodyMetricResponseMapperProvider = BodyMetricResponseMapper_Factory.create(bodyMetricResponseMapperMembersInjector);
     // The body metric mapper reaches the requester twice: once directly and once inside the
@@ -425,8 +425,8 @@ public final class AccessComponentImpl implements AccessComponent {
     this.emailLoginInteractorMembersInjector = EmailLoginInteractor_MembersInjector.create(accessRequesterProvider, userRequesterProvider);
     this.emailLoginInteractorProvider = EmailLoginInteractor_Factory.create(emailLoginInteractorMembersInjector);
     this.activityDefinitionDataMapperProvider = ActivityDefinitionDataMapper_Factory.create(MembersInjectors.<ActivityDefinitionDataMapper>noOp());
-    this.activityDefinitionMapperProvider = ActivityDefinitionMapper_Factory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
-    this.activityDefinitionPreloaderMembersInjector = ActivityDefinitionPreloader_MembersInjector.create(MembersInjectors.<Preloader>noOp(),
+    this.activityDefinitionMapperProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
+    this.activityDefinitionPreloaderMembersInjector = ActivityDefinitionPreloaderMembersInjector.create(MembersInjectors.<Preloader>noOp(),
         activityDefinitionDataMapperProvider, activityDefinitionMapperProvider);
 
     // Used by the three preloaders, SyncServiceStarter, CredentialsManager and KeyboardHelper.
@@ -445,10 +445,10 @@ public final class AccessComponentImpl implements AccessComponent {
 
     // Each preloader takes contextProvider as a constructor argument, in addition to its injected
     // members.
-    this.activityDefinitionPreloaderProvider = ActivityDefinitionPreloader_Factory.create(activityDefinitionPreloaderMembersInjector, contextProvider);
-    this.bodyMetricDefinitionPreloaderMembersInjector = BodyMetricDefinitionPreloader_MembersInjector.create(MembersInjectors.<Preloader>noOp(),
+    this.activityDefinitionPreloaderProvider = ActivityDefinitionPreloaderFactory.create(activityDefinitionPreloaderMembersInjector, contextProvider);
+    this.bodyMetricDefinitionPreloaderMembersInjector = BodyMetricDefinitionPreloaderMembersInjector.create(MembersInjectors.<Preloader>noOp(),
         bodyMetricDefinitionRepositoryProvider, BodyMetricDefinitionMapper_Factory.create());
-    this.bodyMetricDefinitionPreloaderProvider = BodyMetricDefinitionPreloader_Factory.create(bodyMetricDefinitionPreloaderMembersInjector, contextProvider);
+    this.bodyMetricDefinitionPreloaderProvider = BodyMetricDefinitionPreloaderFactory.create(bodyMetricDefinitionPreloaderMembersInjector, contextProvider);
 
     this.databaseProvider = new Factory<SQLiteDatabase>() {
       private final AppComponent commonComponent = builder.commonComponent;
@@ -502,9 +502,9 @@ public final class AccessComponentImpl implements AccessComponent {
       }
     };
 
-    this.activityMapperMembersInjector = ActivityMapper_MembersInjector.create(MembersInjectors.<DataHelper>noOp(), speedUnitProvider,
+    this.activityMapperMembersInjector = ActivityMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), speedUnitProvider,
         distanceUnitProvider, weightUnitProvider);
-    this.activityMapperProvider = ActivityMapper_Factory.create(activityMapperMembersInjector);
+    this.activityMapperProvider = ActivityMapperFactory.create(activityMapperMembersInjector);
     this.planDefinitionMapperMembersInjector = PlanDefinitionMapper_MembersInjector.create(MembersInjectors.<DataHelper>noOp(), activityMapperProvider);
     this.planDefinitionMapperProvider = PlanDefinitionMapper_Factory.create(planDefinitionMapperMembersInjector);
     this.activityDefinitionRepositoryMembersInjector = ActivityDefinitionRepository_MembersInjector.create(MembersInjectors.<CursorRepository>noOp(),
@@ -538,16 +538,16 @@ public final class AccessComponentImpl implements AccessComponent {
     // that chain fixes its position here.
     this.planDefinitionRepositoryMembersInjector = PlanDefinitionRepository_MembersInjector.create(MembersInjectors.<DatabaseRepository>noOp(),
         databaseProvider, planDefinitionMapperProvider, activityMapperProvider, activityRepositoryProvider);
-    this.planDefinitionRepositoryProvider = PlanDefinitionRepository_Factory.create(planDefinitionRepositoryMembersInjector);
-    this.planDefinitionPreloaderMembersInjector = PlanDefinitionPreloader_MembersInjector.create(MembersInjectors.<Preloader>noOp(),
+    this.planDefinitionRepositoryProvider = PlanDefinitionRepositoryFactory.create(planDefinitionRepositoryMembersInjector);
+    this.planDefinitionPreloaderMembersInjector = PlanDefinitionPreloaderMembersInjector.create(MembersInjectors.<Preloader>noOp(),
         planDefinitionRepositoryProvider, planDefinitionMapperProvider);
-    this.planDefinitionPreloaderProvider = PlanDefinitionPreloader_Factory.create(planDefinitionPreloaderMembersInjector, contextProvider);
+    this.planDefinitionPreloaderProvider = PlanDefinitionPreloaderFactory.create(planDefinitionPreloaderMembersInjector, contextProvider);
     // PreloadInteractor receives all three preloaders, so the activity definition, body metric
     // definition and plan definition preloaders must all be assigned before this line.
     this.preloadInteractorMembersInjector = PreloadInteractor_MembersInjector.create(activityDefinitionPreloaderProvider, bodyMetricDefinitionPreloaderProvider,
         planDefinitionPreloaderProvider);
     this.preloadInteractorProvider = PreloadInteractor_Factory.create(preloadInteractorMembersInjector);
-    this.syncServiceStarterProvider = SyncServiceStarter_Factory.create(contextProvider);
+    this.syncServiceStarterProvider = SyncServiceStarterFactory.create(contextProvider);
 
     this.applicationContextProvider = new Factory<Context>() {
       private final AppComponent commonComponent = builder.commonComponent;
@@ -587,7 +587,7 @@ public final class AccessComponentImpl implements AccessComponent {
       }
     };
 
-    this.syncEventBusProvider = SyncEventBus_Factory.create(MembersInjectors.<SyncEventBus>noOp());
+    this.syncEventBusProvider = SyncEventBusFactory.create(MembersInjectors.<SyncEventBus>noOp());
     this.credentialsManagerProvider = CredentialsManager_Factory.create(contextProvider);
 
     this.permissionHelperProvider = new Factory<PermissionHelper>() {
@@ -611,11 +611,11 @@ public final class AccessComponentImpl implements AccessComponent {
         DialogHelper_Factory.create(),
         DeviceTokenSender_Factory.create());
     this.accessPresenterProvider = AccessPresenter_Factory.create(accessPresenterMembersInjector);
-    this.keyboardHelperProvider = KeyboardHelper_Factory.create(contextProvider);
+    this.keyboardHelperProvider = KeyboardHelperFactory.create(contextProvider);
     this.contactLauncherMembersInjector = ContactLauncher_MembersInjector.create(applicationContextProvider);
     this.contactLauncherProvider = ContactLauncher_Factory.create(contactLauncherMembersInjector);
-    this.navigatorMembersInjector = Navigator_MembersInjector.create(activityProvider, appFeaturesProvider, contactLauncherProvider);
-    this.navigatorProvider = Navigator_Factory.create(navigatorMembersInjector);
+    this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, appFeaturesProvider, contactLauncherProvider);
+    this.navigatorProvider = NavigatorFactory.create(navigatorMembersInjector);
 
     this.imageLoaderProvider = new Factory<ImageLoader>() {
       private final AppComponent commonComponent = builder.commonComponent;
@@ -633,7 +633,7 @@ public final class AccessComponentImpl implements AccessComponent {
     // This is the last assignment on purpose. inject() uses only this field, and the field needs
     // every provider above to be in place already. The CallbackManager passed here is the same
     // scoped instance the Facebook login helper was given.
-    this.accessActivityInjector = AccessActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(),
+    this.accessActivityInjector = AccessActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(),
         accessPresenterProvider, callbackManagerProvider, keyboardHelperProvider, navigatorProvider, appFeaturesProvider, imageLoaderProvider);
   }
 }

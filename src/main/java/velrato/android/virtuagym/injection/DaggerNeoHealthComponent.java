@@ -17,7 +17,7 @@ import velrato.android.common.structure.data.user.UserCredentials;
 import velrato.android.common.structure.data.user.UserDetails;
 import velrato.android.common.structure.data.user.UserSettings;
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.UserProfile_Factory;
+import velrato.android.common.structure.domain.UserProfileFactory;
 import velrato.android.common.structure.domain.conversion.InchConverter_Factory;
 import velrato.android.common.structure.domain.conversion.MilesConverter_Factory;
 import velrato.android.common.structure.domain.conversion.WeightConverter_Factory;
@@ -38,10 +38,10 @@ import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetri
 import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository_MembersInjector;
 import velrato.android.common.structure.domain.edition.Edition;
 import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
-import velrato.android.common.structure.domain.model.activity.ActivityMapper_Factory;
-import velrato.android.common.structure.domain.model.activity.ActivityMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapperFactory;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapperMembersInjector;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
-import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper_Factory;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory_Factory;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory_MembersInjector;
@@ -56,8 +56,8 @@ import velrato.android.common.structure.domain.model.calories.CalorieCalculator;
 import velrato.android.common.structure.domain.model.calories.CalorieCalculator_Factory;
 import velrato.android.common.structure.domain.model.calories.CalorieCalculator_MembersInjector;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
-import velrato.android.common.structure.domain.model.club.ClubFeatures_Factory;
-import velrato.android.common.structure.domain.model.club.ClubFeatures_MembersInjector;
+import velrato.android.common.structure.domain.model.club.ClubFeaturesFactory;
+import velrato.android.common.structure.domain.model.club.ClubFeaturesMembersInjector;
 import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
 import velrato.android.common.structure.domain.unitsystem.UnitSystem;
 import velrato.android.common.structure.injection.AppComponent;
@@ -67,11 +67,11 @@ import velrato.android.virtuagym.injection.module.DeviceModule_ProvideCommandQue
 import velrato.android.virtuagym.injection.module.DeviceModule_ProvideNeoHealthStorageFactory;
 import velrato.android.virtuagym.injection.module.DeviceModule_ProvidePacketReaderFactory;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
-import velrato.android.virtuagym.structure.bluetooth.connection.BluetoothAdapterWrapper_Factory;
-import velrato.android.virtuagym.structure.bluetooth.connection.BluetoothAdapterWrapper_MembersInjector;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperFactory;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperMembersInjector;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
-import velrato.android.virtuagym.structure.bluetooth.connection.BluetoothConnection_Factory;
-import velrato.android.virtuagym.structure.bluetooth.connection.BluetoothConnection_MembersInjector;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionFactory;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.ActivityBodyMetricFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.ActivityBodyMetricFactory_Factory;
@@ -82,12 +82,14 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.packet.PacketReader;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.packet.PacketWriter;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.packet.PacketWriter_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_MembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivityRecordFactory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.ActivityRecordFactory_Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.ActivityRecordFactory_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivityRecordFactoryCreator;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivityRecordFactoryMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivitySync;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.ActivitySync_Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.ActivitySync_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivitySyncFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivitySyncMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.CommandQueue;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.DeviceStorage_Factory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.DeviceStorage_MembersInjector;
@@ -95,15 +97,13 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.NeoHealthService;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.NeoHealthService_MembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_MembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoService;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoService_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoServiceMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice_Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDeviceProvider;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDeviceMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneService;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneService_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneServiceMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.storage.NeoHealthStorage;
 
 /**
@@ -123,7 +123,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
     private final NeoHealthHolder neoHealthHolder = new NeoHealthHolder();
 
     /**
-     * Backed by AppComponent.getAppContext(). Used for BluetoothConnection and ClubFeatures.
+     * Backed by AppComponent.getContext(). Used for BluetoothConnection and ClubFeatures.
      */
     private Provider<Context> appContextProvider;
 
@@ -277,7 +277,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
             @Override
             public Context get() {
-                Context context = component.getAppContext();
+                Context context = component.getContext();
                 // The component method is treated as non-null. A null result becomes a
                 // NullPointerException at the point of use, not a null injected into a field.
                 if (context == null) {
@@ -304,13 +304,13 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         // gets the app-context provider. The two must not be swapped, because they come from
         // different AppComponent methods.
         this.bluetoothAdapterWrapperMembersInjector =
-                BluetoothAdapterWrapper_MembersInjector.create(applicationContextProvider);
+                BluetoothAdapterWrapperMembersInjector.create(applicationContextProvider);
         this.bluetoothAdapterWrapperProvider =
-                BluetoothAdapterWrapper_Factory.create(bluetoothAdapterWrapperMembersInjector);
+                BluetoothAdapterWrapperFactory.create(bluetoothAdapterWrapperMembersInjector);
         this.bluetoothConnectionMembersInjector =
-                BluetoothConnection_MembersInjector.create(appContextProvider, bluetoothAdapterWrapperProvider);
+                BluetoothConnectionMembersInjector.create(appContextProvider, bluetoothAdapterWrapperProvider);
         this.bluetoothConnectionProvider =
-                BluetoothConnection_Factory.create(bluetoothConnectionMembersInjector);
+                BluetoothConnectionFactory.create(bluetoothConnectionMembersInjector);
         // PacketReader, CommandQueue and NeoHealthStorage are supplied by the DeviceModule on the
         // builder. build() creates a default module when none was assigned.
         this.packetReaderProvider =
@@ -406,7 +406,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         // A single UserProfile provider feeds body metrics, activities, calories, activity records
         // and both device types. It needs the edition and resource providers, so it cannot move
         // above them.
-        this.userProfileProvider = UserProfile_Factory.create(editionProvider, resourceProviderProvider);
+        this.userProfileProvider = UserProfileFactory.create(editionProvider, resourceProviderProvider);
         this.bodyMetricFactoryMembersInjector =
                 BodyMetricFactory_MembersInjector.create(
                         unitConverterProvider, userProfileProvider, bodyMetricDefinitionRepositoryProvider);
@@ -486,7 +486,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
                     @Override
                     public UserSettings get() {
-                        UserSettings userSettings = component.getUserSettings();
+                        UserSettings userSettings = component.getCleanableTask();
                         if (userSettings == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                         }
@@ -496,12 +496,12 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         // The activity mapper reads user details, credentials and settings from AppComponent on
         // every get().
         this.activityMapperMembersInjector =
-                ActivityMapper_MembersInjector.create(
+                ActivityMapperMembersInjector.create(
                         MembersInjectors.<DataHelper>noOp(),
                         userDetailsProvider,
                         userCredentialsProvider,
                         userSettingsProvider);
-        this.activityMapperProvider = ActivityMapper_Factory.create(activityMapperMembersInjector);
+        this.activityMapperProvider = ActivityMapperFactory.create(activityMapperMembersInjector);
         this.activityDataMapperMembersInjector =
                 ActivityDataMapper_MembersInjector.create(
                         MembersInjectors.<DataMapper>noOp(),
@@ -510,7 +510,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         this.activityDataMapperProvider =
                 ActivityDataMapper_Factory.create(activityDataMapperMembersInjector);
         this.activityDefinitionMapperProvider =
-                ActivityDefinitionMapper_Factory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
+                ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
         this.activityDefinitionDataMapperMembersInjector =
                 ActivityDefinitionDataMapper_MembersInjector.create(
                         MembersInjectors.<DataMapper>noOp(),
@@ -539,7 +539,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         // A new MilesConverter factory is created here instead of reusing the one passed to
         // UnitConverter. The two consumers do not share a converter factory.
         this.activityRecordFactoryMembersInjector =
-                ActivityRecordFactory_MembersInjector.create(
+                ActivityRecordFactoryMembersInjector.create(
                         activityDataMapperProvider,
                         userProfileProvider,
                         userCredentialsProvider,
@@ -547,17 +547,17 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                         MilesConverter_Factory.create(),
                         neoHealthStorageProvider);
         this.activityRecordFactoryProvider =
-                ActivityRecordFactory_Factory.create(activityRecordFactoryMembersInjector);
+                ActivityRecordFactoryCreator.create(activityRecordFactoryMembersInjector);
         // ActivitySync needs activityRecordFactoryProvider, so the record factory has to be wired
         // first.
         this.activitySyncMembersInjector =
-                ActivitySync_MembersInjector.create(
+                ActivitySyncMembersInjector.create(
                         activityDataMapperProvider,
                         activityRepositoryProvider,
                         userCredentialsProvider,
                         activityRecordFactoryProvider,
                         neoHealthStorageProvider);
-        this.activitySyncProvider = ActivitySync_Factory.create(activitySyncMembersInjector);
+        this.activitySyncProvider = ActivitySyncFactory.create(activitySyncMembersInjector);
         // Base-service injector. Its no-op Service injector means the Android Service superclass
         // has no injected members. The argument order must match
         // NeoHealthService_MembersInjector.create. This injector is reused by both the One and the
@@ -574,8 +574,8 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                         commandQueueProvider);
         // ClubFeatures and the device objects are wired only for the two concrete services. The
         // base NeoHealthService does not receive them.
-        this.clubFeaturesMembersInjector = ClubFeatures_MembersInjector.create(appContextProvider);
-        this.clubFeaturesProvider = ClubFeatures_Factory.create(clubFeaturesMembersInjector);
+        this.clubFeaturesMembersInjector = ClubFeaturesMembersInjector.create(appContextProvider);
+        this.clubFeaturesProvider = ClubFeaturesFactory.create(clubFeaturesMembersInjector);
         this.packageManagerProvider =
                 new Factory<PackageManager>() {
                     private final AppComponent component = builder.applicationComponent;
@@ -592,18 +592,18 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         // The One and Go devices take the same five providers. A change to one list usually has to
         // be mirrored in the other.
         this.neoHealthOneDeviceMembersInjector =
-                NeoHealthOneDevice_MembersInjector.create(
+                NeoHealthOneDeviceMembersInjector.create(
                         MembersInjectors.<NeoHealthDevice>noOp(),
                         clubFeaturesProvider,
                         packageManagerProvider,
                         userProfileProvider,
                         resourceProviderProvider);
         this.neoHealthOneDeviceProvider =
-                NeoHealthOneDevice_Factory.create(neoHealthOneDeviceMembersInjector);
+                NeoHealthOneDeviceProvider.create(neoHealthOneDeviceMembersInjector);
         // The base-service injector is passed in so that a One service also gets its inherited
         // NeoHealthService fields, not only its device.
         this.neoHealthOneServiceInjector =
-                NeoHealthOneService_MembersInjector.create(neoHealthServiceMembersInjector, neoHealthOneDeviceProvider);
+                NeoHealthOneServiceMembersInjector.create(neoHealthServiceMembersInjector, neoHealthOneDeviceProvider);
         this.neoHealthGoDeviceMembersInjector =
                 NeoHealthGoDevice_MembersInjector.create(
                         MembersInjectors.<NeoHealthDevice>noOp(),
@@ -615,7 +615,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                 NeoHealthGoDevice_Factory.create(neoHealthGoDeviceMembersInjector);
         // The Go service is wired the same way as the One service, with the Go device provider.
         this.neoHealthGoServiceInjector =
-                NeoHealthGoService_MembersInjector.create(neoHealthServiceMembersInjector, neoHealthGoDeviceProvider);
+                NeoHealthGoServiceMembersInjector.create(neoHealthServiceMembersInjector, neoHealthGoDeviceProvider);
     }
 
     /**

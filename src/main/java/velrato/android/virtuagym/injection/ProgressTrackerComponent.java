@@ -82,8 +82,8 @@ import velrato.android.common.structure.presentation.progresstracker.formatting.
 import velrato.android.common.structure.presentation.progresstracker.formatting.BodyMetricLabelFormatterFactory;
 import velrato.android.common.structure.presentation.progresstracker.formatting.BodyMetricLabelFormatterMembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatterFactory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatterFactory;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatter;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatterFactory;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatterMembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.graph.presenter.DeltaFormatter;
 import velrato.android.common.structure.presentation.progresstracker.graph.presenter.DeltaFormatterFactory;
@@ -138,12 +138,12 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.p
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.MetricChartMapperFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.MetricChartMapperMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.NeoHealthPresenterSingletonFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.ProgressTrackerPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.ProgressTrackerPresenterFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.ProgressTrackerPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter2.ProgressTrackerPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter2.ProgressTrackerPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter2.ProgressTrackerPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionPresenterFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionStateFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionStateHolder;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionStateMembersInjector;
@@ -393,21 +393,21 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
       
       @Override
       public Edition get() {
-        Edition provided = appComponent.getDomainFactory();
+        Edition provided = appComponent.getEdition();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return provided;
       }
     };
-    // Supplies the AccentColor returned by AppComponent.getSettings(). Go by the type, not the
+    // Supplies the AccentColor returned by AppComponent.getAccentColor(). Go by the type, not the
     // field name.
     this.getSettingsProvider = new Factory<AccentColor>() {
       private final AppComponent appComponent = builder.appComponent;
       
       @Override
       public AccentColor get() {
-        AccentColor provided = appComponent.getSettings();
+        AccentColor provided = appComponent.getAccentColor();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -438,27 +438,27 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         BodyMetricDefinitionMapperFactory.create());
     this.provideBodyMetricRepositoryProvider = BodyMetricDefinitionStorageFactory.create(bodyMetricDefinitionStorageMembersInjector);
-    // Supplies the UnitSystem returned by AppComponent.getActivityRepository(). Go by the type,
+    // Supplies the UnitSystem returned by AppComponent.getUnitSystem(). Go by the type,
     // not the field name.
     this.getActivityRepositoryProvider = new Factory<UnitSystem>() {
       private final AppComponent appComponent = builder.appComponent;
       
       @Override
       public UnitSystem get() {
-        UnitSystem provided = appComponent.getActivityRepository();
+        UnitSystem provided = appComponent.getUnitSystem();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return provided;
       }
     };
-    // Supplies the MeasurementSystem returned by AppComponent.getWorkoutRepository().
+    // Supplies the MeasurementSystem returned by AppComponent.getMeasurementSystem().
     this.getWorkoutRepositoryProvider = new Factory<MeasurementSystem>() {
       private final AppComponent appComponent = builder.appComponent;
       
       @Override
       public MeasurementSystem get() {
-        MeasurementSystem provided = appComponent.getWorkoutRepository();
+        MeasurementSystem provided = appComponent.getMeasurementSystem();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -475,7 +475,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), provideBodyMetricRepositoryProvider,
         provideBodyMetricManagerProvider);
     this.provideBodyMetricMapperProvider = BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
-    // Supplies the ResourceProvider returned by AppComponent.getViewComponentFactory(). Time
+    // Supplies the ResourceProvider returned by AppComponent.getResourceProvider(). Time
     // frames, duration formatting, the user profile, the Onyx scale and the body composition
     // presenter all take this provider.
     this.getViewComponentFactoryProvider = new Factory<ResourceProvider>() {
@@ -483,7 +483,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
       
       @Override
       public ResourceProvider get() {
-        ResourceProvider provided = appComponent.getViewComponentFactory();
+        ResourceProvider provided = appComponent.getResourceProvider();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -510,7 +510,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
       
       @Override
       public Context get() {
-        Context provided = appComponent.getAppContext();
+        Context provided = appComponent.getContext();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -573,14 +573,14 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // presenters only through this call.
     this.neoHealthPresenterMembersInjector = NeoHealthPresenterMembersInjector.create(baseBodyMetricPresenterMembersInjector, provideOnyxModelProvider);
     this.provideVelratoSyncPresenterProvider = NeoHealthPresenterFactory.create(neoHealthPresenterMembersInjector);
-    // Supplies the PrimaryColor returned by AppComponent.getSyncRepository(). Only the progress
+    // Supplies the PrimaryColor returned by AppComponent.getPrimaryColor(). Only the progress
     // tracker presenter factory takes it.
     this.getSyncRepositoryProvider = new Factory<PrimaryColor>() {
       private final AppComponent appComponent = builder.appComponent;
       
       @Override
       public PrimaryColor get() {
-        PrimaryColor provided = appComponent.getSyncRepository();
+        PrimaryColor provided = appComponent.getPrimaryColor();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -24,11 +24,11 @@ import velrato.android.virtuagym.structure.presentation.screen.home.account.view
 import velrato.android.virtuagym.structure.presentation.screen.home.account.view.pro.ProPromotionView;
 import velrato.android.virtuagym.structure.presentation.screen.home.community.compose.ComposeViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.home.communityfilter.CommunityFilterViewHolder;
-import velrato.android.virtuagym.structure.presentation.screen.home.customhome.view.ItemViewHolder;
+import velrato.android.virtuagym.structure.presentation.screen.home.customhome.ItemViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.home.performance.view.neohealth.NeoHealthPromotionView;
 import velrato.android.virtuagym.structure.presentation.screen.home.plan.view.activities.UpcomingActivitiesCard;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog;
-import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.adapter.item.NotificationItemViewHolder;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.adapter.NotificationItemViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.view.UserProfileHeaderView;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.view.UserProfileHeaderViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialog;

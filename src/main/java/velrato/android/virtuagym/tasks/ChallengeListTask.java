@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.api.ApiRequester;
+import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.ChallengeInfo;
@@ -66,7 +66,7 @@ public final class ChallengeListTask extends AsyncTask<Void, Void, Cursor> {
     }
 
     private Cursor loadChallenges() {
-        ApiRequester.Response response = AppBase.component.get(url);
+        VitalenceRequester.Response response = AppBase.component.get(url);
 
         List<ChallengeInfo> parsedChallenges = new ArrayList<>(0);
 

@@ -6,25 +6,25 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.api.ApiRequester;
+import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.UserProfile;
 
 /**
  * Joins or leaves a challenge by sending a PUT with {"join": 1} or {"join": 0}.
  */
-public final class ChallengeMembershipTask extends AsyncTask<Void, Void, ApiRequester.Response> {
+public final class ChallengeMembershipTask extends AsyncTask<Void, Void, VitalenceRequester.Response> {
     public MembershipCallback callback;
     private int challengeId;
     private boolean join;
 
     @Override
-    protected final ApiRequester.Response doInBackground(Void... params) {
+    protected final VitalenceRequester.Response doInBackground(Void... params) {
         return sendMembershipRequest();
     }
 
     @Override
-    protected final void onPostExecute(ApiRequester.Response response) {
+    protected final void onPostExecute(VitalenceRequester.Response response) {
         // The callback is optional and is called only on success. A failure produces no
         // notification.
         if (callback != null) {
@@ -39,14 +39,14 @@ public final class ChallengeMembershipTask extends AsyncTask<Void, Void, ApiRequ
         this.join = join;
     }
 
-    private ApiRequester.Response sendMembershipRequest() {
+    private VitalenceRequester.Response sendMembershipRequest() {
         JSONObject obj = new JSONObject();
         try {
             obj.put("join", join ? 1 : 0);
         } catch (JSONException e) {
             Logger.logException(e);
         }
-        ApiRequester requester = AppBase.component;
+        VitalenceRequester requester = AppBase.component;
         String url = AppBase.component.buildUrl("/challenge/" + challengeId + "/join", 0);
         UserProfile profile = new UserProfile();
         // For profiles with coaching features, the URL also carries the profile's user id and the
@@ -55,7 +55,7 @@ public final class ChallengeMembershipTask extends AsyncTask<Void, Void, ApiRequ
             url += "&act_as_user=" + profile.getUserId();
             url += "&act_as_club=" + AppBase.prefs.getClubId();
         }
-        ApiRequester.Response response = requester.put(url, obj.toString());
+        VitalenceRequester.Response response = requester.put(url, obj.toString());
         return response;
     }
 

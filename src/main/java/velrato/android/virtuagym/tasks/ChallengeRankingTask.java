@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.api.ApiRequester;
+import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.virtuagym.db.RankedUser;
 
@@ -15,18 +15,18 @@ import java.util.List;
 /**
  * Fetches a challenge ranking off the main thread and delivers the parsed list on the main thread.
  */
-public final class ChallengeRankingTask extends AsyncTask<Void, Void, ApiRequester.Response> {
+public final class ChallengeRankingTask extends AsyncTask<Void, Void, VitalenceRequester.Response> {
     private RankingCallback callback;
     private int challengeId;
     private String rankingType;
 
     @Override
-    protected final ApiRequester.Response doInBackground(Void... params) {
+    protected final VitalenceRequester.Response doInBackground(Void... params) {
         return sendRankingRequest();
     }
 
     @Override
-    protected final void onPostExecute(ApiRequester.Response response) {
+    protected final void onPostExecute(VitalenceRequester.Response response) {
         // On failure, missing data or a parse error the callback is never called, so the caller
         // receives nothing.
         if (response.isSuccess() && response.data != null) {
@@ -39,11 +39,11 @@ public final class ChallengeRankingTask extends AsyncTask<Void, Void, ApiRequest
         }
     }
 
-    private ApiRequester.Response sendRankingRequest() {
+    private VitalenceRequester.Response sendRankingRequest() {
         // For example, challengeId 5 and rankingType "x" give the path "challenge/5/ranking" with
         // query "ranking_type=x".
         String url = AppBase.component.buildUrl("challenge/" + challengeId + "/ranking", 0, "ranking_type=" + rankingType);
-        ApiRequester.Response response = AppBase.component.get(url);
+        VitalenceRequester.Response response = AppBase.component.get(url);
         return response;
     }
 

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.tasks;
 import android.os.AsyncTask;
 import android.support.annotation.Nullable;
 
-import velrato.android.common.api.ApiRequester;
+import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.virtuagym.Virtuagym;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Sends a PUT with the message, plus the image when one is given, to the caller's url.
  */
-public final class PostMessageTask extends AsyncTask<Void, Void, ApiRequester.Response> {
+public final class PostMessageTask extends AsyncTask<Void, Void, VitalenceRequester.Response> {
 
     private PostMessageCallback callback;
     private String message;
@@ -21,12 +21,12 @@ public final class PostMessageTask extends AsyncTask<Void, Void, ApiRequester.Re
     private String url;
 
     @Override
-    protected final ApiRequester.Response doInBackground(Void... params) {
+    protected final VitalenceRequester.Response doInBackground(Void... params) {
         return sendMessage();
     }
 
     @Override
-    protected final void onPostExecute(ApiRequester.Response s) {
+    protected final void onPostExecute(VitalenceRequester.Response s) {
         // The callback receives the response whatever its status. It is not null-checked, so the
         // constructor must receive one.
         callback.onMessagePosted(s);
@@ -39,7 +39,7 @@ public final class PostMessageTask extends AsyncTask<Void, Void, ApiRequester.Re
         this.url = url;
     }
 
-    private ApiRequester.Response sendMessage() {
+    private VitalenceRequester.Response sendMessage() {
         JSONObject postdata = new JSONObject();
         try {
             postdata.put("message", message);
@@ -55,6 +55,6 @@ public final class PostMessageTask extends AsyncTask<Void, Void, ApiRequester.Re
     }
 
     public interface PostMessageCallback {
-        void onMessagePosted(ApiRequester.Response response);
+        void onMessagePosted(VitalenceRequester.Response response);
     }
 }

@@ -29,8 +29,8 @@ public final class AppComponentHolder {
         if (component == null) {
             throw new NullPointerException("applicationComponent");
         }
-        builder.appComponent = component;
-        if (builder.appComponent == null) {
+        builder.module = component;
+        if (builder.module == null) {
             throw new IllegalStateException("applicationComponent must be set");
         }
         return new UiComponentImpl(builder, (byte) 0);

@@ -46,7 +46,7 @@ public final class UserProfile {
     public UserProfile() {
         // Needs AppComponentHolder.applicationComponent to be set up already, otherwise this
         // constructor fails.
-        this(AppComponentHolder.applicationComponent.edition(), AppComponentHolder.applicationComponent.resourceProvider());
+        this(AppComponentHolder.applicationComponent.getEdition(), AppComponentHolder.applicationComponent.getResourceProvider());
     }
 
     public static float getWeight() {
@@ -323,6 +323,6 @@ public final class UserProfile {
     }
 
     public static boolean is24HourFormat() {
-        return DateFormat.is24HourFormat(AppComponentHolder.applicationComponent.context());
+        return DateFormat.is24HourFormat(AppComponentHolder.applicationComponent.getContext());
     }
 }

@@ -80,9 +80,7 @@ public final class ActivityComponent implements ModelInjector {
 
             @Override
             public final SpeedUnit get() {
-                // getAchievementStore is the AppComponent method that returns SpeedUnit. Go by the
-                // return types, not the method names.
-                SpeedUnit speedUnit = component.getAchievementStore();
+                SpeedUnit speedUnit = component.getSpeedUnit();
                 // A null from the parent becomes an immediate NullPointerException here instead of
                 // being passed on to ActivityMapper.
                 if (speedUnit == null) {
@@ -96,7 +94,7 @@ public final class ActivityComponent implements ModelInjector {
 
             @Override
             public final DistanceUnit get() {
-                DistanceUnit distanceUnit = component.getExerciseStore();
+                DistanceUnit distanceUnit = component.getDistanceUnit();
                 if (distanceUnit == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -108,7 +106,7 @@ public final class ActivityComponent implements ModelInjector {
 
             @Override
             public final WeightUnit get() {
-                WeightUnit weightUnit = component.getTrainingStore();
+                WeightUnit weightUnit = component.getWeightUnit();
                 if (weightUnit == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -124,7 +122,7 @@ public final class ActivityComponent implements ModelInjector {
 
             @Override
             public final Edition get() {
-                Edition edition = component.getDomainFactory();
+                Edition edition = component.getEdition();
                 if (edition == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
@@ -136,7 +134,7 @@ public final class ActivityComponent implements ModelInjector {
 
             @Override
             public final ResourceProvider get() {
-                ResourceProvider resourceProvider = component.getViewComponentFactory();
+                ResourceProvider resourceProvider = component.getResourceProvider();
                 if (resourceProvider == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }

@@ -14,7 +14,7 @@ import velrato.android.common.structure.domain.api.request.ApiRequestSource;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.edition.Edition;
 import velrato.android.common.structure.data.auth.ObservableProvider;
-import velrato.android.common.structure.domain.sync.SyncScheduler;
+import velrato.android.common.structure.domain.cleanup.EventBus;
 import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 
@@ -81,7 +81,7 @@ public interface AppComponent {
 
     ResourceProvider getResourceProvider();
 
-    SyncScheduler getSyncScheduler();
+    EventBus getSyncScheduler();
 
     SpeedUnit getSpeedUnit();
 

@@ -272,7 +272,7 @@ public final class AppComponent2 implements AppComponent {
         bodyMetricInteractor = BodyMetricInteractorFactory.create(bodyMetricInteractorMembersInjector);
         userRepositoryImplMembersInjector = UserRepositoryMembersInjector.create(apiCallHelperMembersInjector, userCurrentApiResponseType, userModelMapper, bodyMetricMapper, bodyMetricInteractor, dataSource);
         userRepositoryImpl = UserRepositoryImplFactory.create(userRepositoryImplMembersInjector);
-        // getUserApi returns this binding, which baseAppModule produces from userRepositoryImpl.
+        // getUserRepository returns this binding, which baseAppModule produces from userRepositoryImpl.
         // userRepositoryImpl itself has no getter.
         userRepository = UserRepositoryFactory2.create(builder.baseAppModule, userRepositoryImpl);
         clubV0Response = ClubV0ResponseFactory.create((MembersInjector<ClubV0Response>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
@@ -281,7 +281,7 @@ public final class AppComponent2 implements AppComponent {
         clubMapper = ClubMapperFactory.create(clubMapperMembersInjector);
         clubListLoaderMembersInjector = ClubListLoaderMembersInjector.create(apiCallHelperMembersInjector, clubV0Response, clubMapper);
         clubListLoader = ClubListLoaderFactory.create(clubListLoaderMembersInjector);
-        // getClubApi returns this binding, which baseAppModule produces from clubListLoader.
+        // getClubListProvider returns this binding, which baseAppModule produces from clubListLoader.
         clubListProvider = ClubRepositoryFactory.create(builder.baseAppModule, clubListLoader);
         // This injector is constructed directly and takes no dependencies.
         publicIpFetcherMembersInjector = new PublicIpFetcherMembersInjector();
@@ -290,7 +290,7 @@ public final class AppComponent2 implements AppComponent {
         // takes publicIpFetcher, so all of these are set above.
         apiLoginMembersInjector = ApiLoginMembersInjector.create(apiCallHelperMembersInjector, apiRequest, userCurrentApiResponseType, userModelMapper, dataSource, publicIpFetcher);
         apiLogin = ApiLoginFactory.create(apiLoginMembersInjector);
-        // getApiService returns this binding, which baseAppModule builds around apiLogin.
+        // getApiRequestSource returns this binding, which baseAppModule builds around apiLogin.
         apiRequestSource = ApiServiceFactory.create(builder.baseAppModule, apiLogin);
         inputMethodManager = dagger.internal.ScopedProvider.create(InputMethodManagerFactory.create(builder.baseAppModule));
         keyboardHelperMembersInjector = KeyboardHelperMembersInjector.create(inputMethodManager);
@@ -310,7 +310,7 @@ public final class AppComponent2 implements AppComponent {
      * repeated calls return the same object depends on that provider.
      */
     @Override
-    public final Context getAppContext() {
+    public final Context getContext() {
         return applicationContext.get();
     }
 
@@ -325,7 +325,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final Edition getDomainFactory() {
+    public final Edition getEdition() {
         return settings.get();
     }
 
@@ -335,47 +335,47 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final AccentColor getSettings() {
+    public final AccentColor getAccentColor() {
         return accentColor.get();
     }
 
     @Override
-    public final PrimaryColor getSyncRepository() {
+    public final PrimaryColor getPrimaryColor() {
         return primaryColor.get();
     }
 
     @Override
-    public final CleanableTask getUserSettings() {
+    public final CleanableTask getCleanableTask() {
         return cleanableTask.get();
     }
 
     @Override
-    public final MeasurementSystem getWorkoutRepository() {
+    public final MeasurementSystem getMeasurementSystem() {
         return measurementSystem.get();
     }
 
     @Override
-    public final UnitSystem getActivityRepository() {
+    public final UnitSystem getUnitSystem() {
         return unitSystem.get();
     }
 
     @Override
-    public final SpeedUnit getAchievementStore() {
+    public final SpeedUnit getSpeedUnit() {
         return speedUnit.get();
     }
 
     @Override
-    public final DistanceUnit getExerciseStore() {
+    public final DistanceUnit getDistanceUnit() {
         return distanceUnit.get();
     }
 
     @Override
-    public final WeightUnit getTrainingStore() {
+    public final WeightUnit getWeightUnit() {
         return weightUnit.get();
     }
 
     @Override
-    public final DpConverter getCredentialsRepository() {
+    public final DpConverter getDpConverter() {
         return dpConverter.get();
     }
 
@@ -390,7 +390,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final ObservableProvider getCacheManager() {
+    public final ObservableProvider getObservableProvider() {
         return observableProvider.get();
     }
 
@@ -400,12 +400,12 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final SyncApi getSyncManager() {
+    public final SyncApi getSyncApi() {
         return syncApi.get();
     }
 
     @Override
-    public final ResourceProvider getViewComponentFactory() {
+    public final ResourceProvider getResourceProvider() {
         return resourceProvider.get();
     }
 
@@ -420,27 +420,27 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public final PrimaryClubSink getTimeProvider() {
+    public final PrimaryClubSink getPrimaryClubSink() {
         return primaryClubSink.get();
     }
 
     @Override
-    public final UserRepository getUserApi() {
+    public final UserRepository getUserRepository() {
         return userRepository.get();
     }
 
     @Override
-    public final ClubListProvider getClubApi() {
+    public final ClubListProvider getClubListProvider() {
         return clubListProvider.get();
     }
 
     @Override
-    public final ApiRequestSource getApiService() {
+    public final ApiRequestSource getApiRequestSource() {
         return apiRequestSource.get();
     }
 
     @Override
-    public final KeyboardHelper getPresenterFactory() {
+    public final KeyboardHelper getKeyboardHelper() {
         return keyboardHelper.get();
     }
 

@@ -6,7 +6,10 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import velrato.android.common.structure.data.DataHelper;
+import velrato.android.common.structure.domain.db.achievementdefinition.operation.StoreDefinitionOperation_MembersInjector;
+import velrato.android.common.structure.domain.db.achievementinstance.operation.StoreInstanceOperation_MembersInjector;
 import velrato.android.common.structure.domain.edition.Edition;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper_MembersInjector;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.data.db.DbBase;
@@ -20,99 +23,97 @@ import velrato.android.common.structure.domain.conversion.DistanceConverter_Fact
 import velrato.android.common.structure.domain.conversion.LengthConverter_Factory;
 import velrato.android.common.structure.domain.conversion.WeightConverter_Factory;
 import velrato.android.common.structure.domain.db.achievementdefinition.operation.StoreDefinitionOperation;
-import velrato.android.common.structure.domain.db.achievementdefinition.operation.StoreDefinitionOperation_MembersInjector;
 import velrato.android.common.structure.domain.db.achievementinstance.operation.StoreInstanceOperation;
-import velrato.android.common.structure.domain.db.achievementinstance.operation.StoreInstanceOperation_MembersInjector;
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
-import velrato.android.common.structure.domain.db.activity.ActivityInstanceRepository_Factory;
-import velrato.android.common.structure.domain.db.activity.ActivityInstanceRepository_MembersInjector;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepositoryFactory;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepositoryMembersInjector;
 import velrato.android.common.structure.domain.db.activityinstance.operation.DeleteActivityInstancesFunction;
-import velrato.android.common.structure.domain.db.activity.operation.DeleteActivityInstancesFunction_MembersInjector;
+import velrato.android.common.structure.domain.db.activityinstance.operation.DeleteActivityInstancesFunctionMembersInjector;
 import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
-import velrato.android.common.structure.domain.db.activity.operation.InsertActivityInstance_MembersInjector;
+import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstanceMembersInjector;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider_Factory;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider_MembersInjector;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProviderFactory;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProviderMembersInjector;
 import velrato.android.common.structure.domain.db.activitydefinition.store.ActivityDefinitionSaver;
-import velrato.android.common.structure.domain.db.activitydefinition.operation.ActivityDefinitionSaver_MembersInjector;
+import velrato.android.common.structure.domain.db.activitydefinition.store.ActivityDefinitionSaverMembersInjector;
 import velrato.android.common.structure.domain.db.banner.store.BannerInsert;
-import velrato.android.common.structure.domain.db.banner.operation.BannerInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.banner.store.BannerInsertMembersInjector;
 import velrato.android.common.structure.domain.db.bodymetrics.write.BodyMetricInsert;
-import velrato.android.common.structure.domain.db.bodymetric.operation.BodyMetricInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.bodymetrics.write.BodyMetricInsertMembersInjector;
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
-import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionStorage_Factory;
-import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionStorage_MembersInjector;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorageFactory;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorageMembersInjector;
 import velrato.android.common.structure.domain.db.bodymetric.persistence.BodyMetricDefinitionInsert;
-import velrato.android.common.structure.domain.db.bodymetricdefinition.operation.BodyMetricDefinitionInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.bodymetric.persistence.BodyMetricDefinitionInsertMembersInjector;
 import velrato.android.common.structure.domain.db.club.ClubQuery;
-import velrato.android.common.structure.domain.db.club.ClubQuery_Factory;
-import velrato.android.common.structure.domain.db.club.ClubQuery_MembersInjector;
+import velrato.android.common.structure.domain.db.club.ClubQueryProvider;
+import velrato.android.common.structure.domain.db.club.ClubQueryMembersInjector;
 import velrato.android.common.structure.domain.db.club.store.ClubInserter;
-import velrato.android.common.structure.domain.db.club.operation.ClubInserter_MembersInjector;
+import velrato.android.common.structure.domain.db.club.store.ClubInserterMembersInjector;
 import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder;
-import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder_Factory;
-import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder_MembersInjector;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolderFactory;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolderMembersInjector;
 import velrato.android.common.structure.domain.db.clubfeature.store.ClubFeatureWriter;
-import velrato.android.common.structure.domain.db.clubfeature.operation.ClubFeatureWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.clubfeature.store.ClubFeatureWriterMembersInjector;
 import velrato.android.common.structure.domain.db.fooddefinition.operation.FoodDefinitionWriter;
-import velrato.android.common.structure.domain.db.food.operation.FoodDefinitionWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.fooddefinition.operation.FoodDefinitionWriterMembersInjector;
 import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable;
-import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable_Factory;
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTableFactory;
 import velrato.android.common.structure.domain.db.foodbarcode.operation.FoodBarcodeWriter;
-import velrato.android.common.structure.domain.db.foodbarcode.operation.FoodBarcodeWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.foodbarcode.operation.FoodBarcodeWriterMembersInjector;
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDb;
-import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDb_Factory;
-import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDb_MembersInjector;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDbFactory;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDbMembersInjector;
 import velrato.android.common.structure.domain.db.foodinstance.operation.FoodInstanceInsert;
-import velrato.android.common.structure.domain.db.foodinstance.operation.FoodInstanceInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.foodinstance.operation.FoodInstanceInsertMembersInjector;
 import velrato.android.common.structure.domain.db.foodplan.operation.FoodPlanInsert;
-import velrato.android.common.structure.domain.db.foodplan.operation.FoodPlanInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.foodplan.operation.FoodPlanInsertMembersInjector;
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable;
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable_Factory;
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable_MembersInjector;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionTableFactory;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionTableMembersInjector;
 import velrato.android.common.structure.domain.db.foodportion.insert.FoodPortionInsert;
-import velrato.android.common.structure.domain.db.foodportion.operation.FoodPortionInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.foodportion.insert.FoodPortionInsertMembersInjector;
 import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionInsert;
-import velrato.android.common.structure.domain.db.heartrate.operation.HeartRateSessionInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionInsertMembersInjector;
 import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder;
-import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder_Factory;
-import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder_MembersInjector;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolderFactory;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolderMembersInjector;
 import velrato.android.common.structure.domain.db.homescreen.operation.HomeScreenSettingsWriter;
-import velrato.android.common.structure.domain.db.homescreen.operation.HomeScreenSettingsWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.homescreen.operation.HomeScreenSettingsWriterMembersInjector;
 import velrato.android.common.structure.domain.db.navigationitem.operation.NavigationItemInsert;
-import velrato.android.common.structure.domain.db.navigationitem.operation.NavigationItemInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.navigationitem.operation.NavigationItemInsertMembersInjector;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
-import velrato.android.common.structure.domain.db.plan.TrainingPlanDb_Factory;
-import velrato.android.common.structure.domain.db.plan.TrainingPlanDb_MembersInjector;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDbFactory;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDbMembersInjector;
 import velrato.android.common.structure.domain.db.plan.definition.PlanDefinitionSave;
 import velrato.android.common.structure.domain.db.plan.definition.PlanDefinitionSave_MembersInjector;
 import velrato.android.common.structure.domain.db.plan.delete.PlanDeleter;
-import velrato.android.common.structure.domain.db.plan.operation.PlanDeleter_MembersInjector;
+import velrato.android.common.structure.domain.db.plan.delete.PlanDeleterInjector;
 import velrato.android.common.structure.domain.db.plan2.InsertPlanInstance;
 import velrato.android.common.structure.domain.db.plan2.InsertPlanInstance_MembersInjector;
 import velrato.android.common.structure.domain.db.profile2.ProfilePrefsWriter;
-import velrato.android.common.structure.domain.db.profile.operation.ProfilePrefsWriter_MembersInjector;
+import velrato.android.common.structure.domain.db.profile2.ProfilePrefsWriterMembersInjector;
 import velrato.android.common.structure.domain.db.checkin.persistence.CheckInBarcodeInsert;
-import velrato.android.common.structure.domain.db.setting.operation.CheckInBarcodeInsert_MembersInjector;
+import velrato.android.common.structure.domain.db.checkin.persistence.CheckInBarcodeInsertMembersInjector;
 import velrato.android.common.structure.domain.club.ClubLoader;
-import velrato.android.common.structure.domain.loader.ClubLoader_MembersInjector;
+import velrato.android.common.structure.domain.club.ClubLoaderMembersInjector;
 import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinition;
 import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinitionCollection;
-import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinitionCollection_MembersInjector_Factory;
+import velrato.android.common.structure.domain.model.achievementdefinition.MembersInjectorFactory;
 import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstance;
 import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstanceMapper;
-import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstanceMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstanceMapperFactory;
 import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
-import velrato.android.common.structure.domain.model.activity.ActivityMapper_Factory;
-import velrato.android.common.structure.domain.model.activity.ActivityMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapperFactory;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapperMembersInjector;
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
-import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory;
 import velrato.android.common.structure.domain.model.banner.BannerMapper;
-import velrato.android.common.structure.domain.model.banner.BannerMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.banner.BannerMapperFactory;
 import velrato.android.common.structure.domain.model.barcode.Barcode2;
 import velrato.android.common.structure.domain.model.barcode.BarcodeMapper;
-import velrato.android.common.structure.domain.model.barcode.BarcodeMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.barcode.BarcodeMapperFactory;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper_Factory;
@@ -123,47 +124,46 @@ import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_Me
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory;
 import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculator;
-import velrato.android.common.structure.domain.model.calories.WorkoutCalorieCalculator_Factory;
-import velrato.android.common.structure.domain.model.calories.WorkoutCalorieCalculator_MembersInjector;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculatorFactory;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculatorMembersInjector;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.model.club.ClubMapper;
-import velrato.android.common.structure.domain.model.club.ClubMapper_Factory;
-import velrato.android.common.structure.domain.model.club.ClubMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.club.ClubMapperFactory;
+import velrato.android.common.structure.domain.model.club.ClubMapperMembersInjector;
 import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMapper;
-import velrato.android.common.structure.domain.model.club.feature.FeatureFactory_Factory;
+import velrato.android.common.structure.domain.model.club.feature.FeatureFactory;
 import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItem;
-import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItemFactory_Factory;
+import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItemFactory;
 import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItemMapper;
 import velrato.android.common.structure.domain.model.club.factory.ClubInfo;
-import velrato.android.common.structure.domain.model.club.settings.ClubSettingsFactory_Factory;
+import velrato.android.common.structure.domain.model.club.factory.ClubSettingsFactory;
 import velrato.android.common.structure.domain.model.club.factory.HomeScreenSettingsMapper;
 import velrato.android.common.structure.domain.model.food.Food;
 import velrato.android.common.structure.domain.model.food.FoodMapper;
-import velrato.android.common.structure.domain.model.food.FoodMapperFactory_Factory;
-import velrato.android.common.structure.domain.model.food.FoodMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.food.FoodMapperFactory;
+import velrato.android.common.structure.domain.model.food.FoodMapperMembersInjector;
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance;
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
-import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapperFactory_Factory;
-import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapperFactory;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapperMembersInjector;
 import velrato.android.common.structure.domain.model.foodplan.FoodPlan;
 import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper;
-import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapperFactory;
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion;
-import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapperFactory_Factory;
-import velrato.android.common.structure.domain.model.heartrate.HeartRateJsonConverterFactory_Factory;
+import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapperFactory;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateJsonConverterFactory;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper;
-import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapperFactory_Factory;
-import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapperFactory;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper_Factory;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper_MembersInjector;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
-import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapperFactory;
 import velrato.android.common.structure.domain.model.setting.Setting;
 import velrato.android.common.structure.domain.model.setting.SettingMapper;
-import velrato.android.common.structure.domain.model.setting.SettingMapperFactory_Factory;
+import velrato.android.common.structure.domain.model.setting.SettingMapperFactory;
 import velrato.android.common.structure.domain.model.useraccount.UserModelMapper;
 import velrato.android.common.structure.domain.model.user.UserModelMapper_Factory;
 import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
@@ -319,7 +319,7 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
 
       @Override
       public Edition get() {
-        Edition _domainFactory = appComponent.getDomainFactory();
+        Edition _domainFactory = appComponent.getEdition();
         if (_domainFactory == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -331,7 +331,7 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
 
       @Override
       public ResourceProvider get() {
-        ResourceProvider _viewComponentFactory = appComponent.getViewComponentFactory();
+        ResourceProvider _viewComponentFactory = appComponent.getResourceProvider();
         if (_viewComponentFactory == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -341,7 +341,7 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     // The first argument is a no-op DataHelper injector, so nothing is filled in through that
     // type. The three AppComponent-backed providers it takes are assigned just above.
     this.activityMapperMembersInjector =
-        ActivityMapper_MembersInjector.create(
+        ActivityMapperMembersInjector.create(
             MembersInjectors.<DataHelper>noOp(),
             userProfileProvider,
             domainFactoryProvider,
@@ -350,7 +350,7 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     // planDefinitionSaveMembersInjector, insertActivityInstanceMembersInjector,
     // activityInstanceRepositoryMembersInjector and trainingPlanDbMembersInjector.
     this.activityMapperProvider =
-        ActivityMapper_Factory.create(activityMapperMembersInjector);
+        ActivityMapperFactory.create(activityMapperMembersInjector);
     this.planDefinitionMapperMembersInjector =
         PlanDefinitionMapper_MembersInjector.create(
             MembersInjectors.<DataHelper>noOp(),
@@ -368,36 +368,36 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     // BodyMetricDefinitionMapper_Factory.create() is called here and again for
     // bodyMetricDefinitionInsertMembersInjector. Each call site passes the result of its own call.
     this.bodyMetricDefinitionStorageMembersInjector =
-        BodyMetricDefinitionStorage_MembersInjector.create(
+        BodyMetricDefinitionStorageMembersInjector.create(
             MembersInjectors.<SqlHelpers>noOp(),
             BodyMetricDefinitionMapper_Factory.create());
     // Passed to both unitConverterMembersInjector and bodyMetricMapperMembersInjector, so both
     // receive this same provider object.
     this.bodyMetricDefinitionStorageProvider =
-        BodyMetricDefinitionStorage_Factory.create(
+        BodyMetricDefinitionStorageFactory.create(
             bodyMetricDefinitionStorageMembersInjector);
-    // Supplies the UnitSystem returned by getActivityRepository. The null check works as in the
+    // Supplies the UnitSystem returned by getUnitSystem. The null check works as in the
     // factories above.
     this.activityRepositoryProvider = new Factory<UnitSystem>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
       public UnitSystem get() {
-        UnitSystem _activityRepository = appComponent.getActivityRepository();
+        UnitSystem _activityRepository = appComponent.getUnitSystem();
         if (_activityRepository == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return _activityRepository;
       }
     };
-    // Supplies the MeasurementSystem returned by getWorkoutRepository. The null check works as in
+    // Supplies the MeasurementSystem returned by getMeasurementSystem. The null check works as in
     // the factories above.
     this.workoutRepositoryProvider = new Factory<MeasurementSystem>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
       public MeasurementSystem get() {
-        MeasurementSystem _workoutRepository = appComponent.getWorkoutRepository();
+        MeasurementSystem _workoutRepository = appComponent.getMeasurementSystem();
         if (_workoutRepository == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -423,11 +423,11 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     this.bodyMetricMapperProvider =
         BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
     this.bodyMetricInsertMembersInjector =
-        BodyMetricInsert_MembersInjector.create(
+        BodyMetricInsertMembersInjector.create(
             MembersInjectors.<InsertOperation<BodyMetric>>noOp(),
             bodyMetricMapperProvider);
     this.bodyMetricDefinitionInsertMembersInjector =
-        BodyMetricDefinitionInsert_MembersInjector.create(
+        BodyMetricDefinitionInsertMembersInjector.create(
             MembersInjectors.<InsertOperation<BodyMetricDefinition>>noOp(),
             BodyMetricDefinitionMapper_Factory.create());
     // UserModelMapper_Factory receives a no-op injector for UserModelMapper itself, so no fields
@@ -435,64 +435,64 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     this.userModelMapperProvider =
         UserModelMapper_Factory.create(MembersInjectors.<UserModelMapper>noOp());
     this.profilePrefsWriterMembersInjector =
-        ProfilePrefsWriter_MembersInjector.create(
+        ProfilePrefsWriterMembersInjector.create(
             MembersInjectors.<TransactionWrite>noOp(),
             userModelMapperProvider);
     this.insertActivityInstanceMembersInjector =
-        InsertActivityInstance_MembersInjector.create(
+        InsertActivityInstanceMembersInjector.create(
             MembersInjectors.<InsertOperation<ExerciseEntry>>noOp(),
             activityMapperProvider);
     // This provider is reused by clubMapperMembersInjector, clubFeatureHolderMembersInjector and
     // clubFeatureWriterMembersInjector.
     this.clubFeatureMapperProvider =
-        FeatureFactory_Factory.create(MembersInjectors.<ClubFeatureMapper>noOp());
+        FeatureFactory.create(MembersInjectors.<ClubFeatureMapper>noOp());
     this.clubMapperMembersInjector =
-        ClubMapper_MembersInjector.create(
+        ClubMapperMembersInjector.create(
             MembersInjectors.<DataHelper>noOp(),
             clubFeatureMapperProvider);
     this.clubMapperProvider =
-        ClubMapper_Factory.create(clubMapperMembersInjector);
+        ClubMapperFactory.create(clubMapperMembersInjector);
     this.clubInserterMembersInjector =
-        ClubInserter_MembersInjector.create(
+        ClubInserterMembersInjector.create(
             MembersInjectors.<InsertOperation<Club>>noOp(),
             clubMapperProvider);
     this.navigationItemMapperProvider =
-        NavigationItemFactory_Factory.create(
+        NavigationItemFactory.create(
             MembersInjectors.<NavigationItemMapper>noOp());
     this.navigationItemInsertMembersInjector =
-        NavigationItemInsert_MembersInjector.create(
+        NavigationItemInsertMembersInjector.create(
             MembersInjectors.<InsertOperation<NavigationItem>>noOp(),
             navigationItemMapperProvider);
     // Shared by activityDefinitionSaverMembersInjector and
     // activityDefinitionProviderMembersInjector.
     this.activityDefinitionMapperProvider =
-        ActivityDefinitionMapperFactory_Factory.create(
+        ActivityDefinitionMapperFactory.create(
             MembersInjectors.<ActivityDefinitionMapper>noOp());
     this.activityDefinitionSaverMembersInjector =
-        ActivityDefinitionSaver_MembersInjector.create(
+        ActivityDefinitionSaverMembersInjector.create(
             MembersInjectors.<TransactionWrite>noOp(),
             activityDefinitionMapperProvider);
     this.clubFeatureHolderMembersInjector =
-        ClubFeatureHolder_MembersInjector.create(clubFeatureMapperProvider);
+        ClubFeatureHolderMembersInjector.create(clubFeatureMapperProvider);
     this.clubFeatureHolderProvider =
-        ClubFeatureHolder_Factory.create(clubFeatureHolderMembersInjector);
-    this.clubQueryMembersInjector = ClubQuery_MembersInjector.create(clubMapperProvider);
-    this.clubQueryProvider = ClubQuery_Factory.create(clubQueryMembersInjector);
+        ClubFeatureHolderFactory.create(clubFeatureHolderMembersInjector);
+    this.clubQueryMembersInjector = ClubQueryMembersInjector.create(clubMapperProvider);
+    this.clubQueryProvider = ClubQueryProvider.create(clubQueryMembersInjector);
     // Shared by homeScreenHolderMembersInjector and homeScreenSettingsWriterMembersInjector.
     this.homeScreenSettingsMapperProvider =
-        ClubSettingsFactory_Factory.create(MembersInjectors.<HomeScreenSettingsMapper>noOp());
+        ClubSettingsFactory.create(MembersInjectors.<HomeScreenSettingsMapper>noOp());
     this.homeScreenHolderMembersInjector =
-        HomeScreenHolder_MembersInjector.create(homeScreenSettingsMapperProvider);
+        HomeScreenHolderMembersInjector.create(homeScreenSettingsMapperProvider);
     this.homeScreenHolderProvider =
-        HomeScreenHolder_Factory.create(homeScreenHolderMembersInjector);
-    // Supplies the PrimaryClubSink returned by getTimeProvider. The null check works as in the
+        HomeScreenHolderFactory.create(homeScreenHolderMembersInjector);
+    // Supplies the PrimaryClubSink returned by getPrimaryClubSink. The null check works as in the
     // factories above.
     this.primaryClubSinkProvider = new Factory<PrimaryClubSink>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
       public PrimaryClubSink get() {
-        PrimaryClubSink _timeProvider = appComponent.getTimeProvider();
+        PrimaryClubSink _timeProvider = appComponent.getPrimaryClubSink();
         if (_timeProvider == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -502,106 +502,106 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     // Needs the three holder and query providers above, plus primaryClubSinkProvider, so it must
     // follow all four.
     this.clubLoaderMembersInjector =
-        ClubLoader_MembersInjector.create(
+        ClubLoaderMembersInjector.create(
             clubFeatureHolderProvider,
             clubQueryProvider,
             homeScreenHolderProvider,
             primaryClubSinkProvider);
     this.bannerMapperProvider =
-        BannerMapperFactory_Factory.create(MembersInjectors.<BannerMapper>noOp());
+        BannerMapperFactory.create(MembersInjectors.<BannerMapper>noOp());
     this.bannerInsertMembersInjector =
-        BannerInsert_MembersInjector.create(
+        BannerInsertMembersInjector.create(
             MembersInjectors.<TransactionWrite>noOp(),
             bannerMapperProvider);
     this.homeScreenSettingsWriterMembersInjector =
-        HomeScreenSettingsWriter_MembersInjector.create(
+        HomeScreenSettingsWriterMembersInjector.create(
             MembersInjectors.<InsertOperation<ClubInfo>>noOp(),
             homeScreenSettingsMapperProvider);
     this.clubFeatureWriterMembersInjector =
-        ClubFeatureWriter_MembersInjector.create(
+        ClubFeatureWriterMembersInjector.create(
             MembersInjectors.<InsertOperation<Club>>noOp(),
             clubFeatureMapperProvider);
-    // FoodPortionMapperFactory_Factory.create() appears four times in this method. Each injector
+    // FoodPortionMapperFactory.create() appears four times in this method. Each injector
     // receives the result of its own call rather than a shared field.
     this.foodInstanceMapperMembersInjector =
-        FoodInstanceMapper_MembersInjector.create(
+        FoodInstanceMapperMembersInjector.create(
             MembersInjectors.<DataHelper>noOp(),
-            FoodPortionMapperFactory_Factory.create());
+            FoodPortionMapperFactory.create());
     this.foodInstanceMapperProvider =
-        FoodInstanceMapperFactory_Factory.create(foodInstanceMapperMembersInjector);
+        FoodInstanceMapperFactory.create(foodInstanceMapperMembersInjector);
     this.foodInstanceInsertMembersInjector =
-        FoodInstanceInsert_MembersInjector.create(
+        FoodInstanceInsertMembersInjector.create(
             MembersInjectors.<InsertOperation<FoodInstance>>noOp(),
             foodInstanceMapperProvider);
     this.achievementDefinitionCollectionProvider =
-        AchievementDefinitionCollection_MembersInjector_Factory.create(
+        MembersInjectorFactory.create(
             MembersInjectors.<AchievementDefinitionCollection>noOp());
     this.storeDefinitionOperationMembersInjector =
         StoreDefinitionOperation_MembersInjector.create(
             MembersInjectors.<InsertOperation<AchievementDefinition>>noOp(),
             achievementDefinitionCollectionProvider);
     this.achievementInstanceMapperProvider =
-        AchievementInstanceMapperFactory_Factory.create(
+        AchievementInstanceMapperFactory.create(
             MembersInjectors.<AchievementInstanceMapper>noOp());
     this.storeInstanceOperationMembersInjector =
         StoreInstanceOperation_MembersInjector.create(
             MembersInjectors.<InsertOperation<AchievementInstance>>noOp(),
             achievementInstanceMapperProvider);
     this.foodPlanMapperProvider =
-        FoodPlanMapperFactory_Factory.create(MembersInjectors.<FoodPlanMapper>noOp());
+        FoodPlanMapperFactory.create(MembersInjectors.<FoodPlanMapper>noOp());
     this.foodPlanInsertMembersInjector =
-        FoodPlanInsert_MembersInjector.create(
+        FoodPlanInsertMembersInjector.create(
             MembersInjectors.<InsertOperation<FoodPlan>>noOp(),
             foodPlanMapperProvider);
     this.foodPortionInsertMembersInjector =
-        FoodPortionInsert_MembersInjector.create(
+        FoodPortionInsertMembersInjector.create(
             MembersInjectors.<InsertOperation<FoodPortion>>noOp(),
-            FoodPortionMapperFactory_Factory.create());
+            FoodPortionMapperFactory.create());
     // Shared by foodBarcodeWriterMembersInjector and foodDefinitionWriterMembersInjector.
     this.barcodeMapperProvider =
-        BarcodeMapperFactory_Factory.create(MembersInjectors.<BarcodeMapper>noOp());
+        BarcodeMapperFactory.create(MembersInjectors.<BarcodeMapper>noOp());
     this.foodBarcodeWriterMembersInjector =
-        FoodBarcodeWriter_MembersInjector.create(
+        FoodBarcodeWriterMembersInjector.create(
             MembersInjectors.<InsertOperation<Barcode2>>noOp(),
             barcodeMapperProvider);
     this.foodMapperMembersInjector =
-        FoodMapper_MembersInjector.create(
+        FoodMapperMembersInjector.create(
             MembersInjectors.<DataHelper>noOp(),
-            FoodPortionMapperFactory_Factory.create());
-    this.foodMapperProvider = FoodMapperFactory_Factory.create(foodMapperMembersInjector);
+            FoodPortionMapperFactory.create());
+    this.foodMapperProvider = FoodMapperFactory.create(foodMapperMembersInjector);
     // This starts a chain: foodInstanceDbProvider feeds foodPortionTableMembersInjector, and
     // foodPortionTableProvider then feeds foodDefinitionWriterMembersInjector. The three
     // assignments must keep this relative order.
     this.foodInstanceDbMembersInjector =
-        FoodInstanceDb_MembersInjector.create(
+        FoodInstanceDbMembersInjector.create(
             MembersInjectors.<SqlHelpers>noOp(),
             foodInstanceMapperProvider);
-    this.foodInstanceDbProvider = FoodInstanceDb_Factory.create(foodInstanceDbMembersInjector);
+    this.foodInstanceDbProvider = FoodInstanceDbFactory.create(foodInstanceDbMembersInjector);
     this.foodPortionTableMembersInjector =
-        FoodPortionTable_MembersInjector.create(
+        FoodPortionTableMembersInjector.create(
             MembersInjectors.<SqlHelpers>noOp(),
             foodInstanceDbProvider);
     this.foodPortionTableProvider =
-        FoodPortionTable_Factory.create(foodPortionTableMembersInjector);
+        FoodPortionTableFactory.create(foodPortionTableMembersInjector);
     this.foodBarcodeTableProvider =
-        FoodBarcodeTable_Factory.create(MembersInjectors.<FoodBarcodeTable>noOp());
+        FoodBarcodeTableFactory.create(MembersInjectors.<FoodBarcodeTable>noOp());
     // All five providers passed here must be assigned above: foodMapperProvider,
     // barcodeMapperProvider, foodPortionTableProvider and foodBarcodeTableProvider.
     this.foodDefinitionWriterMembersInjector =
-        FoodDefinitionWriter_MembersInjector.create(
+        FoodDefinitionWriterMembersInjector.create(
             MembersInjectors.<InsertOperation<Food>>noOp(),
             foodMapperProvider,
-            FoodPortionMapperFactory_Factory.create(),
+            FoodPortionMapperFactory.create(),
             barcodeMapperProvider,
             foodPortionTableProvider,
             foodBarcodeTableProvider);
     // The first argument is a no-op DbBase injector, so nothing is filled in through that type.
     this.activityDefinitionProviderMembersInjector =
-        ActivityDefinitionProvider_MembersInjector.create(
+        ActivityDefinitionProviderMembersInjector.create(
             MembersInjectors.<DbBase>noOp(),
             activityDefinitionMapperProvider);
     this.activityDefinitionProvider =
-        ActivityDefinitionProvider_Factory.create(
+        ActivityDefinitionProviderFactory.create(
             activityDefinitionProviderMembersInjector);
     this.appStateProvider = new Factory<AppState>() {
       private final AppComponent appComponent = builder.appComponent;
@@ -631,23 +631,23 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     // either getter surfaces only when a UserDetails is requested.
     this.domainProvider = UserDetails_Factory.create(appStateProvider, presentationProvider);
     this.workoutCalorieCalculatorMembersInjector =
-        WorkoutCalorieCalculator_MembersInjector.create(domainProvider);
+        WorkoutCalorieCalculatorMembersInjector.create(domainProvider);
     this.workoutCalorieCalculatorProvider =
-        WorkoutCalorieCalculator_Factory.create(workoutCalorieCalculatorMembersInjector);
+        WorkoutCalorieCalculatorFactory.create(workoutCalorieCalculatorMembersInjector);
     // Depends on activityMapperProvider, activityDefinitionProvider and
     // workoutCalorieCalculatorProvider. The last one reaches AppComponent through domainProvider,
     // so getAppState and getResourceRetriever are both needed before a repository can be produced.
     this.activityInstanceRepositoryMembersInjector =
-        ActivityInstanceRepository_MembersInjector.create(
+        ActivityInstanceRepositoryMembersInjector.create(
             MembersInjectors.<SqlHelpers>noOp(),
             activityMapperProvider,
             activityDefinitionProvider,
             workoutCalorieCalculatorProvider);
     this.activityInstanceRepositoryProvider =
-        ActivityInstanceRepository_Factory.create(
+        ActivityInstanceRepositoryFactory.create(
             activityInstanceRepositoryMembersInjector);
     this.deleteActivityInstancesFunctionMembersInjector =
-        DeleteActivityInstancesFunction_MembersInjector.create(activityInstanceRepositoryProvider);
+        DeleteActivityInstancesFunctionMembersInjector.create(activityInstanceRepositoryProvider);
     // Each get() returns whatever getDatabase returns at that moment. This class neither opens nor
     // closes the database.
     this.databaseProvider = new Factory<SQLiteDatabase>() {
@@ -665,34 +665,34 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     // Needs databaseProvider from just above and activityInstanceRepositoryProvider, so it must
     // stay below both.
     this.trainingPlanDbMembersInjector =
-        TrainingPlanDb_MembersInjector.create(
+        TrainingPlanDbMembersInjector.create(
             MembersInjectors.<SqlHelpers>noOp(),
             databaseProvider,
             planDefinitionMapperProvider,
             activityMapperProvider,
             activityInstanceRepositoryProvider);
-    this.trainingPlanDbProvider = TrainingPlanDb_Factory.create(trainingPlanDbMembersInjector);
+    this.trainingPlanDbProvider = TrainingPlanDbFactory.create(trainingPlanDbMembersInjector);
     // PlanDeleter gets only trainingPlanDbProvider. Through it, the PlanDeleter indirectly depends
     // on every provider TrainingPlanDb needs, including the database.
-    this.planDeleterMembersInjector = PlanDeleter_MembersInjector.create(trainingPlanDbProvider);
+    this.planDeleterMembersInjector = PlanDeleterInjector.create(trainingPlanDbProvider);
     this.insertPlanInstanceMembersInjector =
         InsertPlanInstance_MembersInjector.create(
             MembersInjectors.<InsertOperation<PlanInstance>>noOp(),
-            PlanInstanceMapperFactory_Factory.create());
+            PlanInstanceMapperFactory.create());
     this.heartRateSessionMapperMembersInjector =
         HeartRateSessionMapper_MembersInjector.create(
             MembersInjectors.<DataHelper>noOp(),
-            HeartRateJsonConverterFactory_Factory.create());
+            HeartRateJsonConverterFactory.create());
     this.heartRateSessionMapperProvider =
-        HeartRateSessionMapperFactory_Factory.create(heartRateSessionMapperMembersInjector);
+        HeartRateSessionMapperFactory.create(heartRateSessionMapperMembersInjector);
     this.heartRateSessionInsertMembersInjector =
-        HeartRateSessionInsert_MembersInjector.create(
+        HeartRateSessionInsertMembersInjector.create(
             MembersInjectors.<InsertOperation<HeartRateSession>>noOp(),
             heartRateSessionMapperProvider);
     this.settingMapperProvider =
-        SettingMapperFactory_Factory.create(MembersInjectors.<SettingMapper>noOp());
+        SettingMapperFactory.create(MembersInjectors.<SettingMapper>noOp());
     this.checkInBarcodeInsertMembersInjector =
-        CheckInBarcodeInsert_MembersInjector.create(
+        CheckInBarcodeInsertMembersInjector.create(
             MembersInjectors.<InsertOperation<Setting>>noOp(),
             settingMapperProvider);
   }

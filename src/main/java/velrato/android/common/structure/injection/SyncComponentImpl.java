@@ -136,7 +136,7 @@ public final class SyncComponentImpl implements SyncInjector {
 
             @Override
             public SyncApi get() {
-                SyncApi syncApi = component.getSyncManager();
+                SyncApi syncApi = component.getSyncApi();
                 if (syncApi == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -173,7 +173,7 @@ public final class SyncComponentImpl implements SyncInjector {
 
             @Override
             public ResourceProvider get() {
-                ResourceProvider resourceProvider = component.getViewComponentFactory();
+                ResourceProvider resourceProvider = component.getResourceProvider();
                 if (resourceProvider == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -194,7 +194,7 @@ public final class SyncComponentImpl implements SyncInjector {
 
             @Override
             public SpeedUnit get() {
-                SpeedUnit speedUnit = component.getAchievementStore();
+                SpeedUnit speedUnit = component.getSpeedUnit();
                 if (speedUnit == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -207,7 +207,7 @@ public final class SyncComponentImpl implements SyncInjector {
 
             @Override
             public DistanceUnit get() {
-                DistanceUnit distanceUnit = component.getExerciseStore();
+                DistanceUnit distanceUnit = component.getDistanceUnit();
                 if (distanceUnit == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -220,7 +220,7 @@ public final class SyncComponentImpl implements SyncInjector {
 
             @Override
             public WeightUnit get() {
-                WeightUnit weightUnit = component.getTrainingStore();
+                WeightUnit weightUnit = component.getWeightUnit();
                 if (weightUnit == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -263,7 +263,7 @@ public final class SyncComponentImpl implements SyncInjector {
 
             @Override
             public Edition get() {
-                Edition edition = component.getDomainFactory();
+                Edition edition = component.getEdition();
                 if (edition == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {

@@ -151,7 +151,7 @@ public final class UiComponentImpl implements ViewInjector {
 
             @Override
             public AccentColor get() {
-                AccentColor accentColor = component.getSettings();
+                AccentColor accentColor = component.getAccentColor();
                 if (accentColor == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -169,7 +169,7 @@ public final class UiComponentImpl implements ViewInjector {
 
             @Override
             public PrimaryColor get() {
-                PrimaryColor primaryColor = component.getSyncRepository();
+                PrimaryColor primaryColor = component.getPrimaryColor();
                 if (primaryColor == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -186,7 +186,7 @@ public final class UiComponentImpl implements ViewInjector {
 
             @Override
             public DpConverter get() {
-                DpConverter dpConverter = component.getUserSettings();
+                DpConverter dpConverter = component.getCleanableTask();
                 if (dpConverter == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -242,7 +242,7 @@ public final class UiComponentImpl implements ViewInjector {
             public KeyboardHelper get() {
                 // KeyboardHelper is fetched from the AppComponent on each get(). In this component
                 // only BasePicker uses it.
-                KeyboardHelper keyboardHelper = component.getPresenterFactory();
+                KeyboardHelper keyboardHelper = component.getKeyboardHelper();
                 if (keyboardHelper == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {

@@ -28,12 +28,12 @@ public final class ProgressTrackerListFactory implements Factory<TimeFrameSelect
         // The provider is asked again on every call. Each selector is therefore built from the
         // frames current at that moment.
         TimeFrameProvider timeFrameProvider = progressTrackerProvider.get();
-        // The selector always receives exactly four frames, in first-to-fourth order, so index 0
-        // holds firstTimeFrame(). Arrays.asList returns a fixed-size list, so adding to it or
+        // The selector always receives exactly four frames, shortest first, so index 0
+        // holds lastMonth(). Arrays.asList returns a fixed-size list, so adding to it or
         // removing from it throws UnsupportedOperationException.
-        List<TimeFrame> timeFrames = Arrays.asList(new TimeFrame[]{timeFrameProvider.firstTimeFrame(),
-                timeFrameProvider.secondTimeFrame(), timeFrameProvider.thirdTimeFrame(),
-                timeFrameProvider.fourthTimeFrame()});
+        List<TimeFrame> timeFrames = Arrays.asList(new TimeFrame[]{timeFrameProvider.lastMonth(),
+                timeFrameProvider.lastThreeMonths(), timeFrameProvider.lastYear(),
+                timeFrameProvider.allTime()});
         return new TimeFrameSelector(timeFrames);
     }
 

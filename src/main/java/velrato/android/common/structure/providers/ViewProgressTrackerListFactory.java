@@ -31,9 +31,9 @@ public final class ViewProgressTrackerListFactory implements Factory<TimeFrameSe
         // The selector always receives exactly four frames, in first-to-fourth order, fetched
         // fresh on every call. Arrays.asList returns a fixed-size list, so adding to it or
         // removing from it throws UnsupportedOperationException.
-        List<TimeFrame> timeFrames = Arrays.asList(new TimeFrame[]{timeFrameProvider.firstTimeFrame(),
-                timeFrameProvider.secondTimeFrame(), timeFrameProvider.thirdTimeFrame(),
-                timeFrameProvider.fourthTimeFrame()});
+        List<TimeFrame> timeFrames = Arrays.asList(new TimeFrame[]{timeFrameProvider.lastMonth(),
+                timeFrameProvider.lastThreeMonths(), timeFrameProvider.lastYear(),
+                timeFrameProvider.allTime()});
         return new TimeFrameSelector(timeFrames);
     }
 

@@ -16,7 +16,7 @@ public final class ClubMoveRequest extends ApiRequestBuilder {
     public static final MediaType mediaType = MediaType.parse("application/json");
 
     public ClubMoveRequest(long clubId, long fromClubId) {
-        String url = AppBase.component.getApiUrl("user/current/clubs", 0, new String[0]);
+        String url = AppBase.component.buildUrl("user/current/clubs", 0, new String[0]);
         // If building the JSON fails, the exception is only printed, and neither the URL nor the
         // method is set.
         try {

@@ -7,6 +7,6 @@ public final class ClubRequest extends ApiRequestBuilder {
     public ClubRequest(long clubId) {
         // For clubId 42 the endpoint is "club/42".
         String endpoint = "club/" + clubId;
-        url(AppBase.component.getApiUrl(endpoint, 1, new String[0]));
+        url(AppBase.component.buildUrl(endpoint, 1, new String[0]));
     }
 }

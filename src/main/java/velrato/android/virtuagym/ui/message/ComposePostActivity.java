@@ -30,7 +30,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import velrato.android.common.api.ApiRequester;
+import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.UserProfile;
@@ -403,7 +403,7 @@ public class ComposePostActivity extends BaseActivity implements SendPostTask.Se
      * id go back to the caller. On failure the screen stays open for another try.
      */
     @Override
-    public final void onPostSent(final ApiRequester.Response response) {
+    public final void onPostSent(final VitalenceRequester.Response response) {
         if (response.isSuccess()) {
             if (fromShareIntent) {
                 if (entityType == EntityType.ANOTHER_USER || entityType == EntityType.OWN_USER) {

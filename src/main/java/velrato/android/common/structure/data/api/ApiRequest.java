@@ -34,7 +34,7 @@ public final class ApiRequest extends ApiCall<ApiResponse> {
             response.body().close();
 
             if (apiResponse.isSuccess()) {
-                subscriber.a(apiResponse);
+                subscriber.onSuccess(apiResponse);
             } else {
                 // A response came back but no success. Log it and handle according to status code, then return an ApiException wrapping the error response.
                 ErrorHandler.handle(apiResponse);

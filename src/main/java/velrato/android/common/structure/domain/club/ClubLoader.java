@@ -6,7 +6,7 @@ import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.domain.db.club.ClubQuery;
 import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder;
 import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder;
-import velrato.android.common.structure.domain.db.homescreen.HomeScreenSettingsMapper;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder$1;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.model.club.factory.ClubInfo;
 import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
@@ -35,17 +35,17 @@ public final class ClubLoader {
 
         QueryBuilder.Query clubFeatureQuery = new QueryBuilder().selectAll().append("FROM", new String[]{"club_feature"}).append("WHERE", "club_id").equalTo((Object) clubId).build();
 
-        Single list = new RawQueryFromObject(clubFeatureQuery).observe().b(new CursorListMapper(clubFeatureHolder.features));
+        Single list = new RawQueryFromObject(clubFeatureQuery).execute().b(new CursorListMapper(clubFeatureHolder.features));
 
         HomeScreenHolder homeScreenHolder = homeScreenCache;
 
         QueryBuilder.Query query = new QueryBuilder().selectAll().append("FROM", new String[]{"custom_home_screen_settings"}).append("WHERE", "club_id").equalTo((Object) clubId).build();
 
-        HomeScreenSettingsMapper homeScreenSettingsMapper = new HomeScreenSettingsMapper(homeScreenHolder);
+        HomeScreenHolder$1 homeScreenSettingsMapper = new HomeScreenHolder$1(homeScreenHolder);
 
-        // Rows are mapped through homeScreenHolder first, then through HomeScreenSettingsMapper,
-        // giving the ClubInfo the combiner casts to.
-        Object oObservable = new RawQueryFromObject(query).observe().b(new CursorListMapper(homeScreenHolder.homeScreenSettings));
+        // Rows are mapped through homeScreenHolder's HomeScreenSettingsMapper first, then to the
+        // first ClubInfo, which the combiner casts to.
+        Object oObservable = new RawQueryFromObject(query).execute().b(new CursorListMapper(homeScreenHolder.homeScreenSettings));
 
         oObservable = ((Single) oObservable).b(homeScreenSettingsMapper);
 

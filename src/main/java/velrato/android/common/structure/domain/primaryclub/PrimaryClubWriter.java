@@ -28,12 +28,12 @@ public class PrimaryClubWriter implements PrimaryClubSink {
         putIfNotEmpty("primary_club.name", club.name);
         putIfNotEmpty("primary_club.domain", club.domain);
         putIfNotEmpty("primary_club.classes_link", club.classesLink);
-        putIfNotEmpty("primary_club.facebook_url", club.facebookUrl);
+        putIfNotEmpty("primary_club.facebook_url", club.facebookPage);
         putIfNotEmpty("primary_club.pro_link", club.proLink);
         putIfNotEmpty("primary_club.logo", club.logo);
-        putIfNotEmpty("primary_club.logo_bg", club.logoBg);
+        putIfNotEmpty("primary_club.logo_bg", club.logoBackground);
         putIfNotEmpty("primary_club.android_application_id", club.androidApplicationId);
-        putIfNotEmpty("primary_club.neo_health_affiliate_club_shop_link", club.neoHealthAffiliateClubShopLink);
+        putIfNotEmpty("primary_club.neo_health_affiliate_club_shop_link", club.affiliateShopLink);
 
         // Colours are always written. A null or unparseable value stores Color.BLACK instead of
         // leaving the key out.

@@ -38,7 +38,7 @@ import butterknife.OnClick;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.api.ApiRequester.Response;
+import velrato.android.common.vitalence.VitalenceRequester.Response;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.image.ImageLoader;

@@ -388,7 +388,7 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
             showNoContent();
         } else {
             mSwipeRefresh.setRefreshing(true);
-            AppBase.CredentialStore.buildApiUrl("challenge/joined", 0, new String[0]);
+            AppBase.component.buildUrl("challenge/joined", 0, new String[0]);
 
             ChallengeListTask.ResultCallback callback = new ChallengeListTask.ResultCallback() {
                 @Override
@@ -418,7 +418,7 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
     }
 
     final String getJoinedChallengesUrl() {
-        String url = AppBase.CredentialStore.buildApiUrl("challenge/joined", 0, new String[0]);
+        String url = AppBase.component.buildUrl("challenge/joined", 0, new String[0]);
 
         if (userSession.hasCoachingFeatures()) {
             url = appendActingParams(url);
@@ -436,7 +436,7 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
         if (query == null) {
             query = "";
         }
-        String url = AppBase.CredentialStore.buildApiUrl("challenge/search", 0, "query=" + query,
+        String url = AppBase.component.buildUrl("challenge/search", 0, "query=" + query,
                 "page=" + page, "club_id=" + Virtuagym.ProfileStats.getClubId(),
                 "act_as_club=" + Virtuagym.ProfileStats.getClubId(),
                 "max_results=" + (25 - loadedCount < 10 ? Math.abs(25 - loadedCount) + 25 : 25 - loadedCount));

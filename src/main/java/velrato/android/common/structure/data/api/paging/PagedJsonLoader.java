@@ -37,9 +37,9 @@ public abstract class PagedJsonLoader<ObjectType> implements Single.OnSubscribe 
         // The fetch uses the stored nextPage, not the pageToken argument, which is only passed
         // along. The first fetch uses the initial empty string.
         fetchResponse(nextPage)
-                .b(new PagingInfoExtractor())
-                .a(new ParseMapper())
-                .a(pageLoadSubscriber, new ErrorPropagator(subscriber));
+                .map(new PagingInfoExtractor())
+                .flatMap(new ParseMapper())
+                .subscribe(pageLoadSubscriber, new ErrorPropagator(subscriber));
     }
 
     public abstract Single<List<ObjectType>> parsePage(ApiResponse response);

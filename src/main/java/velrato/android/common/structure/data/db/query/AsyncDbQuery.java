@@ -28,7 +28,7 @@ public abstract class AsyncDbQuery<Result> {
     public AsyncDbQuery() {
         // Taken from the application component at construction, so AppComponentHolder must be
         // initialised before any query is created.
-        database = AppComponentHolder.applicationComponent.database();
+        database = AppComponentHolder.applicationComponent.getDatabase();
     }
 
     protected final SQLiteDatabase getDatabase() {

@@ -62,7 +62,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
 
     @Override
     public final Single<LoginResult> fetchSince(final String email, final String password) {
-        return this.basicAuthLogin.call().a(new Func1<PublicIpFetcher.PublicIpResponse, Single<LoginResult>>() {
+        return this.basicAuthLogin.call().flatMap(new Func1<PublicIpFetcher.PublicIpResponse, Single<LoginResult>>() {
             @Override
             public Single<LoginResult> call(PublicIpFetcher.PublicIpResponse response) {
                 final String ip = response.getIp();
@@ -81,7 +81,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
                     protected AuthType getAuthType() {
                         return AuthType.AUTH_TYPE_BASIC_AUTH;
                     }
-                }).b(new Func1<ApiResponse, LoginResult>() {
+                }).map(new Func1<ApiResponse, LoginResult>() {
                     @Override
                     public LoginResult call(ApiResponse response) {
                         return new LoginResult(null, response);
@@ -96,8 +96,8 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
      */
     protected final Single<LoginResult> executeLogin(final UserLoginRequest loginRequest) {
         return this.apiService2.execute(loginRequest)
-                .c(new ApiResponseToResult())
-                .a(new LoginResponseMapper());
+                .onErrorReturn(new ApiResponseToResult())
+                .flatMap(new LoginResponseMapper());
     }
 
     /**
@@ -115,10 +115,10 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
         public Single<LoginResult> call(final ApiResponse response) {
             return response.isSuccess()
                     ? ScalarSynchronousSingle.create(response)
-                    .b(new ApiResponseFunc(ApiLogin.this.loginResponseMapper))
-                    .b(new JsonModelMapper(ApiLogin.this.userModelMapper))
-                    .b(new FirstItemFunc<UserModel>())
-                    .b(new Func1<UserModel, LoginResult>() {
+                    .map(new ApiResponseFunc(ApiLogin.this.loginResponseMapper))
+                    .map(new JsonModelMapper(ApiLogin.this.userModelMapper))
+                    .map(new FirstItemFunc<UserModel>())
+                    .map(new Func1<UserModel, LoginResult>() {
                         @Override
                         public LoginResult call(final UserModel userModel) {
                             return new LoginResult(userModel, response);

@@ -32,7 +32,7 @@ public final class BasicAuthLogin {
                 AppBase.prefs.setEmail(this.username);
                 AppBase.prefs.setEncryptedString("profile.password", this.password);
                 AppBase.prefs.prefs.edit().putLong("credentials.timestamp", System.currentTimeMillis()).apply();
-                AppBase.component.save(this.username, this.password);
+                AppBase.component.useBasicAuth(this.username, this.password);
                 AppBase.prefs.remove2("acount_error");
             }
             return loginResult;

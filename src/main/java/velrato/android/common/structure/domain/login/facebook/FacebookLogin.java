@@ -65,7 +65,7 @@ public final class FacebookLogin {
             if (loginResult.response.isSuccess()) {
                 AppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_FACEBOOK.toString());
                 AppBase.prefs.remove2("acount_error");
-                AppBase.component.clear();
+                AppBase.component.useFacebookAuth();
             }
             return loginResult;
         }

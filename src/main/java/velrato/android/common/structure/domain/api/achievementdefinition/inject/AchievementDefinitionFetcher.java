@@ -28,7 +28,7 @@ public final class AchievementDefinitionFetcher extends ApiCallHelper {
      */
     public Single<List<AchievementDefinition>> fetchDefinitions() {
         return execute(new AchievementDefinitionRequest())
-                .b(new ApiResponseFunc(responseProvider))
-                .b(new JsonModelMapper(definitionCollection));
+                .map(new ApiResponseFunc(responseProvider))
+                .map(new JsonModelMapper(definitionCollection));
     }
 }

@@ -28,7 +28,7 @@ public final class AchievementInstanceFetcher extends ApiCallHelper {
      */
     public Single<List<AchievementInstance>> fetchInstances() {
         return execute(new AchievementInstanceRequest())
-                .b(new ApiResponseFunc(responseProvider))
-                .b(new JsonModelMapper(instanceCollection));
+                .map(new ApiResponseFunc(responseProvider))
+                .map(new JsonModelMapper(instanceCollection));
     }
 }

@@ -35,7 +35,7 @@ public class ActivityService extends ApiCallHelper {
     protected final Single<List<ExerciseEntry>> executeRequest(ApiRequest request) {
         // responseParser is wrapped before settings. Both fields must already be injected, or the
         // wrappers are built around null.
-        return execute(request).b(new ApiResponseFunc(responseParser)).b(new JsonModelMapper(settings));
+        return execute(request).map(new ApiResponseFunc(responseParser)).map(new JsonModelMapper(settings));
     }
 
     public final Single<ApiResponse> insertActivity(ExerciseEntry entry) {

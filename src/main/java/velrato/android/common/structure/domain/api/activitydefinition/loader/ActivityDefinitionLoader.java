@@ -42,8 +42,8 @@ public final class ActivityDefinitionLoader extends ApiCallHelper {
      */
     private Single<List<ActivityDefinition>> executeRequest(ApiRequest2 request2) {
         return this.execute((ApiRequest) request2)
-                .b(new ApiResponseFunc(this.response))
-                .b(new JsonModelMapper(this.settings));
+                .map(new ApiResponseFunc(this.response))
+                .map(new JsonModelMapper(this.settings));
     }
 
 }

@@ -68,10 +68,10 @@ public class ActivityHeartRateRepository extends ApiCallHelper {
         // Start of the request; the first logged timing is measured from this moment.
         lastRequestTime = System.currentTimeMillis();
         //step 1 : make request, get the jsonResponse
-        return execute(createRequest(workoutSessionKey)).b(new ApiResponseFunc(responseType))
+        return execute(createRequest(workoutSessionKey)).map(new ApiResponseFunc(responseType))
 
                 //step 2 : map the {@link ActivityHeartRateJsonModel} result to a {@link HeartRateSession}.
-                .b(new Func1<List<ActivityHeartRateJsonModel>, HeartRateSession>() {
+                .map(new Func1<List<ActivityHeartRateJsonModel>, HeartRateSession>() {
                     @Override
                     public final HeartRateSession call(List<ActivityHeartRateJsonModel> jsonModels) {
                         // Only the first result is used; a null or empty list maps to a null

@@ -25,7 +25,7 @@ public final class BannerInteractor extends ApiCallHelper {
      */
     public final Single<List<Banner>> getBanners() {
         return execute(new BannersRequest())
-                .b(new ApiResponseFunc<>(bannerResponse))
-                .b(new JsonModelMapper<>(jsonModelMapper));
+                .map(new ApiResponseFunc<>(bannerResponse))
+                .map(new JsonModelMapper<>(jsonModelMapper));
     }
 }

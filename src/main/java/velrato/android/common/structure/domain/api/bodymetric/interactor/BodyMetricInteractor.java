@@ -21,9 +21,9 @@ public class BodyMetricInteractor extends ApiCallHelper {
     BodyMetricMapper bodyMetricMapper;
 
     public final Single<BodyMetricResult> getBodyMetrics() {
-        // ResultMapper is an inner class of the injected BodyMetricFetch. If bodyMetricResponse is
+        // ResponseMapper is an inner class of the injected BodyMetricFetch. If bodyMetricResponse is
         // still null, this line throws a NullPointerException.
-        return getBodyMetricsRequest().a(bodyMetricResponse.new ResultMapper());
+        return getBodyMetricsRequest().flatMap(bodyMetricResponse.new ResponseMapper());
     }
 
     protected Single<ApiResponse> getBodyMetricsRequest() {

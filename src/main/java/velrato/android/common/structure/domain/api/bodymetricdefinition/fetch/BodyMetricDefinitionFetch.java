@@ -31,7 +31,7 @@ public final class BodyMetricDefinitionFetch extends ApiCallHelper {
   public Single<List<BodyMetricDefinition>> fetchBodyMetricDefinitions() {
     return execute(
         new BodyMetricDefinitionRequest())
-        .b(new ApiResponseFunc<>(responseParser))
-        .b(new JsonModelMapper<>(bodyMetricDefinitionStore));
+        .map(new ApiResponseFunc<>(responseParser))
+        .map(new JsonModelMapper<>(bodyMetricDefinitionStore));
   }
 }

@@ -36,7 +36,7 @@ public class ClubListLoader extends ApiCallHelper implements ClubListProvider {
      */
     protected final Single<List<Club>> loadClubs(ClubListApiRequest add) {
         return execute((ApiRequest) add)
-                .b(new ApiResponseFunc<>(clubResponse))
-                .b(new JsonModelMapper<>(clubFeatures));
+                .map(new ApiResponseFunc<>(clubResponse))
+                .map(new JsonModelMapper<>(clubFeatures));
     }
 }

@@ -31,7 +31,7 @@ public final class ClubSettingsLoader extends ApiCallHelper {
     public final Single<List<ClubAppSettings>> getClubSettings() {
       // Each call builds a new request, so repeated calls do not share request state.
       return execute(new ClubSettingsApiRequest())
-              .b(new ApiResponseFunc<>(settingsResponse))
-              .b(new JsonModelMapper<>(clubSettings));
+              .map(new ApiResponseFunc<>(settingsResponse))
+              .map(new JsonModelMapper<>(clubSettings));
     }
 }

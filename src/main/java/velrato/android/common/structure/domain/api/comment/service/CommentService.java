@@ -50,7 +50,7 @@ public final class CommentService extends ApiCallHelper {
     @NonNull
     private Single<List<Comment>> executeRequest(ApiRequest2 request) {
         return execute((ApiRequest) request)
-                .b(new ApiResponseFunc(responseMapper))
-                .b(new JsonModelMapper<>(jsonModelMapper));
+                .map(new ApiResponseFunc(responseMapper))
+                .map(new JsonModelMapper<>(jsonModelMapper));
     }
 }

@@ -28,7 +28,7 @@ public final class FollowingUseCase extends ApiCallHelper {
     // The user id is read from userManager on every call, so results belong to whoever is the
     // current user at that moment.
     return execute(new FollowingRequest(userManager.getUserId(), page))
-            .b(new ApiResponseFunc(compactUserMapper))
-            .b(new JsonModelMapper(modelMapper));
+            .map(new ApiResponseFunc(compactUserMapper))
+            .map(new JsonModelMapper(modelMapper));
   }
 }

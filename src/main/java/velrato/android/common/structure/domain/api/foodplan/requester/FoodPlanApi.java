@@ -35,8 +35,8 @@ public final class FoodPlanApi extends ApiCallHelper {
      */
     public Single<List<FoodPlan>> getFoodPlans() {
         return execute(new FoodPlanListRequest())
-                .b(new ApiResponseFunc(responseHandler))
-                .b(new JsonModelMapper(modelMapper));
+                .map(new ApiResponseFunc(responseHandler))
+                .map(new JsonModelMapper(modelMapper));
     }
 
     /**

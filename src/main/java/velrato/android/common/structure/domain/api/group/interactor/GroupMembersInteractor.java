@@ -27,7 +27,7 @@ public final class GroupMembersInteractor extends ApiCallHelper {
      */
     public final Single<List<UserCompactModel>> getMembers(int groupId, @IntRange(from = 1L) int page) {
         return execute(new GroupMembersRequest(groupId, page))
-                .b(new ApiResponseFunc<>(userCompactResponse))
-                .b(new JsonModelMapper<>(jsonModelMapper));
+                .map(new ApiResponseFunc<>(userCompactResponse))
+                .map(new JsonModelMapper<>(jsonModelMapper));
     }
 }

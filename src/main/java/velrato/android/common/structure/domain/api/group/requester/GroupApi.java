@@ -64,8 +64,8 @@ public final class GroupApi extends ApiCallHelper {
     @NonNull
     private Single<List<Group>> executeGroupsRequest(ApiRequest2 apiRequest) {
         return execute(apiRequest)
-            .b(new ApiResponseFunc(groupResponseMapper))
-            .b(new JsonModelMapper(groupModelMapper));
+            .map(new ApiResponseFunc(groupResponseMapper))
+            .map(new JsonModelMapper(groupModelMapper));
     }
 
     /**
@@ -73,9 +73,9 @@ public final class GroupApi extends ApiCallHelper {
      */
     public Single<Group> getGroup(int groupId) {
         return execute(new GroupRequest(groupId))
-                .b(new ApiResponseFunc(groupListResponseMapper))
-                .b(new JsonModelMapper(groupModelMapper))
-                .b(new FirstItemFunc());
+                .map(new ApiResponseFunc(groupListResponseMapper))
+                .map(new JsonModelMapper(groupModelMapper))
+                .map(new FirstItemFunc());
     }
 
     /**

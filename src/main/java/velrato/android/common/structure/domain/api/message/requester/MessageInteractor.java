@@ -53,7 +53,7 @@ public final class MessageInteractor extends ApiCallHelper {
     public Single<Message> getMessage(int messageId) {
         // Reuses the list pipeline for a single message and passes its result through
         // FirstItemFunc.
-        return fetchMessageList(new GetMessageRequest(messageId)).b(new FirstItemFunc<>());
+        return fetchMessageList(new GetMessageRequest(messageId)).map(new FirstItemFunc<>());
     }
 
     /**
@@ -73,8 +73,8 @@ public final class MessageInteractor extends ApiCallHelper {
      */
     public Single<List<UserCompactModel>> getMessageUsers(int messageId, @IntRange(from = 1) int page, @IntRange(from = 1) int pageSize) {
         return execute(new GetMessageUsersRequest(messageId, page, pageSize))
-                .b(new ApiResponseFunc<>(userCompactResponseMapper))
-                .b(new JsonModelMapper<>(messageUserMapper));
+                .map(new ApiResponseFunc<>(userCompactResponseMapper))
+                .map(new JsonModelMapper<>(messageUserMapper));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class MessageInteractor extends ApiCallHelper {
     @NonNull
     private Single<List<Message>> fetchMessageList(ApiRequest apiRequest) {
         return execute(apiRequest)
-                .b(new ApiResponseFunc<>(messageResponseMapper))
-                .b(new JsonModelMapper<>(messageListMapper));
+                .map(new ApiResponseFunc<>(messageResponseMapper))
+                .map(new JsonModelMapper<>(messageListMapper));
     }
 }

@@ -56,7 +56,7 @@ public final class PlanDefinitionRepository extends ApiCallHelper {
      */
     Single<List<PlanDefinition>> loadPlanDefinitions(ApiRequest2 request) {
         return execute(request)
-                .b(new ApiResponseFunc(responseConverter))
-                .b(new JsonModelMapper(modelStore));
+                .map(new ApiResponseFunc(responseConverter))
+                .map(new JsonModelMapper(modelStore));
     }
 }

@@ -46,8 +46,8 @@ public class PlanInstanceLoader extends ApiCallHelper {
         // mapped to PlanInstance by planInstanceStore. The mapper takes the parser's output, so
         // the two steps cannot be swapped.
         return execute(createRequest())
-                .b(new ApiResponseFunc<PlanInstanceJsonModel>(responseType))
-                .b(new JsonModelMapper(planInstanceStore));
+                .map(new ApiResponseFunc<PlanInstanceJsonModel>(responseType))
+                .map(new JsonModelMapper(planInstanceStore));
     }
 
     @NonNull

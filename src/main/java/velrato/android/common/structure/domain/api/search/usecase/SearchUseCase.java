@@ -28,7 +28,7 @@ public final class SearchUseCase extends ApiCallHelper {
     // The query is passed through without checks; SearchRequest handles null and bad page values.
     // No user id is sent, unlike the following request.
     return execute(new SearchRequest(query, page))
-            .b(new ApiResponseFunc(compactUserMapper))
-            .b(new JsonModelMapper(modelMapper));
+            .map(new ApiResponseFunc(compactUserMapper))
+            .map(new JsonModelMapper(modelMapper));
   }
 }

@@ -90,8 +90,8 @@ public final class SocialUpdateService extends ApiCallHelper {
         // All three update-list methods share this parse-then-map chain and differ only in the
         // request.
         return execute(request)
-                .b(new ApiResponseFunc<>(updateResponse))
-                .b(new JsonModelMapper(updateCollection));
+                .map(new ApiResponseFunc<>(updateResponse))
+                .map(new JsonModelMapper(updateCollection));
     }
 
     /**
@@ -113,9 +113,9 @@ public final class SocialUpdateService extends ApiCallHelper {
         // Uses the detail parser rather than updateResponse. FirstItemFunc then narrows the mapped
         // list to a single update.
         return execute(new UpdateRequest(updateId))
-                .b(new ApiResponseFunc<>(likeListResponse))
-                .b(new JsonModelMapper(updateCollection))
-                .b(new FirstItemFunc<>());
+                .map(new ApiResponseFunc<>(likeListResponse))
+                .map(new JsonModelMapper(updateCollection))
+                .map(new FirstItemFunc<>());
     }
 
     /**
@@ -156,8 +156,8 @@ public final class SocialUpdateService extends ApiCallHelper {
         // page and maxResults below 1 are raised to 1 by UpdateLikesRequest before the path is
         // built.
         return execute(new UpdateLikesRequest(updateId, page, maxResults))
-                .b(new ApiResponseFunc<>(userCompactResponse))
-                .b(new JsonModelMapper(likeCollection));
+                .map(new ApiResponseFunc<>(userCompactResponse))
+                .map(new JsonModelMapper(likeCollection));
     }
 
 }

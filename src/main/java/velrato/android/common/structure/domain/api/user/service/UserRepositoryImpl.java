@@ -57,9 +57,9 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
         // The cast selects the inherited execute(ApiRequest) overload rather than
         // execute(UserModel).
         return execute((ApiRequest) request)
-                .b(new ApiResponseFunc(responseHandler))
-                .b(new JsonModelMapper(jsonModelMapper))
-                .b(new FirstItemFunc());
+                .map(new ApiResponseFunc(responseHandler))
+                .map(new JsonModelMapper(jsonModelMapper))
+                .map(new FirstItemFunc());
     }
 
     /**
@@ -83,7 +83,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
         // The API response is passed on unchanged. The height push runs as a side step inside
         // HeightPushFunction.
         return execute(new CurrentUserRequest(params))
-                .b(new HeightPushFunction(userModel));
+                .map(new HeightPushFunction(userModel));
     }
 
     /**
@@ -122,7 +122,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
                 final ErrorAction onError = new ErrorAction();
                 // The response below is returned right after this call. The push outcome reaches
                 // only onSuccess or onError.
-                UserRepositoryImpl.this.bodyMetricRepository.execute(data).a(onSuccess, onError);
+                UserRepositoryImpl.this.bodyMetricRepository.execute(data).subscribe(onSuccess, onError);
 
             }
             // The same response object is returned whether or not a push happened.

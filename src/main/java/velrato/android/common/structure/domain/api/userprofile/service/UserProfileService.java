@@ -43,9 +43,9 @@ public final class UserProfileService extends ApiCallHelper {
         // The profile response is parsed and mapped to a list of models, and FirstItemFunc then
         // reduces it to a single UserProfileModel.
         return execute(new UserProfileRequest(userId))
-                .b(new ApiResponseFunc<>(profileResponseType))
-                .b(new JsonModelMapper<>(profileConverter))
-                .b(new FirstItemFunc<UserProfileModel>());
+                .map(new ApiResponseFunc<>(profileResponseType))
+                .map(new JsonModelMapper<>(profileConverter))
+                .map(new FirstItemFunc<UserProfileModel>());
     }
 
     /**
@@ -90,7 +90,7 @@ public final class UserProfileService extends ApiCallHelper {
         // Every user-list call parses with the compact response type, so each of these endpoints
         // must answer in that shape.
         return execute(request)
-                .b(new ApiResponseFunc<>(compactResponseType))
-                .b(new JsonModelMapper<>(compactConverter));
+                .map(new ApiResponseFunc<>(compactResponseType))
+                .map(new JsonModelMapper<>(compactConverter));
     }
 }

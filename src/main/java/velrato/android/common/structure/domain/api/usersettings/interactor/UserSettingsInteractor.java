@@ -86,7 +86,7 @@ public final class UserSettingsInteractor extends ApiCallHelper {
     public final Single<UserSettingsModel> getSettings() {
         // The club id is read at call time, so a change in the preferences applies to the next
         // call.
-        return execute(new UserSettingsGetRequest(CommonApp.Preferences.getClubId())).b(new SettingsResponseMapper((byte) 0));
+        return execute(new UserSettingsGetRequest(CommonApp.Preferences.getClubId())).map(new SettingsResponseMapper((byte) 0));
     }
 
     public final Single<ApiResponse> execute(UserSettingsModel userSettingsModel) {

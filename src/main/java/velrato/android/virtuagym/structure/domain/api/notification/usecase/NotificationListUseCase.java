@@ -30,8 +30,8 @@ public final class NotificationListUseCase extends ApiCallHelper {
         // Both fields are read when this chain is built, so the instance must be injected before
         // calling.
         return execute(new NotificationListApiRequest())
-                .b(new ListMapper<>(responseSource))
-                .b(new JsonModelMapper<>(mapper));
+                .map(new ListMapper<>(responseSource))
+                .map(new JsonModelMapper<>(mapper));
     }
 
     public Single<ApiResponse> updateNotification(Notification2 notification) {

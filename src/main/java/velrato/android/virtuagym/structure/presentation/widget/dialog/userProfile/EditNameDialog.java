@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.api.ApiClient;
+import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.tasks.ProfileUpdateTask;
 import velrato.android.virtuagym.pro.anc.R;
@@ -66,7 +66,7 @@ public class EditNameDialog extends DialogFragment {
         ProfileUpdateTask profileUpdateTask = new ProfileUpdateTask(jsonData);
         profileUpdateTask.callback = new ProfileUpdateTask.UpdateCallback() {
           @Override
-          public void onResponse(ApiClient.Response response) {
+          public void onResponse(VitalenceRequester.Response response) {
             // The progress dialog is dismissed on every response, whatever the status.
             pdProfileSending.dismiss();
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.api.ApiClient;
+import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.tasks.ProfileUpdateTask;
 import velrato.android.virtuagym.pro.anc.R;
@@ -63,7 +63,7 @@ public class EditUsernameDialog extends DialogFragment {
         ProfileUpdateTask profileUpdateTask = new ProfileUpdateTask(jsonData);
         profileUpdateTask.callback = new ProfileUpdateTask.UpdateCallback() {
           @Override
-          public void onResponse(ApiClient.Response response) {
+          public void onResponse(VitalenceRequester.Response response) {
             pdProfileSending.dismiss();
 
             if (response.statusCode == 200) {
@@ -78,7 +78,7 @@ public class EditUsernameDialog extends DialogFragment {
                 // Update the stored credentials for basicauth accounts
                 if ("authtype.basicauth".equals(Virtuagym.prefs.getAuthType())) {
                   String password = Virtuagym.prefs.get("profile.password");
-                  AppBase.component.save(username, password);
+                  AppBase.component.useBasicAuth(username, password);
                 }
               } catch (JSONException e) {
                 e.printStackTrace();

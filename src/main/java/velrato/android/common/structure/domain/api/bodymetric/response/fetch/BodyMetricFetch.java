@@ -39,9 +39,9 @@ public final class BodyMetricFetch {
             // response.
             if (apiResponse.isSuccess()) {
                 return ScalarSynchronousSingle.create(apiResponse)
-                        .b(new ApiResponseFunc<>(responseParser))
-                        .b(new JsonModelMapper<>(bodyMetricStore))
-                        .b(new Func1<List<BodyMetric>, BodyMetricResult>() {
+                        .map(new ApiResponseFunc<>(responseParser))
+                        .map(new JsonModelMapper<>(bodyMetricStore))
+                        .map(new Func1<List<BodyMetric>, BodyMetricResult>() {
                             @Override
                             public BodyMetricResult call(List<BodyMetric> bodyMetrics) {
                                 // The original ApiResponse stays attached to the result so callers

@@ -46,7 +46,7 @@ public final class CoachClientPagedApi extends ApiCallHelper {
         @Override
         protected final Single<List<CoachClient>> parsePage(ApiResponse apiResponse) {
             // responseMapper is applied before modelMapper.
-            return ScalarSynchronousSingle.create(apiResponse).b(new ApiResponseFunc(CoachClientPagedApi.this.responseMapper)).b(new JsonModelMapper(CoachClientPagedApi.this.modelMapper));
+            return ScalarSynchronousSingle.create(apiResponse).map(new ApiResponseFunc(CoachClientPagedApi.this.responseMapper)).map(new JsonModelMapper(CoachClientPagedApi.this.modelMapper));
         }
     }
 }

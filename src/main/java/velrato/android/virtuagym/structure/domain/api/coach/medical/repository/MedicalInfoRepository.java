@@ -36,8 +36,8 @@ public final class MedicalInfoRepository extends ApiCallHelper {
      */
     public Single<List<MedicalInfo>> fetchMedicalInfo(CoachClient model) {
         return execute(new MedicalInfoListRequest(model.clubId, model.memberId))
-                .b(new ApiResponseFunc(response))
-                .b(new JsonModelMapper(converter));
+                .map(new ApiResponseFunc(response))
+                .map(new JsonModelMapper(converter));
     }
 
     public Single<ApiResponse> createMedicalInfo(MedicalInfo model) {

@@ -31,8 +31,8 @@ public final class NoteInteractor extends ApiCallHelper {
      */
     public final Single<List<MemberNote>> execute(final CoachClient coachClient) {
         return execute(new MemberNotesRequest(coachClient.clubId, coachClient.memberId))
-                .b(new ApiResponseFunc(responseType))
-                .b(new JsonModelMapper(noteConverter));
+                .map(new ApiResponseFunc(responseType))
+                .map(new JsonModelMapper(noteConverter));
     }
 
     /**

@@ -36,7 +36,7 @@ public final class GroupDetailLoader {
         SingleFitgroupQuery singleFitgroupQuery = this.groupUseCase;
         QueryBuilder.Query query = new QueryBuilder().select().addClause("FROM", new String[]{"fitgroup"}).addColumnClause("WHERE", "group_id").isEqualTo((Object) Integer.valueOf(groupId)).limit(1).build();
         SingleFitgroupQuery$1 singleResult = new SingleFitgroupQuery$1(singleFitgroupQuery);
-        return new RawQueryFromObject(query).observe().b(new CursorListMapper(singleFitgroupQuery.fitgroup)).b(singleResult).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+        return new RawQueryFromObject(query).execute().b(new CursorListMapper(singleFitgroupQuery.fitgroup)).b(singleResult).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     /**

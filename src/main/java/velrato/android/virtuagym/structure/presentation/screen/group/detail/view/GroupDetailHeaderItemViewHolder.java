@@ -12,8 +12,8 @@ import butterknife.InjectView;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import velrato.android.common.requester.ApiRequester;
-import velrato.android.common.CredentialStore;
+import velrato.android.common.vitalence.VitalenceRequester;
+import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.api.group.interactor.GroupMembersInteractor;
 import velrato.android.common.structure.presentation.image.ImageLoader;
@@ -128,14 +128,14 @@ public class GroupDetailHeaderItemViewHolder extends RecyclerView.ViewHolder {
      * Fetches up to five members in the background, then loads their avatars once it is back on
      * the main thread.
      */
-    private final class MemberAvatarsTask extends AsyncTask<Void, Void, ApiRequester.Response> {
+    private final class MemberAvatarsTask extends AsyncTask<Void, Void, VitalenceRequester.Response> {
         @Override
-        protected final ApiRequester.Response doInBackground(Void... params) {
+        protected final VitalenceRequester.Response doInBackground(Void... params) {
             return this.loadMembers();
         }
 
         @Override
-        protected final void onPostExecute(ApiRequester.Response response) {
+        protected final void onPostExecute(VitalenceRequester.Response response) {
             try {
                 // At least five parsed members are needed because the five slots are filled by
                 // index. With fewer, the avatars are left as they were. Anything thrown here is
@@ -172,10 +172,10 @@ public class GroupDetailHeaderItemViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        private ApiRequester.Response loadMembers() {
+        private VitalenceRequester.Response loadMembers() {
             // max_results=5 limits the request to five members. The parsed list is stored in the
             // outer field members.
-            ApiRequester.Response userResponse = CredentialStore.execute(CredentialStore.createRequest("/group/" + item.id + "/members", 0, "max_results=5"));
+            VitalenceRequester.Response userResponse = AppBase.component.get(AppBase.component.buildUrl("/group/" + item.id + "/members", 0, "max_results=5"));
             if (userResponse.isSuccess()) {
                 try {
                     // If parsing fails, members keeps whatever value it had before.

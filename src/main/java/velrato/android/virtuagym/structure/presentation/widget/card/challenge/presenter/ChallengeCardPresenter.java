@@ -65,7 +65,7 @@ public final class ChallengeCardPresenter {
                 }
             };
             // Joined challenges, requested on behalf of the current user and club
-            String url = AppBase.component.getUrl("challenge/joined", 0, new String[0]) + "&act_as_user="
+            String url = AppBase.component.buildUrl("challenge/joined", 0, new String[0]) + "&act_as_user="
                     + challengeLoader.session.getUserId();
             // With user 42 and club 7, this ends in "&act_as_user=42&act_as_club=7".
             String str = url + "&act_as_club=" + AppBase.prefs.getClubId();

@@ -57,7 +57,7 @@ public final class CoachClientListPresenter {
         // This raw query has no filter, so the title counts every stored client whatever the
         // current search text is.
         QueryBuilder.Query query = new QueryBuilder().rawQuery("SELECT * FROM coach_client").build();
-        Subscription subscription = new RawQueryFromObject(query).observe()
+        Subscription subscription = new RawQueryFromObject(query).execute()
                 .b(new CoachClientRepository$2(coachClientRepository))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(showCount, new ErrorAction());

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Fills the inherited DataHelper members first, then the converter field.
  */
-public final class HeartRateSessionMembersInjector
+public final class HeartRateSessionMapper_MembersInjector
     implements MembersInjector<HeartRateSessionMapper> {
   private final MembersInjector<DataHelper> parentInjector;
   private final Provider<HeartRateJsonConverter> jsonConverterProvider;
 
-  private HeartRateSessionMembersInjector(
+  private HeartRateSessionMapper_MembersInjector(
       MembersInjector<DataHelper> parentInjector,
       Provider<HeartRateJsonConverter> jsonConverterProvider) {
     assert parentInjector != null;
@@ -38,6 +38,6 @@ public final class HeartRateSessionMembersInjector
   public static MembersInjector<HeartRateSessionMapper> create(
       MembersInjector<DataHelper> parentInjector,
       Provider<HeartRateJsonConverter> jsonConverterProvider) {
-    return new HeartRateSessionMembersInjector(parentInjector, jsonConverterProvider);
+    return new HeartRateSessionMapper_MembersInjector(parentInjector, jsonConverterProvider);
   }
 }

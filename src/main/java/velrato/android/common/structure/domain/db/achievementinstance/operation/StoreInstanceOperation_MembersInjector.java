@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.achievementinstance.Achieve
 /**
  * Injects the InsertOperation fields first, then the mapper into the field named instance.
  */
-public final class StoreInstanceMembersInjector implements MembersInjector<StoreInstanceOperation> {
+public final class StoreInstanceOperation_MembersInjector implements MembersInjector<StoreInstanceOperation> {
     private final MembersInjector<InsertOperation<AchievementInstance>> superMembersInjector;
     private final Provider<AchievementInstanceMapper> definitionProvider;
 
@@ -25,7 +25,7 @@ public final class StoreInstanceMembersInjector implements MembersInjector<Store
         instance.instance = definitionProvider.get();
     }
 
-    private StoreInstanceMembersInjector(MembersInjector<InsertOperation<AchievementInstance>> superMembersInjector,
+    private StoreInstanceOperation_MembersInjector(MembersInjector<InsertOperation<AchievementInstance>> superMembersInjector,
                                          Provider<AchievementInstanceMapper> definitionProvider) {
         // Asserts act only when assertions are enabled. Otherwise a null provider fails at
         // injection time.
@@ -37,6 +37,6 @@ public final class StoreInstanceMembersInjector implements MembersInjector<Store
 
     public static MembersInjector<StoreInstanceOperation> create(MembersInjector<InsertOperation<AchievementInstance>> superMembersInjector,
                                                                  Provider<AchievementInstanceMapper> definitionProvider) {
-        return new StoreInstanceMembersInjector(superMembersInjector, definitionProvider);
+        return new StoreInstanceOperation_MembersInjector(superMembersInjector, definitionProvider);
     }
 }

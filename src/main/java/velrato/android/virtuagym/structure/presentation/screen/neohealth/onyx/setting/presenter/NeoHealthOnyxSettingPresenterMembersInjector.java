@@ -19,7 +19,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.se
  * Fills each presenter field from its own provider. get() runs once per injection, so each
  * provider's scope decides whether presenters share an instance.
  */
-public final  class NeoHealthOnyxSettingPresenterFactory implements MembersInjector<NeoHealthOnyxSettingPresenter> {
+public final  class NeoHealthOnyxSettingPresenterMembersInjector implements MembersInjector<NeoHealthOnyxSettingPresenter> {
   private final Provider<NeoHealthOnyxSettingsData> settingsProvider;
   
     private final Provider<Context> contextProvider;
@@ -53,7 +53,7 @@ public final  class NeoHealthOnyxSettingPresenterFactory implements MembersInjec
    * The asserts check nothing unless the runtime enables assertions. Otherwise a null provider
    * only shows up later, as a NullPointerException inside injectMembers.
    */
-  private  NeoHealthOnyxSettingPresenterFactory(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<NeoHealthSubjects> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  assert settingsProvider != null;this.settingsProvider = settingsProvider;assert contextProvider != null;this.contextProvider = contextProvider;assert userProvider != null;this.userProvider = userProvider;assert unitProvider != null;this.unitProvider = unitProvider;assert eventBusProvider != null;this.eventBusProvider = eventBusProvider;assert analyticsProvider != null;this.analyticsProvider = analyticsProvider;assert navigatorProvider != null;this.navigatorProvider = navigatorProvider;assert measureDataProvider != null;this.measureDataProvider = measureDataProvider;assert schedulerProvider != null;this.schedulerProvider = schedulerProvider;
+  private  NeoHealthOnyxSettingPresenterMembersInjector(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<NeoHealthSubjects> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  assert settingsProvider != null;this.settingsProvider = settingsProvider;assert contextProvider != null;this.contextProvider = contextProvider;assert userProvider != null;this.userProvider = userProvider;assert unitProvider != null;this.unitProvider = unitProvider;assert eventBusProvider != null;this.eventBusProvider = eventBusProvider;assert analyticsProvider != null;this.analyticsProvider = analyticsProvider;assert navigatorProvider != null;this.navigatorProvider = navigatorProvider;assert measureDataProvider != null;this.measureDataProvider = measureDataProvider;assert schedulerProvider != null;this.schedulerProvider = schedulerProvider;
     
   }
   
@@ -61,6 +61,6 @@ public final  class NeoHealthOnyxSettingPresenterFactory implements MembersInjec
    * The constructor is private, so this is the only way to build the injector. Arguments are
    * stored one-to-one in the order given.
    */
-  public static MembersInjector<NeoHealthOnyxSettingPresenter> create(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<NeoHealthSubjects> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  return new NeoHealthOnyxSettingPresenterFactory(settingsProvider, contextProvider, userProvider, unitProvider, eventBusProvider, analyticsProvider, navigatorProvider, measureDataProvider, schedulerProvider);
+  public static MembersInjector<NeoHealthOnyxSettingPresenter> create(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<NeoHealthSubjects> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  return new NeoHealthOnyxSettingPresenterMembersInjector(settingsProvider, contextProvider, userProvider, unitProvider, eventBusProvider, analyticsProvider, navigatorProvider, measureDataProvider, schedulerProvider);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 /**
  * A factory that creates {@link NeoHealthGoDevice} instances.
  */
-public final class GoFactory implements Factory<NeoHealthGoDevice> {
+public final class NeoHealthGoDevice_Factory implements Factory<NeoHealthGoDevice> {
 
     private final MembersInjector<NeoHealthGoDevice> goInjector;
 
@@ -18,13 +18,13 @@ public final class GoFactory implements Factory<NeoHealthGoDevice> {
         return go;
     }
 
-    private GoFactory(MembersInjector<NeoHealthGoDevice> goInjector) {
+    private NeoHealthGoDevice_Factory(MembersInjector<NeoHealthGoDevice> goInjector) {
         // Checked only when assertions are enabled.
         assert goInjector != null;
         this.goInjector = goInjector;
     }
 
     public static Factory<NeoHealthGoDevice> create(MembersInjector<NeoHealthGoDevice> goInjector) {
-        return new GoFactory(goInjector);
+        return new NeoHealthGoDevice_Factory(goInjector);
     }
 }

@@ -5,7 +5,7 @@ package velrato.android.common.structure.domain.sync.bodymetric;
  * the provider names: bodyMetricDbProvider feeds database, bodyMetricApiProvider feeds api, and
  * bodyMetricDefinitionDbProvider feeds localStore.
  */
-public final class BodyMetricSyncTaskMembersInjector implements dagger.MembersInjector<UnsyncedBodymetricsSender> {
+public final class UnsyncedBodymetricsSenderMembersInjector implements dagger.MembersInjector<UnsyncedBodymetricsSender> {
   private final javax.inject.Provider<velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery> bodyMetricDbProvider;
   private final javax.inject.Provider<velrato.android.common.structure.domain.api.bodymetric.interactor
       .BodyMetricInteractor> bodyMetricApiProvider;
@@ -23,7 +23,7 @@ public final class BodyMetricSyncTaskMembersInjector implements dagger.MembersIn
     instance.localStore = bodyMetricDefinitionDbProvider.get();
   }
   
-  private BodyMetricSyncTaskMembersInjector(
+  private UnsyncedBodymetricsSenderMembersInjector(
       javax.inject.Provider<velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery> bodyMetricDbProvider,
       javax.inject.Provider<velrato.android.common.structure.domain.api.bodymetric.interactor
           .BodyMetricInteractor> bodyMetricApiProvider,
@@ -45,6 +45,6 @@ public final class BodyMetricSyncTaskMembersInjector implements dagger.MembersIn
           .BodyMetricInteractor> bodyMetricApiProvider,
       javax.inject.Provider<velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase>
           bodyMetricDefinitionDbProvider) {  
-    return new BodyMetricSyncTaskMembersInjector(bodyMetricDbProvider, bodyMetricApiProvider, bodyMetricDefinitionDbProvider);
+    return new UnsyncedBodymetricsSenderMembersInjector(bodyMetricDbProvider, bodyMetricApiProvider, bodyMetricDefinitionDbProvider);
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * A {@link MembersInjector} implementation for {@link NeoHealthGoDevice}.
  */
-public final class GoMembersInjector implements MembersInjector<NeoHealthGoDevice> {
+public final class NeoHealthGoDevice_MembersInjector implements MembersInjector<NeoHealthGoDevice> {
 
     private final MembersInjector<NeoHealthConnection> baseMembersInjector;
     private final Provider<ClubFeatures> clubProvider;
@@ -23,7 +23,7 @@ public final class GoMembersInjector implements MembersInjector<NeoHealthGoDevic
      * The asserts act only when assertions are enabled; a null provider otherwise fails at the
      * first injectMembers call.
      */
-    private GoMembersInjector(MembersInjector<NeoHealthConnection> baseMembersInjector,
+    private NeoHealthGoDevice_MembersInjector(MembersInjector<NeoHealthConnection> baseMembersInjector,
                               Provider<ClubFeatures> clubProvider,
                               Provider<PackageManager> packageManagerProvider,
                               Provider<UserProfile> domainProvider,
@@ -63,6 +63,6 @@ public final class GoMembersInjector implements MembersInjector<NeoHealthGoDevic
                                                             Provider<PackageManager> packageManagerProvider,
                                                             Provider<UserProfile> domainProvider,
                                                             Provider<ResourceProvider> presenterProvider) {
-        return new GoMembersInjector(baseMembersInjector, clubProvider, packageManagerProvider, domainProvider, presenterProvider);
+        return new NeoHealthGoDevice_MembersInjector(baseMembersInjector, clubProvider, packageManagerProvider, domainProvider, presenterProvider);
     }
 }

@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.achievementdefinition.Achie
 /**
  * Injects the InsertOperation fields first, then the definition collection into definition.
  */
-public final class StoreDefinitionMembersInjector implements MembersInjector<StoreDefinitionOperation> {
+public final class StoreDefinitionOperation_MembersInjector implements MembersInjector<StoreDefinitionOperation> {
     private final MembersInjector<InsertOperation<AchievementDefinition>> superMembersInjector;
     private final Provider<AchievementDefinitionCollection> definitionProvider;
 
@@ -25,7 +25,7 @@ public final class StoreDefinitionMembersInjector implements MembersInjector<Sto
         instance.definition = definitionProvider.get();
     }
 
-    private StoreDefinitionMembersInjector(MembersInjector<InsertOperation<AchievementDefinition>> superMembersInjector,
+    private StoreDefinitionOperation_MembersInjector(MembersInjector<InsertOperation<AchievementDefinition>> superMembersInjector,
                                            Provider<AchievementDefinitionCollection> definitionProvider) {
         // Asserts act only when assertions are enabled. Otherwise a null provider fails at
         // injection time.
@@ -37,6 +37,6 @@ public final class StoreDefinitionMembersInjector implements MembersInjector<Sto
 
     public static MembersInjector<StoreDefinitionOperation> create(MembersInjector<InsertOperation<AchievementDefinition>> superMembersInjector,
                                                                    Provider<AchievementDefinitionCollection> definitionProvider) {
-        return new StoreDefinitionMembersInjector(superMembersInjector, definitionProvider);
+        return new StoreDefinitionOperation_MembersInjector(superMembersInjector, definitionProvider);
     }
 }
