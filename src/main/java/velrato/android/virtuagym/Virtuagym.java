@@ -99,7 +99,7 @@ public class Virtuagym extends AppBase {
     }
 
     public static void initAuthentication() {
-        prefs.sharedPreferences.edit().putBoolean("dev.usetest", false).apply();
+        prefs.prefs.edit().putBoolean("dev.usetest", false).apply();
         String hostname = instance.getHostname();
         component = new VitalenceRequester(instance, hostname);
 
@@ -123,8 +123,6 @@ public class Virtuagym extends AppBase {
     public static boolean isPlansEnabled() {
         // Short-circuit evaluation means later feature keys are not read once an earlier one is
         // true.
-        VelratoDatabaseHelper.prepare();
-
         Resources res = instance.getResources();
         return prefs.getBoolOrSetDefault(
                 "feature.enable_club_plans",
@@ -163,6 +161,23 @@ public class Virtuagym extends AppBase {
         } else {
             return context.getResources().getColor(R.color.bg_action_bar);
         }
+    }
+
+    public static int getPrimaryColor(Context context) {
+        int colour = prefs.getIntOrSetDefault("primary_club.colour", -1);
+        if (colour != -1) {
+            String hex = String.format("#%06X", colour & 0xffffff);
+            return Color.parseColor(hex);
+        } else {
+            return context.getResources().getColor(R.color.primary);
+        }
+    }
+
+    /**
+     * The id of the task the given activity runs in, or -1 for a context that is not an activity.
+     */
+    public static int getCleanableTaskId(Context context) {
+        return context instanceof Activity ? ((Activity) context).getTaskId() : -1;
     }
 
     public static int getAccentColor(Context context) {

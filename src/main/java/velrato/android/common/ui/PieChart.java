@@ -52,7 +52,7 @@ public class PieChart extends View {
         this.colors = colors;
     }
 
-    int offset;
+    float offset;
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -65,9 +65,9 @@ public class PieChart extends View {
                 // -90 starts the first slice at the top of the circle.
                 canvas.drawArc(bounds, -90, values[i], true, paint);
             } else {
-                // Each previous sweep is truncated to int before adding; for sweeps {90.5, 90.5}
-                // the second slice starts at 90, not 90.5.
-                offset += (int) (values[i-1]);
+                // Each slice starts where the previous one ended, so the slices meet and fill the
+                // circle.
+                offset += values[i-1];
                 paint.setColor(colors[i]);
                 canvas.drawArc(bounds, offset-90, values[i], true, paint);
             }

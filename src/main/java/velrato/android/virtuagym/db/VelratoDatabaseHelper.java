@@ -171,6 +171,74 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 		AchievementInstanceTable.createTable(db);
 		FoodPlanTable.createTable(db);
 
+		// Food definitions, written by FoodDefinitionWriter and read by FoodMapper. The server id
+		// is unique, so a synced food replaces its earlier row.
+		DatabaseUtils.table(db, "food_definition")
+			.addIdColumn()
+			.addColumn("id", TYPE.TEXT, CONSTRAINT.UNIQUE).indexed()
+			.addColumn("url_id", TYPE.TEXT)
+			.addColumn("name", TYPE.TEXT, CONSTRAINT.NOTNULL)
+			.addColumn("brand", TYPE.TEXT)
+			.addColumn("description", TYPE.TEXT)
+			.addColumn("searchfield", TYPE.TEXT).indexed()
+			.addColumn("image", TYPE.TEXT)
+			.addColumn("image_bitmap", TYPE.BLOB)
+			.addColumn("kcal", TYPE.REAL)
+			.addColumn("nutrition_values", TYPE.TEXT)
+			.addColumn("meal_products", TYPE.TEXT)
+			.addColumn("group_code", TYPE.INTEGER)
+			.addColumn("db_id", TYPE.INTEGER)
+			.addColumn("user_id_owner", TYPE.INTEGER)
+			.addColumn("club_ID", TYPE.INTEGER)
+			.addColumn("is_verified", TYPE.INTEGER)
+			.addColumn("allowed_to_add_or_edit", TYPE.INTEGER)
+			.addColumn("type", TYPE.INTEGER)
+			.addColumn("reported", TYPE.INTEGER)
+			.addColumn("dirty", TYPE.INTEGER).indexed()
+			.addColumn("deleted", TYPE.INTEGER)
+			.addColumn("timestamp_edit", TYPE.INTEGER)
+			.create();
+
+		// Portions of a food (FoodPortionMapper); local_food_id is the food_definition row.
+		DatabaseUtils.table(db, "food_portion")
+			.addIdColumn()
+			.addColumn("portion_id", TYPE.INTEGER).indexed()
+			.addColumn("local_food_id", TYPE.INTEGER, CONSTRAINT.NOTNULL).indexed()
+			.addColumn("portion_name", TYPE.TEXT)
+			.addColumn("portion_weight", TYPE.INTEGER)
+			.addColumn("portion_amount", TYPE.REAL)
+			.addColumn("portion_unit", TYPE.TEXT)
+			.addColumn("portion_default", TYPE.INTEGER)
+			.addColumn("timestamp_edit", TYPE.INTEGER)
+			.create();
+
+		// Barcodes of a food (BarcodeMapper).
+		DatabaseUtils.table(db, "food_barcode")
+			.addIdColumn()
+			.addColumn("barcode", TYPE.TEXT, CONSTRAINT.NOTNULL).indexed()
+			.addColumn("local_food_id", TYPE.INTEGER, CONSTRAINT.NOTNULL).indexed()
+			.addColumn("dirty", TYPE.INTEGER)
+			.create();
+
+		// Foods eaten or planned on a day (FoodInstanceInsert, FoodInstanceMapper).
+		DatabaseUtils.table(db, "food_instance")
+			.addIdColumn()
+			.addColumn("inst_id", TYPE.INTEGER, CONSTRAINT.UNIQUE).indexed()
+			.addColumn("food_id", TYPE.TEXT)
+			.addColumn("local_food_id", TYPE.INTEGER).indexed()
+			.addColumn("portion_id", TYPE.INTEGER)
+			.addColumn("local_portion_id", TYPE.INTEGER)
+			.addColumn("weight", TYPE.REAL)
+			.addColumn("amount", TYPE.REAL)
+			.addColumn("eaten", TYPE.INTEGER)
+			.addColumn("eattime", TYPE.INTEGER)
+			.addColumn("date", TYPE.INTEGER, CONSTRAINT.NOTNULL).indexed()
+			.addColumn("timestamp_edit", TYPE.INTEGER)
+			.addColumn("client_id", TYPE.TEXT)
+			.addColumn("dirty", TYPE.INTEGER)
+			.addColumn("deleted", TYPE.INTEGER)
+			.create();
+
 		// The coaching tables are created only when the resource flag is true at creation time.
 		if (hasCoachingFeatures()) {
 			DatabaseUtils.table(db, "coach_client")
@@ -373,7 +441,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 						executeSafely(db, "alter table navigation_item add column club_id INTEGER");
 						// The current club id is concatenated into the statement. WHERE 1 matches
 						// every row.
-						executeSafely(db, "update navigation_item SET club_id = " + AppBase.prefs.getClubId() + " WHERE 1");
+						executeSafely(db, "update navigation_item SET club_id = " + AppBase.prefs.getPrimaryClubId() + " WHERE 1");
 						break;
 					case 51:
 						AppBase.instance.setLastSync("activitydef", 0);
@@ -382,7 +450,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 						AppBase.instance.setLastSync("bodymetrics", 0);
 						break;
 					case 53:
-						AppBase.prefs.putInt("usersettings.selected_period", 0);
+						AppBase.prefs.setInt("usersettings.selected_period", 0);
 						break;
 					case 54:
 						executeSafely(db, "alter table club add column services TEXT");

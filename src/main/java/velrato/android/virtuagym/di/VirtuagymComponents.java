@@ -6,8 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.injection.component.AppComponent;
-import velrato.android.common.structure.injection.module.ActivityModule;
+import velrato.android.common.structure.injection.AppComponent;
 import velrato.android.common.structure.providers.ViewContextModule;
 import velrato.android.virtuagym.injection.ActivityComponentImpl;
 import velrato.android.virtuagym.injection.ActivityInjector;
@@ -17,6 +16,7 @@ import velrato.android.virtuagym.injection.FragmentInjector;
 import velrato.android.virtuagym.injection.ViewComponent;
 import velrato.android.virtuagym.injection.ViewInjector;
 import velrato.android.virtuagym.injection.VirtuagymComponent;
+import velrato.android.virtuagym.di.module.ActivityModule;
 import velrato.android.virtuagym.di.module.DomainModule;
 import velrato.android.virtuagym.di.module.FitnessActivityModule;
 

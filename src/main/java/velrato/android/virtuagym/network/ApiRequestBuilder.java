@@ -15,7 +15,7 @@ public class ApiRequestBuilder extends Request.Builder {
         header("Content-Type", "application/json");
         // Basic auth from the stored profile credentials, URL-safe and unwrapped
         header("Authorization", String.format("Basic %s", Base64.encodeToString((
-                Virtuagym.prefs.getString("profile.email") + ":" + Virtuagym.prefs.getString("profile.password")
+                Virtuagym.prefs.getEncryptedString("profile.email") + ":" + Virtuagym.prefs.getEncryptedString("profile.password")
         ).getBytes(), Base64.NO_WRAP | Base64.URL_SAFE)));
     }
 }

@@ -53,7 +53,7 @@ public final class ChallengeMembershipTask extends AsyncTask<Void, Void, Vitalen
         // club id from preferences.
         if (profile.hasCoachingFeatures()) {
             url += "&act_as_user=" + profile.getUserId();
-            url += "&act_as_club=" + AppBase.prefs.getClubId();
+            url += "&act_as_club=" + AppBase.prefs.getPrimaryClubId();
         }
         VitalenceRequester.Response response = requester.put(url, obj.toString());
         return response;

@@ -46,9 +46,9 @@ public abstract class BaseActivity extends TrackedActivity {
         super.onResume();
         // The checks run in order: not logged in, then a missing Facebook token, then an account
         // error. Only the first one that matches redirects.
-        final boolean isAccountError = AppBase.Preferences.getBoolean("acount_error", false);
+        final boolean isAccountError = AppBase.prefs.getBoolean("acount_error", false);
         boolean redirect = true;
-        if (!Virtuagym.ProfileStats.isLoggedIn()) {
+        if (!Virtuagym.prefs.isLoggedIn()) {
             redirectToAccess("");
         } else if (AppBase.isFacebookLogin() && FacebookAccessTokens.getAccessToken() == null) {
             redirectWithError(getString(R.string.logged_out_facebook_error_message));

@@ -32,8 +32,8 @@ import velrato.android.common.structure.presentation.screen.achievement.presente
 import velrato.android.common.structure.presentation.screen.achievement.presenter.AchievementPresenterProviderFactory;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivity;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivityMembersInjector;
-import velrato.android.common.structure.presentation.screen.achievement.view.AchievementView;
-import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewMembersInjector;
+import velrato.android.common.structure.presentation.screen.achievement.view.AchievementAdapter;
+import velrato.android.common.structure.presentation.screen.achievement.view.AchievementAdapterFactory;
 
 import javax.inject.Provider;
 
@@ -58,7 +58,7 @@ public final class AchievementComponent implements AchievementInjector {
     private Provider<SyncServiceStarter> syncServiceProvider;
     private MembersInjector<AchievementPresenter> achievementInteractorProvider;
     private Provider<AchievementPresenter> achievementViewModelProvider;
-    private Provider<AchievementView> achievementViewProvider;
+    private Provider<AchievementAdapter> achievementViewProvider;
     private MembersInjector<AchievementActivity> achievementActivityInjector;
 
     /**
@@ -128,8 +128,8 @@ public final class AchievementComponent implements AchievementInjector {
                 this.achievementListUseCaseProvider, this.syncManagerProvider, this.achievementNavigatorProvider,
                 this.userRepositoryProvider, this.syncServiceProvider);
         this.achievementViewModelProvider = AchievementPresenterProviderFactory.create(this.achievementInteractorProvider);
-        this.achievementViewProvider = AchievementViewMembersInjector.create(MembersInjectors.noOp());
-        // The activity receives the presenter provider and the view members injector.
+        this.achievementViewProvider = AchievementAdapterFactory.create(MembersInjectors.<AchievementAdapter>noOp());
+        // The activity receives the presenter provider and the adapter provider.
         this.achievementActivityInjector =
                 AchievementActivityMembersInjector.create(MembersInjectors.noOp(), this.achievementViewModelProvider, this.achievementViewProvider);
     }

@@ -28,8 +28,8 @@ import velrato.android.common.structure.presentation.image.ImageLoaderFactory;
 import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
 import velrato.android.common.structure.presentation.screen.achievement.AchievementEventBus;
 import velrato.android.common.structure.presentation.screen.achievement.AchievementPresenterFactory;
-import velrato.android.common.structure.presentation.screen.achievement.view.AchievementView;
-import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewMembersInjector;
+import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolder;
+import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolderMembersInjector;
 import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge;
 import velrato.android.common.structure.presentation.widget.achievement.AchievementBadgeMembersInjector;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareFlatButton;
@@ -100,7 +100,7 @@ public final class UiComponentImpl implements ViewInjector {
     private javax.inject.Provider<AchievementEventBus> achievementPresenterProvider;
     private javax.inject.Provider<Context> contextProvider;
     private javax.inject.Provider<ImageLoader> resourcesHelperProvider;
-    private dagger.MembersInjector<AchievementView> achievementViewMembersInjector;
+    private dagger.MembersInjector<AchievementViewHolder> achievementViewMembersInjector;
     private dagger.MembersInjector<OkDialog> dialogViewHolderProvider;
     private dagger.MembersInjector<AchievementDialog> switchPresenterMembersInjector;
     private dagger.MembersInjector<BrandAwareSwitch> switchMembersInjector;
@@ -224,12 +224,12 @@ public final class UiComponentImpl implements ViewInjector {
             }
         };
         // ImageLoader is built from contextProvider, so the context factory must be assigned
-        // first. This one ImageLoader provider is shared by AchievementView, AchievementDialog and
+        // first. This one ImageLoader provider is shared by AchievementViewHolder, AchievementDialog and
         // AchievementBadge.
         this.resourcesHelperProvider = ImageLoaderFactory.create(this.contextProvider);
-        // AchievementView receives the AchievementEventBus and ImageLoader providers. Its
+        // AchievementViewHolder receives the AchievementEventBus and ImageLoader providers. Its
         // RecyclerView.ViewHolder supertype step injects nothing.
-        this.achievementViewMembersInjector = AchievementViewMembersInjector.create((dagger.MembersInjector<RecyclerView.ViewHolder>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.achievementPresenterProvider, this.resourcesHelperProvider);
+        this.achievementViewMembersInjector = AchievementViewHolderMembersInjector.create((dagger.MembersInjector<RecyclerView.ViewHolder>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.achievementPresenterProvider, this.resourcesHelperProvider);
         this.dialogViewHolderProvider = (dagger.MembersInjector<OkDialog>) (dagger.MembersInjector) this.dialogProvider;
         // AchievementDialog's supertype step is the shared BaseDialog injector, reached through
         // the OkDialog alias. ImageLoader and AccentColor are added on top.
@@ -320,7 +320,7 @@ public final class UiComponentImpl implements ViewInjector {
     }
 
     @Override
-    public void injectAchievementView(AchievementView view) {
+    public void injectAchievementView(AchievementViewHolder view) {
         this.achievementViewMembersInjector.injectMembers(view);
     }
 

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.injection;
 
-import velrato.android.common.structure.presentation.screen.achievement.view.AchievementView;
+import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolder;
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog;
 import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareFlatButton;
@@ -30,7 +30,7 @@ import velrato.android.common.ui.picker.base.BasePicker;
  * not compile. A new widget type that should be handled as itself needs its own method here.
  */
 public interface ViewInjector {
-    void inject(AchievementView achievementView);
+    void inject(AchievementViewHolder achievementViewHolder);
 
     void inject(AchievementDialog achievementDialog);
 

@@ -67,10 +67,11 @@ public class IncrementPickerDialog extends OkCancelDialog implements ValueDialog
 
         picker.setValue(value);
 
-        // Let the picker prepare its text field; a failure is only logged.
+        // Show the keyboard on the picker's text field (its injected KeyboardHelper); a failure is
+        // only logged.
         BasePicker basePicker = picker;
         try {
-            basePicker.editTextHelper.apply(basePicker.getEditText());
+            basePicker.settings.showKeyboard(basePicker.getEditText());
         } catch (Exception e) {
             Logger.logException(e);
         }

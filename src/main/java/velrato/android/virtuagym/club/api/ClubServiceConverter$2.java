@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.club.api;
 
-import velrato.android.virtuagym.BusProvider;
+import velrato.android.virtuagym.EventBus;
 
 import java.util.List;
 
@@ -16,6 +16,6 @@ final class ClubServiceConverter$2 implements Runnable {
     @Override
     public final void run() {
         // This runs on the main looper, and subscribers receive a ClubServiceListResult.
-        BusProvider.getInstance().post(this.converter.convert(this.services));
+        EventBus.getInstance().post(this.converter.convert(this.services));
     }
 }

@@ -43,56 +43,56 @@ public final class DomainModule extends BaseAppModule {
         SyncingLoader sessionHandler = new SyncingLoader();
         // Inject before returning so callers never get an object whose injected fields are still
         // unset.
-        VirtuagymComponents.createVirtuagymComponent(context).inject(sessionHandler);
+        VirtuagymComponents.createVirtuagymComponent(context).injectSyncingLoader(sessionHandler);
         return sessionHandler;
     }
 
     @Override
     protected DataStore getDataSource() {
-        // Reads the package name from the static Virtuagym.appContext, not the constructor's
+        // Reads the package name from the static Virtuagym.instance, not the constructor's
         // context, so that field must be set before this runs.
-        return new DataStore(Virtuagym.appContext.getPackageName());
+        return new DataStore(Virtuagym.instance.getPackageName());
     }
 
     @Override
     protected EventBus getApplicationCleaner2() {
         SyncManager applicationCleaner2 = new SyncManager();
-        VirtuagymComponents.createVirtuagymComponent(context).inject(applicationCleaner2);
+        VirtuagymComponents.createVirtuagymComponent(context).injectSyncManager(applicationCleaner2);
         return applicationCleaner2;
     }
 
     @Override
     protected ClubListProvider getClubRepository() {
         ClubListRequest clubRepository = new ClubListRequest();
-        VirtuagymComponents.createVirtuagymComponent(context).inject(clubRepository);
+        VirtuagymComponents.createVirtuagymComponent(context).injectClubListRequest(clubRepository);
         return clubRepository;
     }
 
     @Override
     protected UserRepository getUserRepository() {
         ClubRestrictedUseCase userRepository = new ClubRestrictedUseCase();
-        VirtuagymComponents.createVirtuagymComponent(context).inject(userRepository);
+        VirtuagymComponents.createVirtuagymComponent(context).injectClubRestrictedUseCase(userRepository);
         return userRepository;
     }
 
     @Override
     protected ApiRequestSource getApiService() {
         RestrictedLogin apiService = new RestrictedLogin();
-        VirtuagymComponents.createVirtuagymComponent(context).inject(apiService);
+        VirtuagymComponents.createVirtuagymComponent(context).injectRestrictedLogin(apiService);
         return apiService;
     }
 
     @Override
     protected SyncApi getSyncPrioritizer2() {
         SyncRunner syncPrioritizer = new SyncRunner();
-        VirtuagymComponents.createVirtuagymComponent(context).inject(syncPrioritizer);
+        VirtuagymComponents.createVirtuagymComponent(context).injectSyncRunner(syncPrioritizer);
         return syncPrioritizer;
     }
 
     @Override
     protected PrimaryClubSink getDomainService() {
         FeatureSettings domainService = new FeatureSettings();
-        VirtuagymComponents.createVirtuagymComponent(context).inject(domainService);
+        VirtuagymComponents.createVirtuagymComponent(context).injectFeatureSettings(domainService);
         return domainService;
     }
 }

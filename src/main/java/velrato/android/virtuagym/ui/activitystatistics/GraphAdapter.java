@@ -84,7 +84,7 @@ abstract class GraphAdapter extends CursorRecyclerAdapter {
 
         // Velrato builds use the accent color and mark the selected bar by opacity. Other builds
         // mark it with a separate color.
-        if (Virtuagym.Preferences.isVelrato()) {
+        if (Virtuagym.prefs.isVelrato()) {
             color = Virtuagym.getAccentColor(_viewHolder.itemView.getContext());
 
             // accent color bars, transparent unless selected

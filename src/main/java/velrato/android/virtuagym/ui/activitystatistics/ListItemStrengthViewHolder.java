@@ -82,7 +82,7 @@ class ListItemStrengthViewHolder extends ListItemViewHolder {
             // This uses LocaleHelper's locale rather than the default one. 20.0 shows as 20
             // followed by the metric or imperial unit string.
             String value = trimTrailingZero(String.format(LocaleHelper.getSupportedLocale(), "%.1f", item.weights[i]));
-            String unit = holder.resources.getString(AppBase.Preferences.isMetricUnits() ? R.string.weight_unit_metric : R.string.weight_unit_imperial);
+            String unit = holder.resources.getString(AppBase.prefs.weightUsesMetric() ? R.string.weight_unit_metric : R.string.weight_unit_imperial);
             holder.weightView.setText(String.format("%s %s", value, unit));
         }
         holder.weightView.setVisibility(item.usesWeights ? View.VISIBLE : View.INVISIBLE);

@@ -189,7 +189,7 @@ public class ComposePostActivity extends BaseActivity implements SendPostTask.Se
 
         // A share is only handled for a logged-in user with a MIME type. Text fills the message
         // box; an image goes straight into the preview as if picked.
-        if (Virtuagym.ProfileStats.isLoggedIn() && Intent.ACTION_SEND.equals(action) && type != null) {
+        if (Virtuagym.prefs.isLoggedIn() && Intent.ACTION_SEND.equals(action) && type != null) {
             fromShareIntent = true;
             if ("text/plain".equals(type)) {
                 String sharedText = intent.getStringExtra(Intent.EXTRA_TEXT);
@@ -207,7 +207,7 @@ public class ComposePostActivity extends BaseActivity implements SendPostTask.Se
                     }
                 }
             }
-        } else if (!Virtuagym.ProfileStats.isLoggedIn()) {
+        } else if (!Virtuagym.prefs.isLoggedIn()) {
             Intent accessIntent = AccessActivity.newIntent(this);
             finish();
             startActivity(accessIntent);
@@ -515,7 +515,7 @@ public class ComposePostActivity extends BaseActivity implements SendPostTask.Se
                 case GROUP:
                     // Group posts carry the act_as_club flag from the profile stats as a URL
                     // parameter.
-                    String apiUrlParameter = "act_as_club=" + Virtuagym.ProfileStats.getActAsClub();
+                    String apiUrlParameter = "act_as_club=" + Virtuagym.prefs.getPrimaryClubId();
                     url = Virtuagym.component.buildUrl("group/" + entityId + "/message", 0, apiUrlParameter);
                     break;
                 case OWN_USER:

@@ -47,14 +47,14 @@ public class BecomeProPlatformActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_become_pro_platform);
-        VirtuagymComponents.createActivityComponent(this).inject(this);
+        VirtuagymComponents.createActivityComponent(this).injectBecomeProPlatformActivity(this);
         ButterKnife.inject(this);
 
         setSupportActionBar(mToolbar);
         setupToolbar(mToolbar);
         getSupportActionBar().setTitle(R.string.signup_pro_title);
 
-        presenter.logEvent2(new NamedObjectEvent(ScreenEvent.PRO_CLUB));
+        presenter.logEvent(new NamedObjectEvent(ScreenEvent.PRO_CLUB));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class BecomeProPlatformActivity extends BaseActivity {
                         boolean success = "1".equals(u.getQueryParameter(getString(R.string.payment_param_success)));
                         if (success) {
                             Analytics.sendCustomMetrics("SignupPro", "SignupProSuccess", null);
-                            AppBase.prefs.putBoolean("profile.prouser", true);
+                            AppBase.prefs.setBool("profile.prouser", true);
                         } else {
                             Analytics.sendCustomMetrics("SignupPro", "SignupProFailed", null);
                         }

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.inject.DataStore;
-import velrato.android.common.Preferences;
+import velrato.android.common.structure.data.auth.ObservableProvider;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.task.AccentColor;
@@ -123,7 +123,7 @@ public class SettingsActivity extends BaseActivity {
      */
     Navigator navigator;
 
-    Preferences preferenceStore;
+    ObservableProvider preferenceStore;
     DataStore networkStatus;
     SyncEventBus syncManager;
     SyncServiceStarter syncBroadcaster;
@@ -195,7 +195,7 @@ public class SettingsActivity extends BaseActivity {
 
         // Defaults to enabled when the key was never written; onClickedTooltipCheckbox writes the
         // same key.
-        boolean tooltipEnabled = AppBase.preferences.getBoolean("profile.tooltip_enalbled", true);
+        boolean tooltipEnabled = AppBase.prefs.getBoolean("profile.tooltip_enalbled", true);
         mTooltipCheckbox.setChecked(tooltipEnabled);
 
         // Coaching accounts don't get the tooltip, feedback or notification rows. The views stay
@@ -294,13 +294,13 @@ public class SettingsActivity extends BaseActivity {
         // When the click arrives the checkbox has already toggled, so isChecked is the new state
         // to store.
         boolean checked = checkBox.isChecked();
-        AppBase.preferences.setBoolean("sound.motivation", checked);
+        AppBase.prefs.setBool("sound.motivation", checked);
     }
 
     @OnClick(R.id.settings_checkbox_audio_countdown)
     void onClickedCountdown(CheckBox checkBox) {
         boolean checked = checkBox.isChecked();
-        AppBase.preferences.setBoolean("sound.countdown", checked);
+        AppBase.prefs.setBool("sound.countdown", checked);
     }
 
     /**
@@ -310,18 +310,18 @@ public class SettingsActivity extends BaseActivity {
     @OnClick(R.id.settings_checkbox_audio_timer)
     void onClickedSoundTimer(CheckBox checkBox) {
         boolean checked = checkBox.isChecked();
-        AppBase.preferences.setBoolean("sound.progress", checked);
+        AppBase.prefs.setBool("sound.progress", checked);
     }
 
     @OnClick(R.id.logout_holder)
     void onClickedLogout() {
-        // finish() sits only in the result callback passed with logout(), so the error path, which
+        // finish() sits only in the result callback passed with the logout call, so the error path, which
         // gets ErrorAction, does not close the screen here.
         OkCancelDialog.DialogListener dialogListener = new OkCancelDialog.DialogListener() {
             @Override
             public final void onOkClicked(Dialog dialog) {
                 subscriptions.a(
-                        preferenceStore.logout().subscribe(new Action1<Object>() {
+                        preferenceStore.getObservable().subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object result) {
                                 finish();
@@ -391,10 +391,10 @@ public class SettingsActivity extends BaseActivity {
     void onClickedTooltipCheckbox(CheckBox checkbox) {
         // Checking clears every stored "tooltip." key, so tooltips already seen show again.
         // Unchecking keeps them.
-        AppBase.preferences.setBoolean("profile.tooltip_enalbled", checkbox.isChecked());
+        AppBase.prefs.setBool("profile.tooltip_enalbled", checkbox.isChecked());
 
         if (checkbox.isChecked()) {
-            Virtuagym.preferences.removeByPrefix("tooltip.");
+            Virtuagym.prefs.clearPrefsWithPrefix("tooltip.");
         }
     }
 
@@ -413,18 +413,18 @@ public class SettingsActivity extends BaseActivity {
 
         // A stored value missing from the table opens the picker at index 0.
         if (viewId == R.id.countdown_holder) {
-            int currentValue = Virtuagym.preferences.getInt("countdown.beforestart", 0);
+            int currentValue = Virtuagym.prefs.getInt("countdown.beforestart", 0);
             dialog.formatter = countdownValues;
             // The picker range is 0..length-1, e.g. 0..4 for a five-entry table.
             dialog.setMaxValue(countdownValues.values.length - 1);
             dialog.value = countdownValues.indexOfValue(currentValue);
         } else if (viewId == R.id.between_sets_holder) {
-            int currentValue = Virtuagym.preferences.getInt("restperiod.betweensets", 0);
+            int currentValue = Virtuagym.prefs.getInt("restperiod.betweensets", 0);
             dialog.formatter = restPeriodValues;
             dialog.setMaxValue(restPeriodValues.values.length - 1);
             dialog.value = restPeriodValues.indexOfValue(currentValue);
         } else if (viewId == R.id.between_exercise_holder) {
-            int currentValue = Virtuagym.preferences.getInt("restperiod.afterexercise", 0);
+            int currentValue = Virtuagym.prefs.getInt("restperiod.afterexercise", 0);
             dialog.formatter = restPeriodValues;
             dialog.setMaxValue(restPeriodValues.values.length - 1);
             dialog.value = restPeriodValues.indexOfValue(currentValue);
@@ -445,13 +445,13 @@ public class SettingsActivity extends BaseActivity {
                 }
                 if (viewId == R.id.countdown_holder) {
                     int newValue = countdownValues.values[selectedIndex];
-                    Virtuagym.preferences.setInt("countdown.beforestart", newValue);
+                    Virtuagym.prefs.setInt("countdown.beforestart", newValue);
                 } else if (viewId == R.id.between_sets_holder) {
                     int newValue = restPeriodValues.values[selectedIndex];
-                    Virtuagym.preferences.setInt("restperiod.betweensets", newValue);
+                    Virtuagym.prefs.setInt("restperiod.betweensets", newValue);
                 } else if (viewId == R.id.between_exercise_holder) {
                     int newValue = restPeriodValues.values[selectedIndex];
-                    Virtuagym.preferences.setInt("restperiod.afterexercise", newValue);
+                    Virtuagym.prefs.setInt("restperiod.afterexercise", newValue);
                 }
                 // Labels are refreshed before the dialog closes.
                 updateRestValues();
@@ -503,11 +503,11 @@ public class SettingsActivity extends BaseActivity {
     private void updateRestValues() {
         // Get initial countdown value:
         int defaultCountdown = 0;
-        int initialCountdown = Virtuagym.preferences.getInt("countdown.beforestart", defaultCountdown);
+        int initialCountdown = Virtuagym.prefs.getInt("countdown.beforestart", defaultCountdown);
         // A missing rest value reads as -1. Unless the table holds -1, indexOfValue falls back to
         // index 0, which RestPeriodValues shows as the use-activity-value text.
-        int restPeriodBetweenExercises = Virtuagym.preferences.getInt("restperiod.afterexercise", -1);
-        int restPeriodBetweenSets = Virtuagym.preferences.getInt("restperiod.betweensets", -1);
+        int restPeriodBetweenExercises = Virtuagym.prefs.getInt("restperiod.afterexercise", -1);
+        int restPeriodBetweenSets = Virtuagym.prefs.getInt("restperiod.betweensets", -1);
 
         // Update text
         mCountdownAtStart.setText(countdownValues.getFormattedValue(initialCountdown));
@@ -521,13 +521,13 @@ public class SettingsActivity extends BaseActivity {
      */
     final void updateSettings() {
         // Update labels
-        String authType = AppBase.preferences.getAuthType();
+        String authType = AppBase.prefs.getAuthType();
         if ("authtype.basicauth".equals(authType)) {
             mLoginStatus.setText(R.string.settings_logged_in_basicauth);
-            mLoginEmail.setText(AppBase.preferences.getString("profile.email"));
+            mLoginEmail.setText(AppBase.prefs.getEncryptedString("profile.email"));
         } else if ("authtype.facebook".equals(authType)) {
             mLoginStatus.setText(R.string.settings_logged_in_facebook);
-            mLoginEmail.setText(AppBase.preferences.getString("profile.username", null));
+            mLoginEmail.setText(AppBase.prefs.getString("profile.username", null));
         }
 
         // Update the audio queue preferences
@@ -544,7 +544,7 @@ public class SettingsActivity extends BaseActivity {
      */
     final void updateSyncStatus() {
         // Show the latest API error, if there is one
-        String apiError = AppBase.preferences.getString("latest_api_error", null);
+        String apiError = AppBase.prefs.getString("latest_api_error", null);
         boolean failure = !TextUtils.isEmpty(apiError);
 
         if (failure) {

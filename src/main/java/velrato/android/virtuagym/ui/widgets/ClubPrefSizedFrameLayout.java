@@ -38,7 +38,7 @@ public class ClubPrefSizedFrameLayout extends FrameLayout {
      * value other than "rectangle", including the "square" default, gives 1:1.
      */
     private void updateAspectRatio() {
-        String shapePreferenceValue = AppBase.Preferences
+        String shapePreferenceValue = AppBase.prefs
                 .getString("primary_club.homescreen_items_shape", "square");
 
         if (shapePreferenceValue.equals("rectangle")) {

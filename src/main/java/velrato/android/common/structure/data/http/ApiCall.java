@@ -18,8 +18,8 @@ import rx.SingleSubscriber;
 public abstract class ApiCall<T> {
 
     /**
-     * Delivers to the subscriber it was made for. A failed call is logged here; the subclass
-     * decides what the subscriber gets.
+     * Delivers to the subscriber it was made for. A failed call is logged and passed on as an
+     * error; the subclass turns a response into the subscriber's value.
      */
     public abstract class ResponseCallback implements Callback {
         private final SingleSubscriber<? super T> subscriber;
@@ -31,6 +31,7 @@ public abstract class ApiCall<T> {
         @Override
         public void onFailure(Call call, IOException e) {
             Logger.logException(e);
+            subscriber.onError(e);
         }
     }
 

@@ -26,11 +26,11 @@ public final class LanguageSyncMapper implements Func1 {
         LoginResult loginResult = (LoginResult) o;
         // When a user has been logged in, we set his platform language.
         // This is skipped when acting as another user (dev function).
-        if (loginResult.response.e() && !AppBase.prefs.getBoolOrSetDefault("dev.act_as_user", false)) {
+        if (loginResult.response.isSuccess() && !AppBase.prefs.getBoolOrSetDefault("dev.act_as_user", false)) {
             UserModel user = loginResult.user;
-            // The language code is written into the user's timezone field before the update is
+            // The language code is written into the user's language field before the update is
             // sent.
-            user.timezone = LocaleHelper.getSupportedLocale().getLanguage();
+            user.language = LocaleHelper.getSupportedLocale().getLanguage();
             user.refreshSyncInterval();
 
             TimedSyncAction subscriber = new TimedSyncAction<>("platform language sent");

@@ -7,10 +7,39 @@ import velrato.android.common.structure.data.http.ApiCall;
 import okhttp3.Call;
 import okhttp3.Response;
 
+import rx.Single;
 import rx.SingleSubscriber;
+import rx.functions.Func1;
 
 public final class PublicIpFetcher {
     public StringRequest stringRequest;
+
+    /**
+     * Asks the public IP service (PublicIpFetcher$1) for this device's public address.
+     */
+    public final Single<PublicIpResponse> call() {
+        return stringRequest.execute(new PublicIpFetcher$1(this)).map(new Func1<String, PublicIpResponse>() {
+            @Override
+            public PublicIpResponse call(String body) {
+                return new PublicIpResponse(body.trim());
+            }
+        });
+    }
+
+    /**
+     * The service's answer: the address as plain text.
+     */
+    public static final class PublicIpResponse {
+        private final String ip;
+
+        PublicIpResponse(String ip) {
+            this.ip = ip;
+        }
+
+        public String getIp() {
+            return ip;
+        }
+    }
 
     /**
      * A non-static inner class, so every instance needs an enclosing PublicIpFetcher. The members

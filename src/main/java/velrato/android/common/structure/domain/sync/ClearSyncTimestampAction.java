@@ -9,9 +9,9 @@ public final class ClearSyncTimestampAction extends TimedSyncAction {
     }
 
     @Override
-    public void a() {
+    public void complete() {
         // The stored time is cleared before the elapsed time is passed on.
         SyncTimestamps.clearSyncTime(syncKey);
-        super.a();
+        super.complete();
     }
 }

@@ -40,13 +40,13 @@ public final class SyncErrorHandler implements rx.functions.Action1<Throwable> {
 
                 // AppComponentHolder.applicationComponent must be set by now, or this throws
                 // NullPointerException.
-                ResourceProvider resourceProvider = AppComponentHolder.applicationComponent.resourceProvider();
+                ResourceProvider resourceProvider = AppComponentHolder.applicationComponent.getResourceProvider();
                 String error = resourceProvider.getString(R.string.error);
                 String errorMessage = resourceProvider.getString(R.string.try_again_later);
                 // The format is error text, a colon, the status message, then the try-again text.
                 String userFriendlyErrorMessage = String.format(Locale.ENGLISH, "%s: %s %s", error, statusMessage, errorMessage);
 
-                AppBase.prefs.putString("latest_api_error", userFriendlyErrorMessage);
+                AppBase.prefs.setString("latest_api_error", userFriendlyErrorMessage);
                 subscriber.onError(apiException);
             } else {
                 // unknown error, just emit zero item

@@ -10,7 +10,7 @@ public final class SyncEventBus extends AsyncHelper {
      * Every event source is static, so events are shared by the whole process, and each subscriber
      * hears events from every service instance.
      */
-    private static final rx.subjects.PublishSubject<ActivityItem> syncFinishedSubject = rx.subjects.PublishSubject.create();
+    private static final rx.subjects.PublishSubject<KeyProvider> syncFinishedSubject = rx.subjects.PublishSubject.create();
     private static final rx.subjects.PublishSubject<ApiException> apiErrorSubject = rx.subjects.PublishSubject.create();
     private static final rx.subjects.PublishSubject<Void> cancelSubject = rx.subjects.PublishSubject.create();
     private static final rx.subjects.PublishSubject<Void> timeoutSubject = rx.subjects.PublishSubject.create();
@@ -19,9 +19,9 @@ public final class SyncEventBus extends AsyncHelper {
     /**
      * syncType must not be null, since toString is called on it first.
      */
-    public static void notifySyncFinished(ActivityItem syncType) {
+    public static void notifySyncFinished(KeyProvider syncType) {
         Logger.logSanitized(syncType.toString() + " sync finished");
-        syncFinishedSubject.a(syncType);
+        syncFinishedSubject.onNext(syncType);
     }
 
     /**

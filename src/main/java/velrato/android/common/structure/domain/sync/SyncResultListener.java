@@ -1,11 +1,11 @@
 package velrato.android.common.structure.domain.sync;
 
-public abstract class SyncResultListener implements rx.functions.Action1<ActivityItem> {
+public abstract class SyncResultListener implements rx.functions.Action1<KeyProvider> {
 
     /**
      * Defaults to the main SYNC key, so the no-argument listener fires only for whole syncs.
      */
-    private ActivityItem syncType = SyncTimestamps.SyncKey.SYNC;
+    private KeyProvider syncType = SyncTimestamps.SyncKey.SYNC;
 
     public SyncResultListener() {
 
@@ -17,12 +17,12 @@ public abstract class SyncResultListener implements rx.functions.Action1<Activit
      *
      * @param syncType sync type to listen to.
      */
-    public SyncResultListener(ActivityItem syncType) {
+    public SyncResultListener(KeyProvider syncType) {
         this.syncType = syncType;
     }
 
     @Override
-    public void call(ActivityItem o) {
+    public void call(KeyProvider o) {
         onSyncTypeFinished(o);
     }
 
@@ -31,9 +31,9 @@ public abstract class SyncResultListener implements rx.functions.Action1<Activit
      *
      * @param finishedType the syncItem that finished
      */
-    public void onSyncTypeFinished(ActivityItem finishedType) {
+    public void onSyncTypeFinished(KeyProvider finishedType) {
         // Identity comparison works for SyncKey because each enum constant is one instance. Other
-        // ActivityItem types must pass the same instance.
+        // KeyProvider types must pass the same instance.
         if (finishedType == syncType) {
             onSyncFinished();
         }

@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.data.inject.DataStore;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.injection.component.AppComponent;
+import velrato.android.common.structure.injection.AppComponent;
 import velrato.android.common.structure.injection.SyncComponentImpl;
 import velrato.android.common.structure.injection.SyncInjector;
 
@@ -62,8 +62,8 @@ public class SyncService extends IntentService {
             if (appComponent == null) {
                 throw new NullPointerException("applicationComponent");
             }
-            builder.applicationComponent = appComponent;
-            if (builder.applicationComponent == null) {
+            builder.module = appComponent;
+            if (builder.module == null) {
                 throw new IllegalStateException("applicationComponent must be set");
             }
             applicationComponent = new SyncComponentImpl(builder, (byte) 0);
@@ -171,7 +171,7 @@ public class SyncService extends IntentService {
                     long timeStarted = DateTime.now().getMillis();
                     // This is stored before the work starts, so a second non-exempt request within
                     // the next minute sees an unfinished sync and is refused.
-                    AppBase.prefs.putLong("timestamp_last_sync_started", timeStarted);
+                    AppBase.prefs.setLong("timestamp_last_sync_started", timeStarted);
 
                     // cancel the sync when a reload is requested
                     mSubscriptions.add(SyncEventBus.subscribeReloaded(new rx.functions.Action1<Void>() {
@@ -197,11 +197,11 @@ public class SyncService extends IntentService {
                         case TO_BACKGROUND_SYNC:
                             mSubscriptions.add(syncApi.syncToBackground().subscribe(new TimedSyncAction(null, "total background sync") {
                                 @Override
-                                public void a() {
+                                public void complete() {
                                     // SYNC and TO_BACKGROUND_SYNC get the same instant, and no
                                     // sync-finished event is sent, unlike
                                     // createTotalSyncSubscriber.
-                                    super.a();
+                                    super.complete();
                                     DateTime now = DateTime.now();
                                     SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, now);
                                     SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.TO_BACKGROUND_SYNC, now);
@@ -231,8 +231,8 @@ public class SyncService extends IntentService {
                         case SELECTED_COACH_CLIENT_SYNC:
                             mSubscriptions.add(syncApi.syncSelectedCoachClient().subscribe(new TimedSyncAction(null, "total time") {
                                 @Override
-                                public void a() {
-                                    super.a();
+                                public void complete() {
+                                    super.complete();
                                     // This reports COACH_CLIENT, not SYNC, and writes no
                                     // timestamp, so listeners on the SYNC key are not told.
                                     SyncEventBus.notifySyncFinished(SyncTimestamps.SyncKey.COACH_CLIENT);
@@ -245,7 +245,10 @@ public class SyncService extends IntentService {
                             mSubscriptions.add(syncApi.syncJoinedGroup().subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                         case FOOD_DEFINITION:
-                            rx.Single<Long> syncFoodDefinitionObservable = null;
+                            // No task syncs food definitions (SyncApi has none), so this type
+                            // finishes at once with the usual bookkeeping instead of subscribing
+                            // to a null Single.
+                            rx.Single<Long> syncFoodDefinitionObservable = rx.Single.just(0L);
                             mSubscriptions.add(syncFoodDefinitionObservable.subscribe(createTotalSyncSubscriber(), createCompleteSubscriber()));
                             break;
                     }
@@ -284,8 +287,8 @@ public class SyncService extends IntentService {
     private rx.functions.Action1<? super Number> createTotalSyncSubscriber() {
         return new TimedSyncAction("total sync time") {
             @Override
-            public void a() {
-                super.a();
+            public void complete() {
+                super.complete();
                 DateTime now = DateTime.now();
                 SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, now);
                 SyncEventBus.notifySyncFinished(SyncTimestamps.SyncKey.SYNC);
@@ -301,11 +304,11 @@ public class SyncService extends IntentService {
     private rx.functions.Action1<? super Number> createApiErrorSubscriber() {
         return new TimedSyncAction("total sync time") {
             @Override
-            public void a() {
-                super.a();
+            public void complete() {
+                super.complete();
 
                 // empty the last error
-                AppBase.prefs.putString("latest_api_error", "");
+                AppBase.prefs.setString("latest_api_error", "");
                 SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, DateTime.now());
                 SyncEventBus.notifySyncFinished(SyncTimestamps.SyncKey.SYNC);
                 stopSync();

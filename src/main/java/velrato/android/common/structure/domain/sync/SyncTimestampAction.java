@@ -33,21 +33,21 @@ public class SyncTimestampAction extends TimedSyncAction implements rx.functions
      */
     @Override
     public final Object call(Object... args) {
-        a();
+        complete();
         return 0;
     }
 
     @Override
     public final Object call(Object o, Object o2) {
-        a();
+        complete();
         return 0;
     }
 
     @Override
-    public void a() {
+    public void complete() {
         // The timestamp is written before the elapsed time is passed on.
         SyncTimestamps.setSyncTime(syncType, timestamp);
-        super.a();
+        super.complete();
     }
 
 }

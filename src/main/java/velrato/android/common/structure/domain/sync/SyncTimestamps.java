@@ -45,9 +45,9 @@ public final class SyncTimestamps {
     /**
      * The strings, not the constant names, reach storage. Changing a string reads a different
      * entry and loses the old time, and two constants with the same string would share one time.
-     * Implementing ActivityItem lets these keys go through SyncEventBus.notifySyncFinished.
+     * Implementing KeyProvider lets these keys go through SyncEventBus.notifySyncFinished.
      */
-    public enum SyncKey implements ActivityItem {
+    public enum SyncKey implements KeyProvider {
         // main sync
         SYNC("lastsync"),
         // sync to background

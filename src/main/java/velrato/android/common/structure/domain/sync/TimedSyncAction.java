@@ -36,6 +36,13 @@ public class TimedSyncAction<ActionType> implements rx.functions.Action0, rx.fun
 
     @Override
     public void call() {
+        complete();
+    }
+
+    /**
+     * Ends the timing; subclasses add their finishing step (timestamps, events) before super.complete().
+     */
+    public void complete() {
         long elapsed = System.currentTimeMillis() - startTime;
         // Locale.ENGLISH keeps the digits ASCII on every device locale.
         com.crashlytics.android.Crashlytics.log(String.format(Locale.ENGLISH, "%s : %dms", label, elapsed));

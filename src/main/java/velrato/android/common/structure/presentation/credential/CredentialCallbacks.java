@@ -22,4 +22,10 @@ public interface CredentialCallbacks {
      * Called when no stored credential can be returned.
      */
     void onCredentialUnavailable();
+
+    /**
+     * Called when saving the credential is over, saved or not (after the save prompt, if one was
+     * shown).
+     */
+    void onCredentialSaveFinished();
 }

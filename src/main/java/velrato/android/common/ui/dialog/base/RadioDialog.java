@@ -62,7 +62,7 @@ public abstract class RadioDialog extends CancelDialog implements View.OnClickLi
     }
 
     @Override
-    public void setupViews() {
+    protected void setupViews() {
         radioGroup = (RadioGroup) findViewById(R.id.radio_group);
 
         for (int index = 0; index < options.size(); index++) {

@@ -35,7 +35,7 @@ public final class ClubDetailAdapter extends RecyclerView.Adapter {
             ClubDetailHeaderViewHolder headerViewHolder = (ClubDetailHeaderViewHolder) clubDetailBaseViewHolder;
 
             // Buttons events
-            boolean isCurrentClub = club.id == Virtuagym.ProfileStats.getClubId();
+            boolean isCurrentClub = club.id == Virtuagym.prefs.getPrimaryClubId();
             // The add button appears only when the club is neither the profile's current club nor
             // already stored in the local database.
             boolean isSavedClub = Virtuagym.database.getClubById(club.id) != null;

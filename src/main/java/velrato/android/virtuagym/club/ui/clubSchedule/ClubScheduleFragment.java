@@ -236,7 +236,7 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
     public String getDefaultUrl() {
         String url = "";
         // A clubId of 0 means the club stored in preferences is used.
-        final int club_id = clubId == 0 ? Virtuagym.prefs.getClubId() : clubId;
+        final int club_id = clubId == 0 ? (int) Virtuagym.prefs.getPrimaryClubId() : clubId;
         Club club = Virtuagym.database.getClub(club_id);
         // Returns "" when the club is not in the database and null when it has no classes link.
         // Both make onCreateView finish the activity.

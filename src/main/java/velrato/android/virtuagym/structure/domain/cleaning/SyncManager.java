@@ -76,7 +76,7 @@ public final class SyncManager implements velrato.android.common.structure.domai
 
         List<CleanupCountObservable> essentials = new ArrayList<>();
         // isCoach is read when this method is called, not when the observable is subscribed.
-        if (userPreferences.isCoach()) {
+        if (userPreferences.hasCoachingFeatures()) {
             essentials.add(new CleanupCountObservable(cardioSync));
         }
         essentials.add(new CleanupCountObservable(profileSync));
@@ -149,7 +149,7 @@ public final class SyncManager implements velrato.android.common.structure.domai
         tasks.add(new CleanupCountObservable(notificationSync));
 
         // waypointSync runs only for users who are not coaches.
-        if (!userPreferences.isCoach()) {
+        if (!userPreferences.hasCoachingFeatures()) {
             tasks.add(new CleanupCountObservable(waypointSync));
         }
 
@@ -164,7 +164,7 @@ public final class SyncManager implements velrato.android.common.structure.domai
 
         // For non-coaches this list stays empty, and addAll appends nothing.
         List<CleanupCountObservable> coachSync = new ArrayList<>();
-        if (userPreferences.isCoach()) {
+        if (userPreferences.hasCoachingFeatures()) {
             coachSync.add(new CleanupCountObservable(cardioSync));
             coachSync.add(new CleanupCountObservable(strengthSync));
             coachSync.add(new CleanupCountObservable(sleepSync));
@@ -189,12 +189,12 @@ public final class SyncManager implements velrato.android.common.structure.domai
                         SyncTimestamps.clearSyncTime(SyncTimestamps.SyncKey.SYNC);
                         // authtype.none marks that no authentication is stored.
                         velrato.android.common.AppBase.prefs.setString("profile.authtype", "authtype.none");
-                        velrato.android.common.AppBase.prefs.setBoolean("acount_error", false);
+                        velrato.android.common.AppBase.prefs.setBool("acount_error", false);
                         velrato.android.common.AppBase.prefs.setString("latest_api_error", "");
                         // Setting this to zero forces the next preload to treat the data as never
                         // loaded.
                         velrato.android.common.AppBase.prefs.setLong("preload_timestamp", 0L);
-                        velrato.android.common.AppBase.prefs.setBoolean("dev.act_as_user", false);
+                        velrato.android.common.AppBase.prefs.setBool("dev.act_as_user", false);
                     }
                 });
     }

@@ -7,6 +7,8 @@ import velrato.android.common.structure.domain.db.banner.store.BannerDeleteAll;
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
+import rx.SingleSubscriber;
+
 /**
  * Deletes every banner row without a filter. The subscriber, label and BANNER sync key go to
  * ClearSyncTimestampAction, and failures are given to ErrorAction.

@@ -9,6 +9,8 @@ import velrato.android.common.structure.domain.db.activitydefinition.store.Activ
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
+import rx.SingleSubscriber;
+
 import java.util.List;
 
 /**

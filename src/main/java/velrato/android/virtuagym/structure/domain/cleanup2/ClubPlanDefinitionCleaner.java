@@ -8,6 +8,8 @@ import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
+import rx.SingleSubscriber;
+
 import java.util.List;
 
 /**

@@ -7,6 +7,8 @@ import velrato.android.common.structure.domain.db.homescreen.operation.ClearHome
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
+import rx.SingleSubscriber;
+
 /**
  * Clears all custom home screen settings. The sync key is CLUB_APP_SETTINGS, the same key
  * NavigationItemsCleaner passes, so changing it here alone makes the two steps diverge.

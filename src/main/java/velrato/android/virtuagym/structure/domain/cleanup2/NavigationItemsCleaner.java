@@ -7,6 +7,8 @@ import velrato.android.common.structure.domain.db.navigationitem.operation.Navig
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
+import rx.SingleSubscriber;
+
 /**
  * Deletes every navigation item with no filter. Its sync key, CLUB_APP_SETTINGS, is also used by
  * HomeScreenSettingsCleaner, so keep the two in step when changing either.

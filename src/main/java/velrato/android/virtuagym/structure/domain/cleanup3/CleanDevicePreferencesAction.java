@@ -15,7 +15,7 @@ public final class CleanDevicePreferencesAction extends CleanupCountOnSubscribe 
 
         // Affects only preferences under the "device." prefix. The elapsed time below covers just
         // this call.
-        AppBase.Preferences.clearPrefix("device.");
+        AppBase.prefs.clearPrefsWithPrefix("device.");
 
         long elapsed = System.currentTimeMillis() - startTime;
         Crashlytics.log(String.format(Locale.ENGLISH, "%s : %dms", "clean neo health connections", elapsed));

@@ -15,8 +15,8 @@ public final class CleanGoogleFitConnectionsAction extends CleanupCountOnSubscri
 
         // Disables the connection and sets its last-sync value to 0L together. The elapsed time
         // below covers only these two writes.
-        AppBase.Preferences.setBoolean("google_fit.connection_enabled", false);
-        AppBase.Preferences.setLong("google_fit.last_sync", 0L);
+        AppBase.prefs.setBool("google_fit.connection_enabled", false);
+        AppBase.prefs.setLong("google_fit.last_sync", 0L);
 
         long elapsed = System.currentTimeMillis() - startTime;
         Crashlytics.log(String.format(Locale.ENGLISH, "%s : %dms", "clean neo health connections", elapsed));

@@ -48,8 +48,8 @@ public final class DeviceRegistration {
      * Null values are written as they are.
      */
     public static void saveRegistration(StringPair idPair) {
-        AppBase.prefs.putString("device_registration_token", idPair.first);
-        AppBase.prefs.putString("device_registration_remote_guid", idPair.second);
+        AppBase.prefs.setString("device_registration_token", idPair.first);
+        AppBase.prefs.setString("device_registration_remote_guid", idPair.second);
     }
 
     public static StringPair loadRegistration() {

@@ -25,7 +25,7 @@ public final class FeatureSettings extends PrimaryClubWriter implements PrimaryC
     public void putBoolean(String key, boolean value) {
         // Runs the client cleanup when the coach-all-clients feature changes.
         if (resources.getBoolean(R.bool.has_coaching_features) && key.equals("feature.enable_coaches_coach_all_clients")
-                && AppBase.Preferences.getBoolean("feature.enable_coaches_coach_all_clients") != value) {
+                && AppBase.prefs.getBool("feature.enable_coaches_coach_all_clients") != value) {
             // This runs before the write below, so the stored flag read in the condition is still
             // the old value.
             new CleanupCountObservable(useCase).subscribe(Actions.empty(), new ErrorAction());

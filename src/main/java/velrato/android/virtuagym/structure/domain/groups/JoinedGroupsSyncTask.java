@@ -18,6 +18,11 @@ public final class JoinedGroupsSyncTask extends SyncTask {
 
     JoinedGroupsOnSubscribe joinedGroupsDownloadTask;
 
+    @Override
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new JoinedGroupsSyncOnSubscribe());
+    }
+
     public final class JoinedGroupsSyncOnSubscribe implements Single.OnSubscribe<Long> {
         private JoinedGroupsSyncOnSubscribe() { }
 

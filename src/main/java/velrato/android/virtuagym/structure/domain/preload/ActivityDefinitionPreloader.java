@@ -58,7 +58,7 @@ public final class ActivityDefinitionPreloader extends AssetPreloader {
 
             String message = "ActivityDefinition preloader finished";
             SyncTimestampAction action = new SyncTimestampAction(subscriber, message,
-                                                                 SyncTimestamps.Type.ACTIVITY_DEFINITION, timestamp);
+                                                                 SyncTimestamps.SyncKey.ACTIVITY_DEFINITION, timestamp);
             ActivityDefinitionDatabase.saveAll(definitions).subscribe(action, new ErrorAction());
         }
 

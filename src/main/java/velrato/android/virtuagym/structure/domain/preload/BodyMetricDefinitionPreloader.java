@@ -58,7 +58,7 @@ public final class BodyMetricDefinitionPreloader extends AssetPreloader {
 
             String message = "BodyMetric preloader finished";
             SyncTimestampAction action = new SyncTimestampAction(subscriber, message,
-                                                                 SyncTimestamps.Type.BODYMETRIC_DEFINITION, timestamp);
+                                                                 SyncTimestamps.SyncKey.BODYMETRIC_DEFINITION, timestamp);
             BodyMetricDefinitionStorage.saveAll(definitions).subscribe(action, new ErrorAction());
         }
 

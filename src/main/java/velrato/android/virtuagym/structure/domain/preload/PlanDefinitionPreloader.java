@@ -59,7 +59,7 @@ public final class PlanDefinitionPreloader extends AssetPreloader {
 
             String message = "PlanDefinition preloader finished";
             SyncTimestampAction action = new SyncTimestampAction(subscriber, message,
-                                                                 SyncTimestamps.Type.PLAN_DEFINITION, timestamp);
+                                                                 SyncTimestamps.SyncKey.PLAN_DEFINITION, timestamp);
             TrainingPlanDb.savePlans(definitions).subscribe(action, new ErrorAction());
         }
 

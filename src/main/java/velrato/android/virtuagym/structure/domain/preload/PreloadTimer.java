@@ -23,7 +23,7 @@ public final class PreloadTimer {
             Long activityMillis = (Long) o1;
             Long bodyMetricMillis = (Long) o2;
             Long planMillis = (Long) o3;
-            AppBase.Preferences.putLong("preload_timestamp", System.currentTimeMillis());
+            AppBase.prefs.setLong("preload_timestamp", System.currentTimeMillis());
 
             logExecutionTime("activity definitions", activityMillis);
             logExecutionTime("bodymetric definitions", bodyMetricMillis);
@@ -32,7 +32,7 @@ public final class PreloadTimer {
             return null;
         }
 
-        private static void logExecutionTime(String item, long time) {
+        private void logExecutionTime(String item, long time) {
             String message = String.format(Locale.ENGLISH, "Execution time %s : %dms", item, time);
             com.crashlytics.android.Crashlytics.log(message);
         }

@@ -13,8 +13,9 @@ public final class SyncingLoader implements ObservableProvider {
 
 	@Override
 	public Single getObservable() {
-		// The reload notification is sent before the load starts, on every call to getObservable.
+		// The reload notification (which cancels a running sync) is sent before the cleanup starts, on
+		// every call to getObservable; the cleanup removes the user's data and stored login.
 		SyncEventBus.notifyReloaded();
-		return dataSource.load();
+		return dataSource.syncAll();
 	}
 }

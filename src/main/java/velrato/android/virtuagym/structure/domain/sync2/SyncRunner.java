@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.sync.SyncApi;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.common.structure.domain.sync.achievement.AchievementSyncTask;
-import velrato.android.common.structure.domain.sync.task.activity.ActivitySyncTask;
+import velrato.android.common.structure.domain.sync.activity.ActivitySyncTask;
 import velrato.android.common.structure.domain.sync.task.activitydefinition.ActivityDefinitionSyncTask;
 import velrato.android.common.structure.domain.sync.task.activitydefinition.video.VideoSyncTask;
 import velrato.android.common.structure.domain.sync.bodymetric.BodymetricSyncTask;
@@ -58,7 +58,7 @@ public final class SyncRunner implements SyncApi {
     PaymentSyncTask foodSync;
     BodyMetricDefinitionSyncTask groupSync;
     CoachClientSyncTask clientSync;
-    velrato.android.virtuagym.structure.domain.sync2.task.coachclient.activity.ActivitySyncTask clientNoteSync;
+    velrato.android.virtuagym.structure.domain.coachclient.sync.activity.ActivitySyncTask clientNoteSync;
     BodyMetricSync clientSyncTask;
     CoachClientPlanSyncTask scheduleSync;
     MedicalInfoSync coachSync;
@@ -104,19 +104,19 @@ public final class SyncRunner implements SyncApi {
         if (userSession.hasCoachingFeatures()) {
             tasks.add(clientSync.createSyncObservable());
         } else {
-            tasks.add(accountStateSync.complete());
-            tasks.add(iabPaymentSync.createObservable());
+            tasks.add(accountStateSync.createSyncObservable());
+            tasks.add(iabPaymentSync.createSyncObservable());
             tasks.add(profileSync.createSyncObservable());
         }
 
         // Only this method adds the booking, plan definition and plan instance tasks, and only
         // this method passes classCategorySync after the merged tasks.
-        tasks.add(bookingSync.complete());
-        tasks.add(classSync.syncActivityDefinitions());
+        tasks.add(bookingSync.createSyncObservable());
+        tasks.add(classSync.createSyncObservable());
         tasks.add(clubSync.createSyncObservable());
         tasks.add(settingsSync.createSyncObservable());
-        tasks.add(groupSync.buildSyncObservable());
-        tasks.add(exerciseSync.sync());
+        tasks.add(groupSync.createSyncObservable());
+        tasks.add(exerciseSync.createSyncObservable());
         tasks.add(preferenceSync.createSyncObservable());
 
         // Call the runner
@@ -133,8 +133,8 @@ public final class SyncRunner implements SyncApi {
 
         List<Single<Long>> tasks = new ArrayList<Single<Long>>();
         tasks.add(accountSync.createSyncObservable());
-        tasks.add(exerciseSync.sync());
-        tasks.add(coachSync.createSyncTask());
+        tasks.add(exerciseSync.createSyncObservable());
+        tasks.add(coachSync.createSyncObservable());
         tasks.add(profileSync.createSyncObservable());
 
         return syncChainBase.flatMap(new SyncResultFunc(tasks));
@@ -153,14 +153,14 @@ public final class SyncRunner implements SyncApi {
         if (userSession.hasCoachingFeatures()) {
             tasks.add(clientSync.createSyncObservable());
         } else {
-            tasks.add(accountStateSync.complete());
-            tasks.add(iabPaymentSync.createObservable());
+            tasks.add(accountStateSync.createSyncObservable());
+            tasks.add(iabPaymentSync.createSyncObservable());
         }
 
-        tasks.add(classSync.syncActivityDefinitions());
+        tasks.add(classSync.createSyncObservable());
         tasks.add(accountSync.createSyncObservable());
-        tasks.add(groupSync.buildSyncObservable());
-        tasks.add(exerciseSync.sync());
+        tasks.add(groupSync.createSyncObservable());
+        tasks.add(exerciseSync.createSyncObservable());
         tasks.add(preferenceSync.createSyncObservable());
 
         return syncChainBase.flatMap(new SyncResultFunc(tasks));
@@ -175,15 +175,15 @@ public final class SyncRunner implements SyncApi {
         if (userSession.hasCoachingFeatures()) {
             tasks.add(clientSync.createSyncObservable());
         } else {
-            tasks.add(accountStateSync.complete());
-            tasks.add(iabPaymentSync.createObservable());
+            tasks.add(accountStateSync.createSyncObservable());
+            tasks.add(iabPaymentSync.createSyncObservable());
             tasks.add(profileSync.createSyncObservable());
         }
 
-        tasks.add(classSync.syncActivityDefinitions());
+        tasks.add(classSync.createSyncObservable());
         tasks.add(accountSync.createSyncObservable());
-        tasks.add(groupSync.buildSyncObservable());
-        tasks.add(exerciseSync.sync());
+        tasks.add(groupSync.createSyncObservable());
+        tasks.add(exerciseSync.createSyncObservable());
         tasks.add(preferenceSync.createSyncObservable());
 
         return syncChainBase.flatMap(new SyncResultFunc(tasks));
@@ -219,7 +219,7 @@ public final class SyncRunner implements SyncApi {
         Single<Long> syncChainBase = buildSyncChain();
 
         List<Single<Long>> tasks = new ArrayList<Single<Long>>();
-        tasks.add(exerciseSync.sync());
+        tasks.add(exerciseSync.createSyncObservable());
 
         return syncChainBase.flatMap(new SyncResultFunc(tasks));
     }
@@ -233,7 +233,7 @@ public final class SyncRunner implements SyncApi {
         return buildSyncChain().flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object o) {
-                return accountStateSync.complete();
+                return accountStateSync.createSyncObservable();
             }
         });
     }
@@ -243,7 +243,7 @@ public final class SyncRunner implements SyncApi {
      */
     @Override
     public final Single<Long> syncNotification() {
-        return iabPaymentSync.createObservable();
+        return iabPaymentSync.createSyncObservable();
     }
 
     /**
@@ -257,13 +257,13 @@ public final class SyncRunner implements SyncApi {
 
         // Build the tasks that will be merged into a single observable
         List<Single<Long>> tasks = new ArrayList<Single<Long>>();
-        tasks.add(Single.a(clientNoteSync.new Task()));
-        tasks.add(Single.a(clientSyncTask.new Task()));
-        tasks.add(Single.a(scheduleSync.new Task()));
-        tasks.add(coachSync.createSyncTask());
+        tasks.add(clientNoteSync.createSyncObservable());
+        tasks.add(clientSyncTask.createSyncObservable());
+        tasks.add(scheduleSync.createSyncObservable());
+        tasks.add(coachSync.createSyncObservable());
         // This call runs while the list is being built, before any of these tasks has run.
         com.crashlytics.android.Crashlytics.log("Run coach client member note sync task");
-        tasks.add(Single.a(coachNoteSync.new Task()));
+        tasks.add(coachNoteSync.createSyncObservable());
 
         return syncChain.flatMap(new SyncResultFunc(tasks));
     }
@@ -284,7 +284,7 @@ public final class SyncRunner implements SyncApi {
                 // and always before the joined groups task is created.
                 SyncTimestamps.clearSyncTime(SyncTimestamps.SyncKey.GROUPS);
                 com.crashlytics.android.Crashlytics.log("Run club sync task");
-                return Single.a(clubVirtuagymSync.new Task());
+                return clubVirtuagymSync.createSyncObservable();
             }
         });
 
@@ -309,7 +309,7 @@ public final class SyncRunner implements SyncApi {
                 } else {
                     PaymentSyncTask paymentSyncTask = foodSync;
                     com.crashlytics.android.Crashlytics.log("Run iab payment sync task");
-                    return Single.a(paymentSyncTask.new Task());
+                    return paymentSyncTask.createSyncObservable();
                 }
             }
         });
@@ -318,7 +318,7 @@ public final class SyncRunner implements SyncApi {
             public final Object call(Object call) {
                 UserSyncTask userSyncTask = userProfileSync;
                 com.crashlytics.android.Crashlytics.log("Run user sync task");
-                return Single.a(userSyncTask.new Task());
+                return userSyncTask.createSyncObservable();
             }
         });
         syncChain = syncChain.flatMap(new rx.functions.Func1() {
@@ -326,7 +326,7 @@ public final class SyncRunner implements SyncApi {
             public final Object call(Object call) {
                 ClubSyncTask clubSyncTask = userClubSync;
                 com.crashlytics.android.Crashlytics.log("Run club sync task");
-                return Single.a(clubSyncTask.new Task());
+                return clubSyncTask.createSyncObservable();
             }
         });
 

@@ -35,7 +35,7 @@ public final class TooltipState implements TooltipView.TooltipListener
         this.position = gravity;
         this.anchorView = anchorToThis;
         // Read from preferences, so a done action keeps the tooltip hidden across restarts.
-        this.actionDone = Virtuagym.preferenceStore.getBoolOrSetDefault(getActionDoneKey(), false);
+        this.actionDone = Virtuagym.prefs.getBoolOrSetDefault(getActionDoneKey(), false);
         this.timesShown = getTimesShown();
         this.persistent = isPersistent;
     }
@@ -55,7 +55,7 @@ public final class TooltipState implements TooltipView.TooltipListener
     public void markActionDone()
     {
         actionDone = true;
-        Virtuagym.preferenceStore.setBool(getActionDoneKey(), actionDone);
+        Virtuagym.prefs.setBool(getActionDoneKey(), actionDone);
     }
 
     // CONTROLLER BEHAVIOUR ///////////////////////////////////////////////////////////////////////////////////////////
@@ -81,7 +81,7 @@ public final class TooltipState implements TooltipView.TooltipListener
      */
     private int getTimesShown()
     {
-        return Virtuagym.preferenceStore.getIntOrSetDefault(getTimesShownKey(), 0);
+        return Virtuagym.prefs.getIntOrSetDefault(getTimesShownKey(), 0);
     }
 
     // BEHAVIOUR / CALLBACKS //////////////////////////////////////////////////////////////////////////////////////////
@@ -108,7 +108,7 @@ public final class TooltipState implements TooltipView.TooltipListener
         // read at construction.
         timesShown++;
 
-        Virtuagym.preferenceStore.setInt(getTimesShownKey(), timesShown);
+        Virtuagym.prefs.setInt(getTimesShownKey(), timesShown);
     }
 
     // HELPERS ////////////////////////////////////////////////////////////////////////////////////////////////////////

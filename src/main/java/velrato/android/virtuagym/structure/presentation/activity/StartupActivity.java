@@ -76,7 +76,7 @@ public class StartupActivity extends BaseActivity {
                 // the first launch.
                 if (RateAppPrefs.getFirstLaunch().getSeconds() == 0L) {
                     DateTime now = DateTime.now();
-                    AppBase.prefs.putLong("app.first_launch", now.getMillis());
+                    AppBase.prefs.setLong("app.first_launch", now.getMillis());
                 }
 
                 // the dialog is shown once the remind days since the first launch have passed,
@@ -114,7 +114,7 @@ public class StartupActivity extends BaseActivity {
             }
 
             // This flag is cleared on every resume where no redirect happened.
-            Virtuagym.prefs.remove("usersettings.promo_nutrition_shown");
+            Virtuagym.prefs.remove2("usersettings.promo_nutrition_shown");
 
             UserPropertiesEvent userPropertiesEvent = new UserPropertiesEvent(AppEvent.RESUME);
             userPropertiesEvent.addSubscriptionType();

@@ -102,6 +102,6 @@ public final class ContactLauncher {
             // nothing to do here
         }
         return context.getResources().getString(
-                R.string.feedback_mail_content, version, Build.VERSION.RELEASE, Build.MODEL, AppBase.Preferences.getUserId());
+                R.string.feedback_mail_content, version, Build.VERSION.RELEASE, Build.MODEL, AppBase.prefs.getUserId());
     }
 }

@@ -109,7 +109,7 @@ public final class DeepLinkHandler {
                     // Without an animal name in the path nothing is stored
                     if (!"progresstracker".equals(animal)) {
                         // Store animal path as preference
-                        AppBase.Preferences.putString("usersettings.selected_metric_1", animal);
+                        AppBase.prefs.setString("usersettings.selected_metric_1", animal);
                     }
 
                     navigator.openProgressTracker(false, false);
@@ -186,7 +186,7 @@ public final class DeepLinkHandler {
                 } else if (path.startsWith("/fitness/club/finder")) {
 
                     // Only open the club finder if it's enabled
-                    if (AppBase.Preferences.getBoolean("feature.enable_club_picker", context.getResources().getBoolean(R.bool.feature_enable_club_finder_default))) {
+                    if (AppBase.prefs.getBoolean("feature.enable_club_picker", context.getResources().getBoolean(R.bool.feature_enable_club_finder_default))) {
                         if (path.contains("service")) {
                             String stringList = uri.getLastPathSegment();
                             ArrayList<String> representations = new ArrayList<>(Arrays.asList(stringList.split("\\s*,\\s*")));
@@ -198,14 +198,14 @@ public final class DeepLinkHandler {
                 } else if (path.startsWith("/fitness/club/openinghours")) {
                     navigator.startClubDetail();
                 } else if (path.startsWith("/fitness/club/portalgroup")) {
-                    int clubId = Virtuagym.database.getProfile(Virtuagym.ProfileStats.getUserId()).portalGroupId;
+                    int clubId = Virtuagym.database.getProfile(Virtuagym.prefs.getUserId()).portalGroupId;
                     if (clubId == 0) {
-                        clubId = Virtuagym.ProfileStats.getInt("primary_club.portal_group_id", 0);
+                        clubId = Virtuagym.prefs.getInt("primary_club.portal_group_id", 0);
                     }
 
                     navigator.openGroupDetail(clubId);
                 } else if (path.startsWith("/fitness/club/schedule") && !path.startsWith("/fitness/club/schedule_event")) {
-                    Virtuagym.database.getProfile(Virtuagym.ProfileStats.getUserId());
+                    Virtuagym.database.getProfile(Virtuagym.prefs.getUserId());
                     ClubScheduleFragment clubScheduleFragment = new ClubScheduleFragment();
                     String date = uri.getLastPathSegment();
 

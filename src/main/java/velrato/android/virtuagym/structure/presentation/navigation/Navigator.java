@@ -349,8 +349,8 @@ public final class Navigator {
                 TextUtils.isEmpty(userId)
                         ? "user/%s/myservices"
                         : "user/%s/myservices/" + userId,
-                Virtuagym.profileStats.getProfileValue("profile.username_url", null)));
-        sb.append("&user_club=").append(Virtuagym.profileStats.getClubId());
+                Virtuagym.prefs.getString("profile.username_url", null)));
+        sb.append("&user_club=").append(Virtuagym.prefs.getPrimaryClubId());
 
         openCustomMenuWebView(
                 sb.toString(),

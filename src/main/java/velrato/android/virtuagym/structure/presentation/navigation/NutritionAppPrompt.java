@@ -26,9 +26,9 @@ public final class NutritionAppPrompt {
     }
 
     public final void showNutritionAppPrompt() {
-        boolean accountHasMmPlus = Virtuagym.ProfileStats.accountHasMmPlus();
+        boolean accountHasMmPlus = Virtuagym.prefs.accountHasMmPlus();
 
-        if (accountHasMmPlus && !Virtuagym.ProfileStats.appHasMmPlus()) {
+        if (accountHasMmPlus && !Virtuagym.prefs.appHasMmPlus()) {
             String appName = stringResolver.getString(R.string.app_name);
             String message = stringResolver.getStringWithString(R.string.dialog_text_nutrition_branded_not_pro, appName);
             TitledMessageDialog messageDialog = new TitledMessageDialog(dialogFactory.context, "", message);
@@ -45,10 +45,10 @@ public final class NutritionAppPrompt {
 
         boolean foodTrackerInstalled = PackageUtils.isPackageInstalled(activity, "velrato.virtuagym.foodtracker");
         boolean hasPromptedForNutritionAppLaunch
-                = AppBase.Preferences.getBoolean("usersettings.prompted_nutritionapp_launch", false);
+                = AppBase.prefs.getBoolean("usersettings.prompted_nutritionapp_launch", false);
 
         if (!hasPromptedForNutritionAppLaunch) {
-            AppBase.Preferences.putBoolean("usersettings.prompted_nutritionapp_launch", true);
+            AppBase.prefs.setBool("usersettings.prompted_nutritionapp_launch", true);
 
             String dialogMessage = stringResolver.getString(R.string.dialog_nutritionapp_prompt_launch);
             int dialogButtonStringId = foodTrackerInstalled ? R.string.dialog_button_nutritionapp_launch: R.string.dialog_button_nutritionapp_install;

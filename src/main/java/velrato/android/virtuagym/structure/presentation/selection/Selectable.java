@@ -6,7 +6,7 @@ package velrato.android.virtuagym.structure.presentation.selection;
 public interface Selectable {
 
     /**
-     * SelectionHelper counts an item as selected only when isSelected returns true.
+     * SelectionManager counts an item as selected only when isSelected returns true.
      */
     public void deselect();
     public void select();

@@ -113,7 +113,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
             Logger.logException(e);
         }
         // This defaults to vibrating when the profile has no stored preference.
-        boolean shouldVibrate = Virtuagym.ProfileStats.getBoolean("profile.vibrate_on_push", true);
+        boolean shouldVibrate = Virtuagym.prefs.getBoolean("profile.vibrate_on_push", true);
         if (shouldVibrate) {
             notificationBuilder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
         } else {

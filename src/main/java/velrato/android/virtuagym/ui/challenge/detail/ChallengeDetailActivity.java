@@ -573,7 +573,7 @@ public class ChallengeDetailActivity extends BaseActivity {
             UserProfile userProfile = new UserProfile();
             // The request is made on behalf of the current user and club.
             response = AppBase.component.get(AppBase.component.buildUrl("/challenge/" + challengeId, 0,
-                    "act_as_user=" + userProfile.getUserId(), "act_as_club=" + AppBase.prefs.getClubId()));
+                    "act_as_user=" + userProfile.getUserId(), "act_as_club=" + AppBase.prefs.getPrimaryClubId()));
             if (response.isSuccess()) {
                 try {
                     challenge = LoganSquare.parse(response.data.toString(), ChallengeInfo.class);

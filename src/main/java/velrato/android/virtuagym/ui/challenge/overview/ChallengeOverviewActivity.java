@@ -437,8 +437,8 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
             query = "";
         }
         String url = AppBase.component.buildUrl("challenge/search", 0, "query=" + query,
-                "page=" + page, "club_id=" + Virtuagym.ProfileStats.getClubId(),
-                "act_as_club=" + Virtuagym.ProfileStats.getClubId(),
+                "page=" + page, "club_id=" + Virtuagym.prefs.getPrimaryClubId(),
+                "act_as_club=" + Virtuagym.prefs.getPrimaryClubId(),
                 "max_results=" + (25 - loadedCount < 10 ? Math.abs(25 - loadedCount) + 25 : 25 - loadedCount));
 
         // Coaching users get the acting parameters on every challenge URL.
@@ -455,7 +455,7 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
     @NonNull
     private String appendActingParams(String url) {
         url += "&act_as_user=" + userSession.getUserId();
-        url += "&act_as_club=" + AppBase.Preferences.getClubId();
+        url += "&act_as_club=" + AppBase.prefs.getPrimaryClubId();
         return url;
     }
 }

@@ -1,8 +1,8 @@
 package velrato.android.virtuagym.ui.challenge.overview;
 
 import velrato.android.common.structure.domain.sync.SyncResultListener;
-import velrato.android.common.structure.domain.sync.SyncSteps;
-import velrato.android.common.structure.domain.sync.SyncType;
+import velrato.android.common.structure.domain.sync.KeyProvider;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
 /**
  * Subclasses supply onSyncFinished, which runs once both the ACTIVITY and BODYMETRIC steps have
@@ -13,16 +13,15 @@ abstract class SyncCompletionListener extends SyncResultListener {
     private boolean activitySynced;
 
     @Override
-    public void call(Object o) {
-        // Every incoming object must be a SyncType, or the cast throws a ClassCastException.
-        onSyncTypeFinished((SyncType) o);
+    public void call(KeyProvider o) {
+        onSyncTypeFinished(o);
     }
 
     @Override
-    public final void onSyncTypeFinished(SyncType type) {
-        if (type == SyncSteps.Step.ACTIVITY) {
+    public final void onSyncTypeFinished(KeyProvider type) {
+        if (type == SyncTimestamps.SyncKey.ACTIVITY) {
             activitySynced = true;
-        } else if (type == SyncSteps.Step.BODYMETRIC) {
+        } else if (type == SyncTimestamps.SyncKey.BODYMETRIC) {
             bodyMetricsSynced = true;
         }
         if (activitySynced && bodyMetricsSynced) {

@@ -66,7 +66,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
             @Override
             public Single<LoginResult> call(PublicIpFetcher.PublicIpResponse response) {
                 final String ip = response.getIp();
-                return apiService2.execute(new UserSaveRequest(new SignUpParams().setPreregistrationIp(ip)) {
+                return apiService2.execute(new UserSaveRequest(new SignUpParams(email, password, ip)) {
                     @Override
                     protected String getEmail() {
                         return email;

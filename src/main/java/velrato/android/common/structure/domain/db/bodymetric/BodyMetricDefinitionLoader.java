@@ -26,7 +26,7 @@ public final class BodyMetricDefinitionLoader {
 
     public final List<BodyMetricDefinition> loadAll() {
         // The types come from preferences, so the result follows the user's chosen set.
-        Set<String> bodyMetricSet = AppBase.prefs.getBodyMetricTypes();
+        Set<String> bodyMetricSet = AppBase.prefs.getSelectedMetrics();
         String[] bodyMetricList = new String[bodyMetricSet.size()];
         bodyMetricSet.toArray(bodyMetricList);
         return loadByTypes(bodyMetricList);

@@ -42,7 +42,7 @@ public final class ClubQuery {
     @Nullable
     public final Single<Club> getActive() {
         // Looks up the club whose id is the active club id stored in prefs.
-        return getById(AppBase.prefs.getActiveClubId());
+        return getById(AppBase.prefs.getPrimaryClubId());
     }
 
     @Nullable

@@ -64,7 +64,6 @@ public final class FoodPlanDb extends DbBase {
      *
      * @param query the defined query deciding which items to fetch.
      */
-    @Override
     public Single<List<FoodPlan>> queryList(QueryBuilder.Query query) {
         return new RawQueryFromObject(query).execute()
                 .map(new CursorListMapper<>(foodPlanMapper));

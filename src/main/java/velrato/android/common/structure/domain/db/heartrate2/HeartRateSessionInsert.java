@@ -21,8 +21,8 @@ public final class HeartRateSessionInsert extends InsertOperation<HeartRateSessi
         ContentValues values = new ContentValues();
         // The whole list of heart rate values is stored as one serialized text column.
         String heartRateValues = HeartRateJsonConverter.serialize(heartRateSession.heartRateValues);
-        values.put("activity_local_id", heartRateSession.activityLocalId);
-        values.put("activity_remote_id", heartRateSession.activityRemoteId);
+        values.put("activity_local_id", heartRateSession.localActivityId);
+        values.put("activity_remote_id", heartRateSession.remoteActivityId);
         values.put("heart_rate_values", heartRateValues);
         values.put("dirty", heartRateSession.dirty);
         // insert returns the new row id, or -1 on failure, so each session counts as 1 inserted or
@@ -33,6 +33,6 @@ public final class HeartRateSessionInsert extends InsertOperation<HeartRateSessi
     public HeartRateSessionInsert(List<HeartRateSession> heartRateSessions) {
         super(heartRateSessions);
         // Injection runs in the constructor, so injected fields are set before execute is called.
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

@@ -48,9 +48,7 @@ public final class DurationQuery {
         // The select part is written by hand so the column is literally "sum(duration)".
         // DurationSumMapper reads the column by exactly that name, so the two strings must stay in
         // step.
-        cardioQueryBuilder.parts.add("SELECT");
-        cardioQueryBuilder.parts.add(" ");
-        cardioQueryBuilder.parts.add("sum(duration)");
+        cardioQueryBuilder.append("SELECT sum(duration)");
         rx.Single<Integer> cardioSecondsQuery = executeQuery(cardioQueryBuilder
                 .from("actinst", "activitydef")
                 .append("WHERE", whereUsingIndex)

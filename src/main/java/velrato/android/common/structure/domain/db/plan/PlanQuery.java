@@ -187,7 +187,7 @@ public final class PlanQuery extends DbBase {
     private static String getEquipmentFilter() {
         String filterValue = "";
         boolean first = true;
-        for (String equipment : AppBase.prefs.getExcludedEquipment()) {
+        for (String equipment : AppBase.prefs.getDisabledEquipment()) {
             filterValue += (first) ? " AND (" : " AND ";
             first = false;
             filterValue += "(equipment NOT LIKE " + DatabaseUtils.sqlEscapeString("%" + equipment + "%") + ")";

@@ -59,6 +59,6 @@ public final class InsertPlanInstance extends InsertOperation {
     public InsertPlanInstance(List plans) {
         super(plans);
         // Injection runs in the constructor, so planInstanceModel is set before apply can run.
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

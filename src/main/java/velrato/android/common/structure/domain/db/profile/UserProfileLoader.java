@@ -57,7 +57,7 @@ public final class UserProfileLoader extends DbBase {
                     List<Integer> prefsEmployeeClubs = UserModelMapper.parseIdList(AppBase.prefs.getString("profile.employee_clubs", null));
                     // A missing metrics set defaults to empty. It is copied into a list so the
                     // preference set itself is never modified.
-                    Set<String> selectedMetrics = AppBase.prefs.sharedPreferences.getStringSet("profile.selected_metrics", new HashSet<String>());
+                    Set<String> selectedMetrics = AppBase.prefs.prefs.getStringSet("profile.selected_metrics", new HashSet<String>());
                     List<String> prefsSelectedMetrics = new ArrayList<>(selectedMetrics);
                     // Arguments are positional and must follow the UserModel constructor order
                     // exactly.

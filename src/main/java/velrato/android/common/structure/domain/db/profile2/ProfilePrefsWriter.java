@@ -31,7 +31,7 @@ public final class ProfilePrefsWriter extends TransactionWrite {
      */
     public ProfilePrefsWriter(List<UserModel> profiles) {
         mProfiles = profiles;
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class ProfilePrefsWriter extends TransactionWrite {
                 for (int m = 0; m < metrics.size(); m++) {
                     metricSet.add(metrics.get(m));
                 }
-                prefs.sharedPreferences.edit().putStringSet("profile.selected_metrics", metricSet).apply();
+                prefs.prefs.edit().putStringSet("profile.selected_metrics", metricSet).apply();
             }
 
             List<Integer> clubIds = ic.clubIds;
@@ -126,32 +126,32 @@ public final class ProfilePrefsWriter extends TransactionWrite {
                 AppBase.prefs.setString("profile.clubs", joinIds(clubIds));
             } else {
                 // Clear the old values
-                AppBase.prefs.remove("profile.primary_club");
-                AppBase.prefs.remove("profile.clubs");
+                AppBase.prefs.remove2("profile.primary_club");
+                AppBase.prefs.remove2("profile.clubs");
             }
 
             // Clear the old values
-            AppBase.prefs.remove("profile.admin_clubs");
+            AppBase.prefs.remove2("profile.admin_clubs");
             List<Integer> adminClubs = ic.adminClubs;
             if (!adminClubs.isEmpty()) {
                 AppBase.prefs.setString("profile.admin_clubs", joinIds(adminClubs));
             }
 
             // Clear the old values
-            AppBase.prefs.remove("profile.coach_clubs");
+            AppBase.prefs.remove2("profile.coach_clubs");
             List<Integer> coaches = ic.coachClubs;
             if (!coaches.isEmpty()) {
                 AppBase.prefs.setString("profile.coach_clubs", joinIds(coaches));
             }
 
             // Clear the old values
-            AppBase.prefs.remove("profile.employee_clubs");
+            AppBase.prefs.remove2("profile.employee_clubs");
             List<Integer> subgroups = ic.employeeClubs;
             if (!subgroups.isEmpty()) {
                 AppBase.prefs.setString("profile.employee_clubs", joinIds(subgroups));
             }
 
-            AppBase.prefs.remove("profile.avatar");
+            AppBase.prefs.remove2("profile.avatar");
             String url = ic.avatarUrl;
             // Whitespace-only URLs are not stored. The remove above keeps an old URL from
             // surviving when there is no new one.
@@ -159,7 +159,7 @@ public final class ProfilePrefsWriter extends TransactionWrite {
                 AppBase.prefs.setString("profile.avatar", url);
             }
 
-            AppBase.prefs.remove("profile.coverimg");
+            AppBase.prefs.remove2("profile.coverimg");
             String cover = ic.coverImageUrl;
             if (!TextUtils.isEmpty(cover) && TextUtils.getTrimmedLength(cover) > 0) {
                 AppBase.prefs.setString("profile.coverimg", cover);

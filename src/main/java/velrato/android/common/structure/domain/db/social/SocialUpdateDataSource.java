@@ -20,7 +20,7 @@ public final class SocialUpdateDataSource extends DbBase {
      * update_id is UNIQUE in socialupdate, so at most one row can match.
      */
     public final Single<SocialUpdate> loadUpdate(int updateId) {
-        QueryBuilder.RawQuery q = new QueryBuilder()
+        QueryBuilder.Query q = new QueryBuilder()
                 .select()
                 .add("FROM", new String[]{"socialupdate"})
                 .add("WHERE", "update_id").addArg((Object) updateId)

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
-import velrato.android.common.structure.domain.api.login.LoginResult;
+import com.facebook.login.LoginResult;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,7 +53,8 @@ final class FacebookLoginHelper {
 
         @Override
         public void onError(FacebookException e) {
-            loginCallback.onError(e.getCause());
+            // A FacebookException often has no cause; pass the exception itself then, never null.
+            loginCallback.onError(e.getCause() != null ? e.getCause() : e);
         }
     }
 }

@@ -14,7 +14,7 @@ import velrato.android.common.structure.domain.model.reps.WorkoutLoader;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.injection.ActivityComponent;
-import velrato.android.common.structure.injection.component.AppComponent;
+import velrato.android.common.structure.injection.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;

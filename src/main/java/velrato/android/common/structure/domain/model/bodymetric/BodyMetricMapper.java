@@ -87,11 +87,11 @@ public final class BodyMetricMapper extends DataHelper implements DataHelper.Cur
             // JSON times are in seconds and, unlike those of newly created metrics, are not moved
             // to noon.
             DateTime timestamp = DateTime.ofSeconds(jsonModel.timestamp);
-            DateTime modified = DateTime.ofSeconds(jsonModel.modified);
+            DateTime modified = DateTime.ofSeconds(jsonModel.timestampEdit);
 
             // The rowId is left empty, the metricId is always given and the metric is marked
             // as manual (last parameter = true).
-            bodyMetrics.add(new BodyMetric(null, Long.valueOf(jsonModel.metricId),
+            bodyMetrics.add(new BodyMetric(null, Long.valueOf(jsonModel.id),
                     jsonModel.userId, jsonModel.type, jsonModel.value, timestamp,
                     jsonModel.unit, modified, jsonModel.deleted == 1, true));
         }

@@ -27,37 +27,37 @@ public final class ClubFeatures {
     public final boolean isPlanCreationEnabled() {
         // A stored preference overrides the resource default. The resource is still read on every
         // call, even when the preference exists.
-        return AppBase.Preferences.getBoolean("feature.enable_plan_creation",
+        return AppBase.prefs.getBoolean("feature.enable_plan_creation",
                 getBooleanResource(R.bool.feature_enable_plan_creation_default));
     }
 
     public final boolean isClubPlansEnabled() {
-        return AppBase.Preferences.getBoolean("feature.enable_club_plans",
+        return AppBase.prefs.getBoolean("feature.enable_club_plans",
                 getBooleanResource(R.bool.feature_enable_club_plans_default));
     }
 
     public final boolean isPlatformPlansEnabled() {
-        return AppBase.Preferences.getBoolean("feature.enable_platform_plans",
+        return AppBase.prefs.getBoolean("feature.enable_platform_plans",
                 getBooleanResource(R.bool.feature_enable_platform_plans_default));
     }
 
     public final boolean isNutritionEnabled() {
-        return AppBase.Preferences.getBoolean("feature.enable_nutrition",
+        return AppBase.prefs.getBoolean("feature.enable_nutrition",
                 getBooleanResource(R.bool.feature_enable_nutrition_default));
     }
 
     public final boolean isChallengesEnabled() {
-        return AppBase.Preferences.getBoolean("feature.enable_challenges",
+        return AppBase.prefs.getBoolean("feature.enable_challenges",
                 getBooleanResource(R.bool.feature_enable_challenges_default));
     }
 
     public final boolean isProgressTrackerEnabled() {
-        return AppBase.Preferences.getBoolean("feature.enable_progress_tracker",
+        return AppBase.prefs.getBoolean("feature.enable_progress_tracker",
                 getBooleanResource(R.bool.feature_enable_progress_tracker_default));
     }
 
     public final boolean isClubPickerEnabled() {
-        return AppBase.Preferences.getBoolean("feature.enable_club_picker",
+        return AppBase.prefs.getBoolean("feature.enable_club_picker",
                 getBooleanResource(R.bool.feature_enable_club_finder_default));
     }
 
@@ -65,7 +65,7 @@ public final class ClubFeatures {
      * Static helpers read preferences directly and need no injected context.
      */
     public static boolean isInitialized() {
-        return AppBase.Preferences.isInitialized();
+        return AppBase.prefs != null;
     }
 
     private boolean getBooleanResource(int resource) {
@@ -74,27 +74,27 @@ public final class ClubFeatures {
 
     public static boolean hasAffiliateClubShopLink() {
         // A missing link and an empty link both count as no link.
-        return !TextUtils.isEmpty(AppBase.Preferences.getString("primary_club.neo_health_affiliate_club_shop_link",
+        return !TextUtils.isEmpty(AppBase.prefs.getString("primary_club.neo_health_affiliate_club_shop_link",
                 null));
     }
 
     public final boolean isActivityCalendarEnabled() {
-        return AppBase.Preferences.getBoolean("feature.enable_activity_calendar",
+        return AppBase.prefs.getBoolean("feature.enable_activity_calendar",
                 getBooleanResource(R.bool.feature_enable_activity_calendar_default));
     }
 
     public final boolean isQrCodesEnabled() {
-        return AppBase.Preferences.getBoolean("feature.enable_qrcodes",
+        return AppBase.prefs.getBoolean("feature.enable_qrcodes",
                 getBooleanResource(R.bool.feature_enable_qrcodes_default));
     }
 
     public final boolean isCommunityEnabled() {
-        return AppBase.Preferences.getBoolean("feature.enable_community",
+        return AppBase.prefs.getBoolean("feature.enable_community",
                 getBooleanResource(R.bool.feature_enable_community_default));
     }
 
     public static boolean isCustomHomescreenEnabled() {
         // Defaults to false, with no resource fallback, unlike the instance flags.
-        return AppBase.Preferences.getBoolean("feature.enable_custom_homescreen", false);
+        return AppBase.prefs.getBoolean("feature.enable_custom_homescreen", false);
     }
 }

@@ -15,11 +15,11 @@ public final class CommentMapper extends DataHelper implements DataHelper.ListMa
         List<Comment> comments = new ArrayList<>();
         for(CommentJsonModel inputItem : input) {
             comments.add(new Comment(
-                inputItem.id,
+                inputItem.commentId,
                 inputItem.text,
                 inputItem.userId,
                 inputItem.userImageId,
-                inputItem.userName,
+                inputItem.userDisplayName,
                 inputItem.timestamp));
         }
         return comments;

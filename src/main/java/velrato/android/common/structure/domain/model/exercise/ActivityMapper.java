@@ -51,7 +51,7 @@ public final class ActivityMapper
         // A missing lastInterval is stored as null; fromCursor turns any non-positive timestamp
         // back into null.
         Long lastInterval = exerciseEntry.lastInterval == null ? null : exerciseEntry.lastInterval.getMillis();
-        Integer distance = exerciseEntry.sensor == null ? null : exerciseEntry.sensor.value;
+        Integer distance = exerciseEntry.sensor == null ? null : exerciseEntry.sensor.first;
 
         // Parallel lists: index i of each belongs to the i-th set, and the read side pairs them by
         // that same index.
@@ -226,20 +226,20 @@ public final class ActivityMapper
     public ExerciseEntry fromJsonModel(ActivityJsonModel activityJsonModel) {
         TimeSpan timeSpan = new TimeSpan(activityJsonModel.duration, TimeUnit.SECONDS);
         DateTime lastInterval = activityJsonModel.timestamp == null ? null : DateTime.ofSeconds(activityJsonModel.timestamp);
-        DateTime modified = DateTime.ofSeconds(activityJsonModel.modified);
+        DateTime modified = DateTime.ofSeconds(activityJsonModel.timestampEdit);
         Speed speed = new Speed(activityJsonModel.speed, speedUnit);
         Distance distance = new Distance(activityJsonModel.distance, distanceUnit);
 
         List<ExerciseSet> exerciseSets = new ArrayList<>();
-        SetType setType = SetType.fromId(activityJsonModel.setTypeFlag ? 1 :0);
+        SetType setType = SetType.fromId(activityJsonModel.timeBased ? 1 :0);
 
         if (setType == SetType.REPS) {
             if (activityJsonModel.reps != null && activityJsonModel.reps.size() > 0) {
                 // A positive setsDuration replaces duration only when at least one set value
                 // exists; with no sets the plain duration stays. Example: duration 300 and
                 // setsDuration 240 with two reps give 240 seconds.
-                if (activityJsonModel.setsDuration > 0) {
-                    timeSpan = new TimeSpan(activityJsonModel.setsDuration, TimeUnit.SECONDS);
+                if (activityJsonModel.strengthDuration > 0) {
+                    timeSpan = new TimeSpan(activityJsonModel.strengthDuration, TimeUnit.SECONDS);
                 }
                 for (int i = 0; i < activityJsonModel.reps.size(); i++) {
                     float weight = 0;
@@ -250,42 +250,42 @@ public final class ActivityMapper
                     }
                     Weight exerciseWeight = new Weight(weight, weightUnit);
                     int restTime = 30;
-                    if (activityJsonModel.restsAfterSets != null && i < activityJsonModel.restsAfterSets.size()) {
-                        restTime = activityJsonModel.restsAfterSets.get(i);
+                    if (activityJsonModel.restSets != null && i < activityJsonModel.restSets.size()) {
+                        restTime = activityJsonModel.restSets.get(i);
                     }
                     exerciseSets.add(new ExerciseSet(activityJsonModel.reps.get(i), exerciseWeight, SetType.REPS, restTime));
                 }
             }
         } else if (setType == SetType.SECONDS) {
-            if (activityJsonModel.secondsInSets != null && activityJsonModel.secondsInSets.size() > 0) {
-                if (activityJsonModel.setsDuration > 0) {
-                    timeSpan = new TimeSpan(activityJsonModel.setsDuration, TimeUnit.SECONDS);
+            if (activityJsonModel.timeReps != null && activityJsonModel.timeReps.size() > 0) {
+                if (activityJsonModel.strengthDuration > 0) {
+                    timeSpan = new TimeSpan(activityJsonModel.strengthDuration, TimeUnit.SECONDS);
                 }
-                for (int i = 0; i < activityJsonModel.secondsInSets.size(); i++) {
+                for (int i = 0; i < activityJsonModel.timeReps.size(); i++) {
                     float weight = 0;
                     if (activityJsonModel.weights != null && i < activityJsonModel.weights.size()) {
                         weight = activityJsonModel.weights.get(i);
                     }
                     Weight exerciseWeight = new Weight(weight, weightUnit);
                     int restTime = 30;
-                    if (activityJsonModel.restsAfterSets != null && i < activityJsonModel.restsAfterSets.size()) {
-                        restTime = activityJsonModel.restsAfterSets.get(i);
+                    if (activityJsonModel.restSets != null && i < activityJsonModel.restSets.size()) {
+                        restTime = activityJsonModel.restSets.get(i);
                     }
-                    exerciseSets.add(new ExerciseSet(activityJsonModel.secondsInSets.get(i), exerciseWeight, SetType.SECONDS, restTime));
+                    exerciseSets.add(new ExerciseSet(activityJsonModel.timeReps.get(i), exerciseWeight, SetType.SECONDS, restTime));
                 }
             }
         }
 
         return new ExerciseEntry(
                 null,
-                activityJsonModel.actInstId,
-                activityJsonModel.actDefId,
+                activityJsonModel.activityInstanceId,
+                activityJsonModel.actId,
                 activityJsonModel.userId,
-                activityJsonModel.instRestAfterExercise,
+                activityJsonModel.restAfterExercise,
                 activityJsonModel.steps,
                 timeSpan,
                 activityJsonModel.done == 1,
-                activityJsonModel.kcal,
+                activityJsonModel.kcal == null ? 0 : activityJsonModel.kcal,
                 speed, distance,
                 null,
                 activityJsonModel.planInstId,
@@ -296,10 +296,10 @@ public final class ActivityMapper
                 modified,
                 exerciseSets,
                 setType,
-                activityJsonModel.coachNote,
+                activityJsonModel.note,
                 activityJsonModel.externalActivityId,
                 activityJsonModel.externalOrigin,
-                activityJsonModel.linkedToNextInOrder,
+                activityJsonModel.supersetWithNextAct,
                 null,
                 false,
                 activityJsonModel.deleted == 1);

@@ -57,8 +57,8 @@ public final class FoodPlanMapper extends DataHelper implements DataHelper.Curso
         List<FoodPlan> results = new ArrayList<>();
         for (int i = 0; i < foodPlanJsonModels.size(); i++) {
             FoodPlanJsonModel foodPlanJsonModel = foodPlanJsonModels.get(i);
-            Diet diet = Diet.loadDiet(foodPlanJsonModel.diet_id);
-            Weight prefWeight = toWeight(foodPlanJsonModel.pref_weight);
+            Diet diet = Diet.loadDiet(foodPlanJsonModel.dietId);
+            Weight prefWeight = toWeight(foodPlanJsonModel.prefWeight);
 
             // There is no local row yet, so localId is null and dirty starts false.
             FoodPlan foodPlan = new FoodPlan(
@@ -70,17 +70,17 @@ public final class FoodPlanMapper extends DataHelper implements DataHelper.Curso
                     foodPlanJsonModel.protein,
                     foodPlanJsonModel.fats,
                     foodPlanJsonModel.carbs,
-                    foodPlanJsonModel.daily_need,
-                    DateTime.ofSeconds(foodPlanJsonModel.start_date),
-                    DateTime.ofSeconds(foodPlanJsonModel.end_date),
-                    foodPlanJsonModel.workhours,
-                    foodPlanJsonModel.workdays,
-                    foodPlanJsonModel.sleeptime,
-                    foodPlanJsonModel.active_type,
-                    foodPlanJsonModel.work_type,
+                    foodPlanJsonModel.dailyNeed,
+                    DateTime.ofSeconds(foodPlanJsonModel.startDate),
+                    DateTime.ofSeconds(foodPlanJsonModel.endDate),
+                    foodPlanJsonModel.workHours,
+                    foodPlanJsonModel.workDays,
+                    foodPlanJsonModel.sleepTime,
+                    foodPlanJsonModel.activeType,
+                    foodPlanJsonModel.workType,
                     false,
-                    DateTime.ofSeconds(foodPlanJsonModel.timestamp_created),
-                    DateTime.ofSeconds(foodPlanJsonModel.timestamp_edit));
+                    DateTime.ofSeconds(foodPlanJsonModel.timestampCreated),
+                    DateTime.ofSeconds(foodPlanJsonModel.timestampEdit));
             results.add(foodPlan);
         }
 
@@ -92,7 +92,7 @@ public final class FoodPlanMapper extends DataHelper implements DataHelper.Curso
      */
     @NonNull
     private static Weight toWeight(float weightValue) {
-        WeightUnit weightUnit = AppBase.Preferences.usesMetricSystem() ? WeightUnit.KG : WeightUnit.LBS;
+        WeightUnit weightUnit = AppBase.prefs.weightUsesMetric() ? WeightUnit.KG : WeightUnit.LBS;
         return new Weight(weightValue, weightUnit);
     }
 }

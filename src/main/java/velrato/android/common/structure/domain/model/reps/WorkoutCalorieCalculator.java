@@ -19,8 +19,8 @@ public final class WorkoutCalorieCalculator {
         if (userProfile.hasCoachingFeatures()) {
             // For coaches, the selected client's stored weight is used, converted from lbs when
             // units are not metric.
-            weight = AppBase.Preferences.getFloat("selected_coach_client.weight");
-            if (!AppBase.Preferences.usesMetricUnits()) {
+            weight = AppBase.prefs.getFloat("selected_coach_client.weight");
+            if (!AppBase.prefs.weightUsesMetric()) {
                 weight = UserProfile.lbsToKg(weight);
             }
         } else {

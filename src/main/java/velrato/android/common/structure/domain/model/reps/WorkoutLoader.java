@@ -24,7 +24,7 @@ public final class WorkoutLoader {
     public final rx.Single<WorkoutSession> loadWorkout(final long instanceId, final long definitionId) {
         // All three lookups must emit before SessionCombiner builds the session; definitionId is
         // passed in, not read from the entry.
-        return rx.Single.a(sessionRepository.getById(instanceId),
+        return rx.Single.zip(sessionRepository.getById(instanceId),
             heartRateRepository.loadActivityDefinition(definitionId),
             heartRateSummaryRepository.queryInstructions(definitionId),
             new SessionCombiner())
@@ -54,7 +54,7 @@ public final class WorkoutLoader {
             } else {
                 // The entry's timestamp field is used as the definition id.
                 final long definitionId = entry.timestamp;
-                return rx.Single.a(rx.internal.util.ScalarSynchronousSingle.create(entry),
+                return rx.Single.zip(rx.internal.util.ScalarSynchronousSingle.create(entry),
                     heartRateRepository.loadActivityDefinition(definitionId),
                     heartRateSummaryRepository.queryInstructions(definitionId),
                     new SessionCombiner());
@@ -74,7 +74,7 @@ public final class WorkoutLoader {
             ActivityDefinition definition = (ActivityDefinition) definitionObject;
             // Instructions are attached to the definition before it is wrapped, so the session
             // always sees them.
-            definition.setInstructions((List) instructionObject);
+            definition.setComponents((List) instructionObject);
 
             WorkoutSession workoutSession = new WorkoutSession(entry, definition);
 

@@ -132,7 +132,7 @@ public class WorkoutSession {
     }
 
     public final int getSensorType() {
-        return session.sensor.type;
+        return session.sensor.first;
     }
 
     public final List<ExerciseSet> getSets() {

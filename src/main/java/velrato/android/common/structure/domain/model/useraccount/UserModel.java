@@ -11,126 +11,125 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds one user account. The list fields clubIds, interests, badgeIds and groupIds are never null
- * after construction, but roles keeps whatever was passed and may be null.
+ * Holds one user account. The field order follows the constructor, which UserModelMapper (from
+ * the api) and UserProfileLoader (from the preferences ProfilePrefsWriter writes) both fill
+ * positionally. The four club lists are never null after construction; selectedMetrics keeps
+ * whatever was passed and may be null.
  */
 public final class UserModel {
     public final long id;
     public final String username;
-    public final String email;
-
-    private final String name;
-
-    public final String formattedName;
-    public final String firstName;
-    public final String lastName;
+    public final String usernameUrl;
+    public final String name;
+    public final String displayName;
+    public String firstName;
+    public String lastName;
     public Gender gender;
-    public String displayName;
-    public final String avatarUrl;
-    public String languageCode;
-    public final boolean isCoach;
-    public final boolean isPremium;
-
-    public String timezone;
-    public String countryCode;
+    public String avatarUrl;
+    public final String coverImageUrl;
+    public String birthdate;
+    public final boolean isProUser;
+    public final boolean isActivated;
+    public String language;
+    public final String contentLanguage;
 
     public Length height;
-    public final Weight weight;
+    public Weight weight;
     public LengthUnit heightUnit;
     public WeightUnit weightUnit;
 
     public final List<Integer> clubIds;
 
-    public DateTime syncInterval;
+    public DateTime lastModified;
 
-    public final long totalWorkouts;
-    public final long totalCalories;
-    public final long lastWorkoutTime;
-    public final long joinedTime;
+    public final long totalKcal;
+    public final long totalMinutes;
+    public final long totalKm;
+    public final long fitnessPoints;
 
-    public final String goal;
+    public final String country;
     public final String city;
-    public final String state;
-    public final List<Integer> interests;
+    public final String timezone;
 
-    public final List<Integer> badgeIds;
-    public final List<Integer> groupIds;
+    public final List<Integer> coachClubs;
+    public final List<Integer> adminClubs;
+    public final List<Integer> employeeClubs;
 
-    public List<String> roles;
-    private final boolean isActive;
+    public List<String> selectedMetrics;
+    public final boolean hasCoach;
 
-    public UserModel(long id, String username, String email, String name, String formattedName,
-                     String firstName, String lastName, Gender gender, String displayName, String avatarUrl,
-                     String languageCode, boolean isCoach, boolean isPremium, String timezone,
-                     String countryCode, Length height, Weight weight, LengthUnit heightUnit,
-                     WeightUnit weightUnit, List<Integer> clubIds, DateTime syncInterval,
-                     long totalWorkouts, long totalCalories, long lastWorkoutTime, long joinedTime,
-                     String goal, String city, String state, List<Integer> interests,
-                     List<Integer> badgeIds, List<Integer> groupIds, List<String> roles,
-                     boolean isActive, long streakCount, long maxStreak, long totalPoints,
-                     String notes) {
+    public final long likeCount;
+    public final long followerCount;
+    public final long followingCount;
+
+    public final String clubOwnMemberId;
+
+    public UserModel(long id, String username, String usernameUrl, String name, String displayName,
+                     String firstName, String lastName, Gender gender, String avatarUrl,
+                     String coverImageUrl, String birthdate, boolean isProUser, boolean isActivated,
+                     String language, String contentLanguage, Length height, Weight weight,
+                     LengthUnit heightUnit, WeightUnit weightUnit, List<Integer> clubIds,
+                     DateTime lastModified, long totalKcal, long totalMinutes, long totalKm,
+                     long fitnessPoints, String country, String city, String timezone,
+                     List<Integer> coachClubs, List<Integer> adminClubs, List<Integer> employeeClubs,
+                     List<String> selectedMetrics, boolean hasCoach, long likeCount,
+                     long followerCount, long followingCount, String clubOwnMemberId) {
         this.id = id;
         this.username = username;
-        this.email = email;
+        this.usernameUrl = usernameUrl;
         this.name = name;
-        this.formattedName = formattedName;
+        this.displayName = displayName;
         this.firstName = firstName;
         this.lastName = lastName;
         this.gender = gender;
-        this.displayName = displayName;
         this.avatarUrl = avatarUrl;
-        this.languageCode = languageCode;
-        this.isCoach = isCoach;
-        this.isPremium = isPremium;
-        this.timezone = timezone;
-        this.countryCode = countryCode;
+        this.coverImageUrl = coverImageUrl;
+        this.birthdate = birthdate;
+        this.isProUser = isProUser;
+        this.isActivated = isActivated;
+        this.language = language;
+        this.contentLanguage = contentLanguage;
         this.height = height;
         this.weight = weight;
         this.heightUnit = heightUnit;
         this.weightUnit = weightUnit;
         // A null list becomes a new empty list, so callers can iterate without a null check.
         this.clubIds = clubIds == null ? new ArrayList<Integer>() : clubIds;
-        this.syncInterval = syncInterval;
-        this.totalWorkouts = totalWorkouts;
-        this.totalCalories = totalCalories;
-        this.lastWorkoutTime = lastWorkoutTime;
-        this.joinedTime = joinedTime;
-        this.goal = goal;
+        this.lastModified = lastModified;
+        this.totalKcal = totalKcal;
+        this.totalMinutes = totalMinutes;
+        this.totalKm = totalKm;
+        this.fitnessPoints = fitnessPoints;
+        this.country = country;
         this.city = city;
-        this.state = state;
-        this.interests = interests == null ? new ArrayList<Integer>() : interests;
-        this.badgeIds = badgeIds == null ? new ArrayList<Integer>() : badgeIds;
-        this.groupIds = groupIds == null ? new ArrayList<Integer>() : groupIds;
-        // Unlike the id lists, roles is stored as given with no empty-list fallback.
-        this.roles = roles;
-        this.isActive = isActive;
-        this.streakCount = streakCount;
-        this.maxStreak = maxStreak;
-        this.totalPoints = totalPoints;
-        this.notes = notes;
+        this.timezone = timezone;
+        this.coachClubs = coachClubs == null ? new ArrayList<Integer>() : coachClubs;
+        this.adminClubs = adminClubs == null ? new ArrayList<Integer>() : adminClubs;
+        this.employeeClubs = employeeClubs == null ? new ArrayList<Integer>() : employeeClubs;
+        // Unlike the id lists, selectedMetrics is stored as given with no empty-list fallback.
+        this.selectedMetrics = selectedMetrics;
+        this.hasCoach = hasCoach;
+        this.likeCount = likeCount;
+        this.followerCount = followerCount;
+        this.followingCount = followingCount;
+        this.clubOwnMemberId = clubOwnMemberId;
     }
 
     /**
-     * Sets syncInterval to the current time and returns that same value, so the caller holds
+     * Sets lastModified to the current time and returns that same value, so the caller holds
      * exactly what was stored.
      */
     public final DateTime refreshSyncInterval() {
-        syncInterval = DateTime.now();
-        return syncInterval;
+        lastModified = DateTime.now();
+        return lastModified;
     }
 
     /**
-     * Every display name change also moves syncInterval to now, so the change counts as newer than
+     * Every avatar change also moves lastModified to now, so the change counts as newer than
      * the last sync.
      */
-    public final void setDisplayName(String displayName) {
-        this.displayName = displayName;
+    public final void setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
         refreshSyncInterval();
     }
-
-    public final long streakCount;
-    public final long maxStreak;
-    public final long totalPoints;
-
-    public String notes;
 }

@@ -27,31 +27,31 @@ public final class UserModelMapper extends DataHelper implements DataHelper.List
             // "-" marks a missing full name. It stays unless both first and last name are
             // non-empty, e.g. "Ann" and "Lee" give "Ann Lee", but "Ann" and "" keep "-".
             String formattedName = "-";
-            if (!TextUtils.isEmpty(userJsonModel.d) && !TextUtils.isEmpty(userJsonModel.e)) {
-                formattedName = String.format(Locale.ENGLISH, "%s %s", userJsonModel.d, userJsonModel.e);
+            if (!TextUtils.isEmpty(userJsonModel.firstName) && !TextUtils.isEmpty(userJsonModel.lastName)) {
+                formattedName = String.format(Locale.ENGLISH, "%s %s", userJsonModel.firstName, userJsonModel.lastName);
             }
             // Falls back to the username when no first and last name are known
-            String name = formattedName.equals("-") ? userJsonModel.b : formattedName;
+            String name = formattedName.equals("-") ? userJsonModel.username : formattedName;
 
 
             // Only an exact match with the female initial gives FEMALE; any other value, including
             // null, maps to MALE.
-            Gender gender = Gender.FEMALE.getInitial().equals(userJsonModel.f) ? Gender.FEMALE : Gender.MALE;
+            Gender gender = Gender.FEMALE.getInitial().equals(userJsonModel.gender) ? Gender.FEMALE : Gender.MALE;
             // Units default to CM and KG unless the value matches the INCH or LBS initial exactly.
-            LengthUnit heightUnit = (LengthUnit.INCH.getInitial().equals(userJsonModel.p)) ? LengthUnit.INCH : LengthUnit.CM;
-            WeightUnit weightUnit = (WeightUnit.LBS.getInitial().equals(userJsonModel.q)) ? WeightUnit.LBS : WeightUnit.KG;
-            final Length height = new Length(userJsonModel.n,  heightUnit);
-            final Weight weight = new Weight(userJsonModel.o, weightUnit);
+            LengthUnit heightUnit = (LengthUnit.INCH.getInitial().equals(userJsonModel.lengthUnit)) ? LengthUnit.INCH : LengthUnit.CM;
+            WeightUnit weightUnit = (WeightUnit.LBS.getInitial().equals(userJsonModel.weightUnit)) ? WeightUnit.LBS : WeightUnit.KG;
+            final Length height = new Length(userJsonModel.length,  heightUnit);
+            final Weight weight = new Weight(userJsonModel.weight, weightUnit);
             // The sync value is read as a count of seconds.
-            final DateTime syncInterval = new DateTime(userJsonModel.s, TimeUnit.SECONDS);
+            final DateTime syncInterval = new DateTime(userJsonModel.timestampEdit, TimeUnit.SECONDS);
 
-            final UserModel userModel = new UserModel(userJsonModel.a, userJsonModel.b, userJsonModel.c,
-                    name, formattedName, userJsonModel.d, userJsonModel.e, gender,
-                    userJsonModel.g, userJsonModel.h, userJsonModel.i, userJsonModel.j == 1, userJsonModel.k == 1,
-                    userJsonModel.l, userJsonModel.m, height, weight, heightUnit, weightUnit, userJsonModel.r,
-                    syncInterval, userJsonModel.t, userJsonModel.u, userJsonModel.v, userJsonModel.w, userJsonModel.x,
-                    userJsonModel.y, userJsonModel.z, userJsonModel.A, userJsonModel.B, userJsonModel.C, userJsonModel.D,
-                    userJsonModel.E, userJsonModel.F, userJsonModel.G, userJsonModel.H, userJsonModel.I);
+            final UserModel userModel = new UserModel(userJsonModel.userId, userJsonModel.username, userJsonModel.usernameUrl,
+                    name, formattedName, userJsonModel.firstName, userJsonModel.lastName, gender,
+                    userJsonModel.userAvatar, userJsonModel.coverPhoto, userJsonModel.birthday, userJsonModel.proStatus == 1, userJsonModel.activated == 1,
+                    userJsonModel.language, userJsonModel.contentLanguage, height, weight, heightUnit, weightUnit, userJsonModel.clubIds,
+                    syncInterval, userJsonModel.totalKcal, userJsonModel.totalMin, userJsonModel.totalKm, userJsonModel.fitnessPoints, userJsonModel.country,
+                    userJsonModel.city, userJsonModel.timezone, userJsonModel.coachClubIds, userJsonModel.adminClubIds, userJsonModel.employeeClubIds, userJsonModel.selectedBodymetrics,
+                    userJsonModel.hasCoach, userJsonModel.nrLikes, userJsonModel.nrFollowers, userJsonModel.nrFollowing, userJsonModel.clubMemberId);
 
             result.add(userModel);
         }

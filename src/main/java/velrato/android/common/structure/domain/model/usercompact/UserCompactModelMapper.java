@@ -15,7 +15,7 @@ public final class UserCompactModelMapper extends DataHelper implements DataHelp
             // The constructor takes id, name, avatarUrl and isActive in that order. The JSON
             // fields are passed in a different order, so keep each position matched to its
             // parameter.
-            final UserCompactModel userCompactModel = new UserCompactModel(model.a, model.c, model.d, model.b);
+            final UserCompactModel userCompactModel = new UserCompactModel(model.userId, model.userDisplayName, model.userAvatar, model.isOnline);
             result.add(userCompactModel);
         }
 

@@ -37,7 +37,7 @@ public final class AchievementDefinitionsSyncAction implements Single.OnSubscrib
 
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         achievementDefinitionApi.fetchDefinitions()
-                .a(new AchievementDefinitionsMapper())
+                .flatMap(new AchievementDefinitionsMapper())
                 .a(onDefinitionsStored, errorHandler);
     }
 

@@ -24,7 +24,7 @@ public final class AchievementSyncTask extends SyncTask {
     AchievementInstancesSyncAction achievementInstancesSyncAction;
 
     @Override
-    public final Single<Long> complete() {
+    public final Single<Long> createSyncObservable() {
         // No work starts until the returned Single is subscribed, and every subscription
         // builds a new pipeline.
         return Single.create(new AchievementSyncOnSubscribe());

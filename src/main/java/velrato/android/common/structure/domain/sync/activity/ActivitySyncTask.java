@@ -48,7 +48,7 @@ public final class ActivitySyncTask extends SyncTask {
     ActivityForceInsertAction forceInsertAction;
 
     @Override
-    public final Single<Long> complete() {
+    public final Single<Long> createSyncObservable() {
         return Single.create(new ActivitySyncOnSubscribe())
                 .map(new SyncTimestampMapper());
     }
@@ -69,7 +69,7 @@ public final class ActivitySyncTask extends SyncTask {
         public final Object call(Object o) {
             // Input must be a Long. The value is returned unchanged.
             Long lastSyncTime = (Long) o;
-            SyncEventBus.notifyApiError(SyncTimestamps.SyncKey.ACTIVITY);
+            SyncEventBus.notifySyncFinished(SyncTimestamps.SyncKey.ACTIVITY);
             return lastSyncTime;
         }
     }

@@ -57,7 +57,7 @@ final class SyncDeletedActivities implements rx.Single.OnSubscribe {
                 // Each entry gets its own request. Its local row is removed only through a
                 // DeleteActivityMapper built with that same entry. An empty list adds nothing to
                 // the combined results.
-                rx.Single<Integer> deleted = activityApi.deleteActivity(activity).a(new DeleteActivityMapper(activity));
+                rx.Single<Integer> deleted = activityApi.deleteActivity(activity).flatMap(new DeleteActivityMapper(activity));
                 deletedActivitiesResults.add(deleted);
             }
             return ActivityService.combineResults(deletedActivitiesResults);

@@ -108,7 +108,7 @@ final class SyncUnsyncedActivities implements rx.Single.OnSubscribe {
          * Parse the response and return the activity instance remote id.
          * @return the parsed activity instance remote id, or null if the response could not be parsed
          */
-        private static Long parseActivityId(ApiResponse response) {
+        private Long parseActivityId(ApiResponse response) {
             Long id = null;
             try {
                 String responseBody = response.body;

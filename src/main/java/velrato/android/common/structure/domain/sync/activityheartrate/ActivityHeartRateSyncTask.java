@@ -17,6 +17,11 @@ public final class ActivityHeartRateSyncTask extends SyncTask {
      */
     UnsyncedActivityHeartRateSync unsyncedSync;
 
+    @Override
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new SyncRunner());
+    }
+
     /**
      * Forwards to the given subscriber whatever UnsyncedActivityHeartRateSync emits. The cast
      * assumes a SingleSubscriber is always passed.

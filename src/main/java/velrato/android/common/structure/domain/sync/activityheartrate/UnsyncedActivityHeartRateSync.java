@@ -15,12 +15,12 @@ import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProv
 import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionDelete;
 import velrato.android.common.structure.domain.db.heartrate2.HeartRateSessionUpdate;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
-import velrato.android.common.structure.domain.sync.SyncError;
-import velrato.android.common.structure.domain.sync.SyncTimedAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Func1;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 
 /**
  * Uploads the dirty activity heart rate sessions of the current user whose activity has a remote id,
@@ -40,8 +40,8 @@ public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
         SingleSubscriber subscriber = (SingleSubscriber) x0;
         // Both handlers are bound to the caller's subscriber, so the result of the upload is
         // reported there.
-        final SyncTimedAction<Object> timedAction = new SyncTimedAction<>(subscriber, "unsynced activity heart rate values synced");
-        final SyncError errorHandler = new SyncError(subscriber);
+        final TimedSyncAction<Object> timedAction = new TimedSyncAction<>(subscriber, "unsynced activity heart rate values synced");
+        final SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         // Selects only dirty sessions whose joined activity has a remote id and belongs to the
         // current user. The LEFT JOIN followed by "actinstid IS NOT NULL" drops sessions with no
         // matching activity row. Sessions of activities that are not uploaded yet are left
@@ -68,7 +68,7 @@ public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
         )
                 .flatMap(new ActivityHeartRateUploader());
 
-        uploadTask.a(timedAction, errorHandler);
+        uploadTask.subscribe(timedAction, errorHandler);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
                 // Delete row if it doesn't exist on the server.
                 uploadTasks.add(
                         api.execute(heartRateSession)
-                                .d((Func1) new DeleteIfUploadedFunc(heartRateSession))
+                                .onErrorResumeNext((Func1) new DeleteIfUploadedFunc(heartRateSession))
                                 .a(new MarkAsSyncedFunc(heartRateSession))
                 );
             }

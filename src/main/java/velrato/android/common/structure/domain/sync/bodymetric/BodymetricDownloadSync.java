@@ -11,7 +11,7 @@ import velrato.android.common.structure.domain.api.bodymetric.response.result.Bo
 import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
 import velrato.android.common.structure.domain.db.bodymetrics.write.BodyMetricDeleteByMetricId;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
-import velrato.android.common.structure.domain.sync.SyncStatus.SyncKey;
+import velrato.android.common.structure.domain.sync.SyncTimestamps.SyncKey;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import rx.Single;
 import rx.SingleSubscriber;
@@ -66,7 +66,7 @@ public class BodymetricDownloadSync implements Single.OnSubscribe {
 
             // The finalizer is combined with the delete and the save, so the sync time is taken
             // from this response.
-            return Single.a(
+            return Single.zip(
                     new BodyMetricDeleteByMetricId(deleted).execute(),
                     BodyMetricsDatabase.save(upserted),
                     finalizer

@@ -3,21 +3,21 @@ package velrato.android.common.structure.domain.sync.bodymetric;
 import com.crashlytics.android.Crashlytics;
 
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.sync.SyncError;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
-import velrato.android.common.structure.domain.sync.SyncStatus.SyncKey;
-import velrato.android.common.structure.domain.sync.SyncTimedAction;
+import velrato.android.common.structure.domain.sync.SyncTimestamps.SyncKey;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Actions;
 import rx.functions.Func1;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.schedulers.Schedulers;
 
 /**
- * Runs the deleted, unsynced and download steps for body metrics, then records the last sync time
- * for SyncKey.BODYMETRIC.
+ * Runs the deleted, unsynced and download steps for body metrics, then reports SyncKey.BODYMETRIC
+ * as finished on SyncEventBus.
  */
 public final class BodymetricSyncTask extends SyncTask {
     DeletedBodymetricsSender deletedSender;
@@ -27,10 +27,10 @@ public final class BodymetricSyncTask extends SyncTask {
     UserProfile userSettings;
 
     /**
-     * MarkBodymetricSyncedFunc returns its input unchanged and records the sync time as a side
+     * MarkBodymetricSyncedFunc returns its input unchanged and reports the finished sync as a side
      * effect.
      */
-    public final Single<Long> sync() {
+    public final Single<Long> createSyncObservable() {
         return Single.create(new BodymetricSyncRunner())
                 .map(new MarkBodymetricSyncedFunc());
     }
@@ -59,16 +59,16 @@ public final class BodymetricSyncTask extends SyncTask {
             )
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .a(Actions.empty(), new SyncError(subscriber), new SyncTimedAction<>(subscriber, "bodymetric sync task finished"));
+                    .subscribe(Actions.empty(), new SyncErrorHandler(subscriber), new TimedSyncAction<>(subscriber, "bodymetric sync task finished"));
         }
     }
 
     private final class MarkBodymetricSyncedFunc implements Func1<Long, Long> {
         @Override
         public final Long call(Long id) {
-            // Records the sync time for BODYMETRIC each time it is called. The id passes through
-            // untouched.
-            SyncEventBus.setLastSync(SyncKey.BODYMETRIC);
+            // Reports BODYMETRIC as finished each time it is called (the download step records the
+            // sync time). The id passes through untouched.
+            SyncEventBus.notifySyncFinished(SyncKey.BODYMETRIC);
             return id;
         }
     }

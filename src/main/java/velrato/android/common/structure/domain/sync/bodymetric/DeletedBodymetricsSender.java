@@ -9,8 +9,8 @@ import velrato.android.common.structure.domain.api.bodymetric.interactor.BodyMet
 import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
 import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
-import velrato.android.common.structure.domain.sync.SyncError;
-import velrato.android.common.structure.domain.sync.SyncTimedAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Func1;
@@ -27,8 +27,8 @@ final class DeletedBodymetricsSender implements Single.OnSubscribe {
     @Override
     public final void call(Object x0) {
         SingleSubscriber subscriber = (SingleSubscriber) x0;
-        SyncTimedAction<Object> syncTimedAction = new SyncTimedAction<>(subscriber, "deleted bodymetrics send");
-        SyncError syncError = new SyncError(subscriber);
+        TimedSyncAction<Object> syncTimedAction = new TimedSyncAction<>(subscriber, "deleted bodymetrics send");
+        SyncErrorHandler syncError = new SyncErrorHandler(subscriber);
         Single<List<ApiResponse>> uploadTask = database.query(
                 new QueryBuilder()
                         .selectAll()
@@ -38,8 +38,8 @@ final class DeletedBodymetricsSender implements Single.OnSubscribe {
                         .append("AND", "metricid")
                         .isNotNull()
                         .build()
-        ).a(new DeletedBodymetricsMapper());
-        uploadTask.a(syncTimedAction, syncError);
+        ).flatMap(new DeletedBodymetricsMapper());
+        uploadTask.subscribe(syncTimedAction, syncError);
     }
 
     /**
@@ -58,7 +58,7 @@ final class DeletedBodymetricsSender implements Single.OnSubscribe {
             for (int i = 0; i < bodyMetrics.size(); i++) {
                 final BodyMetric bodyMetric = bodyMetrics.get(i);
                 Single deleteTask = api.getBodyMetric(bodyMetric)
-                        .a(new DeleteBodymetricFunc(bodyMetric));
+                        .flatMap(new DeleteBodymetricFunc(bodyMetric));
                 deletions.add(deleteTask);
             }
             return BodyMetricInteractor.combineRequests(deletions);

@@ -15,12 +15,12 @@ import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabas
 import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery;
 import velrato.android.common.structure.domain.db.bodymetric.persistence.BodyMetricsMetricIdUpdate;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
-import velrato.android.common.structure.domain.sync.SyncError;
-import velrato.android.common.structure.domain.sync.SyncTimedAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Func1;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 
 /**
  * Uploads every body metric that has no metricid, then stores the server id on it. The row is
@@ -34,8 +34,8 @@ final class UnsyncedBodymetricsSender implements Single.OnSubscribe {
     @Override
     public final void call(Object x0) {
         SingleSubscriber subscriber = (SingleSubscriber) x0;
-        SyncTimedAction<Object> syncTimedAction = new SyncTimedAction<>(subscriber, "unsynced bodymetrics synced");
-        SyncError syncError = new SyncError(subscriber);
+        TimedSyncAction<Object> syncTimedAction = new TimedSyncAction<>(subscriber, "unsynced bodymetrics synced");
+        SyncErrorHandler syncError = new SyncErrorHandler(subscriber);
         // The query has no deleted or user condition. Every row with a null metricid is uploaded.
         Single<List<ApiResponse>> uploadTask = database.query(
                 new QueryBuilder()
@@ -44,8 +44,8 @@ final class UnsyncedBodymetricsSender implements Single.OnSubscribe {
                         .append("WHERE", "metricid")
                         .isNull()
                         .build()
-        ).a(new UnsyncedBodymetricsMapper());
-        uploadTask.a(syncTimedAction, syncError);
+        ).flatMap(new UnsyncedBodymetricsMapper());
+        uploadTask.subscribe(syncTimedAction, syncError);
     }
 
     /**
@@ -62,7 +62,7 @@ final class UnsyncedBodymetricsSender implements Single.OnSubscribe {
             for (int i = 0; i < bodyMetrics.size(); i++) {
                 final BodyMetric bodyMetric = bodyMetrics.get(i);
                 Single upload = api.execute(bodyMetric)
-                        .a(new UploadIdSaver(bodyMetric))
+                        .flatMap(new UploadIdSaver(bodyMetric))
                         .d(new DeleteIfUploadedFunc(bodyMetric));
                 newBodyMetricUploadTasks.add(upload);
             }

@@ -30,7 +30,7 @@ final class BodyMetricDefinitionSyncAction implements Single.OnSubscribe {
 
     bodyMetricDefinitionApi
         .fetchBodyMetricDefinitions()
-        .a(new DefinitionListMapper())
+        .flatMap(new DefinitionListMapper())
         .a(syncTimestamp, errorHandler);
   }
 

@@ -11,7 +11,7 @@ public final class BodyMetricDefinitionSyncTask extends SyncTask {
    */
   BodyMetricDefinitionSyncAction action;
 
-  public final Single<Long> buildSyncObservable() {
+  public final Single<Long> createSyncObservable() {
     Crashlytics.log("Run bodymetric definition sync task");
     return Single.create(action);
   }

@@ -59,7 +59,7 @@ public final class ClubAppSettingsSyncAction implements Single.OnSubscribe {
       return List.class.cast(cursor).isEmpty() ? rx.internal.util.ScalarSynchronousSingle.create(0) :
              clubSettingsApi
                  .getClubSettings()
-                 .a(clubRepository);
+                 .flatMap(clubRepository);
     }
   }
 }

@@ -25,7 +25,7 @@ final class ClubBannerSyncAction implements Single.OnSubscribe {
 
     // bannerDb is the only step between getBanners and the timestamp/error pair.
     bannerApi.getBanners()
-             .a(bannerDb)
+             .flatMap(bannerDb)
              .a(syncTimestamp, errorHandler);
   }
 

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.sync.club;
 
-import velrato.android.common.AppBase.Preferences;
+import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.ListSizeSubscribe;
 import velrato.android.common.structure.domain.api.club.fetch.ClubListProvider;
 import velrato.android.common.structure.domain.db.club.ClubState;
@@ -58,7 +58,7 @@ public final class ClubDownloadAction implements Single.OnSubscribe {
             for (Club club : clubs) {
                 // Only a club whose id equals the stored primary club id also goes to
                 // primaryClubUpdater. If nothing matches, no update is made.
-                if (club.id == Preferences.getPrimaryClubId()) {
+                if (club.id == AppBase.prefs.getPrimaryClubId()) {
                     clubStore.primaryClubUpdater.update(club);
                 }
             }

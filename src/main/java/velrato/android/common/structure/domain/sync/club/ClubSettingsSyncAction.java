@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.sync.club;
 
 import android.text.TextUtils;
 
-import velrato.android.common.AppBase.Preferences;
+import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.ListSizeSubscribe;
 import velrato.android.common.structure.domain.api.clubsettings.fetch.ClubSettingsLoader;
 import velrato.android.common.structure.domain.db.homescreen.HomeScreenSettingsEmpty;
@@ -41,13 +41,13 @@ final class ClubSettingsSyncAction implements Func1 {
             ClubInfo clubInfo = clubAppSettings.clubInfo;
             // Only the primary club's layout values are copied into Preferences. Other clubs reach
             // storage only through the writers below.
-            if (clubInfo.id == Preferences.getPrimaryClubId()) {
+            if (clubInfo.id == AppBase.prefs.getPrimaryClubId()) {
                 // Null or empty strings are skipped, so a blank value keeps the earlier
                 // preference. The boolean and the int are always written.
                 putNonEmptyString("primary_club.homescreen_background_color", clubInfo.homescreenBackgroundColor);
                 putNonEmptyString("primary_club.horizontal_text_alignment", clubInfo.horizontalTextAlignment);
-                Preferences.putBoolean("primary_club.text_shadow_enabled", clubInfo.textShadowEnabled);
-                Preferences.putInt("primary_club.items_per_row", clubInfo.itemsPerRow);
+                AppBase.prefs.setBool("primary_club.text_shadow_enabled", clubInfo.textShadowEnabled);
+                AppBase.prefs.setInt("primary_club.items_per_row", clubInfo.itemsPerRow);
                 putNonEmptyString("primary_club.homescreen_items_shape", clubInfo.homescreenItemsShape);
             }
 
@@ -78,7 +78,7 @@ final class ClubSettingsSyncAction implements Func1 {
 
     private static void putNonEmptyString(String backgroundKey, String value) {
         if (!TextUtils.isEmpty(value)) {
-            Preferences.putString(backgroundKey, value);
+            AppBase.prefs.setString(backgroundKey, value);
         }
     }
 

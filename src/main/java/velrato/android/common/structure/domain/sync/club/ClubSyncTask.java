@@ -18,6 +18,11 @@ public final class ClubSyncTask extends SyncTask {
   ClubQuery clubFeatureDb;
   SyncEventBus syncStatusReporter;
 
+  @Override
+  public final Single<Long> createSyncObservable() {
+    return Single.create(new ClubSyncSubscriber());
+  }
+
   /**
    * The constructor is private, so only ClubSyncTask code can create this subscriber, and each one
    * belongs to an enclosing ClubSyncTask.
@@ -36,7 +41,7 @@ public final class ClubSyncTask extends SyncTask {
             public final void complete() {
               // Every completion first posts the CLUB key to SyncEventBus, then runs the normal
               // completion.
-              SyncEventBus.notifyApiError(SyncTimestamps.SyncKey.CLUB);
+              SyncEventBus.notifySyncFinished(SyncTimestamps.SyncKey.CLUB);
               super.complete();
             }
           };

@@ -21,8 +21,8 @@ final class PaymentPurchaseCallback implements rx.functions.Action1 {
         // Only a successful reply clears the saved purchase, and a failed one is kept for the next
         // run. Both cases finish the task.
         if (((ApiResponse) response).isSuccess()) {
-            PaymentSyncTask.PaymentSubscriber.clearPaymentData();
+            paymentSubscriber.clearPaymentData();
         }
-        PaymentSyncTask.PaymentSubscriber.finish(subscriber);
+        paymentSubscriber.finish(subscriber);
     }
 }

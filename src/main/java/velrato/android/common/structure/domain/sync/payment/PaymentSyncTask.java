@@ -23,11 +23,16 @@ public final class PaymentSyncTask extends SyncTask {
     SyncTable paymentDataStore;
     GoogleIabPaymentFetch paymentApi;
 
+    @Override
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new PaymentSubscriber());
+    }
+
     public final class PaymentSubscriber implements Single.OnSubscribe {
         @Override public final void call(Object subscriber) {
             SingleSubscriber subscriber_p = (SingleSubscriber) subscriber;
             // A null value and "" both count as no saved purchase, so writing "" works as removal.
-            String data = AppBase.Preferences.getString("profile.prefs_profile_payment_data", null);
+            String data = AppBase.prefs.getString("profile.prefs_profile_payment_data", null);
 
             Purchase purchase_p = null;
             if (!TextUtils.isEmpty(data)) {
@@ -41,7 +46,7 @@ public final class PaymentSyncTask extends SyncTask {
                 // An api error clears nothing, so the next run sends the same purchase again.
                 paymentApi
                     .execute(purchase_p)
-                    .a(new PaymentPurchaseCallback(this, subscriber_p), new SyncErrorHandler(subscriber_p));
+                    .subscribe(new PaymentPurchaseCallback(this, subscriber_p), new SyncErrorHandler(subscriber_p));
 
             } else {
                 clearPaymentData();
@@ -52,7 +57,7 @@ public final class PaymentSyncTask extends SyncTask {
         /**
          * Every path except an api error ends here with the value 0L.
          */
-        static void finish(SingleSubscriber<? super Long> subscriber) {
+        void finish(SingleSubscriber<? super Long> subscriber) {
             Crashlytics.log("iab payment sync task finished");
             subscriber.onSuccess(0L);
         }
@@ -61,8 +66,8 @@ public final class PaymentSyncTask extends SyncTask {
          * Writes "" rather than removing the key. The isEmpty check treats "" the same as a
          * missing value.
          */
-        static void clearPaymentData() {
-            AppBase.Preferences.putString("profile.prefs_profile_payment_data", "");
+        void clearPaymentData() {
+            AppBase.prefs.setString("profile.prefs_profile_payment_data", "");
         }
     }
 }

@@ -43,10 +43,10 @@ public final class PlanAndActivitiesSyncTask extends SyncTask {
 
             Single<Long> planSyncObs = planSync.createSyncObservable();
             Single<Long> activitySyncObs = activitySync.createSyncObservable();
-            Single<Long> activityDataSyncObs = activityDataSync.complete();
-            // The heart rate source is an inner HeartRateSubscriber bound to activityStore, so
-            // that field must be injected before this runs.
-            Single<?> subs = Single.a(activityStore.new HeartRateSubscriber());
+            Single<Long> activityDataSyncObs = activityDataSync.createSyncObservable();
+            // The heart rate source is built from activityStore, so that field must be injected
+            // before this runs.
+            Single<Long> subs = activityStore.createSyncObservable();
 
             // Sources are passed as plan definitions, plan instances, activities, then heart
             // rates.

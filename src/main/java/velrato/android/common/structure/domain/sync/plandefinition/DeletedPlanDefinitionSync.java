@@ -36,7 +36,7 @@ final class DeletedPlanDefinitionSync
         // flags set is skipped.
         planDb.queryPlans((new QueryBuilder()).select().clause("FROM", new String[] {"plan"
     }).clause("WHERE", "deleted").value((Object) Integer.valueOf(1)).clause("AND", "dirty"
-).value((Object) Integer.valueOf(1)).build()).flatMap(new DeletedPlanDefinitionBatcher()).a(timedSyncAction, syncErrorHandler);
+).value((Object) Integer.valueOf(1)).build()).flatMap(new DeletedPlanDefinitionBatcher()).subscribe(timedSyncAction, syncErrorHandler);
     }
 
     PlanQuery planDb;

@@ -26,7 +26,7 @@ final class DirtyPlanDefinitionUploader extends PlanDefinitionUploader
     @Override
     public final Single<Integer> call(Object paramObject)
     {
-      return planDefinitionApi.getPlanDefinition(plan).b(new rx.functions.Func1<ApiResponse, Integer>()
+      return planDefinitionApi.getPlanDefinition(plan).map(new rx.functions.Func1<ApiResponse, Integer>()
       {
         @Override
         public final Integer call(ApiResponse paramApiResponse)

@@ -44,7 +44,7 @@ public class PlanDefinitionUploader
      */
     protected Single<Integer> syncPlanDefinition(PlanDefinition activitydefinition)
     {
-        return planDefinitionApi.createPlanDefinition(activitydefinition).a(new PlanDefinitionResponseHandler(activitydefinition)).a(new PlanDefinitionCleaner(activitydefinition));
+        return planDefinitionApi.createPlanDefinition(activitydefinition).flatMap(new PlanDefinitionResponseHandler(activitydefinition)).a(new PlanDefinitionCleaner(activitydefinition));
     }
 
     @Override

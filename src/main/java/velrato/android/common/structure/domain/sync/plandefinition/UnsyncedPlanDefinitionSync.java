@@ -29,7 +29,7 @@ final class UnsyncedPlanDefinitionSync
     }).clause("WHERE", "planid"
     ).equalTo().clause("AND", "dirty"
 ).value((Object) Integer.valueOf(1)).clause("AND", "deleted"
-).value((Object) Integer.valueOf(0)).build()).flatMap(new PlanDefinitionUploader()).a(timedSyncAction, syncErrorHandler);
+).value((Object) Integer.valueOf(0)).build()).flatMap(new PlanDefinitionUploader()).subscribe(timedSyncAction, syncErrorHandler);
     }
 
     PlanQuery planDb;

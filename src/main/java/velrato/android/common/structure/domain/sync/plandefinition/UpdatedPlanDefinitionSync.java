@@ -30,7 +30,7 @@ final class UpdatedPlanDefinitionSync
     }).clause("WHERE", "planid"
     ).notEqualTo().clause("AND", "dirty"
 ).value((Object) Integer.valueOf(1)).clause("AND", "deleted"
-).value((Object) Integer.valueOf(0)).build()).flatMap(new DirtyPlanDefinitionUploader()).a(timedSyncAction, syncErrorHandler);
+).value((Object) Integer.valueOf(0)).build()).flatMap(new DirtyPlanDefinitionUploader()).subscribe(timedSyncAction, syncErrorHandler);
     }
 
     PlanQuery planDb;

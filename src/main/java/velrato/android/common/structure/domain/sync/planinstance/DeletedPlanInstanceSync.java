@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.api.planinstance.requester.PlanIn
 import velrato.android.common.structure.domain.db.instance.PlanInstanceQuery;
 import velrato.android.common.structure.domain.db.instance.PlanInstanceStore;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
-import velrato.android.common.structure.domain.sync.SyncCompletedAction;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 
 import java.util.ArrayList;
@@ -29,8 +29,8 @@ final class DeletedPlanInstanceSync implements Single.OnSubscribe {
     public final void call(Object o) {
         SingleSubscriber subscriber = (SingleSubscriber) o;
 
-        SyncCompletedAction actionDispatchedTimestamp =
-            new SyncCompletedAction<>(subscriber, "deleted plan instances deleted");
+        TimedSyncAction actionDispatchedTimestamp =
+            new TimedSyncAction<>(subscriber, "deleted plan instances deleted");
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
         // Selects only rows with deleted = 1, dirty = 1 and a non-null plan_inst_id, so rows
@@ -43,7 +43,7 @@ final class DeletedPlanInstanceSync implements Single.OnSubscribe {
             .appendColumn("AND", "dirty").equalTo(Integer.valueOf(1))
             .build())
             .flatMap(new DeletedPlanInstanceMapper())
-            .a(actionDispatchedTimestamp, errorHandler);
+            .subscribe(actionDispatchedTimestamp, errorHandler);
     }
 
     /**
@@ -68,7 +68,7 @@ final class DeletedPlanInstanceSync implements Single.OnSubscribe {
                 // keeps the delete tied to that instance.
                 Single planInstanceOp =
                     planInstanceApi.loadPlanInstance(instance)
-                        .a(new DeletedPlanInstanceDeleteFunction(instance));
+                        .flatMap(new DeletedPlanInstanceDeleteFunction(instance));
 
                 planInstanceLoadFunctions.add(planInstanceOp);
             }

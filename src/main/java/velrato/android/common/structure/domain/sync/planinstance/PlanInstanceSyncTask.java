@@ -3,14 +3,14 @@ package velrato.android.common.structure.domain.sync.planinstance;
 import com.crashlytics.android.Crashlytics;
 
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.sync.SyncCompletedAction;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Actions;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.schedulers.Schedulers;
 
 /** Syncs plan instances: handles locally deleted ones, uploads new local ones and downloads them from the server. */
@@ -40,15 +40,15 @@ public final class PlanInstanceSyncTask extends SyncTask {
 
             Crashlytics.log("Run plan instance sync task");
 
-            SyncCompletedAction actionDispatchedTimestamp =
-                new SyncCompletedAction<>(subscriber, "plan instance sync task finished");
+            TimedSyncAction actionDispatchedTimestamp =
+                new TimedSyncAction<>(subscriber, "plan instance sync task finished");
             SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
             Single<Long> deletedInstancesSub = Single.create(deletedSync);
             Single<Long> unsyncedInstancesSub = Single.create(unsyncedSync);
-            // When downloads are skipped, a single 0 is emitted so the combined step still
+            // When downloads are skipped (coaching apps), a single 0 is emitted so the combined step still
             // receives three sources.
-            Single<Long> downloadSub = syncSettings.shouldSkipPlanInstanceDownload() ?
+            Single<Long> downloadSub = syncSettings.hasCoachingFeatures() ?
                 ScalarSynchronousSingle.create(0L) : // emits a single 0 instead of downloading
                 Single.create(downloadAction);
 
@@ -58,7 +58,7 @@ public final class PlanInstanceSyncTask extends SyncTask {
             Single.concat(deletedInstancesSub, unsyncedInstancesSub, downloadSub)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .a(Actions.empty(), errorHandler, actionDispatchedTimestamp);
+                .subscribe(Actions.empty(), errorHandler, actionDispatchedTimestamp);
         }
     }
 

@@ -12,7 +12,7 @@ import velrato.android.common.structure.domain.db.activityinstance.operation.Upd
 import velrato.android.common.structure.domain.db.instance.PlanInstanceQuery;
 import velrato.android.common.structure.domain.db.instance.PlanInstanceStore;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
-import velrato.android.common.structure.domain.sync.SyncCompletedAction;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
     public final void call(Object o) {
         SingleSubscriber subscriber = (SingleSubscriber) o;
 
-        SyncCompletedAction instancesSynced =
-            new SyncCompletedAction<>(subscriber, "user unsynced plan instances synced");
+        TimedSyncAction instancesSynced =
+            new TimedSyncAction<>(subscriber, "user unsynced plan instances synced");
 
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
@@ -54,7 +54,7 @@ public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
             .appendColumn("AND", "dirty").equalTo(Integer.valueOf(1))
             .build())
             .flatMap(new UnsyncedPlanInstanceMapper())
-            .a(instancesSynced, errorHandler);
+            .subscribe(instancesSynced, errorHandler);
     }
 
     /** Maps each plan instance to its API call followed by the local updates */

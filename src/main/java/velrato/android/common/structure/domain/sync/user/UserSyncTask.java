@@ -46,6 +46,11 @@ public final class UserSyncTask extends SyncTask {
     ClubState clubDatabase;
     ClubLoader clubRepository;
 
+    @Override
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new UserSyncOnSubscribe());
+    }
+
     public final class UserSyncOnSubscribe implements Single.OnSubscribe {
         public UserSyncOnSubscribe() {
         }
@@ -87,19 +92,19 @@ public final class UserSyncTask extends SyncTask {
 
                 // Crash report context is refreshed on every sync that returns a remote profile,
                 // before any save path is chosen.
-                Crashlytics.setUserIdentifier(String.valueOf(newProfile.userId));
-                String lastUsedEmail = AppBase.Preferences.getString("profile.email");
+                Crashlytics.setUserIdentifier(String.valueOf(newProfile.id));
+                String lastUsedEmail = AppBase.prefs.getEncryptedString("profile.email");
                 // The stored email is attached only when it is non-empty.
                 if (!TextUtils.isEmpty(lastUsedEmail)) {
                     Crashlytics.setUserEmail(lastUsedEmail);
                 }
 
-                Crashlytics.setUserName(newProfile.userName);
-                Crashlytics.setString("AUTHTYPE", AppBase.Preferences.getAuthType());
+                Crashlytics.setUserName(newProfile.username);
+                Crashlytics.setString("AUTHTYPE", AppBase.prefs.getAuthType());
                 Crashlytics.setString("TIMEZONE", newProfile.timezone);
                 Crashlytics.setString("LANGUAGE", newProfile.language);
-                Crashlytics.setLong("CLUB_ID", AppBase.Preferences.getActiveClubId());
-                Crashlytics.setBool("IS_PRO", newProfile.isPro);
+                Crashlytics.setLong("CLUB_ID", AppBase.prefs.getPrimaryClubId());
+                Crashlytics.setBool("IS_PRO", newProfile.isProUser);
 
                 // On a first sync with no stored profile, a language that differs from the
                 // supported locale goes through the language-change path. Otherwise the remote
@@ -111,11 +116,12 @@ public final class UserSyncTask extends SyncTask {
                 } else {
                     boolean hasHeightChanged = oldProfile.height != newProfile.height;
                     boolean hasWeightChanged = oldProfile.weight != newProfile.weight;
-                    // This runs before the language check, so a body metrics change is reported
-                    // even when the language path returns early. The event is subscribed with a
-                    // LoggingSubscriber and not waited on.
+                    // This runs before the language check, so a body metrics change is handled
+                    // even when the language path returns early: the essential records (activities
+                    // and plans, whose values depend on weight and height) are cleaned to be synced
+                    // again. It is subscribed with a LoggingSubscriber and not waited on.
                     if (hasWeightChanged || hasHeightChanged) {
-                        eventBus.onBodyMetricsChanged().a(new LoggingSubscriber());
+                        eventBus.syncEssentials().subscribe(new LoggingSubscriber());
                     }
                     // A language change takes precedence, so club reconciliation and the
                     // modified-time comparison are skipped for this sync.
@@ -148,27 +154,28 @@ public final class UserSyncTask extends SyncTask {
                     } else {
                         // Equal times keep the remote profile. Only a strictly later local change
                         // wins.
-                        long remoteModifiedTime = newProfile.modified.getMillis();
-                        long localModifiedTime = oldProfile.modified.getMillis();
+                        long remoteModifiedTime = newProfile.lastModified.getMillis();
+                        long localModifiedTime = oldProfile.lastModified.getMillis();
                         // The local profile was changed later, so its settings are kept
                         if (localModifiedTime > remoteModifiedTime) {
                             // Local body metrics, units and personal details replace the remote
                             // values.
                             newProfile.weight = oldProfile.weight;
-                            newProfile.markModified();
+                            newProfile.refreshSyncInterval();
                             newProfile.height = oldProfile.height;
-                            newProfile.markModified();
+                            newProfile.refreshSyncInterval();
                             newProfile.weightUnit = oldProfile.weightUnit;
-                            newProfile.markModified();
-                            newProfile.lengthUnit = oldProfile.lengthUnit;
-                            newProfile.markModified();
+                            newProfile.refreshSyncInterval();
+                            newProfile.heightUnit = oldProfile.heightUnit;
+                            newProfile.refreshSyncInterval();
                             newProfile.gender = oldProfile.gender;
-                            newProfile.markModified();
+                            newProfile.refreshSyncInterval();
                             newProfile.firstName = oldProfile.firstName;
-                            newProfile.markModified();
-                            newProfile.setBirthday(oldProfile.birthday);
+                            newProfile.refreshSyncInterval();
+                            newProfile.birthdate = oldProfile.birthdate;
+                            newProfile.refreshSyncInterval();
                             newProfile.lastName = oldProfile.lastName;
-                            newProfile.markModified();
+                            newProfile.refreshSyncInterval();
                             // The merged profile is sent to the API first, and it is saved locally
                             // only after that call emits.
                             return userApi.execute(newProfile).flatMap(new ProfileSaver(newProfile));
@@ -181,10 +188,11 @@ public final class UserSyncTask extends SyncTask {
             }
 
             /**
-             * The language-change event runs first, and the profile is saved once it emits.
+             * The definitions' sync times are cleared first (they are downloaded again in the new
+             * language), and the profile is saved once that emits.
              */
             private Single<Integer> saveProfile(UserModel profile) {
-                return eventBus.onLanguageChanged().a(new ProfileSaver(profile)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+                return eventBus.syncDefinitions().flatMap(new ProfileSaver(profile)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             }
 
             /**
@@ -197,7 +205,7 @@ public final class UserSyncTask extends SyncTask {
                 private long activeClubId;
 
                 public ActiveClubResolver(List<Integer> clubIds) {
-                    activeClubId = AppBase.Preferences.getActiveClubId();
+                    activeClubId = AppBase.prefs.getPrimaryClubId();
                     this.clubIds = clubIds;
                 }
 

@@ -16,7 +16,7 @@ public final class MetricSelectionState {
 
     public MetricSelectionState() {
         // The keys stored in prefs form the baseline that pending changes apply to.
-        defaultMetrics = velrato.android.common.AppBase.prefs.getBodyMetricKeys();
+        defaultMetrics = velrato.android.common.AppBase.prefs.getSelectedMetrics();
     }
 
     /**
@@ -51,8 +51,8 @@ public final class MetricSelectionState {
             defaultMetrics.remove(type);
 
         // Written and then read back, so the baseline matches what prefs return.
-        velrato.android.common.AppBase.prefs.setBodyMetricKeys(defaultMetrics);
-        defaultMetrics = velrato.android.common.AppBase.prefs.getBodyMetricKeys();
+        velrato.android.common.AppBase.prefs.setSelectedMetrics(defaultMetrics);
+        defaultMetrics = velrato.android.common.AppBase.prefs.getSelectedMetrics();
 
         // Pending sets are cleared only after the write.
         clearChanges();

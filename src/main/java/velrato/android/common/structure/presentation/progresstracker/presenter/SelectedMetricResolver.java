@@ -21,7 +21,7 @@ public final class SelectedMetricResolver {
      * A key counts as available only when it is among the body-metric keys stored in prefs.
      */
     private static boolean isAvailable(String key) {
-        return AppBase.prefs.getBodyMetricKeys().contains(key);
+        return AppBase.prefs.getSelectedMetrics().contains(key);
     }
 
     private BodyMetricDefinition getFirstMetric() {
@@ -42,7 +42,7 @@ public final class SelectedMetricResolver {
             metric = getFirstMetric();
         }
 
-        AppBase.prefs.putString("usersettings.selected_metric_1", metric.type);
+        AppBase.prefs.setString("usersettings.selected_metric_1", metric.type);
         // The event is emitted after the preference write, so subscribers that read the key get
         // the new value.
         BodyMetricEvents.getInstance().emitMetricDefinition();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class WeightUnitPicker extends RadioDialog implements RadioDialog.OnOptionSelectedListener {
+public final class WeightUnitPicker extends RadioDialog implements RadioDialog.SelectListener {
 
     private final Context mContext;
 
@@ -40,8 +40,8 @@ public final class WeightUnitPicker extends RadioDialog implements RadioDialog.O
         for (WeightUnit unit : units) {
             options.add(mContext.getString(unit.getNameResId()));
         }
-        mOptions = options;
-        mOptionSelectedListener = this;
+        options = options;
+        selectListener = this;
 
         mSelectedUnit = currentUnit;
     }

@@ -261,7 +261,7 @@ public class ClubFinderClubDetail extends Fragment {
     @Subscribe
     public void onAddToMyClubsClicked(ClubDetailHeaderViewHolder.ClubDetailEvent event) {
         //switch the club, requires the current user's id
-        long userid = Virtuagym.profileStats.getUserId();
+        long userid = Virtuagym.prefs.getUserId();
         // club must already be set by a list or marker click.
         Request clubMoveRequest = new ClubMoveRequest(club.id, userid).build();
 

@@ -104,7 +104,7 @@ public class ClubFinderSearch extends DialogFragment {
         });
 
         ClubServiceListConverter converter = new ClubServiceListConverter();
-        long userId = Virtuagym.profileStats.getId();
+        long userId = Virtuagym.prefs.getUserId();
         ClubServicesRequest clubServicesRequest = new ClubServicesRequest(userId);
         Request request = clubServicesRequest.build();
         // enqueue runs the request off the main thread. The dialog is shown before the services

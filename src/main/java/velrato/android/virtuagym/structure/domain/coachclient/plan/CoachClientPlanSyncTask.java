@@ -20,6 +20,11 @@ public final class CoachClientPlanSyncTask extends SyncTask {
 
     PlanInstanceDownloadTask planInstanceDownloadTask;
 
+    @Override
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new CoachClientPlanSyncOnSubscribe());
+    }
+
     public final class CoachClientPlanSyncOnSubscribe implements Single.OnSubscribe<Long> {
         private CoachClientPlanSyncOnSubscribe() { }
 

@@ -36,7 +36,7 @@ public final class CoachClientSyncTask extends SyncTask {
     UserProfile syncHelper;
 
     @Override
-    public Single<Long> sync() {
+    public Single<Long> createSyncObservable() {
         Crashlytics.log("Run CoachClientSyncTask");
         // isCoach() is read when sync() is called, not on subscription. For a non-coach the result
         // emits 0 and completes without touching the stored clients.
@@ -56,8 +56,8 @@ public final class CoachClientSyncTask extends SyncTask {
             SyncErrorHandler syncErrorHandler = new SyncErrorHandler(subscriber);
             // Club id and page size are read again on every subscription, so a later run picks up
             // changed preferences.
-            long clubId = AppBase.Preferences.getClubId();
-            int pageSize = AppBase.Preferences.getPageSize();
+            long clubId = AppBase.prefs.getPrimaryClubId();
+            int pageSize = AppBase.prefs.getPageSize();
             CoachClientPagedApi coachClientPagedApi = CoachClientSyncTask.this.coachClientApi;
             Single.a(coachClientPagedApi.new PagedRequest(clubId, pageSize)).a(new CoachClientFetchFunc()).a(timedSyncAction, syncErrorHandler);
         }

@@ -43,7 +43,7 @@ public final class DeviceRegistrationSyncTask extends SyncTask {
         @Override
         public void call(final SingleSubscriber<? super Long> subscriber) {
             // A logged-out user emits 0 and makes no request.
-            if (!Virtuagym.profileStats.isLoggedIn()) {
+            if (!Virtuagym.prefs.isLoggedIn()) {
                 subscriber.onNext(0L);
             } else {
                 final StringPair registration = DeviceRegistration.loadRegistration();

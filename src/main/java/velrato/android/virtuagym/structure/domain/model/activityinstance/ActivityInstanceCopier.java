@@ -53,7 +53,7 @@ public final class ActivityInstanceCopier {
         this.dateRange = dateRange;
         // Builds a new component on every construction. Anything that reads the injected fields
         // must come after this line.
-        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().injectActivityInstanceCopier(this);
     }
 
     private final class ActivityInstanceInsertFunc implements Func1<List<ExerciseEntry>, Single<Integer>> {
@@ -83,7 +83,7 @@ public final class ActivityInstanceCopier {
                 return null;
             } else {
                 ExerciseEntry si = session.session;
-                int type = si.sensor.value;
+                int type = si.sensor.first;
                 boolean finished = false;
                 // Copies dated up to the end of today count as finished
                 if (dateRange.isBefore(DateTime.now().atEndOfDay())) {
@@ -126,9 +126,9 @@ public final class ActivityInstanceCopier {
             list.add(session.map(loader));
         }
 
-        CombinedListOnSubscribe<ExerciseEntry> combinedEvent = new CombinedListOnSubscribe(list);
+        CombinedListOnSubscribe combinedEvent = new CombinedListOnSubscribe(list);
 
-        return Single.a(combinedEvent).a(new ActivityInstanceInsertFunc()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+        return Single.create(combinedEvent).flatMap(new ActivityInstanceInsertFunc()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 

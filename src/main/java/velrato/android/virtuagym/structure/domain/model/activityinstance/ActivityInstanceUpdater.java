@@ -47,7 +47,7 @@ public final class ActivityInstanceUpdater {
     public ActivityInstanceUpdater(List<Long> instanceIds, DateTime dateRange) {
         this.instanceIds = instanceIds;
         this.dateRange = dateRange;
-        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().injectActivityInstanceUpdater(this);
     }
 
     private final class ActivityInstanceUpdateFunc implements Func1<WorkoutSession, Single<Integer>> {

@@ -47,7 +47,7 @@ public final class MemberNoteMapper extends DataHelper implements DataHelper.Cur
             DateTime timestamp = DateTime.ofSeconds(jsonModel.timestamp);
             // The club comes from the id stored in preferences at mapping time, not from the JSON,
             // so every note in the list gets the same club.
-            long clubId = AppBase.prefs.getClubId();
+            long clubId = AppBase.prefs.getPrimaryClubId();
 
             // Server notes have no local row yet and start with dirty set to false.
             MemberNote note =

@@ -21,6 +21,11 @@ public final class BodyMetricSync extends SyncTask {
     @Inject CoachClientRepository repository;
     @Inject BodyMetricDownloader downloader;
 
+    @Override
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new BodyMetricSyncSubscribe());
+    }
+
     /**
      * Runs only for the selected coach client; the MemberSyncTask that ends the download records
      * the sync for that client's memberId under BODY_METRIC.

@@ -14,7 +14,7 @@ import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfo;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Func1;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 
 /**
  * Sends deletions of locally deleted medical info records to the server, one request per record. A

@@ -15,7 +15,7 @@ import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfo;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Func1;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 
 /**
  * Uploads medical info records that are changed locally but not deleted, one update request per

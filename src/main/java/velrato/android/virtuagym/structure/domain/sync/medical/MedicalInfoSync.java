@@ -26,7 +26,7 @@ public final class MedicalInfoSync extends SyncTask {
     @Inject MedicalInfoUploader poster;
     @Inject ResourceProvider settings;
 
-    public final Single<Long> createSyncTask() {
+    public final Single<Long> createSyncObservable() {
         // The has_coaching_features resource decides whether this sync runs at all.
         if (settings.getBoolean(R.bool.has_coaching_features)) {
             return Single.create(new MedicalInfoSyncSubscribe());

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.sync.KeyProvider;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.structure.domain.sync.storage.SyncStorage;
 
 /**
@@ -32,7 +32,7 @@ public final class MemberSyncPrefs extends SyncStorage
     {
         String keyPrefix = buildKeyPrefix(type);
         PreferenceStore.removeWithPrefix(
-                Virtuagym.context.getSharedPreferences("VelratoApp.LastSync", Context.MODE_PRIVATE),
+                AppBase.instance.getSharedPreferences("VelratoApp.LastSync", Context.MODE_PRIVATE),
                 keyPrefix
         );
     }

@@ -40,7 +40,7 @@ public final class NotificationDirtySync implements Single.OnSubscribe {
                                             .clause("WHERE", "dirty")
                                             .arg((Object)Integer.valueOf(1))
                                             .build())
-            .a(new DirtyNotificationMapper()).a(task, errorHandler);
+            .flatMap(new DirtyNotificationMapper()).a(task, errorHandler);
     }
 
     // uploads every dirty notification and stores it as clean afterwards

@@ -41,7 +41,7 @@ public final class NotificationDownloader implements Single.OnSubscribe {
         KeySavingSyncTask task = new KeySavingSyncTask(subscriber, "notifications downloaded", SyncKeyStorage.SyncKey.NOTIFICATION);
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         notificationApi.fetchNotifications()
-            .a(new NotificationSplitter())
+            .flatMap(new NotificationSplitter())
             .a(task, errorHandler);
     }
 

@@ -20,7 +20,7 @@ public final class NotificationSyncTask extends SyncTask {
     NotificationDownloader notificationDownloader;
     NotificationDirtySync dirtyNotificationSync;
 
-    public final Single<Long> createObservable() {
+    public final Single<Long> createSyncObservable() {
         // Each subscription creates a new OnSubscribe, which reads the injected fields when it
         // runs.
         return Single.create(new NotificationSyncOnSubscribe());

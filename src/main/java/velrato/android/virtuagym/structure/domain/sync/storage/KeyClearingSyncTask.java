@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.sync.storage;
 
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 
 import rx.SingleSubscriber;
 
@@ -19,7 +19,7 @@ public final class KeyClearingSyncTask extends TimedSyncAction {
     @Override
     public final void complete() {
         String key = syncKey.getKey();
-        Virtuagym.app.clearLastSync(key);
+        AppBase.instance.clearLastSync(key);
         super.complete();
     }
 }

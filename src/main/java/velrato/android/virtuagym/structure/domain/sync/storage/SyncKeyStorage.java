@@ -1,14 +1,14 @@
 package velrato.android.virtuagym.structure.domain.sync.storage;
 
 import velrato.android.common.structure.data.measurement.DateTime;
-import velrato.android.common.structure.domain.sync.ActivityItem;
+import velrato.android.common.structure.domain.sync.KeyProvider;
 
 public final class SyncKeyStorage extends SyncStorage {
     /**
      * Each constant's string is the name its last-sync time is stored under. Renaming one loses
      * the times already saved.
      */
-    public static enum SyncKey implements ActivityItem {
+    public static enum SyncKey implements KeyProvider {
         SOCIAL_UPDATES("socialupdate"),
         CHALLENGES("challenge"),
         NOTIFICATION("notification");

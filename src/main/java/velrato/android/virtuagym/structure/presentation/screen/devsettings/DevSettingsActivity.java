@@ -141,13 +141,13 @@ public class DevSettingsActivity extends BaseActivity implements DevSettingsView
     public void onUseTestServerCheckedChanged() {
         // Reads the box itself rather than the callback's checked argument.
         boolean useApiServer = mTestEnvCheckBox.isChecked();
-        AppBase.prefs.setBoolean("dev.usetest", useApiServer);
+        AppBase.prefs.setBool("dev.usetest", useApiServer);
     }
 
     @OnCheckedChanged(R.id.devsettings_account_act_as_user)
     public void onActAsUserCheckedChanged() {
         boolean actAsUser = mActAsUserCheckBox.isChecked();
-        AppBase.prefs.setBoolean("dev.act_as_user", actAsUser);
+        AppBase.prefs.setBool("dev.act_as_user", actAsUser);
     }
 
     @OnTextChanged(value = R.id.devsettings_act_as_user_id, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)

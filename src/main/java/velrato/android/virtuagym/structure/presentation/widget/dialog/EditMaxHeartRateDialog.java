@@ -91,7 +91,7 @@ public final class EditMaxHeartRateDialog extends SingleUnitPickerDialog {
 
                 int maxHeartRate = Math.round(picker.getInputValue());
 
-                AppBase.Preferences.putInt("profile.max_heart_rate", maxHeartRate);
+                AppBase.prefs.setInt("profile.max_heart_rate", maxHeartRate);
 
                 if (dialogListener != null) {
                     dialogListener.onOkClicked(EditMaxHeartRateDialog.this);

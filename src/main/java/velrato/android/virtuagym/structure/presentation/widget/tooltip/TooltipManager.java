@@ -41,7 +41,7 @@ public final class TooltipManager {
     public TooltipManager() {
         // When no value is stored under this key, tooltips are enabled only for users without
         // coaching features.
-        enabled = Virtuagym.ProfileStats.getBoolean("profile.tooltip_enalbled", !new UserProfile().hasCoachingFeatures());
+        enabled = Virtuagym.prefs.getBoolean("profile.tooltip_enalbled", !new UserProfile().hasCoachingFeatures());
     }
 
     /**
@@ -59,7 +59,7 @@ public final class TooltipManager {
         String indexKey = indexKey(namespace);
         // Is -1 when nothing is stored, so the first call starts at index 0. With 3 tooltips, a
         // stored 0 starts at 1 and a stored 2 wraps to 0.
-        int index = Virtuagym.ProfileStats.getInt(indexKey, -1);
+        int index = Virtuagym.prefs.getInt(indexKey, -1);
         // Check if the old one was the last, otherwise show the next tooltip after that one
         index = index + 1 < tooltips.size() ? index + 1 : 0;
 
@@ -73,7 +73,7 @@ public final class TooltipManager {
             if (tooltip.shouldShow()) {
                 // Saved before showing, even when the anchor is null, so the next call moves past
                 // this tooltip.
-                Virtuagym.ProfileStats.setInt(indexKey(namespace), i);
+                Virtuagym.prefs.setInt(indexKey(namespace), i);
 
                 // Track this tooltip being shown
                 TooltipTracker.trackTooltipEvent("view", tooltip.tooltipKey,
@@ -142,8 +142,8 @@ public final class TooltipManager {
                     builder.overlay = builder.overlay && builder.gravity != TooltipView.TooltipGravity.CENTER;
 
                     // Kept on the state so that dismiss and reset can close it later.
-                    tooltip.tooltipView = TooltipView.create(appContext, builder);
-                    tooltip.tooltipView.show();
+                    tooltip.controller = TooltipView.create(appContext, builder);
+                    tooltip.controller.show();
                 }
                 break;
             }

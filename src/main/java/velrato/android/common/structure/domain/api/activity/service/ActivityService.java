@@ -86,7 +86,7 @@ public class ActivityService extends ApiCallHelper {
         }
 
         @Override
-        protected final Single<List<ExerciseEntry>> fetchPage(int offset, int limit) {
+        public final Single<List<ExerciseEntry>> fetchPage(int offset, int limit) {
             return ActivityService.this.loadPage(offset, limit);
         }
     }

@@ -18,9 +18,9 @@ public final class ActivityDetailUrlProvider extends JsonPutRequest {
         Uri.Builder builder = Uri.parse("activity")
                 .buildUpon()
                 .appendPath(String.valueOf(body.activityInstanceId))
-                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.isActAsClub()))
-                .appendQueryParameter("distance_unit_type", AppBase.prefs.usesKilometers() ? "km" : "mi")
-                .appendQueryParameter("weight_unit_type", AppBase.prefs.usesKilograms() ? "kg" : "lbs");
+                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.getPrimaryClubId()))
+                .appendQueryParameter("distance_unit_type", AppBase.prefs.lengthUsesMetric() ? "km" : "mi")
+                .appendQueryParameter("weight_unit_type", AppBase.prefs.weightUsesMetric() ? "kg" : "lbs");
         return builder.build().toString();
     }
 

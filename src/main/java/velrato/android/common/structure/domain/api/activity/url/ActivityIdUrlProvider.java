@@ -19,7 +19,7 @@ public final class ActivityIdUrlProvider extends BaseApiUrlProvider {
         Uri.Builder builder = Uri.parse("activity")
                 .buildUpon();
         builder.appendPath(String.valueOf(activity.serverId));
-        builder.appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.isActAsClub()));
+        builder.appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.getPrimaryClubId()));
         return builder.build().toString();
     }
 }

@@ -16,7 +16,7 @@ public final class ActivityUrlProvider extends JsonPutRequest {
     protected String getPath() {
         Uri.Builder builder = Uri.parse("activity")
                 .buildUpon();
-        builder.appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.isActAsClub()));
+        builder.appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.getPrimaryClubId()));
         return builder.build().toString();
     }
 

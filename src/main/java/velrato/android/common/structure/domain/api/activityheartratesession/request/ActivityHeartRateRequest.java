@@ -26,7 +26,7 @@ public final class ActivityHeartRateRequest extends JsonPostRequest {
         String path = String.format(Locale.ENGLISH, "activity/%s/heart_rate", params.activityId);
         // The club id is read on every call, so a changed preference applies to the next request
         // built.
-        long clubId = AppBase.prefs.getActAsClubId();
+        long clubId = AppBase.prefs.getPrimaryClubId();
         // For activityId 42 and club id 7 this yields activity/42/heart_rate?act_as_club=7.
         return Uri.parse(path).buildUpon().appendQueryParameter("act_as_club", String.valueOf(clubId)).build().toString();
     }

@@ -29,7 +29,7 @@ public final class BodyMetricJsonRequest extends JsonPutRequest {
     @Override protected final String getPath() {
         String u = "bodymetric";
         return Uri.parse(u).buildUpon()
-                .appendQueryParameter("act_as_club", String.valueOf(AppBase.Preferences.getActAsClub()))
+                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.getPrimaryClubId()))
                 .build().toString();
     }
 }

@@ -20,7 +20,7 @@ public final class BodyMetricPathRequest extends BaseApiUrlProvider {
     @Override protected final String getPath() {
         String u = "bodymetric";
         return Uri.parse(u).buildUpon().appendPath(String.valueOf(bodyMetric.metricId))
-                .appendQueryParameter("act_as_club", String.valueOf(AppBase.Preferences.getActAsClub()))
+                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.getPrimaryClubId()))
                 .build().toString();
     }
 }

@@ -34,7 +34,7 @@ public class ClubListLoader extends ApiCallHelper implements ClubListProvider {
     /**
      * Protected so subclasses can pass their own request through the same parse and map chain.
      */
-    protected final Single<List<Club>> loadClubs(ClubListApiRequest add) {
+    protected final Single<List<Club>> loadClubs(ApiRequest add) {
         return execute((ApiRequest) add)
                 .map(new ApiResponseFunc<>(clubResponse))
                 .map(new JsonModelMapper<>(clubFeatures));

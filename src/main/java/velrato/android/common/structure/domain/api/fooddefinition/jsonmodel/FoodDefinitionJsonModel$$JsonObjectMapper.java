@@ -49,7 +49,7 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
   @Override
   public final void parseField(FoodDefinitionJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("allowed_to_add_or_edit".equals(fieldName)) {
-      instance.j = jsonParser.getValueAsBoolean();
+      instance.allowedToAddOrEdit = jsonParser.getValueAsBoolean();
     } else if ("barcodes".equals(fieldName)) {
       // Any value other than an array, JSON null included, stores null rather than an empty list.
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -58,33 +58,33 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
           String item = jsonParser.getValueAsString((String) null);
           list.add(item);
         }
-        instance.n = list;
+        instance.barcodes = list;
       } else {
-        instance.n = null;
+        instance.barcodes = null;
       }
     } else if ("brand".equals(fieldName)) {
-      instance.s = jsonParser.getValueAsString((String) null);
+      instance.brand = jsonParser.getValueAsString((String) null);
     } else if ("club_id".equals(fieldName)) {
-      instance.q = jsonParser.getValueAsInt();
+      instance.clubId = jsonParser.getValueAsInt();
     } else if ("db_id".equals(fieldName)) {
-      instance.r = jsonParser.getValueAsInt();
+      instance.dbId = jsonParser.getValueAsInt();
     } else if ("deleted".equals(fieldName)) {
-      instance.g = jsonParser.getValueAsInt();
+      instance.deleted = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.t = jsonParser.getValueAsString((String) null);
+      instance.description = jsonParser.getValueAsString((String) null);
     } else if ("group_code".equals(fieldName)) {
-      instance.l = jsonParser.getValueAsInt();
+      instance.groupCode = jsonParser.getValueAsInt();
     } else if ("id".equals(fieldName)) {
-      instance.a = jsonParser.getValueAsString((String) null);
+      instance.id = jsonParser.getValueAsString((String) null);
     } else if ("image".equals(fieldName)) {
-      instance.d = jsonParser.getValueAsString((String) null);
+      instance.image = jsonParser.getValueAsString((String) null);
     } else if ("is_verified".equals(fieldName)) {
-      instance.k = jsonParser.getValueAsBoolean();
+      instance.isVerified = jsonParser.getValueAsBoolean();
     } else if ("meal_products".equals(fieldName)) {
       // meal_products is an object keyed by string. A non-object value stores null for the whole
       // map, and a null entry keeps its key with a null value.
       if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
-        Map<String, FoodMealJsonModel> map = new HashMap<String, FoodMealJsonModel>();
+        HashMap<String, FoodMealJsonModel> map = new HashMap<String, FoodMealJsonModel>();
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
           String key = jsonParser.getText();
           jsonParser.nextToken();
@@ -94,17 +94,17 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
             map.put(key, VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_FOODMEAL_JSONMODEL_FOODMEALJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser));
           }
         }
-        instance.m = map;
+        instance.mealProducts = map;
       } else {
-        instance.m = null;
+        instance.mealProducts = null;
       }
     } else if ("name".equals(fieldName)) {
-      instance.c = jsonParser.getValueAsString((String) null);
+      instance.name = jsonParser.getValueAsString((String) null);
     } else if ("nutrition_values".equals(fieldName)) {
       // nutrition_values follows the same rules as meal_products, with Float values. For example,
       // {"kcal": 52.0} gives a map with one entry, kcal → 52.0f.
       if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
-        Map<String, Float> map2 = new HashMap<String, Float>();
+        HashMap<String, Float> map2 = new HashMap<String, Float>();
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
           String key2 = jsonParser.getText();
           jsonParser.nextToken();
@@ -120,15 +120,15 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
             map2.put(key2, mapValue);
           }
         }
-        instance.f = map2;
+        instance.nutritionValues = map2;
       } else {
-        instance.f = null;
+        instance.nutritionValues = null;
       }
     } else if ("portions".equals(fieldName)) {
       // portions follows the same rules as meal_products, with each value parsed as a
       // FoodPortionJsonModel.
       if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
-        Map<String, FoodPortionJsonModel> map3 = new HashMap<String, FoodPortionJsonModel>();
+        HashMap<String, FoodPortionJsonModel> map3 = new HashMap<String, FoodPortionJsonModel>();
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
           String key3 = jsonParser.getText();
           jsonParser.nextToken();
@@ -138,20 +138,20 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
             map3.put(key3, VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_FOODPORTION_JSONMODEL_FOODPORTIONJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser));
           }
         }
-        instance.o = map3;
+        instance.products = map3;
       } else {
-        instance.o = null;
+        instance.products = null;
       }
     } else if ("searchfield".equals(fieldName)) {
-      instance.e = jsonParser.getValueAsString((String) null);
+      instance.searchField = jsonParser.getValueAsString((String) null);
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.h = jsonParser.getValueAsInt();
+      instance.timestamp = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.i = jsonParser.getValueAsInt();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("url_id".equals(fieldName)) {
-      instance.b = jsonParser.getValueAsString((String) null);
+      instance.urlId = jsonParser.getValueAsString((String) null);
     } else if ("user_id_owner".equals(fieldName)) {
-      instance.p = jsonParser.getValueAsInt();
+      instance.userIdOwner = jsonParser.getValueAsInt();
     }
   }
 
@@ -164,8 +164,8 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
     }
     // Primitive fields are always written, even at their default values. Strings, lists and maps
     // are written only when non-null, so a null on the model drops that key from the output.
-    jsonGenerator.writeBooleanField("allowed_to_add_or_edit", object.j);
-    List<String> lslist = object.n;
+    jsonGenerator.writeBooleanField("allowed_to_add_or_edit", object.allowedToAddOrEdit);
+    List<String> lslist = object.barcodes;
     if (lslist != null) {
       jsonGenerator.writeFieldName("barcodes");
       jsonGenerator.writeStartArray();
@@ -179,24 +179,24 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         jsonGenerator.writeEndArray();
       }
     }
-    if (object.s != null) {
-      jsonGenerator.writeStringField("brand", object.s);
+    if (object.brand != null) {
+      jsonGenerator.writeStringField("brand", object.brand);
     }
-    jsonGenerator.writeNumberField("club_id", object.q);
-    jsonGenerator.writeNumberField("db_id", object.r);
-    jsonGenerator.writeNumberField("deleted", object.g);
-    if (object.t != null) {
-      jsonGenerator.writeStringField("description", object.t);
+    jsonGenerator.writeNumberField("club_id", object.clubId);
+    jsonGenerator.writeNumberField("db_id", object.dbId);
+    jsonGenerator.writeNumberField("deleted", object.deleted);
+    if (object.description != null) {
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.writeNumberField("group_code", object.l);
-    if (object.a != null) {
-      jsonGenerator.writeStringField("id", object.a);
+    jsonGenerator.writeNumberField("group_code", object.groupCode);
+    if (object.id != null) {
+      jsonGenerator.writeStringField("id", object.id);
     }
-    if (object.d != null) {
-      jsonGenerator.writeStringField("image", object.d);
+    if (object.image != null) {
+      jsonGenerator.writeStringField("image", object.image);
     }
-    jsonGenerator.writeBooleanField("is_verified", object.k);
-    Map<String, FoodMealJsonModel> lmap = object.m;
+    jsonGenerator.writeBooleanField("is_verified", object.isVerified);
+    Map<String, FoodMealJsonModel> lmap = object.mealProducts;
     if (lmap != null) {
       jsonGenerator.writeFieldName("meal_products");
       jsonGenerator.writeStartObject();
@@ -210,10 +210,10 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
       }
       jsonGenerator.writeEndObject();
     }
-    if (object.c != null) {
-      jsonGenerator.writeStringField("name", object.c);
+    if (object.name != null) {
+      jsonGenerator.writeStringField("name", object.name);
     }
-    Map<String, Float> lmap2 = object.f;
+    Map<String, Float> lmap2 = object.nutritionValues;
     if (lmap2 != null) {
       jsonGenerator.writeFieldName("nutrition_values");
       jsonGenerator.writeStartObject();
@@ -225,7 +225,7 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
       }
       jsonGenerator.writeEndObject();
     }
-    Map<String, FoodPortionJsonModel> lmap3 = object.o;
+    Map<String, FoodPortionJsonModel> lmap3 = object.products;
     if (lmap3 != null) {
       jsonGenerator.writeFieldName("portions");
       jsonGenerator.writeStartObject();
@@ -237,15 +237,15 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
       }
       jsonGenerator.writeEndObject();
     }
-    if (object.e != null) {
-      jsonGenerator.writeStringField("searchfield", object.e);
+    if (object.searchField != null) {
+      jsonGenerator.writeStringField("searchfield", object.searchField);
     }
-    jsonGenerator.writeNumberField("timestamp_edit", object.h);
-    jsonGenerator.writeNumberField("type", object.i);
-    if (object.b != null) {
-      jsonGenerator.writeStringField("url_id", object.b);
+    jsonGenerator.writeNumberField("timestamp_edit", object.timestamp);
+    jsonGenerator.writeNumberField("type", object.type);
+    if (object.urlId != null) {
+      jsonGenerator.writeStringField("url_id", object.urlId);
     }
-    jsonGenerator.writeNumberField("user_id_owner", object.p);
+    jsonGenerator.writeNumberField("user_id_owner", object.userIdOwner);
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

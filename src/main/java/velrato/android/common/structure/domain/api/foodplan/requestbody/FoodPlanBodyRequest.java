@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.model.foodplan.FoodPlan;
 import org.json.JSONException;
 
 /**
- * Builds the POST body for one food plan. Diet and preferred weight are sent by their ids, and
+ * Builds the POST body for one food plan. The diet is sent by its id, the preferred weight by its value, and
  * every date is sent as seconds.
  */
 public final class FoodPlanBodyRequest extends ApiParams {
@@ -18,8 +18,8 @@ public final class FoodPlanBodyRequest extends ApiParams {
         // NullPointerException. A JSONException stops the remaining puts, and the body keeps only
         // the keys already written.
         try {
-            put("diet_id", foodPlan.diet.id);
-            put("pref_weight", foodPlan.prefWeight.id);
+            put("diet_id", foodPlan.diet.dietId);
+            put("pref_weight", foodPlan.prefWeight.value);
             put("calories", foodPlan.calories);
             put("protein", foodPlan.protein);
             put("fats", foodPlan.fats);

@@ -1,21 +1,24 @@
 package velrato.android.common.structure.domain.api.group.request2;
 
+import android.net.Uri;
+
 import velrato.android.common.structure.data.api.request.ApiRequest2;
 
-import java.util.Locale;
-
 /**
- * Lists the groups a user joined.
+ * Lists the groups of a club.
  */
 public final class GroupListRequest extends ApiRequest2 {
-    private final int userId;
+    private final long clubId;
 
-    public GroupListRequest(int userId) {
-        this.userId = userId;
+    public GroupListRequest(long clubId) {
+        this.clubId = clubId;
     }
 
     @Override
     protected final String getPath() {
-        return String.format(Locale.ENGLISH, "user/%s/groups", userId);
+        // For example, club 7 gives "group?club_id=7".
+        return Uri.parse("group").buildUpon()
+                .appendQueryParameter("club_id", String.valueOf(clubId))
+                .build().toString();
     }
 }

@@ -49,7 +49,7 @@ public final class GroupApi extends ApiCallHelper {
      * club.
      */
     public Single<List<Group>> searchGroups(String query, @IntRange(from = 1) int page) {
-        long userId = AppBase.Preferences.getClubId();
+        long userId = AppBase.prefs.getPrimaryClubId();
         return executeGroupsRequest(new SearchGroupsRequest(query, page, userId));
     }
 
@@ -57,7 +57,7 @@ public final class GroupApi extends ApiCallHelper {
      * Lists the groups for the same club id from preferences.
      */
     public Single<List<Group>> getGroups() {
-        long userId = AppBase.Preferences.getClubId();
+        long userId = AppBase.prefs.getPrimaryClubId();
         return executeGroupsRequest(new GroupListRequest(userId));
     }
 

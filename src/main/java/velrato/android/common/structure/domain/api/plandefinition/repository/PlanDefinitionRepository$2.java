@@ -22,7 +22,7 @@ public final class PlanDefinitionRepository$2 extends PagedLoader<PlanDefinition
     }
 
     @Override
-    protected final Single<List<PlanDefinition>> fetchPage(
+    public final Single<List<PlanDefinition>> fetchPage(
             @IntRange(from = 1) int page,
             @IntRange(from = 1) int pageSize) {
         // Only the request type differs between the paged loaders; parsing and mapping go through

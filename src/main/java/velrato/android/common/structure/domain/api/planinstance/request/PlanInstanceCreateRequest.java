@@ -28,7 +28,7 @@ public final class PlanInstanceCreateRequest extends JsonPutRequest {
         // Creation uses a PUT with no id in the path, unlike the detail request, which appends the
         // instance id.
         return Uri.parse("plan/instance").buildUpon()
-                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.isActAsClub()))
+                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.getPrimaryClubId()))
                 .build().toString();
     }
 }

@@ -21,8 +21,8 @@ public final class PlanInstanceRequest extends BaseApiUrlProvider {
     @Override
     protected final String getPath() {
         return Uri.parse("plan/instance").buildUpon()
-                .appendPath(String.valueOf(planInstance.id))
-                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.isActAsClub()))
+                .appendPath(String.valueOf(planInstance.planInstanceId))
+                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.getPrimaryClubId()))
                 .build().toString();
     }
 }

@@ -6,7 +6,7 @@ import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.DataStore;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiGetRequest;
+import velrato.android.common.structure.data.api.request.ApiRequest2;
 import velrato.android.common.structure.data.api.request.ApiRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.measurement.DateTime;
@@ -53,7 +53,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
      * The response passes through ApiResponseFunc, JsonModelMapper and FirstItemFunc, in that
      * order, to yield one UserModel.
      */
-    protected final Single<UserModel> executeUserRequest(ApiGetRequest request) {
+    protected final Single<UserModel> executeUserRequest(ApiRequest2 request) {
         // The cast selects the inherited execute(ApiRequest) overload rather than
         // execute(UserModel).
         return execute((ApiRequest) request)
@@ -71,14 +71,14 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
     public final Single<ApiResponse> execute(UserModel userModel) {
         UserUpdateParams params = new UserUpdateParams(
                 userModel.gender,
-                userModel.languageCode,
+                userModel.birthdate,
                 userModel.weightUnit,
                 userModel.heightUnit,
-                userModel.roles,
-                userModel.timezone,
-                userModel.countryCode,
-                userModel.displayName,
-                userModel.syncInterval);
+                userModel.selectedMetrics,
+                userModel.language,
+                userModel.contentLanguage,
+                userModel.avatarUrl,
+                userModel.lastModified);
 
         // The API response is passed on unchanged. The height push runs as a side step inside
         // HeightPushFunction.
@@ -97,9 +97,9 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
             final ApiResponse response = (ApiResponse) o;
             // The flag defaults to false, so nothing is pushed unless it was set. It is cleared
             // only in onSuccess, so a failed push is tried again on the next update.
-            if (AppBase.Preferences.getBoolean("profile.need_to_push_height", false)) {
+            if (AppBase.prefs.getBoolean("profile.need_to_push_height", false)) {
                 UserModel userModel = HeightPushFunction.this.userModel;
-                DateTime timestamp = userModel.syncInterval.atNoon();
+                DateTime timestamp = userModel.lastModified.atNoon();
                 // If id is wider than int, this cast keeps only its low 32 bits.
                 int memberId = (int) userModel.id;
                 float measurement = userModel.weight.value;
@@ -116,7 +116,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
                 Action1 onSuccess = new Action1() {
                     @Override
                     public final void call(Object o) {
-                        AppBase.Preferences.setBoolean("profile.need_to_push_height", false);
+                        AppBase.prefs.setBool("profile.need_to_push_height", false);
                     }
                 };
                 final ErrorAction onError = new ErrorAction();

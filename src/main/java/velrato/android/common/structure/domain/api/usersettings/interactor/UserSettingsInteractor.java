@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import velrato.android.common.CommonApp;
+import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.log.Logger;
@@ -86,12 +86,12 @@ public final class UserSettingsInteractor extends ApiCallHelper {
     public final Single<UserSettingsModel> getSettings() {
         // The club id is read at call time, so a change in the preferences applies to the next
         // call.
-        return execute(new UserSettingsGetRequest(CommonApp.Preferences.getClubId())).map(new SettingsResponseMapper((byte) 0));
+        return execute(new UserSettingsGetRequest(AppBase.prefs.getPrimaryClubId())).map(new SettingsResponseMapper((byte) 0));
     }
 
     public final Single<ApiResponse> execute(UserSettingsModel userSettingsModel) {
         // A null model yields an empty JSON body. A club id of zero or less sends no club_id
         // parameter.
-        return execute(new UserSettingsRequest(new UserSettingsJsonObject(userSettingsModel), CommonApp.Preferences.getClubId()));
+        return execute(new UserSettingsRequest(new UserSettingsJsonObject(userSettingsModel), AppBase.prefs.getPrimaryClubId()));
     }
 }

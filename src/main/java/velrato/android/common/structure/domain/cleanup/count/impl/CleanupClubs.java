@@ -24,6 +24,6 @@ public final class CleanupClubs
 		new ClubTableClearer().execute().subscribe(localClearSyncTimestampAction, new ErrorAction());
 		// Primary club preferences use the "primary_club." prefix and are cleared along with the
 		// table.
-		AppBase.prefs.clearWithPrefix("primary_club.");
+		AppBase.prefs.clearPrefsWithPrefix("primary_club.");
 	}
 }

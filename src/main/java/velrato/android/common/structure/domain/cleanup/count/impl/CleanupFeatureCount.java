@@ -29,6 +29,6 @@ public final class CleanupFeatureCount
 		localClubFeatureClearer.execute().map(countToLong).subscribe(subscriber);
 		// Feature preferences share the "feature." key prefix and are cleared together with the
 		// stored features.
-		AppBase.prefs.clearWithPrefix("feature.");
+		AppBase.prefs.clearPrefsWithPrefix("feature.");
 	}
 }

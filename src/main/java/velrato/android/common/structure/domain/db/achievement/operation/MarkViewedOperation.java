@@ -22,7 +22,7 @@ public final class MarkViewedOperation extends TransactionWrite {
 
         // The key comes from the attached definition. Returns the number of rows changed, which is
         // 0 when no instance has that ach_id.
-        long achievementId = instance.definition.achievementId;
+        long achievementId = instance.details.achId;
         return database.update("achievement_instance", values,
                 toWhereClause("ach_id", achievementId), toWhereArgs(achievementId));
     }

@@ -40,6 +40,6 @@ public final class StoreDefinitionOperation extends InsertOperation<AchievementD
     public StoreDefinitionOperation(List sharedState) {
         super(sharedState);
         // Injection runs in the constructor, so definition is set as soon as the object exists.
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

@@ -34,6 +34,6 @@ public final class StoreInstanceOperation extends InsertOperation<AchievementIns
         super(sharedState);
         // Injection runs in the constructor, so the mapper field is set as soon as the object
         // exists.
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

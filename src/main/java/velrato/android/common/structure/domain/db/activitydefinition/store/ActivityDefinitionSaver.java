@@ -55,6 +55,6 @@ public final class ActivityDefinitionSaver extends InsertOperation {
         super(objects);
         // Injects its own fields in the constructor, so AppComponentHolder.applicationComponent
         // must already be set when a saver is created.
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

@@ -56,6 +56,6 @@ public final class BannerInsert extends TransactionWrite {
         banners = models;
         // Injection happens inside the constructor, so AppComponentHolder.applicationComponent
         // must be set before any BannerInsert is created.
-        DaggerApplicationComponent.builder().appComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

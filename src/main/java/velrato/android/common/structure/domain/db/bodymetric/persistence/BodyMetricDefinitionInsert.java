@@ -44,6 +44,6 @@ public final class BodyMetricDefinitionInsert extends InsertOperation<BodyMetric
      */
     public BodyMetricDefinitionInsert(List<BodyMetricDefinition> param) {
         super(param);
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

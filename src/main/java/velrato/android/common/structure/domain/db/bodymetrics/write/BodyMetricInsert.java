@@ -23,7 +23,7 @@ public final class BodyMetricInsert extends InsertOperation<BodyMetric> {
     public BodyMetricInsert(List<BodyMetric> metric) {
         super(metric);
         // Injection runs after super(), so component is set before any insert() call.
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     /**

@@ -37,6 +37,6 @@ public final class CheckInBarcodeInsert extends InsertOperation<Setting> {
     public CheckInBarcodeInsert(List<Setting> param) {
         super(param);
         // Instances are built with new, so injection happens here, after the list is passed up.
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

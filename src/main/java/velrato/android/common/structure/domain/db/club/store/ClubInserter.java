@@ -75,6 +75,6 @@ public final class ClubInserter extends InsertOperation {
         super(list);
         // Injection runs inside the constructor, so AppComponentHolder.applicationComponent must
         // already be set before an inserter is created.
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

@@ -33,7 +33,7 @@ public final class ClubFeatureWriter extends InsertOperation {
 
             // Insert the features
             ContentValues values = new ContentValues();
-            values.put("name", feature.type.getName());
+            values.put("name", feature.feature.getName());
             // Each row takes club_id from the feature itself, while the delete above uses the
             // club's own id.
             values.put("club_id", feature.clubId);
@@ -50,6 +50,6 @@ public final class ClubFeatureWriter extends InsertOperation {
 
     public ClubFeatureWriter(List list) {
         super(list);
-        DaggerApplicationComponent.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

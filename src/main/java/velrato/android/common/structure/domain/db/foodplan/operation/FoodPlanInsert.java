@@ -40,7 +40,7 @@ public final class FoodPlanInsert extends InsertOperation<FoodPlan> {
 
         // Plan data
         values.put("id", item.serverId.longValue());
-        values.put("diet_id", item.diet.id);
+        values.put("diet_id", item.diet.dietId);
         values.put("pref_weight", item.prefWeight.value);
         values.put("calories", item.calories);
         values.put("protein", item.protein);

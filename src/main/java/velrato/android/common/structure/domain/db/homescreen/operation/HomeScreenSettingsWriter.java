@@ -35,6 +35,6 @@ public final class HomeScreenSettingsWriter extends InsertOperation<ClubInfo> {
     public HomeScreenSettingsWriter(List<ClubInfo> Items) {
         super(Items);
         // Injects its own fields, so clubSettings is set once the constructor returns.
-        DaggerApplicationComponent.builder().appComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 }

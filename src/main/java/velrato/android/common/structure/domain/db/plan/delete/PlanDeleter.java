@@ -20,12 +20,12 @@ public final class PlanDeleter implements Func1<PlanDefinition, Single<PlanDefin
      * AppComponentHolder.applicationComponent must already be set.
      */
     public PlanDeleter() {
-        DaggerApplicationComponent.builder().appComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     @Override
     public Single<PlanDefinition> call(PlanDefinition plan) {
-        return TrainingPlanDb.delete(plan).b(new PlanSupplier(plan));
+        return TrainingPlanDb.deletePlan(plan).map(new PlanSupplier(plan));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class PlanDefinitionSaveOperation extends InsertOperation<PlanDefin
 
     public PlanDefinitionSaveOperation(List<PlanDefinition> plans) {
         super(plans);
-        DaggerApplicationComponent.builder().appComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.sync.task.activitydefinition;
 
-import velrato.android.common.structure.domain.sync.SyncErrorAction;
-import velrato.android.common.structure.domain.sync.SyncSuccessAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 import rx.Single;
 import rx.SingleSubscriber;
@@ -18,7 +18,7 @@ public final class ActivityDefinitionSyncTask extends SyncTask {
      * Logs once per call, before any sync work; the syncs themselves start only when
      * SyncSubscriber.call runs.
      */
-    public final Single<Long> syncActivityDefinitions() {
+    public final Single<Long> createSyncObservable() {
         com.crashlytics.android.Crashlytics.log("Run activity definition sync task");
 
         return Single.create(new SyncSubscriber());
@@ -35,11 +35,11 @@ public final class ActivityDefinitionSyncTask extends SyncTask {
             // Ensure that both syncs have finished
             final rx.functions.Action2 emptyAction = rx.functions.Actions.empty();
             // The combined results are discarded; success is reported with the finished message
-            // and any error through SyncErrorAction, both to the same outer subscriber.
+            // and any error through SyncErrorHandler, both to the same outer subscriber.
             Single.zip(Single.create(defaultDefinitionSync), Single.create(userDefinitionSync), rx.functions.Actions.toFunc(emptyAction))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .a(new SyncSuccessAction(subscriber, "activity definition sync task finished"), new SyncErrorAction(subscriber));
+                    .subscribe(new TimedSyncAction(subscriber, "activity definition sync task finished"), new SyncErrorHandler(subscriber));
         }
     }
 }

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.sync.task.activitydefinition;
 
 import velrato.android.common.structure.domain.api.activitydefinition.loader.ActivityDefinitionLoader;
 import velrato.android.common.structure.domain.db.activitydefinition.query.ActivityDefinitionMapFunction;
-import velrato.android.common.structure.domain.sync.SyncErrorAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import rx.SingleSubscriber;
@@ -21,10 +21,10 @@ final class DefaultDefinitionSync implements rx.Single.OnSubscribe {
         final SyncTimestampAction timestampAction = new SyncTimestampAction(
                 subscriber, "activity definitions downloaded",
                 SyncTimestamps.SyncKey.ACTIVITY_DEFINITION);
-        final SyncErrorAction errorHandler = new SyncErrorAction(subscriber);
+        final SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
         // All definitions are fetched and passed through the database function; the timestamp is
         // stored under ACTIVITY_DEFINITION, kept apart from the user key.
-        activityDefinitionApi.fetchAll().flatMap(database).a(timestampAction, errorHandler);
+        activityDefinitionApi.fetchAll().flatMap(database).subscribe(timestampAction, errorHandler);
     }
 }

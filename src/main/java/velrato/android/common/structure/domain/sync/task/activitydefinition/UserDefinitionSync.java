@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.sync.task.activitydefinition;
 
 import velrato.android.common.structure.domain.api.activitydefinition.loader.ActivityDefinitionLoader;
 import velrato.android.common.structure.domain.db.activitydefinition.query.ActivityDefinitionMapFunction;
-import velrato.android.common.structure.domain.sync.SyncErrorAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import rx.SingleSubscriber;
@@ -22,10 +22,10 @@ final class UserDefinitionSync implements rx.Single.OnSubscribe {
         final SyncTimestampAction timestampAction = new SyncTimestampAction(
                 subscriber, "user activity definitions downloaded",
                 SyncTimestamps.SyncKey.ACTIVITY_DEFINITION_MINE);
-        final SyncErrorAction errorHandler = new SyncErrorAction(subscriber);
+        final SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
         // Results go through the same database function as the default sync, but the timestamp is
         // kept under ACTIVITY_DEFINITION_MINE, so each sync has its own.
-        activityDefinitionApi.fetchPublic().flatMap(database).a(timestampAction, errorHandler);
+        activityDefinitionApi.fetchPublic().flatMap(database).subscribe(timestampAction, errorHandler);
     }
 }

@@ -37,7 +37,7 @@ public final class UnsyncedFoodPlanUploadAction implements Single.OnSubscribe {
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         // Selects from food_plan where id IS NULL OR dirty = 1, ordered by timestamp_edit. If no
         // rows match, UnsyncedPlansFunc gets an empty list and posts nothing.
-        foodPlanQuery.queryList(new QueryBuilder().selectAll().clause("FROM", new String[]{"food_plan"}).clause("WHERE", "id").isNull().clause("OR", "dirty").equalTo(1).clause("ORDER BY", new String[]{"timestamp_edit"}).build()).flatMap(new UnsyncedPlansFunc()).a(timedAction, errorHandler);
+        foodPlanQuery.queryList(new QueryBuilder().selectAll().clause("FROM", new String[]{"food_plan"}).clause("WHERE", "id").isNull().clause("OR", "dirty").equalTo(1).clause("ORDER BY", new String[]{"timestamp_edit"}).build()).flatMap(new UnsyncedPlansFunc()).subscribe(timedAction, errorHandler);
     }
 
     private static final class PlanIdParseFunc implements Func1 {
@@ -82,7 +82,7 @@ public final class UnsyncedFoodPlanUploadAction implements Single.OnSubscribe {
             // returned id updates the plan it came from.
             for (int i = 0; i < plans.size(); i++) {
                 FoodPlan plan = plans.get(i);
-                foodPlanQueries.add(foodPlanApi.postFoodPlan(plan).a(new PlanIdParseFunc(plan)));
+                foodPlanQueries.add(foodPlanApi.postFoodPlan(plan).flatMap(new PlanIdParseFunc(plan)));
             }
             return FoodPlanApi.combine(foodPlanQueries);
         }

@@ -131,7 +131,7 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
     @Override
     public final void showTimeFrameDialog(List<String> timeFrames, int activeTimeFrameIndex) {
 
-        new TimeFrameDialog(getActivity(), timeFrames, new RadioDialog.OptionSelectedListener() {
+        new TimeFrameDialog(getActivity(), timeFrames, new RadioDialog.SelectListener() {
             @Override
             public void onOptionSelected(int position) {
 

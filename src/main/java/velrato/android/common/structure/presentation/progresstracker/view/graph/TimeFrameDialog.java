@@ -17,7 +17,7 @@ public final class TimeFrameDialog extends RadioDialog {
      */
     private final int timeFrameIndex;
 
-    public TimeFrameDialog(Context context, List<String> timeFrames, RadioDialog.OptionSelectedListener selectListener, int timeFrameIndex) {
+    public TimeFrameDialog(Context context, List<String> timeFrames, RadioDialog.SelectListener selectListener, int timeFrameIndex) {
         super(context);
         this.selectListener = selectListener;
         setTitle(context.getString(R.string.time_frame));

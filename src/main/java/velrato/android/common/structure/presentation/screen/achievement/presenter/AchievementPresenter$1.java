@@ -21,7 +21,7 @@ public final class AchievementPresenter$1 implements Action1 {
         // Only positive ids are looked up; every achievement whose definition id matches is shown.
         if (this$0.achievementId > 0) {
             for (Achievement achievement : (List<Achievement>) achievements) {
-                if (achievement.definition.id == this$0.achievementId) {
+                if (achievement.details.achId == this$0.achievementId) {
                     this$0.view.showAchievement(achievement);
                 }
             }

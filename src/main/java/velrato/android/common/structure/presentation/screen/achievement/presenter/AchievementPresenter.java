@@ -1,9 +1,11 @@
 package velrato.android.common.structure.presentation.screen.achievement.presenter;
 
+import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.model.achievement.Achievement;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.common.structure.domain.sync.SyncServiceStarter;
 import velrato.android.common.structure.presentation.screen.achievement.AchievementEventBus;
 import velrato.android.common.structure.presentation.screen.achievement.data.AchievementDataHolder;
@@ -38,6 +40,29 @@ public final class AchievementPresenter {
     // Shows a single achievement in the presenter's view.
     static void access$1800(AchievementPresenter presenter, Achievement achievement) {
         presenter.view.showAchievement(achievement);
+    }
+
+    /**
+     * Shows the stored achievements (and the one with achievementId, if above zero), starts an
+     * achievement sync and reloads when it finishes; clicked achievements arrive through the
+     * AchievementEventBus.
+     */
+    public final void attachView(AchievementView view, int achievementId) {
+        this.view = view;
+        this.achievementId = achievementId;
+        subscriptions.add(SyncEventBus.subscribeSyncFinished(new AchievementPresenter$2(this)));
+        subscriptions.add(AchievementEventBus.subscribe(new AchievementPresenter$3(this)));
+        loadAchievements(new AchievementPresenter$1(this));
+        syncListener.startSync(SyncService.SyncType.ACHIEVEMENT_SYNC);
+    }
+
+    /**
+     * Achievements earned before leaving the overview no longer count as unseen
+     * (Achievement.isUnseen compares with this time).
+     */
+    public final void detachView() {
+        subscriptions.clear();
+        AppBase.prefs.setLong("achievements_last_visited", System.currentTimeMillis());
     }
 
     public final void loadAchievements(Action1<? super List<Achievement>> action) {

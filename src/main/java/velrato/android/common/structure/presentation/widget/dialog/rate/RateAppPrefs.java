@@ -13,7 +13,7 @@ public final class RateAppPrefs {
     }
 
     public static void markRated() {
-        AppBase.prefs.setBoolean("app.rate_done", true);
+        AppBase.prefs.setBool("app.rate_done", true);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ClubListRequest extends ClubListLoader implements ClubListPro
 		// When login is restricted to one club, only that club's details are requested, using
 		// ClubConfig's club id; otherwise the full list comes from the parent loader.
 		if (settings.getBoolean(R.bool.is_login_restricted_to_club)) {
-			return execute(new ClubDetailsRequest(ClubConfig.clubId));
+			return loadClubs(new ClubDetailsRequest(ClubConfig.clubId));
 		} else {
 			return super.getClubs();
 		}

@@ -10,7 +10,7 @@ public final class NotificationListApiRequest extends ApiRequest2 {
     @Override
     protected final String getPath() {
         // Built on each request, so the latest stored notification sync timestamp is used.
-        String syncFromTimestamp = String.valueOf(SyncKeyStorage.load(SyncKeyStorage.SyncKey.NOTIFICATION).getTimestamp());
+        String syncFromTimestamp = String.valueOf(SyncKeyStorage.load(SyncKeyStorage.SyncKey.NOTIFICATION).getSeconds());
 
         // Requests at most 50 results; Uri.Builder encodes each query value.
         return Uri.parse("notifications")

@@ -4,7 +4,7 @@ import java.util.List;
 
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.response.ApiResponse;
-import velrato.android.common.structure.data.ListMapper;
+import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
 import velrato.android.virtuagym.structure.domain.api.notification.body.NotificationUpdateBody;
 import velrato.android.virtuagym.structure.domain.api.notification.request.NotificationListApiRequest;
@@ -30,7 +30,7 @@ public final class NotificationListUseCase extends ApiCallHelper {
         // Both fields are read when this chain is built, so the instance must be injected before
         // calling.
         return execute(new NotificationListApiRequest())
-                .map(new ListMapper<>(responseSource))
+                .map(new ApiResponseFunc<>(responseSource))
                 .map(new JsonModelMapper<>(mapper));
     }
 

@@ -26,6 +26,11 @@ public final class ActivitySyncTask extends SyncTask {
     @Inject
     ActivityForceInsertTask forceInsertTask;
 
+    @Override
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new ActivitySyncAction());
+    }
+
     public final class ActivitySyncAction implements Single.OnSubscribe<Long> {
         private ActivitySyncAction() {
         }

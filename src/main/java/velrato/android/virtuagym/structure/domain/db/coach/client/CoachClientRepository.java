@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.db.coach.client;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import velrato.android.common.CommonApp;
+import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.db.CursorListMapper;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.QueryBuilder;
@@ -22,7 +22,7 @@ public final class CoachClientRepository extends DbBase {
    @Nullable
    public final Single<CoachClient> getSelectedCoach() {
       // With no stored selection this falls back to 0, and the query then looks for user_id 0.
-      int coachClientId = CommonApp.prefs.getInt("selected_coach_client.user_id", 0);
+      int coachClientId = AppBase.prefs.getInt("selected_coach_client.user_id", 0);
       QueryBuilder.Query query = (new QueryBuilder()).selectAll().addClause("FROM", new String[]{"coach_client"}).addCondition("WHERE", "user_id").equalTo(Integer.valueOf(coachClientId)).build();
       return this.getCoach(query);
    }

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.domain.db.coach.medicalinfo;
 
-import velrato.android.common.structure.data.timestamp.Timestamp;
+import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.virtuagym.structure.domain.model.medical.ChronicDisease;
 import velrato.android.virtuagym.structure.domain.model.medical.Injury;
 import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfo;
@@ -37,9 +37,9 @@ public final class MedicalInfoFactory {
    }
 
    public static MedicalInfo createMedicalInfo(MedicalQuestion question, String value, int memberId, long clubId) {
-      // The question's technical value is passed, not the enum. The two Timestamp.now() calls are
+      // The question's technical value is passed, not the enum. The two DateTime.now() calls are
       // separate, so the stamps may differ slightly.
       return new MedicalInfo(null, null, memberId, clubId, question.getTechnicalValue(), value,
-            Timestamp.now(), Timestamp.now(), null, false, true);
+            DateTime.now(), DateTime.now(), null, false, true);
    }
 }

@@ -19,7 +19,7 @@ public final class GoogleFitConnection extends Connection implements Connection.
     @Override
     public DateTime getLastSync() {
         // The last sync time is kept as a long millisecond value under this preference key.
-        long millis = AppBase.Preferences.getLong("google_fit.last_sync");
+        long millis = AppBase.prefs.getLong("google_fit.last_sync");
         return DateTime.ofMillis(millis);
     }
 
@@ -35,6 +35,6 @@ public final class GoogleFitConnection extends Connection implements Connection.
      * used by getLastSync, and defaults to false.
      */
     public static boolean isConnectionEnabled() {
-        return Virtuagym.ProfileStats.getBoolean("google_fit.connection_enabled", false);
+        return Virtuagym.prefs.getBoolean("google_fit.connection_enabled", false);
     }
 }

@@ -50,10 +50,10 @@ import velrato.android.common.structure.domain.login.facebook.FacebookLogin;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.injection.component.AppComponent;
+import velrato.android.common.structure.injection.AppComponent;
 import velrato.android.common.structure.presentation.base.BaseActivity;
-import velrato.android.common.structure.presentation.google.smartlock.credentials.CredentialsClient;
-import velrato.android.common.structure.presentation.google.smartlock.credentials.CredentialsClient$1;
+import velrato.android.common.structure.presentation.credential.smartlock.client.CredentialsClient;
+import velrato.android.common.structure.presentation.credential.smartlock.client.CredentialsClient$1;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
 import velrato.android.common.ui.dialog.LoadingDialog;
@@ -66,8 +66,8 @@ import velrato.android.virtuagym.injection.component.DaggerAccessComponent;
 import velrato.android.virtuagym.injection.module.AccessActivityModule;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.tracking.ScreenEvent;
-import velrato.android.virtuagym.structure.analytics.tracking.type.ActionType;
-import velrato.android.virtuagym.structure.analytics.tracking.type.ScreenType;
+import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
+import velrato.android.virtuagym.structure.tracking.ActionEvent;
 import velrato.android.virtuagym.structure.domain.deviceregistration.DeviceRegistration;
 import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloader;
 import velrato.android.virtuagym.structure.domain.preload.BodyMetricDefinitionPreloader;
@@ -80,6 +80,7 @@ import velrato.android.virtuagym.structure.presentation.screen.access.login.Logi
 import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter$2;
 import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter$3;
 import velrato.android.virtuagym.structure.presentation.screen.access.model.AccessInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivity;
 import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivity;
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.view.WebPageActivity;
@@ -252,7 +253,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
             String title = loginPresenter.resourceRetriever.getString(R.string.logged_out);
             loginPresenter.view.showMessageDialog(title, loggedMessage);
         }
-        loginPresenter.tracker.track(new ScreenEvent(ScreenType.ACCESS));
+        loginPresenter.eventBus.logEvent(new NamedObjectEvent(ScreenEvent.ACCESS));
         DeviceRegistration.reset();
         // Each condition in isSmartLockEnabled must hold: the intent extra, the club config, no
         // coaching features, and Play Services reporting SUCCESS.
@@ -395,7 +396,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
                     presenter.showInputRequiredMessage();
                 }
             }
-            presenter.trackAction(ActionType.EMAIL_REGISTER, "-");
+            presenter.trackEvent(ActionEvent.EMAIL_REGISTER, "-");
         } else {
             presenter.showNoNetworkMessage();
         }
@@ -416,7 +417,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
                     .b(new LoginResultFunction(facebookLogin.sessionHandler)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .a(presenter.new FacebookLoginSuccessAction(), new LoginPresenter$1(presenter));
-            presenter.trackAction(ActionType.FACEBOOK_LOGIN, "-");
+            presenter.trackEvent(ActionEvent.FACEBOOK_LOGIN, "-");
         } else {
             presenter.showNoNetworkMessage();
         }
@@ -425,7 +426,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
     @OnClick(R.id.forgot_password_button)
     public void onForgotPasswordButton() {
         presenter.view.openPasswordReset();
-        presenter.trackAction(ActionType.FORGOT_PASSWORD, "-");
+        presenter.trackEvent(ActionEvent.FORGOT_PASSWORD, "-");
     }
 
     @OnClick(R.id.dev_settings_button)
@@ -580,7 +581,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
                     } else {
                         // A cancelled or failed credential read is only logged. The form stays
                         // available for manual input.
-                        Logger.log("Credential Read Failed");
+                        Logger.logMessage("Credential Read Failed");
                     }
                 } else if (requestCode == 2) {
                     // result of resolving the credential save
@@ -666,6 +667,53 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
     @Override
     public final String getLoggedMessage() {
         return getIntent().getStringExtra(EXTRA_LOGGED_MESSAGE);
+    }
+
+    @Override
+    public final void showLoginForm() {
+        // Focusing the email field expands the form (onEmailAccessInputFieldClicked runs on focus
+        // changes) and opens the keyboard.
+        focusEmailAndShowKeyboard();
+    }
+
+    @Override
+    public final void showLoading(String message, AccentColor accentColor) {
+        dismissLoadingDialog();
+        showLoadingDialog(message, accentColor);
+    }
+
+    @Override
+    public final void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public final void showError(String title, String message) {
+        showMessageDialog(title, message);
+    }
+
+    @Override
+    public final void showEmailAlreadyInUse() {
+        showSignupEmailExists();
+    }
+
+    @Override
+    public final boolean isCredentialStorageEnabled() {
+        // Credentials are saved through Google Smart Lock, so only where Smart Lock is enabled.
+        return isSmartLockEnabled();
+    }
+
+    @Override
+    public final void showHome() {
+        dismissLoadingDialog();
+        finishLogin();
+    }
+
+    @Override
+    public final void showCoachHome() {
+        dismissLoadingDialog();
+        startActivity(CoachHomeActivity.createIntent(this));
+        finish();
     }
 
     @Override

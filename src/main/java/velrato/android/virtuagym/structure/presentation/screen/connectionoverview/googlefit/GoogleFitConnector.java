@@ -21,7 +21,7 @@ public final class GoogleFitConnector {
      */
     public void connect() {
         ActivityResultHandler presenter = this.presenter;
-        AppBase.Preferences.setBoolean("google_fit.connection_enabled", true);
+        AppBase.prefs.setBool("google_fit.connection_enabled", true);
         presenter.permissionRequester.requestPermission("android.permission.ACCESS_COARSE_LOCATION",
                 presenter.createPermissionListener());
     }

@@ -58,7 +58,7 @@ public final class ConnectionOverviewItem implements ConnectionOverviewListItem 
     public final int getOrder() {
         // Pro users without premium get R.string.info. Everyone else, including pro users with
         // premium, gets R.string.buy.
-        return Virtuagym.ProfileStats.isProUser() && !isPremium ? R.string.info : R.string.buy;
+        return Virtuagym.prefs.isProUserFresh() && !isPremium ? R.string.info : R.string.buy;
     }
 
     @Override

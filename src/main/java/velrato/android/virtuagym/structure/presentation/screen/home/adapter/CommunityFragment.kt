@@ -116,7 +116,7 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
             presenter.syncCommander.startJoinedGroupSync()
             presenter.loadStream()
         }
-        presenter.tagManagerBus.post(NamedObjectEvent(ScreenEvent.COMMUNITY))
+        presenter.tagManagerBus.logEvent(NamedObjectEvent(ScreenEvent.COMMUNITY))
         // Set after the check, so only the first onSelected call syncs and loads; later selections
         // just track the screen event and refresh the toolbar.
         presenter.pendingLoad = true

@@ -10,9 +10,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import velrato.android.common.AppBase
-import velrato.android.common.structure.data.db.CursorToEntitiesFunction
+import velrato.android.common.structure.data.db.CursorListMapper
 import velrato.android.common.structure.data.db.QueryBuilder
-import velrato.android.common.structure.data.db.operation.SelectDatabaseOperation
+import velrato.android.common.structure.data.db.query.RawQueryFromObject
+import velrato.android.common.structure.domain.UserProfile
 import velrato.android.common.structure.data.measurement.DateTime
 import velrato.android.common.structure.presentation.image.ImageLoader
 import velrato.android.virtuagym.Virtuagym
@@ -26,7 +27,8 @@ import velrato.android.virtuagym.structure.tracking.ScreenEvent
 import velrato.android.virtuagym.structure.presentation.screen.home.tiles.model.HomeTile
 import velrato.android.virtuagym.structure.presentation.screen.home.presenter.HomeNavigationPresenter
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.tab.TabItem
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBanner
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.a.ClubBannerItem
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerPresenter
 import kotlinx.android.synthetic.main.fragment_custom_home_screen.*
 import rx.Single
 import javax.inject.Inject
@@ -44,7 +46,7 @@ class CustomHomeFragment : Fragment(), HomeView, TabItem.TabItemListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        VirtuagymComponents.createPresentationComponent(activity).inject(this)
+        VirtuagymComponents.createPresentationComponent(activity).injectCustomHomeFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -69,19 +71,19 @@ class CustomHomeFragment : Fragment(), HomeView, TabItem.TabItemListener {
         val bannerPresenter = banners.presenter
         val bannerView = bannerPresenter.view
         val bannerSubscriptions = bannerPresenter.subscriptions
-        val retrieveInteractor = bannerPresenter.retrieveInteractor
+        val retrieveInteractor = bannerPresenter.source
         // When the profile is incomplete, an empty list is still delivered, so showBanners runs on
         // every resume.
-        var bannersSingle: Single<List<ClubBanner>> = Single.just(emptyList())
-        if (retrieveInteractor.userdetails.isProfileComplete()) {
-            val repository = retrieveInteractor.repository
+        var bannersSingle: Single<List<ClubBannerItem>> = Single.just(emptyList())
+        if (UserProfile.isProfileComplete()) {
+            val repository = retrieveInteractor.loader
             val queryBuilder = QueryBuilder()
-                    .select(arrayOf("id", "title", "image", "link", "app_link", "app_link_data"))
-                    .from(arrayOf("banner"))
+                    .select(*arrayOf("id", "title", "image", "link", "app_link", "app_link_data"))
+                    .from(*arrayOf("banner"))
             // The timestamp is taken once so both validity bounds are checked against the same
             // instant.
-            val now = DateTime.now().timestamp()
-            val clubCondition = " AND (club_id = " + repository.userDetails.primaryClubId()
+            val now = DateTime.now().seconds
+            val clubCondition = " AND (club_id = " + AppBase.prefs.primaryClubId
             val superClubId = AppBase.prefs.getLong("primary_club.superclub_id")
             // The club condition opens a parenthesis that is closed after the optional super-club
             // clause, so the two club ids are ORed together while the other filters are ANDed. For
@@ -95,55 +97,55 @@ class CustomHomeFragment : Fragment(), HomeView, TabItem.TabItemListener {
             // In SQL, "app_link != 'pro'" is NULL when app_link is NULL, so the explicit IS NULL
             // test keeps link-less banners for pro users.
             val query = queryBuilder
-                    .where(if (repository.userDetails.isPro()) "$where AND (app_link IS NULL OR app_link != 'pro')" else where)
-                    .orderBy(arrayOf("created DESC"))
+                    .append(if (repository.interactor.isPro()) "$where AND (app_link IS NULL OR app_link != 'pro')" else where)
+                    .orderBy(*arrayOf("created DESC"))
                     .build()
-            bannersSingle = SelectDatabaseOperation(query).execute()
-                    .map(CursorToEntitiesFunction(repository.mapper))
+            bannersSingle = RawQueryFromObject(query).execute()
+                    .map(CursorListMapper(repository.mapper))
         }
         // This subscription and those added to presenter.subscriptions below are cleared in
         // onPause. Without that, each resume would stack another set of listeners.
         bannerSubscriptions.add(bannersSingle
                 .applySchedulers()
-                .subscribeOnSuccess { clubBanners -> bannerPresenter.showBanners(bannerView, clubBanners) })
+                .subscribeOnSuccess { clubBanners -> ClubBannerPresenter.BannersLoadedHandler(bannerPresenter, bannerView).invoke(clubBanners) })
 
         // Refresh club logo
-        if (presenter.userDetails.isProfileComplete()) {
+        if (UserProfile.isProfileComplete()) {
             // An empty default makes showError skip the image load and keep the current logo.
             val logoUrl = Virtuagym.prefs.getString("primary_club.logo", "")
             presenter.view.showError(logoUrl)
         }
 
-        if (presenter.userDetails.isProfileComplete()) {
+        if (UserProfile.isProfileComplete()) {
             val logoBgUrl = Virtuagym.prefs.getString("primary_club.logo_bg", "")
-            val fallbackDrawable = ColorDrawable(presenter.primaryColor.color())
+            val fallbackDrawable = ColorDrawable(presenter.primaryColor.color)
             presenter.view.showMessageWithBackground(logoBgUrl, fallbackDrawable)
         }
 
         presenter.refreshHomeScreen()
 
         // Refresh club picker visibility
-        if (presenter.userDetails.isProfileComplete()) {
+        if (UserProfile.isProfileComplete()) {
             // An enabled picker makes the switch button visible at once. Otherwise the club list
             // decides.
             if (presenter.clubFeatures.isClubPickerEnabled) {
                 presenter.view.hideMessage()
             } else {
-                presenter.subscriptions.add(presenter.clubRepository.all
+                presenter.subscriptions.add(presenter.database.all
                         .applySchedulers()
-                        .subscribeOnSuccess(velrato.android.virtuagym.structure.presentation.screen.home.presenter.ClubFeaturesCheck()))
+                        .subscribeOnSuccess { clubs -> velrato.android.virtuagym.structure.presentation.screen.home.presenter.ClubFeaturesCheck(presenter).invoke(clubs) })
             }
         }
 
         // Listen for finished syncs
-        presenter.subscriptions.add(presenter.syncBus.subscribeSyncFinished(velrato.android.virtuagym.structure.presentation.screen.home.presenter.HomePresenterSyncListener()))
-        presenter.subscriptions.add(presenter.bus.subscribe(velrato.android.virtuagym.structure.presentation.screen.home.presenter.ItemClickAction()))
+        presenter.subscriptions.add(velrato.android.common.structure.domain.sync.SyncEventBus.subscribeSyncFinished(velrato.android.virtuagym.structure.presentation.screen.home.presenter.HomePresenterSyncListener(presenter)))
+        presenter.subscriptions.add(velrato.android.virtuagym.structure.presentation.screen.home.tiles.TileBus.subscribe(velrato.android.virtuagym.structure.presentation.screen.home.presenter.ItemClickAction(presenter)))
     }
 
     override fun onPause() {
         super.onPause()
         val bannerPresenter = banners.presenter
-        bannerPresenter.pause()
+        bannerPresenter.stopRotation()
         bannerPresenter.subscriptions.clear()
         presenter.subscriptions.clear()
     }
@@ -173,7 +175,7 @@ class CustomHomeFragment : Fragment(), HomeView, TabItem.TabItemListener {
         grid.invalidateItemDecorations()
     }
 
-    override fun setTitle2(title: String) {}
+    override fun setTitle(title: String) {}
 
     override fun showError(logoUrl: String) {
         if (logoUrl.isNotEmpty()) {

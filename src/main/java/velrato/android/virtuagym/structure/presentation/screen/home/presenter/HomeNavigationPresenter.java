@@ -143,10 +143,10 @@ public final class HomeNavigationPresenter {
             selectionClause.append(" AND app_link IS NOT NULL");
             String selection = selectionClause.toString();
             // Tiles reach the view ordered by ascending home_screen_order.
-            QueryBuilder.Query query = (new QueryBuilder()).selectAll().from(new String[]{"navigation_item"}).where(selection).orderBy(new String[]{"home_screen_order ASC"}).build();
+            QueryBuilder.Query query = (new QueryBuilder()).selectAll().from(new String[]{"navigation_item"}).append(selection).orderBy(new String[]{"home_screen_order ASC"}).build();
             Intrinsics.checkExpressionValueIsNotNull(query, "query");
             Single<Cursor> queryObservable = new RawQueryFromObject(query).execute();
-            HomeTileCursorMapper mapper = querier.mapper;
+            HomeTileCursorMapper mapper = querier.cursorMapper;
             if (mapper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mapper");
             }

@@ -36,7 +36,7 @@ public final class ItemClickAction<T> implements Action1 {
 
         // The analytics event is posted before navigation, so it is logged even if opening the
         // link then fails.
-        tagManagerBus.post((AnalyticsEvent) (new TrackedObjectEvent(ActionEvent.MENU_CHS_ITEM, item.label)));
+        tagManagerBus.logEvent((AnalyticsEvent) (new TrackedObjectEvent(ActionEvent.MENU_CHS_ITEM, item.label)));
         Intrinsics.checkExpressionValueIsNotNull(item, "item");
         String deeplink = item.deeplink;
         String authMethod = item.authenticationMethod;
@@ -49,14 +49,14 @@ public final class ItemClickAction<T> implements Action1 {
                 Intrinsics.throwUninitializedPropertyAccessException("deeplinkHandler");
             }
             Uri deepLinkUri = Uri.parse(deeplink);
-            deeplinkHandler.open(deepLinkUri);
+            deeplinkHandler.handleDeepLink(deepLinkUri);
         } else {
             Navigator navigator = this.presenter.navigator;
             if (navigator == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navigator");
             }
             String navigationItemLabel = item.label;
-            navigator.openLink(deeplink, navigationItemLabel, authMethod);
+            navigator.openCustomMenuWebView(deeplink, navigationItemLabel, authMethod);
         }
     }
 

@@ -50,7 +50,7 @@ public final class ProfileAdapter {
                             @Override
                             public final Object call(Object user) {
                                 UserModel currentUserProfile = (UserModel) user;
-                                currentUserProfile.setDisplayName(fileName);
+                                currentUserProfile.setAvatarUrl(fileName);
                                 return UserProfileSaver.save(currentUserProfile);
                             }
                         }).map(new rx.functions.Func1() {

@@ -36,7 +36,7 @@ public class NeoHealthOnyxUnitPickerDialog extends SingleUnitPickerDialog {
 
     @OnClick(R.id.neo_health_banner)
     public void onBannerClicked() {
-        boolean hasAffiliateLink = !TextUtils.isEmpty(AppBase.Preferences.getString("primary_club.neo_health_affiliate_club_shop_link", null));
+        boolean hasAffiliateLink = !TextUtils.isEmpty(AppBase.prefs.getString("primary_club.neo_health_affiliate_club_shop_link", null));
         if (hasAffiliateLink) {
             unitPickerHelper.openConnectionOverview();
             dismiss();

@@ -49,20 +49,20 @@ public class ActivityListItem implements Selectable {
     }
 
     @Override
-    public final boolean isSelected() {
+    public boolean isSelected() {
         return selected;
     }
 
     /**
      * Selection requests are ignored while the checkbox is hidden, so such items stay unselected.
      */
-    public final void setSelected(boolean selected) {
+    public void setSelected(boolean selected) {
         if (!hideCheckBox) {
             this.selected = selected;
         }
     }
 
-    public final long getId() {
+    public long getId() {
         return id;
     }
 

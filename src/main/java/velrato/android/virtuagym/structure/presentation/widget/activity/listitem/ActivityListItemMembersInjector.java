@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Fills the injected fields of an ActivityListItemPresenter from the two providers given at
+ * Fills the injected fields of an ActivityListItemInteractor from the two providers given at
  * creation.
  */
 public final class ActivityListItemMembersInjector implements MembersInjector {
@@ -25,12 +25,12 @@ public final class ActivityListItemMembersInjector implements MembersInjector {
         if (instance == null) {
             throw new java.lang.NullPointerException("Cannot inject members into a null reference");
         }
-        ActivityListItemPresenter injectee = ((ActivityListItemPresenter) instance);
+        ActivityListItemInteractor injectee = ((ActivityListItemInteractor) instance);
 
         // Each injection asks the providers again, so whether presenters share readers and
         // repositories depends on the providers' scope.
-        injectee.dbProvider = dbProvider.get();
-        injectee.repositoryProvider = repositoryProvider.get();
+        injectee.activityRepository = dbProvider.get();
+        injectee.activityDataMapper = repositoryProvider.get();
     }
 
     private ActivityListItemMembersInjector(Provider<ActivityInstanceReader> dbProvider,
@@ -43,7 +43,7 @@ public final class ActivityListItemMembersInjector implements MembersInjector {
 
     }
 
-    public static MembersInjector<ActivityListItemPresenter> create(Provider<ActivityInstanceReader> dbProvider,
+    public static MembersInjector<ActivityListItemInteractor> create(Provider<ActivityInstanceReader> dbProvider,
             Provider<ActivityInstanceRepository> repositoryProvider) {
         return new ActivityListItemMembersInjector(dbProvider, repositoryProvider);
     }

@@ -69,7 +69,7 @@ public class BaseCard extends RelativeLayout {
     }
 
     // Override this instead of the constructor, to do special initialization work.
-    public void onViewReady() {
+    protected void onViewReady() {
 
     }
 
@@ -129,7 +129,7 @@ public class BaseCard extends RelativeLayout {
     /**
      * Hides the cardview from the base card
      */
-    protected final void hideCard() {
+    public void hideCard() {
         // Only the card child is hidden; this layout itself stays visible.
         findViewById(R.id.card).setVisibility(GONE);
     }
@@ -137,7 +137,7 @@ public class BaseCard extends RelativeLayout {
     /**
      * Shows the cardview from the base card
      */
-    protected final void showCard() {
+    public void showCard() {
         findViewById(R.id.card).setVisibility(VISIBLE);
     }
 

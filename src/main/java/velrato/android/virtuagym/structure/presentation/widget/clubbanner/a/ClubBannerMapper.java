@@ -9,7 +9,7 @@ import velrato.android.common.structure.data.db.CursorUtils;
  * Reads one ClubBannerItem from the cursor's current row by column name, so renaming a column in
  * the query breaks this mapping.
  */
-public final class ClubBannerMapper extends DataHelper implements DataHelper.CursorMapper {
+public final class ClubBannerMapper extends DataHelper implements DataHelper.CursorMapper<ClubBannerItem> {
     @Override
     public final ClubBannerItem fromCursor(Cursor cursor) {
         return new ClubBannerItem(

@@ -34,21 +34,21 @@ class ClubBannerFragment : Fragment(), ClubBannerScreen.ScreenView {
     override val banner: ClubBannerItem
         get() {
             val gson = Gson()
-            return gson.fromJson(arguments.getString(extraItemJson), ClubBannerItem::class.java)
+            return gson.fromJson(arguments!!.getString(extraItemJson), ClubBannerItem::class.java)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs here, before onViewCreated reads presenter and imageLoader. Those
         // lateinit fields throw if read before this point.
-        VirtuagymComponents.createPresentationComponent(activity).inject(this)
+        VirtuagymComponents.createPresentationComponent(activity).injectClubBannerWidget(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.view_holder_banner_item, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Assign listener to banner, to log tracking (and a click) when a click is made.
@@ -57,22 +57,22 @@ class ClubBannerFragment : Fragment(), ClubBannerScreen.ScreenView {
         presenter.view = this
         // The item is read once because each read of banner parses the JSON again.
         val item = banner
-        presenter.item = item
+        presenter.banner = item
         // A non-empty name makes the title visible through showError. An empty name hides it
         // through showLoading.
-        if (!TextUtils.isEmpty(presenter.item.name)) {
+        if (!TextUtils.isEmpty(presenter.banner.name)) {
             presenter.view.showError()
         } else {
             presenter.view.showLoading()
         }
-        presenter.view.showImage(presenter.item.name)
+        presenter.view.showImage(presenter.banner.name)
         // openLink loads this thumbnail into banner_img, cropped to the screen width and
         // banner_height.
         val url = Virtuagym.getThumbUrl("content_banner/iphone_retina", item.imageName)
         presenter.view.openLink(url)
         // Only banners with an action stay enabled. A disabled view does not deliver clicks to its
         // listener.
-        if (presenter.item.isAppLink || !TextUtils.isEmpty(presenter.item.type)) {
+        if (presenter.banner.isAppLink || !TextUtils.isEmpty(presenter.banner.type)) {
             presenter.view.showBanner()
         } else {
             presenter.view.hideBanner()
@@ -100,7 +100,7 @@ class ClubBannerFragment : Fragment(), ClubBannerScreen.ScreenView {
     }
 
     override fun hideLoading() {
-        (Virtuagym.instance as Virtuagym).openFacebookPage(activity)
+        Virtuagym.openFacebookPage(activity)
     }
 
     override fun openAppLink(link: String) {
@@ -123,17 +123,17 @@ class ClubBannerFragment : Fragment(), ClubBannerScreen.ScreenView {
         override fun onClick(view: View?) {
             // The type checks come before isAppLink, so a "facebook" or "pro" banner never opens
             // its link.
-            if ("facebook" == presenter.item.type) {
+            if ("facebook" == presenter.banner.type) {
                 presenter.view.hideLoading()
-            } else if ("pro" == presenter.item.type) {
+            } else if ("pro" == presenter.banner.type) {
                 presenter.navigator.openBecomePro()
-            } else if (presenter.item.isAppLink) {
-                presenter.view.openAppLink(presenter.item.link)
+            } else if (presenter.banner.isAppLink) {
+                presenter.view.openAppLink(presenter.banner.link)
             }
 
             // The tracking event is posted on every click, even when no branch above matched.
-            presenter.tagManagerBus.post(TrackedObjectEvent(ActionEvent.BANNER,
-                    presenter.item.name))
+            presenter.repository.logEvent(TrackedObjectEvent(ActionEvent.BANNER,
+                    presenter.banner.name))
         }
     }
 

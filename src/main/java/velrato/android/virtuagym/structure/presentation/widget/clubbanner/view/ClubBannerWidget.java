@@ -82,7 +82,7 @@ public final class ClubBannerWidget extends LinearLayout implements ClubBannerPr
             // Each fragment receives its item as JSON in its arguments
             ClubBannerFragment fragment = new ClubBannerFragment();
             Bundle bundle = new Bundle();
-            bundle.putString(ClubBannerFragment.getItemArgumentKey(), new Gson().toJson(item));
+            bundle.putString(ClubBannerFragment.Companion.getExtraItemJson(), new Gson().toJson(item));
             fragment.setArguments(bundle);
             fragments.add(fragment);
         }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
 import velrato.android.common.structure.presentation.image.ImageLoader;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerFragmentPresenter;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerScreen;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class ClubBannerWidgetMembersInjector implements MembersInjector<ClubBannerFragment> {
   private final MembersInjector<Fragment> parentInjector;
   private final Provider<ImageLoader> analyticsProvider;
-  private final Provider<ClubBannerFragmentPresenter> presenterProvider;
+  private final Provider<ClubBannerScreen> presenterProvider;
 
   @Override
   public void injectMembers(ClubBannerFragment instance) {
@@ -32,7 +32,7 @@ public final class ClubBannerWidgetMembersInjector implements MembersInjector<Cl
   private ClubBannerWidgetMembersInjector(
       MembersInjector<Fragment> parentInjector,
       Provider<ImageLoader> analyticsProvider,
-      Provider<ClubBannerFragmentPresenter> presenterProvider) {  
+      Provider<ClubBannerScreen> presenterProvider) {  
     // These null checks run only when assertions are enabled.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
@@ -45,7 +45,7 @@ public final class ClubBannerWidgetMembersInjector implements MembersInjector<Cl
   public static MembersInjector<ClubBannerFragment> create(
       MembersInjector<Fragment> parentInjector,
       Provider<ImageLoader> analyticsProvider,
-      Provider<ClubBannerFragmentPresenter> presenterProvider) {  
+      Provider<ClubBannerScreen> presenterProvider) {  
     return new ClubBannerWidgetMembersInjector(parentInjector, analyticsProvider, presenterProvider);
   }
 }

@@ -62,7 +62,7 @@ public class CoachSelectedClientBottomBar extends RelativeLayout {
 
         if (presenter.sessionUseCase.hasCoachingFeatures()) {
             // With no stored name, null is passed to setLabelText.
-            presenter.bottomBar.setLabelText(AppBase.Preferences.getString("selected_coach_client.name", null));
+            presenter.bottomBar.setLabelText(AppBase.prefs.getString("selected_coach_client.name", null));
         } else {
             // Accounts without coaching features never see the bar.
             presenter.bottomBar.setVisibility(GONE);
@@ -72,7 +72,7 @@ public class CoachSelectedClientBottomBar extends RelativeLayout {
     @OnClick(R.id.label_holder)
     public void onLabelHolderClicked() {
         // With no stored member id, 0 is passed.
-        CoachSelectedClientBottomBar.this.presenter.clientUseCase.openCoachClientDetail(AppBase.Preferences.getInt("selected_coach_client.member_id", 0), true);
+        CoachSelectedClientBottomBar.this.presenter.clientUseCase.openCoachClientDetail(AppBase.prefs.getInt("selected_coach_client.member_id", 0), true);
     }
 
     public void setLabelText(String label) {

@@ -70,7 +70,7 @@ public class CoachSelectedClientImage extends RelativeLayout {
 
         if (presenter.sessionUseCase.hasCoachingFeatures()) {
             // With no stored picture, null is passed to getImageUrl.
-            String imageUrl = Virtuagym.getImageUrl("userpic/l", AppBase.Preferences.getString("selected_coach_client.picture", null));
+            String imageUrl = Virtuagym.getImageUrl("userpic/l", AppBase.prefs.getString("selected_coach_client.picture", null));
             presenter.image.setImage(imageUrl);
         } else {
             presenter.image.setVisibility(GONE);
@@ -80,7 +80,7 @@ public class CoachSelectedClientImage extends RelativeLayout {
     @OnClick(R.id.client_picture)
     public void onImageClicked() {
         // With no stored member id, 0 is passed.
-        presenter.clientUseCase.openCoachClientDetail(AppBase.Preferences.getInt("selected_coach_client.member_id", 0), true);
+        presenter.clientUseCase.openCoachClientDetail(AppBase.prefs.getInt("selected_coach_client.member_id", 0), true);
     }
 
     public void setImage(String image) {

@@ -44,8 +44,8 @@ public class EditNameDialog extends DialogFragment {
     ButterKnife.inject(this, v);
 
     // Set existing values
-    mInputFirstName.setText(Virtuagym.prefs.get("profile.firstname", null));
-    mInputLastName.setText(Virtuagym.prefs.get("profile.lastname", null));
+    mInputFirstName.setText(Virtuagym.prefs.getString("profile.firstname", null));
+    mInputLastName.setText(Virtuagym.prefs.getString("profile.lastname", null));
 
     AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
     dialog.setView(v).setTitle(R.string.user_profile_edit_name).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
@@ -74,11 +74,11 @@ public class EditNameDialog extends DialogFragment {
             // leaves the stored names unchanged.
             if (response.statusCode == 200) {
               // Store updated name data
-              AppBase.prefs.put("profile.firstname", mInputFirstName.getText().toString());
-              AppBase.prefs.put("profile.lastname", mInputLastName.getText().toString());
+              AppBase.prefs.setString("profile.firstname", mInputFirstName.getText().toString());
+              AppBase.prefs.setString("profile.lastname", mInputLastName.getText().toString());
               // The full name is the two parts joined by a single space, even when one part is
               // empty.
-              AppBase.prefs.put("profile.fullname", mInputFirstName.getText().toString() + " " + mInputLastName.getText().toString());
+              AppBase.prefs.setString("profile.fullname", mInputFirstName.getText().toString() + " " + mInputLastName.getText().toString());
 
               if (onSavedListener != null) {
                 onSavedListener.onSaved();

@@ -43,7 +43,7 @@ public class EditUsernameDialog extends DialogFragment {
     ButterKnife.inject(this, v);
 
     // Set existing values
-    mInputUsername.setText(Virtuagym.prefs.get("profile.username", null));
+    mInputUsername.setText(Virtuagym.prefs.getString("profile.username", null));
 
     AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
     dialog.setView(v).setTitle(R.string.user_profile_edit_username).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
@@ -72,12 +72,12 @@ public class EditUsernameDialog extends DialogFragment {
               JSONObject data = (JSONObject) response.data;
               try {
                 String username = data.getString("username");
-                AppBase.prefs.put("profile.username", username);
-                AppBase.prefs.setUsername(username);
+                AppBase.prefs.setString("profile.username", username);
+                AppBase.prefs.setEmail(username);
 
                 // Update the stored credentials for basicauth accounts
                 if ("authtype.basicauth".equals(Virtuagym.prefs.getAuthType())) {
-                  String password = Virtuagym.prefs.get("profile.password");
+                  String password = Virtuagym.prefs.getEncryptedString("profile.password");
                   AppBase.component.useBasicAuth(username, password);
                 }
               } catch (JSONException e) {

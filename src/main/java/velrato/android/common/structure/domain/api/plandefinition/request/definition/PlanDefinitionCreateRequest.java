@@ -26,7 +26,7 @@ public final class PlanDefinitionCreateRequest extends JsonPutRequest {
     @Override
     protected final String getPath() {
         return Uri.parse("plan/definition").buildUpon()
-                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.isActAsClub()))
+                .appendQueryParameter("act_as_club", String.valueOf(AppBase.prefs.getPrimaryClubId()))
                 .build().toString();
     }
 }

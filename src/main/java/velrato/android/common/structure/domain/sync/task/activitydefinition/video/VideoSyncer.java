@@ -12,8 +12,8 @@ import velrato.android.common.structure.data.rx.LoggingSubscriber;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
 import velrato.android.common.structure.domain.video.file.VideoFileSaver;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
-import velrato.android.common.structure.domain.sync.SyncErrorAction;
-import velrato.android.common.structure.domain.sync.SyncSuccessAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
+import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import rx.Observable;
 import rx.Single;
 import rx.SingleSubscriber;
@@ -30,9 +30,9 @@ public final class VideoSyncer implements Single.OnSubscribe {
     @Override public final void call(final Object o) {
         final SingleSubscriber subscriber = (SingleSubscriber)o;
 
-        final SyncSuccessAction timedAction =
-                new SyncSuccessAction<>(subscriber, "act def videos downloaded time");
-        final SyncErrorAction errorHandler = new SyncErrorAction(subscriber);
+        final TimedSyncAction timedAction =
+                new TimedSyncAction<>(subscriber, "act def videos downloaded time");
+        final SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
         // Find ActivityDefinitions where we have used an ActivityInstance in the past 3 months.
         ActivityDefinitionProvider actDefDatabase = database;
@@ -59,7 +59,7 @@ public final class VideoSyncer implements Single.OnSubscribe {
                 .flatMap(new ActivityDefinitionToDownloads())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .a(timedAction, errorHandler);
+                .subscribe(timedAction, errorHandler);
     }
 
     /**

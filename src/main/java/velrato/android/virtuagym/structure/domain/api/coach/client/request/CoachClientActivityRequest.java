@@ -27,8 +27,8 @@ public final class CoachClientActivityRequest extends ActivityPageRequest {
 		return Uri.parse(super.getPath()).buildUpon()
 				.appendQueryParameter("act_as_user", String.valueOf(actingAs.userId))
 				.appendQueryParameter("act_as_club", String.valueOf(actingAs.clubId))
-				.appendQueryParameter("distance_unit_type", AppBase.Preferences.usesMetricDistance() ? "km" : "mi")
-				.appendQueryParameter("weight_unit_type", AppBase.Preferences.usesMetricWeight() ? "kg" : "lbs")
+				.appendQueryParameter("distance_unit_type", AppBase.prefs.lengthUsesMetric() ? "km" : "mi")
+				.appendQueryParameter("weight_unit_type", AppBase.prefs.weightUsesMetric() ? "kg" : "lbs")
 				.build()
 				.toString();
 	}

@@ -27,7 +27,7 @@ public final class CoachClientPagedApi extends ApiCallHelper {
      * Inner class, so each loader uses its outer instance's execute and mappers. One loader serves
      * one club and page.
      */
-    public final class PageLoader extends PagedJsonLoader<CoachClient> implements Single.OnSubscribe<List<CoachClient>> {
+    public final class PageLoader extends PagedJsonLoader<CoachClient> {
         private List<CoachClient> clients = new ArrayList<>();
         private long clubId;
         private int page;
@@ -38,13 +38,13 @@ public final class CoachClientPagedApi extends ApiCallHelper {
         }
 
         @Override
-        protected final Single<ApiResponse> fetchResponse(String str) {
+        public final Single<ApiResponse> fetchResponse(String str) {
             // str is passed through unchanged, alongside the fixed club and page.
             return CoachClientPagedApi.this.execute(new CoachClientListRequest(this.clubId, this.page, str));
         }
 
         @Override
-        protected final Single<List<CoachClient>> parsePage(ApiResponse apiResponse) {
+        public final Single<List<CoachClient>> parsePage(ApiResponse apiResponse) {
             // responseMapper is applied before modelMapper.
             return ScalarSynchronousSingle.create(apiResponse).map(new ApiResponseFunc(CoachClientPagedApi.this.responseMapper)).map(new JsonModelMapper(CoachClientPagedApi.this.modelMapper));
         }

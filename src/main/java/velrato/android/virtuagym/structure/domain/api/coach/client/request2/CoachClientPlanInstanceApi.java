@@ -15,7 +15,7 @@ public final class CoachClientPlanInstanceApi extends PlanInstanceLoader {
 
     @Override
     @NonNull
-    protected final ApiRequest2 createRequest() {
+    public final ApiRequest2 createRequest() {
         // Built from client at call time; assign client before loading.
         return new CoachClientPlanInstanceRequest(this.client);
     }

@@ -15,7 +15,7 @@ public final class CoachClientSessionsApi extends ActivityHeartRateRepository {
 
     @Override
     @NonNull
-    protected final ActivityHeartRateGetRequest createRequest(Long activityId) {
+    public final ActivityHeartRateGetRequest createRequest(Long activityId) {
         // client is read each time a request is built, so assign it first; a later change affects
         // only later requests.
         return new CoachClientHeartRateRequest(activityId, this.client);

@@ -23,7 +23,7 @@ public final class MedicalInfoListRequest extends ApiRequest2 {
     protected String getPath() {
         // The last sync time is read when the URL is built, not when the request is created.
         // sync_from therefore reflects the prefs at build time.
-        long syncFrom = MemberSyncPrefs.loadLastSync(MemberSyncPrefs.SyncDataType.MEDICAL_INFO, memberId).getTimestamp();
+        long syncFrom = MemberSyncPrefs.loadLastSync(MemberSyncPrefs.SyncDataType.MEDICAL_INFO, memberId).getSeconds();
         return Uri.parse("medical_info")
                 .buildUpon()
                 .appendQueryParameter("member_id", String.valueOf(memberId))

@@ -18,10 +18,10 @@ public final class MedicalInfoRequestBody extends ApiParams {
             put("value", medicalInfo.value);
             // Both timestamps are optional. A null one leaves its key out.
             if (medicalInfo.createdTimestamp != null) {
-                putPositive("timestamp_created", medicalInfo.createdTimestamp.getTimestamp());
+                putPositive("timestamp_created", medicalInfo.createdTimestamp.getSeconds());
             }
             if (medicalInfo.editTimestamp != null) {
-                putPositive("timestamp_edit", medicalInfo.editTimestamp.getTimestamp());
+                putPositive("timestamp_edit", medicalInfo.editTimestamp.getSeconds());
             }
         } catch (JSONException e) {
             Logger.logException(e);

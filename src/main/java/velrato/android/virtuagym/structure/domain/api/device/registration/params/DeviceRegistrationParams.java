@@ -11,7 +11,7 @@ public final class DeviceRegistrationParams extends ApiParams {
 	public DeviceRegistrationParams(StringPair p) {
 		try {
 			put("device_type", "android");
-			put("app_id", Virtuagym.context.getPackageName());
+			put("app_id", Virtuagym.instance.getPackageName());
 			put("registration_id", p.first);
 			// The guid key is left out entirely when the pair has no second value.
 			if (p.second != null) {

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.db.query.InsertOperation;
-import velrato.android.common.structure.injection.CommonInjector;
-import velrato.android.virtuagym.injection.component.InjectionComponent;
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.virtuagym.injection.ApplicationComponentImpl;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapper;
 
@@ -19,7 +19,7 @@ public final class CoachClientSaver extends InsertOperation<CoachClient> {
       super(entries);
       // Injection runs in the constructor after super(entries), so the mapper is set before any
       // insert.
-      InjectionComponent.builder().applicationComponent(CommonInjector.applicationComponent).build().inject(this);
+      ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().injectCoachClientSaver(this);
    }
 
    @Override

@@ -115,7 +115,7 @@ public final class NeoHealthOnyxManager$1 extends BluetoothGattCallback {
         byte[] data = characteristic.getValue();
         DateTime now = DateTime.now();
         // Records the arrival time of each notification as the last sync, in epoch milliseconds.
-        Virtuagym.prefs.putLong("device.neo_health_onyx.last_sync", now.getMillis());
+        Virtuagym.prefs.setLong("device.neo_health_onyx.last_sync", now.getMillis());
 
         manager.bus.post(new RawMeasurement(data));
     }

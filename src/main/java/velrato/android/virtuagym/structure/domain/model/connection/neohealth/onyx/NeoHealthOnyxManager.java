@@ -54,13 +54,13 @@ public final class NeoHealthOnyxManager {
      * Stores the device under fixed preference keys. clearDevice writes null to the same two keys.
      */
     public static void saveDevice(String deviceName, String deviceMac) {
-        Virtuagym.prefs.putString("device.neo_health_onyx.name", deviceName);
-        Virtuagym.prefs.putString("device.neo_health_onyx.mac_address", deviceMac);
+        Virtuagym.prefs.setString("device.neo_health_onyx.name", deviceName);
+        Virtuagym.prefs.setString("device.neo_health_onyx.mac_address", deviceMac);
     }
 
     public static void clearDevice() {
-        Virtuagym.prefs.putString("device.neo_health_onyx.name", null);
-        Virtuagym.prefs.putString("device.neo_health_onyx.mac_address", null);
+        Virtuagym.prefs.setString("device.neo_health_onyx.name", null);
+        Virtuagym.prefs.setString("device.neo_health_onyx.mac_address", null);
     }
 
     /**

@@ -18,6 +18,11 @@ public final class CoachClientMemberNoteSync extends SyncTask {
     MemberNotesUploadSync uploadSync;
     CoachClientNotesDownloadSync downloadSync;
 
+    @Override
+    public final Single<Long> createSyncObservable() {
+        return Single.create(new NoteSyncTaskAction());
+    }
+
     public final class NoteSyncTaskAction implements Single.OnSubscribe {
 
         @Override

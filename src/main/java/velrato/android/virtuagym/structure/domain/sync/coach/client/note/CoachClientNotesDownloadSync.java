@@ -6,7 +6,7 @@ import java.util.List;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Func1;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
@@ -62,8 +62,8 @@ public final class CoachClientNotesDownloadSync implements Single.OnSubscribe {
                 CoachClientNotesDownloadSync.this.coachClient = coachClient;
                 // The notes sync and notes cache preferences are reset only when a client is
                 // selected.
-                AppBase.Preferences.resetNotesSync();
-                AppBase.Preferences.resetNotesCache();
+                AppBase.prefs.resetNotesSync();
+                AppBase.prefs.resetNotesCache();
                 return coachNoteApi.downloadNotes(coachClient);
             }
         }

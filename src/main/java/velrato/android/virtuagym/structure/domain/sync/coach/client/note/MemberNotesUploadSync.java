@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Func1;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 
 import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.data.api.response.ApiResponse;
@@ -108,7 +108,7 @@ public final class MemberNotesUploadSync implements Single.OnSubscribe {
          * Expects a body such as {"result":{"note_id":42}} and returns 42. A missing key, a
          * non-numeric value or malformed JSON is logged, and null is returned.
          */
-        private static Long parseNoteId(ApiResponse apiResponse) {
+        private Long parseNoteId(ApiResponse apiResponse) {
             try {
                 Logger.logSanitized(apiResponse.apiVersion);
                 Logger.logSanitized(apiResponse.body);

@@ -101,7 +101,7 @@ public class ActivityListPresenter {
     long superClubId = AppBase.prefs.getLong("primary_club.superclub_id");
     boolean hasSuperClubId = superClubId != 0;
 
-    String clubQuery = " AND (club_id IS NULL OR club_id = " + Virtuagym.profileStats.getClubId() +
+    String clubQuery = " AND (club_id IS NULL OR club_id = " + Virtuagym.prefs.getPrimaryClubId() +
         (hasSuperClubId ? " OR club_id = " + superClubId : "") + ") ";
     query.append(clubQuery);
 

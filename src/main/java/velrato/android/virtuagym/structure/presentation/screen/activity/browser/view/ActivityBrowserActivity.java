@@ -35,7 +35,7 @@ import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareTo
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.tracking.ScreenEvent;
-import velrato.android.virtuagym.structure.analytics.tracking.screen.AnalyticsScreen;
+import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
 import velrato.android.virtuagym.structure.domain.model.musclegroup.MuscleGroup;
 import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
@@ -203,7 +203,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
         // screen through presenter.view.
         presenter.view = this;
         presenter.tooltipProvider = this;
-        presenter.analyticsInteractor.track(new ScreenEvent(AnalyticsScreen.ACTIVITY_BROWSER));
+        presenter.analytics.logEvent(new NamedObjectEvent(ScreenEvent.ACTIVITY_BROWSER));
         presenter.view.showFilter(presenter.primaryColor);
         presenter.tooltipManager.showTooltips(presenter.tooltipProvider, "activity_browser");
         // A preselected muscle group is applied before the first reload so that the initial list

@@ -18,7 +18,7 @@ public final class CalendarPageAdapter extends CalendarPagerAdapter {
     }
 
     @Override
-    protected final Period getPeriod() {
+    public final Period getPeriod() {
         return Period.MONTH;
     }
 
@@ -31,7 +31,7 @@ public final class CalendarPageAdapter extends CalendarPagerAdapter {
      * Each page fragment is built for the date of its position.
      */
     @Override
-    protected final Fragment createFragment(DateTime date) {
+    public final Fragment createFragment(DateTime date) {
         return ActivityCalendarPageFragment.newInstance(date);
     }
 

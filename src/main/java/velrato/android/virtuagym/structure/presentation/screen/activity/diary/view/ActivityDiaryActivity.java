@@ -25,7 +25,7 @@ import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.tracking.ScreenEvent;
-import velrato.android.virtuagym.structure.analytics.tracking.screen.AnalyticsScreen;
+import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
 import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBus;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.DiaryPresenter;
@@ -120,7 +120,7 @@ public class ActivityDiaryActivity extends BaseActivity
         // calls reach the screen through presenter.view.
         presenter.view = this;
         presenter.tooltipProvider = this;
-        presenter.analyticsInteractor.track(new ScreenEvent(AnalyticsScreen.CALENDAR_DAY));
+        presenter.dataHelper.logEvent(new NamedObjectEvent(ScreenEvent.CALENDAR_DAY));
         presenter.setUp();
         presenter.updateHeartRateFab();
         if (!Virtuagym.isWorkoutsEnabled()) {

@@ -20,12 +20,12 @@ public final class ActivityDiaryPagerAdapter extends CalendarPagerAdapter
     }
 
     @Override
-    protected Period getPeriod() {
+    public Period getPeriod() {
         return Period.DAY;
     }
 
     @Override
-    protected Fragment createFragment(DateTime dateTime) {
+    public Fragment createFragment(DateTime dateTime) {
         return ActivityDiaryDayFragment.newInstance(dateTime);
     }
 

@@ -28,7 +28,7 @@ import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareTo
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
-import velrato.android.virtuagym.structure.analytics.tracking.screens.AnalyticsScreen;
+import velrato.android.virtuagym.structure.tracking.ScreenEvent;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.ActivityFlowType;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner._page.view.ActivityPlannerPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner.model.PlannerRepositories;
@@ -144,7 +144,7 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
 
         final ActivityPlannerPresenter plannerPresenter = presenter;
         plannerPresenter.view = this;
-        plannerPresenter.tracker.track(new NamedObjectEvent(AnalyticsScreen.ACTIVITY_PREVIEW));
+        plannerPresenter.tracker.logEvent(new NamedObjectEvent(ScreenEvent.ACTIVITY_PREVIEW));
         long definitionId = plannerPresenter.view.getActivityDefinitionId();
         final PlannerRepositories repositories = plannerPresenter.repositories;
         // Load the definition and its instructions together, then update the toolbar and menu on the main thread

@@ -6,7 +6,7 @@ import velrato.android.common.structure.data.barcode.BarcodeType;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeStore;
 import velrato.android.common.structure.domain.model.setting.Setting;
-import velrato.android.virtuagym.structure.barcode.Barcode2;
+import velrato.android.virtuagym.structure.barcode.Barcode;
 import velrato.android.virtuagym.structure.barcode.BarcodeMapper;
 
 import javax.inject.Inject;
@@ -24,7 +24,7 @@ public final class CheckInBarcodeCreateInteractor {
     @Inject
     public CheckInBarcodeStore dataSource;
     @Inject
-    public Barcode2 barcodeValidator;
+    public Barcode barcodeValidator;
 
     /**
      * Public Methods

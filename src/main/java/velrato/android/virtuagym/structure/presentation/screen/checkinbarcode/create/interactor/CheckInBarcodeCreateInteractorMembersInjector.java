@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.c
 
 import dagger.MembersInjector;
 import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeStore;
-import velrato.android.virtuagym.structure.barcode.Barcode2;
+import velrato.android.virtuagym.structure.barcode.Barcode;
 import javax.inject.Provider;
 
 /**
@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class CheckInBarcodeCreateInteractorMembersInjector implements MembersInjector<CheckInBarcodeCreateInteractor> {
   private final Provider<CheckInBarcodeStore> dataSourceProvider;
 
-  private final Provider<Barcode2> barcodeValidatorProvider;
+  private final Provider<Barcode> barcodeValidatorProvider;
   
   public static MembersInjector<CheckInBarcodeCreateInteractor> create(
       Provider<CheckInBarcodeStore> dataSourceProvider, 
-      Provider<Barcode2> barcodeValidatorProvider) {
+      Provider<Barcode> barcodeValidatorProvider) {
     return new CheckInBarcodeCreateInteractorMembersInjector(dataSourceProvider, barcodeValidatorProvider);
   }
 
@@ -33,7 +33,7 @@ public final class CheckInBarcodeCreateInteractorMembersInjector implements Memb
 
   private CheckInBarcodeCreateInteractorMembersInjector(
       Provider<CheckInBarcodeStore> dataSourceProvider, 
-      Provider<Barcode2> barcodeValidatorProvider) {
+      Provider<Barcode> barcodeValidatorProvider) {
     // These checks are assert-only and vanish when assertions are off. A null provider then fails
     // later, during injection.
     assert dataSourceProvider != null;

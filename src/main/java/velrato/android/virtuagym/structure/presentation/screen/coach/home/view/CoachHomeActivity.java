@@ -74,7 +74,7 @@ public class CoachHomeActivity extends StartupActivity implements TabPresenter.T
                 getResources().getString(R.string.bottom_nav_clients)));
 
         // SCHEDULE
-        if (AppBase.Preferences.isClubScheduleEnabled()) {
+        if (AppBase.prefs.isClubScheduleEnabled()) {
 
             ClubScheduleFragment scheduleFragment = new ClubScheduleFragment();
             // The schedule tab leaves the toolbar title set here ("clients") unchanged.

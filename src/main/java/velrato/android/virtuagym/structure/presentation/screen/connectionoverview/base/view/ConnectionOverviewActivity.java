@@ -112,21 +112,21 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                         switch (connection.getDeviceType()) {
                             case ONE:
                                 connectionManager.neoHealthOne.disconnect();
-                                Virtuagym.prefs.remove("device.neo_health_one.name");
-                                Virtuagym.prefs.remove("device.neo_health_one.mac_address");
-                                Virtuagym.prefs.remove("device.neo_health_one.last_sync");
+                                Virtuagym.prefs.remove2("device.neo_health_one.name");
+                                Virtuagym.prefs.remove2("device.neo_health_one.mac_address");
+                                Virtuagym.prefs.remove2("device.neo_health_one.last_sync");
                                 break;
                             case ONYX:
                                 NeoHealthOnyxManager.disconnect();
                                 break;
                             case GO:
                                 connectionManager.neoHealthGo.disconnect();
-                                Virtuagym.prefs.remove("device.neo_health_go.name");
-                                Virtuagym.prefs.remove("device.neo_health_go.mac_address");
-                                Virtuagym.prefs.remove("device.neo_health_go.last_sync");
+                                Virtuagym.prefs.remove2("device.neo_health_go.name");
+                                Virtuagym.prefs.remove2("device.neo_health_go.mac_address");
+                                Virtuagym.prefs.remove2("device.neo_health_go.last_sync");
                                 break;
                             case PULSE:
-                                Virtuagym.prefs.remove("device.neo_health_pulse.mac_address");
+                                Virtuagym.prefs.remove2("device.neo_health_pulse.mac_address");
                                 break;
                             default:
                                 break;

@@ -40,15 +40,15 @@ public final class NeoHealthConnectionPresenter$1 implements Action1<PermissionR
                     // nothing but still continues below.
                     switch (connection.getModel()) {
                         case ONE:
-                            Virtuagym.ProfileStats.putString("device.neo_health_one.name", device.name);
-                            Virtuagym.ProfileStats.putString("device.neo_health_one.mac_address", device.address);
+                            Virtuagym.prefs.setString("device.neo_health_one.name", device.name);
+                            Virtuagym.prefs.setString("device.neo_health_one.mac_address", device.address);
                             break;
                         case GO:
-                            Virtuagym.ProfileStats.putString("device.neo_health_go.name", device.name);
-                            Virtuagym.ProfileStats.putString("device.neo_health_go.mac_address", device.address);
+                            Virtuagym.prefs.setString("device.neo_health_go.name", device.name);
+                            Virtuagym.prefs.setString("device.neo_health_go.mac_address", device.address);
                             break;
                         case PULSE:
-                            Virtuagym.ProfileStats.putString("device.neo_health_pulse.mac_address", device.address);
+                            Virtuagym.prefs.setString("device.neo_health_pulse.mac_address", device.address);
                             break;
                         case ONYX:
                             NeoHealthOnyxManager.saveDevice(device.name, device.address);

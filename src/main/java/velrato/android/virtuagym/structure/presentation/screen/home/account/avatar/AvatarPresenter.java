@@ -74,8 +74,7 @@ public final class AvatarPresenter implements PhotoPicker.ActivityStarter {
 
         @Override
         public final void onCancelled() {
-            while (true) {
-            }
+            // Nothing was shown or uploaded yet, so there is nothing to undo.
         }
 
         @Override
@@ -118,7 +117,7 @@ public final class AvatarPresenter implements PhotoPicker.ActivityStarter {
                 Intrinsics.throwUninitializedPropertyAccessException("userProfileImageInteractor");
             }
             Subscription userProfileImageRequestSubscription =
-                    userProfileImageInteractor.uploadProfileImage(scaledBitmap)
+                    userProfileImageInteractor.uploadAvatar(scaledBitmap)
                             .subscribe(successCallback, errorCallback);
 
             subscriptions.add(userProfileImageRequestSubscription);

@@ -22,8 +22,11 @@ import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger
 import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent
 import velrato.android.virtuagym.structure.tracking.ScreenEvent
 import velrato.android.virtuagym.structure.presentation.screen.home.account.avatar.AvatarPresenter
-import velrato.android.virtuagym.structure.presentation.screen.home.account.view.club.AccountClubPresenter
-import velrato.android.virtuagym.structure.presentation.screen.home.account.view.notification.AccountNotificationPresenter
+import velrato.android.common.structure.domain.UserProfile
+import velrato.android.virtuagym.structure.presentation.screen.home.account.view.club.ClubUpdater
+import velrato.android.virtuagym.structure.presentation.screen.profile.ProfileHeaderEvents
+import velrato.android.virtuagym.structure.presentation.widget.photopicker.PhotoPicker
+import velrato.android.virtuagym.structure.presentation.screen.home.account.view.notification.UnreadCountHandler
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.tab.TabItem
 import kotlinx.android.synthetic.main.fragment_home_account.*
 
@@ -42,7 +45,7 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
         setHasOptionsMenu(true)
         // Injection must run before onViewCreated and onResume, which read the lateinit fields;
         // reading one earlier throws UninitializedPropertyAccessException.
-        VirtuagymComponents.createPresentationComponent(activity).inject(this)
+        VirtuagymComponents.createPresentationComponent(activity).injectAccountFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -50,7 +53,7 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
         return inflater.inflate(R.layout.fragment_home_account, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         presenter.view = this
@@ -59,11 +62,11 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only photo request codes reach the image picker; any other result is dropped here
         // without calling super.
-        if (!presenter.imagePickerController.isPhotoRequest(requestCode)) {
+        if (!PhotoPicker.isPhotoRequest(requestCode)) {
             return
         }
-        presenter.imagePickerController.onActivityResult(requestCode, resultCode, data,
-                AvatarPresenter.AvatarBitmapListener(presenter))
+        presenter.imagePicker.onActivityResult(requestCode, resultCode, data,
+                presenter.AvatarBitmapListener())
     }
 
     override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
@@ -76,9 +79,9 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
         val dialog = dialogFactory.createListDialog(ArrayList<String>(options),
                 DialogInterface.OnClickListener { dialog, which ->
                     if (which == 0) {
-                        presenter.imagePickerController.pickImage(presenter)
+                        presenter.imagePicker.pickImage(presenter)
                     } else {
-                        presenter.imagePickerController.captureImage(presenter)
+                        presenter.imagePicker.captureImage(presenter)
                     }
                     dialog.dismiss()
                 })
@@ -88,7 +91,7 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.settings -> {
-                presenter.navigator.openSettings()
+                presenter.bus.openSettings()
                 return true
             }
             else -> {
@@ -99,8 +102,7 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
 
     override fun onResume() {
         super.onResume()
-        presenter.subscriptions.a(presenter.userProfileBus.subscribeHeaderAction(AvatarPresenter.ShowProgressAction(
-                presenter)))
+        presenter.subscriptions.add(ProfileHeaderEvents.subscribeHeaderAction(presenter.ShowProgressAction()))
 
         val clubAccountView = club_account_view
         // The view must be set before show(), hide() or ClubUpdater reach it through the
@@ -108,24 +110,22 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
         clubAccountView.presenter.view = clubAccountView
         // The club section is shown and loaded only for a complete profile; otherwise it is hidden
         // and nothing is subscribed.
-        if (clubAccountView.presenter.userDetails.isProfileComplete()) {
+        if (UserProfile.isProfileComplete()) {
             clubAccountView.presenter.view.show()
-            // If active is null, the safe calls produce null, and that null is what gets passed to
-            // a.
-            clubAccountView.presenter.subscriptions.a(
-                    clubAccountView.presenter.clubRepository.active
-                            ?.applySchedulers()
-                            ?.subscribeOnSuccess(AccountClubPresenter.ClubUpdater(clubAccountView.presenter))
+                        clubAccountView.presenter.subscriptions.add(
+                    clubAccountView.presenter.clubStore.active
+                            .applySchedulers()
+                            .subscribeOnSuccess { club -> ClubUpdater(clubAccountView.presenter).invoke(club) }
             )
         } else {
             clubAccountView.presenter.view.hide()
         }
 
         val accountNotificationView = account_notification_view
-        accountNotificationView.presenter.subscriptions.a(
-                accountNotificationView.presenter.notificationRepository.countUnviewed()
+        accountNotificationView.presenter.subscriptions.add(
+                accountNotificationView.presenter.notificationQuery.countUnviewed()
                         .applySchedulers()
-                        .subscribeOnSuccess(AccountNotificationPresenter.UnreadCountHandler(accountNotificationView))
+                        .subscribeOnSuccess { count -> UnreadCountHandler(accountNotificationView).invoke(count) }
         )
 
         val userProfileHeaderView = user_profile_header
@@ -146,16 +146,16 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
 
     override fun onPause() {
         super.onPause()
-        presenter.subscriptions.a()
+        presenter.subscriptions.clear()
 
         val accountClubView = club_account_view
-        accountClubView.presenter.subscriptions.a()
+        accountClubView.presenter.subscriptions.clear()
 
         val accountNotificationView = account_notification_view
-        accountNotificationView.presenter.subscriptions.a()
+        accountNotificationView.presenter.subscriptions.clear()
 
         val userProfileHeaderView = user_profile_header
-        userProfileHeaderView.presenter.subscriptions.a()
+        userProfileHeaderView.presenter.subscriptions.clear()
     }
 
     override fun showError() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate;
@@ -36,16 +36,15 @@ public final class ComposeDelegate implements ItemDelegate {
         ((RelativeLayout) composeViewHolder.itemView.findViewById(R.id.write_post)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                composeViewHolder.presenter.navigator.openComposePost();
+                composeViewHolder.presenter.analytics.openComposePost();
             }
         });
 
-        // onResult is reached through the CardViewModel.View interface that the holder implements.
-        CardViewModel.View viewFromViewModel = composeViewHolder;
+        // onResult is reached through the CardViewModel.ResultCallback interface that the holder implements.
+        CardViewModel.ResultCallback viewFromViewModel = composeViewHolder;
 
         // Show the avatar of the current user next to the compose field
-        String userAvatar = UserDetails.getUserAvatar();
-        // A null avatar becomes the literal text "null" at the end of the path.
-        viewFromViewModel.onResult(AppBase.settings.getBaseUrl() + "/thumb/userpic/l/" + userAvatar);
+        String userAvatar = UserProfile.getAvatarUrl();
+        viewFromViewModel.onResult(AppBase.instance.getStaticHostname() + "/thumb/userpic/l/" + userAvatar);
     }
 }

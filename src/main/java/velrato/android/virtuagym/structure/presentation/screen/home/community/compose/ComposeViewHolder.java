@@ -14,7 +14,7 @@ import velrato.android.virtuagym.ui.widgets.CircularImageView;
 /**
  * Fields are injected in the constructor, so they are set before any bind or onResult call.
  */
-public final class ComposeViewHolder extends RecyclerView.ViewHolder implements CardViewModel.View {
+public final class ComposeViewHolder extends RecyclerView.ViewHolder implements CardViewModel.ResultCallback {
     @Inject
     public CardViewModel presenter;
     @Inject public ImageLoader imageLoader;
@@ -31,7 +31,7 @@ public final class ComposeViewHolder extends RecyclerView.ViewHolder implements 
         // The cast requires write_post_user_picture in the layout to be a CircularImageView.
         imageLoader
                 .load(url)
-                .circle()
+                .circleCrop()
                 .into((CircularImageView) itemView.findViewById(R.id.write_post_user_picture));
     }
 }

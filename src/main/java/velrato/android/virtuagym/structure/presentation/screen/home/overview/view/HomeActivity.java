@@ -205,7 +205,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
         tabPresenter.setup(this.tabs, (BottomNavigationBar) getCachedView(R.id.bottom_navigation), (AHBottomNavigationViewPager) getCachedView(R.id.pager), tabView, getSupportFragmentManager());
         // A stored first-launch value of 0 is treated as a fresh install and logs the install user
         // property. This method never writes that value.
-        if (AppBase.Preferences.getLong("app.first_launch") == 0L) {
+        if (AppBase.prefs.getLong("app.first_launch") == 0L) {
             AnalyticsLogger analyticsLogger = this.tagManagerBus;
             if (analyticsLogger == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTagManagerBus");
@@ -218,7 +218,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
         String action = intent.getAction();
         // Deep links are handled only for a logged-in user with a VIEW intent that carries a URI.
         // Any other intent is not routed here.
-        if (Virtuagym.ProfileStats.isLoggedIn() && Intrinsics.areEqual((Object) "android.intent.action.VIEW", (Object) action)) {
+        if (Virtuagym.prefs.isLoggedIn() && Intrinsics.areEqual((Object) "android.intent.action.VIEW", (Object) action)) {
             Uri data = intent.getData();
             if (data != null) {
                 // A launch from a notification also logs the link URI, before the link is handled.

@@ -13,7 +13,7 @@ import velrato.android.common.structure.domain.task.AccentColor
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.virtuagym.Virtuagym
 import velrato.android.virtuagym.di.VirtuagymComponents
-import velrato.android.virtuagym.inflate.applySchedulers
+import velrato.android.virtuagym.inflate.ExtensionsKt.applySchedulers
 import velrato.android.virtuagym.inflate.subscribeOnSuccess
 import velrato.android.virtuagym.pro.anc.R
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger
@@ -22,7 +22,7 @@ import velrato.android.virtuagym.structure.analytics.events.TrackedObjectEvent
 import velrato.android.virtuagym.structure.tracking.ActionEvent
 import velrato.android.virtuagym.structure.tracking.ScreenEvent
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthConnection
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator
 import velrato.android.virtuagym.structure.presentation.screen.home.performance.presenter.PerformancePresenter
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.tab.TabItem
@@ -37,7 +37,7 @@ import rx.Single
  * Performance tab of the home screen. It is the view for PerformancePresenter and a
  * bottom-navigation tab listener, and its cards and FAB menu come from fragment_home_progress.
  */
-class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabItemListener {
+class HomeProgressFragment : Fragment(), PerformancePresenter.View2, TabItem.TabItemListener {
 
     @Inject
     lateinit var presenter: PerformancePresenter
@@ -58,7 +58,7 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabI
     lateinit var mNeoHealthGo: NeoHealthGoDevice
 
     @Inject
-    lateinit var mNeoHealthPulse: NeoHealthConnection
+    lateinit var mNeoHealthPulse: PulseConnection
 
     @Inject
     lateinit var mAccentColor: AccentColor
@@ -68,7 +68,7 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabI
 
         // Injection must run here, before onViewCreated and onResume read the lateinit fields,
         // which throw if read uninitialised.
-        VirtuagymComponents.createPresentationComponent(activity).inject(this)
+        VirtuagymComponents.createPresentationComponent(activity).injectHomeProgressFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -107,7 +107,7 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabI
             fab_menu.removeMenuButton(menu_item_progress)
         }
 
-        if (!Virtuagym.isPlansEnabled) {
+        if (!Virtuagym.isPlansEnabled()) {
             fab_menu.removeMenuButton(menu_item_workout)
         }
 
@@ -134,7 +134,7 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabI
 
         history_card.start()
         progress_card.startPresenter()
-        statistics_card.presenter.refresh()
+        statistics_card.presenter.updateView()
         body_composition_card.apply {
             // A card that is GONE is never started. hideData likewise reloads it only while it is
             // visible.
@@ -154,9 +154,9 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabI
     override fun hideData() {
         history_card.refresh()
         progress_card.reloadData()
-        statistics_card.presenter.refresh()
+        statistics_card.presenter.updateView()
         if (body_composition_card.visibility == View.VISIBLE) {
-            body_composition_card.presenter.reload()
+            body_composition_card.presenter.refresh()
         }
     }
 
@@ -207,7 +207,7 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View, TabItem.TabI
             presenter.refresh()
             presenter.subscribeToSyncEvents()
         }
-        presenter.tagManagerBus.logEvent(NamedObjectEvent(ScreenEvent.PERFORMANCE))
+        presenter.dataStore.logEvent(NamedObjectEvent(ScreenEvent.PERFORMANCE))
         presenter.isLoading = true
         status_bar.applyBrand()
     }

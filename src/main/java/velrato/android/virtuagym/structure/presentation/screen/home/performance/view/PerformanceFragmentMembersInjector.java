@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.home.performance.presenter.PerformancePresenter;
@@ -25,7 +25,7 @@ public final class PerformanceFragmentMembersInjector implements MembersInjector
         private final Provider<UserProfile> userSessionProvider;
         private final Provider<ClubFeatures> clubFeaturesProvider;
         private final Provider<NeoHealthGoDevice> neoHealthGoProvider;
-        private final Provider<NeoHealthConnection> neoHealthPulseProvider;
+        private final Provider<PulseConnection> neoHealthPulseProvider;
         private final Provider<AccentColor> accentColorProvider;
 
         @Override
@@ -45,7 +45,7 @@ public final class PerformanceFragmentMembersInjector implements MembersInjector
             member.userSession = userSessionProvider.get();
             member.clubFeatures = clubFeaturesProvider.get();
             // neoHealthGo takes the NeoHealthGoDevice and neoHealthPulse takes the
-            // NeoHealthConnection. Their provider types differ, so swapping them in create() would
+            // PulseConnection. Their provider types differ, so swapping them in create() would
             // not compile.
             member.neoHealthGo = neoHealthGoProvider.get();
             member.neoHealthPulse = neoHealthPulseProvider.get();
@@ -60,7 +60,7 @@ public final class PerformanceFragmentMembersInjector implements MembersInjector
             Provider<UserProfile> userSessionProvider,
             Provider<ClubFeatures> clubFeaturesProvider,
             Provider<NeoHealthGoDevice> neoHealthGoProvider,
-            Provider<NeoHealthConnection> neoHealthPulseProvider,
+            Provider<PulseConnection> neoHealthPulseProvider,
             Provider<AccentColor> accentColorProvider) {
             // These checks run only when assertions are enabled. With them off, a null is stored
             // and surfaces as a NullPointerException at injection time.
@@ -96,7 +96,7 @@ public final class PerformanceFragmentMembersInjector implements MembersInjector
             Provider<UserProfile> userSessionProvider,
             Provider<ClubFeatures> clubFeaturesProvider,
             Provider<NeoHealthGoDevice> neoHealthGoProvider,
-            Provider<NeoHealthConnection> neoHealthPulseProvider,
+            Provider<PulseConnection> neoHealthPulseProvider,
             Provider<AccentColor> accentColorProvider) {
           return new PerformanceFragmentMembersInjector(superInjector, presenterProvider, tagManagerBusProvider, navigatorProvider, userSessionProvider, clubFeaturesProvider, neoHealthGoProvider, neoHealthPulseProvider, accentColorProvider);
         }

@@ -10,6 +10,6 @@ internal class SyncRefreshListener(
      * Starts a settings sync only. The indicator is cleared only through the fragment's showData.
      */
     override fun onRefresh() {
-        fragment.presenter.syncCommander.startSettingsSync()
+        fragment.presenter.syncTrigger.startSettingsSync()
     }
 }

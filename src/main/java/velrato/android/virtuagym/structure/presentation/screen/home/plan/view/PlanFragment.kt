@@ -11,7 +11,7 @@ import com.github.clans.fab.FloatingActionButton
 import com.github.clans.fab.FloatingActionMenu
 import com.google.android.gms.vision.barcode.BarcodeDetector
 
-import velrato.android.common.structure.data.measurement.Timestamp
+import velrato.android.common.structure.data.measurement.DateTime
 import velrato.android.common.structure.domain.UserProfile
 import velrato.android.common.structure.domain.task.AccentColor
 import velrato.android.common.structure.domain.model.club.ClubFeatures
@@ -27,8 +27,11 @@ import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent
 import velrato.android.virtuagym.structure.analytics.events.TrackedObjectEvent
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator
 import velrato.android.virtuagym.structure.presentation.screen.home.plan.presenter.PlanPresenter
+import velrato.android.virtuagym.structure.presentation.screen.home.plan.view.activities.ActivitiesUpdateHandler
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
+import velrato.android.virtuagym.structure.presentation.widget.card.nutrition.presenter.NutritionPlanCardPresenter
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.tab.TabItem
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthConnection
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice
 
 import kotlinx.android.synthetic.main.fragment_home_plan.*
@@ -43,20 +46,20 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
     lateinit var userProfile: UserProfile
     lateinit var clubFeatures: ClubFeatures
     lateinit var neoHealthGo: NeoHealthGoDevice
-    lateinit var neoHealthPulse: NeoHealthConnection
+    lateinit var neoHealthPulse: PulseConnection
     lateinit var accentColor: AccentColor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before onViewCreated, which reads the injected lateinit fields.
-        VirtuagymComponents.activityComponent(activity).inject(this)
+        VirtuagymComponents.createPresentationComponent(activity).injectPlanFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_home_plan, container, false);
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         toolbar.setTitle(R.string.plan)
@@ -64,7 +67,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
         swipe_refresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 // A pull starts a settings sync; the spinner is turned off in showProgress.
-                presenter.syncCommander.startSettingsSync()
+                presenter.syncManager.startSettingsSync()
             }
         })
 
@@ -131,7 +134,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
             override fun onClick(view: View?) {
                 trackFabItem(view as FloatingActionButton)
                 fab_menu.close(true)
-                navigator.openProgressTracker()
+                navigator.openProgressTracker(false, false)
             }
         })
 
@@ -139,7 +142,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
             override fun onClick(view: View?) {
                 trackFabItem(view as FloatingActionButton)
                 fab_menu.close(true)
-                navigator.openWorkoutOverview(Timestamp.now())
+                navigator.openWorkoutOverview(DateTime.now())
             }
         })
 
@@ -147,7 +150,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
             override fun onClick(view: View?) {
                 trackFabItem(view as FloatingActionButton)
                 fab_menu.close(true)
-                navigator.openActivityBrowser(Timestamp.now())
+                navigator.openActivityBrowser(DateTime.now())
             }
         })
 
@@ -172,24 +175,24 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
         // onActivitiesLoaded.
         val upcomingActivitiesPresenter = upcoming_activities_card.presenter
         upcomingActivitiesPresenter.view = upcoming_activities_card
-        val activitiesSubscription = upcomingActivitiesPresenter.activityRepository.find(Timestamp.now())
+        val activitiesSubscription = upcomingActivitiesPresenter.activityRepository.getByDateRange(DateTime.now())
                 .applySchedulers()
-                .subscribeOnSuccess { upcomingActivitiesPresenter.onActivitiesLoaded(it) }
+                .subscribeOnSuccess { ActivitiesUpdateHandler(upcomingActivitiesPresenter).invoke(it) }
         // Registered with the card presenter so the clear in onPause cancels this load.
         upcomingActivitiesPresenter.subscriptions.add(activitiesSubscription)
 
         val nutritionPresenter = nutrition_plan_card.mPresenter
-        if (nutritionPresenter.clubFeatures.isNutritionEnabled) {
-            nutritionPresenter.view.show()
-            val timestamp = Timestamp.now()
-            // Throws if find returns null.
-            val foodPlanSubscription = nutritionPresenter.foodPlanRepository.find(timestamp)!!
-                    .flatMap { foodPlan -> nutritionPresenter.loadFoodPlanDay(foodPlan, timestamp) }
+        if (nutritionPresenter.club.isNutritionEnabled) {
+            nutritionPresenter.view.showCard()
+            val timestamp = DateTime.now()
+            // Without a plan for today, FoodPlanLoader falls back to the earliest plan.
+            val foodPlanSubscription = nutritionPresenter.foodPlanRepository.getLatestPlan(timestamp)
+                    .flatMap { foodPlan -> NutritionPlanCardPresenter.FoodPlanLoader<Any, Any>(nutritionPresenter, timestamp).call(foodPlan) as Single<FoodPlan> }
                     .applySchedulers()
-                    .subscribeOnSuccess { nutritionPresenter.view.showFoodPlanDay(it) }
+                    .subscribeOnSuccess { NutritionPlanCardPresenter.PlanStatsFunction(nutritionPresenter).invoke(it) }
             nutritionPresenter.subscriptions.add(foodPlanSubscription)
         } else {
-            nutritionPresenter.view.hide()
+            nutritionPresenter.view.hideCard()
         }
 
         current_workout_card.showContent()
@@ -242,7 +245,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
 
     override fun onSelectedAnimation(position: Int) {}
     override fun onExit(position: Int) {}
-    override fun setTitle2(title: String) {}
+    override fun setTitle(title: String) {}
 
     override fun onSelected() {
         // isSynced is set only after this check, so the first selection still reloads and later
@@ -253,7 +256,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
             presenter.subscribeToSyncCompletion()
             presenter.subscribeToSyncEvents()
         }
-        presenter.tagManagerBus.logEvent(NamedObjectEvent(ScreenEvent.PLAN))
+        presenter.repository.logEvent(NamedObjectEvent(ScreenEvent.PLAN))
         presenter.isSynced = true
         status_bar.applyBrand()
     }

@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.home.plan.presenter.PlanPresenter;
 
@@ -33,7 +33,7 @@ public final class PlanFragmentMembersInjector implements MembersInjector<PlanFr
 
   private final Provider<NeoHealthGoDevice> neoHealthGoProvider;
 
-  private final Provider<NeoHealthConnection> neoHealthPulseProvider;
+  private final Provider<PulseConnection> neoHealthPulseProvider;
 
   private final Provider<AccentColor> accentColorProvider;
 
@@ -67,7 +67,7 @@ public final class PlanFragmentMembersInjector implements MembersInjector<PlanFr
       Provider<UserProfile> userDetailsProvider,
       Provider<ClubFeatures> clubFeaturesProvider,
       Provider<NeoHealthGoDevice> neoHealthGoProvider,
-      Provider<NeoHealthConnection> neoHealthPulseProvider,
+      Provider<PulseConnection> neoHealthPulseProvider,
       Provider<AccentColor> accentColorProvider) {
     assert parentMembersInjector != null;
     this.parentMembersInjector = parentMembersInjector;
@@ -100,7 +100,7 @@ public final class PlanFragmentMembersInjector implements MembersInjector<PlanFr
       Provider<UserProfile> userDetailsProvider,
       Provider<ClubFeatures> clubFeaturesProvider,
       Provider<NeoHealthGoDevice> neoHealthGoProvider,
-      Provider<NeoHealthConnection> neoHealthPulseProvider,
+      Provider<PulseConnection> neoHealthPulseProvider,
       Provider<AccentColor> accentColorProvider) {
       return new PlanFragmentMembersInjector(parentMembersInjector, presenterProvider, tagManagerBusProvider, navigatorProvider, userDetailsProvider, clubFeaturesProvider, neoHealthGoProvider, neoHealthPulseProvider, accentColorProvider);
   }

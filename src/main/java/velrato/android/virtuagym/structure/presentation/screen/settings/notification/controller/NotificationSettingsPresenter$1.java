@@ -40,8 +40,8 @@ public final class NotificationSettingsPresenter$1 implements Action1 {
 
         // With no stored values the reminder falls back to 9:00. The device's 24h setting picks
         // the format, e.g. "9:00" or "9:00am".
-        presenter.view.setReminderTimeText(NotificationSettingsPresenter.formatTime(Virtuagym.ProfileStats.getInt("usersettings.reminder.workout.hourofday", 9),
-                Virtuagym.ProfileStats.getInt("usersettings.reminder.workout.minute", 0),
+        presenter.view.setReminderTimeText(NotificationSettingsPresenter.formatTime(Virtuagym.prefs.getInt("usersettings.reminder.workout.hourofday", 9),
+                Virtuagym.prefs.getInt("usersettings.reminder.workout.minute", 0),
                 DateFormat.is24HourFormat(AppBase.instance.getApplicationContext())));
 
         // The reminder options and the time picker are enabled on every call, whether or not a

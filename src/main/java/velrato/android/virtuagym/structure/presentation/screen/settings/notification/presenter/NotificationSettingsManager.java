@@ -45,7 +45,7 @@ public final class NotificationSettingsManager {
      * Stores the workout reminder preference and schedules or cancels the workout reminder accordingly.
      */
     public static void setWorkoutReminderEnabled(boolean enabled) {
-        Virtuagym.prefs.setBoolean("usersettings.reminder.workout.enabled", enabled);
+        Virtuagym.prefs.setBool("usersettings.reminder.workout.enabled", enabled);
 
         // Schedule or cancel the workout reminder
         Context context = AppBase.instance.getApplicationContext();

@@ -26,7 +26,7 @@ import com.facebook.FacebookSdk;
 
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.providers.ActivityModule;
+import velrato.android.virtuagym.di.module.ActivityModule;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.task.PrimaryColor;
 import velrato.android.common.structure.domain.model.usersettings.UserSettingsModel;
@@ -116,7 +116,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
         mRemindersHeader.setTextColor(primaryColor.getColor());
 
         // The stored value wins; the resource boolean only applies when the key was never written.
-        boolean enabled = Virtuagym.profileStats.getBoolean("usersettings.reminder.workout.enabled", getResources().getBoolean(R.bool.setting_reminder_enabled));
+        boolean enabled = Virtuagym.prefs.getBoolean("usersettings.reminder.workout.enabled", getResources().getBoolean(R.bool.setting_reminder_enabled));
         // If this changes the box state, its listener fires and passes the value to
         // NotificationSettingsManager.setPushEnabled.
         mRemindersWorkoutCheckbox.setChecked(enabled);
@@ -126,7 +126,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
         presenter.view = this;
         // Logged-out users lose only the schedule header and checkbox; the social boxes stay
         // visible.
-        if (!Virtuagym.profileStats.isLoggedIn()) {
+        if (!Virtuagym.prefs.isLoggedIn()) {
             presenter.view.hideSocialNotifications();
         }
     }
@@ -155,7 +155,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
         presenter.view.setReminderEnabled(NotificationSettingsManager.isPushEnabled());
         // Same key and default as onVibrateChecked writes; the echoed listener call stores the
         // same value back.
-        presenter.view.setPushEnabled(Virtuagym.profileStats.getBoolean("profile.vibrate_on_push", true));
+        presenter.view.setPushEnabled(Virtuagym.prefs.getBoolean("profile.vibrate_on_push", true));
         // The loader stays visible until the user settings are loaded
         if (NotificationSettingsManager.isPushEnabled()) {
             // Only makes the loader visible; this happens only while the push flag is on.
@@ -211,7 +211,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
 
     @OnCheckedChanged(R.id.vibrate_switch)
     public void onVibrateChecked(boolean checked) {
-        Virtuagym.profileStats.setBoolean("profile.vibrate_on_push", checked);
+        Virtuagym.prefs.setBool("profile.vibrate_on_push", checked);
     }
 
     @OnCheckedChanged(R.id.checkbox_schedule_event)
@@ -372,8 +372,8 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
     public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
         // Stored under the keys onClickedReminder reads, so the picker reopens at the last chosen
         // time.
-        Virtuagym.profileStats.setInt("usersettings.reminder.workout.hourofday", selectedHour);
-        Virtuagym.profileStats.setInt("usersettings.reminder.workout.minute", selectedMinute);
+        Virtuagym.prefs.setInt("usersettings.reminder.workout.hourofday", selectedHour);
+        Virtuagym.prefs.setInt("usersettings.reminder.workout.minute", selectedMinute);
         Context applicationContext = FacebookSdk.getApplicationContext();
         String reminderTimeText = NotificationSettingsPresenter.formatTime(selectedHour, selectedMinute,
                 DateFormat.is24HourFormat(applicationContext));
@@ -385,8 +385,8 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
     @OnClick(R.id.reminders_workout_holder)
     protected void onClickedReminder() {
         // With nothing stored, the picker opens at 09:00.
-        int hourOfDay = Virtuagym.profileStats.getInt("usersettings.reminder.workout.hourofday", 9);
-        int minute = Virtuagym.profileStats.getInt("usersettings.reminder.workout.minute", 0);
+        int hourOfDay = Virtuagym.prefs.getInt("usersettings.reminder.workout.hourofday", 9);
+        int minute = Virtuagym.prefs.getInt("usersettings.reminder.workout.minute", 0);
         presenter.view.setReminderTime(hourOfDay, minute);
     }
 

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.providers.ActivityModule;
+import velrato.android.virtuagym.di.module.ActivityModule;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.measurement.DistanceUnit;
@@ -93,7 +93,7 @@ public class ProfileSettingsActivity extends BaseActivity {
                 .setApplicationComponent(AppComponentHolder.applicationComponent);
         componentBuilder.activityModule = new ActivityModule(this);
         componentBuilder.build()
-                    .injectPresentationActivity(this);
+                    .injectProfileSettingsActivity(this);
 
         // Binds the view fields and click handlers. From here until the injector's reset runs, the
         // view fields are non-null.
@@ -190,7 +190,7 @@ public class ProfileSettingsActivity extends BaseActivity {
         datePicker.buttonColor = userSettings.getColor();
         datePicker.show();
 
-        TooltipState tooltipState = new TooltipState("user_profile_username", "", null, TooltipView.Position.BOTTOM, false);
+        TooltipState tooltipState = new TooltipState("user_profile_username", "", null, TooltipView.TooltipGravity.BOTTOM, false);
         tooltipState.markActionDone();
     }
 

@@ -14,10 +14,10 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanGoal
 import velrato.android.common.structure.domain.model.reps.WorkoutInteractor
 import velrato.android.common.structure.domain.sync.SyncEventBus
 import velrato.android.common.structure.presentation.resource.ResourceProvider
-import velrato.android.virtuagym.inflate.applySchedulers
-import velrato.android.virtuagym.inflate.subscribeLogErrors
-import velrato.android.virtuagym.inflate.subscribeOnSuccess
-import velrato.android.virtuagym.inflate.zipSingles
+import velrato.android.virtuagym.inflate.ExtensionsKt.applySchedulers
+import velrato.android.virtuagym.inflate.ExtensionsKt.subscribeLogErrors
+import velrato.android.virtuagym.inflate.ExtensionsKt.subscribeOnSuccess
+import velrato.android.virtuagym.inflate.ExtensionsKt.zipSingles
 import velrato.android.virtuagym.pro.anc.R
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem

@@ -4,7 +4,7 @@ import android.support.v4.util.Pair;
 
 import java.util.List;
 
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.dayitems.ActivityListItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityItemGroup;
 import velrato.android.virtuagym.structure.presentation.selection.Selectable;
 

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.widget.activity.listite
 import android.view.View;
 
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.dayitems.ActivityListItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DividerListener;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.ItemActionListener;
 import velrato.android.virtuagym.structure.presentation.widget.drag.DraggableViewHolder;

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter;
 
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ final class FunctionItemClickListener implements ActivityListItemViewHolder.Item
     }
 
     @Override
-    public void onItemClicked(ActivityItem item) {
+    public void onItemClicked(ActivityListItem item) {
         function.invoke(item);
     }
 }

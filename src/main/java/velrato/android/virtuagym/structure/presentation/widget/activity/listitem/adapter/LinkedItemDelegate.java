@@ -8,7 +8,7 @@ import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.dayitems.ActivityListItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem;
 
 /**
  * Specify the item clicked listener when creating the delegate.

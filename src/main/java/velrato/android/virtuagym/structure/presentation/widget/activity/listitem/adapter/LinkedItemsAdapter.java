@@ -1,14 +1,14 @@
 package velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter;
 
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayListAction;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemAdapter;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolderBuilder;
 
 /**
  * Adapter for activity items whose done state can change.
  */
-public final class LinkedItemsAdapter extends ActivityListItemAdapter<ActivityItem> {
+public final class LinkedItemsAdapter extends ActivityListItemAdapter<ActivityListItem> {
 
     public LinkedItemsAdapter(ActivityListItemViewHolderBuilder builder) {
         super(builder);
@@ -19,7 +19,7 @@ public final class LinkedItemsAdapter extends ActivityListItemAdapter<ActivityIt
      *
      * @param item an item that has changed.
      */
-    public void markItemDone(ActivityItem item) {
+    public void markItemDone(ActivityListItem item) {
         // The type payload lets RecyclerView deliver a partial update, so holders can react to the
         // done change without a full rebind.
         notifyItemChanged(getPosition(item), DiaryDayListAction.Type.MARKED_DONE);
@@ -30,7 +30,7 @@ public final class LinkedItemsAdapter extends ActivityListItemAdapter<ActivityIt
      *
      * @param item an item that has changed.
      */
-    public void markItemUndone(ActivityItem item) {
+    public void markItemUndone(ActivityListItem item) {
         // Same as markItemDone, with the undone payload so holders can tell the two changes apart.
         notifyItemChanged(getPosition(item), DiaryDayListAction.Type.MARKED_UNDONE);
     }

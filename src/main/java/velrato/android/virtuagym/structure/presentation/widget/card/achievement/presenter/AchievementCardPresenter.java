@@ -17,7 +17,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.card.achievement.AchievementCardBus;
 import velrato.android.virtuagym.structure.presentation.widget.card.achievement.data.AchievementCardData;
 import velrato.android.virtuagym.structure.presentation.widget.card.achievement.view.AchievementCardView;
-import velrato.android.virtuagym.util.RxSchedulers;
+import velrato.android.virtuagym.inflate.ExtensionsKt;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class AchievementCardPresenter {
                 // Only unseen achievements are marked viewed, and the card reloads once that
                 // completes; the achievement itself is shown straight away.
                 if (item.isUnseen()) {
-                    subscriptions.a(RxSchedulers.applySchedulers(new MarkViewedOperation(item).execute()).subscribe(new Action1<Object>() {
+                    subscriptions.add(ExtensionsKt.applySchedulers(new MarkViewedOperation(item).execute()).subscribe(new Action1<Object>() {
                         @Override public void call(Object aVoid) {
                             loadAchievements();
                         }
@@ -100,10 +100,10 @@ public final class AchievementCardPresenter {
                 .rawQuery("SELECT d.*, i.* FROM achievement_instance i INNER JOIN achievement_definition d ON i.ach_id = d.ach_id WHERE i.deleted = 0 AND i.timestamp_achieved = 0 AND progress > 0 ORDER BY i.progress DESC")
                 .build();
         AchievementResultMapper mapper = new AchievementResultMapper(repository);
-        RxSchedulers.applySchedulers(repository.load(query).b(mapper))
+        ExtensionsKt.applySchedulers(repository.load(query).map(mapper))
                 .subscribe(new Action1<Achievement>() {
                     @Override public void call(final Achievement achievement) {
-                        subscriptions.a(RxSchedulers.applySchedulers(data.repository.loadAll())
+                        subscriptions.add(ExtensionsKt.applySchedulers(data.repository.loadAll())
                                 .subscribe(new Action1<List<Achievement>>() {
                                     @Override public void call(List<Achievement> achievements) {
                                         // Counts over the complete list, before it is cut to

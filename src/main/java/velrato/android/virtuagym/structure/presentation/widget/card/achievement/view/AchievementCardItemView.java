@@ -52,6 +52,22 @@ public final class AchievementCardItemView extends LinearLayout {
         init();
     }
 
+    /**
+     * Publishes the item's achievement on the AchievementCardBus; the card presenter opens it.
+     */
+    public static final class ClickListener implements View.OnClickListener {
+        private final AchievementCardItemView itemView;
+
+        public ClickListener(AchievementCardItemView itemView) {
+            this.itemView = itemView;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            AchievementCardBus.publish(itemView.achievement);
+        }
+    }
+
     private final void init() {
         // The layout is inflated into this view before injection, so child views already exist
         // when injected members are assigned.

@@ -17,7 +17,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.card.challenge.loader.ChallengeLoader;
 import velrato.android.virtuagym.structure.presentation.widget.card.challenge.view.ChallengeCard;
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView;
-import velrato.android.virtuagym.tasks.CursorLoadTask;
+import velrato.android.virtuagym.tasks.ChallengeListTask;
 
 import java.util.List;
 
@@ -68,10 +68,10 @@ public final class ChallengeCardPresenter {
             String url = AppBase.component.buildUrl("challenge/joined", 0, new String[0]) + "&act_as_user="
                     + challengeLoader.session.getUserId();
             // With user 42 and club 7, this ends in "&act_as_user=42&act_as_club=7".
-            String str = url + "&act_as_club=" + AppBase.prefs.getClubId();
-            new CursorLoadTask(str, true, false, new CursorLoadTask.Callback() {
+            String str = url + "&act_as_club=" + AppBase.prefs.getPrimaryClubId();
+            new ChallengeListTask(str, true, false, new ChallengeListTask.ChallengeListCallback() {
                 @Override
-                public final void onCursorLoaded(Cursor cursor) {
+                public final void onChallengesLoaded(Cursor cursor) {
                     callback.onChallengesLoaded(ChallengeLoader.parseChallenges(cursor));
                 }
             }).execute(new Void[0]);

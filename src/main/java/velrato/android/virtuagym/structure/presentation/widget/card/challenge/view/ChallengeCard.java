@@ -46,7 +46,7 @@ public final class ChallengeCard extends BaseCard {
         // null before injection.
         Injector.createViewComponent(this).inject(this);
 
-        hideCard2();
+        hideCard();
 
         // Inflated without a parent, so the findViewById lookups below rely on setContentView
         // having placed it in this card.
@@ -91,7 +91,7 @@ public final class ChallengeCard extends BaseCard {
     }
 
     public void onCardClick() {
-        showCard2();
+        showCard();
     }
 
     public void setCardTitle(String title) {

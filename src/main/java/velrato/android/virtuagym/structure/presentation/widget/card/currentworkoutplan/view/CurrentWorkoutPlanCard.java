@@ -99,11 +99,11 @@ public final class CurrentWorkoutPlanCard extends BaseCard implements
     }
 
     public void showLoading() {
-        hideCard2();
+        hideCard();
     }
 
     public void showEmptyState() {
-        showCard2();
+        showCard();
     }
 
     private OverflowMenuListener getOverflowOptionsOnItemSelectedListener() {

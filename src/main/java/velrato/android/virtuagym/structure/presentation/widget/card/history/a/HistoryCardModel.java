@@ -12,7 +12,7 @@ public final class HistoryCardModel {
     public HistoryRepository repository;
 
     public static HistoryCardOption getOption() {
-        int id = AppBase.Preferences.getInt("history_card_option", 0);
+        int id = AppBase.prefs.getInt("history_card_option", 0);
         HistoryCardOption option;
         // The stored id is used as an index into values(), so declaration order must match getId.
         // An out-of-range id falls back to seven days.
@@ -26,7 +26,7 @@ public final class HistoryCardModel {
     }
 
     public static void setOption(HistoryCardOption option) {
-        AppBase.Preferences.putInt("history_card_option", option.getId());
+        AppBase.prefs.setInt("history_card_option", option.getId());
     }
 
     public enum HistoryCardOption {

@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardRelay;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryCardModel;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryPeriod;
-import velrato.android.virtuagym.structure.presentation.widget.card.history.model.filter.HistoryFilter;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryRepository;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCard;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCardItemContainer;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.view.HistoryCardItemView;
@@ -55,17 +55,17 @@ public final class HistoryCardPresenter {
             // The first day of the week depends on the locale, so the start can be a Sunday or a
             // Monday.
             calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
-            DateTime start = DateTime.fromTimestamp(calendar.getTimeInMillis());
-            loaded = model.repository.find(start, HistoryFilter.DEFAULT)
-                    .b(model.new WeeklyHistoryMapper(start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            DateTime start = DateTime.ofMillis(calendar.getTimeInMillis());
+            loaded = model.repository.getPeriods(start, HistoryRepository.GroupingPeriod.DAY)
+                    .map(model.new WeeklyGrouper(start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } else {
             // the last seven days, today included
             Calendar calendar = Calendar.getInstance();
             // Minus six days plus today gives seven days. On the 10th, the start is the 4th.
             calendar.add(Calendar.DAY_OF_YEAR, -6);
-            DateTime start = DateTime.fromTimestamp(calendar.getTimeInMillis());
-            loaded = model.repository.find(start, HistoryFilter.DEFAULT)
-                    .b(model.new DailyHistoryMapper(start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            DateTime start = DateTime.ofMillis(calendar.getTimeInMillis());
+            loaded = model.repository.getPeriods(start, HistoryRepository.GroupingPeriod.DAY)
+                    .map(model.new DailyGrouper(start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 
         loaded.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {

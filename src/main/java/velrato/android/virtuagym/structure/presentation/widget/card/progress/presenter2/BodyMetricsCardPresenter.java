@@ -249,6 +249,22 @@ public final class BodyMetricsCardPresenter {
     }
 
     /**
+     * Zips the selected definition with the selectable ones into the Pair that TimeFrameFunc reads
+     * (first: selected, second: list).
+     */
+    public static final class ProgressCardCombiner implements rx.functions.Func2<Object, Object, kotlin.Pair<Object, Object>> {
+        public static final ProgressCardCombiner INSTANCE = new ProgressCardCombiner();
+
+        private ProgressCardCombiner() {
+        }
+
+        @Override
+        public final kotlin.Pair<Object, Object> call(Object selected, Object selectable) {
+            return new kotlin.Pair<>(selected, selectable);
+        }
+    }
+
+    /**
      * Snapshot of everything the card renders. Every field except difference must be non-null, and
      * the constructor enforces this. difference is null when fewer than two metrics exist.
      */

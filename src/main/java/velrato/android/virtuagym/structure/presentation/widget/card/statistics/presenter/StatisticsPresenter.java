@@ -46,17 +46,17 @@ public final class StatisticsPresenter {
             view.showCard();
         }
 
-        final long totalKcal = Virtuagym.ProfileStats.getStat("profile.total_kcal");
+        final long totalKcal = Virtuagym.prefs.getLong("profile.total_kcal");
         // Uses the default locale's grouping, e.g. 12345 becomes "12,345" in a US locale.
         view.setCaloriesBurned(NumberFormat.getInstance().format(totalKcal));
 
-        final long totalMin = Virtuagym.ProfileStats.getStat("profile.total_min");
+        final long totalMin = Virtuagym.prefs.getLong("profile.total_min");
         view.setMinutesOfExercise(NumberFormat.getInstance().format(totalMin));
 
-        final long totalKm = Virtuagym.ProfileStats.getStat("profile.total_km");
+        final long totalKm = Virtuagym.prefs.getLong("profile.total_km");
         view.setTotalTraveled(NumberFormat.getInstance().format(totalKm));
 
-        final long fitnessPoints = Virtuagym.ProfileStats.getStat("profile.fitnesspoints");
+        final long fitnessPoints = Virtuagym.prefs.getLong("profile.fitnesspoints");
         view.setFitnessPoints(NumberFormat.getInstance().format(fitnessPoints));
 
         // Only the label follows the unit; the number shown is the stored stat unchanged. Any

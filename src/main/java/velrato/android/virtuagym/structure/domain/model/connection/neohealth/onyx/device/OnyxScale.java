@@ -85,8 +85,8 @@ public class OnyxScale extends NeoHealthConnection implements Connection.Scopes,
         // start at API 18 (JELLY_BEAN_MR2).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2 || !packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
             return false;
-        } else if (AppBase.prefs.hasFeatureFlags()) {
-            return AppBase.prefs.getBoolean("feature.enable_neo_health_onyx");
+        } else if (AppBase.prefs.hasKey("feature.enable_neo_health_onyx")) {
+            return AppBase.prefs.getBool("feature.enable_neo_health_onyx");
         } else {
             return true;
         }

@@ -80,7 +80,7 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
         super.onViewCreated(view, savedInstanceState);
 
         // Maps header slot i onto Calendar day constants (Sunday is 1, Saturday is 7).
-        int firstDayOfWeek = AppBase.getFirstDayOfWeek();
+        int firstDayOfWeek = AppBase.getFirstDayOfWeek2();
         // The root's first child must be a ViewGroup with at least 7 TextView children.
         ViewGroup dayHeaderContainer = ((ViewGroup) ((ViewGroup) getView()).getChildAt(0));
         for (int i = 0; i < 7; i++) {
@@ -137,7 +137,7 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
         // Selects this user's rows that are not deleted, inside the range, joined with their
         // definition and ordered by timestamp, oldest first.
         RawQueryFromObject queryFromObject = new RawQueryFromObject(new QueryBuilder().select(new String[]{"timestamp", "done", "activitytype"}).keywordList("FROM", new String[]{"actinst", "activitydef"}).clause("WHERE", "actinst.actdefid=activitydef.actdefid").clause("AND", "user_id").value(Integer.valueOf(activityQueryMapper.activityRepository.getUserId())).clause("AND", "timestamp").valueAtLeast(Long.valueOf(start)).clause("AND", "timestamp").valueAtMost(Long.valueOf(end)).clause("AND", "deleted").value(Integer.valueOf(0)).keywordList("ORDER BY", new String[]{"timestamp ASC"}).build());
-        Subscription subscription = queryFromObject.execute().b(activityQueryMapper.new Mapper((byte) 0)).b(loader.new ResultMapper(calendarPage)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action, new ErrorAction());
+        Subscription subscription = queryFromObject.execute().map(activityQueryMapper.new CursorMapper()).map(loader.new WeekMapFunc(calendarPage)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action, new ErrorAction());
 
         presenter.subscriptions.add(subscription);
     }

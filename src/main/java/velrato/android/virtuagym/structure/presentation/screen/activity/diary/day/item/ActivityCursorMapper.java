@@ -3,28 +3,29 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import velrato.android.common.structure.data.DataMapper;
+import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.db.CursorUtils;
+import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.measurement.DateTime;
-import velrato.android.common.structure.domain.model.activity.ActivityModel;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemMapper;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemDataHelper;
 
 /**
  * Maps one diary cursor row to an ActivityListItem. resources is injected after the base mapper's
  * fields.
  */
-public final class ActivityCursorMapper extends ActivityListItemMapper implements DataMapper.CursorMapper {
+public final class ActivityCursorMapper extends ActivityListItemDataHelper implements DataHelper.CursorMapper {
     ResourceProvider resources;
 
     @Override
-    public Object fromCursor(Cursor cursor) {
+    public Object fromCursor(Cursor cursor) throws InvalidCursorException {
         return mapItem(cursor);
     }
 
     @Override
-    protected String getSubtitle(Cursor cursor) {
+    public String getSummary(Cursor cursor) {
         StringBuilder subtitle = new StringBuilder();
 
         int type = CursorUtils.getInt(cursor, "activitytype");
@@ -34,7 +35,7 @@ public final class ActivityCursorMapper extends ActivityListItemMapper implement
         if (type == 0 && stepCount > 0) {
             subtitle.append(resources.getStringWithLong(R.string.steps, stepCount)).append(' ');
         } else {
-            subtitle.append(super.getSubtitle(cursor)).append(' ');
+            subtitle.append(super.getSummary(cursor)).append(' ');
         }
 
         long kcals = CursorUtils.getLong(cursor, "kcal");
@@ -47,19 +48,19 @@ public final class ActivityCursorMapper extends ActivityListItemMapper implement
         return subtitle.toString();
     }
 
-    public ActivityListItem mapItem(Cursor cursor) {
+    public ActivityListItem mapItem(Cursor cursor) throws InvalidCursorException {
         long id = CursorUtils.getLong(cursor, "_id");
         long activityDefinitionId = CursorUtils.getLong(cursor, "actdefid");
-        String title = getTitle(cursor);
-        int duration = getDuration(cursor);
+        String title = getThumbnailUrl(cursor);
+        int duration = getDefaultThumbResId(cursor);
         String name = CursorUtils.getString(cursor, "name");
-        String subtitle = getSubtitle(cursor);
+        String subtitle = getSummary(cursor);
         // Any non-empty origin marks the row as external, even one that maps to no known source.
         // In that case logo stays null.
         boolean activitiesFromExternalSources = !TextUtils.isEmpty(CursorUtils.getString(cursor, "external_origin"));
 
         Integer logo = null;
-        ActivityModel.ExternalSource externalSource = ActivityModel.ExternalSource.fromTechnicalName(CursorUtils.getString(cursor, "external_origin"));
+        ExerciseEntry.ExternalSource externalSource = ExerciseEntry.ExternalSource.fromTechnicalName(CursorUtils.getString(cursor, "external_origin"));
         if (externalSource != null) {
             switch (externalSource) {
                 case GOOGLE_FIT:
@@ -85,7 +86,7 @@ public final class ActivityCursorMapper extends ActivityListItemMapper implement
 
         // True when midnight of the entry's day is before now, so today and past days count. An
         // entry at 15:00 today gives true; one tomorrow gives false.
-        boolean isCurrentEntry = DateTime.fromTimestamp(CursorUtils.getLong(cursor, "timestamp")).atTime(0, 0, 0).isBefore(DateTime.now());
+        boolean isCurrentEntry = DateTime.ofMillis(CursorUtils.getLong(cursor, "timestamp")).atTime(0, 0, 0).isBefore(DateTime.now());
 
         boolean done = CursorUtils.getBoolean(cursor, "done");
         boolean isPro = CursorUtils.getBoolean(cursor, "pro");

@@ -11,8 +11,7 @@ import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planfooter.PlanFooterItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderItem;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectionHelper;
-import velrato.android.virtuagym.structure.presentation.selection.Selector;
-import velrato.android.virtuagym.structure.presentation.selection.SelectionItem;
+import velrato.android.virtuagym.structure.presentation.selection.Selectable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,8 +64,8 @@ public final class ActivityItemsRepository {
     }
 
     public final void clearSelection() {
-        Selector selector = this.selector;
-        Selector.deselectAll(selector.selectedItems);
+        DayItemList selector = this.selector;
+        selector.deselectAll(selector.getSelected());
     }
 
     /**
@@ -75,15 +74,15 @@ public final class ActivityItemsRepository {
      */
     public final void selectPlanItems(PlanHeaderItem planHeader) {
         DayItemList selector = this.selector;
-        DayItemList.markPlanHeaderSelected(planHeader);
-        Iterable<SelectionItem> itemsInRange = (Iterable) selector.getItemsInRange(planHeader.planInstanceIds);
+        selector.select(planHeader);
+        Iterable<Selectable> itemsInRange = (Iterable) selector.getItemsInRange(planHeader.planInstanceIds);
         Collection destination = (Collection) new ArrayList();
         for (Object o : itemsInRange) {
             if (o instanceof SortableItem) {
                 destination.add(o);
             }
         }
-        DayItemList.applySelection((List) destination);
+        selector.selectAll((List) destination);
     }
 
     /**
@@ -94,7 +93,7 @@ public final class ActivityItemsRepository {
     public final rx.Single<List<ActivityListItem>> loadFilteredItems(Function1<? super ActivityListItem, Boolean> filter,
                                                                 Function1<? super ActivityListItem, ? extends rx.Single<ActivityListItem>> fetch) {
         List<ActivityListItem> expandableItems = selector.getExpandableItems();
-        Selector.deselectAll(selector.selectedItems);
+        selector.deselectAll(selector.getSelected());
 
         Iterable source = (Iterable) expandableItems;
         Collection destination = (Collection) new ArrayList();
@@ -143,7 +142,7 @@ public final class ActivityItemsRepository {
      * makes the chain end with item itself.
      */
     public final rx.Single<ActivityListItem> loadActivityInfo(ActivityListItem item) {
-        item.validate();
+        item.markDone();
         long id = item.getId();
 
         rx.Single<WorkoutSession> workoutSession = activityInfoRepository.loadWorkoutById(id);
@@ -153,17 +152,38 @@ public final class ActivityItemsRepository {
             public final Object call(Object workoutSession) {
                 WorkoutSession session = (WorkoutSession) workoutSession;
 
-                return activityInfoDataMapper.toActivityInfo(session);
+                return activityInfoDataMapper.finishWorkout(session);
             }
         }).map(new PlanItemAfterInfoFunc(item));
     }
 
+    /**
+     * Stores the given order as the activities' order of the day (column ord, 0-based) and marks
+     * them dirty so the order is synced.
+     */
+    public final rx.Single<List<Integer>> saveOrder(List<ActivityListItem> orderedItems) {
+        List<rx.Single<Integer>> updates = new ArrayList<>();
+        for (int i = 0; i < orderedItems.size(); i++) {
+            final int order = i;
+            updates.add(activityRepository.getById(orderedItems.get(i).getId()).flatMap(new Func1<ExerciseEntry, rx.Single<Integer>>() {
+                @Override
+                public rx.Single<Integer> call(ExerciseEntry entry) {
+                    android.content.ContentValues values = new android.content.ContentValues();
+                    values.put("ord", order);
+                    values.put("dirty", 1);
+                    return ActivityInstanceRepository.updateActivityInstanceValues(entry, values);
+                }
+            }));
+        }
+        return ExtensionsKt.zipSingles(updates);
+    }
+
     public final rx.Single<ActivityListItem> loadActivityInfoMapped(ActivityListItem item) {
         // Runs before the id is read and before the load starts.
-        item.prepareForLoad();
+        item.markUndone();
 
         long id = item.getId();
 
-        return activityInfoDataMapper.loadActivityInfo(id).b(new ItemAfterMapFunc(item));
+        return activityInfoDataMapper.unfinishWorkout(id).map(new ItemAfterMapFunc(item));
     }
 }

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item;
 
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedItems;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.DiaryLinkedActivityItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function passed to LinkedItemGrouper. It wraps a run of rows as one LinkedItems that holds only
+ * Function passed to LinkedItemGrouper. It wraps a run of rows as one DiaryLinkedActivityItem that holds only
  * the ActivityListItem entries.
  */
 final class ActivityItemsWrapper extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ final class ActivityItemsWrapper extends Lambda implements Function1 {
                 destination.add(item);
             }
         }
-        return new LinkedItems((List) destination);
+        return new DiaryLinkedActivityItem((List) destination);
     }
 
     ActivityItemsWrapper() {

@@ -40,6 +40,14 @@ public final class ActivityListItem extends velrato.android.virtuagym.structure.
     this.selected = linkedToNext;
   }
 
+  /**
+   * The activity instance id doubles as the stable list id.
+   */
+  @Override
+  public long getSortKey() {
+    return activityId;
+  }
+
   @Override
   public final int getViewType() {
     return ListItemViewTypes.getFirstType();

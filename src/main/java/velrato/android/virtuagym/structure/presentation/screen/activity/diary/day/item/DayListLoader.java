@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item;
 
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedItems;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.DiaryLinkedActivityItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +33,8 @@ public final class DayListLoader {
         for (SortableItem item : items) {
             if (item instanceof ActivityListItem) {
                 activities.add((ActivityListItem) item);
-            } else if (item instanceof LinkedItems) {
-                activities.addAll(((LinkedItems) item).items);
+            } else if (item instanceof DiaryLinkedActivityItem) {
+                activities.addAll(((DiaryLinkedActivityItem) item).items);
             }
         }
         return activities;

@@ -11,7 +11,7 @@ public final class FinishedItemFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return ((ActivityListItem) item).isFinished();
+        return ((ActivityListItem) item).isDone();
     }
 
     FinishedItemFilter() {

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderItem;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.DividerItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.DiaryLinkedActivityItem;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class ItemDividerHelper {
 
       if (item instanceof ActivityListItem) {
         ((ActivityListItem) item).setChecked(hasDivider);
-      } else if (item instanceof DividerItem) {
-        ((DividerItem) item).showDivider = hasDivider;
+      } else if (item instanceof DiaryLinkedActivityItem) {
+        ((DiaryLinkedActivityItem) item).dividerVisible = hasDivider;
       }
     }
 

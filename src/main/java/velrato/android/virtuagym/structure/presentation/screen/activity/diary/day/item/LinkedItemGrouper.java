@@ -20,14 +20,14 @@ public final class LinkedItemGrouper {
         // shares its list with the one before.
         for (SortableItem item : items) {
             if (item instanceof SelectableActivityItem) {
-                if (((SelectableActivityItem) item).isLinkedToNext()) {
+                if (((SelectableActivityItem) item).isSelected()) {
                     if (!wasLinked) {
                         wasLinked = true;
                         linkedItems = new ArrayList<>();
                     }
 
                     linkedItems.add((SelectableActivityItem) item);
-                } else if (!((SelectableActivityItem) item).isLinkedToNext() && wasLinked) {
+                } else if (!((SelectableActivityItem) item).isSelected() && wasLinked) {
                     linkedItems.add((SelectableActivityItem) item);
                     ActivityItemGroup<? extends SelectableActivityItem> group = createLinkedItem.invoke(linkedItems);
                     preparedItems.add((SortableItem) group);

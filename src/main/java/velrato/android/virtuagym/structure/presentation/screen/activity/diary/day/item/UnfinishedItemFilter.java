@@ -12,7 +12,7 @@ public final class UnfinishedItemFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object item) {
         // Returns a boxed Boolean, because loadFilteredItems casts the result to Boolean.
-        return !((ActivityListItem) item).isFinished();
+        return !((ActivityListItem) item).isDone();
     }
 
     UnfinishedItemFilter() {

@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayListLoader;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayViewData;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.modify.DiaryDayModifyModePresenter;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemFactory;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemInteractor;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
 
     private final Provider<ActivityItemsRepository> presenterProvider;
 
-    private final Provider<ActivityListItemFactory> itemProvider;
+    private final Provider<ActivityListItemInteractor> itemProvider;
 
     @Override
     public final void injectMembers(DayPresenter instance) {
@@ -68,7 +68,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
                                 Provider<DayViewData> helperProvider,
                                 Provider<DayListLoader> sessionProvider,
                                 Provider<ActivityItemsRepository> presenterProvider,
-                                Provider<ActivityListItemFactory> itemProvider) {
+                                Provider<ActivityListItemInteractor> itemProvider) {
         // These asserts only check when assertions are enabled at runtime. Otherwise a null
         // provider is stored and fails with a NullPointerException at the first injection.
         assert screenProvider != null;
@@ -107,7 +107,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
             Provider<DayViewData> helperProvider,
             Provider<DayListLoader> sessionProvider,
             Provider<ActivityItemsRepository> presenterProvider,
-            Provider<ActivityListItemFactory> itemProvider) {
+            Provider<ActivityListItemInteractor> itemProvider) {
         return new ItemMembersInjector(
                 screenProvider,
                 viewProvider,

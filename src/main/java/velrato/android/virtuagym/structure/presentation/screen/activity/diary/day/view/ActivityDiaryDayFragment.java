@@ -40,7 +40,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.PlayerItem;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ParentListItem;
-import velrato.android.virtuagym.structure.presentation.selection.SelectableItem;
+import velrato.android.virtuagym.structure.presentation.selection.Selectable;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedCheckboxBinder;
@@ -508,15 +508,15 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
             // Deselect the header and all list items of its plan
             ActivityItemsRepository model = presenter.model;
             DayItemList selector = model.selector;
-            DayItemList.deselect((Object) item);
-            Iterable<SelectableItem> planItems = (Iterable<SelectableItem>) selector.getItemsOfPlan(item.planKey);
+            selector.deselect(item);
+            Iterable<Selectable> planItems = selector.getItemsInRange(item.planInstanceIds);
             List<ListItem> listItems = new ArrayList<>();
-            for (SelectableItem planItem : planItems) {
+            for (Selectable planItem : planItems) {
                 if (planItem instanceof ListItem) {
                     listItems.add((ListItem) planItem);
                 }
             }
-            DayItemList.deselectItems(listItems);
+            selector.deselectAll(listItems);
             presenter.onPlanDeselected();
         } else {
             presenter.model.selectPlanItems(item);

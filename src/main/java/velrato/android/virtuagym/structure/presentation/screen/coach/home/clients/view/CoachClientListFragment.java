@@ -125,14 +125,14 @@ public class CoachClientListFragment extends Fragment implements CoachClientList
                 final CoachClientListPresenter presenter = CoachClientListFragment.this.presenter;
 
                 // Store client preferences and navigate to client
-                AppBase.prefs.setNumber("selected_coach_client.user_id", coachClient.userId);
-                AppBase.prefs.setNumber("selected_coach_client.member_id", coachClient.memberId);
+                AppBase.prefs.setInt("selected_coach_client.user_id", coachClient.userId);
+                AppBase.prefs.setInt("selected_coach_client.member_id", coachClient.memberId);
                 AppBase.prefs.setString("selected_coach_client.picture", coachClient.getPicture());
                 // The name is stored as first and last name joined by one space, the same form the
                 // list row shows.
                 AppBase.prefs.setString("selected_coach_client.name", coachClient.firstName + " " + coachClient.lastName);
-                AppBase.prefs.setDecimal("selected_coach_client.length", coachClient.length);
-                AppBase.prefs.setDecimal("selected_coach_client.weight", coachClient.weight);
+                AppBase.prefs.setFloat("selected_coach_client.length", coachClient.length);
+                AppBase.prefs.setFloat("selected_coach_client.weight", coachClient.weight);
                 presenter.navigator.openCoachClient(coachClient.memberId, false);
             }
         };

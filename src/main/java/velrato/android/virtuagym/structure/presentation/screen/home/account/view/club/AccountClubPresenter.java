@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.home.account.view.club;
 
-import velrato.android.common.structure.domain.ClubInteractor;
+import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.task.PrimaryColor;
 import velrato.android.common.structure.domain.db.club.ClubQuery;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
@@ -29,7 +29,7 @@ public final class AccountClubPresenter {
 
   public Navigator navigator;
 
-  public ClubInteractor clubInteractor;
+  public UserProfile clubInteractor;
 
   public ClubQuery clubStore;
 

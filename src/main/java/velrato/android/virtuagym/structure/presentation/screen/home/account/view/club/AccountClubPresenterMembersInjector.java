@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.home.account.view.club;
 
 import dagger.MembersInjector;
-import velrato.android.common.structure.domain.ClubInteractor;
+import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.task.PrimaryColor;
 import velrato.android.common.structure.domain.db.club.ClubQuery;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class AccountClubPresenterMembersInjector implements MembersInjector<AccountClubPresenter> {
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<ClubInteractor> clubInteractorProvider;
+  private final Provider<UserProfile> clubInteractorProvider;
   private final Provider<ClubQuery> clubStoreProvider;
   private final Provider<PrimaryColor> primaryColorProvider;
 
   private AccountClubPresenterMembersInjector(
       Provider<Navigator> navigatorProvider,
-      Provider<ClubInteractor> clubInteractorProvider,
+      Provider<UserProfile> clubInteractorProvider,
       Provider<ClubQuery> clubStoreProvider,
       Provider<PrimaryColor> primaryColorProvider) {
     // These asserts only run when assertions are enabled, so a null provider can get past them and
@@ -51,7 +51,7 @@ public final class AccountClubPresenterMembersInjector implements MembersInjecto
 
   public static MembersInjector<AccountClubPresenter> create(
       Provider<Navigator> navigatorProvider,
-      Provider<ClubInteractor> clubInteractorProvider,
+      Provider<UserProfile> clubInteractorProvider,
       Provider<ClubQuery> clubStoreProvider,
       Provider<PrimaryColor> primaryColorProvider) {
     return new AccountClubPresenterMembersInjector(

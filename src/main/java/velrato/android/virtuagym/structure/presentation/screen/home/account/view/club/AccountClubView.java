@@ -41,7 +41,7 @@ public final class AccountClubView extends RelativeLayout implements AccountClub
 
   @Override
   public void setIcon(String url) {
-    imageLoader.load(url).build().into((ImageView) findViewById(R.id.club_icon));
+    imageLoader.load(url).into((ImageView) findViewById(R.id.club_icon));
   }
 
   @Override

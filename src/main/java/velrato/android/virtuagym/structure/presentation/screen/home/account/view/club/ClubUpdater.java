@@ -20,7 +20,7 @@ public final class ClubUpdater extends Lambda implements Function1 {
     // A null club means there is nothing to show, so the card is hidden.
     if (club != null) {
       AccountClubPresenter presenter = this.presenter;
-      String logo = club.getOpeningHours();
+      String logo = club.logo;
       if (logo == null) {
         logo = "";
       }

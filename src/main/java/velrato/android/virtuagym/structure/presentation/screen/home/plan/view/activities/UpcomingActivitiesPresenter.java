@@ -90,7 +90,7 @@ public final class UpcomingActivitiesPresenter {
      * "/thumb/activity/thumb/hd/a.jpg".
      */
     public static final String getThumbUrl(ActivityDefinition activityDefinition) {
-        String str = activityDefinition.getThumb();
+        String str = activityDefinition.getThumbnail();
         return AppBase.instance.getStaticHostname() + "/thumb/activity/thumb/hd/" + str;
     }
 

@@ -20,7 +20,7 @@ public final class GoSettingPresenter$3 implements Action1 {
     public final void call(Object obj) {
         this.this$0.confirmDialog.dismiss();
         NeoHealthGoDevice.saveLastSync(DateTime.now());
-        AppBase.prefs.putString("usersettings.selected_metric_1", "steps");
+        AppBase.prefs.setString("usersettings.selected_metric_1", "steps");
         this.this$0.syncManager.openProgressTracker(true, false);
     }
 }

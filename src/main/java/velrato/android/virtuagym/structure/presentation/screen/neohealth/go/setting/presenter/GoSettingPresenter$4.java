@@ -21,11 +21,11 @@ public final class GoSettingPresenter$4 implements OkCancelDialog.DialogListener
     public final void onOkClicked(Dialog dialog) {
         EditTextDialog editTextDialog = (EditTextDialog) dialog;
         try {
-            Virtuagym.profileStats.putInt("device.neo_health_go.daily_target", Integer.parseInt(editTextDialog.getInputText()));
+            Virtuagym.prefs.setInt("device.neo_health_go.daily_target", Integer.parseInt(editTextDialog.getInputText()));
         } catch (NumberFormatException e) {
             // Empty or non-numeric input stores 0. This shows "-" and keeps sync disabled.
             // Negative numbers parse and are stored unchanged, and they count as unset too.
-            Virtuagym.profileStats.putInt("device.neo_health_go.daily_target", 0);
+            Virtuagym.prefs.setInt("device.neo_health_go.daily_target", 0);
         }
         this.this$0.showStepsTarget();
         this.this$0.refresh();

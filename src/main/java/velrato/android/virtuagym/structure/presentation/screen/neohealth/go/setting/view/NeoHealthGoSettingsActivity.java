@@ -358,7 +358,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
                     boolean enabled = true;
                     NeoHealthGoPermissions permissions = presenter.permissions;
                     if (permissions.hasNotificationAccess()) {
-                        Virtuagym.prefs.putBoolean("device.neo_health_goenable.whatsapp.notification", true);
+                        Virtuagym.prefs.setBool("device.neo_health_goenable.whatsapp.notification", true);
                     } else {
                         // Without notification access, open the system settings and leave the switch off
                         Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");

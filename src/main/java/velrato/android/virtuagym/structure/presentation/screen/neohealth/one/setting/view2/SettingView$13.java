@@ -23,7 +23,7 @@ public final class SettingView$13 implements rx.functions.Action1 {
             // becomes "NEO-RUN".
             if (name != null && !name.equals("") && name.length() <= 10) {
                 String deviceName = String.format("%s%s", "NEO-", name);
-                Virtuagym.profileStats.putString("device.neo_health_one.name", deviceName);
+                Virtuagym.prefs.setString("device.neo_health_one.name", deviceName);
             }
             // Set whenever the suffix differs, so the next connection sends only the name.
             presenter.nameChanged = true;

@@ -14,7 +14,7 @@ public final class SettingView$14 implements rx.functions.Action1 {
         int intValue = (Integer) obj;
 
         // The value is stored exactly as given, including the 0 that comes from unparseable input.
-        Virtuagym.profileStats.putInt("device.neo_health_one.daily_target", intValue);
+        Virtuagym.prefs.setInt("device.neo_health_one.daily_target", intValue);
 
         settingView.showDailyTarget();
         settingView.updateVisibility();

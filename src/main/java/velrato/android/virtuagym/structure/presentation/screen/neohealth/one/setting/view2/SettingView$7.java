@@ -15,7 +15,7 @@ public final class SettingView$7 implements rx.functions.Action1 {
 
         // Steps is made the first tracker metric before the tracker opens, so the tracker shows
         // step data.
-        AppBase.prefs.putString("usersettings.selected_metric_1", "steps");
+        AppBase.prefs.setString("usersettings.selected_metric_1", "steps");
 
         settingView.navigator.openProgressTracker(false, false);
     }

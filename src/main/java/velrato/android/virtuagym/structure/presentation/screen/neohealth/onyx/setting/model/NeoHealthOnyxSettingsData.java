@@ -63,13 +63,13 @@ public final class NeoHealthOnyxSettingsData {
           Integer age = client.getAge();
           // The height comes from a stored preference, not from the client; non-metric values are
           // taken as inches, e.g. 70 * 2.54 = 177.8, rounded to 178 cm.
-          int height = Math.round(AppBase.Preferences.getFloat("selected_coach_client.length"));
-          height = AppBase.Preferences.isMetric() ? height : Math.round(height * 2.54f);
+          int height = Math.round(AppBase.prefs.getFloat("selected_coach_client.length"));
+          height = AppBase.prefs.lengthUsesMetric() ? height : Math.round(height * 2.54f);
           Length heightValue = new Length(height, LengthUnit.CM);
 
           float value = heightValue.value;
           String heightText;
-          if (AppBase.Preferences.isMetric()) {
+          if (AppBase.prefs.lengthUsesMetric()) {
             heightText = Math.round(value) + " " + resourceProvider.getString(R.string.cm);
           } else {
             // Total inches are rounded before the split, e.g. 70 / 12 = 5.833 gives 5 feet, and

@@ -14,7 +14,7 @@ import java.util.List;
  * Single-choice dialog listing every ActivityLevel in declaration order. Option position equals
  * the index in levels.
  */
-public final class ActivityLevelPicker extends RadioDialog implements RadioDialog.OnOptionSelectedListener {
+public final class ActivityLevelPicker extends RadioDialog implements RadioDialog.SelectListener {
 
     private final Context context;
     private LevelSelectionListener listener;

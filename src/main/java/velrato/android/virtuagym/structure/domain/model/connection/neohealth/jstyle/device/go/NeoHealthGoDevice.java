@@ -29,8 +29,8 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
         if (Build.VERSION.SDK_INT >= 18 && packageManager
                 .hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) { // Requires BLE support
             if (!userSettings.hasCoachingFeatures()) {
-                return (velrato.android.common.AppBase.prefs.isRemoteConfigLoaded()) ?
-                        velrato.android.common.AppBase.prefs.getBoolean("feature.enable_neo_health_go") : true;
+                return (velrato.android.common.AppBase.prefs.hasKey("feature.enable_neo_health_go")) ?
+                        velrato.android.common.AppBase.prefs.getBool("feature.enable_neo_health_go") : true;
             }
         }
         return false;
@@ -115,37 +115,37 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
      */
     public static void disableWhatsAppNotification() {
         Virtuagym.prefs
-                .setBoolean("device.neo_health_goenable.whatsapp.notification", false);
+                .setBool("device.neo_health_goenable.whatsapp.notification", false);
     }
 
     public static boolean isWhatsAppNotificationEnabled() {
-        return Virtuagym.prefs.getBoolean("device.neo_health_goenable.whatsapp.notification");
+        return Virtuagym.prefs.getBool("device.neo_health_goenable.whatsapp.notification");
     }
 
     public static void enableCallNotification() {
-        Virtuagym.prefs.setBoolean("device.neo_health_goenable.call.notification", true);
+        Virtuagym.prefs.setBool("device.neo_health_goenable.call.notification", true);
     }
 
     public static void disableCallNotification() {
         Virtuagym.prefs
-                .setBoolean("device.neo_health_goenable.call.notification", false);
+                .setBool("device.neo_health_goenable.call.notification", false);
     }
 
     public static boolean isCallNotificationEnabled() {
-        return Virtuagym.prefs.getBoolean("device.neo_health_goenable.call.notification");
+        return Virtuagym.prefs.getBool("device.neo_health_goenable.call.notification");
     }
 
     public static void enableSmsNotification() {
-        Virtuagym.prefs.setBoolean("device.neo_health_goenable.sms.notification", true);
+        Virtuagym.prefs.setBool("device.neo_health_goenable.sms.notification", true);
     }
 
     public static void disableSmsNotification() {
         Virtuagym.prefs
-                .setBoolean("device.neo_health_goenable.sms.notification", false);
+                .setBool("device.neo_health_goenable.sms.notification", false);
     }
 
 
     public static boolean isSmsNotificationEnabled() {
-        return Virtuagym.prefs.getBoolean("device.neo_health_goenable.sms.notification");
+        return Virtuagym.prefs.getBool("device.neo_health_goenable.sms.notification");
     }
 }

@@ -19,7 +19,7 @@ public final class NeoHealthOneCommandFactory extends SyncScheduler {
     protected final String getMacAddress() {
         // Uses the same key as NeoHealthOneDevice.getMacAddress and returns null when nothing is
         // stored.
-        return Virtuagym.ProfileStats.getString("device.neo_health_one.mac_address", null);
+        return Virtuagym.prefs.getString("device.neo_health_one.mac_address", null);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
         } else {
             // When preferences are not initialized, the result stays true from the hardware check
             // alone.
-            if (AppBase.Preferences.isInitialized()) {
-                connected = AppBase.Preferences.getBoolean("feature.enable_neo_health_one");
+            if (AppBase.prefs.hasKey("feature.enable_neo_health_one")) {
+                connected = AppBase.prefs.getBool("feature.enable_neo_health_one");
             }
         }
 
@@ -42,7 +42,7 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
     @Override
     public final DateTime getLastSync() {
         // Reads the timestamp written by NeoHealthOneService.inject.
-        return DateTime.ofMillis(Virtuagym.ProfileStats.getLong("device.neo_health_one.last_sync"));
+        return DateTime.ofMillis(Virtuagym.prefs.getLong("device.neo_health_one.last_sync"));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
     @Override
     public final String getMacAddress() {
         // Returns null when no MAC address has been stored.
-        return Virtuagym.ProfileStats.getString("device.neo_health_one.mac_address", null);
+        return Virtuagym.prefs.getString("device.neo_health_one.mac_address", null);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
 
     public static String getName() {
         String defaultName = getDefaultName();
-        return Virtuagym.ProfileStats.getString("device.neo_health_one.name", defaultName);
+        return Virtuagym.prefs.getString("device.neo_health_one.name", defaultName);
     }
 
     public static String getDefaultName() {
@@ -116,6 +116,6 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
 
     public static int getDailyTarget() {
         // Falls back to 10000 when no target is stored.
-        return Virtuagym.ProfileStats.getInt("device.neo_health_one.daily_target", 10000);
+        return Virtuagym.prefs.getInt("device.neo_health_one.daily_target", 10000);
     }
 }

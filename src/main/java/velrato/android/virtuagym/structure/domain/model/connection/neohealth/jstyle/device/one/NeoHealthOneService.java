@@ -43,6 +43,6 @@ public class NeoHealthOneService extends SyncService2 {
         // Stores the current time in milliseconds under the key that
         // NeoHealthOneDevice.getLastSync reads.
         DateTime now = DateTime.now();
-        Virtuagym.ProfileStats.setLong("device.neo_health_one.last_sync", now.getMillis());
+        Virtuagym.prefs.setLong("device.neo_health_one.last_sync", now.getMillis());
     }
 }

@@ -108,7 +108,7 @@ public final class IntakePresenter {
                 }, new ErrorAction()));
 
         // Falls back to 0 when no client is selected in settings.
-        int descriptionMemberId = AppBase.settings.getInt("selected_coach_client.member_id", 0);
+        int descriptionMemberId = AppBase.prefs.getInt("selected_coach_client.member_id", 0);
         String descriptionQuery = new QueryBuilder().selectAll()
                 .appendAll("FROM", new String[]{"medical_info"})
                 .append("WHERE", "member_id").equalTo(descriptionMemberId)
@@ -131,7 +131,7 @@ public final class IntakePresenter {
                     }
                 }, new ErrorAction()));
 
-        int mandatoryIntakeMemberId = AppBase.settings.getInt("selected_coach_client.member_id", 0);
+        int mandatoryIntakeMemberId = AppBase.prefs.getInt("selected_coach_client.member_id", 0);
         // The most recently edited entry holds the current state
         String mandatoryIntakeQuery = new QueryBuilder().selectAll()
                 .appendAll("FROM", new String[]{"medical_info"})

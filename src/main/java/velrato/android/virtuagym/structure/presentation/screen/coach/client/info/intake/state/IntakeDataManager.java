@@ -15,6 +15,6 @@ public final class IntakeDataManager {
 	 * stored.
 	 */
 	public static int getClientId() {
-		return AppBase.Preferences.getInt("selected_coach_client.member_id", 0);
+		return AppBase.prefs.getInt("selected_coach_client.member_id", 0);
 	}
 }

@@ -148,7 +148,7 @@ public class EditIntakeActivity extends BaseActivity implements IntakePresenter.
                     // With no stored row, a new one is created for the selected member, authored
                     // by the logged-in user.
                     MedicalInfo mandatoryIntakeEntry = MedicalInfoFactory.create(MedicalQuestion.MANDATORY_INTAKE,
-                            mandatoryIntakeValue, IntakeDataManager.getMemberId(), Virtuagym.settings.getUserId());
+                            mandatoryIntakeValue, IntakeDataManager.getMemberId(), Virtuagym.prefs.getUserId());
                     mandatoryIntakeAction = MedicalInfoManager.save(mandatoryIntakeEntry);
                 }
             } else {
@@ -165,7 +165,7 @@ public class EditIntakeActivity extends BaseActivity implements IntakePresenter.
             if (mainGoal != null) {
                 mainGoalActions.add(MedicalInfoManager.insert(MedicalInfoFactory.create(MedicalQuestion.MAIN_GOAL,
                         mainGoal.getTechnicalValue(), IntakeDataManager.getMemberId(),
-                        Virtuagym.settings.getUserId())));
+                        Virtuagym.prefs.getUserId())));
             }
             saveActions.addAll(mainGoalActions);
 
@@ -180,7 +180,7 @@ public class EditIntakeActivity extends BaseActivity implements IntakePresenter.
                 } else {
                     descriptionEntry = MedicalInfoFactory.create(MedicalQuestion.MAIN_GOAL_EXTRA_INFO,
                             presenter.mainGoalDescription, IntakeDataManager.getMemberId(),
-                            Virtuagym.settings.getUserId());
+                            Virtuagym.prefs.getUserId());
                 }
                 descriptionAction = MedicalInfoManager.save(descriptionEntry);
             } else {

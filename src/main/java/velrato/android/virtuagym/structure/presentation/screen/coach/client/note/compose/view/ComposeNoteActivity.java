@@ -139,10 +139,10 @@ public class ComposeNoteActivity extends BaseActivity implements ComposeNoteView
             // The spinner position selects the type, relying on the order used when the spinner
             // was filled.
             String technicalValue = NoteType.values()[notePresenter.view.getTypeIndex()].getTechnicalValue();
-            long userId = AppBase.settings.getUserId();
+            long userId = AppBase.prefs.getUserId();
             // A member id of 0 is used when no selected client id is stored in settings.
             MemberNote note = new MemberNote(null, null,
-                    AppBase.settings.getInt("selected_coach_client.member_id", 0), userId, DateTime.now(),
+                    AppBase.prefs.getInt("selected_coach_client.member_id", 0), userId, DateTime.now(),
                     notePresenter.view.getNoteText(), technicalValue, UserProfile.getAvatarUrl(),
                     UserProfile.getFullName(), true);
             // store the note in the background and close the screen once it is saved

@@ -47,7 +47,7 @@ public final class NoteOverviewPresenter {
         NoteType selectedCategory = this.category;
         MedicalInfoQuery repository = listModel.repository;
         // Defaults to 0 when no client was stored, and the query then matches member_id 0.
-        int memberId = AppBase.Preferences.getInt("selected_coach_client.member_id", 0);
+        int memberId = AppBase.prefs.getInt("selected_coach_client.member_id", 0);
         QueryBuilder queryBuilder = new QueryBuilder().select().append("FROM", new String[]{"member_note"}).appendColumn("WHERE", "member_id").addValue(Integer.valueOf(memberId));
         // A null category means all types, so no type filter is added.
         if (selectedCategory != null) {

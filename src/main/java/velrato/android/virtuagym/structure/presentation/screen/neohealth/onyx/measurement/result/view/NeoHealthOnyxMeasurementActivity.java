@@ -134,7 +134,7 @@ public class NeoHealthOnyxMeasurementActivity extends BaseActivity {
         // Inserts every entry of state.metrics, including those not shown in the list.
         BodyMetricsDatabase.insert(presenter.state.metrics).subscribe(new LoggingSubscriber());
         // Sets weight as the first selected metric before the progress tracker opens.
-        AppBase.prefs.putString("usersettings.selected_metric_1", "weight");
+        AppBase.prefs.setString("usersettings.selected_metric_1", "weight");
         presenter.navigator.closeScreen();
         presenter.navigator.openProgressTracker(true, false);
     }

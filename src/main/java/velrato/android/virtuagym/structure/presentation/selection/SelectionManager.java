@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Holds a list of items; only items that implement Selectable can ever count as selected.
  */
-public class SelectionHelper<SelectableItem> {
+public class SelectionManager<SelectableItem> {
 
     public List<SelectableItem> items = new ArrayList<>();
 
@@ -15,28 +15,28 @@ public class SelectionHelper<SelectableItem> {
         this.items = items;
     }
 
-    public final boolean getAllSelected() {
+    public final boolean isAllSelected() {
         // An empty list counts as all selected, because zero selected items equals zero items.
-        return getSelectedItems().size() == this.items.size();
+        return getSelected().size() == this.items.size();
     }
 
-    public final boolean getNoneSelected() {
-        return getSelectedItems().isEmpty();
+    public final boolean hasSelection() {
+        return !getSelected().isEmpty();
     }
 
-    public static void selectAll(List<? extends Object> items) {
+    public final void selectAll(List<? extends Object> items) {
         for (Object o : items) {
             select(o);
         }
     }
 
-    public static void deselectAll(List<? extends Object> items) {
+    public final void deselectAll(List<? extends Object> items) {
         for (Object o : items) {
             deselect(o);
         }
     }
 
-    public static void select(Object object) {
+    public final void select(Object object) {
         // Objects that are not Selectable, including null, are skipped without error.
         Selectable selectable = object instanceof Selectable ? (Selectable) object : null;
         if (selectable != null) {
@@ -44,14 +44,14 @@ public class SelectionHelper<SelectableItem> {
         }
     }
 
-    public static void deselect(Object object) {
+    public final void deselect(Object object) {
         Selectable selectable = object instanceof Selectable ? (Selectable) object : null;
         if (selectable != null) {
             selectable.deselect();
         }
     }
 
-    public final List<SelectableItem> getSelectedItems() {
+    public final List<SelectableItem> getSelected() {
         Collection<SelectableItem> selectedItems = new ArrayList<>();
         for (SelectableItem item : this.items) {
             boolean selected = (item instanceof Selectable &&

@@ -8,10 +8,10 @@ import rx.functions.Func1;
 /**
  * Picks the first achievement of a list, or null when the list is empty.
  */
-public final class ignored implements Func1 {
+public final class AchievementResultMapper implements Func1 {
     final AchievementListQuery query;
 
-    public ignored(AchievementListQuery query) {
+    public AchievementResultMapper(AchievementListQuery query) {
         this.query = query;
     }
 

@@ -15,13 +15,13 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Response handler for a single club lookup. A parsed club is handed to ClubLoader$2 on the main
+ * Response handler for a single club lookup. A parsed club is handed to ClubApi$2 on the main
  * thread.
  */
-public final class ClubLoader$1 implements Callback {
-    final ClubLoader clubLoader;
+public final class ClubApi$1 implements Callback {
+    final ClubDataSource clubLoader;
 
-    public ClubLoader$1(ClubLoader clubLoader) {
+    public ClubApi$1(ClubDataSource clubLoader) {
         this.clubLoader = clubLoader;
     }
 
@@ -39,14 +39,14 @@ public final class ClubLoader$1 implements Callback {
         // string.
         response.body().close();
 
-        ClubLoader clubLoader = this.clubLoader;
+        ClubDataSource clubLoader = this.clubLoader;
         try {
             ClubV1JsonModel jsonClub = LoganSquare.parse(json, ClubSearchApiResponse.class).club;
             // A response without a club posts nothing.
             if (jsonClub != null) {
-                // Posting through the main looper makes ClubLoader$2 run on the UI thread instead
+                // Posting through the main looper makes ClubApi$2 run on the UI thread instead
                 // of the calling thread.
-                new Handler(Looper.getMainLooper()).post(new ClubLoader$2(clubLoader, jsonClub));
+                new Handler(Looper.getMainLooper()).post(new ClubApi$2(clubLoader, jsonClub));
             }
         } catch (IOException e) {
             e.printStackTrace();

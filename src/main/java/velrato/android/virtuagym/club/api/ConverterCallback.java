@@ -19,10 +19,10 @@ import okhttp3.Response;
  * Response handler for the club services call. The parsed list is converted and posted on the main
  * thread.
  */
-public final class ClubServiceConverter$1 implements Callback {
+public final class ConverterCallback implements Callback {
     final ClubServiceConverter converter;
 
-    public ClubServiceConverter$1(ClubServiceConverter converter) {
+    public ConverterCallback(ClubServiceConverter converter) {
         this.converter = converter;
     }
 

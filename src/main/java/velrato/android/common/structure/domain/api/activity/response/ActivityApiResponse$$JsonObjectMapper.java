@@ -1,0 +1,80 @@
+package velrato.android.common.structure.domain.api.activity.response;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.bluelinelabs.logansquare.ParameterizedType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import velrato.android.common.structure.data.api.response.BaseApiResponse;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hand-written LoganSquare mapper for ActivityApiResponse: "result" here, the envelope keys through the BaseApiResponse mapper.
+ */
+public final class ActivityApiResponse$$JsonObjectMapper extends JsonMapper<ActivityApiResponse> {
+  private static final JsonMapper<velrato.android.common.structure.domain.api.activity.jsonmodel.ActivityJsonModel> VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_ACTIVITY_JSONMODEL_ACTIVITYJSONMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(velrato.android.common.structure.domain.api.activity.jsonmodel.ActivityJsonModel.class);
+  private JsonMapper<BaseApiResponse<velrato.android.common.structure.domain.api.activity.jsonmodel.ActivityJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<velrato.android.common.structure.domain.api.activity.jsonmodel.ActivityJsonModel>>() {});
+
+  @Override
+  public ActivityApiResponse parse(JsonParser jsonParser) throws IOException {
+    ActivityApiResponse instance = new ActivityApiResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ActivityApiResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("result".equals(fieldName)) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+        ArrayList<velrato.android.common.structure.domain.api.activity.jsonmodel.ActivityJsonModel> collection1 = new ArrayList<velrato.android.common.structure.domain.api.activity.jsonmodel.ActivityJsonModel>();
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_ACTIVITY_JSONMODEL_ACTIVITYJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser));
+        }
+        instance.result = collection1;
+      } else {
+        instance.result = null;
+      }
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(ActivityApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    List<velrato.android.common.structure.domain.api.activity.jsonmodel.ActivityJsonModel> list1 = object.result;
+    if (list1 != null) {
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
+      for (velrato.android.common.structure.domain.api.activity.jsonmodel.ActivityJsonModel element1 : list1) {
+        if (element1 != null) {
+          VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_ACTIVITY_JSONMODEL_ACTIVITYJSONMODEL__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.writeEndArray();
+    }
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

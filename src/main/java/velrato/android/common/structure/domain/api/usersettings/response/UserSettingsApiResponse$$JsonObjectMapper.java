@@ -1,0 +1,63 @@
+package velrato.android.common.structure.domain.api.usersettings.response;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.bluelinelabs.logansquare.ParameterizedType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import velrato.android.common.structure.data.api.response.BaseApiResponse;
+
+import java.io.IOException;
+
+/**
+ * Hand-written LoganSquare mapper for UserSettingsApiResponse: "result" here, the envelope keys through the BaseApiResponse mapper.
+ */
+public final class UserSettingsApiResponse$$JsonObjectMapper extends JsonMapper<UserSettingsApiResponse> {
+  private static final JsonMapper<velrato.android.common.structure.domain.api.usersettings.jsonmodel.UserSettingsJsonModel> VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_USERSETTINGS_JSONMODEL_USERSETTINGSJSONMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(velrato.android.common.structure.domain.api.usersettings.jsonmodel.UserSettingsJsonModel.class);
+  private JsonMapper<BaseApiResponse<velrato.android.common.structure.domain.api.usersettings.jsonmodel.UserSettingsJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<velrato.android.common.structure.domain.api.usersettings.jsonmodel.UserSettingsJsonModel>>() {});
+
+  @Override
+  public UserSettingsApiResponse parse(JsonParser jsonParser) throws IOException {
+    UserSettingsApiResponse instance = new UserSettingsApiResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(UserSettingsApiResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("result".equals(fieldName)) {
+      instance.result = VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_USERSETTINGS_JSONMODEL_USERSETTINGSJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(UserSettingsApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.result != null) {
+      jsonGenerator.writeFieldName("result");
+      VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_USERSETTINGS_JSONMODEL_USERSETTINGSJSONMODEL__JSONOBJECTMAPPER.serialize(object.result, jsonGenerator, true);
+    }
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,2895 @@
+package velrato.android.virtuagym.injection;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+import velrato.android.common.TrackedActivity;
+import velrato.android.common.structure.data.DataHelper;
+import velrato.android.common.structure.data.DataStore;
+import velrato.android.common.structure.data.api.ApiRequest;
+import velrato.android.common.structure.data.api.ApiRequestFactory;
+import velrato.android.common.structure.data.api.helper.ApiCallHelper;
+import velrato.android.common.structure.data.api.helper.ApiCallHelperMembersInjector;
+import velrato.android.common.structure.data.auth.ObservableProvider;
+import velrato.android.common.structure.data.db.DbBase;
+import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.data.inject.AuthMembersInjector;
+import velrato.android.common.structure.data.inject.AuthProviderFactory;
+import velrato.android.common.structure.data.measurement.DistanceUnit;
+import velrato.android.common.structure.data.measurement.SpeedUnit;
+import velrato.android.common.structure.data.measurement.WeightUnit;
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.UserProfileFactory;
+import velrato.android.common.structure.domain.api.comment.response.CommentApiResponseType;
+import velrato.android.common.structure.domain.api.comment.response.CommentApiResponseTypeFactory;
+import velrato.android.common.structure.domain.api.comment.service.CommentService;
+import velrato.android.common.structure.domain.api.comment.service.CommentServiceFactory;
+import velrato.android.common.structure.domain.api.comment.service.CommentServiceMembersInjector;
+import velrato.android.common.structure.domain.api.group.requester.GroupApi;
+import velrato.android.common.structure.domain.api.group.requester.GroupApiFactory;
+import velrato.android.common.structure.domain.api.group.requester.GroupApiMembersInjector;
+import velrato.android.common.structure.domain.api.group.response.GroupApiResponseFactory;
+import velrato.android.common.structure.domain.api.group.response.GroupApiResponseType;
+import velrato.android.common.structure.domain.api.group.response.GroupDetailApiResponseFactory;
+import velrato.android.common.structure.domain.api.group.response.GroupDetailApiResponseType;
+import velrato.android.common.structure.domain.api.image.UploadImageUseCase;
+import velrato.android.common.structure.domain.api.image.UploadImageUseCaseFactory;
+import velrato.android.common.structure.domain.api.message.requester.MessageInteractor;
+import velrato.android.common.structure.domain.api.message.requester.MessageInteractorFactory;
+import velrato.android.common.structure.domain.api.message.requester.MessageInteractorMembersInjector;
+import velrato.android.common.structure.domain.api.message.respone.MessageApiResponseMapper;
+import velrato.android.common.structure.domain.api.message.respone.MessageApiResponseMapperFactory;
+import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService;
+import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateServiceFactory;
+import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateServiceMembersInjector;
+import velrato.android.common.structure.domain.api.socialupdate.response.SocialUpdateApiResponseType;
+import velrato.android.common.structure.domain.api.socialupdate.response.SocialUpdateApiResponseTypeFactory;
+import velrato.android.common.structure.domain.api.socialupdate.response.SocialUpdateDetailApiResponseType;
+import velrato.android.common.structure.domain.api.socialupdate.response.SocialUpdateDetailApiResponseTypeFactory;
+import velrato.android.common.structure.domain.api.usercompact.response.UserCompactApiResponseProvider;
+import velrato.android.common.structure.domain.api.usercompact.response.UserCompactApiResponseType;
+import velrato.android.common.structure.domain.api.usersettings.interactor.UserSettingsInteractor;
+import velrato.android.common.structure.domain.api.usersettings.interactor.UserSettingsInteractorFactory;
+import velrato.android.common.structure.domain.api.usersettings.interactor.UserSettingsInteractorMembersInjector;
+import velrato.android.common.structure.domain.api.usersettings.response.UserSettingsResponseMapper;
+import velrato.android.common.structure.domain.api.usersettings.response.UserSettingsResponseMapperFactory;
+import velrato.android.common.structure.domain.club.ClubLoader;
+import velrato.android.common.structure.domain.club.ClubLoaderFactory;
+import velrato.android.common.structure.domain.club.ClubLoaderMembersInjector;
+import velrato.android.common.structure.domain.conversion.DpConverter;
+import velrato.android.common.structure.domain.conversion.DurationConverter;
+import velrato.android.common.structure.domain.conversion.InchConverter;
+import velrato.android.common.structure.domain.conversion.InchConverterFactory;
+import velrato.android.common.structure.domain.conversion.MilesConverter;
+import velrato.android.common.structure.domain.conversion.MilesConverterFactory;
+import velrato.android.common.structure.domain.conversion.ObjectFactory;
+import velrato.android.common.structure.domain.conversion.WeightConverter;
+import velrato.android.common.structure.domain.conversion.WeightConverterFactory;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProviderFactory;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProviderMembersInjector;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReaderFactory;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReaderMembersInjector;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepositoryFactory;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepositoryMembersInjector;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionLoader;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionLoaderFactory;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionLoaderMembersInjector;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorageFactory;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorageMembersInjector;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabaseFactory;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabaseMembersInjector;
+import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeQuery;
+import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeQueryMembersInjector;
+import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeQueryProvider;
+import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeStore;
+import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeStoreProvider;
+import velrato.android.common.structure.domain.db.club.ClubQuery;
+import velrato.android.common.structure.domain.db.club.ClubQueryMembersInjector;
+import velrato.android.common.structure.domain.db.club.ClubQueryProvider;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder;
+import velrato.android.common.structure.domain.db.instruction.InstructionMapper;
+import velrato.android.common.structure.domain.db.instruction.InstructionMapperFactory;
+import velrato.android.common.structure.domain.db.instruction.InstructionQuery;
+import velrato.android.common.structure.domain.db.instruction.InstructionQueryFactory;
+import velrato.android.common.structure.domain.db.instruction.InstructionQueryMembersInjector;
+import velrato.android.common.structure.domain.db.plan.DurationQuery;
+import velrato.android.common.structure.domain.db.plan.DurationQueryFactory;
+import velrato.android.common.structure.domain.db.plan.EquipmentQuery;
+import velrato.android.common.structure.domain.db.plan.EquipmentQueryFactory;
+import velrato.android.common.structure.domain.db.plan.PlanQuery;
+import velrato.android.common.structure.domain.db.plan.PlanQueryFactory;
+import velrato.android.common.structure.domain.db.plan.PlanQueryMembersInjector;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDbFactory;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDbMembersInjector;
+import velrato.android.common.structure.domain.db.social.SocialUpdateDataSource;
+import velrato.android.common.structure.domain.db.social.SocialUpdateDataSource_Factory;
+import velrato.android.common.structure.domain.db.social.SocialUpdateDataSource_MembersInjector;
+import velrato.android.common.structure.domain.edition.Edition;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory;
+import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory;
+import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactoryMembersInjector;
+import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactoryProvider;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_Factory;
+import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapperFactory;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeaturesFactory;
+import velrato.android.common.structure.domain.model.club.ClubFeaturesMembersInjector;
+import velrato.android.common.structure.domain.model.club.ClubMapper;
+import velrato.android.common.structure.domain.model.club.ClubMapperFactory;
+import velrato.android.common.structure.domain.model.club.ClubMapperMembersInjector;
+import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMapper;
+import velrato.android.common.structure.domain.model.club.feature.FeatureFactory;
+import velrato.android.common.structure.domain.model.comment.CommentMapper;
+import velrato.android.common.structure.domain.model.comment.CommentMapperFactory;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapperFactory;
+import velrato.android.common.structure.domain.model.exercise.ActivityMapperMembersInjector;
+import velrato.android.common.structure.domain.model.group.GroupMapper;
+import velrato.android.common.structure.domain.model.group.GroupMapperFactory;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateJsonConverter;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateJsonConverterFactory;
+import velrato.android.common.structure.domain.model.message.MessageMapper;
+import velrato.android.common.structure.domain.model.message.MessageMapperFactory;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapperFactory;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapperMembersInjector;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculator;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculatorFactory;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculatorMembersInjector;
+import velrato.android.common.structure.domain.model.reps.WorkoutInteractor;
+import velrato.android.common.structure.domain.model.reps.WorkoutInteractorFactory;
+import velrato.android.common.structure.domain.model.reps.WorkoutInteractorMembersInjector;
+import velrato.android.common.structure.domain.model.reps.WorkoutLoader;
+import velrato.android.common.structure.domain.model.reps.WorkoutLoaderFactory;
+import velrato.android.common.structure.domain.model.reps.WorkoutLoaderMembersInjector;
+import velrato.android.common.structure.domain.model.setting.SettingMapper;
+import velrato.android.common.structure.domain.model.setting.SettingMapperFactory;
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapper;
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapperFactory;
+import velrato.android.common.structure.domain.model.usercompact.UserCompactModelMapper;
+import velrato.android.common.structure.domain.model.usercompact.UserCompactModelMapperFactory;
+import velrato.android.common.structure.domain.model.usersettings.UserSettingsModelMapper;
+import velrato.android.common.structure.domain.model.usersettings.UserSettingsModelMapperFactory;
+import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
+import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncEventBusFactory;
+import velrato.android.common.structure.domain.sync.SyncServiceStarter;
+import velrato.android.common.structure.domain.sync.SyncServiceStarterFactory;
+import velrato.android.common.structure.domain.task.AccentColor;
+import velrato.android.common.structure.domain.task.CleanableTask;
+import velrato.android.common.structure.domain.task.PrimaryColor;
+import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
+import velrato.android.common.structure.domain.unitsystem.UnitSystem;
+import velrato.android.common.structure.injection.AppComponent;
+import velrato.android.common.structure.presentation.activity.BaseActivity;
+import velrato.android.common.structure.presentation.image.ImageLoader;
+import velrato.android.common.structure.presentation.image.ImageLoaderFactory;
+import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
+import velrato.android.common.structure.presentation.permission.PermissionChecker;
+import velrato.android.common.structure.presentation.permission.PermissionCheckerFactory;
+import velrato.android.common.structure.presentation.permission.PermissionCheckerMembersInjector;
+import velrato.android.common.structure.presentation.permission.PermissionRequester;
+import velrato.android.common.structure.presentation.permission.PermissionRequesterFactory;
+import velrato.android.common.structure.presentation.permission.PermissionRequesterMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.formatting.BodyMetricLabelFormatter;
+import velrato.android.common.structure.presentation.progresstracker.formatting.BodyMetricLabelFormatterFactory;
+import velrato.android.common.structure.presentation.progresstracker.formatting.BodyMetricLabelFormatterMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatter;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatterFactory;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatter;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatterFactory;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatterMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.timeframe.DayDifference;
+import velrato.android.common.structure.presentation.progresstracker.timeframe.DayDifferenceFactory;
+import velrato.android.common.structure.presentation.resource.ResourceProvider;
+import velrato.android.common.structure.presentation.screen.injection.ScreenMembers;
+import velrato.android.common.structure.presentation.screen.injection.ScreenMembersFactory;
+import velrato.android.common.structure.presentation.screen.injection.ScreenMembersInjector;
+import velrato.android.common.structure.presentation.screen.state.ScreenState;
+import velrato.android.common.structure.presentation.screen.state.ScreenStateFactory;
+import velrato.android.common.structure.presentation.widget.dialog.feedback.FeedbackSender;
+import velrato.android.common.structure.presentation.widget.dialog.feedback.FeedbackSenderFactory;
+import velrato.android.common.structure.presentation.widget.dialog.feedback.FeedbackSenderMembersInjector;
+import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppHelper;
+import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppHelperFactory;
+import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppHelperMembersInjector;
+import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppPrefs;
+import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppPrefsFactory;
+import velrato.android.common.ui.dialog.DialogFactory;
+import velrato.android.common.ui.dialog.DialogFactoryMembersInjector;
+import velrato.android.common.ui.dialog.DialogFactoryProvider;
+import velrato.android.virtuagym.club.api.ClubDataSource;
+import velrato.android.virtuagym.club.api.ClubPresenterFactory;
+import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderActivity;
+import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderActivityInjector;
+import velrato.android.virtuagym.di.module.ActivityModule;
+import velrato.android.virtuagym.di.module.ActivityProvider;
+import velrato.android.virtuagym.di.module.AppCompatActivityProvider;
+import velrato.android.virtuagym.di.module.ContextProvider;
+import velrato.android.virtuagym.di.module.FragmentActivityProvider;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
+import velrato.android.virtuagym.structure.analytics.events.AnalyticsLoggerFactory;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperFactory;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperMembersInjector;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionFactory;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionMembersInjector;
+import velrato.android.virtuagym.structure.domain.api.qrcode.usecase.QrCodeUseCase;
+import velrato.android.virtuagym.structure.domain.api.qrcode.usecase.QrCodeUseCaseFactory;
+import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientManager;
+import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientManagerFactory;
+import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepositoryFactory;
+import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepositoryInjector;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoFactory;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoFactoryProvider;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManagerFactory;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepositoryFactory;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepositoryInjector;
+import velrato.android.virtuagym.structure.domain.deviceregistration.DeviceRegistration;
+import velrato.android.virtuagym.structure.domain.deviceregistration.DeviceRegistrationFactory;
+import velrato.android.virtuagym.structure.domain.fitgroup.FitgroupStore;
+import velrato.android.virtuagym.structure.domain.fitgroup.FitgroupStoreFactory;
+import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery;
+import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQueryFactory;
+import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQueryMembersInjector;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriter;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriterFactory;
+import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapper;
+import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapperFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.Connection;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateController;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateControllerFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleController;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleControllerFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleControllerMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoCallbacks;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoCallbacksFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoServiceStarter;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoServiceStarterFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoServiceStarterMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoPermissions;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoPermissionsFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoReminderBaseMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCallbacks;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCallbacksProvider;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCommandFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCommandFactoryMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCommandFactoryProvider;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDeviceMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDeviceProvider;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneSyncIntentFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneSyncIntentFactoryMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneSyncIntentFactoryProvider;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.DeviceIntentFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncScheduler;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManagerFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManagerMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScaleFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScaleInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParserFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.MeasurementParserInjector;
+import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfoMapper;
+import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfoMapperFactory;
+import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper;
+import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapperFactory;
+import velrato.android.virtuagym.structure.domain.notification.NotificationActions;
+import velrato.android.virtuagym.structure.domain.notification.NotificationFactory;
+import velrato.android.virtuagym.structure.domain.notification.NotificationQuery;
+import velrato.android.virtuagym.structure.domain.notification.NotificationQueryFactory;
+import velrato.android.virtuagym.structure.domain.notification.NotificationQueryMembersInjector;
+import velrato.android.virtuagym.structure.domain.socialupdate.SocialUpdateStore;
+import velrato.android.virtuagym.structure.domain.socialupdate.SocialUpdateStoreFactory;
+import velrato.android.virtuagym.structure.presentation.activity.StartupActivity;
+import velrato.android.virtuagym.structure.presentation.activity.StartupActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncher;
+import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncherFactory;
+import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncherMembersInjector;
+import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandler;
+import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandlerFactory;
+import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandlerMembersInjector;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.navigation.NavigatorFactory;
+import velrato.android.virtuagym.structure.presentation.navigation.NavigatorMembersInjector;
+import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt;
+import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPromptFactory;
+import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPromptMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.EquipmentFilterBus;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.EquipmentFilterBusFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentFilter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentFilterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentFilterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentOptionsLoader;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentOptionsLoaderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentOptionsLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.presenter.FilterEquipmentPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.presenter.FilterEquipmentPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.presenter.FilterEquipmentPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentAdapter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentAdapterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.injection.MuscleGroupFilterHolder;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.injection.MuscleGroupFilterHolderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.injection.MuscleGroupFilterHolderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.view.FilterMuscleGroupActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.view.FilterMuscleGroupActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityItemCursorMapper;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityItemCursorMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityListHolder;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityListHolderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityListHolderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityListPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityListPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.presenter.AddExercisePresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.presenter.AddExercisePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.presenter.AddExercisePresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.view.ActivityBrowserActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.view.BrowserActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.presenter.CalendarPresenter_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.CalendarActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail.model.ActivityDetailLoader;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail.model.ActivityDetailLoaderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail.model.ActivityDetailLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail.presenter.ActivityDetailPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail.presenter.ActivityDetailPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail.presenter.ActivityDetailPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail.view.ActivityDetailActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.detail.view.ActivityDetailActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBus;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBusFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.LinkedItemGrouper;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.LinkedItemGrouperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.DiaryPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.DiaryPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.DiaryPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryPagerAdapter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryPagerAdapterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryPagerAdapterProvider;
+import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.presenter.StrengthEditorPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.presenter.StrengthEditorPresenter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.presenter.StrengthEditorPresenter_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.view.StrengthActivityEditorActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.view.StrengthActivityEditorActivityInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner.model.PlannerRepositories;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner.model.PlannerRepositoriesFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner.model.PlannerRepositoriesMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner.presenter.ActivityPlannerPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner.presenter.ActivityPlannerPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner.presenter.ActivityPlannerPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.SoundSettings;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.SoundSettingsFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.SoundSettingsMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.view.ActivityPlayerActivity;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractorMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenter;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.delete.CheckInBarcodeDeleteInteractorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.delete.CheckInBarcodeDeleteInteractorMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodeList;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodeListFactory;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodeListMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodePresenter;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodePresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.presenter.ClubDetailPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.presenter.ClubDetailPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.presenter.ClubDetailPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.ClubDetailActivity;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.ClubDetailActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.ClubSwitcher;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.ClubSwitcherFactory;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubItemCursorMapper;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubItemCursorMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubItemMapperHolder;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubItemMapperHolderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubItemMapperHolderInjector;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubSwitcherDataStore;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubSwitcherDataStoreFactory;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubSwitcherDataStoreInjector;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.presenter.ClubSwitcherPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.presenter.ClubSwitcherPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.presenter.ClubSwitcherPresenterInjector;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.view.ClubSwitcherActivity;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.view.ClubSwitcherActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ClientDetailHolder;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ClientDetailHolderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ClientDetailHolderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.presenter.ClientDetailPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.presenter.ClientDetailPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.presenter.ClientDetailPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.view.CoachClientDetailActivity;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.view.CoachClientDetailActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.presenter.IntakePresenter;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.presenter.IntakePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.presenter.IntakePresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.state.IntakeDataManager;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.state.IntakeDataManagerFactory;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.state.IntakeDataManagerMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.view.EditIntakeActivity;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.intake.view.EditIntakeActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.model.MedicalInfoLoader;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.model.MedicalInfoLoaderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.model.MedicalInfoLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.presenter.MedicalInfoPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.presenter.MedicalInfoPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.presenter.MedicalInfoPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.view.EditMedicalInfoActivity;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.view.EditMedicalInfoActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.injection.NoteComposeHolder;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.injection.NoteComposeHolderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.injection.NoteComposeHolderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.presenter.ComposeNotePresenter;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.presenter.ComposeNotePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.presenter.ComposeNotePresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.view.ComposeNoteActivity;
+import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.view.ComposeNoteActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivity;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoader;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoaderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionListAdapter;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionListAdapterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilder;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.followers.presenter.UserFollowersPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.followers.presenter.UserFollowersPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.followers.view.UserFollowersActivity;
+import velrato.android.virtuagym.structure.presentation.screen.followers.view.UserFollowersActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.following.presenter.UserFollowingsPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.following.presenter.UserFollowingsPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.following.view.UserFollowingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.following.view.UserFollowingsActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.GroupDetailBus;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.GroupDetailBusFactory;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoaderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModelFactory;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModelMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter.GroupDetailPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter.GroupDetailPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter.GroupDetailPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.view.GroupDetailActivity;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.view.GroupDetailActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.presenter.GroupMembersPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.presenter.GroupMembersPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.view.GroupMembersActivity;
+import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.view.GroupMembersActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.view.GroupOverviewActivity;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.view.GroupOverviewActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBus;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBusFactory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.HeartRateBuffer;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.HeartRateBufferFactory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.MeasureNotificationFactory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.MeasureNotificationHolder;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.MeasureNotificationMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.MeasurementManager;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.MeasurementManagerFactory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.MeasurementManagerMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.presenter.HeartRateMeasurePresenter;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.presenter.HeartRateMeasurePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.presenter.HeartRateMeasurePresenter_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementActivity;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementActivityInjector;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementHolder;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementHolder_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementHolder_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.home.overview.presenter.OverviewPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.home.overview.presenter.OverviewPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.home.overview.presenter.OverviewPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
+import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.imagezoom.ImageZoomActivity;
+import velrato.android.virtuagym.structure.presentation.screen.imagezoom.ImageZoomActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.likers.stream.presenter.StreamItemLikersPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.likers.stream.presenter.StreamItemLikersPresenter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.likers.stream.view.StreamItemLikersActivity;
+import velrato.android.virtuagym.structure.presentation.screen.likers.stream.view.StreamItemLikersActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.likers.user.presenter.UserLikersPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.likers.user.presenter.UserLikersPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.likers.user.view.UserLikersActivity;
+import velrato.android.virtuagym.structure.presentation.screen.likers.user.view.UserLikersActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingState;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingStateFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingStateMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.view.NeoHealthGoSettingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.view.NeoHealthGoSettingsActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.presenter.SettingPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.presenter.SettingPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.presenter.SettingPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view.NeoHealthOneSettingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view.NeoHealthOneSettingsActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingViewFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingViewMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model.DeviceConnector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model.DeviceConnectorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model.DeviceConnectorMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.presenter.MeasurementReceiver;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.presenter.MeasurementReceiverFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.presenter.MeasurementReceiverMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.view.NeoHealthOnyxMeasureActivity;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.view.NeoHealthOnyxMeasureActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MetricBuilder;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MetricBuilderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MetricBuilderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.ResultDependencies;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.ResultDependenciesFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.ResultDependenciesMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.ResultState;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.ResultStateFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.ResultStateMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.ResultPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.ResultPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.presenter.ResultPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.NeoHealthOnyxMeasurementActivity;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.view.NeoHealthOnyxMeasurementActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.model.NeoHealthOnyxSettingsData;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.model.NeoHealthOnyxSettingsDataFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.model.NeoHealthOnyxSettingsDataMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.view.NeoHealthOnyxSettingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.view.NeoHealthOnyxSettingsActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.pulse.setting.presenter.NeoHealthPulseSettingsPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.pulse.setting.presenter.NeoHealthPulseSettingsPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.pulse.setting.presenter.NeoHealthPulseSettingsPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.pulse.setting.view.NeoHealthPulseSettingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.pulse.setting.view.NeoHealthPulseSettingsActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationAdapter;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationAdapter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterActivity;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity;
+import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingPagerAdapterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.pro.view.BecomeProPlayStoreBuyActivity;
+import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenter;
+import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.ProfileAdapter;
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.ProfileAdapterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivity;
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.scanner.MeasurementStringParser;
+import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity;
+import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivityFactory;
+import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivityInjector;
+import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureHandler;
+import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureHandlerFactory;
+import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureHandlerInjector;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.presenter.NotificationSettingsFactory;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.presenter.NotificationSettingsInjector;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.presenter.NotificationSettingsManager;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.view.NotificationSettingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.view.NotificationSettingsActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.settings.profile.view.ProfileSettingsActivity;
+import velrato.android.virtuagym.structure.presentation.screen.settings.profile.view.ProfileSettingsActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch.SocialSearchSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch.SocialSearchSubjectsFactory;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch._page.group.GroupSearchSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch._page.group.GroupSearchSubjectsFactory;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch.presenter.SocialSearchPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch.presenter.SocialSearchPresenter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch.presenter.SocialSearchPresenter_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch.view.SocialSearchActivity;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch.view.SocialSearchActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.StreamItemEvents;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.StreamItemEventsFactory;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.CommentRepositoryInjector;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.DataSourceFactory;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.DataSourceInjector;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.DetailFactory;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.StreamItemDataSources;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.StreamItemPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.StreamItemPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.StreamItemPresenterInjector;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.view.StreamItemDetailActivity;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.view.StreamItemDetailActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.UserListEvents;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.UserListEventsFactory;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.view.UsersListActivity;
+import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.webpage.base.view.WebPageActivity;
+import velrato.android.virtuagym.structure.presentation.screen.webpage.base.view.WebPageActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.webpage.register.WebPageRegisterActivity;
+import velrato.android.virtuagym.structure.presentation.screen.webpage.register.WebPageRegisterActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.injection.ActivityDetailHolder;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.injection.ActivityDetailHolderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.injection.ActivityDetailHolderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.view.WorkoutDetailActivityActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.view.WorkoutDetailActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.PlanHeaderItemMapper;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.PlanHeaderItemMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.PlanHeaderItemMapperMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutActivityItemCursorMapper;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutActivityItemCursorMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutActivityItemsQuery;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutActivityItemsQueryFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutActivityItemsQueryMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutDetailMapper;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutDetailMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutDetailMapperMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.WorkoutEditorEvents;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.WorkoutEditorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityMapperHolder;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityMapperHolderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityMapperHolderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.GroupedActivitiesInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.GroupedActivitiesInteractorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.LinkedActivityCursorMapper;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.LinkedActivityCursorMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.LinkedActivityRepository;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.LinkedActivityRepositoryFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.LinkedActivityRepositoryMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectionHelper;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectionHelperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorDays;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorPresenterInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutPlanInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutPlanInteractorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutPlanInteractorMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorProvider;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivityInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ActionModeCallback;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ActionModeCallbackFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ActionModePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentMapper;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentRepository;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentRepositoryFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentRepositoryMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.presenter.WorkoutFilterPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.presenter.WorkoutFilterPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.presenter.WorkoutFilterPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.view.WorkoutFilterActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.view.WorkoutFilterActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepository;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepositoryFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepositoryMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.presenter.WorkoutHistoryPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.presenter.WorkoutHistoryPresenter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.presenter.WorkoutHistoryPresenter_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryAdapter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryAdapter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.state.WorkoutOverviewState;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.state.WorkoutOverviewStateFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.state.WorkoutOverviewStateMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEvents;
+import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEventsFactory;
+import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.TabPresenter;
+import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.TabPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.TabPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.calendarviewpager.CalendarPagerAdapter;
+import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.model.CurrentWorkoutPlanMapper;
+import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.model.CurrentWorkoutPlanMapperFactory;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory_Factory;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.fab.FabSearchController;
+import velrato.android.virtuagym.structure.presentation.widget.fab.FabSearchController_Factory;
+import velrato.android.virtuagym.structure.presentation.widget.photopicker.PhotoPicker;
+import velrato.android.virtuagym.structure.presentation.widget.photopicker.PhotoPicker_Factory;
+import velrato.android.virtuagym.structure.presentation.widget.photopicker.PhotoPicker_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManagerFactory;
+import velrato.android.virtuagym.ui.BaseActivity_MembersInjector;
+import velrato.android.virtuagym.ui.challenge.detail.ChallengeDetailActivity;
+import velrato.android.virtuagym.ui.challenge.detail.ChallengeDetailActivityMembersInjector;
+import velrato.android.virtuagym.ui.challenge.overview.ChallengeOverviewActivity;
+import velrato.android.virtuagym.ui.challenge.overview.ChallengeOverviewActivityMembersInjector;
+import velrato.android.virtuagym.ui.message.ComposePostActivity;
+import velrato.android.virtuagym.ui.message.ComposePostActivityInjectorFactory;
+import velrato.android.virtuagym.ui.pro.BecomeProPlatformActivity;
+import velrato.android.virtuagym.ui.pro.BecomeProPlatformActivityMembersInjector;
+import velrato.android.virtuagym.ui.pro.BecomeProPlayStoreActivity;
+import velrato.android.virtuagym.ui.pro.BecomeProPlayStoreActivityMembersInjector;
+import velrato.android.virtuagym.ui.settings.SettingsActivity;
+import velrato.android.virtuagym.ui.settings.SettingsActivityMembersInjector;
+
+/**
+ * Member injection for the activities: each screen passes itself to its inject method from
+ * onCreate. Activity-scoped bindings (Activity, FragmentActivity, AppCompatActivity, Context) come
+ * from the ActivityModule, the rest from the AppComponent.
+ */
+public final class ActivityComponentImpl implements ActivityInjector {
+    private Provider<Activity> activityProvider;
+
+    private MembersInjector<PermissionRequester> permissionRequesterMembersInjector;
+
+    private Provider<PermissionRequester> permissionRequesterProvider;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<AnalyticsLogger> analyticsLoggerProvider;
+
+    private Provider<ClubDataSource> clubDataSourceProvider;
+
+    private MembersInjector<ClubFinderActivity> clubFinderActivityMembersInjector;
+
+    private Provider<ObservableProvider> getObservableProviderProvider;
+
+    private Provider<Edition> getEditionProvider;
+
+    private Provider<ResourceProvider> getResourceProviderProvider;
+
+    private Provider<UserProfile> userProfileProvider;
+
+    private MembersInjector<ContactLauncher> contactLauncherMembersInjector;
+
+    private Provider<ContactLauncher> contactLauncherProvider;
+
+    private MembersInjector<Navigator> navigatorMembersInjector;
+
+    private Provider<Navigator> navigatorProvider;
+
+    private Provider<RateAppPrefs> rateAppPrefsProvider;
+
+    private MembersInjector<RateAppHelper> rateAppHelperMembersInjector;
+
+    private Provider<RateAppHelper> rateAppHelperProvider;
+
+    private MembersInjector<StartupActivity> startupActivityMembersInjector;
+
+    private MembersInjector<EquipmentOptionsLoader> equipmentOptionsLoaderMembersInjector;
+
+    private Provider<EquipmentOptionsLoader> equipmentOptionsLoaderProvider;
+
+    private MembersInjector<EquipmentFilter> equipmentFilterMembersInjector;
+
+    private Provider<EquipmentFilter> equipmentFilterProvider;
+
+    private Provider<EquipmentFilterBus> equipmentFilterBusProvider;
+
+    private MembersInjector<FilterEquipmentPresenter> filterEquipmentPresenterMembersInjector;
+
+    private Provider<FilterEquipmentPresenter> filterEquipmentPresenterProvider;
+
+    private Provider<FilterEquipmentAdapter> filterEquipmentAdapterProvider;
+
+    private MembersInjector<FilterEquipmentActivity> filterEquipmentActivityMembersInjector;
+
+    private Provider<TooltipManager> tooltipManagerProvider;
+
+    private MembersInjector<MuscleGroupFilterHolder> muscleGroupFilterHolderMembersInjector;
+
+    private Provider<MuscleGroupFilterHolder> muscleGroupFilterHolderProvider;
+
+    private MembersInjector<FilterMuscleGroupActivity> filterMuscleGroupActivityMembersInjector;
+
+    private Provider<FabSearchController> fabSearchControllerProvider;
+
+    private Provider<ActivityItemCursorMapper> activityItemCursorMapperProvider;
+
+    private MembersInjector<ActivityListHolder> activityListHolderMembersInjector;
+
+    private Provider<ActivityListHolder> activityListHolderProvider;
+
+    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
+
+    private MembersInjector<ActivityDefinitionProvider> activityDefinitionProviderMembersInjector;
+
+    private Provider<ActivityDefinitionProvider> activityDefinitionProviderProvider;
+
+    private Provider<SpeedUnit> getSpeedUnitProvider;
+
+    private Provider<DistanceUnit> getDistanceUnitProvider;
+
+    private Provider<WeightUnit> getWeightUnitProvider;
+
+    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
+
+    private Provider<ActivityMapper> activityMapperProvider;
+
+    private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
+
+    private Provider<ActivityInstanceReader> activityInstanceReaderProvider;
+
+    private MembersInjector<WorkoutCalorieCalculator> workoutCalorieCalculatorMembersInjector;
+
+    private Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
+
+    private MembersInjector<ActivityInstanceFactory> activityInstanceFactoryMembersInjector;
+
+    private Provider<ActivityInstanceFactory> activityInstanceFactoryProvider;
+
+    private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
+
+    private Provider<ActivityInstanceRepository> activityInstanceRepositoryProvider;
+
+    private MembersInjector<ActivityListPresenter> activityListPresenterMembersInjector;
+
+    private Provider<ActivityListPresenter> activityListPresenterProvider;
+
+    private Provider activityBrowserActionsProvider;
+
+    private Provider<PrimaryColor> getPrimaryColorProvider;
+
+    private MembersInjector<AddExercisePresenter> addExercisePresenterMembersInjector;
+
+    private Provider<AddExercisePresenter> addExercisePresenterProvider;
+
+    private Provider<KeyboardHelper> getKeyboardHelperProvider;
+
+    private MembersInjector<ActivityBrowserActivity> activityBrowserActivityMembersInjector;
+
+    private MembersInjector<CalendarPresenter> calendarPresenterMembersInjector;
+
+    private Provider<CalendarPresenter> calendarPresenterProvider;
+
+    private MembersInjector<ActivityCalendarActivity> activityCalendarActivityMembersInjector;
+
+    private Provider<InstructionMapper> instructionMapperProvider;
+
+    private MembersInjector<InstructionQuery> instructionQueryMembersInjector;
+
+    private Provider<InstructionQuery> instructionQueryProvider;
+
+    private MembersInjector<WorkoutLoader> workoutLoaderMembersInjector;
+
+    private Provider<WorkoutLoader> workoutLoaderProvider;
+
+    private MembersInjector<ActivityDetailLoader> activityDetailLoaderMembersInjector;
+
+    private Provider<ActivityDetailLoader> activityDetailLoaderProvider;
+
+    private Provider<ActivityStrengthEvents> activityStrengthEventsProvider;
+
+    private MembersInjector<ActivityDetailPresenter> activityDetailPresenterMembersInjector;
+
+    private Provider<ActivityDetailPresenter> activityDetailPresenterProvider;
+
+    private Provider<AccentColor> getAccentColorProvider;
+
+    private MembersInjector<DialogFactory> dialogFactoryMembersInjector;
+
+    private Provider<DialogFactory> dialogFactoryProvider;
+
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> dialogFactoryMembersInjector2;
+
+    private Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> dialogFactoryProvider2;
+
+    private MembersInjector<ActivityDetailActivity> activityDetailActivityMembersInjector;
+
+    private Provider<DateFormatter> dateFormatterProvider;
+
+    private Provider<DayEventBus> dayEventBusProvider;
+
+    private MembersInjector<ClubFeatures> clubFeaturesMembersInjector;
+
+    private Provider<ClubFeatures> clubFeaturesProvider;
+
+    private Provider<PackageManager> getPackageManagerProvider;
+
+    private MembersInjector<NeoHealthGoDevice> neoHealthGoDeviceMembersInjector;
+
+    private Provider<NeoHealthGoDevice> neoHealthGoDeviceProvider;
+
+    private Provider neoHealthConnectionProvider;
+
+    private Provider<QrCodeUseCase> qrCodeUseCaseProvider;
+
+    private MembersInjector<NutritionAppPrompt> nutritionAppPromptMembersInjector;
+
+    private Provider<NutritionAppPrompt> nutritionAppPromptProvider;
+
+    private MembersInjector<DeepLinkHandler> deepLinkHandlerMembersInjector;
+
+    private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+
+    private Provider<UnitSystem> getUnitSystemProvider;
+
+    private Provider<WeightConverter> weightConverterProvider;
+
+    private MembersInjector<MeasurementParser> measurementParserMembersInjector;
+
+    private Provider<MeasurementParser> measurementParserProvider;
+
+    private MembersInjector<MeasurementStringParser> measurementStringParserMembersInjector;
+
+    private Provider<MeasurementStringParser> measurementStringParserProvider;
+
+    private MembersInjector<QrCaptureHandler> qrCaptureHandlerMembersInjector;
+
+    private Provider<QrCaptureHandler> qrCaptureHandlerProvider;
+
+    private MembersInjector<DiaryPresenter> diaryPresenterMembersInjector;
+
+    private Provider<DiaryPresenter> diaryPresenterProvider;
+
+    private Provider<DayDifference> dayDifferenceProvider;
+
+    private MembersInjector<ActivityDiaryPagerAdapter> activityDiaryPagerAdapterMembersInjector;
+
+    private Provider<FragmentManager> fragmentManagerProvider;
+
+    private Provider<ActivityDiaryPagerAdapter> activityDiaryPagerAdapterProvider;
+
+    private MembersInjector<ActivityDiaryActivity> activityDiaryActivityMembersInjector;
+
+    private MembersInjector<StrengthEditorPresenter> strengthEditorPresenterMembersInjector;
+
+    private Provider<StrengthEditorPresenter> strengthEditorPresenterProvider;
+
+    private MembersInjector<StrengthActivityEditorActivity> strengthActivityEditorActivityMembersInjector;
+
+    private MembersInjector<PlannerRepositories> plannerRepositoriesMembersInjector;
+
+    private Provider<PlannerRepositories> plannerRepositoriesProvider;
+
+    private MembersInjector<ActivityPlannerPresenter> activityPlannerPresenterMembersInjector;
+
+    private Provider<ActivityPlannerPresenter> activityPlannerPresenterProvider;
+
+    private MembersInjector<ActivityPlannerActivity> activityPlannerActivityMembersInjector;
+
+    private Provider<CheckInBarcodeStore> checkInBarcodeStoreProvider;
+
+    private Provider barcode2Provider;
+
+    private MembersInjector<CheckInBarcodeCreateInteractor> checkInBarcodeCreateInteractorMembersInjector;
+
+    private Provider<CheckInBarcodeCreateInteractor> checkInBarcodeCreateInteractorProvider;
+
+    private MembersInjector<CheckInBarcodeCreatePresenter> checkInBarcodeCreatePresenterMembersInjector;
+
+    private Provider<CheckInBarcodeCreatePresenter> checkInBarcodeCreatePresenterProvider;
+
+    private MembersInjector<CheckInCheckInBarcodeCreateActivity> checkInCheckInBarcodeCreateActivityMembersInjector;
+
+    private Provider<SettingMapper> settingMapperProvider;
+
+    private MembersInjector<CheckInBarcodeQuery> checkInBarcodeQueryMembersInjector;
+
+    private Provider<CheckInBarcodeQuery> checkInBarcodeQueryProvider;
+
+    private MembersInjector<CheckInBarcodeList> checkInBarcodeListMembersInjector;
+
+    private Provider<CheckInBarcodeList> checkInBarcodeListProvider;
+
+    private MembersInjector checkInBarcodeDeleteInteractorMembersInjector;
+
+    private Provider checkInBarcodeDeleteInteractorProvider;
+
+    private MembersInjector<CheckInBarcodePresenter> checkInBarcodePresenterMembersInjector;
+
+    private Provider<CheckInBarcodePresenter> checkInBarcodePresenterProvider;
+
+    private MembersInjector<CheckInBarcodesActivity> checkInBarcodesActivityMembersInjector;
+
+    private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
+
+    private MembersInjector<ClubMapper> clubMapperMembersInjector;
+
+    private Provider<ClubMapper> clubMapperProvider;
+
+    private MembersInjector<ClubQuery> clubQueryMembersInjector;
+
+    private Provider<ClubQuery> clubQueryProvider;
+
+    private MembersInjector<ClubDetailPresenter> clubDetailPresenterMembersInjector;
+
+    private Provider<ClubDetailPresenter> clubDetailPresenterProvider;
+
+    private MembersInjector<ClubDetailActivity> clubDetailActivityMembersInjector;
+
+    private Provider<ClubItemCursorMapper> clubItemCursorMapperProvider;
+
+    private MembersInjector<ClubItemMapperHolder> clubItemMapperHolderMembersInjector;
+
+    private Provider<ClubItemMapperHolder> clubItemMapperHolderProvider;
+
+    private MembersInjector<ClubSwitcherDataStore> clubSwitcherDataStoreMembersInjector;
+
+    private Provider<ClubSwitcherDataStore> clubSwitcherDataStoreProvider;
+
+    private Provider<ClubSwitcher> clubSwitcherProvider;
+
+    private Provider<ClubFeatureHolder> clubFeatureHolderProvider;
+
+    private Provider<HomeScreenHolder> homeScreenHolderProvider;
+
+    private Provider<PrimaryClubSink> getPrimaryClubSinkProvider;
+
+    private MembersInjector<ClubLoader> clubLoaderMembersInjector;
+
+    private Provider<ClubLoader> clubLoaderProvider;
+
+    private MembersInjector<ClubSwitcherPresenter> clubSwitcherPresenterMembersInjector;
+
+    private Provider<ClubSwitcherPresenter> clubSwitcherPresenterProvider;
+
+    private MembersInjector<ClubSwitcherActivity> clubSwitcherActivityMembersInjector;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<SyncEventBus> syncEventBusProvider;
+
+    private Provider<CoachClientMapper> coachClientMapperProvider;
+
+    private MembersInjector<CoachClientRepository> coachClientRepositoryMembersInjector;
+
+    private Provider<CoachClientRepository> coachClientRepositoryProvider;
+
+    private Provider<CoachClientManager> coachClientManagerProvider;
+
+    private Provider<MedicalInfoMapper> medicalInfoMapperProvider;
+
+    private MembersInjector<MedicalInfoRepository> medicalInfoRepositoryMembersInjector;
+
+    private Provider<MedicalInfoRepository> medicalInfoRepositoryProvider;
+
+    private MembersInjector<ClientDetailHolder> clientDetailHolderMembersInjector;
+
+    private Provider<ClientDetailHolder> clientDetailHolderProvider;
+
+    private Provider<SyncServiceStarter> syncServiceStarterProvider;
+
+    private MembersInjector<ClientDetailPresenter> clientDetailPresenterMembersInjector;
+
+    private Provider<ClientDetailPresenter> clientDetailPresenterProvider;
+
+    private Provider<DpConverter> getDpConverterProvider;
+
+    private MembersInjector<CoachClientDetailActivity> coachClientDetailActivityMembersInjector;
+
+    private Provider<MedicalInfoManager> medicalInfoManagerProvider;
+
+    private MembersInjector<IntakeDataManager> intakeDataManagerMembersInjector;
+
+    private Provider<IntakeDataManager> intakeDataManagerProvider;
+
+    private Provider<MedicalInfoFactory> medicalInfoFactoryProvider;
+
+    private MembersInjector<IntakePresenter> intakePresenterMembersInjector;
+
+    private Provider<IntakePresenter> intakePresenterProvider;
+
+    private MembersInjector<EditIntakeActivity> editIntakeActivityMembersInjector;
+
+    private MembersInjector<MedicalInfoLoader> medicalInfoLoaderMembersInjector;
+
+    private Provider<MedicalInfoLoader> medicalInfoLoaderProvider;
+
+    private MembersInjector<MedicalInfoPresenter> medicalInfoPresenterMembersInjector;
+
+    private Provider<MedicalInfoPresenter> medicalInfoPresenterProvider;
+
+    private MembersInjector<EditMedicalInfoActivity> editMedicalInfoActivityMembersInjector;
+
+    private Provider<MedicalInfoWriter> medicalInfoWriterProvider;
+
+    private MembersInjector<NoteComposeHolder> noteComposeHolderMembersInjector;
+
+    private Provider<NoteComposeHolder> noteComposeHolderProvider;
+
+    private MembersInjector<ComposeNotePresenter> composeNotePresenterMembersInjector;
+
+    private Provider<ComposeNotePresenter> composeNotePresenterProvider;
+
+    private MembersInjector<ComposeNoteActivity> composeNoteActivityMembersInjector;
+
+    private MembersInjector<TabPresenter> tabPresenterMembersInjector;
+
+    private Provider<TabPresenter> tabPresenterProvider;
+
+    private MembersInjector<CoachHomeActivity> coachHomeActivityMembersInjector;
+
+    private MembersInjector<NeoHealthOneDevice> neoHealthOneDeviceMembersInjector;
+
+    private Provider<NeoHealthOneDevice> neoHealthOneDeviceProvider;
+
+    private MembersInjector<NeoHealthOneSyncIntentFactory> neoHealthOneSyncIntentFactoryMembersInjector;
+
+    private Provider<NeoHealthOneSyncIntentFactory> neoHealthOneSyncIntentFactoryProvider;
+
+    private MembersInjector<NeoHealthOneCommandFactory> neoHealthOneCommandFactoryMembersInjector;
+
+    private Provider<NeoHealthOneCommandFactory> neoHealthOneCommandFactoryProvider;
+
+    private MembersInjector<OnyxScale> onyxScaleMembersInjector;
+
+    private Provider<OnyxScale> onyxScaleProvider;
+
+    private MembersInjector<BluetoothAdapterWrapper> bluetoothAdapterWrapperMembersInjector;
+
+    private Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
+
+    private Provider<Bus> getEventBusProvider;
+
+    private Provider<InchConverter> inchConverterProvider;
+
+    private MembersInjector<NeoHealthOnyxManager> neoHealthOnyxManagerMembersInjector;
+
+    private Provider<NeoHealthOnyxManager> neoHealthOnyxManagerProvider;
+
+    private MembersInjector<NeoHealthGoServiceStarter> neoHealthGoServiceStarterMembersInjector;
+
+    private Provider<NeoHealthGoServiceStarter> neoHealthGoServiceStarterProvider;
+
+    private MembersInjector<NeoHealthGoBleController> neoHealthGoBleControllerMembersInjector;
+
+    private Provider<NeoHealthGoBleController> neoHealthGoBleControllerProvider;
+
+    private Provider neoHealthScaleConnectionProvider;
+
+    private Provider neoHealthScaleDeviceProvider;
+
+    private Provider<SQLiteDatabase> getDatabaseProvider;
+
+    private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
+
+    private MembersInjector<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderMembersInjector;
+
+    private Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider;
+
+    private MembersInjector<ConnectionOverviewBuilder> connectionOverviewBuilderMembersInjector;
+
+    private Provider<ConnectionOverviewBuilder> connectionOverviewBuilderProvider;
+
+    private Provider googleFitConnectionProvider;
+
+    private MembersInjector<ConnectionOverviewItemLoader> connectionOverviewItemLoaderMembersInjector;
+
+    private Provider<ConnectionOverviewItemLoader> connectionOverviewItemLoaderProvider;
+
+    private Provider googleFitConnectionPresenterProvider;
+
+    private MembersInjector<NeoHealthConnectionPresenter> neoHealthConnectionPresenterMembersInjector;
+
+    private Provider<NeoHealthConnectionPresenter> neoHealthConnectionPresenterProvider;
+
+    private Provider<NeoHealthOneCallbacks> neoHealthOneCallbacksProvider;
+
+    private Provider<NeoHealthGoCallbacks> neoHealthGoCallbacksProvider;
+
+    private MembersInjector<ConnectionOverviewPresenter> connectionOverviewPresenterMembersInjector;
+
+    private Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider;
+
+    private Provider<ConnectionListAdapter> connectionListAdapterProvider;
+
+    private Provider activityResultHandlerProvider;
+
+    private MembersInjector<ConnectionOverviewActivity> connectionOverviewActivityMembersInjector;
+
+    private Provider<ScreenState> screenStateProvider;
+
+    private MembersInjector<ScreenMembers> screenMembersMembersInjector;
+
+    private Provider<ScreenMembers> screenMembersProvider;
+
+    private MembersInjector<DevSettingsActivity> devSettingsActivityMembersInjector;
+
+    private Provider<UserFollowersPresenter> userFollowersPresenterProvider;
+
+    private MembersInjector<UserFollowersActivity> userFollowersActivityMembersInjector;
+
+    private Provider<UserFollowingsPresenter> userFollowingsPresenterProvider;
+
+    private MembersInjector<UserFollowingsActivity> userFollowingsActivityMembersInjector;
+
+    private Provider<GroupMapper> groupMapperProvider;
+
+    private MembersInjector<SingleFitgroupQuery> singleFitgroupQueryMembersInjector;
+
+    private Provider<SingleFitgroupQuery> singleFitgroupQueryProvider;
+
+    private Provider<ApiRequest> apiRequestProvider;
+
+    private MembersInjector<ApiCallHelper> apiCallHelperMembersInjector;
+
+    private Provider<GroupApiResponseType> groupApiResponseTypeProvider;
+
+    private Provider<GroupDetailApiResponseType> groupDetailApiResponseTypeProvider;
+
+    private MembersInjector<GroupApi> groupApiMembersInjector;
+
+    private Provider<GroupApi> groupApiProvider;
+
+    private Provider<GroupDetailBus> groupDetailBusProvider;
+
+    private Provider<MessageApiResponseMapper> messageApiResponseMapperProvider;
+
+    private Provider<MessageMapper> messageMapperProvider;
+
+    private Provider<UserCompactApiResponseType> userCompactApiResponseTypeProvider;
+
+    private Provider<UserCompactModelMapper> userCompactModelMapperProvider;
+
+    private MembersInjector<MessageInteractor> messageInteractorMembersInjector;
+
+    private Provider<MessageInteractor> messageInteractorProvider;
+
+    private Provider<FitgroupStore> fitgroupStoreProvider;
+
+    private MembersInjector<GroupDetailLoader> groupDetailLoaderMembersInjector;
+
+    private Provider<GroupDetailLoader> groupDetailLoaderProvider;
+
+    private MembersInjector groupModelMembersInjector;
+
+    private Provider groupModelProvider;
+
+    private MembersInjector<GroupDetailPresenter> groupDetailPresenterMembersInjector;
+
+    private Provider<GroupDetailPresenter> groupDetailPresenterProvider;
+
+    private MembersInjector<GroupDetailActivity> groupDetailActivityMembersInjector;
+
+    private Provider<GroupMembersPresenter> groupMembersPresenterProvider;
+
+    private MembersInjector<GroupMembersActivity> groupMembersActivityMembersInjector;
+
+    private Provider groupOverviewViewModelProvider;
+
+    private MembersInjector groupOverviewActivityMembersInjector;
+
+    private Provider neoHealthPulseDeviceProvider;
+
+    private MembersInjector<MeasurementManager> measurementManagerMembersInjector;
+
+    private Provider<MeasurementManager> measurementManagerProvider;
+
+    private Provider pulseConnectionManagerProvider;
+
+    private Provider<HeartRateMeasureBus> heartRateMeasureBusProvider;
+
+    private Provider<NotificationManager> getNotificationManagerProvider;
+
+    private MembersInjector<MeasureNotificationHolder> measureNotificationHolderMembersInjector;
+
+    private Provider<MeasureNotificationHolder> measureNotificationHolderProvider;
+
+    private Provider<HeartRateBuffer> heartRateBufferProvider;
+
+    private MembersInjector<BluetoothConnection> bluetoothConnectionMembersInjector;
+
+    private Provider<BluetoothConnection> bluetoothConnectionProvider;
+
+    private MembersInjector<HeartRateController> heartRateControllerMembersInjector;
+
+    private Provider<HeartRateController> heartRateControllerProvider;
+
+    private Provider<HeartRateJsonConverter> heartRateJsonConverterProvider;
+
+    private MembersInjector<HeartRateMeasurementHolder> heartRateMeasurementHolderMembersInjector;
+
+    private Provider<HeartRateMeasurementHolder> heartRateMeasurementHolderProvider;
+
+    private MembersInjector<HeartRateMeasurePresenter> heartRateMeasurePresenterMembersInjector;
+
+    private Provider<HeartRateMeasurePresenter> heartRateMeasurePresenterProvider;
+
+    private MembersInjector heartRateMeasureActivityMembersInjector;
+
+    private Provider heartRateMeasurementPresenterProvider;
+
+    private MembersInjector<HeartRateMeasurementActivity> heartRateMeasurementActivityMembersInjector;
+
+    private MembersInjector<GoogleFitConnection> googleFitConnectionMembersInjector;
+
+    private Provider<GoogleFitConnection> googleFitConnectionProvider2;
+
+    private Provider activityResultHandlerProvider2;
+
+    private Provider<NotificationMapper> notificationMapperProvider;
+
+    private MembersInjector<NotificationQuery> notificationQueryMembersInjector;
+
+    private Provider<NotificationQuery> notificationQueryProvider;
+
+    private MembersInjector<OverviewPresenter> overviewPresenterMembersInjector;
+
+    private Provider<OverviewPresenter> overviewPresenterProvider;
+
+    private Provider activityResultHandlerProvider3;
+
+    private MembersInjector<HomeActivity> homeActivityMembersInjector;
+
+    private MembersInjector<ImageZoomActivity> imageZoomActivityMembersInjector;
+
+    private Provider<StreamItemLikersPresenter> streamItemLikersPresenterProvider;
+
+    private MembersInjector<StreamItemLikersActivity> streamItemLikersActivityMembersInjector;
+
+    private Provider<UserLikersPresenter> userLikersPresenterProvider;
+
+    private MembersInjector<UserLikersActivity> userLikersActivityMembersInjector;
+
+    private Provider dialogBuilderProvider;
+
+    private Provider goDeviceProvider;
+
+    private Provider goBleControllerProvider;
+
+    private MembersInjector<GoSettingState> goSettingStateMembersInjector;
+
+    private Provider<GoSettingState> goSettingStateProvider;
+
+    private Provider<DataStore> getDataStoreProvider;
+
+    private MembersInjector<PermissionChecker> permissionCheckerMembersInjector;
+
+    private Provider<PermissionChecker> permissionCheckerProvider;
+
+    private MembersInjector<NeoHealthGoPermissions> neoHealthGoPermissionsMembersInjector;
+
+    private Provider<NeoHealthGoPermissions> neoHealthGoPermissionsProvider;
+
+    private MembersInjector<GoSettingPresenter> goSettingPresenterMembersInjector;
+
+    private Provider<GoSettingPresenter> goSettingPresenterProvider;
+
+    private MembersInjector<NeoHealthGoSettingsActivity> neoHealthGoSettingsActivityMembersInjector;
+
+    private MembersInjector<SettingPresenter> settingPresenterMembersInjector;
+
+    private Provider<SettingPresenter> settingPresenterProvider;
+
+    private Provider neoHealthSubjectsProvider;
+
+    private MembersInjector<SettingView> settingViewMembersInjector;
+
+    private Provider<SettingView> settingViewProvider;
+
+    private MembersInjector<NeoHealthOneSettingsActivity> neoHealthOneSettingsActivityMembersInjector;
+
+    private Provider onyxScaleProvider2;
+
+    private Provider bluetoothStateObserverProvider;
+
+    private MembersInjector<DeviceConnector> deviceConnectorMembersInjector;
+
+    private Provider<DeviceConnector> deviceConnectorProvider;
+
+    private MembersInjector<MeasurementReceiver> measurementReceiverMembersInjector;
+
+    private Provider<MeasurementReceiver> measurementReceiverProvider;
+
+    private MembersInjector<NeoHealthOnyxMeasureActivity> neoHealthOnyxMeasureActivityMembersInjector;
+
+    private Provider<MeasurementSystem> getMeasurementSystemProvider;
+
+    private Provider<MilesConverter> milesConverterProvider;
+
+    private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageMembersInjector;
+
+    private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageProvider;
+
+    private MembersInjector<UnitConverter> unitConverterMembersInjector;
+
+    private Provider<UnitConverter> unitConverterProvider;
+
+    private MembersInjector<BodyMetricFactory> bodyMetricFactoryMembersInjector;
+
+    private Provider<BodyMetricFactory> bodyMetricFactoryProvider;
+
+    private MembersInjector<MetricBuilder> metricBuilderMembersInjector;
+
+    private Provider<MetricBuilder> metricBuilderProvider;
+
+    private Provider<DurationConverter> durationConverterProvider;
+
+    private MembersInjector<DurationFormatter> durationFormatterMembersInjector;
+
+    private Provider<DurationFormatter> durationFormatterProvider;
+
+    private MembersInjector<BodyMetricLabelFormatter> bodyMetricLabelFormatterMembersInjector;
+
+    private Provider<BodyMetricLabelFormatter> bodyMetricLabelFormatterProvider;
+
+    private MembersInjector<ResultDependencies> resultDependenciesMembersInjector;
+
+    private Provider<ResultDependencies> resultDependenciesProvider;
+
+    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
+
+    private Provider<BodyMetricMapper> bodyMetricMapperProvider;
+
+    private MembersInjector<BodyMetricsDatabase> bodyMetricsDatabaseMembersInjector;
+
+    private Provider<BodyMetricsDatabase> bodyMetricsDatabaseProvider;
+
+    private MembersInjector<ResultState> resultStateMembersInjector;
+
+    private Provider<ResultState> resultStateProvider;
+
+    private MembersInjector<ResultPresenter> resultPresenterMembersInjector;
+
+    private Provider<ResultPresenter> resultPresenterProvider;
+
+    private MembersInjector<NeoHealthOnyxMeasurementActivity> neoHealthOnyxMeasurementActivityMembersInjector;
+
+    private MembersInjector<NeoHealthOnyxSettingsData> neoHealthOnyxSettingsDataMembersInjector;
+
+    private Provider<NeoHealthOnyxSettingsData> neoHealthOnyxSettingsDataProvider;
+
+    private MembersInjector<NeoHealthOnyxSettingPresenter> neoHealthOnyxSettingPresenterMembersInjector;
+
+    private Provider<NeoHealthOnyxSettingPresenter> neoHealthOnyxSettingPresenterProvider;
+
+    private MembersInjector<NeoHealthOnyxSettingsActivity> neoHealthOnyxSettingsActivityMembersInjector;
+
+    private Provider neoHealthConnectionProvider2;
+
+    private MembersInjector<NeoHealthPulseSettingsPresenter> neoHealthPulseSettingsPresenterMembersInjector;
+
+    private Provider<NeoHealthPulseSettingsPresenter> neoHealthPulseSettingsPresenterProvider;
+
+    private MembersInjector<NeoHealthPulseSettingsActivity> neoHealthPulseSettingsActivityMembersInjector;
+
+    private Provider<NotificationActions> notificationActionsProvider;
+
+    private MembersInjector<NotificationCenterPresenter> notificationCenterPresenterMembersInjector;
+
+    private Provider<NotificationCenterPresenter> notificationCenterPresenterProvider;
+
+    private Provider<NotificationAdapter> notificationAdapterProvider;
+
+    private MembersInjector<NotificationCenterActivity> notificationCenterActivityMembersInjector;
+
+    private Provider onboardingPagerAdapterProvider;
+
+    private MembersInjector<OnboardingActivity> onboardingActivityMembersInjector;
+
+    private Provider<ProfilePresenter> profilePresenterProvider;
+
+    private Provider<ProfileAdapter> profileAdapterProvider;
+
+    private Provider<FragmentActivity> fragmentActivityProvider;
+
+    private MembersInjector<PhotoPicker> photoPickerMembersInjector;
+
+    private Provider<PhotoPicker> photoPickerProvider;
+
+    private MembersInjector<UserProfileActivity> userProfileActivityMembersInjector;
+
+    private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
+
+    private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
+
+    private MembersInjector<PlanQuery> planQueryMembersInjector;
+
+    private Provider<PlanQuery> planQueryProvider;
+
+    private MembersInjector<QrCaptureActivity> qrCaptureActivityMembersInjector;
+
+    private Provider<UserSettingsModelMapper> userSettingsModelMapperProvider;
+
+    private Provider<UserSettingsResponseMapper> userSettingsResponseMapperProvider;
+
+    private MembersInjector<UserSettingsInteractor> userSettingsInteractorMembersInjector;
+
+    private Provider<UserSettingsInteractor> userSettingsInteractorProvider;
+
+    private Provider<DeviceRegistration> deviceRegistrationProvider;
+
+    private MembersInjector<NotificationSettingsManager> notificationSettingsManagerMembersInjector;
+
+    private Provider<NotificationSettingsManager> notificationSettingsManagerProvider;
+
+    private MembersInjector<velrato.android.common.structure.data.inject.DataStore> dataStoreMembersInjector;
+
+    private Provider<velrato.android.common.structure.data.inject.DataStore> dataStoreProvider;
+
+    private MembersInjector<NotificationSettingsPresenter> notificationSettingsPresenterMembersInjector;
+
+    private Provider<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
+
+    private MembersInjector<NotificationSettingsActivity> notificationSettingsActivityMembersInjector;
+
+    private MembersInjector<ProfileSettingsActivity> profileSettingsActivityMembersInjector;
+
+    private Provider<SocialSearchSubjects> socialSearchSubjectsProvider;
+
+    private Provider<GroupSearchSubjects> groupSearchSubjectsProvider;
+
+    private Provider<UserListEvents> userListEventsProvider;
+
+    private MembersInjector<SocialSearchPresenter> socialSearchPresenterMembersInjector;
+
+    private Provider<SocialSearchPresenter> socialSearchPresenterProvider;
+
+    private MembersInjector<SocialSearchActivity> socialSearchActivityMembersInjector;
+
+    private Provider<SocialUpdateMapper> socialUpdateMapperProvider;
+
+    private MembersInjector<SocialUpdateDataSource> socialUpdateDataSourceMembersInjector;
+
+    private Provider<SocialUpdateDataSource> socialUpdateDataSourceProvider;
+
+    private Provider<SocialUpdateStore> socialUpdateStoreProvider;
+
+    private Provider<SocialUpdateApiResponseType> socialUpdateApiResponseTypeProvider;
+
+    private Provider<SocialUpdateDetailApiResponseType> socialUpdateDetailApiResponseTypeProvider;
+
+    private MembersInjector<SocialUpdateService> socialUpdateServiceMembersInjector;
+
+    private Provider<SocialUpdateService> socialUpdateServiceProvider;
+
+    private Provider<CommentApiResponseType> commentApiResponseTypeProvider;
+
+    private Provider<CommentMapper> commentMapperProvider;
+
+    private MembersInjector<CommentService> commentServiceMembersInjector;
+
+    private Provider<CommentService> commentServiceProvider;
+
+    private MembersInjector<StreamItemDataSources> streamItemDataSourcesMembersInjector;
+
+    private Provider<StreamItemDataSources> streamItemDataSourcesProvider;
+
+    private Provider<StreamItemEvents> streamItemEventsProvider;
+
+    private MembersInjector commentSenderMembersInjector;
+
+    private Provider commentSenderProvider;
+
+    private MembersInjector<StreamItemPresenter> streamItemPresenterMembersInjector;
+
+    private Provider<StreamItemPresenter> streamItemPresenterProvider;
+
+    private MembersInjector<StreamItemDetailActivity> streamItemDetailActivityMembersInjector;
+
+    private MembersInjector webPagePresenterMembersInjector;
+
+    private Provider webPagePresenterProvider;
+
+    private MembersInjector<WebPageActivity> webPageActivityMembersInjector;
+
+    private MembersInjector<WebPageRegisterActivity> webPageRegisterActivityMembersInjector;
+
+    private MembersInjector<ActivityDetailHolder> activityDetailHolderMembersInjector;
+
+    private Provider<ActivityDetailHolder> activityDetailHolderProvider;
+
+    private MembersInjector activityDetailPresenterMembersInjector2;
+
+    private Provider activityDetailPresenterProvider2;
+
+    private MembersInjector<WorkoutDetailActivityActivity> workoutDetailActivityActivityMembersInjector;
+
+    private Provider<CleanableTask> getCleanableTaskProvider;
+
+    private MembersInjector<PlanHeaderItemMapper> planHeaderItemMapperMembersInjector;
+
+    private Provider<PlanHeaderItemMapper> planHeaderItemMapperProvider;
+
+    private Provider<WorkoutActivityItemCursorMapper> workoutActivityItemCursorMapperProvider;
+
+    private MembersInjector<WorkoutActivityItemsQuery> workoutActivityItemsQueryMembersInjector;
+
+    private Provider<WorkoutActivityItemsQuery> workoutActivityItemsQueryProvider;
+
+    private Provider<LinkedItemGrouper> linkedItemGrouperProvider;
+
+    private MembersInjector<WorkoutDetailMapper> workoutDetailMapperMembersInjector;
+
+    private Provider<WorkoutDetailMapper> workoutDetailMapperProvider;
+
+    private MembersInjector<TrainingPlanDb> trainingPlanDbMembersInjector;
+
+    private Provider<TrainingPlanDb> trainingPlanDbProvider;
+
+    private MembersInjector<WorkoutDetailPresenter> workoutDetailPresenterMembersInjector;
+
+    private Provider<WorkoutDetailPresenter> workoutDetailPresenterProvider;
+
+    private MembersInjector<WorkoutDetailActivity> workoutDetailActivityMembersInjector;
+
+    private Provider<LinkedActivityCursorMapper> linkedActivityCursorMapperProvider;
+
+    private MembersInjector<LinkedActivityRepository> linkedActivityRepositoryMembersInjector;
+
+    private Provider<LinkedActivityRepository> linkedActivityRepositoryProvider;
+
+    private Provider<DurationQuery> durationQueryProvider;
+
+    private Provider<EquipmentQuery> equipmentQueryProvider;
+
+    private MembersInjector<WorkoutPlanInteractor> workoutPlanInteractorMembersInjector;
+
+    private Provider<WorkoutPlanInteractor> workoutPlanInteractorProvider;
+
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<ActionModeCallback> actionModeCallbackProvider;
+
+    private Provider modifyModePresenterProvider;
+
+    private Provider<WorkoutEditorEvents> workoutEditorEventsProvider;
+
+    private MembersInjector<ActivityMapperHolder> activityMapperHolderMembersInjector;
+
+    private Provider<ActivityMapperHolder> activityMapperHolderProvider;
+
+    private Provider<WorkoutEditorDays> workoutEditorDaysProvider;
+
+    private Provider<SelectionHelper> selectionHelperProvider;
+
+    private MembersInjector<WorkoutInteractor> workoutInteractorMembersInjector;
+
+    private Provider<WorkoutInteractor> workoutInteractorProvider;
+
+    private Provider activityListItemFactoryProvider;
+
+    private MembersInjector<GroupedActivitiesInteractor> groupedActivitiesInteractorMembersInjector;
+
+    private Provider<GroupedActivitiesInteractor> groupedActivitiesInteractorProvider;
+
+    private MembersInjector<WorkoutEditorPresenter> workoutEditorPresenterMembersInjector;
+
+    private Provider<WorkoutEditorPresenter> workoutEditorPresenterProvider;
+
+    private MembersInjector<WorkoutEditorActivity> workoutEditorActivityMembersInjector;
+
+    private Provider<EquipmentMapper> equipmentMapperProvider;
+
+    private MembersInjector<EquipmentRepository> equipmentRepositoryMembersInjector;
+
+    private Provider<EquipmentRepository> equipmentRepositoryProvider;
+
+    private MembersInjector<WorkoutFilterPresenter> workoutFilterPresenterMembersInjector;
+
+    private Provider<WorkoutFilterPresenter> workoutFilterPresenterProvider;
+
+    private MembersInjector<WorkoutFilterActivity> workoutFilterActivityMembersInjector;
+
+    private Provider<WorkoutHistoryAdapter> workoutHistoryAdapterProvider;
+
+    private Provider<CurrentWorkoutPlanMapper> currentWorkoutPlanMapperProvider;
+
+    private MembersInjector<WorkoutHistoryRepository> workoutHistoryRepositoryMembersInjector;
+
+    private Provider<WorkoutHistoryRepository> workoutHistoryRepositoryProvider;
+
+    private MembersInjector<WorkoutHistoryPresenter> workoutHistoryPresenterMembersInjector;
+
+    private Provider<WorkoutHistoryPresenter> workoutHistoryPresenterProvider;
+
+    private MembersInjector<WorkoutHistoryActivity> workoutHistoryActivityMembersInjector;
+
+    private MembersInjector<WorkoutOverviewState> workoutOverviewStateMembersInjector;
+
+    private Provider<WorkoutOverviewState> workoutOverviewStateProvider;
+
+    private MembersInjector<WorkoutOverviewPresenter> workoutOverviewPresenterMembersInjector;
+
+    private Provider<WorkoutOverviewPresenter> workoutOverviewPresenterProvider;
+
+    private MembersInjector<WorkoutOverviewActivity> workoutOverviewActivityMembersInjector;
+
+    private MembersInjector<velrato.android.virtuagym.ui.BaseActivity> baseActivityMembersInjector;
+
+    private MembersInjector<ChallengeDetailActivity> challengeDetailActivityMembersInjector;
+
+    private MembersInjector<ChallengeOverviewActivity> challengeOverviewActivityMembersInjector;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private MembersInjector<ComposePostActivity> composePostActivityMembersInjector;
+
+    private MembersInjector<BecomeProPlatformActivity> becomeProPlatformActivityMembersInjector;
+
+    private MembersInjector<BecomeProPlayStoreActivity> becomeProPlayStoreActivityMembersInjector;
+
+    private MembersInjector<SoundSettings> soundSettingsMembersInjector;
+
+    private Provider<SoundSettings> soundSettingsProvider;
+
+    private MembersInjector<FeedbackSender> feedbackSenderMembersInjector;
+
+    private Provider<FeedbackSender> feedbackSenderProvider;
+
+    private MembersInjector<SettingsActivity> settingsActivityMembersInjector;
+
+    /**
+     * Builds every provider and members injector once; each inject call below reuses them.
+     */
+    private ActivityComponentImpl(Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    private void initialize(final Builder builder) {
+        this.activityProvider = ActivityProvider.create(builder.activityModule);
+        this.permissionRequesterMembersInjector = PermissionRequesterMembersInjector.create(activityProvider);
+        this.permissionRequesterProvider = PermissionRequesterFactory.create(permissionRequesterMembersInjector);
+        this.contextProvider = ContextProvider.create(builder.activityModule);
+        this.analyticsLoggerProvider = AnalyticsLoggerFactory.create(contextProvider);
+        this.clubDataSourceProvider = ClubPresenterFactory.create(MembersInjectors.<ClubDataSource>noOp());
+        this.clubFinderActivityMembersInjector = ClubFinderActivityInjector.create(MembersInjectors.<BaseActivity>noOp(), permissionRequesterProvider, analyticsLoggerProvider, clubDataSourceProvider);
+        this.getObservableProviderProvider = new Factory<ObservableProvider>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public ObservableProvider get() {
+                ObservableProvider provided = applicationComponent.getObservableProvider();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.getEditionProvider = new Factory<Edition>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public Edition get() {
+                Edition provided = applicationComponent.getEdition();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public ResourceProvider get() {
+                ResourceProvider provided = applicationComponent.getResourceProvider();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.userProfileProvider = UserProfileFactory.create(getEditionProvider, getResourceProviderProvider);
+        this.contactLauncherMembersInjector = ContactLauncherMembersInjector.create(contextProvider);
+        this.contactLauncherProvider = ContactLauncherFactory.create(contactLauncherMembersInjector);
+        this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, userProfileProvider, contactLauncherProvider);
+        this.navigatorProvider = NavigatorFactory.create(navigatorMembersInjector);
+        this.rateAppPrefsProvider = RateAppPrefsFactory.create();
+        this.rateAppHelperMembersInjector = RateAppHelperMembersInjector.create(contextProvider, rateAppPrefsProvider);
+        this.rateAppHelperProvider = RateAppHelperFactory.create(rateAppHelperMembersInjector);
+        this.startupActivityMembersInjector = StartupActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), getObservableProviderProvider, navigatorProvider, analyticsLoggerProvider, rateAppHelperProvider);
+        this.equipmentOptionsLoaderMembersInjector = EquipmentOptionsLoaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), getResourceProviderProvider);
+        this.equipmentOptionsLoaderProvider = EquipmentOptionsLoaderFactory.create(equipmentOptionsLoaderMembersInjector);
+        this.equipmentFilterMembersInjector = EquipmentFilterMembersInjector.create(equipmentOptionsLoaderProvider, getResourceProviderProvider);
+        this.equipmentFilterProvider = EquipmentFilterFactory.create(equipmentFilterMembersInjector);
+        this.equipmentFilterBusProvider = EquipmentFilterBusFactory.create(MembersInjectors.<EquipmentFilterBus>noOp());
+        this.filterEquipmentPresenterMembersInjector = FilterEquipmentPresenterMembersInjector.create(equipmentFilterProvider, equipmentFilterBusProvider, getResourceProviderProvider);
+        this.filterEquipmentPresenterProvider = FilterEquipmentPresenterFactory.create(filterEquipmentPresenterMembersInjector);
+        this.filterEquipmentAdapterProvider = FilterEquipmentAdapterFactory.create(MembersInjectors.<FilterEquipmentAdapter>noOp());
+        this.filterEquipmentActivityMembersInjector = FilterEquipmentActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), filterEquipmentPresenterProvider, filterEquipmentAdapterProvider);
+        this.tooltipManagerProvider = TooltipManagerFactory.create();
+        this.muscleGroupFilterHolderMembersInjector = MuscleGroupFilterHolderMembersInjector.create(tooltipManagerProvider);
+        this.muscleGroupFilterHolderProvider = MuscleGroupFilterHolderFactory.create(muscleGroupFilterHolderMembersInjector);
+        this.filterMuscleGroupActivityMembersInjector = FilterMuscleGroupActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), muscleGroupFilterHolderProvider);
+        this.fabSearchControllerProvider = FabSearchController_Factory.create();
+        this.activityItemCursorMapperProvider = ActivityItemCursorMapperFactory.create(MembersInjectors.<ActivityItemCursorMapper>noOp());
+        this.activityListHolderMembersInjector = ActivityListHolderMembersInjector.create(activityItemCursorMapperProvider);
+        this.activityListHolderProvider = ActivityListHolderFactory.create(activityListHolderMembersInjector);
+        this.activityDefinitionMapperProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
+        this.activityDefinitionProviderMembersInjector = ActivityDefinitionProviderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityDefinitionMapperProvider);
+        this.activityDefinitionProviderProvider = ActivityDefinitionProviderFactory.create(activityDefinitionProviderMembersInjector);
+        this.getSpeedUnitProvider = new Factory<SpeedUnit>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public SpeedUnit get() {
+                SpeedUnit provided = applicationComponent.getSpeedUnit();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.getDistanceUnitProvider = new Factory<DistanceUnit>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public DistanceUnit get() {
+                DistanceUnit provided = applicationComponent.getDistanceUnit();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.getWeightUnitProvider = new Factory<WeightUnit>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public WeightUnit get() {
+                WeightUnit provided = applicationComponent.getWeightUnit();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.activityMapperMembersInjector = ActivityMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), getSpeedUnitProvider, getDistanceUnitProvider, getWeightUnitProvider);
+        this.activityMapperProvider = ActivityMapperFactory.create(activityMapperMembersInjector);
+        this.activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityMapperProvider, userProfileProvider);
+        this.activityInstanceReaderProvider = ActivityInstanceReaderFactory.create(activityInstanceReaderMembersInjector);
+        this.workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(userProfileProvider);
+        this.workoutCalorieCalculatorProvider = WorkoutCalorieCalculatorFactory.create(workoutCalorieCalculatorMembersInjector);
+        this.activityInstanceFactoryMembersInjector = ActivityInstanceFactoryMembersInjector.create(activityDefinitionProviderProvider, activityInstanceReaderProvider, getSpeedUnitProvider, getDistanceUnitProvider, getWeightUnitProvider, userProfileProvider, workoutCalorieCalculatorProvider);
+        this.activityInstanceFactoryProvider = ActivityInstanceFactoryProvider.create(activityInstanceFactoryMembersInjector);
+        this.activityInstanceRepositoryMembersInjector = ActivityInstanceRepositoryMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), activityMapperProvider, activityDefinitionProviderProvider, workoutCalorieCalculatorProvider);
+        this.activityInstanceRepositoryProvider = ActivityInstanceRepositoryFactory.create(activityInstanceRepositoryMembersInjector);
+        this.activityListPresenterMembersInjector = ActivityListPresenterMembersInjector.create(activityListHolderProvider, activityInstanceFactoryProvider, activityInstanceRepositoryProvider);
+        this.activityListPresenterProvider = ActivityListPresenterFactory.create(activityListPresenterMembersInjector);
+        // No class in the tree provides ActivityBrowserActions yet: asking for one fails with a clear message.
+        this.activityBrowserActionsProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.activity.browser.ActivityBrowserActions");
+        this.getPrimaryColorProvider = new Factory<PrimaryColor>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public PrimaryColor get() {
+                PrimaryColor provided = applicationComponent.getPrimaryColor();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.addExercisePresenterMembersInjector = AddExercisePresenterMembersInjector.create(activityListPresenterProvider, activityBrowserActionsProvider, analyticsLoggerProvider, getResourceProviderProvider, tooltipManagerProvider, getPrimaryColorProvider, navigatorProvider);
+        this.addExercisePresenterProvider = AddExercisePresenterFactory.create(addExercisePresenterMembersInjector);
+        this.getKeyboardHelperProvider = new Factory<KeyboardHelper>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public KeyboardHelper get() {
+                KeyboardHelper provided = applicationComponent.getKeyboardHelper();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.activityBrowserActivityMembersInjector = BrowserActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), fabSearchControllerProvider, addExercisePresenterProvider, navigatorProvider, getKeyboardHelperProvider);
+        this.calendarPresenterMembersInjector = CalendarPresenter_MembersInjector.create(analyticsLoggerProvider);
+        this.calendarPresenterProvider = CalendarPresenter_Factory.create(calendarPresenterMembersInjector);
+        this.activityCalendarActivityMembersInjector = CalendarActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), calendarPresenterProvider, navigatorProvider, userProfileProvider);
+        this.instructionMapperProvider = InstructionMapperFactory.create(MembersInjectors.<InstructionMapper>noOp());
+        this.instructionQueryMembersInjector = InstructionQueryMembersInjector.create(instructionMapperProvider);
+        this.instructionQueryProvider = InstructionQueryFactory.create(instructionQueryMembersInjector);
+        this.workoutLoaderMembersInjector = WorkoutLoaderMembersInjector.create(activityInstanceReaderProvider, activityDefinitionProviderProvider, instructionQueryProvider, workoutCalorieCalculatorProvider);
+        this.workoutLoaderProvider = WorkoutLoaderFactory.create(workoutLoaderMembersInjector);
+        this.activityDetailLoaderMembersInjector = ActivityDetailLoaderMembersInjector.create(workoutLoaderProvider, activityInstanceRepositoryProvider);
+        this.activityDetailLoaderProvider = ActivityDetailLoaderFactory.create(activityDetailLoaderMembersInjector);
+        this.activityStrengthEventsProvider = ActivityStrengthEventsFactory.create(MembersInjectors.<ActivityStrengthEvents>noOp());
+        this.activityDetailPresenterMembersInjector = ActivityDetailPresenterMembersInjector.create(activityDetailLoaderProvider, analyticsLoggerProvider, activityStrengthEventsProvider);
+        this.activityDetailPresenterProvider = ActivityDetailPresenterFactory.create(activityDetailPresenterMembersInjector);
+        this.getAccentColorProvider = new Factory<AccentColor>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public AccentColor get() {
+                AccentColor provided = applicationComponent.getAccentColor();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.dialogFactoryMembersInjector = DialogFactoryMembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, getDistanceUnitProvider, getSpeedUnitProvider);
+        this.dialogFactoryProvider = DialogFactoryProvider.create(dialogFactoryMembersInjector);
+        this.dialogFactoryMembersInjector2 = DialogFactory_MembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, dialogFactoryProvider, userProfileProvider);
+        this.dialogFactoryProvider2 = DialogFactory_Factory.create(dialogFactoryMembersInjector2);
+        this.activityDetailActivityMembersInjector = ActivityDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), activityDetailPresenterProvider, dialogFactoryProvider2);
+        this.dateFormatterProvider = DateFormatterFactory.create();
+        this.dayEventBusProvider = DayEventBusFactory.create(MembersInjectors.<DayEventBus>noOp());
+        this.clubFeaturesMembersInjector = ClubFeaturesMembersInjector.create(contextProvider);
+        this.clubFeaturesProvider = ClubFeaturesFactory.create(clubFeaturesMembersInjector);
+        this.getPackageManagerProvider = new Factory<PackageManager>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public PackageManager get() {
+                PackageManager provided = applicationComponent.getPackageManager();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.neoHealthGoDeviceMembersInjector = NeoHealthGoDevice_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.neoHealthGoDeviceProvider = NeoHealthGoDevice_Factory.create(neoHealthGoDeviceMembersInjector);
+        // No class in the tree provides NeoHealthConnection yet: asking for one fails with a clear message.
+        this.neoHealthConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.connection.NeoHealthConnection");
+        this.qrCodeUseCaseProvider = QrCodeUseCaseFactory.create(MembersInjectors.<QrCodeUseCase>noOp());
+        this.nutritionAppPromptMembersInjector = NutritionAppPromptMembersInjector.create(contactLauncherProvider, getResourceProviderProvider, dialogFactoryProvider, navigatorProvider, activityProvider);
+        this.nutritionAppPromptProvider = NutritionAppPromptFactory.create(nutritionAppPromptMembersInjector);
+        this.deepLinkHandlerMembersInjector = DeepLinkHandlerMembersInjector.create(activityProvider, navigatorProvider, nutritionAppPromptProvider, contactLauncherProvider, contextProvider);
+        this.deepLinkHandlerProvider = DeepLinkHandlerFactory.create(deepLinkHandlerMembersInjector);
+        this.getUnitSystemProvider = new Factory<UnitSystem>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public UnitSystem get() {
+                UnitSystem provided = applicationComponent.getUnitSystem();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.weightConverterProvider = WeightConverterFactory.create();
+        this.measurementParserMembersInjector = MeasurementParserInjector.create(getUnitSystemProvider, weightConverterProvider);
+        this.measurementParserProvider = MeasurementParserFactory.create(measurementParserMembersInjector);
+        this.measurementStringParserMembersInjector = QrCaptureActivityMembersInjector.create(measurementParserProvider);
+        this.measurementStringParserProvider = QrCaptureActivityFactory.create(measurementStringParserMembersInjector);
+        this.qrCaptureHandlerMembersInjector = QrCaptureHandlerInjector.create(navigatorProvider, qrCodeUseCaseProvider, getResourceProviderProvider, dialogFactoryProvider, deepLinkHandlerProvider, measurementStringParserProvider, contextProvider, contactLauncherProvider);
+        this.qrCaptureHandlerProvider = QrCaptureHandlerFactory.create(qrCaptureHandlerMembersInjector);
+        this.diaryPresenterMembersInjector = DiaryPresenterMembersInjector.create(dateFormatterProvider, tooltipManagerProvider, analyticsLoggerProvider, dayEventBusProvider, navigatorProvider, clubFeaturesProvider, contextProvider, neoHealthGoDeviceProvider, neoHealthConnectionProvider, qrCaptureHandlerProvider);
+        this.diaryPresenterProvider = DiaryPresenterFactory.create(diaryPresenterMembersInjector);
+        this.dayDifferenceProvider = DayDifferenceFactory.create();
+        this.activityDiaryPagerAdapterMembersInjector = ActivityDiaryPagerAdapterMembersInjector.create(MembersInjectors.<CalendarPagerAdapter>noOp(), dayDifferenceProvider);
+        // No class in the tree provides FragmentManager yet: asking for one fails with a clear message.
+        this.fragmentManagerProvider = missingBinding("android.support.v4.app.FragmentManager");
+        this.activityDiaryPagerAdapterProvider = ActivityDiaryPagerAdapterProvider.create(activityDiaryPagerAdapterMembersInjector, fragmentManagerProvider);
+        this.activityDiaryActivityMembersInjector = ActivityDiaryActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), diaryPresenterProvider, activityDiaryPagerAdapterProvider);
+        this.strengthEditorPresenterMembersInjector = StrengthEditorPresenter_MembersInjector.create(getResourceProviderProvider, getWeightUnitProvider, workoutCalorieCalculatorProvider);
+        this.strengthEditorPresenterProvider = StrengthEditorPresenter_Factory.create(strengthEditorPresenterMembersInjector);
+        this.strengthActivityEditorActivityMembersInjector = StrengthActivityEditorActivityInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), strengthEditorPresenterProvider, getWeightUnitProvider, getKeyboardHelperProvider);
+        this.plannerRepositoriesMembersInjector = PlannerRepositoriesMembersInjector.create(activityDefinitionProviderProvider, instructionQueryProvider);
+        this.plannerRepositoriesProvider = PlannerRepositoriesFactory.create(plannerRepositoriesMembersInjector);
+        this.activityPlannerPresenterMembersInjector = ActivityPlannerPresenterMembersInjector.create(plannerRepositoriesProvider, analyticsLoggerProvider, activityStrengthEventsProvider);
+        this.activityPlannerPresenterProvider = ActivityPlannerPresenterFactory.create(activityPlannerPresenterMembersInjector);
+        this.activityPlannerActivityMembersInjector = ActivityPlannerActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), activityPlannerPresenterProvider, dialogFactoryProvider2);
+        this.checkInBarcodeStoreProvider = CheckInBarcodeStoreProvider.create(MembersInjectors.<CheckInBarcodeStore>noOp());
+        this.barcode2Provider = velrato.android.virtuagym.structure.barcode.BarcodeFactory.create();
+        this.checkInBarcodeCreateInteractorMembersInjector = CheckInBarcodeCreateInteractorMembersInjector.create(checkInBarcodeStoreProvider, barcode2Provider);
+        this.checkInBarcodeCreateInteractorProvider = CheckInBarcodeCreateInteractorFactory.create(checkInBarcodeCreateInteractorMembersInjector);
+        this.checkInBarcodeCreatePresenterMembersInjector = CheckInBarcodeCreatePresenterMembersInjector.create(checkInBarcodeCreateInteractorProvider, navigatorProvider);
+        this.checkInBarcodeCreatePresenterProvider = CheckInBarcodeCreatePresenterFactory.create(checkInBarcodeCreatePresenterMembersInjector);
+        this.checkInCheckInBarcodeCreateActivityMembersInjector = CheckInCheckInBarcodeCreateActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), checkInBarcodeCreatePresenterProvider);
+        this.settingMapperProvider = SettingMapperFactory.create(MembersInjectors.<SettingMapper>noOp());
+        this.checkInBarcodeQueryMembersInjector = CheckInBarcodeQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), settingMapperProvider);
+        this.checkInBarcodeQueryProvider = CheckInBarcodeQueryProvider.create(checkInBarcodeQueryMembersInjector);
+        this.checkInBarcodeListMembersInjector = CheckInBarcodeListMembersInjector.create(checkInBarcodeQueryProvider);
+        this.checkInBarcodeListProvider = CheckInBarcodeListFactory.create(checkInBarcodeListMembersInjector);
+        this.checkInBarcodeDeleteInteractorMembersInjector = CheckInBarcodeDeleteInteractorMembersInjector.create(checkInBarcodeStoreProvider);
+        this.checkInBarcodeDeleteInteractorProvider = CheckInBarcodeDeleteInteractorFactory.create(checkInBarcodeDeleteInteractorMembersInjector);
+        this.checkInBarcodePresenterMembersInjector = CheckInBarcodePresenterMembersInjector.create(checkInBarcodeListProvider, checkInBarcodeDeleteInteractorProvider, navigatorProvider, dialogFactoryProvider);
+        this.checkInBarcodePresenterProvider = CheckInBarcodePresenterFactory.create(checkInBarcodePresenterMembersInjector);
+        this.checkInBarcodesActivityMembersInjector = CheckInBarcodesActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), checkInBarcodePresenterProvider);
+        this.clubFeatureMapperProvider = FeatureFactory.create(MembersInjectors.<ClubFeatureMapper>noOp());
+        this.clubMapperMembersInjector = ClubMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), clubFeatureMapperProvider);
+        this.clubMapperProvider = ClubMapperFactory.create(clubMapperMembersInjector);
+        this.clubQueryMembersInjector = ClubQueryMembersInjector.create(clubMapperProvider);
+        this.clubQueryProvider = ClubQueryProvider.create(clubQueryMembersInjector);
+        this.clubDetailPresenterMembersInjector = ClubDetailPresenterMembersInjector.create(clubQueryProvider, getPrimaryColorProvider, analyticsLoggerProvider);
+        this.clubDetailPresenterProvider = ClubDetailPresenterFactory.create(clubDetailPresenterMembersInjector);
+        this.clubDetailActivityMembersInjector = ClubDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), clubDetailPresenterProvider);
+        this.clubItemCursorMapperProvider = ClubItemCursorMapperFactory.create(MembersInjectors.<ClubItemCursorMapper>noOp());
+        this.clubItemMapperHolderMembersInjector = ClubItemMapperHolderInjector.create(clubItemCursorMapperProvider);
+        this.clubItemMapperHolderProvider = ClubItemMapperHolderFactory.create(clubItemMapperHolderMembersInjector);
+        this.clubSwitcherDataStoreMembersInjector = ClubSwitcherDataStoreInjector.create(clubItemMapperHolderProvider, userProfileProvider);
+        this.clubSwitcherDataStoreProvider = ClubSwitcherDataStoreFactory.create(clubSwitcherDataStoreMembersInjector);
+        this.clubSwitcherProvider = ClubSwitcherFactory.create(MembersInjectors.<ClubSwitcher>noOp());
+        // No class in the tree provides ClubFeatureHolder yet: asking for one fails with a clear message.
+        this.clubFeatureHolderProvider = missingBinding("velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder");
+        // No class in the tree provides HomeScreenHolder yet: asking for one fails with a clear message.
+        this.homeScreenHolderProvider = missingBinding("velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder");
+        this.getPrimaryClubSinkProvider = new Factory<PrimaryClubSink>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public PrimaryClubSink get() {
+                PrimaryClubSink provided = applicationComponent.getPrimaryClubSink();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.clubLoaderMembersInjector = ClubLoaderMembersInjector.create(clubFeatureHolderProvider, clubQueryProvider, homeScreenHolderProvider, getPrimaryClubSinkProvider);
+        this.clubLoaderProvider = ClubLoaderFactory.create(clubLoaderMembersInjector);
+        this.clubSwitcherPresenterMembersInjector = ClubSwitcherPresenterInjector.create(clubSwitcherDataStoreProvider, clubSwitcherProvider, clubFeaturesProvider, analyticsLoggerProvider, navigatorProvider, clubLoaderProvider);
+        this.clubSwitcherPresenterProvider = ClubSwitcherPresenterFactory.create(clubSwitcherPresenterMembersInjector);
+        this.clubSwitcherActivityMembersInjector = ClubSwitcherActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), clubSwitcherPresenterProvider);
+        this.imageLoaderProvider = ImageLoaderFactory.create(contextProvider);
+        this.syncEventBusProvider = SyncEventBusFactory.create(MembersInjectors.<SyncEventBus>noOp());
+        this.coachClientMapperProvider = CoachClientMapperFactory.create(MembersInjectors.<CoachClientMapper>noOp());
+        this.coachClientRepositoryMembersInjector = CoachClientRepositoryInjector.create(MembersInjectors.<DbBase>noOp(), coachClientMapperProvider);
+        this.coachClientRepositoryProvider = CoachClientRepositoryFactory.create(coachClientRepositoryMembersInjector);
+        this.coachClientManagerProvider = CoachClientManagerFactory.create(MembersInjectors.<CoachClientManager>noOp());
+        this.medicalInfoMapperProvider = MedicalInfoMapperFactory.create(MembersInjectors.<MedicalInfoMapper>noOp());
+        this.medicalInfoRepositoryMembersInjector = MedicalInfoRepositoryInjector.create(MembersInjectors.<DbBase>noOp(), medicalInfoMapperProvider);
+        this.medicalInfoRepositoryProvider = MedicalInfoRepositoryFactory.create(medicalInfoRepositoryMembersInjector);
+        this.clientDetailHolderMembersInjector = ClientDetailHolderMembersInjector.create(coachClientRepositoryProvider, coachClientManagerProvider, medicalInfoRepositoryProvider, getResourceProviderProvider);
+        this.clientDetailHolderProvider = ClientDetailHolderFactory.create(clientDetailHolderMembersInjector);
+        this.syncServiceStarterProvider = SyncServiceStarterFactory.create(contextProvider);
+        this.clientDetailPresenterMembersInjector = ClientDetailPresenterMembersInjector.create(syncEventBusProvider, clientDetailHolderProvider, syncServiceStarterProvider, navigatorProvider, contactLauncherProvider, getResourceProviderProvider, clubFeaturesProvider);
+        this.clientDetailPresenterProvider = ClientDetailPresenterFactory.create(clientDetailPresenterMembersInjector);
+        this.getDpConverterProvider = new Factory<DpConverter>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public DpConverter get() {
+                DpConverter provided = applicationComponent.getDpConverter();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.coachClientDetailActivityMembersInjector = CoachClientDetailActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), imageLoaderProvider, clientDetailPresenterProvider, userProfileProvider, getAccentColorProvider, getPrimaryColorProvider, getDpConverterProvider, dialogFactoryProvider);
+        this.medicalInfoManagerProvider = MedicalInfoManagerFactory.create(MembersInjectors.<MedicalInfoManager>noOp());
+        this.intakeDataManagerMembersInjector = IntakeDataManagerMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, userProfileProvider);
+        this.intakeDataManagerProvider = IntakeDataManagerFactory.create(intakeDataManagerMembersInjector);
+        this.medicalInfoFactoryProvider = MedicalInfoFactoryProvider.create();
+        this.intakePresenterMembersInjector = IntakePresenterMembersInjector.create(getResourceProviderProvider, intakeDataManagerProvider, navigatorProvider, medicalInfoFactoryProvider);
+        this.intakePresenterProvider = IntakePresenterFactory.create(intakePresenterMembersInjector);
+        this.editIntakeActivityMembersInjector = EditIntakeActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), intakePresenterProvider);
+        this.medicalInfoLoaderMembersInjector = MedicalInfoLoaderMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, userProfileProvider);
+        this.medicalInfoLoaderProvider = MedicalInfoLoaderFactory.create(medicalInfoLoaderMembersInjector);
+        this.medicalInfoPresenterMembersInjector = MedicalInfoPresenterMembersInjector.create(medicalInfoLoaderProvider, getResourceProviderProvider, navigatorProvider, medicalInfoFactoryProvider, contactLauncherProvider);
+        this.medicalInfoPresenterProvider = MedicalInfoPresenterFactory.create(medicalInfoPresenterMembersInjector);
+        this.editMedicalInfoActivityMembersInjector = EditMedicalInfoActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), medicalInfoPresenterProvider, getResourceProviderProvider);
+        this.medicalInfoWriterProvider = MedicalInfoWriterFactory.create(MembersInjectors.<MedicalInfoWriter>noOp());
+        this.noteComposeHolderMembersInjector = NoteComposeHolderMembersInjector.create(medicalInfoWriterProvider);
+        this.noteComposeHolderProvider = NoteComposeHolderFactory.create(noteComposeHolderMembersInjector);
+        this.composeNotePresenterMembersInjector = ComposeNotePresenterMembersInjector.create(noteComposeHolderProvider, userProfileProvider, navigatorProvider, syncServiceStarterProvider);
+        this.composeNotePresenterProvider = ComposeNotePresenterFactory.create(composeNotePresenterMembersInjector);
+        this.composeNoteActivityMembersInjector = ComposeNoteActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), composeNotePresenterProvider, imageLoaderProvider);
+        this.tabPresenterMembersInjector = TabPresenterMembersInjector.create(getAccentColorProvider);
+        this.tabPresenterProvider = TabPresenterFactory.create(tabPresenterMembersInjector);
+        this.coachHomeActivityMembersInjector = CoachHomeActivity_MembersInjector.create(startupActivityMembersInjector, syncServiceStarterProvider, tabPresenterProvider, clubFeaturesProvider);
+        this.neoHealthOneDeviceMembersInjector = NeoHealthOneDeviceMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.neoHealthOneDeviceProvider = NeoHealthOneDeviceProvider.create(neoHealthOneDeviceMembersInjector);
+        this.neoHealthOneSyncIntentFactoryMembersInjector = NeoHealthOneSyncIntentFactoryMembersInjector.create(MembersInjectors.<DeviceIntentFactory>noOp(), contextProvider);
+        this.neoHealthOneSyncIntentFactoryProvider = NeoHealthOneSyncIntentFactoryProvider.create(neoHealthOneSyncIntentFactoryMembersInjector);
+        this.neoHealthOneCommandFactoryMembersInjector = NeoHealthOneCommandFactoryMembersInjector.create(MembersInjectors.<SyncScheduler>noOp(), neoHealthOneSyncIntentFactoryProvider);
+        this.neoHealthOneCommandFactoryProvider = NeoHealthOneCommandFactoryProvider.create(neoHealthOneCommandFactoryMembersInjector);
+        this.onyxScaleMembersInjector = OnyxScaleInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.onyxScaleProvider = OnyxScaleFactory.create(onyxScaleMembersInjector);
+        this.bluetoothAdapterWrapperMembersInjector = BluetoothAdapterWrapperMembersInjector.create(contextProvider);
+        this.bluetoothAdapterWrapperProvider = BluetoothAdapterWrapperFactory.create(bluetoothAdapterWrapperMembersInjector);
+        this.getEventBusProvider = new Factory<Bus>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public Bus get() {
+                Bus provided = applicationComponent.getEventBus();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.inchConverterProvider = InchConverterFactory.create();
+        this.neoHealthOnyxManagerMembersInjector = NeoHealthOnyxManagerMembersInjector.create(contextProvider, userProfileProvider, getUnitSystemProvider, bluetoothAdapterWrapperProvider, onyxScaleProvider, getEventBusProvider, coachClientRepositoryProvider, inchConverterProvider);
+        this.neoHealthOnyxManagerProvider = NeoHealthOnyxManagerFactory.create(neoHealthOnyxManagerMembersInjector);
+        this.neoHealthGoServiceStarterMembersInjector = NeoHealthGoServiceStarterMembersInjector.create(MembersInjectors.<DeviceIntentFactory>noOp(), contextProvider);
+        this.neoHealthGoServiceStarterProvider = NeoHealthGoServiceStarterFactory.create(neoHealthGoServiceStarterMembersInjector);
+        this.neoHealthGoBleControllerMembersInjector = NeoHealthGoBleControllerMembersInjector.create(MembersInjectors.<SyncScheduler>noOp(), neoHealthGoServiceStarterProvider);
+        this.neoHealthGoBleControllerProvider = NeoHealthGoBleControllerFactory.create(neoHealthGoBleControllerMembersInjector);
+        // No class in the tree provides NeoHealthScaleConnection yet: asking for one fails with a clear message.
+        this.neoHealthScaleConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleConnection");
+        // No class in the tree provides NeoHealthScaleDevice yet: asking for one fails with a clear message.
+        this.neoHealthScaleDeviceProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleDevice");
+        this.getDatabaseProvider = new Factory<SQLiteDatabase>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public SQLiteDatabase get() {
+                SQLiteDatabase provided = applicationComponent.getDatabase();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.bodyMetricDefinitionMapperProvider = BodyMetricDefinitionMapperFactory.create();
+        this.bodyMetricDefinitionLoaderMembersInjector = BodyMetricDefinitionLoaderMembersInjector.create(getDatabaseProvider, bodyMetricDefinitionMapperProvider);
+        this.bodyMetricDefinitionLoaderProvider = BodyMetricDefinitionLoaderFactory.create(bodyMetricDefinitionLoaderMembersInjector);
+        this.connectionOverviewBuilderMembersInjector = ConnectionOverviewBuilderMembersInjector.create(userProfileProvider, neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, onyxScaleProvider, neoHealthOnyxManagerProvider, neoHealthGoDeviceProvider, neoHealthGoBleControllerProvider, neoHealthScaleConnectionProvider, neoHealthScaleDeviceProvider, bodyMetricDefinitionLoaderProvider, clubFeaturesProvider);
+        this.connectionOverviewBuilderProvider = ConnectionOverviewBuilderFactory.create(connectionOverviewBuilderMembersInjector);
+        // No class in the tree provides GoogleFitConnection yet: asking for one fails with a clear message.
+        this.googleFitConnectionProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitConnection");
+        this.connectionOverviewItemLoaderMembersInjector = ConnectionOverviewItemLoaderMembersInjector.create(connectionOverviewBuilderProvider, googleFitConnectionProvider);
+        this.connectionOverviewItemLoaderProvider = ConnectionOverviewItemLoaderFactory.create(connectionOverviewItemLoaderMembersInjector);
+        // No class in the tree provides GoogleFitConnectionPresenter yet: asking for one fails with a clear message.
+        this.googleFitConnectionPresenterProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.presenter.GoogleFitConnectionPresenter");
+        this.neoHealthConnectionPresenterMembersInjector = NeoHealthConnectionPresenterMembersInjector.create(connectionOverviewBuilderProvider, navigatorProvider, getAccentColorProvider, clubFeaturesProvider, userProfileProvider, dialogFactoryProvider, permissionRequesterProvider, contextProvider);
+        this.neoHealthConnectionPresenterProvider = NeoHealthConnectionPresenterFactory.create(neoHealthConnectionPresenterMembersInjector);
+        this.neoHealthOneCallbacksProvider = NeoHealthOneCallbacksProvider.create(MembersInjectors.<NeoHealthOneCallbacks>noOp());
+        this.neoHealthGoCallbacksProvider = NeoHealthGoCallbacksFactory.create(MembersInjectors.<NeoHealthGoCallbacks>noOp());
+        this.connectionOverviewPresenterMembersInjector = ConnectionOverviewPresenterMembersInjector.create(connectionOverviewItemLoaderProvider, getResourceProviderProvider, googleFitConnectionPresenterProvider, neoHealthConnectionPresenterProvider, neoHealthOneCallbacksProvider, neoHealthGoCallbacksProvider);
+        this.connectionOverviewPresenterProvider = ConnectionOverviewPresenterFactory.create(connectionOverviewPresenterMembersInjector);
+        this.connectionListAdapterProvider = ConnectionListAdapterFactory.create(MembersInjectors.<ConnectionListAdapter>noOp());
+        // No class in the tree provides ActivityResultHandler yet: asking for one fails with a clear message.
+        this.activityResultHandlerProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler");
+        this.connectionOverviewActivityMembersInjector = ConnectionOverviewActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), connectionOverviewPresenterProvider, connectionListAdapterProvider, contactLauncherProvider, activityResultHandlerProvider);
+        this.screenStateProvider = ScreenStateFactory.create();
+        this.screenMembersMembersInjector = ScreenMembersInjector.create(screenStateProvider);
+        this.screenMembersProvider = ScreenMembersFactory.create(screenMembersMembersInjector);
+        this.devSettingsActivityMembersInjector = DevSettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), screenMembersProvider);
+        this.userFollowersPresenterProvider = UserFollowersPresenterFactory.create(MembersInjectors.<UserFollowersPresenter>noOp());
+        this.userFollowersActivityMembersInjector = UserFollowersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userFollowersPresenterProvider);
+        this.userFollowingsPresenterProvider = UserFollowingsPresenterFactory.create(MembersInjectors.<UserFollowingsPresenter>noOp());
+        this.userFollowingsActivityMembersInjector = UserFollowingsActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userFollowingsPresenterProvider);
+        this.groupMapperProvider = GroupMapperFactory.create(MembersInjectors.<GroupMapper>noOp());
+        this.singleFitgroupQueryMembersInjector = SingleFitgroupQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), groupMapperProvider);
+        this.singleFitgroupQueryProvider = SingleFitgroupQueryFactory.create(singleFitgroupQueryMembersInjector);
+        this.apiRequestProvider = ApiRequestFactory.create(MembersInjectors.<ApiRequest>noOp());
+        this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
+        this.groupApiResponseTypeProvider = GroupApiResponseFactory.create(MembersInjectors.<GroupApiResponseType>noOp());
+        this.groupDetailApiResponseTypeProvider = GroupDetailApiResponseFactory.create(MembersInjectors.<GroupDetailApiResponseType>noOp());
+        this.groupApiMembersInjector = GroupApiMembersInjector.create(apiCallHelperMembersInjector, userProfileProvider, groupApiResponseTypeProvider, groupDetailApiResponseTypeProvider, groupMapperProvider);
+        this.groupApiProvider = GroupApiFactory.create(groupApiMembersInjector);
+        this.groupDetailBusProvider = GroupDetailBusFactory.create(MembersInjectors.<GroupDetailBus>noOp());
+        this.messageApiResponseMapperProvider = MessageApiResponseMapperFactory.create(MembersInjectors.<MessageApiResponseMapper>noOp());
+        this.messageMapperProvider = MessageMapperFactory.create(MembersInjectors.<MessageMapper>noOp());
+        this.userCompactApiResponseTypeProvider = UserCompactApiResponseProvider.create(MembersInjectors.<UserCompactApiResponseType>noOp());
+        this.userCompactModelMapperProvider = UserCompactModelMapperFactory.create(MembersInjectors.<UserCompactModelMapper>noOp());
+        this.messageInteractorMembersInjector = MessageInteractorMembersInjector.create(apiCallHelperMembersInjector, messageApiResponseMapperProvider, messageMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
+        this.messageInteractorProvider = MessageInteractorFactory.create(messageInteractorMembersInjector);
+        this.fitgroupStoreProvider = FitgroupStoreFactory.create(MembersInjectors.<FitgroupStore>noOp());
+        this.groupDetailLoaderMembersInjector = GroupDetailLoaderMembersInjector.create(singleFitgroupQueryProvider, groupApiProvider, messageInteractorProvider, fitgroupStoreProvider);
+        this.groupDetailLoaderProvider = GroupDetailLoaderFactory.create(groupDetailLoaderMembersInjector);
+        this.groupModelMembersInjector = GroupModelMembersInjector.create(groupApiProvider);
+        this.groupModelProvider = GroupModelFactory.create(groupModelMembersInjector);
+        this.groupDetailPresenterMembersInjector = GroupDetailPresenterMembersInjector.create(navigatorProvider, singleFitgroupQueryProvider, groupApiProvider, syncEventBusProvider, analyticsLoggerProvider, groupDetailBusProvider, messageInteractorProvider, groupDetailLoaderProvider, groupModelProvider);
+        this.groupDetailPresenterProvider = GroupDetailPresenterFactory.create(groupDetailPresenterMembersInjector);
+        this.groupDetailActivityMembersInjector = GroupDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), groupDetailPresenterProvider, imageLoaderProvider);
+        this.groupMembersPresenterProvider = GroupMembersPresenterFactory.create(MembersInjectors.<GroupMembersPresenter>noOp());
+        this.groupMembersActivityMembersInjector = GroupMembersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), groupMembersPresenterProvider);
+        // No class in the tree provides GroupOverviewViewModel yet: asking for one fails with a clear message.
+        this.groupOverviewViewModelProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.group.overview.viewmodel.GroupOverviewViewModel");
+        this.groupOverviewActivityMembersInjector = GroupOverviewActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), navigatorProvider, groupOverviewViewModelProvider);
+        // No class in the tree provides NeoHealthPulseDevice yet: asking for one fails with a clear message.
+        this.neoHealthPulseDeviceProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice");
+        this.measurementManagerMembersInjector = MeasurementManagerMembersInjector.create(workoutLoaderProvider, activityInstanceFactoryProvider, activityInstanceReaderProvider, neoHealthPulseDeviceProvider, neoHealthGoDeviceProvider);
+        this.measurementManagerProvider = MeasurementManagerFactory.create(measurementManagerMembersInjector);
+        // No class in the tree provides PulseConnectionManager yet: asking for one fails with a clear message.
+        this.pulseConnectionManagerProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseConnectionManager");
+        this.heartRateMeasureBusProvider = HeartRateMeasureBusFactory.create(MembersInjectors.<HeartRateMeasureBus>noOp());
+        this.getNotificationManagerProvider = new Factory<NotificationManager>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public NotificationManager get() {
+                NotificationManager provided = applicationComponent.getNotificationManager();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.measureNotificationHolderMembersInjector = MeasureNotificationMembersInjector.create(getNotificationManagerProvider, contextProvider, getResourceProviderProvider, userProfileProvider);
+        this.measureNotificationHolderProvider = MeasureNotificationFactory.create(measureNotificationHolderMembersInjector);
+        this.heartRateBufferProvider = HeartRateBufferFactory.create();
+        this.bluetoothConnectionMembersInjector = BluetoothConnectionMembersInjector.create(contextProvider, bluetoothAdapterWrapperProvider);
+        this.bluetoothConnectionProvider = BluetoothConnectionFactory.create(bluetoothConnectionMembersInjector);
+        this.heartRateControllerMembersInjector = GoInjector.create(bluetoothConnectionProvider, neoHealthGoDeviceProvider, bluetoothAdapterWrapperProvider);
+        this.heartRateControllerProvider = HeartRateControllerFactory.create(heartRateControllerMembersInjector);
+        this.heartRateJsonConverterProvider = HeartRateJsonConverterFactory.create();
+        this.heartRateMeasurementHolderMembersInjector = HeartRateMeasurementHolder_MembersInjector.create(heartRateJsonConverterProvider);
+        this.heartRateMeasurementHolderProvider = HeartRateMeasurementHolder_Factory.create(heartRateMeasurementHolderMembersInjector);
+        this.heartRateMeasurePresenterMembersInjector = HeartRateMeasurePresenter_MembersInjector.create(measurementManagerProvider, navigatorProvider, pulseConnectionManagerProvider, neoHealthGoDeviceProvider, contextProvider, getResourceProviderProvider, getPrimaryColorProvider, userProfileProvider, dialogFactoryProvider, getAccentColorProvider, heartRateMeasureBusProvider, measureNotificationHolderProvider, workoutCalorieCalculatorProvider, heartRateBufferProvider, heartRateControllerProvider, neoHealthPulseDeviceProvider, heartRateMeasurementHolderProvider);
+        this.heartRateMeasurePresenterProvider = HeartRateMeasurePresenterFactory.create(heartRateMeasurePresenterMembersInjector);
+        this.heartRateMeasureActivityMembersInjector = HeartRateMeasureActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), heartRateMeasurePresenterProvider, imageLoaderProvider);
+        // No class in the tree provides HeartRateMeasurementPresenter yet: asking for one fails with a clear message.
+        this.heartRateMeasurementPresenterProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter.HeartRateMeasurementPresenter");
+        this.heartRateMeasurementActivityMembersInjector = HeartRateMeasurementActivityInjector.create(MembersInjectors.<BaseActivity>noOp(), heartRateMeasurementPresenterProvider, imageLoaderProvider);
+        this.googleFitConnectionMembersInjector = GoogleFitConnectionMembersInjector.create(MembersInjectors.<Connection>noOp(), clubFeaturesProvider, userProfileProvider);
+        this.googleFitConnectionProvider2 = GoogleFitConnectionFactory.create(googleFitConnectionMembersInjector);
+        // No class in the tree provides ActivityResultHandler yet: asking for one fails with a clear message.
+        this.activityResultHandlerProvider2 = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.list.item.ActivityResultHandler");
+        this.notificationMapperProvider = NotificationMapperFactory.create();
+        this.notificationQueryMembersInjector = NotificationQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), notificationMapperProvider);
+        this.notificationQueryProvider = NotificationQueryFactory.create(notificationQueryMembersInjector);
+        this.overviewPresenterMembersInjector = OverviewPresenterMembersInjector.create(googleFitConnectionProvider2, activityResultHandlerProvider2, neoHealthGoDeviceProvider, neoHealthOneDeviceProvider, neoHealthGoBleControllerProvider, neoHealthOneCommandFactoryProvider, bluetoothAdapterWrapperProvider, notificationQueryProvider, qrCaptureHandlerProvider);
+        this.overviewPresenterProvider = OverviewPresenterFactory.create(overviewPresenterMembersInjector);
+        // No class in the tree provides ActivityResultHandler yet: asking for one fails with a clear message.
+        this.activityResultHandlerProvider3 = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.model.googlefit.ActivityResultHandler");
+        this.homeActivityMembersInjector = HomeActivityMembersInjector.create(startupActivityMembersInjector, overviewPresenterProvider, getPrimaryColorProvider, analyticsLoggerProvider, navigatorProvider, tooltipManagerProvider, clubFeaturesProvider, tabPresenterProvider, syncEventBusProvider, deepLinkHandlerProvider, syncServiceStarterProvider, activityResultHandlerProvider3, userProfileProvider);
+        this.imageZoomActivityMembersInjector = ImageZoomActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), imageLoaderProvider);
+        this.streamItemLikersPresenterProvider = StreamItemLikersPresenter_Factory.create(MembersInjectors.<StreamItemLikersPresenter>noOp());
+        this.streamItemLikersActivityMembersInjector = StreamItemLikersActivity_MembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), streamItemLikersPresenterProvider);
+        this.userLikersPresenterProvider = UserLikersPresenterFactory.create(MembersInjectors.<UserLikersPresenter>noOp());
+        this.userLikersActivityMembersInjector = UserLikersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userLikersPresenterProvider);
+        // No class in the tree provides DialogBuilder yet: asking for one fails with a clear message.
+        this.dialogBuilderProvider = missingBinding("velrato.android.common.ui.dialog.DialogBuilder");
+        // No class in the tree provides GoDevice yet: asking for one fails with a clear message.
+        this.goDeviceProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice");
+        // No class in the tree provides GoBleController yet: asking for one fails with a clear message.
+        this.goBleControllerProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoBleController");
+        this.goSettingStateMembersInjector = GoSettingStateMembersInjector.create(goDeviceProvider, bluetoothAdapterWrapperProvider, goBleControllerProvider, userProfileProvider, getDistanceUnitProvider);
+        this.goSettingStateProvider = GoSettingStateFactory.create(goSettingStateMembersInjector);
+        this.getDataStoreProvider = new Factory<DataStore>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public DataStore get() {
+                DataStore provided = applicationComponent.getDataStore();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.permissionCheckerMembersInjector = PermissionCheckerMembersInjector.create(contextProvider);
+        this.permissionCheckerProvider = PermissionCheckerFactory.create(permissionCheckerMembersInjector);
+        this.neoHealthGoPermissionsMembersInjector = NeoHealthGoReminderBaseMembersInjector.create(contextProvider, getDataStoreProvider, neoHealthGoDeviceProvider, permissionCheckerProvider, getPackageManagerProvider);
+        this.neoHealthGoPermissionsProvider = NeoHealthGoPermissionsFactory.create(neoHealthGoPermissionsMembersInjector);
+        this.goSettingPresenterMembersInjector = GoSettingPresenterMembersInjector.create(dialogBuilderProvider, userProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, neoHealthGoDeviceProvider, goSettingStateProvider, contextProvider, getResourceProviderProvider, neoHealthGoCallbacksProvider, dateFormatterProvider, neoHealthGoPermissionsProvider, permissionRequesterProvider, getPackageManagerProvider);
+        this.goSettingPresenterProvider = GoSettingPresenterFactory.create(goSettingPresenterMembersInjector);
+        this.neoHealthGoSettingsActivityMembersInjector = NeoHealthGoSettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), goSettingPresenterProvider);
+        this.settingPresenterMembersInjector = SettingPresenterMembersInjector.create(neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, bluetoothAdapterWrapperProvider, userProfileProvider, getResourceProviderProvider, dateFormatterProvider, getDistanceUnitProvider);
+        this.settingPresenterProvider = SettingPresenterFactory.create(settingPresenterMembersInjector);
+        // No class in the tree provides NeoHealthSubjects yet: asking for one fails with a clear message.
+        this.neoHealthSubjectsProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects");
+        this.settingViewMembersInjector = SettingViewMembersInjector.create(settingPresenterProvider, contextProvider, getAccentColorProvider, getPrimaryColorProvider, neoHealthOneCallbacksProvider, neoHealthSubjectsProvider, navigatorProvider, dateFormatterProvider, getResourceProviderProvider);
+        this.settingViewProvider = SettingViewFactory.create(settingViewMembersInjector);
+        this.neoHealthOneSettingsActivityMembersInjector = NeoHealthOneSettingsActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), settingViewProvider);
+        // No class in the tree provides OnyxScale yet: asking for one fails with a clear message.
+        this.onyxScaleProvider2 = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxScale");
+        // No class in the tree provides BluetoothStateObserver yet: asking for one fails with a clear message.
+        this.bluetoothStateObserverProvider = missingBinding("velrato.android.virtuagym.structure.device.bluetooth.BluetoothStateObserver");
+        this.deviceConnectorMembersInjector = DeviceConnectorMembersInjector.create(onyxScaleProvider2, bluetoothStateObserverProvider);
+        this.deviceConnectorProvider = DeviceConnectorFactory.create(deviceConnectorMembersInjector);
+        this.measurementReceiverMembersInjector = MeasurementReceiverMembersInjector.create(deviceConnectorProvider, getEventBusProvider, navigatorProvider, measurementParserProvider);
+        this.measurementReceiverProvider = MeasurementReceiverFactory.create(measurementReceiverMembersInjector);
+        this.neoHealthOnyxMeasureActivityMembersInjector = NeoHealthOnyxMeasureActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), measurementReceiverProvider);
+        this.getMeasurementSystemProvider = new Factory<MeasurementSystem>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public MeasurementSystem get() {
+                MeasurementSystem provided = applicationComponent.getMeasurementSystem();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.milesConverterProvider = MilesConverterFactory.create();
+        this.bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), bodyMetricDefinitionMapperProvider);
+        this.bodyMetricDefinitionStorageProvider = BodyMetricDefinitionStorageFactory.create(bodyMetricDefinitionStorageMembersInjector);
+        this.unitConverterMembersInjector = UnitConverter_MembersInjector.create(getUnitSystemProvider, getMeasurementSystemProvider, weightConverterProvider, inchConverterProvider, milesConverterProvider, bodyMetricDefinitionStorageProvider);
+        this.unitConverterProvider = UnitConverter_Factory.create(unitConverterMembersInjector);
+        this.bodyMetricFactoryMembersInjector = BodyMetricFactory_MembersInjector.create(unitConverterProvider, userProfileProvider, bodyMetricDefinitionStorageProvider);
+        this.bodyMetricFactoryProvider = BodyMetricFactory_Factory.create(bodyMetricFactoryMembersInjector);
+        this.metricBuilderMembersInjector = MetricBuilderMembersInjector.create(bodyMetricFactoryProvider);
+        this.metricBuilderProvider = MetricBuilderFactory.create(metricBuilderMembersInjector);
+        this.durationConverterProvider = ObjectFactory.create();
+        this.durationFormatterMembersInjector = DurationFormatterMembersInjector.create(durationConverterProvider, getResourceProviderProvider);
+        this.durationFormatterProvider = DurationFormatterFactory.create(durationFormatterMembersInjector);
+        this.bodyMetricLabelFormatterMembersInjector = BodyMetricLabelFormatterMembersInjector.create(durationFormatterProvider, unitConverterProvider);
+        this.bodyMetricLabelFormatterProvider = BodyMetricLabelFormatterFactory.create(bodyMetricLabelFormatterMembersInjector);
+        this.resultDependenciesMembersInjector = ResultDependenciesMembersInjector.create(bodyMetricLabelFormatterProvider, bodyMetricDefinitionStorageProvider);
+        this.resultDependenciesProvider = ResultDependenciesFactory.create(resultDependenciesMembersInjector);
+        this.bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create(MembersInjectors.<DataHelper>noOp(), bodyMetricDefinitionStorageProvider, unitConverterProvider);
+        this.bodyMetricMapperProvider = BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
+        this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, bodyMetricMapperProvider, userProfileProvider);
+        this.bodyMetricsDatabaseProvider = BodyMetricsDatabaseFactory.create(bodyMetricsDatabaseMembersInjector);
+        this.resultStateMembersInjector = ResultStateMembersInjector.create(metricBuilderProvider, resultDependenciesProvider, onyxScaleProvider, bodyMetricsDatabaseProvider);
+        this.resultStateProvider = ResultStateFactory.create(resultStateMembersInjector);
+        this.resultPresenterMembersInjector = ResultPresenterMembersInjector.create(resultStateProvider, getAccentColorProvider, navigatorProvider);
+        this.resultPresenterProvider = ResultPresenterFactory.create(resultPresenterMembersInjector);
+        this.neoHealthOnyxMeasurementActivityMembersInjector = NeoHealthOnyxMeasurementActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), resultPresenterProvider);
+        this.neoHealthOnyxSettingsDataMembersInjector = NeoHealthOnyxSettingsDataMembersInjector.create(userProfileProvider, onyxScaleProvider, coachClientRepositoryProvider, getResourceProviderProvider, inchConverterProvider);
+        this.neoHealthOnyxSettingsDataProvider = NeoHealthOnyxSettingsDataFactory.create(neoHealthOnyxSettingsDataMembersInjector);
+        this.neoHealthOnyxSettingPresenterMembersInjector = NeoHealthOnyxSettingPresenterMembersInjector.create(neoHealthOnyxSettingsDataProvider, contextProvider, getPrimaryColorProvider, getAccentColorProvider, dateFormatterProvider, userProfileProvider, navigatorProvider, neoHealthSubjectsProvider, getResourceProviderProvider);
+        this.neoHealthOnyxSettingPresenterProvider = NeoHealthOnyxSettingPresenterFactory.create(neoHealthOnyxSettingPresenterMembersInjector);
+        this.neoHealthOnyxSettingsActivityMembersInjector = NeoHealthOnyxSettingsActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), neoHealthOnyxSettingPresenterProvider);
+        // No class in the tree provides NeoHealthConnection yet: asking for one fails with a clear message.
+        this.neoHealthConnectionProvider2 = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.NeoHealthConnection");
+        this.neoHealthPulseSettingsPresenterMembersInjector = NeoHealthPulseSettingsPresenterMembersInjector.create(dialogFactoryProvider, userProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, neoHealthConnectionProvider2);
+        this.neoHealthPulseSettingsPresenterProvider = NeoHealthPulseSettingsPresenterFactory.create(neoHealthPulseSettingsPresenterMembersInjector);
+        this.neoHealthPulseSettingsActivityMembersInjector = NeoHealthPulseSettingsActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), neoHealthPulseSettingsPresenterProvider);
+        this.notificationActionsProvider = NotificationFactory.create();
+        this.notificationCenterPresenterMembersInjector = NotificationCenterPresenterMembersInjector.create(notificationQueryProvider, notificationActionsProvider, syncServiceStarterProvider, syncEventBusProvider, analyticsLoggerProvider);
+        this.notificationCenterPresenterProvider = NotificationCenterPresenterFactory.create(notificationCenterPresenterMembersInjector);
+        this.notificationAdapterProvider = NotificationAdapter_Factory.create(MembersInjectors.<NotificationAdapter>noOp());
+        this.notificationCenterActivityMembersInjector = NotificationCenterActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), notificationCenterPresenterProvider, notificationAdapterProvider);
+        this.onboardingPagerAdapterProvider = OnboardingPagerAdapterFactory.create((MembersInjector) MembersInjectors.noOp(), fragmentManagerProvider);
+        this.onboardingActivityMembersInjector = OnboardingActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), onboardingPagerAdapterProvider, getDpConverterProvider, imageLoaderProvider, analyticsLoggerProvider);
+        this.profilePresenterProvider = ProfilePresenterFactory.create(MembersInjectors.<ProfilePresenter>noOp());
+        this.profileAdapterProvider = ProfileAdapterFactory.create(MembersInjectors.<ProfileAdapter>noOp());
+        this.fragmentActivityProvider = FragmentActivityProvider.create(builder.activityModule);
+        this.photoPickerMembersInjector = PhotoPicker_MembersInjector.create(contextProvider, fragmentActivityProvider, permissionRequesterProvider);
+        this.photoPickerProvider = PhotoPicker_Factory.create(photoPickerMembersInjector);
+        this.userProfileActivityMembersInjector = UserProfileActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), profilePresenterProvider, profileAdapterProvider, imageLoaderProvider, dialogFactoryProvider, photoPickerProvider);
+        this.planDefinitionMapperMembersInjector = PlanDefinitionMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), activityMapperProvider);
+        this.planDefinitionMapperProvider = PlanDefinitionMapperFactory.create(planDefinitionMapperMembersInjector);
+        this.planQueryMembersInjector = PlanQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), planDefinitionMapperProvider, activityInstanceReaderProvider);
+        this.planQueryProvider = PlanQueryFactory.create(planQueryMembersInjector);
+        this.qrCaptureActivityMembersInjector = QrCaptureActivityInjector.create(MembersInjectors.<AppCompatActivity>noOp(), activityDefinitionProviderProvider, planQueryProvider, analyticsLoggerProvider);
+        this.userSettingsModelMapperProvider = UserSettingsModelMapperFactory.create();
+        this.userSettingsResponseMapperProvider = UserSettingsResponseMapperFactory.create(MembersInjectors.<UserSettingsResponseMapper>noOp());
+        this.userSettingsInteractorMembersInjector = UserSettingsInteractorMembersInjector.create(apiCallHelperMembersInjector, userSettingsModelMapperProvider, userSettingsResponseMapperProvider, userProfileProvider);
+        this.userSettingsInteractorProvider = UserSettingsInteractorFactory.create(userSettingsInteractorMembersInjector);
+        this.deviceRegistrationProvider = DeviceRegistrationFactory.create();
+        this.notificationSettingsManagerMembersInjector = NotificationSettingsInjector.create(userSettingsInteractorProvider, deviceRegistrationProvider);
+        this.notificationSettingsManagerProvider = NotificationSettingsFactory.create(notificationSettingsManagerMembersInjector);
+        this.dataStoreMembersInjector = AuthMembersInjector.create(contextProvider);
+        this.dataStoreProvider = AuthProviderFactory.create(dataStoreMembersInjector);
+        this.notificationSettingsPresenterMembersInjector = NotificationSettingsPresenter_MembersInjector.create(notificationSettingsManagerProvider, dataStoreProvider);
+        this.notificationSettingsPresenterProvider = NotificationSettingsPresenter_Factory.create(notificationSettingsPresenterMembersInjector);
+        this.notificationSettingsActivityMembersInjector = NotificationSettingsActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), notificationSettingsPresenterProvider, getPrimaryColorProvider);
+        this.profileSettingsActivityMembersInjector = ProfileSettingsActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), getAccentColorProvider, getPrimaryColorProvider, userProfileProvider, dataStoreProvider, navigatorProvider);
+        this.socialSearchSubjectsProvider = SocialSearchSubjectsFactory.create(MembersInjectors.<SocialSearchSubjects>noOp());
+        this.groupSearchSubjectsProvider = GroupSearchSubjectsFactory.create(MembersInjectors.<GroupSearchSubjects>noOp());
+        this.userListEventsProvider = UserListEventsFactory.create(MembersInjectors.<UserListEvents>noOp());
+        this.socialSearchPresenterMembersInjector = SocialSearchPresenter_MembersInjector.create(socialSearchSubjectsProvider, groupSearchSubjectsProvider, userListEventsProvider, navigatorProvider);
+        this.socialSearchPresenterProvider = SocialSearchPresenter_Factory.create(socialSearchPresenterMembersInjector);
+        this.socialSearchActivityMembersInjector = SocialSearchActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, socialSearchPresenterProvider);
+        this.socialUpdateMapperProvider = SocialUpdateMapperFactory.create(MembersInjectors.<SocialUpdateMapper>noOp());
+        this.socialUpdateDataSourceMembersInjector = SocialUpdateDataSource_MembersInjector.create(MembersInjectors.<DbBase>noOp(), socialUpdateMapperProvider);
+        this.socialUpdateDataSourceProvider = SocialUpdateDataSource_Factory.create(socialUpdateDataSourceMembersInjector);
+        this.socialUpdateStoreProvider = SocialUpdateStoreFactory.create(MembersInjectors.<SocialUpdateStore>noOp());
+        this.socialUpdateApiResponseTypeProvider = SocialUpdateApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateApiResponseType>noOp());
+        this.socialUpdateDetailApiResponseTypeProvider = SocialUpdateDetailApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateDetailApiResponseType>noOp());
+        this.socialUpdateServiceMembersInjector = SocialUpdateServiceMembersInjector.create(apiCallHelperMembersInjector, socialUpdateApiResponseTypeProvider, socialUpdateDetailApiResponseTypeProvider, socialUpdateMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
+        this.socialUpdateServiceProvider = SocialUpdateServiceFactory.create(socialUpdateServiceMembersInjector);
+        this.commentApiResponseTypeProvider = CommentApiResponseTypeFactory.create(MembersInjectors.<CommentApiResponseType>noOp());
+        this.commentMapperProvider = CommentMapperFactory.create(MembersInjectors.<CommentMapper>noOp());
+        this.commentServiceMembersInjector = CommentServiceMembersInjector.create(apiCallHelperMembersInjector, commentApiResponseTypeProvider, commentMapperProvider);
+        this.commentServiceProvider = CommentServiceFactory.create(commentServiceMembersInjector);
+        this.streamItemDataSourcesMembersInjector = DataSourceInjector.create(socialUpdateDataSourceProvider, socialUpdateStoreProvider, socialUpdateServiceProvider, messageInteractorProvider, commentServiceProvider);
+        this.streamItemDataSourcesProvider = DataSourceFactory.create(streamItemDataSourcesMembersInjector);
+        this.streamItemEventsProvider = StreamItemEventsFactory.create(MembersInjectors.<StreamItemEvents>noOp());
+        this.commentSenderMembersInjector = CommentRepositoryInjector.create(commentServiceProvider);
+        this.commentSenderProvider = DetailFactory.create(commentSenderMembersInjector);
+        this.streamItemPresenterMembersInjector = StreamItemPresenterInjector.create(streamItemDataSourcesProvider, streamItemEventsProvider, navigatorProvider, commentSenderProvider, analyticsLoggerProvider);
+        this.streamItemPresenterProvider = StreamItemPresenterFactory.create(streamItemPresenterMembersInjector);
+        this.streamItemDetailActivityMembersInjector = StreamItemDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), streamItemPresenterProvider, getKeyboardHelperProvider);
+        this.webPagePresenterMembersInjector = WebPagePresenterMembersInjector.create(getAccentColorProvider);
+        this.webPagePresenterProvider = WebPagePresenterFactory.create(webPagePresenterMembersInjector);
+        this.webPageActivityMembersInjector = WebPageActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), webPagePresenterProvider);
+        this.webPageRegisterActivityMembersInjector = WebPageRegisterActivityMembersInjector.create(webPageActivityMembersInjector, getAccentColorProvider);
+        this.activityDetailHolderMembersInjector = ActivityDetailHolderMembersInjector.create(workoutLoaderProvider);
+        this.activityDetailHolderProvider = ActivityDetailHolderFactory.create(activityDetailHolderMembersInjector);
+        this.activityDetailPresenterMembersInjector2 = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.presenter.ActivityDetailPresenterMembersInjector.create(activityDetailHolderProvider, analyticsLoggerProvider);
+        this.activityDetailPresenterProvider2 = velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.presenter.ActivityDetailPresenterFactory.create(activityDetailPresenterMembersInjector2);
+        this.workoutDetailActivityActivityMembersInjector = WorkoutDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), activityDetailPresenterProvider2, dialogFactoryProvider2);
+        this.getCleanableTaskProvider = new Factory<CleanableTask>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public CleanableTask get() {
+                CleanableTask provided = applicationComponent.getCleanableTask();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.planHeaderItemMapperMembersInjector = PlanHeaderItemMapperMembersInjector.create(getResourceProviderProvider, durationFormatterProvider);
+        this.planHeaderItemMapperProvider = PlanHeaderItemMapperFactory.create(planHeaderItemMapperMembersInjector);
+        this.workoutActivityItemCursorMapperProvider = WorkoutActivityItemCursorMapperFactory.create(MembersInjectors.<WorkoutActivityItemCursorMapper>noOp());
+        this.workoutActivityItemsQueryMembersInjector = WorkoutActivityItemsQueryMembersInjector.create(workoutActivityItemCursorMapperProvider);
+        this.workoutActivityItemsQueryProvider = WorkoutActivityItemsQueryFactory.create(workoutActivityItemsQueryMembersInjector);
+        this.linkedItemGrouperProvider = LinkedItemGrouperFactory.create();
+        this.workoutDetailMapperMembersInjector = WorkoutDetailMapperMembersInjector.create(planQueryProvider, planHeaderItemMapperProvider, workoutActivityItemsQueryProvider, linkedItemGrouperProvider);
+        this.workoutDetailMapperProvider = WorkoutDetailMapperFactory.create(workoutDetailMapperMembersInjector);
+        this.trainingPlanDbMembersInjector = TrainingPlanDbMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, planDefinitionMapperProvider, activityMapperProvider, activityInstanceRepositoryProvider);
+        this.trainingPlanDbProvider = TrainingPlanDbFactory.create(trainingPlanDbMembersInjector);
+        this.workoutDetailPresenterMembersInjector = WorkoutDetailPresenterMembersInjector.create(tooltipManagerProvider, navigatorProvider, syncEventBusProvider, analyticsLoggerProvider, getPrimaryColorProvider, getCleanableTaskProvider, userProfileProvider, workoutDetailMapperProvider, trainingPlanDbProvider);
+        this.workoutDetailPresenterProvider = WorkoutDetailPresenterFactory.create(workoutDetailPresenterMembersInjector);
+        this.workoutDetailActivityMembersInjector = velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), workoutDetailPresenterProvider, imageLoaderProvider, dialogFactoryProvider);
+        this.linkedActivityCursorMapperProvider = LinkedActivityCursorMapperFactory.create(MembersInjectors.<LinkedActivityCursorMapper>noOp());
+        this.linkedActivityRepositoryMembersInjector = LinkedActivityRepositoryMembersInjector.create(linkedActivityCursorMapperProvider);
+        this.linkedActivityRepositoryProvider = LinkedActivityRepositoryFactory.create(linkedActivityRepositoryMembersInjector);
+        this.durationQueryProvider = DurationQueryFactory.create();
+        this.equipmentQueryProvider = EquipmentQueryFactory.create(MembersInjectors.<EquipmentQuery>noOp());
+        this.workoutPlanInteractorMembersInjector = WorkoutPlanInteractorMembersInjector.create(trainingPlanDbProvider, planQueryProvider, linkedActivityRepositoryProvider, activityInstanceReaderProvider, activityInstanceRepositoryProvider, durationQueryProvider, equipmentQueryProvider);
+        this.workoutPlanInteractorProvider = WorkoutPlanInteractorFactory.create(workoutPlanInteractorMembersInjector);
+        this.appCompatActivityProvider = AppCompatActivityProvider.create(builder.activityModule);
+        this.actionModeCallbackProvider = ActionModeCallbackFactory.create(MembersInjectors.<ActionModeCallback>noOp(), appCompatActivityProvider);
+        this.modifyModePresenterProvider = ActionModePresenterFactory.create((MembersInjector) MembersInjectors.noOp(), actionModeCallbackProvider);
+        this.workoutEditorEventsProvider = WorkoutEditorFactory.create(MembersInjectors.<WorkoutEditorEvents>noOp());
+        this.activityMapperHolderMembersInjector = ActivityMapperHolderMembersInjector.create(activityInstanceRepositoryProvider);
+        this.activityMapperHolderProvider = ActivityMapperHolderFactory.create(activityMapperHolderMembersInjector);
+        // No class in the tree provides WorkoutEditorDays yet: asking for one fails with a clear message.
+        this.workoutEditorDaysProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorDays");
+        this.selectionHelperProvider = SelectionHelperFactory.create();
+        this.workoutInteractorMembersInjector = WorkoutInteractorMembersInjector.create(activityInstanceReaderProvider, activityDefinitionProviderProvider, userProfileProvider, activityInstanceRepositoryProvider, workoutCalorieCalculatorProvider);
+        this.workoutInteractorProvider = WorkoutInteractorFactory.create(workoutInteractorMembersInjector);
+        // No class in the tree provides ActivityListItemFactory yet: asking for one fails with a clear message.
+        this.activityListItemFactoryProvider = missingBinding("velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemFactory");
+        this.groupedActivitiesInteractorMembersInjector = WorkoutEditorPresenterInjector.create(linkedActivityRepositoryProvider, linkedItemGrouperProvider);
+        this.groupedActivitiesInteractorProvider = GroupedActivitiesInteractorFactory.create(groupedActivitiesInteractorMembersInjector);
+        this.workoutEditorPresenterMembersInjector = WorkoutEditorMembersInjector.create(workoutPlanInteractorProvider, navigatorProvider, tooltipManagerProvider, getResourceProviderProvider, modifyModePresenterProvider, syncEventBusProvider, analyticsLoggerProvider, workoutEditorEventsProvider, activityMapperHolderProvider, workoutEditorDaysProvider, activityInstanceFactoryProvider, activityInstanceRepositoryProvider, selectionHelperProvider, activityInstanceReaderProvider, workoutInteractorProvider, activityListItemFactoryProvider, groupedActivitiesInteractorProvider);
+        this.workoutEditorPresenterProvider = WorkoutEditorProvider.create(workoutEditorPresenterMembersInjector);
+        this.workoutEditorActivityMembersInjector = WorkoutEditorActivityInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), workoutEditorPresenterProvider, dialogFactoryProvider);
+        this.equipmentMapperProvider = EquipmentMapperFactory.create(MembersInjectors.<EquipmentMapper>noOp());
+        this.equipmentRepositoryMembersInjector = EquipmentRepositoryMembersInjector.create(MembersInjectors.<DbBase>noOp(), equipmentMapperProvider);
+        this.equipmentRepositoryProvider = EquipmentRepositoryFactory.create(equipmentRepositoryMembersInjector);
+        this.workoutFilterPresenterMembersInjector = WorkoutFilterPresenterMembersInjector.create(equipmentRepositoryProvider);
+        this.workoutFilterPresenterProvider = WorkoutFilterPresenterFactory.create(workoutFilterPresenterMembersInjector);
+        this.workoutFilterActivityMembersInjector = WorkoutFilterActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), workoutFilterPresenterProvider);
+        this.workoutHistoryAdapterProvider = WorkoutHistoryAdapter_Factory.create(MembersInjectors.<WorkoutHistoryAdapter>noOp());
+        this.currentWorkoutPlanMapperProvider = CurrentWorkoutPlanMapperFactory.create(MembersInjectors.<CurrentWorkoutPlanMapper>noOp());
+        this.workoutHistoryRepositoryMembersInjector = WorkoutHistoryRepositoryMembersInjector.create(MembersInjectors.<DbBase>noOp(), currentWorkoutPlanMapperProvider, userProfileProvider);
+        this.workoutHistoryRepositoryProvider = WorkoutHistoryRepositoryFactory.create(workoutHistoryRepositoryMembersInjector);
+        this.workoutHistoryPresenterMembersInjector = WorkoutHistoryPresenter_MembersInjector.create(workoutHistoryRepositoryProvider, navigatorProvider);
+        this.workoutHistoryPresenterProvider = WorkoutHistoryPresenter_Factory.create(workoutHistoryPresenterMembersInjector);
+        this.workoutHistoryActivityMembersInjector = WorkoutHistoryActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), workoutHistoryAdapterProvider, workoutHistoryPresenterProvider, dialogFactoryProvider);
+        this.workoutOverviewStateMembersInjector = WorkoutOverviewStateMembersInjector.create(userProfileProvider);
+        this.workoutOverviewStateProvider = WorkoutOverviewStateFactory.create(workoutOverviewStateMembersInjector);
+        this.workoutOverviewPresenterMembersInjector = WorkoutOverviewPresenterMembersInjector.create(workoutOverviewStateProvider, getAccentColorProvider, getPrimaryColorProvider, clubFeaturesProvider, getResourceProviderProvider, tooltipManagerProvider, syncEventBusProvider, analyticsLoggerProvider, userProfileProvider, navigatorProvider);
+        this.workoutOverviewPresenterProvider = WorkoutOverviewPresenterFactory.create(workoutOverviewPresenterMembersInjector);
+        this.workoutOverviewActivityMembersInjector = WorkoutOverviewActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), workoutOverviewPresenterProvider, fabSearchControllerProvider);
+        this.baseActivityMembersInjector = BaseActivity_MembersInjector.create(MembersInjectors.<TrackedActivity>noOp(), getDpConverterProvider, getObservableProviderProvider);
+        this.challengeDetailActivityMembersInjector = ChallengeDetailActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, imageLoaderProvider);
+        this.challengeOverviewActivityMembersInjector = ChallengeOverviewActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), syncServiceStarterProvider, syncEventBusProvider, analyticsLoggerProvider, fabSearchControllerProvider, imageLoaderProvider, userProfileProvider, clubFeaturesProvider, navigatorProvider, dataStoreProvider);
+        this.uploadImageUseCaseProvider = UploadImageUseCaseFactory.create(MembersInjectors.<UploadImageUseCase>noOp());
+        this.composePostActivityMembersInjector = ComposePostActivityInjectorFactory.create(MembersInjectors.<BaseActivity>noOp(), photoPickerProvider, uploadImageUseCaseProvider, analyticsLoggerProvider, imageLoaderProvider, navigatorProvider, userProfileProvider);
+        this.becomeProPlatformActivityMembersInjector = BecomeProPlatformActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, navigatorProvider);
+        this.becomeProPlayStoreActivityMembersInjector = BecomeProPlayStoreActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, navigatorProvider);
+        this.soundSettingsMembersInjector = SoundSettingsMembersInjector.create(getResourceProviderProvider);
+        this.soundSettingsProvider = SoundSettingsFactory.create(soundSettingsMembersInjector);
+        this.feedbackSenderMembersInjector = FeedbackSenderMembersInjector.create(contextProvider);
+        this.feedbackSenderProvider = FeedbackSenderFactory.create(feedbackSenderMembersInjector);
+        this.settingsActivityMembersInjector = SettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), syncEventBusProvider, getObservableProviderProvider, navigatorProvider, getPrimaryColorProvider, getAccentColorProvider, syncServiceStarterProvider, analyticsLoggerProvider, soundSettingsProvider, userProfileProvider, dataStoreProvider, feedbackSenderProvider, clubQueryProvider);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Stands for a binding whose providing class is still missing: get() throws instead of handing out
+     * null, naming the type that has no provider.
+     */
+    private static <T> Provider<T> missingBinding(final String type) {
+        return new Provider<T>() {
+            @Override
+            public T get() {
+                throw new IllegalStateException("No binding for " + type);
+            }
+        };
+    }
+
+    @Override
+    public void injectClubFinderActivity(ClubFinderActivity activity) {
+        clubFinderActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectPresentationActivity(StartupActivity activity) {
+        startupActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectFilterEquipmentActivity(FilterEquipmentActivity activity) {
+        filterEquipmentActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectFilterMuscleGroupActivity(FilterMuscleGroupActivity activity) {
+        filterMuscleGroupActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectActivityBrowserActivity(ActivityBrowserActivity activity) {
+        activityBrowserActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectActivityCalendarActivity(ActivityCalendarActivity activity) {
+        activityCalendarActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectActivityDetailActivity(ActivityDetailActivity activity) {
+        activityDetailActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectActivityDiaryActivity(ActivityDiaryActivity activity) {
+        activityDiaryActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectStrengthActivityEditorActivity(StrengthActivityEditorActivity activity) {
+        strengthActivityEditorActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectActivityPlannerActivity(ActivityPlannerActivity activity) {
+        activityPlannerActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectActivityPlayerActivity(ActivityPlayerActivity activity) {
+        MembersInjectors.noOp().injectMembers(activity);
+    }
+
+    @Override
+    public void injectCheckInBarcodeCreateActivity(CheckInCheckInBarcodeCreateActivity activity) {
+        checkInCheckInBarcodeCreateActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectCheckInBarcodesActivity(CheckInBarcodesActivity activity) {
+        checkInBarcodesActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectClubDetailActivity(ClubDetailActivity activity) {
+        clubDetailActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectClubSwitcherActivity(ClubSwitcherActivity activity) {
+        clubSwitcherActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectCoachClientDetailActivity(CoachClientDetailActivity activity) {
+        coachClientDetailActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectEditIntakeActivity(EditIntakeActivity activity) {
+        editIntakeActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectEditMedicalInfoActivity(EditMedicalInfoActivity activity) {
+        editMedicalInfoActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectComposeNoteActivity(ComposeNoteActivity activity) {
+        composeNoteActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectCoachHomeActivity(CoachHomeActivity activity) {
+        coachHomeActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectConnectionOverviewActivity(ConnectionOverviewActivity activity) {
+        connectionOverviewActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectDevSettingsActivity(DevSettingsActivity activity) {
+        devSettingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectUserFollowersActivity(UserFollowersActivity activity) {
+        userFollowersActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectUserFollowingsActivity(UserFollowingsActivity activity) {
+        userFollowingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectGroupDetailActivity(GroupDetailActivity activity) {
+        groupDetailActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectGroupMembersActivity(GroupMembersActivity activity) {
+        groupMembersActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectGroupOverviewActivity(GroupOverviewActivity activity) {
+        groupOverviewActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectHeartRateMeasureActivity(HeartRateMeasureActivity activity) {
+        heartRateMeasureActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectHeartRateMeasurementActivity(HeartRateMeasurementActivity activity) {
+        heartRateMeasurementActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectHomeActivity(HomeActivity activity) {
+        homeActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectImageZoomActivity(ImageZoomActivity activity) {
+        imageZoomActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectStreamItemLikersActivity(StreamItemLikersActivity activity) {
+        streamItemLikersActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectUserLikersActivity(UserLikersActivity activity) {
+        userLikersActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectNeoHealthGoSettingsActivity(NeoHealthGoSettingsActivity activity) {
+        neoHealthGoSettingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectNeoHealthOneSettingsActivity(NeoHealthOneSettingsActivity activity) {
+        neoHealthOneSettingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectNeoHealthOnyxMeasureActivity(NeoHealthOnyxMeasureActivity activity) {
+        neoHealthOnyxMeasureActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectNeoHealthOnyxMeasurementActivity(NeoHealthOnyxMeasurementActivity activity) {
+        neoHealthOnyxMeasurementActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectNeoHealthOnyxSettingsActivity(NeoHealthOnyxSettingsActivity activity) {
+        neoHealthOnyxSettingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectNeoHealthPulseSettingsActivity(NeoHealthPulseSettingsActivity activity) {
+        neoHealthPulseSettingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectNotificationCenterActivity(NotificationCenterActivity activity) {
+        notificationCenterActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectOnboardingActivity(OnboardingActivity activity) {
+        onboardingActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectBecomeProPlayStoreBuyActivity(BecomeProPlayStoreBuyActivity activity) {
+        MembersInjectors.noOp().injectMembers(activity);
+    }
+
+    @Override
+    public void injectUserProfileActivity(UserProfileActivity activity) {
+        userProfileActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectQrCaptureActivity(QrCaptureActivity activity) {
+        qrCaptureActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectNotificationSettingsActivity(NotificationSettingsActivity activity) {
+        notificationSettingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectProfileSettingsActivity(ProfileSettingsActivity activity) {
+        profileSettingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectSocialSearchActivity(SocialSearchActivity activity) {
+        socialSearchActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectStreamItemDetailActivity(StreamItemDetailActivity activity) {
+        streamItemDetailActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectWebPageActivity(WebPageActivity activity) {
+        webPageActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectWebPageRegisterActivity(WebPageRegisterActivity activity) {
+        webPageRegisterActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectWorkoutDetailActivityActivity(WorkoutDetailActivityActivity activity) {
+        workoutDetailActivityActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectWorkoutDetailActivity(WorkoutDetailActivity activity) {
+        workoutDetailActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectWorkoutEditorActivity(WorkoutEditorActivity activity) {
+        workoutEditorActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectWorkoutFilterActivity(WorkoutFilterActivity activity) {
+        workoutFilterActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectWorkoutHistoryActivity(WorkoutHistoryActivity activity) {
+        workoutHistoryActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectWorkoutOverviewActivity(WorkoutOverviewActivity activity) {
+        workoutOverviewActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectBaseActivity(velrato.android.virtuagym.ui.BaseActivity activity) {
+        baseActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectChallengeDetailActivity(ChallengeDetailActivity activity) {
+        challengeDetailActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectChallengeOverviewActivity(ChallengeOverviewActivity activity) {
+        challengeOverviewActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectComposePostActivity(ComposePostActivity activity) {
+        composePostActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectBecomeProPlatformActivity(BecomeProPlatformActivity activity) {
+        becomeProPlatformActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectBecomeProPlayStoreActivity(BecomeProPlayStoreActivity activity) {
+        becomeProPlayStoreActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity activity) {
+        settingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Fields are public: callers may set them directly or through the setters.
+     */
+    public static final class Builder {
+        public AppComponent applicationComponent;
+
+        public ActivityModule activityModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationComponent(AppComponent applicationComponent) {
+            if (applicationComponent == null) {
+                throw new NullPointerException("applicationComponent");
+            }
+            this.applicationComponent = applicationComponent;
+            return this;
+        }
+
+        public Builder setApplicationComponent(AppComponent applicationComponent) {
+            if (applicationComponent == null) {
+                throw new NullPointerException("applicationComponent");
+            }
+            this.applicationComponent = applicationComponent;
+            return this;
+        }
+
+        public ActivityInjector build() {
+            if (applicationComponent == null) {
+                throw new IllegalStateException("applicationComponent must be set");
+            }
+            if (activityModule == null) {
+                throw new IllegalStateException("activityModule must be set");
+            }
+            return new ActivityComponentImpl(this);
+        }
+    }
+}
