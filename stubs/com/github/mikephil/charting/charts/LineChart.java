@@ -50,6 +50,7 @@ public class LineChart extends View {
     private boolean mDrawGridBackground = true;
     private boolean mDrawBorders = false;
     private boolean mCustomViewPortEnabled = false;
+    private boolean mTouchEnabled = true;
     private float mOffsetLeft;
     private float mOffsetTop;
     private float mOffsetRight;
@@ -262,6 +263,11 @@ public class LineChart extends View {
         mAxisRendererRight = renderer;
     }
 
+    /** When false the chart ignores touches, so they reach its parent (e.g. a card's click). */
+    public void setTouchEnabled(boolean enabled) {
+        mTouchEnabled = enabled;
+    }
+
     public void setOnChartGestureListener(OnChartGestureListener listener) {
         mGestureListener = listener;
     }
@@ -470,7 +476,7 @@ public class LineChart extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mData == null) {
+        if (mData == null || !mTouchEnabled) {
             return false;
         }
         mCurrentEvent = event;

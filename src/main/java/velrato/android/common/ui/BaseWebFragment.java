@@ -38,7 +38,7 @@ public abstract class BaseWebFragment extends Fragment {
 
 
 
-    public abstract String getUrl();
+    protected abstract String getUrl();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

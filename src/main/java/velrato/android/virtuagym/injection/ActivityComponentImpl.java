@@ -29,7 +29,6 @@ import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.data.measurement.SpeedUnit;
 import velrato.android.common.structure.data.measurement.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.UserProfileFactory;
 import velrato.android.common.structure.domain.api.comment.response.CommentApiResponseType;
 import velrato.android.common.structure.domain.api.comment.response.CommentApiResponseTypeFactory;
 import velrato.android.common.structure.domain.api.comment.service.CommentService;
@@ -121,7 +120,6 @@ import velrato.android.common.structure.domain.db.plan.TrainingPlanDbMembersInje
 import velrato.android.common.structure.domain.db.social.SocialUpdateDataSource;
 import velrato.android.common.structure.domain.db.social.SocialUpdateDataSource_Factory;
 import velrato.android.common.structure.domain.db.social.SocialUpdateDataSource_MembersInjector;
-import velrato.android.common.structure.domain.edition.Edition;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory;
 import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory;
@@ -225,6 +223,7 @@ import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppP
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.common.ui.dialog.DialogFactoryMembersInjector;
 import velrato.android.common.ui.dialog.DialogFactoryProvider;
+import velrato.android.common.ui.dialog.SingleUnitPickerDialog;
 import velrato.android.virtuagym.club.api.ClubDataSource;
 import velrato.android.virtuagym.club.api.ClubPresenterFactory;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderActivity;
@@ -234,8 +233,11 @@ import velrato.android.virtuagym.di.module.ActivityProvider;
 import velrato.android.virtuagym.di.module.AppCompatActivityProvider;
 import velrato.android.virtuagym.di.module.ContextProvider;
 import velrato.android.virtuagym.di.module.FragmentActivityProvider;
+import velrato.android.virtuagym.di.module.FragmentManagerProvider;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLoggerFactory;
+import velrato.android.virtuagym.structure.barcode.Barcode;
+import velrato.android.virtuagym.structure.barcode.BarcodeFactory;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperFactory;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperMembersInjector;
@@ -622,6 +624,7 @@ import velrato.android.virtuagym.structure.presentation.screen.notificationcente
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.NotificationCenterActivity_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity;
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingPagerAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingPagerAdapterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.pro.view.BecomeProPlayStoreBuyActivity;
 import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenter;
@@ -630,6 +633,8 @@ import velrato.android.virtuagym.structure.presentation.screen.profile.view.Prof
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.ProfileAdapterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivity;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialog;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialogMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.scanner.MeasurementStringParser;
 import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity;
 import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivityFactory;
@@ -672,6 +677,7 @@ import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail
 import velrato.android.virtuagym.structure.presentation.screen.userlist.UserListEvents;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.UserListEventsFactory;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.view.UsersListActivity;
+import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenter;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.view.WebPageActivity;
@@ -763,6 +769,8 @@ import velrato.android.virtuagym.structure.presentation.widget.card.currentworko
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.model.CurrentWorkoutPlanMapperFactory;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory_Factory;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.EditMaxHeartRateDialog;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.EditMaxHeartRateDialog_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.fab.FabSearchController;
 import velrato.android.virtuagym.structure.presentation.widget.fab.FabSearchController_Factory;
 import velrato.android.virtuagym.structure.presentation.widget.photopicker.PhotoPicker;
@@ -806,11 +814,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ObservableProvider> getObservableProviderProvider;
 
-    private Provider<Edition> getEditionProvider;
-
-    private Provider<ResourceProvider> getResourceProviderProvider;
-
-    private Provider<UserProfile> userProfileProvider;
+    private Provider<UserProfile> getUserProfileProvider;
 
     private MembersInjector<ContactLauncher> contactLauncherMembersInjector;
 
@@ -827,6 +831,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private Provider<RateAppHelper> rateAppHelperProvider;
 
     private MembersInjector<StartupActivity> startupActivityMembersInjector;
+
+    private Provider<ResourceProvider> getResourceProviderProvider;
 
     private MembersInjector<EquipmentOptionsLoader> equipmentOptionsLoaderMembersInjector;
 
@@ -1022,7 +1028,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<CheckInBarcodeStore> checkInBarcodeStoreProvider;
 
-    private Provider barcode2Provider;
+    private Provider<Barcode> barcodeProvider;
 
     private MembersInjector<CheckInBarcodeCreateInteractor> checkInBarcodeCreateInteractorMembersInjector;
 
@@ -1368,8 +1374,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<GoogleFitConnection> googleFitConnectionProvider2;
 
-    private Provider activityResultHandlerProvider2;
-
     private Provider<NotificationMapper> notificationMapperProvider;
 
     private MembersInjector<NotificationQuery> notificationQueryMembersInjector;
@@ -1379,8 +1383,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private MembersInjector<OverviewPresenter> overviewPresenterMembersInjector;
 
     private Provider<OverviewPresenter> overviewPresenterProvider;
-
-    private Provider activityResultHandlerProvider3;
 
     private MembersInjector<HomeActivity> homeActivityMembersInjector;
 
@@ -1526,7 +1528,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<NotificationCenterActivity> notificationCenterActivityMembersInjector;
 
-    private Provider onboardingPagerAdapterProvider;
+    private Provider<OnboardingPagerAdapter> onboardingPagerAdapterProvider;
 
     private MembersInjector<OnboardingActivity> onboardingActivityMembersInjector;
 
@@ -1630,9 +1632,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<StreamItemDetailActivity> streamItemDetailActivityMembersInjector;
 
-    private MembersInjector webPagePresenterMembersInjector;
+    private MembersInjector<WebPagePresenter> webPagePresenterMembersInjector;
 
-    private Provider webPagePresenterProvider;
+    private Provider<WebPagePresenter> webPagePresenterProvider;
 
     private MembersInjector<WebPageActivity> webPageActivityMembersInjector;
 
@@ -1782,6 +1784,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<SettingsActivity> settingsActivityMembersInjector;
 
+    private MembersInjector<NeoHealthOnyxUnitPickerDialog> neoHealthOnyxUnitPickerDialogMembersInjector;
+
+    private MembersInjector<EditMaxHeartRateDialog> editMaxHeartRateDialogMembersInjector;
+
     /**
      * Builds every provider and members injector once; each inject call below reuses them.
      */
@@ -1810,18 +1816,26 @@ public final class ActivityComponentImpl implements ActivityInjector {
                 return provided;
             }
         };
-        this.getEditionProvider = new Factory<Edition>() {
+        this.getUserProfileProvider = new Factory<UserProfile>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public Edition get() {
-                Edition provided = applicationComponent.getEdition();
+            public UserProfile get() {
+                UserProfile provided = applicationComponent.getUserProfile();
                 if (provided == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
                 return provided;
             }
         };
+        this.contactLauncherMembersInjector = ContactLauncherMembersInjector.create(contextProvider);
+        this.contactLauncherProvider = ContactLauncherFactory.create(contactLauncherMembersInjector);
+        this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, getUserProfileProvider, contactLauncherProvider);
+        this.navigatorProvider = NavigatorFactory.create(navigatorMembersInjector);
+        this.rateAppPrefsProvider = RateAppPrefsFactory.create();
+        this.rateAppHelperMembersInjector = RateAppHelperMembersInjector.create(contextProvider, rateAppPrefsProvider);
+        this.rateAppHelperProvider = RateAppHelperFactory.create(rateAppHelperMembersInjector);
+        this.startupActivityMembersInjector = StartupActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), getObservableProviderProvider, navigatorProvider, analyticsLoggerProvider, rateAppHelperProvider);
         this.getResourceProviderProvider = new Factory<ResourceProvider>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -1834,15 +1848,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
                 return provided;
             }
         };
-        this.userProfileProvider = UserProfileFactory.create(getEditionProvider, getResourceProviderProvider);
-        this.contactLauncherMembersInjector = ContactLauncherMembersInjector.create(contextProvider);
-        this.contactLauncherProvider = ContactLauncherFactory.create(contactLauncherMembersInjector);
-        this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, userProfileProvider, contactLauncherProvider);
-        this.navigatorProvider = NavigatorFactory.create(navigatorMembersInjector);
-        this.rateAppPrefsProvider = RateAppPrefsFactory.create();
-        this.rateAppHelperMembersInjector = RateAppHelperMembersInjector.create(contextProvider, rateAppPrefsProvider);
-        this.rateAppHelperProvider = RateAppHelperFactory.create(rateAppHelperMembersInjector);
-        this.startupActivityMembersInjector = StartupActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), getObservableProviderProvider, navigatorProvider, analyticsLoggerProvider, rateAppHelperProvider);
         this.equipmentOptionsLoaderMembersInjector = EquipmentOptionsLoaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), getResourceProviderProvider);
         this.equipmentOptionsLoaderProvider = EquipmentOptionsLoaderFactory.create(equipmentOptionsLoaderMembersInjector);
         this.equipmentFilterMembersInjector = EquipmentFilterMembersInjector.create(equipmentOptionsLoaderProvider, getResourceProviderProvider);
@@ -1901,11 +1906,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
         };
         this.activityMapperMembersInjector = ActivityMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), getSpeedUnitProvider, getDistanceUnitProvider, getWeightUnitProvider);
         this.activityMapperProvider = ActivityMapperFactory.create(activityMapperMembersInjector);
-        this.activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityMapperProvider, userProfileProvider);
+        this.activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityMapperProvider, getUserProfileProvider);
         this.activityInstanceReaderProvider = ActivityInstanceReaderFactory.create(activityInstanceReaderMembersInjector);
-        this.workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(userProfileProvider);
+        this.workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(getUserProfileProvider);
         this.workoutCalorieCalculatorProvider = WorkoutCalorieCalculatorFactory.create(workoutCalorieCalculatorMembersInjector);
-        this.activityInstanceFactoryMembersInjector = ActivityInstanceFactoryMembersInjector.create(activityDefinitionProviderProvider, activityInstanceReaderProvider, getSpeedUnitProvider, getDistanceUnitProvider, getWeightUnitProvider, userProfileProvider, workoutCalorieCalculatorProvider);
+        this.activityInstanceFactoryMembersInjector = ActivityInstanceFactoryMembersInjector.create(activityDefinitionProviderProvider, activityInstanceReaderProvider, getSpeedUnitProvider, getDistanceUnitProvider, getWeightUnitProvider, getUserProfileProvider, workoutCalorieCalculatorProvider);
         this.activityInstanceFactoryProvider = ActivityInstanceFactoryProvider.create(activityInstanceFactoryMembersInjector);
         this.activityInstanceRepositoryMembersInjector = ActivityInstanceRepositoryMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), activityMapperProvider, activityDefinitionProviderProvider, workoutCalorieCalculatorProvider);
         this.activityInstanceRepositoryProvider = ActivityInstanceRepositoryFactory.create(activityInstanceRepositoryMembersInjector);
@@ -1942,7 +1947,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.activityBrowserActivityMembersInjector = BrowserActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), fabSearchControllerProvider, addExercisePresenterProvider, navigatorProvider, getKeyboardHelperProvider);
         this.calendarPresenterMembersInjector = CalendarPresenter_MembersInjector.create(analyticsLoggerProvider);
         this.calendarPresenterProvider = CalendarPresenter_Factory.create(calendarPresenterMembersInjector);
-        this.activityCalendarActivityMembersInjector = CalendarActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), calendarPresenterProvider, navigatorProvider, userProfileProvider);
+        this.activityCalendarActivityMembersInjector = CalendarActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), calendarPresenterProvider, navigatorProvider, getUserProfileProvider);
         this.instructionMapperProvider = InstructionMapperFactory.create(MembersInjectors.<InstructionMapper>noOp());
         this.instructionQueryMembersInjector = InstructionQueryMembersInjector.create(instructionMapperProvider);
         this.instructionQueryProvider = InstructionQueryFactory.create(instructionQueryMembersInjector);
@@ -1967,7 +1972,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         };
         this.dialogFactoryMembersInjector = DialogFactoryMembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, getDistanceUnitProvider, getSpeedUnitProvider);
         this.dialogFactoryProvider = DialogFactoryProvider.create(dialogFactoryMembersInjector);
-        this.dialogFactoryMembersInjector2 = DialogFactory_MembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, dialogFactoryProvider, userProfileProvider);
+        this.dialogFactoryMembersInjector2 = DialogFactory_MembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, dialogFactoryProvider, getUserProfileProvider);
         this.dialogFactoryProvider2 = DialogFactory_Factory.create(dialogFactoryMembersInjector2);
         this.activityDetailActivityMembersInjector = ActivityDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), activityDetailPresenterProvider, dialogFactoryProvider2);
         this.dateFormatterProvider = DateFormatterFactory.create();
@@ -1986,7 +1991,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                 return provided;
             }
         };
-        this.neoHealthGoDeviceMembersInjector = NeoHealthGoDevice_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.neoHealthGoDeviceMembersInjector = NeoHealthGoDevice_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.neoHealthGoDeviceProvider = NeoHealthGoDevice_Factory.create(neoHealthGoDeviceMembersInjector);
         // No class in the tree provides NeoHealthConnection yet: asking for one fails with a clear message.
         this.neoHealthConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.connection.NeoHealthConnection");
@@ -2018,8 +2023,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.diaryPresenterProvider = DiaryPresenterFactory.create(diaryPresenterMembersInjector);
         this.dayDifferenceProvider = DayDifferenceFactory.create();
         this.activityDiaryPagerAdapterMembersInjector = ActivityDiaryPagerAdapterMembersInjector.create(MembersInjectors.<CalendarPagerAdapter>noOp(), dayDifferenceProvider);
-        // No class in the tree provides FragmentManager yet: asking for one fails with a clear message.
-        this.fragmentManagerProvider = missingBinding("android.support.v4.app.FragmentManager");
+        this.fragmentManagerProvider = FragmentManagerProvider.create(builder.activityModule);
         this.activityDiaryPagerAdapterProvider = ActivityDiaryPagerAdapterProvider.create(activityDiaryPagerAdapterMembersInjector, fragmentManagerProvider);
         this.activityDiaryActivityMembersInjector = ActivityDiaryActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), diaryPresenterProvider, activityDiaryPagerAdapterProvider);
         this.strengthEditorPresenterMembersInjector = StrengthEditorPresenter_MembersInjector.create(getResourceProviderProvider, getWeightUnitProvider, workoutCalorieCalculatorProvider);
@@ -2031,8 +2035,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.activityPlannerPresenterProvider = ActivityPlannerPresenterFactory.create(activityPlannerPresenterMembersInjector);
         this.activityPlannerActivityMembersInjector = ActivityPlannerActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), activityPlannerPresenterProvider, dialogFactoryProvider2);
         this.checkInBarcodeStoreProvider = CheckInBarcodeStoreProvider.create(MembersInjectors.<CheckInBarcodeStore>noOp());
-        this.barcode2Provider = velrato.android.virtuagym.structure.barcode.BarcodeFactory.create();
-        this.checkInBarcodeCreateInteractorMembersInjector = CheckInBarcodeCreateInteractorMembersInjector.create(checkInBarcodeStoreProvider, barcode2Provider);
+        this.barcodeProvider = BarcodeFactory.create();
+        this.checkInBarcodeCreateInteractorMembersInjector = CheckInBarcodeCreateInteractorMembersInjector.create(checkInBarcodeStoreProvider, barcodeProvider);
         this.checkInBarcodeCreateInteractorProvider = CheckInBarcodeCreateInteractorFactory.create(checkInBarcodeCreateInteractorMembersInjector);
         this.checkInBarcodeCreatePresenterMembersInjector = CheckInBarcodeCreatePresenterMembersInjector.create(checkInBarcodeCreateInteractorProvider, navigatorProvider);
         this.checkInBarcodeCreatePresenterProvider = CheckInBarcodeCreatePresenterFactory.create(checkInBarcodeCreatePresenterMembersInjector);
@@ -2058,7 +2062,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.clubItemCursorMapperProvider = ClubItemCursorMapperFactory.create(MembersInjectors.<ClubItemCursorMapper>noOp());
         this.clubItemMapperHolderMembersInjector = ClubItemMapperHolderInjector.create(clubItemCursorMapperProvider);
         this.clubItemMapperHolderProvider = ClubItemMapperHolderFactory.create(clubItemMapperHolderMembersInjector);
-        this.clubSwitcherDataStoreMembersInjector = ClubSwitcherDataStoreInjector.create(clubItemMapperHolderProvider, userProfileProvider);
+        this.clubSwitcherDataStoreMembersInjector = ClubSwitcherDataStoreInjector.create(clubItemMapperHolderProvider, getUserProfileProvider);
         this.clubSwitcherDataStoreProvider = ClubSwitcherDataStoreFactory.create(clubSwitcherDataStoreMembersInjector);
         this.clubSwitcherProvider = ClubSwitcherFactory.create(MembersInjectors.<ClubSwitcher>noOp());
         // No class in the tree provides ClubFeatureHolder yet: asking for one fails with a clear message.
@@ -2108,15 +2112,15 @@ public final class ActivityComponentImpl implements ActivityInjector {
                 return provided;
             }
         };
-        this.coachClientDetailActivityMembersInjector = CoachClientDetailActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), imageLoaderProvider, clientDetailPresenterProvider, userProfileProvider, getAccentColorProvider, getPrimaryColorProvider, getDpConverterProvider, dialogFactoryProvider);
+        this.coachClientDetailActivityMembersInjector = CoachClientDetailActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), imageLoaderProvider, clientDetailPresenterProvider, getUserProfileProvider, getAccentColorProvider, getPrimaryColorProvider, getDpConverterProvider, dialogFactoryProvider);
         this.medicalInfoManagerProvider = MedicalInfoManagerFactory.create(MembersInjectors.<MedicalInfoManager>noOp());
-        this.intakeDataManagerMembersInjector = IntakeDataManagerMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, userProfileProvider);
+        this.intakeDataManagerMembersInjector = IntakeDataManagerMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, getUserProfileProvider);
         this.intakeDataManagerProvider = IntakeDataManagerFactory.create(intakeDataManagerMembersInjector);
         this.medicalInfoFactoryProvider = MedicalInfoFactoryProvider.create();
         this.intakePresenterMembersInjector = IntakePresenterMembersInjector.create(getResourceProviderProvider, intakeDataManagerProvider, navigatorProvider, medicalInfoFactoryProvider);
         this.intakePresenterProvider = IntakePresenterFactory.create(intakePresenterMembersInjector);
         this.editIntakeActivityMembersInjector = EditIntakeActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), intakePresenterProvider);
-        this.medicalInfoLoaderMembersInjector = MedicalInfoLoaderMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, userProfileProvider);
+        this.medicalInfoLoaderMembersInjector = MedicalInfoLoaderMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, getUserProfileProvider);
         this.medicalInfoLoaderProvider = MedicalInfoLoaderFactory.create(medicalInfoLoaderMembersInjector);
         this.medicalInfoPresenterMembersInjector = MedicalInfoPresenterMembersInjector.create(medicalInfoLoaderProvider, getResourceProviderProvider, navigatorProvider, medicalInfoFactoryProvider, contactLauncherProvider);
         this.medicalInfoPresenterProvider = MedicalInfoPresenterFactory.create(medicalInfoPresenterMembersInjector);
@@ -2124,19 +2128,19 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.medicalInfoWriterProvider = MedicalInfoWriterFactory.create(MembersInjectors.<MedicalInfoWriter>noOp());
         this.noteComposeHolderMembersInjector = NoteComposeHolderMembersInjector.create(medicalInfoWriterProvider);
         this.noteComposeHolderProvider = NoteComposeHolderFactory.create(noteComposeHolderMembersInjector);
-        this.composeNotePresenterMembersInjector = ComposeNotePresenterMembersInjector.create(noteComposeHolderProvider, userProfileProvider, navigatorProvider, syncServiceStarterProvider);
+        this.composeNotePresenterMembersInjector = ComposeNotePresenterMembersInjector.create(noteComposeHolderProvider, getUserProfileProvider, navigatorProvider, syncServiceStarterProvider);
         this.composeNotePresenterProvider = ComposeNotePresenterFactory.create(composeNotePresenterMembersInjector);
         this.composeNoteActivityMembersInjector = ComposeNoteActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), composeNotePresenterProvider, imageLoaderProvider);
         this.tabPresenterMembersInjector = TabPresenterMembersInjector.create(getAccentColorProvider);
         this.tabPresenterProvider = TabPresenterFactory.create(tabPresenterMembersInjector);
         this.coachHomeActivityMembersInjector = CoachHomeActivity_MembersInjector.create(startupActivityMembersInjector, syncServiceStarterProvider, tabPresenterProvider, clubFeaturesProvider);
-        this.neoHealthOneDeviceMembersInjector = NeoHealthOneDeviceMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.neoHealthOneDeviceMembersInjector = NeoHealthOneDeviceMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.neoHealthOneDeviceProvider = NeoHealthOneDeviceProvider.create(neoHealthOneDeviceMembersInjector);
         this.neoHealthOneSyncIntentFactoryMembersInjector = NeoHealthOneSyncIntentFactoryMembersInjector.create(MembersInjectors.<DeviceIntentFactory>noOp(), contextProvider);
         this.neoHealthOneSyncIntentFactoryProvider = NeoHealthOneSyncIntentFactoryProvider.create(neoHealthOneSyncIntentFactoryMembersInjector);
         this.neoHealthOneCommandFactoryMembersInjector = NeoHealthOneCommandFactoryMembersInjector.create(MembersInjectors.<SyncScheduler>noOp(), neoHealthOneSyncIntentFactoryProvider);
         this.neoHealthOneCommandFactoryProvider = NeoHealthOneCommandFactoryProvider.create(neoHealthOneCommandFactoryMembersInjector);
-        this.onyxScaleMembersInjector = OnyxScaleInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.onyxScaleMembersInjector = OnyxScaleInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.onyxScaleProvider = OnyxScaleFactory.create(onyxScaleMembersInjector);
         this.bluetoothAdapterWrapperMembersInjector = BluetoothAdapterWrapperMembersInjector.create(contextProvider);
         this.bluetoothAdapterWrapperProvider = BluetoothAdapterWrapperFactory.create(bluetoothAdapterWrapperMembersInjector);
@@ -2153,7 +2157,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
             }
         };
         this.inchConverterProvider = InchConverterFactory.create();
-        this.neoHealthOnyxManagerMembersInjector = NeoHealthOnyxManagerMembersInjector.create(contextProvider, userProfileProvider, getUnitSystemProvider, bluetoothAdapterWrapperProvider, onyxScaleProvider, getEventBusProvider, coachClientRepositoryProvider, inchConverterProvider);
+        this.neoHealthOnyxManagerMembersInjector = NeoHealthOnyxManagerMembersInjector.create(contextProvider, getUserProfileProvider, getUnitSystemProvider, bluetoothAdapterWrapperProvider, onyxScaleProvider, getEventBusProvider, coachClientRepositoryProvider, inchConverterProvider);
         this.neoHealthOnyxManagerProvider = NeoHealthOnyxManagerFactory.create(neoHealthOnyxManagerMembersInjector);
         this.neoHealthGoServiceStarterMembersInjector = NeoHealthGoServiceStarterMembersInjector.create(MembersInjectors.<DeviceIntentFactory>noOp(), contextProvider);
         this.neoHealthGoServiceStarterProvider = NeoHealthGoServiceStarterFactory.create(neoHealthGoServiceStarterMembersInjector);
@@ -2178,7 +2182,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.bodyMetricDefinitionMapperProvider = BodyMetricDefinitionMapperFactory.create();
         this.bodyMetricDefinitionLoaderMembersInjector = BodyMetricDefinitionLoaderMembersInjector.create(getDatabaseProvider, bodyMetricDefinitionMapperProvider);
         this.bodyMetricDefinitionLoaderProvider = BodyMetricDefinitionLoaderFactory.create(bodyMetricDefinitionLoaderMembersInjector);
-        this.connectionOverviewBuilderMembersInjector = ConnectionOverviewBuilderMembersInjector.create(userProfileProvider, neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, onyxScaleProvider, neoHealthOnyxManagerProvider, neoHealthGoDeviceProvider, neoHealthGoBleControllerProvider, neoHealthScaleConnectionProvider, neoHealthScaleDeviceProvider, bodyMetricDefinitionLoaderProvider, clubFeaturesProvider);
+        this.connectionOverviewBuilderMembersInjector = ConnectionOverviewBuilderMembersInjector.create(getUserProfileProvider, neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, onyxScaleProvider, neoHealthOnyxManagerProvider, neoHealthGoDeviceProvider, neoHealthGoBleControllerProvider, neoHealthScaleConnectionProvider, neoHealthScaleDeviceProvider, bodyMetricDefinitionLoaderProvider, clubFeaturesProvider);
         this.connectionOverviewBuilderProvider = ConnectionOverviewBuilderFactory.create(connectionOverviewBuilderMembersInjector);
         // No class in the tree provides GoogleFitConnection yet: asking for one fails with a clear message.
         this.googleFitConnectionProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitConnection");
@@ -2186,7 +2190,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.connectionOverviewItemLoaderProvider = ConnectionOverviewItemLoaderFactory.create(connectionOverviewItemLoaderMembersInjector);
         // No class in the tree provides GoogleFitConnectionPresenter yet: asking for one fails with a clear message.
         this.googleFitConnectionPresenterProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.presenter.GoogleFitConnectionPresenter");
-        this.neoHealthConnectionPresenterMembersInjector = NeoHealthConnectionPresenterMembersInjector.create(connectionOverviewBuilderProvider, navigatorProvider, getAccentColorProvider, clubFeaturesProvider, userProfileProvider, dialogFactoryProvider, permissionRequesterProvider, contextProvider);
+        this.neoHealthConnectionPresenterMembersInjector = NeoHealthConnectionPresenterMembersInjector.create(connectionOverviewBuilderProvider, navigatorProvider, getAccentColorProvider, clubFeaturesProvider, getUserProfileProvider, dialogFactoryProvider, permissionRequesterProvider, contextProvider);
         this.neoHealthConnectionPresenterProvider = NeoHealthConnectionPresenterFactory.create(neoHealthConnectionPresenterMembersInjector);
         this.neoHealthOneCallbacksProvider = NeoHealthOneCallbacksProvider.create(MembersInjectors.<NeoHealthOneCallbacks>noOp());
         this.neoHealthGoCallbacksProvider = NeoHealthGoCallbacksFactory.create(MembersInjectors.<NeoHealthGoCallbacks>noOp());
@@ -2211,7 +2215,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
         this.groupApiResponseTypeProvider = GroupApiResponseFactory.create(MembersInjectors.<GroupApiResponseType>noOp());
         this.groupDetailApiResponseTypeProvider = GroupDetailApiResponseFactory.create(MembersInjectors.<GroupDetailApiResponseType>noOp());
-        this.groupApiMembersInjector = GroupApiMembersInjector.create(apiCallHelperMembersInjector, userProfileProvider, groupApiResponseTypeProvider, groupDetailApiResponseTypeProvider, groupMapperProvider);
+        this.groupApiMembersInjector = GroupApiMembersInjector.create(apiCallHelperMembersInjector, getUserProfileProvider, groupApiResponseTypeProvider, groupDetailApiResponseTypeProvider, groupMapperProvider);
         this.groupApiProvider = GroupApiFactory.create(groupApiMembersInjector);
         this.groupDetailBusProvider = GroupDetailBusFactory.create(MembersInjectors.<GroupDetailBus>noOp());
         this.messageApiResponseMapperProvider = MessageApiResponseMapperFactory.create(MembersInjectors.<MessageApiResponseMapper>noOp());
@@ -2252,7 +2256,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                 return provided;
             }
         };
-        this.measureNotificationHolderMembersInjector = MeasureNotificationMembersInjector.create(getNotificationManagerProvider, contextProvider, getResourceProviderProvider, userProfileProvider);
+        this.measureNotificationHolderMembersInjector = MeasureNotificationMembersInjector.create(getNotificationManagerProvider, contextProvider, getResourceProviderProvider, getUserProfileProvider);
         this.measureNotificationHolderProvider = MeasureNotificationFactory.create(measureNotificationHolderMembersInjector);
         this.heartRateBufferProvider = HeartRateBufferFactory.create();
         this.bluetoothConnectionMembersInjector = BluetoothConnectionMembersInjector.create(contextProvider, bluetoothAdapterWrapperProvider);
@@ -2262,24 +2266,20 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.heartRateJsonConverterProvider = HeartRateJsonConverterFactory.create();
         this.heartRateMeasurementHolderMembersInjector = HeartRateMeasurementHolder_MembersInjector.create(heartRateJsonConverterProvider);
         this.heartRateMeasurementHolderProvider = HeartRateMeasurementHolder_Factory.create(heartRateMeasurementHolderMembersInjector);
-        this.heartRateMeasurePresenterMembersInjector = HeartRateMeasurePresenter_MembersInjector.create(measurementManagerProvider, navigatorProvider, pulseConnectionManagerProvider, neoHealthGoDeviceProvider, contextProvider, getResourceProviderProvider, getPrimaryColorProvider, userProfileProvider, dialogFactoryProvider, getAccentColorProvider, heartRateMeasureBusProvider, measureNotificationHolderProvider, workoutCalorieCalculatorProvider, heartRateBufferProvider, heartRateControllerProvider, neoHealthPulseDeviceProvider, heartRateMeasurementHolderProvider);
+        this.heartRateMeasurePresenterMembersInjector = HeartRateMeasurePresenter_MembersInjector.create(measurementManagerProvider, navigatorProvider, pulseConnectionManagerProvider, neoHealthGoDeviceProvider, contextProvider, getResourceProviderProvider, getPrimaryColorProvider, getUserProfileProvider, dialogFactoryProvider, getAccentColorProvider, heartRateMeasureBusProvider, measureNotificationHolderProvider, workoutCalorieCalculatorProvider, heartRateBufferProvider, heartRateControllerProvider, neoHealthPulseDeviceProvider, heartRateMeasurementHolderProvider);
         this.heartRateMeasurePresenterProvider = HeartRateMeasurePresenterFactory.create(heartRateMeasurePresenterMembersInjector);
         this.heartRateMeasureActivityMembersInjector = HeartRateMeasureActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), heartRateMeasurePresenterProvider, imageLoaderProvider);
         // No class in the tree provides HeartRateMeasurementPresenter yet: asking for one fails with a clear message.
         this.heartRateMeasurementPresenterProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter.HeartRateMeasurementPresenter");
         this.heartRateMeasurementActivityMembersInjector = HeartRateMeasurementActivityInjector.create(MembersInjectors.<BaseActivity>noOp(), heartRateMeasurementPresenterProvider, imageLoaderProvider);
-        this.googleFitConnectionMembersInjector = GoogleFitConnectionMembersInjector.create(MembersInjectors.<Connection>noOp(), clubFeaturesProvider, userProfileProvider);
+        this.googleFitConnectionMembersInjector = GoogleFitConnectionMembersInjector.create(MembersInjectors.<Connection>noOp(), clubFeaturesProvider, getUserProfileProvider);
         this.googleFitConnectionProvider2 = GoogleFitConnectionFactory.create(googleFitConnectionMembersInjector);
-        // No class in the tree provides ActivityResultHandler yet: asking for one fails with a clear message.
-        this.activityResultHandlerProvider2 = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.list.item.ActivityResultHandler");
         this.notificationMapperProvider = NotificationMapperFactory.create();
         this.notificationQueryMembersInjector = NotificationQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), notificationMapperProvider);
         this.notificationQueryProvider = NotificationQueryFactory.create(notificationQueryMembersInjector);
-        this.overviewPresenterMembersInjector = OverviewPresenterMembersInjector.create(googleFitConnectionProvider2, activityResultHandlerProvider2, neoHealthGoDeviceProvider, neoHealthOneDeviceProvider, neoHealthGoBleControllerProvider, neoHealthOneCommandFactoryProvider, bluetoothAdapterWrapperProvider, notificationQueryProvider, qrCaptureHandlerProvider);
+        this.overviewPresenterMembersInjector = OverviewPresenterMembersInjector.create(googleFitConnectionProvider2, activityResultHandlerProvider, neoHealthGoDeviceProvider, neoHealthOneDeviceProvider, neoHealthGoBleControllerProvider, neoHealthOneCommandFactoryProvider, bluetoothAdapterWrapperProvider, notificationQueryProvider, qrCaptureHandlerProvider);
         this.overviewPresenterProvider = OverviewPresenterFactory.create(overviewPresenterMembersInjector);
-        // No class in the tree provides ActivityResultHandler yet: asking for one fails with a clear message.
-        this.activityResultHandlerProvider3 = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.model.googlefit.ActivityResultHandler");
-        this.homeActivityMembersInjector = HomeActivityMembersInjector.create(startupActivityMembersInjector, overviewPresenterProvider, getPrimaryColorProvider, analyticsLoggerProvider, navigatorProvider, tooltipManagerProvider, clubFeaturesProvider, tabPresenterProvider, syncEventBusProvider, deepLinkHandlerProvider, syncServiceStarterProvider, activityResultHandlerProvider3, userProfileProvider);
+        this.homeActivityMembersInjector = HomeActivityMembersInjector.create(startupActivityMembersInjector, overviewPresenterProvider, getPrimaryColorProvider, analyticsLoggerProvider, navigatorProvider, tooltipManagerProvider, clubFeaturesProvider, tabPresenterProvider, syncEventBusProvider, deepLinkHandlerProvider, syncServiceStarterProvider, activityResultHandlerProvider, getUserProfileProvider);
         this.imageZoomActivityMembersInjector = ImageZoomActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), imageLoaderProvider);
         this.streamItemLikersPresenterProvider = StreamItemLikersPresenter_Factory.create(MembersInjectors.<StreamItemLikersPresenter>noOp());
         this.streamItemLikersActivityMembersInjector = StreamItemLikersActivity_MembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), streamItemLikersPresenterProvider);
@@ -2291,7 +2291,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.goDeviceProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice");
         // No class in the tree provides GoBleController yet: asking for one fails with a clear message.
         this.goBleControllerProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoBleController");
-        this.goSettingStateMembersInjector = GoSettingStateMembersInjector.create(goDeviceProvider, bluetoothAdapterWrapperProvider, goBleControllerProvider, userProfileProvider, getDistanceUnitProvider);
+        this.goSettingStateMembersInjector = GoSettingStateMembersInjector.create(goDeviceProvider, bluetoothAdapterWrapperProvider, goBleControllerProvider, getUserProfileProvider, getDistanceUnitProvider);
         this.goSettingStateProvider = GoSettingStateFactory.create(goSettingStateMembersInjector);
         this.getDataStoreProvider = new Factory<DataStore>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
@@ -2309,10 +2309,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.permissionCheckerProvider = PermissionCheckerFactory.create(permissionCheckerMembersInjector);
         this.neoHealthGoPermissionsMembersInjector = NeoHealthGoReminderBaseMembersInjector.create(contextProvider, getDataStoreProvider, neoHealthGoDeviceProvider, permissionCheckerProvider, getPackageManagerProvider);
         this.neoHealthGoPermissionsProvider = NeoHealthGoPermissionsFactory.create(neoHealthGoPermissionsMembersInjector);
-        this.goSettingPresenterMembersInjector = GoSettingPresenterMembersInjector.create(dialogBuilderProvider, userProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, neoHealthGoDeviceProvider, goSettingStateProvider, contextProvider, getResourceProviderProvider, neoHealthGoCallbacksProvider, dateFormatterProvider, neoHealthGoPermissionsProvider, permissionRequesterProvider, getPackageManagerProvider);
+        this.goSettingPresenterMembersInjector = GoSettingPresenterMembersInjector.create(dialogBuilderProvider, getUserProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, neoHealthGoDeviceProvider, goSettingStateProvider, contextProvider, getResourceProviderProvider, neoHealthGoCallbacksProvider, dateFormatterProvider, neoHealthGoPermissionsProvider, permissionRequesterProvider, getPackageManagerProvider);
         this.goSettingPresenterProvider = GoSettingPresenterFactory.create(goSettingPresenterMembersInjector);
         this.neoHealthGoSettingsActivityMembersInjector = NeoHealthGoSettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), goSettingPresenterProvider);
-        this.settingPresenterMembersInjector = SettingPresenterMembersInjector.create(neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, bluetoothAdapterWrapperProvider, userProfileProvider, getResourceProviderProvider, dateFormatterProvider, getDistanceUnitProvider);
+        this.settingPresenterMembersInjector = SettingPresenterMembersInjector.create(neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, bluetoothAdapterWrapperProvider, getUserProfileProvider, getResourceProviderProvider, dateFormatterProvider, getDistanceUnitProvider);
         this.settingPresenterProvider = SettingPresenterFactory.create(settingPresenterMembersInjector);
         // No class in the tree provides NeoHealthSubjects yet: asking for one fails with a clear message.
         this.neoHealthSubjectsProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects");
@@ -2345,7 +2345,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.bodyMetricDefinitionStorageProvider = BodyMetricDefinitionStorageFactory.create(bodyMetricDefinitionStorageMembersInjector);
         this.unitConverterMembersInjector = UnitConverter_MembersInjector.create(getUnitSystemProvider, getMeasurementSystemProvider, weightConverterProvider, inchConverterProvider, milesConverterProvider, bodyMetricDefinitionStorageProvider);
         this.unitConverterProvider = UnitConverter_Factory.create(unitConverterMembersInjector);
-        this.bodyMetricFactoryMembersInjector = BodyMetricFactory_MembersInjector.create(unitConverterProvider, userProfileProvider, bodyMetricDefinitionStorageProvider);
+        this.bodyMetricFactoryMembersInjector = BodyMetricFactory_MembersInjector.create(unitConverterProvider, getUserProfileProvider, bodyMetricDefinitionStorageProvider);
         this.bodyMetricFactoryProvider = BodyMetricFactory_Factory.create(bodyMetricFactoryMembersInjector);
         this.metricBuilderMembersInjector = MetricBuilderMembersInjector.create(bodyMetricFactoryProvider);
         this.metricBuilderProvider = MetricBuilderFactory.create(metricBuilderMembersInjector);
@@ -2358,21 +2358,21 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.resultDependenciesProvider = ResultDependenciesFactory.create(resultDependenciesMembersInjector);
         this.bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create(MembersInjectors.<DataHelper>noOp(), bodyMetricDefinitionStorageProvider, unitConverterProvider);
         this.bodyMetricMapperProvider = BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
-        this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, bodyMetricMapperProvider, userProfileProvider);
+        this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, bodyMetricMapperProvider, getUserProfileProvider);
         this.bodyMetricsDatabaseProvider = BodyMetricsDatabaseFactory.create(bodyMetricsDatabaseMembersInjector);
         this.resultStateMembersInjector = ResultStateMembersInjector.create(metricBuilderProvider, resultDependenciesProvider, onyxScaleProvider, bodyMetricsDatabaseProvider);
         this.resultStateProvider = ResultStateFactory.create(resultStateMembersInjector);
         this.resultPresenterMembersInjector = ResultPresenterMembersInjector.create(resultStateProvider, getAccentColorProvider, navigatorProvider);
         this.resultPresenterProvider = ResultPresenterFactory.create(resultPresenterMembersInjector);
         this.neoHealthOnyxMeasurementActivityMembersInjector = NeoHealthOnyxMeasurementActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), resultPresenterProvider);
-        this.neoHealthOnyxSettingsDataMembersInjector = NeoHealthOnyxSettingsDataMembersInjector.create(userProfileProvider, onyxScaleProvider, coachClientRepositoryProvider, getResourceProviderProvider, inchConverterProvider);
+        this.neoHealthOnyxSettingsDataMembersInjector = NeoHealthOnyxSettingsDataMembersInjector.create(getUserProfileProvider, onyxScaleProvider, coachClientRepositoryProvider, getResourceProviderProvider, inchConverterProvider);
         this.neoHealthOnyxSettingsDataProvider = NeoHealthOnyxSettingsDataFactory.create(neoHealthOnyxSettingsDataMembersInjector);
-        this.neoHealthOnyxSettingPresenterMembersInjector = NeoHealthOnyxSettingPresenterMembersInjector.create(neoHealthOnyxSettingsDataProvider, contextProvider, getPrimaryColorProvider, getAccentColorProvider, dateFormatterProvider, userProfileProvider, navigatorProvider, neoHealthSubjectsProvider, getResourceProviderProvider);
+        this.neoHealthOnyxSettingPresenterMembersInjector = NeoHealthOnyxSettingPresenterMembersInjector.create(neoHealthOnyxSettingsDataProvider, contextProvider, getPrimaryColorProvider, getAccentColorProvider, dateFormatterProvider, getUserProfileProvider, navigatorProvider, neoHealthSubjectsProvider, getResourceProviderProvider);
         this.neoHealthOnyxSettingPresenterProvider = NeoHealthOnyxSettingPresenterFactory.create(neoHealthOnyxSettingPresenterMembersInjector);
         this.neoHealthOnyxSettingsActivityMembersInjector = NeoHealthOnyxSettingsActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), neoHealthOnyxSettingPresenterProvider);
         // No class in the tree provides NeoHealthConnection yet: asking for one fails with a clear message.
         this.neoHealthConnectionProvider2 = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.NeoHealthConnection");
-        this.neoHealthPulseSettingsPresenterMembersInjector = NeoHealthPulseSettingsPresenterMembersInjector.create(dialogFactoryProvider, userProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, neoHealthConnectionProvider2);
+        this.neoHealthPulseSettingsPresenterMembersInjector = NeoHealthPulseSettingsPresenterMembersInjector.create(dialogFactoryProvider, getUserProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, neoHealthConnectionProvider2);
         this.neoHealthPulseSettingsPresenterProvider = NeoHealthPulseSettingsPresenterFactory.create(neoHealthPulseSettingsPresenterMembersInjector);
         this.neoHealthPulseSettingsActivityMembersInjector = NeoHealthPulseSettingsActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), neoHealthPulseSettingsPresenterProvider);
         this.notificationActionsProvider = NotificationFactory.create();
@@ -2380,7 +2380,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.notificationCenterPresenterProvider = NotificationCenterPresenterFactory.create(notificationCenterPresenterMembersInjector);
         this.notificationAdapterProvider = NotificationAdapter_Factory.create(MembersInjectors.<NotificationAdapter>noOp());
         this.notificationCenterActivityMembersInjector = NotificationCenterActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), notificationCenterPresenterProvider, notificationAdapterProvider);
-        this.onboardingPagerAdapterProvider = OnboardingPagerAdapterFactory.create((MembersInjector) MembersInjectors.noOp(), fragmentManagerProvider);
+        this.onboardingPagerAdapterProvider = OnboardingPagerAdapterFactory.create(MembersInjectors.<OnboardingPagerAdapter>noOp(), fragmentManagerProvider);
         this.onboardingActivityMembersInjector = OnboardingActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), onboardingPagerAdapterProvider, getDpConverterProvider, imageLoaderProvider, analyticsLoggerProvider);
         this.profilePresenterProvider = ProfilePresenterFactory.create(MembersInjectors.<ProfilePresenter>noOp());
         this.profileAdapterProvider = ProfileAdapterFactory.create(MembersInjectors.<ProfileAdapter>noOp());
@@ -2395,7 +2395,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.qrCaptureActivityMembersInjector = QrCaptureActivityInjector.create(MembersInjectors.<AppCompatActivity>noOp(), activityDefinitionProviderProvider, planQueryProvider, analyticsLoggerProvider);
         this.userSettingsModelMapperProvider = UserSettingsModelMapperFactory.create();
         this.userSettingsResponseMapperProvider = UserSettingsResponseMapperFactory.create(MembersInjectors.<UserSettingsResponseMapper>noOp());
-        this.userSettingsInteractorMembersInjector = UserSettingsInteractorMembersInjector.create(apiCallHelperMembersInjector, userSettingsModelMapperProvider, userSettingsResponseMapperProvider, userProfileProvider);
+        this.userSettingsInteractorMembersInjector = UserSettingsInteractorMembersInjector.create(apiCallHelperMembersInjector, userSettingsModelMapperProvider, userSettingsResponseMapperProvider, getUserProfileProvider);
         this.userSettingsInteractorProvider = UserSettingsInteractorFactory.create(userSettingsInteractorMembersInjector);
         this.deviceRegistrationProvider = DeviceRegistrationFactory.create();
         this.notificationSettingsManagerMembersInjector = NotificationSettingsInjector.create(userSettingsInteractorProvider, deviceRegistrationProvider);
@@ -2405,7 +2405,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.notificationSettingsPresenterMembersInjector = NotificationSettingsPresenter_MembersInjector.create(notificationSettingsManagerProvider, dataStoreProvider);
         this.notificationSettingsPresenterProvider = NotificationSettingsPresenter_Factory.create(notificationSettingsPresenterMembersInjector);
         this.notificationSettingsActivityMembersInjector = NotificationSettingsActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), notificationSettingsPresenterProvider, getPrimaryColorProvider);
-        this.profileSettingsActivityMembersInjector = ProfileSettingsActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), getAccentColorProvider, getPrimaryColorProvider, userProfileProvider, dataStoreProvider, navigatorProvider);
+        this.profileSettingsActivityMembersInjector = ProfileSettingsActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), getAccentColorProvider, getPrimaryColorProvider, getUserProfileProvider, dataStoreProvider, navigatorProvider);
         this.socialSearchSubjectsProvider = SocialSearchSubjectsFactory.create(MembersInjectors.<SocialSearchSubjects>noOp());
         this.groupSearchSubjectsProvider = GroupSearchSubjectsFactory.create(MembersInjectors.<GroupSearchSubjects>noOp());
         this.userListEventsProvider = UserListEventsFactory.create(MembersInjectors.<UserListEvents>noOp());
@@ -2463,7 +2463,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.workoutDetailMapperProvider = WorkoutDetailMapperFactory.create(workoutDetailMapperMembersInjector);
         this.trainingPlanDbMembersInjector = TrainingPlanDbMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, planDefinitionMapperProvider, activityMapperProvider, activityInstanceRepositoryProvider);
         this.trainingPlanDbProvider = TrainingPlanDbFactory.create(trainingPlanDbMembersInjector);
-        this.workoutDetailPresenterMembersInjector = WorkoutDetailPresenterMembersInjector.create(tooltipManagerProvider, navigatorProvider, syncEventBusProvider, analyticsLoggerProvider, getPrimaryColorProvider, getCleanableTaskProvider, userProfileProvider, workoutDetailMapperProvider, trainingPlanDbProvider);
+        this.workoutDetailPresenterMembersInjector = WorkoutDetailPresenterMembersInjector.create(tooltipManagerProvider, navigatorProvider, syncEventBusProvider, analyticsLoggerProvider, getPrimaryColorProvider, getCleanableTaskProvider, getUserProfileProvider, workoutDetailMapperProvider, trainingPlanDbProvider);
         this.workoutDetailPresenterProvider = WorkoutDetailPresenterFactory.create(workoutDetailPresenterMembersInjector);
         this.workoutDetailActivityMembersInjector = velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), workoutDetailPresenterProvider, imageLoaderProvider, dialogFactoryProvider);
         this.linkedActivityCursorMapperProvider = LinkedActivityCursorMapperFactory.create(MembersInjectors.<LinkedActivityCursorMapper>noOp());
@@ -2482,7 +2482,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         // No class in the tree provides WorkoutEditorDays yet: asking for one fails with a clear message.
         this.workoutEditorDaysProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorDays");
         this.selectionHelperProvider = SelectionHelperFactory.create();
-        this.workoutInteractorMembersInjector = WorkoutInteractorMembersInjector.create(activityInstanceReaderProvider, activityDefinitionProviderProvider, userProfileProvider, activityInstanceRepositoryProvider, workoutCalorieCalculatorProvider);
+        this.workoutInteractorMembersInjector = WorkoutInteractorMembersInjector.create(activityInstanceReaderProvider, activityDefinitionProviderProvider, getUserProfileProvider, activityInstanceRepositoryProvider, workoutCalorieCalculatorProvider);
         this.workoutInteractorProvider = WorkoutInteractorFactory.create(workoutInteractorMembersInjector);
         // No class in the tree provides ActivityListItemFactory yet: asking for one fails with a clear message.
         this.activityListItemFactoryProvider = missingBinding("velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemFactory");
@@ -2499,28 +2499,30 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.workoutFilterActivityMembersInjector = WorkoutFilterActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), workoutFilterPresenterProvider);
         this.workoutHistoryAdapterProvider = WorkoutHistoryAdapter_Factory.create(MembersInjectors.<WorkoutHistoryAdapter>noOp());
         this.currentWorkoutPlanMapperProvider = CurrentWorkoutPlanMapperFactory.create(MembersInjectors.<CurrentWorkoutPlanMapper>noOp());
-        this.workoutHistoryRepositoryMembersInjector = WorkoutHistoryRepositoryMembersInjector.create(MembersInjectors.<DbBase>noOp(), currentWorkoutPlanMapperProvider, userProfileProvider);
+        this.workoutHistoryRepositoryMembersInjector = WorkoutHistoryRepositoryMembersInjector.create(MembersInjectors.<DbBase>noOp(), currentWorkoutPlanMapperProvider, getUserProfileProvider);
         this.workoutHistoryRepositoryProvider = WorkoutHistoryRepositoryFactory.create(workoutHistoryRepositoryMembersInjector);
         this.workoutHistoryPresenterMembersInjector = WorkoutHistoryPresenter_MembersInjector.create(workoutHistoryRepositoryProvider, navigatorProvider);
         this.workoutHistoryPresenterProvider = WorkoutHistoryPresenter_Factory.create(workoutHistoryPresenterMembersInjector);
         this.workoutHistoryActivityMembersInjector = WorkoutHistoryActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), workoutHistoryAdapterProvider, workoutHistoryPresenterProvider, dialogFactoryProvider);
-        this.workoutOverviewStateMembersInjector = WorkoutOverviewStateMembersInjector.create(userProfileProvider);
+        this.workoutOverviewStateMembersInjector = WorkoutOverviewStateMembersInjector.create(getUserProfileProvider);
         this.workoutOverviewStateProvider = WorkoutOverviewStateFactory.create(workoutOverviewStateMembersInjector);
-        this.workoutOverviewPresenterMembersInjector = WorkoutOverviewPresenterMembersInjector.create(workoutOverviewStateProvider, getAccentColorProvider, getPrimaryColorProvider, clubFeaturesProvider, getResourceProviderProvider, tooltipManagerProvider, syncEventBusProvider, analyticsLoggerProvider, userProfileProvider, navigatorProvider);
+        this.workoutOverviewPresenterMembersInjector = WorkoutOverviewPresenterMembersInjector.create(workoutOverviewStateProvider, getAccentColorProvider, getPrimaryColorProvider, clubFeaturesProvider, getResourceProviderProvider, tooltipManagerProvider, syncEventBusProvider, analyticsLoggerProvider, getUserProfileProvider, navigatorProvider);
         this.workoutOverviewPresenterProvider = WorkoutOverviewPresenterFactory.create(workoutOverviewPresenterMembersInjector);
         this.workoutOverviewActivityMembersInjector = WorkoutOverviewActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), workoutOverviewPresenterProvider, fabSearchControllerProvider);
         this.baseActivityMembersInjector = BaseActivity_MembersInjector.create(MembersInjectors.<TrackedActivity>noOp(), getDpConverterProvider, getObservableProviderProvider);
         this.challengeDetailActivityMembersInjector = ChallengeDetailActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, imageLoaderProvider);
-        this.challengeOverviewActivityMembersInjector = ChallengeOverviewActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), syncServiceStarterProvider, syncEventBusProvider, analyticsLoggerProvider, fabSearchControllerProvider, imageLoaderProvider, userProfileProvider, clubFeaturesProvider, navigatorProvider, dataStoreProvider);
+        this.challengeOverviewActivityMembersInjector = ChallengeOverviewActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), syncServiceStarterProvider, syncEventBusProvider, analyticsLoggerProvider, fabSearchControllerProvider, imageLoaderProvider, getUserProfileProvider, clubFeaturesProvider, navigatorProvider, dataStoreProvider);
         this.uploadImageUseCaseProvider = UploadImageUseCaseFactory.create(MembersInjectors.<UploadImageUseCase>noOp());
-        this.composePostActivityMembersInjector = ComposePostActivityInjectorFactory.create(MembersInjectors.<BaseActivity>noOp(), photoPickerProvider, uploadImageUseCaseProvider, analyticsLoggerProvider, imageLoaderProvider, navigatorProvider, userProfileProvider);
+        this.composePostActivityMembersInjector = ComposePostActivityInjectorFactory.create(MembersInjectors.<BaseActivity>noOp(), photoPickerProvider, uploadImageUseCaseProvider, analyticsLoggerProvider, imageLoaderProvider, navigatorProvider, getUserProfileProvider);
         this.becomeProPlatformActivityMembersInjector = BecomeProPlatformActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, navigatorProvider);
         this.becomeProPlayStoreActivityMembersInjector = BecomeProPlayStoreActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, navigatorProvider);
         this.soundSettingsMembersInjector = SoundSettingsMembersInjector.create(getResourceProviderProvider);
         this.soundSettingsProvider = SoundSettingsFactory.create(soundSettingsMembersInjector);
         this.feedbackSenderMembersInjector = FeedbackSenderMembersInjector.create(contextProvider);
         this.feedbackSenderProvider = FeedbackSenderFactory.create(feedbackSenderMembersInjector);
-        this.settingsActivityMembersInjector = SettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), syncEventBusProvider, getObservableProviderProvider, navigatorProvider, getPrimaryColorProvider, getAccentColorProvider, syncServiceStarterProvider, analyticsLoggerProvider, soundSettingsProvider, userProfileProvider, dataStoreProvider, feedbackSenderProvider, clubQueryProvider);
+        this.settingsActivityMembersInjector = SettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), syncEventBusProvider, getObservableProviderProvider, navigatorProvider, getPrimaryColorProvider, getAccentColorProvider, syncServiceStarterProvider, analyticsLoggerProvider, soundSettingsProvider, getUserProfileProvider, dataStoreProvider, feedbackSenderProvider, clubQueryProvider);
+        this.neoHealthOnyxUnitPickerDialogMembersInjector = NeoHealthOnyxUnitPickerDialogMembersInjector.create(MembersInjectors.<SingleUnitPickerDialog>noOp(), navigatorProvider);
+        this.editMaxHeartRateDialogMembersInjector = EditMaxHeartRateDialog_MembersInjector.create(MembersInjectors.<SingleUnitPickerDialog>noOp(), getUserProfileProvider);
     }
 
     public static Builder builder() {
@@ -2541,318 +2543,328 @@ public final class ActivityComponentImpl implements ActivityInjector {
     }
 
     @Override
-    public void injectClubFinderActivity(ClubFinderActivity activity) {
+    public void inject(ClubFinderActivity activity) {
         clubFinderActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectPresentationActivity(StartupActivity activity) {
+    public void inject(StartupActivity activity) {
         startupActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectFilterEquipmentActivity(FilterEquipmentActivity activity) {
+    public void inject(FilterEquipmentActivity activity) {
         filterEquipmentActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectFilterMuscleGroupActivity(FilterMuscleGroupActivity activity) {
+    public void inject(FilterMuscleGroupActivity activity) {
         filterMuscleGroupActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectActivityBrowserActivity(ActivityBrowserActivity activity) {
+    public void inject(ActivityBrowserActivity activity) {
         activityBrowserActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectActivityCalendarActivity(ActivityCalendarActivity activity) {
+    public void inject(ActivityCalendarActivity activity) {
         activityCalendarActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectActivityDetailActivity(ActivityDetailActivity activity) {
+    public void inject(ActivityDetailActivity activity) {
         activityDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectActivityDiaryActivity(ActivityDiaryActivity activity) {
+    public void inject(ActivityDiaryActivity activity) {
         activityDiaryActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectStrengthActivityEditorActivity(StrengthActivityEditorActivity activity) {
+    public void inject(StrengthActivityEditorActivity activity) {
         strengthActivityEditorActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectActivityPlannerActivity(ActivityPlannerActivity activity) {
+    public void inject(ActivityPlannerActivity activity) {
         activityPlannerActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectActivityPlayerActivity(ActivityPlayerActivity activity) {
+    public void inject(ActivityPlayerActivity activity) {
         MembersInjectors.noOp().injectMembers(activity);
     }
 
     @Override
-    public void injectCheckInBarcodeCreateActivity(CheckInCheckInBarcodeCreateActivity activity) {
+    public void inject(CheckInCheckInBarcodeCreateActivity activity) {
         checkInCheckInBarcodeCreateActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectCheckInBarcodesActivity(CheckInBarcodesActivity activity) {
+    public void inject(CheckInBarcodesActivity activity) {
         checkInBarcodesActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectClubDetailActivity(ClubDetailActivity activity) {
+    public void inject(ClubDetailActivity activity) {
         clubDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectClubSwitcherActivity(ClubSwitcherActivity activity) {
+    public void inject(ClubSwitcherActivity activity) {
         clubSwitcherActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectCoachClientDetailActivity(CoachClientDetailActivity activity) {
+    public void inject(CoachClientDetailActivity activity) {
         coachClientDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectEditIntakeActivity(EditIntakeActivity activity) {
+    public void inject(EditIntakeActivity activity) {
         editIntakeActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectEditMedicalInfoActivity(EditMedicalInfoActivity activity) {
+    public void inject(EditMedicalInfoActivity activity) {
         editMedicalInfoActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectComposeNoteActivity(ComposeNoteActivity activity) {
+    public void inject(ComposeNoteActivity activity) {
         composeNoteActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectCoachHomeActivity(CoachHomeActivity activity) {
+    public void inject(CoachHomeActivity activity) {
         coachHomeActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectConnectionOverviewActivity(ConnectionOverviewActivity activity) {
+    public void inject(ConnectionOverviewActivity activity) {
         connectionOverviewActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectDevSettingsActivity(DevSettingsActivity activity) {
+    public void inject(DevSettingsActivity activity) {
         devSettingsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectUserFollowersActivity(UserFollowersActivity activity) {
+    public void inject(UserFollowersActivity activity) {
         userFollowersActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectUserFollowingsActivity(UserFollowingsActivity activity) {
+    public void inject(UserFollowingsActivity activity) {
         userFollowingsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectGroupDetailActivity(GroupDetailActivity activity) {
+    public void inject(GroupDetailActivity activity) {
         groupDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectGroupMembersActivity(GroupMembersActivity activity) {
+    public void inject(GroupMembersActivity activity) {
         groupMembersActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectGroupOverviewActivity(GroupOverviewActivity activity) {
+    public void inject(GroupOverviewActivity activity) {
         groupOverviewActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectHeartRateMeasureActivity(HeartRateMeasureActivity activity) {
+    public void inject(HeartRateMeasureActivity activity) {
         heartRateMeasureActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectHeartRateMeasurementActivity(HeartRateMeasurementActivity activity) {
+    public void inject(HeartRateMeasurementActivity activity) {
         heartRateMeasurementActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectHomeActivity(HomeActivity activity) {
+    public void inject(HomeActivity activity) {
         homeActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectImageZoomActivity(ImageZoomActivity activity) {
+    public void inject(ImageZoomActivity activity) {
         imageZoomActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectStreamItemLikersActivity(StreamItemLikersActivity activity) {
+    public void inject(StreamItemLikersActivity activity) {
         streamItemLikersActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectUserLikersActivity(UserLikersActivity activity) {
+    public void inject(UserLikersActivity activity) {
         userLikersActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectNeoHealthGoSettingsActivity(NeoHealthGoSettingsActivity activity) {
+    public void inject(NeoHealthGoSettingsActivity activity) {
         neoHealthGoSettingsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectNeoHealthOneSettingsActivity(NeoHealthOneSettingsActivity activity) {
+    public void inject(NeoHealthOneSettingsActivity activity) {
         neoHealthOneSettingsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectNeoHealthOnyxMeasureActivity(NeoHealthOnyxMeasureActivity activity) {
+    public void inject(NeoHealthOnyxMeasureActivity activity) {
         neoHealthOnyxMeasureActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectNeoHealthOnyxMeasurementActivity(NeoHealthOnyxMeasurementActivity activity) {
+    public void inject(NeoHealthOnyxMeasurementActivity activity) {
         neoHealthOnyxMeasurementActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectNeoHealthOnyxSettingsActivity(NeoHealthOnyxSettingsActivity activity) {
+    public void inject(NeoHealthOnyxSettingsActivity activity) {
         neoHealthOnyxSettingsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectNeoHealthPulseSettingsActivity(NeoHealthPulseSettingsActivity activity) {
+    public void inject(NeoHealthPulseSettingsActivity activity) {
         neoHealthPulseSettingsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectNotificationCenterActivity(NotificationCenterActivity activity) {
+    public void inject(NotificationCenterActivity activity) {
         notificationCenterActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectOnboardingActivity(OnboardingActivity activity) {
+    public void inject(OnboardingActivity activity) {
         onboardingActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectBecomeProPlayStoreBuyActivity(BecomeProPlayStoreBuyActivity activity) {
+    public void inject(BecomeProPlayStoreBuyActivity activity) {
         MembersInjectors.noOp().injectMembers(activity);
     }
 
     @Override
-    public void injectUserProfileActivity(UserProfileActivity activity) {
+    public void inject(UserProfileActivity activity) {
         userProfileActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectQrCaptureActivity(QrCaptureActivity activity) {
+    public void inject(QrCaptureActivity activity) {
         qrCaptureActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectNotificationSettingsActivity(NotificationSettingsActivity activity) {
+    public void inject(NotificationSettingsActivity activity) {
         notificationSettingsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectProfileSettingsActivity(ProfileSettingsActivity activity) {
+    public void inject(ProfileSettingsActivity activity) {
         profileSettingsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectSocialSearchActivity(SocialSearchActivity activity) {
+    public void inject(SocialSearchActivity activity) {
         socialSearchActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectStreamItemDetailActivity(StreamItemDetailActivity activity) {
+    public void inject(StreamItemDetailActivity activity) {
         streamItemDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectWebPageActivity(WebPageActivity activity) {
+    public void inject(WebPageActivity activity) {
         webPageActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectWebPageRegisterActivity(WebPageRegisterActivity activity) {
+    public void inject(WebPageRegisterActivity activity) {
         webPageRegisterActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectWorkoutDetailActivityActivity(WorkoutDetailActivityActivity activity) {
+    public void inject(WorkoutDetailActivityActivity activity) {
         workoutDetailActivityActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectWorkoutDetailActivity(WorkoutDetailActivity activity) {
+    public void inject(WorkoutDetailActivity activity) {
         workoutDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectWorkoutEditorActivity(WorkoutEditorActivity activity) {
+    public void inject(WorkoutEditorActivity activity) {
         workoutEditorActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectWorkoutFilterActivity(WorkoutFilterActivity activity) {
+    public void inject(WorkoutFilterActivity activity) {
         workoutFilterActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectWorkoutHistoryActivity(WorkoutHistoryActivity activity) {
+    public void inject(WorkoutHistoryActivity activity) {
         workoutHistoryActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectWorkoutOverviewActivity(WorkoutOverviewActivity activity) {
+    public void inject(WorkoutOverviewActivity activity) {
         workoutOverviewActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectBaseActivity(velrato.android.virtuagym.ui.BaseActivity activity) {
+    public void inject(velrato.android.virtuagym.ui.BaseActivity activity) {
         baseActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectChallengeDetailActivity(ChallengeDetailActivity activity) {
+    public void inject(ChallengeDetailActivity activity) {
         challengeDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectChallengeOverviewActivity(ChallengeOverviewActivity activity) {
+    public void inject(ChallengeOverviewActivity activity) {
         challengeOverviewActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectComposePostActivity(ComposePostActivity activity) {
+    public void inject(ComposePostActivity activity) {
         composePostActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectBecomeProPlatformActivity(BecomeProPlatformActivity activity) {
+    public void inject(BecomeProPlatformActivity activity) {
         becomeProPlatformActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectBecomeProPlayStoreActivity(BecomeProPlayStoreActivity activity) {
+    public void inject(BecomeProPlayStoreActivity activity) {
         becomeProPlayStoreActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectSettingsActivity(SettingsActivity activity) {
+    public void inject(SettingsActivity activity) {
         settingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void inject(NeoHealthOnyxUnitPickerDialog dialog) {
+        neoHealthOnyxUnitPickerDialogMembersInjector.injectMembers(dialog);
+    }
+
+    @Override
+    public void inject(EditMaxHeartRateDialog dialog) {
+        editMaxHeartRateDialogMembersInjector.injectMembers(dialog);
     }
 
     /**

@@ -43,6 +43,7 @@ import velrato.android.virtuagym.structure.presentation.screen.notificationcente
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity;
 import velrato.android.virtuagym.structure.presentation.screen.pro.view.BecomeProPlayStoreBuyActivity;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivity;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialog;
 import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureActivity;
 import velrato.android.virtuagym.structure.presentation.screen.settings.notification.view.NotificationSettingsActivity;
 import velrato.android.virtuagym.structure.presentation.screen.settings.profile.view.ProfileSettingsActivity;
@@ -56,6 +57,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.vi
 import velrato.android.virtuagym.structure.presentation.screen.workout.filter.view.WorkoutFilterActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewActivity;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.EditMaxHeartRateDialog;
 import velrato.android.virtuagym.ui.BaseActivity;
 import velrato.android.virtuagym.ui.challenge.detail.ChallengeDetailActivity;
 import velrato.android.virtuagym.ui.challenge.overview.ChallengeOverviewActivity;
@@ -73,92 +75,93 @@ public interface ActivityInjector {
      * ClubFinderActivity is the only class here from the club.ui package, so it sits ahead of the
      * structure.presentation screens.
      */
-    void injectClubFinderActivity(ClubFinderActivity activity);
-    /**
-     * Takes a StartupActivity. Unlike the other methods in this interface, the method name does
-     * not repeat the parameter type, so search by type when looking for it.
-     */
-    void injectPresentationActivity(StartupActivity activity);
+    void inject(ClubFinderActivity activity);
+    void inject(StartupActivity activity);
     /**
      * From here to the workout overview, the methods follow the structure.presentation import
      * paths in order. A new screen keeps this order when placed at its path position.
      */
-    void injectFilterEquipmentActivity(FilterEquipmentActivity activity);
-    void injectFilterMuscleGroupActivity(FilterMuscleGroupActivity activity);
-    void injectActivityBrowserActivity(ActivityBrowserActivity activity);
-    void injectActivityCalendarActivity(ActivityCalendarActivity activity);
-    void injectActivityDetailActivity(ActivityDetailActivity activity);
-    void injectActivityDiaryActivity(ActivityDiaryActivity activity);
-    void injectStrengthActivityEditorActivity(StrengthActivityEditorActivity activity);
-    void injectActivityPlannerActivity(ActivityPlannerActivity activity);
-    void injectActivityPlayerActivity(ActivityPlayerActivity activity);
+    void inject(FilterEquipmentActivity activity);
+    void inject(FilterMuscleGroupActivity activity);
+    void inject(ActivityBrowserActivity activity);
+    void inject(ActivityCalendarActivity activity);
+    void inject(ActivityDetailActivity activity);
+    void inject(ActivityDiaryActivity activity);
+    void inject(StrengthActivityEditorActivity activity);
+    void inject(ActivityPlannerActivity activity);
+    void inject(ActivityPlayerActivity activity);
     /**
      * The parameter type really is CheckInCheckInBarcodeCreateActivity, with the doubled word.
-     * Only the method name uses the shorter form.
      */
-    void injectCheckInBarcodeCreateActivity(CheckInCheckInBarcodeCreateActivity activity);
-    void injectCheckInBarcodesActivity(CheckInBarcodesActivity activity);
-    void injectClubDetailActivity(ClubDetailActivity activity);
-    void injectClubSwitcherActivity(ClubSwitcherActivity activity);
-    void injectCoachClientDetailActivity(CoachClientDetailActivity activity);
-    void injectEditIntakeActivity(EditIntakeActivity activity);
-    void injectEditMedicalInfoActivity(EditMedicalInfoActivity activity);
-    void injectComposeNoteActivity(ComposeNoteActivity activity);
-    void injectCoachHomeActivity(CoachHomeActivity activity);
-    void injectConnectionOverviewActivity(ConnectionOverviewActivity activity);
-    void injectDevSettingsActivity(DevSettingsActivity activity);
-    void injectUserFollowersActivity(UserFollowersActivity activity);
-    void injectUserFollowingsActivity(UserFollowingsActivity activity);
-    void injectGroupDetailActivity(GroupDetailActivity activity);
-    void injectGroupMembersActivity(GroupMembersActivity activity);
-    void injectGroupOverviewActivity(GroupOverviewActivity activity);
-    void injectHeartRateMeasureActivity(HeartRateMeasureActivity activity);
-    void injectHeartRateMeasurementActivity(HeartRateMeasurementActivity activity);
-    void injectHomeActivity(HomeActivity activity);
-    void injectImageZoomActivity(ImageZoomActivity activity);
-    void injectStreamItemLikersActivity(StreamItemLikersActivity activity);
-    void injectUserLikersActivity(UserLikersActivity activity);
-    void injectNeoHealthGoSettingsActivity(NeoHealthGoSettingsActivity activity);
-    void injectNeoHealthOneSettingsActivity(NeoHealthOneSettingsActivity activity);
-    void injectNeoHealthOnyxMeasureActivity(NeoHealthOnyxMeasureActivity activity);
-    void injectNeoHealthOnyxMeasurementActivity(NeoHealthOnyxMeasurementActivity activity);
-    void injectNeoHealthOnyxSettingsActivity(NeoHealthOnyxSettingsActivity activity);
-    void injectNeoHealthPulseSettingsActivity(NeoHealthPulseSettingsActivity activity);
-    void injectNotificationCenterActivity(NotificationCenterActivity activity);
-    void injectOnboardingActivity(OnboardingActivity activity);
-    void injectBecomeProPlayStoreBuyActivity(BecomeProPlayStoreBuyActivity activity);
-    void injectUserProfileActivity(UserProfileActivity activity);
-    void injectQrCaptureActivity(QrCaptureActivity activity);
-    void injectNotificationSettingsActivity(NotificationSettingsActivity activity);
-    void injectProfileSettingsActivity(ProfileSettingsActivity activity);
-    void injectSocialSearchActivity(SocialSearchActivity activity);
-    void injectStreamItemDetailActivity(StreamItemDetailActivity activity);
-    void injectWebPageActivity(WebPageActivity activity);
-    void injectWebPageRegisterActivity(WebPageRegisterActivity activity);
+    void inject(CheckInCheckInBarcodeCreateActivity activity);
+    void inject(CheckInBarcodesActivity activity);
+    void inject(ClubDetailActivity activity);
+    void inject(ClubSwitcherActivity activity);
+    void inject(CoachClientDetailActivity activity);
+    void inject(EditIntakeActivity activity);
+    void inject(EditMedicalInfoActivity activity);
+    void inject(ComposeNoteActivity activity);
+    void inject(CoachHomeActivity activity);
+    void inject(ConnectionOverviewActivity activity);
+    void inject(DevSettingsActivity activity);
+    void inject(UserFollowersActivity activity);
+    void inject(UserFollowingsActivity activity);
+    void inject(GroupDetailActivity activity);
+    void inject(GroupMembersActivity activity);
+    void inject(GroupOverviewActivity activity);
+    void inject(HeartRateMeasureActivity activity);
+    void inject(HeartRateMeasurementActivity activity);
+    void inject(HomeActivity activity);
+    void inject(ImageZoomActivity activity);
+    void inject(StreamItemLikersActivity activity);
+    void inject(UserLikersActivity activity);
+    void inject(NeoHealthGoSettingsActivity activity);
+    void inject(NeoHealthOneSettingsActivity activity);
+    void inject(NeoHealthOnyxMeasureActivity activity);
+    void inject(NeoHealthOnyxMeasurementActivity activity);
+    void inject(NeoHealthOnyxSettingsActivity activity);
+    void inject(NeoHealthPulseSettingsActivity activity);
+    void inject(NotificationCenterActivity activity);
+    void inject(OnboardingActivity activity);
+    void inject(BecomeProPlayStoreBuyActivity activity);
+    void inject(UserProfileActivity activity);
+    void inject(QrCaptureActivity activity);
+    void inject(NotificationSettingsActivity activity);
+    void inject(ProfileSettingsActivity activity);
+    void inject(SocialSearchActivity activity);
+    void inject(StreamItemDetailActivity activity);
+    void inject(WebPageActivity activity);
+    void inject(WebPageRegisterActivity activity);
     /**
      * WorkoutDetailActivityActivity and WorkoutDetailActivity are different classes from different
      * packages. Each needs its own method, and neither can be passed to the other's method.
      */
-    void injectWorkoutDetailActivityActivity(WorkoutDetailActivityActivity activity);
-    void injectWorkoutDetailActivity(WorkoutDetailActivity activity);
-    void injectWorkoutEditorActivity(WorkoutEditorActivity activity);
-    void injectWorkoutFilterActivity(WorkoutFilterActivity activity);
-    void injectWorkoutHistoryActivity(WorkoutHistoryActivity activity);
-    void injectWorkoutOverviewActivity(WorkoutOverviewActivity activity);
+    void inject(WorkoutDetailActivityActivity activity);
+    void inject(WorkoutDetailActivity activity);
+    void inject(WorkoutEditorActivity activity);
+    void inject(WorkoutFilterActivity activity);
+    void inject(WorkoutHistoryActivity activity);
+    void inject(WorkoutOverviewActivity activity);
 
     /**
      * These screens come from the older ui package and are listed after all structure.presentation
      * screens.
      */
-    void injectBaseActivity(BaseActivity activity);
-    void injectChallengeDetailActivity(ChallengeDetailActivity activity);
-    void injectChallengeOverviewActivity(ChallengeOverviewActivity activity);
-    void injectComposePostActivity(ComposePostActivity activity);
+    void inject(BaseActivity activity);
+    void inject(ChallengeDetailActivity activity);
+    void inject(ChallengeOverviewActivity activity);
+    void inject(ComposePostActivity activity);
     /**
      * The ui.pro Play Store screen and the structure.presentation BecomeProPlayStoreBuyActivity
-     * are separate classes with separate methods.
+     * are separate classes with separate overloads.
      */
-    void injectBecomeProPlatformActivity(BecomeProPlatformActivity activity);
-    void injectBecomeProPlayStoreActivity(BecomeProPlayStoreActivity activity);
-    void injectSettingsActivity(SettingsActivity activity);
+    void inject(BecomeProPlatformActivity activity);
+    void inject(BecomeProPlayStoreActivity activity);
+    void inject(SettingsActivity activity);
+
+    /**
+     * Dialogs that their callers build from an activity (they are in ViewInjector too).
+     */
+    void inject(NeoHealthOnyxUnitPickerDialog dialog);
+    void inject(EditMaxHeartRateDialog dialog);
 }

@@ -241,11 +241,11 @@ public final class ApplicationComponentImpl implements ModelInjector {
     this.bannerMapperProvider =
         BannerMapperFactory.create(
             MembersInjectors.<BannerMapper>noOp());
-    // The InsertOperation part of BannerInsert receives the no-op injector, so only the
+    // The TransactionWrite part of BannerInsert receives the no-op injector, so only the
     // BannerInsert fields, here the banner mapper, are injected.
     this.bannerInsertInjector =
         BannerInsertMembersInjector.create(
-            MembersInjectors.<InsertOperation>noOp(),
+            MembersInjectors.<TransactionWrite>noOp(),
             bannerMapperProvider);
     // Bridges the parent AppComponent's database into this graph. get() asks the AppComponent
     // again on every call and keeps nothing, so any caching is up to AppComponent.getDatabase().
@@ -457,7 +457,7 @@ public final class ApplicationComponentImpl implements ModelInjector {
     // it. The TransactionWrite supertype gets the no-op injector.
     this.saveNotificationActionMembersInjector =
         SaveNotificationActionMembersInjector.create(
-            MembersInjectors.<TransactionWrite<Notification2>>noOp(),
+            MembersInjectors.<InsertOperation<Notification2>>noOp(),
             NotificationMapperFactory.create());
     // The plan instance store has no injected fields of its own.
     this.planInstanceStoreProvider =
@@ -504,33 +504,33 @@ public final class ApplicationComponentImpl implements ModelInjector {
     // supertype, typed to the stored model, gets the no-op injector, and its own fields get one
     // mapper provider.
     this.coachClientSaverMembersInjector =
-        CoachClientSaverInjector.create(MembersInjectors.<TransactionWrite<CoachClient>>noOp(),
+        CoachClientSaverInjector.create(MembersInjectors.<InsertOperation<CoachClient>>noOp(),
             coachClientMapperProvider);
     this.medicalInfoMapperProvider = MedicalInfoMapperFactory.create(
             MembersInjectors.<MedicalInfoMapper>noOp());
     // The replace, save and update-by-guid injectors share one MedicalInfoMapper provider.
     this.replaceMedicalInfoMembersInjector = ReplaceMedicalInfoMembersInjector.create(
-            MembersInjectors.<TransactionWrite<MedicalInfo>>noOp(),
+            MembersInjectors.<InsertOperation<MedicalInfo>>noOp(),
             medicalInfoMapperProvider);
     this.saveMedicalInfoMembersInjector = SaveMedicalInfoMembersInjector.create(
-            MembersInjectors.<TransactionWrite<MedicalInfo>>noOp(),
+            MembersInjectors.<InsertOperation<MedicalInfo>>noOp(),
             medicalInfoMapperProvider);
     this.updateMedicalInfoByGuidMembersInjector = UpdateMedicalInfoByGuidMembersInjector.create(
-            MembersInjectors.<TransactionWrite<MedicalInfo>>noOp(),
+            MembersInjectors.<InsertOperation<MedicalInfo>>noOp(),
             medicalInfoMapperProvider);
     this.memberNoteMapperProvider = MemberNoteMapperFactory.create(
             MembersInjectors.<MemberNoteMapper>noOp());
     this.storeMemberNoteMembersInjector = StoreMemberNoteMembersInjector.create(
-            MembersInjectors.<TransactionWrite<MemberNote>>noOp(),
+            MembersInjectors.<InsertOperation<MemberNote>>noOp(),
             memberNoteMapperProvider);
     this.groupMapperProvider = GroupMapperFactory.create(MembersInjectors.<GroupMapper>noOp());
     this.storeFitgroupMembersInjector = StoreFitgroupMembersInjector.create(
-            MembersInjectors.<TransactionWrite<Group>>noOp(),
+            MembersInjectors.<InsertOperation<Group>>noOp(),
             groupMapperProvider);
     this.socialUpdateMapperProvider = SocialUpdateMapperFactory.create(
             MembersInjectors.<SocialUpdateMapper>noOp());
     this.saveSocialUpdateActionMembersInjector = SaveSocialUpdateActionMembersInjector.create(
-            MembersInjectors.<TransactionWrite<SocialUpdate>>noOp(),
+            MembersInjectors.<InsertOperation<SocialUpdate>>noOp(),
             socialUpdateMapperProvider);
   }
 

@@ -26,7 +26,6 @@ import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.data.measurement.SpeedUnit;
 import velrato.android.common.structure.data.measurement.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.UserProfileFactory;
 import velrato.android.common.structure.domain.api.group.requester.GroupApi;
 import velrato.android.common.structure.domain.api.group.requester.GroupApiFactory;
 import velrato.android.common.structure.domain.api.group.requester.GroupApiMembersInjector;
@@ -96,7 +95,6 @@ import velrato.android.common.structure.domain.db.profile.UserProfileLoader_Fact
 import velrato.android.common.structure.domain.db.profile.UserProfileLoader_MembersInjector;
 import velrato.android.common.structure.domain.db.profile.UserProfileSaver;
 import velrato.android.common.structure.domain.db.profile.UserProfileSaver_Factory;
-import velrato.android.common.structure.domain.edition.Edition;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory;
 import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory;
@@ -197,6 +195,9 @@ import velrato.android.virtuagym.structure.domain.medicalinfo.repository.Medical
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapper;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapperFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnectionFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnectionMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_Factory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_MembersInjector;
@@ -276,6 +277,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.PlanGrouperMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.PlanRangeComparator;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.PlanRangeComparatorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ItemFactory;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ItemMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment;
@@ -447,6 +449,11 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutPlatformListFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataStore;
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataStoreFactory;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemDataHelper;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemDataHelperMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemInteractor;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemInteractorFactory;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemMembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEvents;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEventsFactory;
 import velrato.android.virtuagym.structure.presentation.widget.card.group.data.GroupItemCursorMapper;
@@ -523,11 +530,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<Edition> getEditionProvider;
-
-    private Provider<ResourceProvider> getResourceProviderProvider;
-
-    private Provider<UserProfile> userProfileProvider;
+    private Provider<UserProfile> getUserProfileProvider;
 
     private MembersInjector<ContactLauncher> contactLauncherMembersInjector;
 
@@ -621,6 +624,8 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<AccentColor> getAccentColorProvider;
 
+    private Provider<ResourceProvider> getResourceProviderProvider;
+
     private MembersInjector<DialogFactory> dialogFactoryMembersInjector;
 
     private Provider<DialogFactory> dialogFactoryProvider;
@@ -638,6 +643,8 @@ public final class DaggerFitnessInjector implements FragmentInjector {
     private MembersInjector<DayViewData> dayViewDataMembersInjector;
 
     private Provider<DayViewData> dayViewDataProvider;
+
+    private MembersInjector<ActivityListItemDataHelper> activityListItemDataHelperMembersInjector;
 
     private MembersInjector<ActivityCursorMapper> activityCursorMapperMembersInjector;
 
@@ -665,11 +672,13 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<ActivityItemsRepository> activityItemsRepositoryProvider;
 
-    private Provider activityListItemFactoryProvider;
+    private MembersInjector<ActivityListItemInteractor> activityListItemInteractorMembersInjector;
 
-    private MembersInjector dayPresenterMembersInjector;
+    private Provider<ActivityListItemInteractor> activityListItemInteractorProvider;
 
-    private Provider dayPresenterProvider;
+    private MembersInjector<DayPresenter> dayPresenterMembersInjector;
+
+    private Provider<DayPresenter> dayPresenterProvider;
 
     private MembersInjector<ActivityDiaryDayFragment> activityDiaryDayFragmentMembersInjector;
 
@@ -921,7 +930,9 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<NeoHealthGoDevice> neoHealthGoDeviceProvider;
 
-    private Provider neoHealthConnectionProvider;
+    private MembersInjector<PulseConnection> pulseConnectionMembersInjector;
+
+    private Provider<PulseConnection> pulseConnectionProvider;
 
     private MembersInjector<HomeProgressFragment> homeProgressFragmentMembersInjector;
 
@@ -1110,42 +1121,29 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.clubLoaderMembersInjector = ClubLoaderMembersInjector.create(clubFeatureHolderProvider, clubQueryProvider, homeScreenHolderProvider, getPrimaryClubSinkProvider);
         this.clubLoaderProvider = ClubLoaderFactory.create(clubLoaderMembersInjector);
         this.imageLoaderProvider = ImageLoaderFactory.create(contextProvider);
-        this.getEditionProvider = new Factory<Edition>() {
+        this.getUserProfileProvider = new Factory<UserProfile>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public Edition get() {
-                Edition provided = applicationComponent.getEdition();
+            public UserProfile get() {
+                UserProfile provided = applicationComponent.getUserProfile();
                 if (provided == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
                 return provided;
             }
         };
-        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
-            private final AppComponent applicationComponent = builder.applicationComponent;
-
-            @Override
-            public ResourceProvider get() {
-                ResourceProvider provided = applicationComponent.getResourceProvider();
-                if (provided == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return provided;
-            }
-        };
-        this.userProfileProvider = UserProfileFactory.create(getEditionProvider, getResourceProviderProvider);
         this.contactLauncherMembersInjector = ContactLauncherMembersInjector.create(contextProvider);
         this.contactLauncherProvider = ContactLauncherFactory.create(contactLauncherMembersInjector);
-        this.clubFinderClubDetailMembersInjector = ClubFinderClubDetailMembersInjector.create(MembersInjectors.<Fragment>noOp(), analyticsLoggerProvider, syncServiceStarterProvider, syncEventBusProvider, clubLoaderProvider, imageLoaderProvider, userProfileProvider, contactLauncherProvider);
+        this.clubFinderClubDetailMembersInjector = ClubFinderClubDetailMembersInjector.create(MembersInjectors.<Fragment>noOp(), analyticsLoggerProvider, syncServiceStarterProvider, syncEventBusProvider, clubLoaderProvider, imageLoaderProvider, getUserProfileProvider, contactLauncherProvider);
         this.clubScheduleFragmentMembersInjector = ClubScheduleFragmentMembersInjector.create(MembersInjectors.<BaseWebFragment>noOp(), analyticsLoggerProvider);
-        this.activityQueryMapperMembersInjector = ActivityQueryMapperMembersInjector.create(userProfileProvider);
+        this.activityQueryMapperMembersInjector = ActivityQueryMapperMembersInjector.create(getUserProfileProvider);
         this.activityQueryMapperProvider = ActivityQueryMapperFactory.create(activityQueryMapperMembersInjector);
         this.weekLoaderMembersInjector = WeekLoaderMembersInjector.create(activityQueryMapperProvider);
         this.weekLoaderProvider = WeekLoaderFactory.create(weekLoaderMembersInjector);
         this.calendarPageEventsProvider = CalendarPageFactory.create(MembersInjectors.<CalendarPageEvents>noOp());
         this.activityProvider = ActivityProvider.create(builder.fitnessFragmentModule);
-        this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, userProfileProvider, contactLauncherProvider);
+        this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, getUserProfileProvider, contactLauncherProvider);
         this.navigatorProvider = NavigatorFactory.create(navigatorMembersInjector);
         this.calendarPagePresenterMembersInjector = CalendarPagePresenterMembersInjector.create(weekLoaderProvider, calendarPageEventsProvider, navigatorProvider);
         this.calendarPagePresenterProvider = CalendarPagePresenterFactory.create(calendarPagePresenterMembersInjector);
@@ -1188,7 +1186,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         };
         this.activityMapperMembersInjector = ActivityMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), getSpeedUnitProvider, getDistanceUnitProvider, getWeightUnitProvider);
         this.activityMapperProvider = ActivityMapperFactory.create(activityMapperMembersInjector);
-        this.activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityMapperProvider, userProfileProvider);
+        this.activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityMapperProvider, getUserProfileProvider);
         this.activityInstanceReaderProvider = ActivityInstanceReaderFactory.create(activityInstanceReaderMembersInjector);
         this.activityDefinitionMapperProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
         this.activityDefinitionProviderMembersInjector = ActivityDefinitionProviderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityDefinitionMapperProvider);
@@ -1196,7 +1194,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.instructionMapperProvider = InstructionMapperFactory.create(MembersInjectors.<InstructionMapper>noOp());
         this.instructionQueryMembersInjector = InstructionQueryMembersInjector.create(instructionMapperProvider);
         this.instructionQueryProvider = InstructionQueryFactory.create(instructionQueryMembersInjector);
-        this.workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(userProfileProvider);
+        this.workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(getUserProfileProvider);
         this.workoutCalorieCalculatorProvider = WorkoutCalorieCalculatorFactory.create(workoutCalorieCalculatorMembersInjector);
         this.workoutLoaderMembersInjector = WorkoutLoaderMembersInjector.create(activityInstanceReaderProvider, activityDefinitionProviderProvider, instructionQueryProvider, workoutCalorieCalculatorProvider);
         this.workoutLoaderProvider = WorkoutLoaderFactory.create(workoutLoaderMembersInjector);
@@ -1225,18 +1223,31 @@ public final class DaggerFitnessInjector implements FragmentInjector {
                 return provided;
             }
         };
+        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public ResourceProvider get() {
+                ResourceProvider provided = applicationComponent.getResourceProvider();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
         this.dialogFactoryMembersInjector = DialogFactoryMembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, getDistanceUnitProvider, getSpeedUnitProvider);
         this.dialogFactoryProvider = DialogFactoryProvider.create(dialogFactoryMembersInjector);
         this.tooltipManagerProvider = TooltipManagerFactory.create();
-        this.workoutInteractorMembersInjector = WorkoutInteractorMembersInjector.create(activityInstanceReaderProvider, activityDefinitionProviderProvider, userProfileProvider, activityInstanceRepositoryProvider, workoutCalorieCalculatorProvider);
+        this.workoutInteractorMembersInjector = WorkoutInteractorMembersInjector.create(activityInstanceReaderProvider, activityDefinitionProviderProvider, getUserProfileProvider, activityInstanceRepositoryProvider, workoutCalorieCalculatorProvider);
         this.workoutInteractorProvider = WorkoutInteractorFactory.create(workoutInteractorMembersInjector);
         this.planRangeComparatorProvider = PlanRangeComparatorFactory.create();
         this.itemDividerHelperProvider = ItemDividerHelperFactory.create();
         this.dayViewDataMembersInjector = DayViewDataMembersInjector.create(workoutInteractorProvider, planRangeComparatorProvider, itemDividerHelperProvider);
         this.dayViewDataProvider = DayViewDataFactory.create(dayViewDataMembersInjector);
-        this.activityCursorMapperMembersInjector = ActivityCursorMapperMembersInjector.create((MembersInjector) MembersInjectors.noOp(), getResourceProviderProvider);
+        this.activityListItemDataHelperMembersInjector = ActivityListItemDataHelperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), getResourceProviderProvider);
+        this.activityCursorMapperMembersInjector = ActivityCursorMapperMembersInjector.create(activityListItemDataHelperMembersInjector, getResourceProviderProvider);
         this.activityCursorMapperProvider = ActivityCursorMapperFactory.create(activityCursorMapperMembersInjector);
-        this.activityListMapperMembersInjector = ActivityListMapperMembersInjector.create(activityCursorMapperProvider, userProfileProvider);
+        this.activityListMapperMembersInjector = ActivityListMapperMembersInjector.create(activityCursorMapperProvider, getUserProfileProvider);
         this.activityListMapperProvider = ActivityListMapperFactory.create(activityListMapperMembersInjector);
         this.planGrouperMembersInjector = PlanGrouperMembersInjector.create(getResourceProviderProvider);
         this.planGrouperProvider = PlanGrouperFactory.create(planGrouperMembersInjector);
@@ -1247,12 +1258,12 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.selectionHelperProvider = SelectionHelperFactory.create();
         this.activityItemsRepositoryMembersInjector = ListMembersInjector.create(workoutInteractorProvider, workoutLoaderProvider, activityInstanceReaderProvider, activityInstanceRepositoryProvider, dayItemListProvider, itemDividerHelperProvider, selectionHelperProvider);
         this.activityItemsRepositoryProvider = ActivityItemsRepositoryFactory.create(activityItemsRepositoryMembersInjector);
-        // No class in the tree provides ActivityListItemFactory yet: asking for one fails with a clear message.
-        this.activityListItemFactoryProvider = missingBinding("velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemFactory");
-        this.dayPresenterMembersInjector = ItemMembersInjector.create(dayEventBusProvider, diaryDayModifyModePresenterProvider, dialogFactoryProvider, tooltipManagerProvider, syncServiceStarterProvider, syncEventBusProvider, dayViewDataProvider, dayListLoaderProvider, activityItemsRepositoryProvider, activityListItemFactoryProvider);
+        this.activityListItemInteractorMembersInjector = ActivityListItemMembersInjector.create(activityInstanceReaderProvider, activityInstanceRepositoryProvider);
+        this.activityListItemInteractorProvider = ActivityListItemInteractorFactory.create(activityListItemInteractorMembersInjector);
+        this.dayPresenterMembersInjector = ItemMembersInjector.create(dayEventBusProvider, diaryDayModifyModePresenterProvider, dialogFactoryProvider, tooltipManagerProvider, syncServiceStarterProvider, syncEventBusProvider, dayViewDataProvider, dayListLoaderProvider, activityItemsRepositoryProvider, activityListItemInteractorProvider);
         this.dayPresenterProvider = ItemFactory.create(dayPresenterMembersInjector);
         this.activityDiaryDayFragmentMembersInjector = ActivityDiaryDayFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), dayPresenterProvider, navigatorProvider);
-        this.activityInstanceFactoryMembersInjector = ActivityInstanceFactoryMembersInjector.create(activityDefinitionProviderProvider, activityInstanceReaderProvider, getSpeedUnitProvider, getDistanceUnitProvider, getWeightUnitProvider, userProfileProvider, workoutCalorieCalculatorProvider);
+        this.activityInstanceFactoryMembersInjector = ActivityInstanceFactoryMembersInjector.create(activityDefinitionProviderProvider, activityInstanceReaderProvider, getSpeedUnitProvider, getDistanceUnitProvider, getWeightUnitProvider, getUserProfileProvider, workoutCalorieCalculatorProvider);
         this.activityInstanceFactoryProvider = ActivityInstanceFactoryProvider.create(activityInstanceFactoryMembersInjector);
         this.plannerActivityLoaderMembersInjector = PlannerActivityLoaderMembersInjector.create(activityInstanceFactoryProvider, activityInstanceRepositoryProvider);
         this.plannerActivityLoaderProvider = PlannerActivityLoaderFactory.create(plannerActivityLoaderMembersInjector);
@@ -1296,7 +1307,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.noteMapperProvider = NoteMapperFactory.create();
         this.noteListModelMembersInjector = NoteListModelMembersInjector.create(medicalInfoQueryProvider, noteMapperProvider);
         this.noteListModelProvider = NoteListModelFactory.create(noteListModelMembersInjector);
-        this.noteOverviewPresenterMembersInjector = NoteOverviewPresenterMembersInjector.create(noteListModelProvider, syncEventBusProvider, navigatorProvider, userProfileProvider, syncServiceStarterProvider);
+        this.noteOverviewPresenterMembersInjector = NoteOverviewPresenterMembersInjector.create(noteListModelProvider, syncEventBusProvider, navigatorProvider, getUserProfileProvider, syncServiceStarterProvider);
         this.noteOverviewPresenterProvider = NoteOverviewPresenterFactory.create(noteOverviewPresenterMembersInjector);
         this.noteOverviewAdapterProvider = NoteOverviewAdapterFactory.create(MembersInjectors.<NoteOverviewAdapter>noOp());
         this.noteOverviewFragmentMembersInjector = NoteOverviewFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), noteOverviewPresenterProvider, noteOverviewAdapterProvider, imageLoaderProvider, getDpConverterProvider);
@@ -1323,7 +1334,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
             }
         };
         this.coachClientListFragmentMembersInjector = CoachClientListFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), coachClientListAdapterProvider, coachClientListPresenterProvider, fabSearchControllerProvider, getKeyboardHelperProvider);
-        this.coachHomeAccountPresenterMembersInjector = CoachHomeAccountPresenterMembersInjector.create(navigatorProvider, userProfileProvider, contactLauncherProvider);
+        this.coachHomeAccountPresenterMembersInjector = CoachHomeAccountPresenterMembersInjector.create(navigatorProvider, getUserProfileProvider, contactLauncherProvider);
         this.coachHomeAccountPresenterProvider = CoachHomeAccountPresenterFactory.create(coachHomeAccountPresenterMembersInjector);
         this.navigationMenuItemAdapterProvider = NavigationMenuItemAdapterFactory.create(MembersInjectors.<NavigationMenuItemAdapter>noOp());
         this.userModelMapperProvider = UserModelMapperFactory.create(MembersInjectors.<UserModelMapper>noOp());
@@ -1341,18 +1352,18 @@ public final class DaggerFitnessInjector implements FragmentInjector {
                 return provided;
             }
         };
-        this.onyxScaleMembersInjector = OnyxScaleInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.onyxScaleMembersInjector = OnyxScaleInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.onyxScaleProvider = OnyxScaleFactory.create(onyxScaleMembersInjector);
-        this.neoHealthOneDeviceMembersInjector = NeoHealthOneDeviceMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.neoHealthOneDeviceMembersInjector = NeoHealthOneDeviceMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.neoHealthOneDeviceProvider = NeoHealthOneDeviceProvider.create(neoHealthOneDeviceMembersInjector);
-        this.navigationMenuDependenciesMembersInjector = NavigationMenuDependenciesMembersInjector.create(clubFeaturesProvider, userProfileProvider, clubQueryProvider, userProfileLoaderProvider, onyxScaleProvider, neoHealthOneDeviceProvider);
+        this.navigationMenuDependenciesMembersInjector = NavigationMenuDependenciesMembersInjector.create(clubFeaturesProvider, getUserProfileProvider, clubQueryProvider, userProfileLoaderProvider, onyxScaleProvider, neoHealthOneDeviceProvider);
         this.navigationMenuDependenciesProvider = NavigationMenuDependenciesFactory.create(navigationMenuDependenciesMembersInjector);
         this.coachHomeAccountFragmentMembersInjector = CoachHomeAccountFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), coachHomeAccountPresenterProvider, imageLoaderProvider, navigationMenuItemAdapterProvider, navigationMenuDependenciesProvider);
         // No class in the tree provides GraphPresenter yet: asking for one fails with a clear message.
         this.graphPresenterProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.GraphPresenter");
         this.heartRateGraphPageFragmentMembersInjector = HeartRateGraphPageFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), graphPresenterProvider);
         this.heartRateMeasureBusProvider = HeartRateMeasureBusFactory.create(MembersInjectors.<HeartRateMeasureBus>noOp());
-        this.pulsePresenterMembersInjector = PulsePresenterMembersInjector.create(heartRateMeasureBusProvider, userProfileProvider, getResourceProviderProvider);
+        this.pulsePresenterMembersInjector = PulsePresenterMembersInjector.create(heartRateMeasureBusProvider, getUserProfileProvider, getResourceProviderProvider);
         this.pulsePresenterProvider = PulsePresenterFactory.create(pulsePresenterMembersInjector);
         this.heartRatePulsePageFragmentMembersInjector = HeartRatePulsePageFragmentInjector.create(MembersInjectors.<Fragment>noOp(), pulsePresenterProvider);
         this.apiRequestProvider = ApiRequestFactory.create(MembersInjectors.<ApiRequest>noOp());
@@ -1368,7 +1379,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.socialUpdateMapperProvider = SocialUpdateMapperFactory.create(MembersInjectors.<SocialUpdateMapper>noOp());
         this.socialUpdateServiceMembersInjector = SocialUpdateServiceMembersInjector.create(apiCallHelperMembersInjector, socialUpdateApiResponseTypeProvider, socialUpdateDetailApiResponseTypeProvider, socialUpdateMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
         this.socialUpdateServiceProvider = SocialUpdateServiceFactory.create(socialUpdateServiceMembersInjector);
-        this.socialUpdateLoaderMembersInjector = SocialUpdateLoaderMembersInjector.create(userProfileServiceProvider, socialUpdateServiceProvider, userProfileProvider);
+        this.socialUpdateLoaderMembersInjector = SocialUpdateLoaderMembersInjector.create(userProfileServiceProvider, socialUpdateServiceProvider, getUserProfileProvider);
         this.socialUpdateLoaderProvider = SocialUpdateLoaderFactory.create(socialUpdateLoaderMembersInjector);
         this.socialUpdateStreamProvider = SocialUpdateStream_Factory.create(MembersInjectors.<SocialUpdateStream>noOp());
         this.groupItemCursorMapperProvider = GroupItemCursorMapperFactory.create(MembersInjectors.<GroupItemCursorMapper>noOp());
@@ -1392,7 +1403,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.avatarPresenterProvider = AvatarPresenter_Factory.create(avatarPresenterMembersInjector);
         this.accountFragmentMembersInjector = AccountViewMembersInjector.create(MembersInjectors.<Fragment>noOp(), avatarPresenterProvider, dialogFactoryProvider, analyticsLoggerProvider);
         this.homeTileCursorMapperProvider = HomeTileCursorMapperFactory.create(MembersInjectors.<HomeTileCursorMapper>noOp());
-        this.homeTileTableMembersInjector = HomeTileTableMembersInjector.create(MembersInjectors.<DbBase>noOp(), homeTileCursorMapperProvider, userProfileProvider);
+        this.homeTileTableMembersInjector = HomeTileTableMembersInjector.create(MembersInjectors.<DbBase>noOp(), homeTileCursorMapperProvider, getUserProfileProvider);
         this.homeTileTableProvider = HomeTileTableFactory.create(homeTileTableMembersInjector);
         this.tileBusProvider = TileBusFactory.create(MembersInjectors.<TileBus>noOp());
         this.nutritionAppPromptMembersInjector = NutritionAppPromptMembersInjector.create(contactLauncherProvider, getResourceProviderProvider, dialogFactoryProvider, navigatorProvider, activityProvider);
@@ -1411,22 +1422,22 @@ public final class DaggerFitnessInjector implements FragmentInjector {
                 return provided;
             }
         };
-        this.tileProviderMembersInjector = TileProviderMembersInjector.create(getPrimaryColorProvider, clubFeaturesProvider, userProfileProvider, contextProvider);
+        this.tileProviderMembersInjector = TileProviderMembersInjector.create(getPrimaryColorProvider, clubFeaturesProvider, getUserProfileProvider, contextProvider);
         this.tileProviderProvider = TileProviderFactory.create(tileProviderMembersInjector);
-        this.homeNavigationPresenterMembersInjector = HomeNavigationPresenterMembersInjector.create(homeTileTableProvider, tileBusProvider, analyticsLoggerProvider, deepLinkHandlerProvider, navigatorProvider, syncEventBusProvider, userProfileProvider, getPrimaryColorProvider, tileProviderProvider, clubFeaturesProvider, clubQueryProvider);
+        this.homeNavigationPresenterMembersInjector = HomeNavigationPresenterMembersInjector.create(homeTileTableProvider, tileBusProvider, analyticsLoggerProvider, deepLinkHandlerProvider, navigatorProvider, syncEventBusProvider, getUserProfileProvider, getPrimaryColorProvider, tileProviderProvider, clubFeaturesProvider, clubQueryProvider);
         this.homeNavigationPresenterProvider = HomeNavigationPresenterFactory.create(homeNavigationPresenterMembersInjector);
         this.homeItemAdapterProvider = HomeItemAdapterFactory.create(MembersInjectors.<HomeItemAdapter>noOp());
         this.customHomeFragmentMembersInjector = velrato.android.virtuagym.structure.presentation.screen.home.customhome.HomeFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), homeNavigationPresenterProvider, homeItemAdapterProvider, imageLoaderProvider, analyticsLoggerProvider);
         this.performancePresenterMembersInjector = PerformancePresenter_MembersInjector.create(syncServiceStarterProvider, syncEventBusProvider, analyticsLoggerProvider);
         this.performancePresenterProvider = PerformancePresenter_Factory.create(performancePresenterMembersInjector);
-        this.neoHealthGoDeviceMembersInjector = NeoHealthGoDevice_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.neoHealthGoDeviceMembersInjector = NeoHealthGoDevice_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.neoHealthGoDeviceProvider = NeoHealthGoDevice_Factory.create(neoHealthGoDeviceMembersInjector);
-        // No class in the tree provides NeoHealthConnection yet: asking for one fails with a clear message.
-        this.neoHealthConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthConnection");
-        this.homeProgressFragmentMembersInjector = PerformanceFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), performancePresenterProvider, analyticsLoggerProvider, navigatorProvider, userProfileProvider, clubFeaturesProvider, neoHealthGoDeviceProvider, neoHealthConnectionProvider, getAccentColorProvider);
+        this.pulseConnectionMembersInjector = PulseConnectionMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getResourceProviderProvider, getUserProfileProvider);
+        this.pulseConnectionProvider = PulseConnectionFactory.create(pulseConnectionMembersInjector);
+        this.homeProgressFragmentMembersInjector = PerformanceFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), performancePresenterProvider, analyticsLoggerProvider, navigatorProvider, getUserProfileProvider, clubFeaturesProvider, neoHealthGoDeviceProvider, pulseConnectionProvider, getAccentColorProvider);
         this.planPresenterMembersInjector = PlanPresenterMembersInjector.create(syncServiceStarterProvider, syncEventBusProvider, analyticsLoggerProvider);
         this.planPresenterProvider = PlanPresenterFactory.create(planPresenterMembersInjector);
-        this.planFragmentMembersInjector = PlanFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), planPresenterProvider, analyticsLoggerProvider, navigatorProvider, userProfileProvider, clubFeaturesProvider, neoHealthGoDeviceProvider, neoHealthConnectionProvider, getAccentColorProvider);
+        this.planFragmentMembersInjector = PlanFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), planPresenterProvider, analyticsLoggerProvider, navigatorProvider, getUserProfileProvider, clubFeaturesProvider, neoHealthGoDeviceProvider, pulseConnectionProvider, getAccentColorProvider);
         this.notificationMapperProvider = NotificationMapperFactory.create();
         this.notificationQueryMembersInjector = NotificationQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), notificationMapperProvider);
         this.notificationQueryProvider = NotificationQueryFactory.create(notificationQueryMembersInjector);
@@ -1481,17 +1492,17 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.unitConverterProvider = UnitConverter_Factory.create(unitConverterMembersInjector);
         this.bodyMetricMapperMembersInjector = BodyMetricMapper_MembersInjector.create(MembersInjectors.<DataHelper>noOp(), bodyMetricDefinitionStorageProvider, unitConverterProvider);
         this.bodyMetricMapperProvider = BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
-        this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, bodyMetricMapperProvider, userProfileProvider);
+        this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, bodyMetricMapperProvider, getUserProfileProvider);
         this.bodyMetricsDatabaseProvider = BodyMetricsDatabaseFactory.create(bodyMetricsDatabaseMembersInjector);
-        this.bodyMetricFactoryMembersInjector = BodyMetricFactory_MembersInjector.create(unitConverterProvider, userProfileProvider, bodyMetricDefinitionStorageProvider);
+        this.bodyMetricFactoryMembersInjector = BodyMetricFactory_MembersInjector.create(unitConverterProvider, getUserProfileProvider, bodyMetricDefinitionStorageProvider);
         this.bodyMetricFactoryProvider = BodyMetricFactory_Factory.create(bodyMetricFactoryMembersInjector);
         this.bodyMetricDefinitionLoaderMembersInjector = BodyMetricDefinitionLoaderMembersInjector.create(getDatabaseProvider, bodyMetricDefinitionMapperProvider);
         this.bodyMetricDefinitionLoaderProvider = BodyMetricDefinitionLoaderFactory.create(bodyMetricDefinitionLoaderMembersInjector);
-        this.userDetailsPageMembersInjector = UserDetailsPageFactory.create(MembersInjectors.<OnboardingPage>noOp(), userProfileProvider, bodyMetricsDatabaseProvider, bodyMetricFactoryProvider, bodyMetricDefinitionLoaderProvider, analyticsLoggerProvider);
+        this.userDetailsPageMembersInjector = UserDetailsPageFactory.create(MembersInjectors.<OnboardingPage>noOp(), getUserProfileProvider, bodyMetricsDatabaseProvider, bodyMetricFactoryProvider, bodyMetricDefinitionLoaderProvider, analyticsLoggerProvider);
         this.groupApiResponseTypeProvider = GroupApiResponseFactory.create(MembersInjectors.<GroupApiResponseType>noOp());
         this.groupDetailApiResponseTypeProvider = GroupDetailApiResponseFactory.create(MembersInjectors.<GroupDetailApiResponseType>noOp());
         this.groupMapperProvider = GroupMapperFactory.create(MembersInjectors.<GroupMapper>noOp());
-        this.groupApiMembersInjector = GroupApiMembersInjector.create(apiCallHelperMembersInjector, userProfileProvider, groupApiResponseTypeProvider, groupDetailApiResponseTypeProvider, groupMapperProvider);
+        this.groupApiMembersInjector = GroupApiMembersInjector.create(apiCallHelperMembersInjector, getUserProfileProvider, groupApiResponseTypeProvider, groupDetailApiResponseTypeProvider, groupMapperProvider);
         this.groupApiProvider = GroupApiFactory.create(groupApiMembersInjector);
         this.socialSearchSubjectsProvider = SocialSearchSubjectsFactory.create(MembersInjectors.<SocialSearchSubjects>noOp());
         this.groupSearchPresenterMembersInjector = GroupSearchPresenterMembersInjector.create(groupApiProvider, socialSearchSubjectsProvider);

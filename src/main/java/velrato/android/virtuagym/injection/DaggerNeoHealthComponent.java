@@ -13,9 +13,9 @@ import dagger.internal.MembersInjectors;
 import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.db.DataMapper;
 import velrato.android.common.structure.data.db.Repository;
-import velrato.android.common.structure.data.user.UserCredentials;
-import velrato.android.common.structure.data.user.UserDetails;
-import velrato.android.common.structure.data.user.UserSettings;
+import velrato.android.common.structure.data.measurement.DistanceUnit;
+import velrato.android.common.structure.data.measurement.SpeedUnit;
+import velrato.android.common.structure.data.measurement.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.UserProfileFactory;
 import velrato.android.common.structure.domain.conversion.InchConverter_Factory;
@@ -187,11 +187,11 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<SleepBodyMetricFactory> sleepBodyMetricFactoryProvider;
 
-    private Provider<UserDetails> userDetailsProvider;
+    private Provider<SpeedUnit> userDetailsProvider;
 
-    private Provider<UserCredentials> userCredentialsProvider;
+    private Provider<DistanceUnit> userCredentialsProvider;
 
-    private Provider<UserSettings> userSettingsProvider;
+    private Provider<WeightUnit> userSettingsProvider;
 
     private MembersInjector<ActivityMapper> activityMapperMembersInjector;
 
@@ -455,12 +455,12 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         this.sleepBodyMetricFactoryProvider =
                 SleepBodyMetricFactory_Factory.create(sleepBodyMetricFactoryMembersInjector);
         this.userDetailsProvider =
-                new Factory<UserDetails>() {
+                new Factory<SpeedUnit>() {
                     private final AppComponent component = builder.applicationComponent;
 
                     @Override
-                    public UserDetails get() {
-                        UserDetails userDetails = component.getUserDetails();
+                    public SpeedUnit get() {
+                        SpeedUnit userDetails = component.getSpeedUnit();
                         if (userDetails == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                         }
@@ -468,12 +468,12 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                     }
                 };
         this.userCredentialsProvider =
-                new Factory<UserCredentials>() {
+                new Factory<DistanceUnit>() {
                     private final AppComponent component = builder.applicationComponent;
 
                     @Override
-                    public UserCredentials get() {
-                        UserCredentials userCredentials = component.getUserCredentials();
+                    public DistanceUnit get() {
+                        DistanceUnit userCredentials = component.getDistanceUnit();
                         if (userCredentials == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                         }
@@ -481,19 +481,19 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                     }
                 };
         this.userSettingsProvider =
-                new Factory<UserSettings>() {
+                new Factory<WeightUnit>() {
                     private final AppComponent component = builder.applicationComponent;
 
                     @Override
-                    public UserSettings get() {
-                        UserSettings userSettings = component.getCleanableTask();
+                    public WeightUnit get() {
+                        WeightUnit userSettings = component.getWeightUnit();
                         if (userSettings == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                         }
                         return userSettings;
                     }
                 };
-        // The activity mapper reads user details, credentials and settings from AppComponent on
+        // The activity mapper reads the speed, distance and weight units from AppComponent on
         // every get().
         this.activityMapperMembersInjector =
                 ActivityMapperMembersInjector.create(

@@ -23,36 +23,36 @@ public interface ModelInjector {
      * The argument is a CoachClientSaver whatever its parameter name says. The same holds for the
      * other parameter names in this interface.
      */
-    void injectCoachClientSaver(CoachClientSaver memberDataHandler);
+    void inject(CoachClientSaver memberDataHandler);
 
-    void injectReplaceMedicalInfo(ReplaceMedicalInfo medicalInfoReplaceConflictResolver);
+    void inject(ReplaceMedicalInfo medicalInfoReplaceConflictResolver);
 
-    void injectSaveMedicalInfo(SaveMedicalInfo membermedicalinfodb);
+    void inject(SaveMedicalInfo membermedicalinfodb);
 
-    void injectUpdateMedicalInfoByGuid(UpdateMedicalInfoByGuid medicalInfoUpdateConflictResolver);
+    void inject(UpdateMedicalInfoByGuid medicalInfoUpdateConflictResolver);
 
-    void injectStoreMemberNote(StoreMemberNote membernotedb);
+    void inject(StoreMemberNote membernotedb);
 
-    void injectStoreFitgroup(StoreFitgroup fitGroupModelDb);
+    void inject(StoreFitgroup fitGroupModelDb);
 
-    void injectSaveNotificationAction(SaveNotificationAction db);
+    void inject(SaveNotificationAction db);
 
-    void injectSaveSocialUpdateAction(SaveSocialUpdateAction db);
+    void inject(SaveSocialUpdateAction db);
 
-    void injectActivityInstanceCopier(ActivityInstanceCopier activityInstanceDataSource);
+    void inject(ActivityInstanceCopier activityInstanceDataSource);
 
-    void injectActivityInstanceUpdater(ActivityInstanceUpdater activityInstanceDataSource);
+    void inject(ActivityInstanceUpdater activityInstanceDataSource);
 
     /**
      * The three workout loaders come from the presentation package, but they are injected here
      * with the models, not with the screens.
      */
-    void injectWorkoutScheduleLoader(WorkoutScheduleLoader loader);
+    void inject(WorkoutScheduleLoader loader);
 
-    void injectWorkoutPlanLoader(WorkoutPlanLoader loader);
+    void inject(WorkoutPlanLoader loader);
 
     /**
      * Takes a WeeklyScheduleLoader. The parameter name does not change which type is injected.
      */
-    void injectWeeklyScheduleLoader(WeeklyScheduleLoader planModelReader);
+    void inject(WeeklyScheduleLoader planModelReader);
 }

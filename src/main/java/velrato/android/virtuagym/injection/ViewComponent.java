@@ -32,7 +32,6 @@ import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.data.measurement.SpeedUnit;
 import velrato.android.common.structure.data.measurement.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.UserProfileFactory;
 import velrato.android.common.structure.domain.api.group.interactor.GroupMembersInteractor;
 import velrato.android.common.structure.domain.api.group.interactor.GroupMembersInteractorFactory;
 import velrato.android.common.structure.domain.api.group.interactor.GroupMembersInteractorMembersInjector;
@@ -88,7 +87,6 @@ import velrato.android.common.structure.domain.db.club.ClubQueryProvider;
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanDb;
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanDbFactory;
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanDbMembersInjector;
-import velrato.android.common.structure.domain.edition.Edition;
 import velrato.android.common.structure.domain.model.achievement.AchievementCursorMapper;
 import velrato.android.common.structure.domain.model.achievement.AchievementCursorMapperFactory;
 import velrato.android.common.structure.domain.model.achievement.AchievementCursorMapperMembersInjector;
@@ -592,11 +590,7 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<Activity> activityProvider;
 
-    private Provider<Edition> getEditionProvider;
-
-    private Provider<ResourceProvider> getResourceProviderProvider;
-
-    private Provider<UserProfile> userProfileProvider;
+    private Provider<UserProfile> getUserProfileProvider;
 
     private MembersInjector<ContactLauncher> contactLauncherMembersInjector;
 
@@ -605,6 +599,8 @@ public final class ViewComponent implements ViewInjector {
     private MembersInjector<Navigator> navigatorMembersInjector;
 
     private Provider<Navigator> navigatorProvider;
+
+    private Provider<ResourceProvider> getResourceProviderProvider;
 
     private Provider<DistanceUnit> getDistanceUnitProvider;
 
@@ -1012,8 +1008,6 @@ public final class ViewComponent implements ViewInjector {
 
     private MembersInjector<AccountNotificationView> accountNotificationViewMembersInjector;
 
-    private Provider clubInteractorProvider;
-
     private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
 
     private MembersInjector<ClubMapper> clubMapperMembersInjector;
@@ -1277,18 +1271,22 @@ public final class ViewComponent implements ViewInjector {
         this.imageLoaderProvider = ImageLoaderFactory.create(contextProvider);
         this.userProfileHeaderViewMembersInjector = UserProfileHeaderView_MembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), userProfileHeaderPresenterProvider, imageLoaderProvider);
         this.activityProvider = ViewActivityFactory.create(builder.viewModule);
-        this.getEditionProvider = new Factory<Edition>() {
+        this.getUserProfileProvider = new Factory<UserProfile>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public Edition get() {
-                Edition provided = applicationComponent.getEdition();
+            public UserProfile get() {
+                UserProfile provided = applicationComponent.getUserProfile();
                 if (provided == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
                 return provided;
             }
         };
+        this.contactLauncherMembersInjector = ContactLauncherMembersInjector.create(contextProvider);
+        this.contactLauncherProvider = ContactLauncherFactory.create(contactLauncherMembersInjector);
+        this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, getUserProfileProvider, contactLauncherProvider);
+        this.navigatorProvider = NavigatorFactory.create(navigatorMembersInjector);
         this.getResourceProviderProvider = new Factory<ResourceProvider>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -1301,11 +1299,6 @@ public final class ViewComponent implements ViewInjector {
                 return provided;
             }
         };
-        this.userProfileProvider = UserProfileFactory.create(getEditionProvider, getResourceProviderProvider);
-        this.contactLauncherMembersInjector = ContactLauncherMembersInjector.create(contextProvider);
-        this.contactLauncherProvider = ContactLauncherFactory.create(contactLauncherMembersInjector);
-        this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, userProfileProvider, contactLauncherProvider);
-        this.navigatorProvider = NavigatorFactory.create(navigatorMembersInjector);
         this.getDistanceUnitProvider = new Factory<DistanceUnit>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -1351,7 +1344,7 @@ public final class ViewComponent implements ViewInjector {
         this.socialUpdateServiceProvider = SocialUpdateServiceFactory.create(socialUpdateServiceMembersInjector);
         this.likeResponseHandlerMembersInjector = LikeResponseHandlerMembersInjector.create(messageInteractorProvider, socialUpdateServiceProvider);
         this.likeResponseHandlerProvider = LikeResponseHandlerFactory.create(likeResponseHandlerMembersInjector);
-        this.likesTextProviderMembersInjector = LikesTextProviderMembersInjector.create(userProfileProvider, getResourceProviderProvider, socialUpdateServiceProvider, messageInteractorProvider);
+        this.likesTextProviderMembersInjector = LikesTextProviderMembersInjector.create(getUserProfileProvider, getResourceProviderProvider, socialUpdateServiceProvider, messageInteractorProvider);
         this.likesTextProviderProvider = LikesTextProviderFactory.create(likesTextProviderMembersInjector);
         this.streamItemPresenterMembersInjector = StreamItemPresenterMembersInjector.create(navigatorProvider, likeResponseHandlerProvider, likesTextProviderProvider);
         this.streamItemPresenterProvider = StreamItemPresenterFactory.create(streamItemPresenterMembersInjector);
@@ -1362,7 +1355,7 @@ public final class ViewComponent implements ViewInjector {
         this.durationFormatterProvider = DurationFormatterFactory.create(durationFormatterMembersInjector);
         // No class in the tree provides ColorFilterFactory yet: asking for one fails with a clear message.
         this.colorFilterFactoryProvider = missingBinding("velrato.android.common.structure.presentation.color.ColorFilterFactory");
-        this.workoutListAdapterViewHolderMembersInjector = WorkoutListAdapterViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), getResourceProviderProvider, durationFormatterProvider, userProfileProvider, colorFilterFactoryProvider, imageLoaderProvider);
+        this.workoutListAdapterViewHolderMembersInjector = WorkoutListAdapterViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), getResourceProviderProvider, durationFormatterProvider, getUserProfileProvider, colorFilterFactoryProvider, imageLoaderProvider);
         this.activityMetadataPresenterProvider = ActivityMetadataPresenterFactory.create();
         this.activityMetadataViewMembersInjector = ActivityMetadataViewMembersInjector.create(MembersInjectors.<FrameLayout>noOp(), activityMetadataPresenterProvider);
         this.workoutHistoryItemViewHolderMembersInjector = WorkoutHistoryItemViewHolder_MembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider, getResourceProviderProvider, colorFilterFactoryProvider);
@@ -1370,7 +1363,7 @@ public final class ViewComponent implements ViewInjector {
         this.activityStatisticsTotalPresenterMembersInjector = ActivityStatisticsTotalPresenter_MembersInjector.create(getDistanceUnitProvider, milesConverterProvider);
         this.activityStatisticsTotalPresenterProvider = ActivityStatisticsTotalPresenter_Factory.create(activityStatisticsTotalPresenterMembersInjector);
         this.activityStatisticsTotalViewMembersInjector = ActivityStatisticsTotalView_MembersInjector.create(MembersInjectors.<LinearLayout>noOp(), activityStatisticsTotalPresenterProvider);
-        this.cardViewModelMembersInjector = CardViewModelMembersInjector.create(userProfileProvider, navigatorProvider);
+        this.cardViewModelMembersInjector = CardViewModelMembersInjector.create(getUserProfileProvider, navigatorProvider);
         this.cardViewModelProvider = CardViewModelFactory.create(cardViewModelMembersInjector);
         this.composeViewHolderMembersInjector = ComposeViewHolder_MembersInjector.create(MembersInjectors.<ViewHolder>noOp(), cardViewModelProvider, imageLoaderProvider);
         this.getWeightUnitProvider = new Factory<WeightUnit>() {
@@ -1387,7 +1380,7 @@ public final class ViewComponent implements ViewInjector {
         };
         this.activityMapperMembersInjector = ActivityMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), getSpeedUnitProvider, getDistanceUnitProvider, getWeightUnitProvider);
         this.activityMapperProvider = ActivityMapperFactory.create(activityMapperMembersInjector);
-        this.activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityMapperProvider, userProfileProvider);
+        this.activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityMapperProvider, getUserProfileProvider);
         this.activityInstanceReaderProvider = ActivityInstanceReaderFactory.create(activityInstanceReaderMembersInjector);
         this.activityDefinitionMapperProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
         this.activityDefinitionProviderMembersInjector = ActivityDefinitionProviderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityDefinitionMapperProvider);
@@ -1445,16 +1438,16 @@ public final class ViewComponent implements ViewInjector {
                 return provided;
             }
         };
-        this.bodyMetricsQueryMembersInjector = BodyMetricsQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), getDatabaseProvider, bodyMetricMapperProvider, userProfileProvider);
+        this.bodyMetricsQueryMembersInjector = BodyMetricsQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), getDatabaseProvider, bodyMetricMapperProvider, getUserProfileProvider);
         this.bodyMetricsQueryProvider = BodyMetricsQueryFactory.create(bodyMetricsQueryMembersInjector);
-        this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, bodyMetricMapperProvider, userProfileProvider);
+        this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, bodyMetricMapperProvider, getUserProfileProvider);
         this.bodyMetricsDatabaseProvider = BodyMetricsDatabaseFactory.create(bodyMetricsDatabaseMembersInjector);
         this.timeFrameProviderMembersInjector = TimeFrameProviderMembersInjector.create(contextProvider, getResourceProviderProvider);
         this.timeFrameProviderProvider = TimeFrameProviderFactory.create(timeFrameProviderMembersInjector);
         this.timeFrameSelectorProvider = ViewProgressTrackerListFactory.create(builder.viewModule, timeFrameProviderProvider);
         this.bodyMetricDefinitionLoaderMembersInjector = BodyMetricDefinitionLoaderMembersInjector.create(getDatabaseProvider, bodyMetricDefinitionMapperProvider);
         this.bodyMetricDefinitionLoaderProvider = BodyMetricDefinitionLoaderFactory.create(bodyMetricDefinitionLoaderMembersInjector);
-        this.bodyMetricsCardPresenterMembersInjector = BodyMetricsCardPresenter_MembersInjector.create(bodyMetricMapperProvider, bodyMetricDefinitionStorageProvider, bodyMetricsQueryProvider, bodyMetricsDatabaseProvider, unitConverterProvider, userProfileProvider, timeFrameSelectorProvider, bodyMetricDefinitionLoaderProvider);
+        this.bodyMetricsCardPresenterMembersInjector = BodyMetricsCardPresenter_MembersInjector.create(bodyMetricMapperProvider, bodyMetricDefinitionStorageProvider, bodyMetricsQueryProvider, bodyMetricsDatabaseProvider, unitConverterProvider, getUserProfileProvider, timeFrameSelectorProvider, bodyMetricDefinitionLoaderProvider);
         this.bodyMetricsCardPresenterProvider = BodyMetricsCardPresenter_Factory.create(bodyMetricsCardPresenterMembersInjector);
         this.bodyMetricLabelFormatterMembersInjector = BodyMetricLabelFormatterMembersInjector.create(durationFormatterProvider, unitConverterProvider);
         this.bodyMetricLabelFormatterProvider = BodyMetricLabelFormatterFactory.create(bodyMetricLabelFormatterMembersInjector);
@@ -1467,7 +1460,7 @@ public final class ViewComponent implements ViewInjector {
         this.progressCardMembersInjector = ProgressCardMembersInjector.create(baseCardMembersInjector, progressCardPresenterProvider);
         this.imageStreamViewHolderMembersInjector = ImageStreamViewHolderInjector.create(streamItemViewHolderMembersInjector, navigatorProvider);
         this.historyPeriodMapperProvider = HistoryPeriodMapperFactory.create(MembersInjectors.<HistoryPeriodMapper>noOp());
-        this.historyRepositoryMembersInjector = HistoryRepositoryMembersInjector.create(historyPeriodMapperProvider, userProfileProvider);
+        this.historyRepositoryMembersInjector = HistoryRepositoryMembersInjector.create(historyPeriodMapperProvider, getUserProfileProvider);
         this.historyRepositoryProvider = HistoryRepositoryFactory.create(historyRepositoryMembersInjector);
         this.historyCardModelMembersInjector = HistoryCardModelMembersInjector.create(historyRepositoryProvider);
         this.historyCardModelProvider = HistoryCardModelFactory.create(historyCardModelMembersInjector);
@@ -1492,7 +1485,7 @@ public final class ViewComponent implements ViewInjector {
                 return provided;
             }
         };
-        this.coachComponentsMembersInjector = CoachComponentsMembersInjector.create(getDpConverterProvider, getResourceProviderProvider, imageLoaderProvider, navigatorProvider, userProfileProvider);
+        this.coachComponentsMembersInjector = CoachComponentsMembersInjector.create(getDpConverterProvider, getResourceProviderProvider, imageLoaderProvider, navigatorProvider, getUserProfileProvider);
         this.coachComponentsProvider = CoachComponentsFactory.create(coachComponentsMembersInjector);
         this.coachSelectedClientImageMembersInjector = CoachImageMembersInjectorFactory.create(MembersInjectors.<RelativeLayout>noOp(), coachComponentsProvider, imageLoaderProvider);
         this.groupDetailBusProvider = GroupDetailBusFactory.create(MembersInjectors.<GroupDetailBus>noOp());
@@ -1500,19 +1493,19 @@ public final class ViewComponent implements ViewInjector {
         this.groupMembersInteractorProvider = GroupMembersInteractorFactory.create(groupMembersInteractorMembersInjector);
         this.groupDetailHeaderItemViewHolderMembersInjector = GroupDetailHeaderItemViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider, groupDetailBusProvider, groupMembersInteractorProvider);
         this.userProfileHeaderViewHolderMembersInjector = UserProfileHeaderViewHolder_MembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider);
-        this.challengeLoaderMembersInjector = ChallengeLoaderInjector.create(userProfileProvider);
+        this.challengeLoaderMembersInjector = ChallengeLoaderInjector.create(getUserProfileProvider);
         this.challengeLoaderProvider = ChallengeLoaderFactory.create(challengeLoaderMembersInjector);
         this.dataStoreMembersInjector = AuthMembersInjector.create(contextProvider);
         this.dataStoreProvider = AuthProviderFactory.create(dataStoreMembersInjector);
-        this.challengeCardPresenterMembersInjector = ChallengeCardPresenterInjector.create(challengeLoaderProvider, navigatorProvider, getResourceProviderProvider, userProfileProvider, dataStoreProvider, clubFeaturesProvider);
+        this.challengeCardPresenterMembersInjector = ChallengeCardPresenterInjector.create(challengeLoaderProvider, navigatorProvider, getResourceProviderProvider, getUserProfileProvider, dataStoreProvider, clubFeaturesProvider);
         this.challengeCardPresenterProvider = ChallengeCardPresenterFactory.create(challengeCardPresenterMembersInjector);
-        this.challengeCardMembersInjector = ChallengeCardMembersInjector.create(baseCardMembersInjector, challengeCardPresenterProvider, userProfileProvider);
+        this.challengeCardMembersInjector = ChallengeCardMembersInjector.create(baseCardMembersInjector, challengeCardPresenterProvider, getUserProfileProvider);
         this.currentWorkoutPlanMapperProvider = CurrentWorkoutPlanMapperFactory.create(MembersInjectors.<CurrentWorkoutPlanMapper>noOp());
-        this.workoutHistoryRepositoryMembersInjector = WorkoutHistoryRepositoryMembersInjector.create(MembersInjectors.<DbBase>noOp(), currentWorkoutPlanMapperProvider, userProfileProvider);
+        this.workoutHistoryRepositoryMembersInjector = WorkoutHistoryRepositoryMembersInjector.create(MembersInjectors.<DbBase>noOp(), currentWorkoutPlanMapperProvider, getUserProfileProvider);
         this.workoutHistoryRepositoryProvider = WorkoutHistoryRepositoryFactory.create(workoutHistoryRepositoryMembersInjector);
         this.workoutHistoryHolderMembersInjector = WorkoutHistoryHolderMembersInjector.create(workoutHistoryRepositoryProvider);
         this.workoutHistoryHolderProvider = WorkoutHistoryHolderFactory.create(workoutHistoryHolderMembersInjector);
-        this.currentWorkoutPlanPresenterMembersInjector = CurrentWorkoutPlanPresenterMembersInjector.create(workoutHistoryHolderProvider, getResourceProviderProvider, navigatorProvider, userProfileProvider);
+        this.currentWorkoutPlanPresenterMembersInjector = CurrentWorkoutPlanPresenterMembersInjector.create(workoutHistoryHolderProvider, getResourceProviderProvider, navigatorProvider, getUserProfileProvider);
         this.currentWorkoutPlanPresenterProvider = CurrentWorkoutPlanPresenterFactory.create(currentWorkoutPlanPresenterMembersInjector);
         this.currentWorkoutPlanCardMembersInjector = CurrentWorkoutPlanCardMembersInjector.create(baseCardMembersInjector, imageLoaderProvider, currentWorkoutPlanPresenterProvider);
         this.clubLocationPresenterProvider = ClubLocationPresenterFactory.create();
@@ -1523,25 +1516,25 @@ public final class ViewComponent implements ViewInjector {
         this.medicalInfoRepositoryMembersInjector = MedicalInfoRepositoryInjector.create(MembersInjectors.<DbBase>noOp(), medicalInfoMapperProvider);
         this.medicalInfoRepositoryProvider = MedicalInfoRepositoryFactory.create(medicalInfoRepositoryMembersInjector);
         this.medicalInfoManagerProvider = MedicalInfoManagerFactory.create(MembersInjectors.<MedicalInfoManager>noOp());
-        this.intakeDataManagerMembersInjector = IntakeDataManagerMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, userProfileProvider);
+        this.intakeDataManagerMembersInjector = IntakeDataManagerMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, getUserProfileProvider);
         this.intakeDataManagerProvider = IntakeDataManagerFactory.create(intakeDataManagerMembersInjector);
         this.medicalInfoFactoryProvider = MedicalInfoFactoryProvider.create();
         this.intakePresenterMembersInjector = IntakePresenterMembersInjector.create(getResourceProviderProvider, intakeDataManagerProvider, navigatorProvider, medicalInfoFactoryProvider);
         this.intakePresenterProvider = IntakePresenterFactory.create(intakePresenterMembersInjector);
         this.intakeCardMembersInjector = IntakeCardMembersInjector.create(baseCardMembersInjector, intakePresenterProvider);
-        this.medicalInfoLoaderMembersInjector = MedicalInfoLoaderMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, userProfileProvider);
+        this.medicalInfoLoaderMembersInjector = MedicalInfoLoaderMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoManagerProvider, getUserProfileProvider);
         this.medicalInfoLoaderProvider = MedicalInfoLoaderFactory.create(medicalInfoLoaderMembersInjector);
         this.medicalInfoPresenterMembersInjector = MedicalInfoPresenterMembersInjector.create(medicalInfoLoaderProvider, getResourceProviderProvider, navigatorProvider, medicalInfoFactoryProvider, contactLauncherProvider);
         this.medicalInfoPresenterProvider = MedicalInfoPresenterFactory.create(medicalInfoPresenterMembersInjector);
         this.medicalCardMembersInjector = MedicalCardMembersInjector.create(baseCardMembersInjector, medicalInfoPresenterProvider);
-        this.clubContactPresenterMembersInjector = ClubContactPresenter_MembersInjector.create(navigatorProvider, userProfileProvider, contactLauncherProvider);
+        this.clubContactPresenterMembersInjector = ClubContactPresenter_MembersInjector.create(navigatorProvider, getUserProfileProvider, contactLauncherProvider);
         this.clubContactPresenterProvider = ClubContactPresenter_Factory.create(clubContactPresenterMembersInjector);
         this.clubContactCardMembersInjector = ClubContactCard_MembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), clubContactPresenterProvider, imageLoaderProvider, dialogFactoryProvider);
         this.appCompatActivityProvider = ViewAppCompatActivityFactory.create(builder.viewModule);
         this.clubBannerMapperProvider = ClubBannerMapperFactory.create(MembersInjectors.<ClubBannerMapper>noOp());
-        this.clubBannerLoaderMembersInjector = ClubBannerLoaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), clubBannerMapperProvider, userProfileProvider);
+        this.clubBannerLoaderMembersInjector = ClubBannerLoaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), clubBannerMapperProvider, getUserProfileProvider);
         this.clubBannerLoaderProvider = ClubBannerLoaderFactory.create(clubBannerLoaderMembersInjector);
-        this.clubBannerSourceMembersInjector = ClubBannerSourceMembersInjector.create(clubBannerLoaderProvider, userProfileProvider);
+        this.clubBannerSourceMembersInjector = ClubBannerSourceMembersInjector.create(clubBannerLoaderProvider, getUserProfileProvider);
         this.clubBannerSourceProvider = ClubBannerSourceFactory.create(clubBannerSourceMembersInjector);
         this.clubBannerPresenterMembersInjector = ClubBannerPresenterMembersInjector.create(clubBannerSourceProvider);
         this.clubBannerPresenterProvider = ClubBannerPresenterFactory.create(clubBannerPresenterMembersInjector);
@@ -1549,7 +1542,7 @@ public final class ViewComponent implements ViewInjector {
         this.streamItemEventsProvider = StreamItemEventsFactory.create(MembersInjectors.<StreamItemEvents>noOp());
         this.commentViewHolderMembersInjector = CommentViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), streamItemEventsProvider, imageLoaderProvider);
         this.tooltipManagerProvider = TooltipManagerFactory.create();
-        this.workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(userProfileProvider);
+        this.workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(getUserProfileProvider);
         this.workoutCalorieCalculatorProvider = WorkoutCalorieCalculatorFactory.create(workoutCalorieCalculatorMembersInjector);
         this.cardioDataStoreProvider = CardioDataStoreFactory.create(MembersInjectors.<CardioDataStore>noOp());
         this.playerBusProvider = PlayerBusFactory.create(MembersInjectors.<PlayerBus>noOp());
@@ -1565,11 +1558,11 @@ public final class ViewComponent implements ViewInjector {
                 return provided;
             }
         };
-        this.neoHealthGoDeviceMembersInjector = NeoHealthGoDevice_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.neoHealthGoDeviceMembersInjector = NeoHealthGoDevice_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.neoHealthGoDeviceProvider = NeoHealthGoDevice_Factory.create(neoHealthGoDeviceMembersInjector);
         // No class in the tree provides NeoHealthConnection yet: asking for one fails with a clear message.
         this.neoHealthConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.band.NeoHealthConnection");
-        this.cardioDataPresenterMembersInjector = CardioDataPresenterMembersInjector.create(dialogFactoryProvider, getAccentColorProvider, tooltipManagerProvider, getSpeedUnitProvider, getDistanceUnitProvider, workoutCalorieCalculatorProvider, getResourceProviderProvider, cardioDataStoreProvider, playerBusProvider, navigatorProvider, neoHealthGoDeviceProvider, neoHealthConnectionProvider, userProfileProvider);
+        this.cardioDataPresenterMembersInjector = CardioDataPresenterMembersInjector.create(dialogFactoryProvider, getAccentColorProvider, tooltipManagerProvider, getSpeedUnitProvider, getDistanceUnitProvider, workoutCalorieCalculatorProvider, getResourceProviderProvider, cardioDataStoreProvider, playerBusProvider, navigatorProvider, neoHealthGoDeviceProvider, neoHealthConnectionProvider, getUserProfileProvider);
         this.cardioDataPresenterProvider = CardioDataPresenterFactory.create(cardioDataPresenterMembersInjector);
         this.activityCardioDataViewMembersInjector = CardioDataViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), cardioDataPresenterProvider, cardioDataStoreProvider);
         this.activityStrengthEventsProvider = ActivityStrengthEventsFactory.create(MembersInjectors.<ActivityStrengthEvents>noOp());
@@ -1589,9 +1582,9 @@ public final class ViewComponent implements ViewInjector {
         this.youtubeUrlResolverProvider = YoutubeResolverFactory.create(youtubeUrlResolverMembersInjector);
         this.youTubeUriProviderMembersInjector = YouTubeUriProviderMembersInjector.create(MembersInjectors.<BaseUriProvider>noOp(), youtubeUrlResolverProvider);
         this.youTubeUriProviderProvider = YouTubeUriProviderFactory.create(youTubeUriProviderMembersInjector);
-        this.playbackPresenterMembersInjector = PlaybackPresenterMembersInjector.create(contextProvider, userProfileProvider, playbackEventsProvider, playerBusProvider, navigatorProvider, cardioDataStoreProvider, activityStrengthEventsProvider, downloadedUriProviderProvider, videoDownloadHolderProvider, youTubeUriProviderProvider);
+        this.playbackPresenterMembersInjector = PlaybackPresenterMembersInjector.create(contextProvider, getUserProfileProvider, playbackEventsProvider, playerBusProvider, navigatorProvider, cardioDataStoreProvider, activityStrengthEventsProvider, downloadedUriProviderProvider, videoDownloadHolderProvider, youTubeUriProviderProvider);
         this.playbackPresenterProvider = PlaybackPresenterFactory.create(playbackPresenterMembersInjector);
-        this.dialogFactoryMembersInjector2 = DialogFactory_MembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, dialogFactoryProvider, userProfileProvider);
+        this.dialogFactoryMembersInjector2 = DialogFactory_MembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, dialogFactoryProvider, getUserProfileProvider);
         this.dialogFactoryProvider2 = DialogFactory_Factory.create(dialogFactoryMembersInjector2);
         this.activityVideoViewMembersInjector = ActivityVideoViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), playbackPresenterProvider, dialogFactoryProvider2, imageLoaderProvider);
         this.notificationMapperProvider = NotificationMapperFactory.create();
@@ -1600,8 +1593,6 @@ public final class ViewComponent implements ViewInjector {
         this.accountNotificationPresenterMembersInjector = AccountNotificationPresenterMembersInjector.create(navigatorProvider, notificationQueryProvider);
         this.accountNotificationPresenterProvider = AccountNotificationPresenterFactory.create(accountNotificationPresenterMembersInjector);
         this.accountNotificationViewMembersInjector = AccountNotificationViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), accountNotificationPresenterProvider);
-        // No class in the tree provides ClubInteractor yet: asking for one fails with a clear message.
-        this.clubInteractorProvider = missingBinding("velrato.android.common.structure.domain.ClubInteractor");
         this.clubFeatureMapperProvider = FeatureFactory.create(MembersInjectors.<ClubFeatureMapper>noOp());
         this.clubMapperMembersInjector = ClubMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), clubFeatureMapperProvider);
         this.clubMapperProvider = ClubMapperFactory.create(clubMapperMembersInjector);
@@ -1619,17 +1610,17 @@ public final class ViewComponent implements ViewInjector {
                 return provided;
             }
         };
-        this.accountClubPresenterMembersInjector = AccountClubPresenterMembersInjector.create(navigatorProvider, clubInteractorProvider, clubQueryProvider, getPrimaryColorProvider);
+        this.accountClubPresenterMembersInjector = AccountClubPresenterMembersInjector.create(navigatorProvider, getUserProfileProvider, clubQueryProvider, getPrimaryColorProvider);
         this.accountClubPresenterProvider = AccountClubPresenterFactory.create(accountClubPresenterMembersInjector);
         this.accountClubViewMembersInjector = AccountClubViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), accountClubPresenterProvider, imageLoaderProvider);
-        this.proPromotionViewMembersInjector = ProPromotionViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), navigatorProvider, userProfileProvider);
-        this.neoHealthOneDeviceMembersInjector = NeoHealthOneDeviceMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.proPromotionViewMembersInjector = ProPromotionViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), navigatorProvider, getUserProfileProvider);
+        this.neoHealthOneDeviceMembersInjector = NeoHealthOneDeviceMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.neoHealthOneDeviceProvider = NeoHealthOneDeviceProvider.create(neoHealthOneDeviceMembersInjector);
         this.neoHealthOneSyncIntentFactoryMembersInjector = NeoHealthOneSyncIntentFactoryMembersInjector.create(MembersInjectors.<DeviceIntentFactory>noOp(), contextProvider);
         this.neoHealthOneSyncIntentFactoryProvider = NeoHealthOneSyncIntentFactoryProvider.create(neoHealthOneSyncIntentFactoryMembersInjector);
         this.neoHealthOneCommandFactoryMembersInjector = NeoHealthOneCommandFactoryMembersInjector.create(MembersInjectors.<SyncScheduler>noOp(), neoHealthOneSyncIntentFactoryProvider);
         this.neoHealthOneCommandFactoryProvider = NeoHealthOneCommandFactoryProvider.create(neoHealthOneCommandFactoryMembersInjector);
-        this.onyxScaleMembersInjector = OnyxScaleInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, userProfileProvider, getResourceProviderProvider);
+        this.onyxScaleMembersInjector = OnyxScaleInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.onyxScaleProvider = OnyxScaleFactory.create(onyxScaleMembersInjector);
         this.bluetoothAdapterWrapperMembersInjector = BluetoothAdapterWrapperMembersInjector.create(contextProvider);
         this.bluetoothAdapterWrapperProvider = BluetoothAdapterWrapperFactory.create(bluetoothAdapterWrapperMembersInjector);
@@ -1648,7 +1639,7 @@ public final class ViewComponent implements ViewInjector {
         this.coachClientMapperProvider = CoachClientMapperFactory.create(MembersInjectors.<CoachClientMapper>noOp());
         this.coachClientRepositoryMembersInjector = CoachClientRepositoryInjector.create(MembersInjectors.<DbBase>noOp(), coachClientMapperProvider);
         this.coachClientRepositoryProvider = CoachClientRepositoryFactory.create(coachClientRepositoryMembersInjector);
-        this.neoHealthOnyxManagerMembersInjector = NeoHealthOnyxManagerMembersInjector.create(contextProvider, userProfileProvider, getUnitSystemProvider, bluetoothAdapterWrapperProvider, onyxScaleProvider, getEventBusProvider, coachClientRepositoryProvider, inchConverterProvider);
+        this.neoHealthOnyxManagerMembersInjector = NeoHealthOnyxManagerMembersInjector.create(contextProvider, getUserProfileProvider, getUnitSystemProvider, bluetoothAdapterWrapperProvider, onyxScaleProvider, getEventBusProvider, coachClientRepositoryProvider, inchConverterProvider);
         this.neoHealthOnyxManagerProvider = NeoHealthOnyxManagerFactory.create(neoHealthOnyxManagerMembersInjector);
         this.neoHealthGoServiceStarterMembersInjector = NeoHealthGoServiceStarterMembersInjector.create(MembersInjectors.<DeviceIntentFactory>noOp(), contextProvider);
         this.neoHealthGoServiceStarterProvider = NeoHealthGoServiceStarterFactory.create(neoHealthGoServiceStarterMembersInjector);
@@ -1658,7 +1649,7 @@ public final class ViewComponent implements ViewInjector {
         this.neoHealthScaleConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleConnection");
         // No class in the tree provides NeoHealthScaleDevice yet: asking for one fails with a clear message.
         this.neoHealthScaleDeviceProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleDevice");
-        this.connectionOverviewBuilderMembersInjector = ConnectionOverviewBuilderMembersInjector.create(userProfileProvider, neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, onyxScaleProvider, neoHealthOnyxManagerProvider, neoHealthGoDeviceProvider, neoHealthGoBleControllerProvider, neoHealthScaleConnectionProvider, neoHealthScaleDeviceProvider, bodyMetricDefinitionLoaderProvider, clubFeaturesProvider);
+        this.connectionOverviewBuilderMembersInjector = ConnectionOverviewBuilderMembersInjector.create(getUserProfileProvider, neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, onyxScaleProvider, neoHealthOnyxManagerProvider, neoHealthGoDeviceProvider, neoHealthGoBleControllerProvider, neoHealthScaleConnectionProvider, neoHealthScaleDeviceProvider, bodyMetricDefinitionLoaderProvider, clubFeaturesProvider);
         this.connectionOverviewBuilderProvider = ConnectionOverviewBuilderFactory.create(connectionOverviewBuilderMembersInjector);
         // No class in the tree provides GoogleFitConnection yet: asking for one fails with a clear message.
         this.googleFitConnectionProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitConnection");
@@ -1692,7 +1683,7 @@ public final class ViewComponent implements ViewInjector {
         this.nutritionPlanCardMembersInjector = NutritionPlanCardMembersInjector.create(baseCardMembersInjector, nutritionPlanCardPresenterProvider, getResourceProviderProvider);
         this.groupSearchSubjectsProvider = GroupSearchSubjectsFactory.create(MembersInjectors.<GroupSearchSubjects>noOp());
         this.searchGroupsItemViewHolderMembersInjector = SearchGroupsItemViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider, groupSearchSubjectsProvider);
-        this.connectionListItemViewHolderMembersInjector = ConnectionListItemViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), userProfileProvider);
+        this.connectionListItemViewHolderMembersInjector = ConnectionListItemViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), getUserProfileProvider);
         this.chipTextViewMembersInjector = ChipTextViewMembersInjector.create(MembersInjectors.<TextView>noOp(), getDpConverterProvider);
         this.bodyMetricsLoaderMembersInjector = BodyMetricsLoaderMembersInjector.create(bodyMetricsQueryProvider, bodyMetricDefinitionStorageProvider, unitConverterProvider);
         this.bodyMetricsLoaderProvider = BodyMetricsLoaderFactory.create(bodyMetricsLoaderMembersInjector);
@@ -1703,7 +1694,7 @@ public final class ViewComponent implements ViewInjector {
         this.metricChartMapperProvider = MetricChartMapperFactory.create(metricChartMapperMembersInjector);
         // No class in the tree provides BodyMetricFactory yet: asking for one fails with a clear message.
         this.bodyMetricFactoryProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyMetricFactory");
-        this.bodyCompositionPresenterMembersInjector = BodyCompositionPresenterMembersInjector.create(bodyMetricsLoaderProvider, bodyCompositionChartMapperProvider, metricChartMapperProvider, bodyMetricLabelFormatterProvider, bodyMetricFactoryProvider, onyxScaleProvider, getResourceProviderProvider, userProfileProvider, syncEventBusProvider);
+        this.bodyCompositionPresenterMembersInjector = BodyCompositionPresenterMembersInjector.create(bodyMetricsLoaderProvider, bodyCompositionChartMapperProvider, metricChartMapperProvider, bodyMetricLabelFormatterProvider, bodyMetricFactoryProvider, onyxScaleProvider, getResourceProviderProvider, getUserProfileProvider, syncEventBusProvider);
         this.bodyCompositionPresenterProvider = BodyCompositionPresenterFactory.create(bodyCompositionPresenterMembersInjector);
         this.bodyCompositionCardMembersInjector = BodyCompositionCardInjector.create(baseCardMembersInjector, bodyCompositionPresenterProvider, navigatorProvider, clubFeaturesProvider);
         this.coachClientViewHolderMembersInjector = CoachClientViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider);
@@ -1716,10 +1707,10 @@ public final class ViewComponent implements ViewInjector {
         this.contentTypePresenterProvider = ContentTypePresenter_Factory.create(contentTypePresenterMembersInjector);
         this.communityFilterViewHolderMembersInjector = CommunityFilterViewHolder_MembersInjector.create(MembersInjectors.<ViewHolder>noOp(), contentTypePresenterProvider);
         this.neoHealthOnyxUnitPickerDialogMembersInjector = NeoHealthOnyxUnitPickerDialogMembersInjector.create(MembersInjectors.<SingleUnitPickerDialog>noOp(), navigatorProvider);
-        this.editMaxHeartRateDialogMembersInjector = EditMaxHeartRateDialog_MembersInjector.create(MembersInjectors.<SingleUnitPickerDialog>noOp(), userProfileProvider);
+        this.editMaxHeartRateDialogMembersInjector = EditMaxHeartRateDialog_MembersInjector.create(MembersInjectors.<SingleUnitPickerDialog>noOp(), getUserProfileProvider);
         this.calendarPageEventsProvider = CalendarPageFactory.create(MembersInjectors.<CalendarPageEvents>noOp());
         this.activityCalendarDayViewHolderMembersInjector = ActivityCalendarDayViewHolderMembersInjector.create(calendarPageEventsProvider, contextProvider);
-        this.heartRateGraphViewMembersInjector = HeartRateGraphViewMembersInjector.create(MembersInjectors.<LineChart>noOp(), userProfileProvider);
+        this.heartRateGraphViewMembersInjector = HeartRateGraphViewMembersInjector.create(MembersInjectors.<LineChart>noOp(), getUserProfileProvider);
         this.bLEDeviceScannerDialogMembersInjector = BLEDeviceScannerDialogMembersInjector.create(MembersInjectors.<CancelDialog>noOp(), bluetoothAdapterWrapperProvider);
         this.workoutEditorEventsProvider = WorkoutEditorFactory.create(MembersInjectors.<WorkoutEditorEvents>noOp());
         this.addDayViewHolderMembersInjector = AddDayViewHolderInjector.create(MembersInjectors.<ViewHolder>noOp(), workoutEditorEventsProvider);
@@ -1728,14 +1719,14 @@ public final class ViewComponent implements ViewInjector {
         this.groupOverviewEventsProvider = GroupOverviewEventsFactory.create(MembersInjectors.<GroupOverviewEvents>noOp());
         this.groupOverviewItemViewHolderMembersInjector = GroupOverviewItemViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider, groupOverviewEventsProvider);
         this.moreItemViewHolderMembersInjector = MoreItemViewHolder_MembersInjector.create(MembersInjectors.<ViewHolder>noOp(), getAccentColorProvider, navigatorProvider);
-        this.heartRateZoneInfoViewMembersInjector = HeartRateZoneInfoViewMembersInjector.create(MembersInjectors.<LinearLayout>noOp(), userProfileProvider);
+        this.heartRateZoneInfoViewMembersInjector = HeartRateZoneInfoViewMembersInjector.create(MembersInjectors.<LinearLayout>noOp(), getUserProfileProvider);
         this.heartRateZoneBarMembersInjector = HeartRateZoneBarMembersInjector.create(MembersInjectors.<LinearLayout>noOp(), getDpConverterProvider);
-        this.heartRateResultCircleMembersInjector = HeartRateResultCircle_MembersInjector.create(MembersInjectors.<LinearLayout>noOp(), userProfileProvider, getDpConverterProvider);
-        this.bottomBarComponentsMembersInjector = BottomBarComponentsMembersInjector.create(getDpConverterProvider, getResourceProviderProvider, imageLoaderProvider, navigatorProvider, userProfileProvider);
+        this.heartRateResultCircleMembersInjector = HeartRateResultCircle_MembersInjector.create(MembersInjectors.<LinearLayout>noOp(), getUserProfileProvider, getDpConverterProvider);
+        this.bottomBarComponentsMembersInjector = BottomBarComponentsMembersInjector.create(getDpConverterProvider, getResourceProviderProvider, imageLoaderProvider, navigatorProvider, getUserProfileProvider);
         this.bottomBarComponentsProvider = BottomBarComponentsFactory.create(bottomBarComponentsMembersInjector);
         this.coachSelectedClientBottomBarMembersInjector = CoachBottomBarMembersInjectorFactory.create(MembersInjectors.<RelativeLayout>noOp(), bottomBarComponentsProvider);
         this.noteOverviewNoteItemViewHolderMembersInjector = NoteOverviewNoteItemViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider);
-        this.neoHealthPromotionViewMembersInjector = NeoHealthPromotionViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), navigatorProvider, clubFeaturesProvider, userProfileProvider);
+        this.neoHealthPromotionViewMembersInjector = NeoHealthPromotionViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), navigatorProvider, clubFeaturesProvider, getUserProfileProvider);
         this.equipmentFilterBusProvider = EquipmentFilterBusFactory.create(MembersInjectors.<EquipmentFilterBus>noOp());
         this.filterEquipmentItemViewHolderMembersInjector = FilterEquipmentItemViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), equipmentFilterBusProvider);
         this.tileBusProvider = TileBusFactory.create(MembersInjectors.<TileBus>noOp());

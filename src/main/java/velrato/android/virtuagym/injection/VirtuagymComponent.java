@@ -18,7 +18,6 @@ import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.data.measurement.SpeedUnit;
 import velrato.android.common.structure.data.measurement.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.UserProfileFactory;
 import velrato.android.common.structure.domain.api.achievementdefinition.inject.AchievementDefinitionFetcher;
 import velrato.android.common.structure.domain.api.achievementdefinition.inject.AchievementDefinitionFetcherFactory;
 import velrato.android.common.structure.domain.api.achievementdefinition.inject.AchievementDefinitionFetcherMembersInjector;
@@ -219,7 +218,6 @@ import velrato.android.common.structure.domain.db.profile.UserProfileSaver;
 import velrato.android.common.structure.domain.db.profile.UserProfileSaver_Factory;
 import velrato.android.common.structure.domain.db.synctable.SyncTable;
 import velrato.android.common.structure.domain.db.synctable.SyncTableFactory;
-import velrato.android.common.structure.domain.edition.Edition;
 import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinitionCollection;
 import velrato.android.common.structure.domain.model.achievementdefinition.MembersInjectorFactory;
 import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstanceMapper;
@@ -626,11 +624,7 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
-    private Provider<Edition> getEditionProvider;
-
-    private Provider<ResourceProvider> getResourceProviderProvider;
-
-    private Provider<UserProfile> userProfileProvider;
+    private Provider<UserProfile> getUserProfileProvider;
 
     private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
 
@@ -657,6 +651,8 @@ public final class VirtuagymComponent implements DataInjector {
     private Provider<PublicIpFetcher> publicIpFetcherProvider;
 
     private MembersInjector<ApiLogin> apiLoginMembersInjector;
+
+    private Provider<ResourceProvider> getResourceProviderProvider;
 
     private MembersInjector<RestrictedLogin> restrictedLoginMembersInjector;
 
@@ -796,8 +792,6 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<ClubPlanDefinitionCleaner> clubPlanDefinitionCleanerProvider;
 
-    private Provider activityDefinitionMapperProvider2;
-
     private MembersInjector<ClubActivityDefinitionCleaner> clubActivityDefinitionCleanerMembersInjector;
 
     private Provider<ClubActivityDefinitionCleaner> clubActivityDefinitionCleanerProvider;
@@ -863,8 +857,6 @@ public final class VirtuagymComponent implements DataInjector {
     private MembersInjector<CleanAchievementDefinitions> cleanAchievementDefinitionsMembersInjector;
 
     private Provider<CleanAchievementDefinitions> cleanAchievementDefinitionsProvider;
-
-    private Provider activityDefinitionStoreProvider;
 
     private MembersInjector<CleanActivityDefinitions> cleanActivityDefinitionsMembersInjector;
 
@@ -1459,32 +1451,19 @@ public final class VirtuagymComponent implements DataInjector {
         this.activityMapperProvider = ActivityMapperFactory.create(activityMapperMembersInjector);
         this.planDefinitionMapperMembersInjector = PlanDefinitionMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), activityMapperProvider);
         this.planDefinitionMapperProvider = PlanDefinitionMapperFactory.create(planDefinitionMapperMembersInjector);
-        this.getEditionProvider = new Factory<Edition>() {
+        this.getUserProfileProvider = new Factory<UserProfile>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
             @Override
-            public Edition get() {
-                Edition provided = applicationComponent.getEdition();
+            public UserProfile get() {
+                UserProfile provided = applicationComponent.getUserProfile();
                 if (provided == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }
                 return provided;
             }
         };
-        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
-            private final AppComponent applicationComponent = builder.applicationComponent;
-
-            @Override
-            public ResourceProvider get() {
-                ResourceProvider provided = applicationComponent.getResourceProvider();
-                if (provided == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return provided;
-            }
-        };
-        this.userProfileProvider = UserProfileFactory.create(getEditionProvider, getResourceProviderProvider);
-        this.activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityMapperProvider, userProfileProvider);
+        this.activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityMapperProvider, getUserProfileProvider);
         this.activityInstanceReaderProvider = ActivityInstanceReaderFactory.create(activityInstanceReaderMembersInjector);
         this.planQueryMembersInjector = PlanQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), planDefinitionMapperProvider, activityInstanceReaderProvider);
         this.getSyncSchedulerProvider = new Factory<EventBus>() {
@@ -1519,6 +1498,18 @@ public final class VirtuagymComponent implements DataInjector {
         };
         this.publicIpFetcherProvider = PublicIpFetcherFactory.create(MembersInjectors.<PublicIpFetcher>noOp());
         this.apiLoginMembersInjector = ApiLoginMembersInjector.create(apiCallHelperMembersInjector, apiRequestProvider, userCurrentApiResponseTypeProvider, userModelMapperProvider, getDataStoreProvider, publicIpFetcherProvider);
+        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public ResourceProvider get() {
+                ResourceProvider provided = applicationComponent.getResourceProvider();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
         this.restrictedLoginMembersInjector = RestrictedLoginMembersInjector.create(apiLoginMembersInjector, getDataStoreProvider, getResourceProviderProvider);
         this.clubV0ResponseProvider = ClubV0ResponseFactory.create(MembersInjectors.<ClubV0Response>noOp());
         this.clubFeatureMapperProvider = FeatureFactory.create(MembersInjectors.<ClubFeatureMapper>noOp());
@@ -1573,7 +1564,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.activityDefinitionMapperProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
         this.activityDefinitionProviderMembersInjector = ActivityDefinitionProviderMembersInjector.create(MembersInjectors.<DbBase>noOp(), activityDefinitionMapperProvider);
         this.activityDefinitionProviderProvider = ActivityDefinitionProviderFactory.create(activityDefinitionProviderMembersInjector);
-        this.workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(userProfileProvider);
+        this.workoutCalorieCalculatorMembersInjector = WorkoutCalorieCalculatorMembersInjector.create(getUserProfileProvider);
         this.workoutCalorieCalculatorProvider = WorkoutCalorieCalculatorFactory.create(workoutCalorieCalculatorMembersInjector);
         this.activityInstanceRepositoryMembersInjector = ActivityInstanceRepositoryMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), activityMapperProvider, activityDefinitionProviderProvider, workoutCalorieCalculatorProvider);
         this.activityInstanceRepositoryProvider = ActivityInstanceRepositoryFactory.create(activityInstanceRepositoryMembersInjector);
@@ -1598,7 +1589,7 @@ public final class VirtuagymComponent implements DataInjector {
                 return provided;
             }
         };
-        this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, bodyMetricMapperProvider, userProfileProvider);
+        this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, bodyMetricMapperProvider, getUserProfileProvider);
         this.bodyMetricsDatabaseProvider = BodyMetricsDatabaseFactory.create(bodyMetricsDatabaseMembersInjector);
         this.cleanUserBodymetricsMembersInjector = CleanUserBodymetrics_MembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), bodyMetricsDatabaseProvider);
         this.cleanUserBodymetricsProvider = CleanUserBodymetrics_Factory.create(cleanUserBodymetricsMembersInjector);
@@ -1632,9 +1623,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.bannerCleanerProvider = BannerCleanerFactory.create(bannerCleanerMembersInjector);
         this.clubPlanDefinitionCleanerMembersInjector = ClubPlanDefinitionCleanerMembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), planQueryProvider, trainingPlanDbProvider);
         this.clubPlanDefinitionCleanerProvider = ClubPlanDefinitionCleanerFactory.create(clubPlanDefinitionCleanerMembersInjector);
-        // No class in the tree provides ActivityDefinitionMapper yet: asking for one fails with a clear message.
-        this.activityDefinitionMapperProvider2 = missingBinding("velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionMapper");
-        this.clubActivityDefinitionCleanerMembersInjector = ClubActivityDefinitionCleanerMembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), activityDefinitionProviderProvider, activityDefinitionMapperProvider2);
+        this.clubActivityDefinitionCleanerMembersInjector = ClubActivityDefinitionCleanerMembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), activityDefinitionProviderProvider, activityDefinitionMapperProvider);
         this.clubActivityDefinitionCleanerProvider = ClubActivityDefinitionCleanerFactory.create(clubActivityDefinitionCleanerMembersInjector);
         this.homeScreenSettingsEmptyProvider = HomeScreenSettingsFactory.create();
         this.homeScreenSettingsCleanerMembersInjector = HomeScreenSettingsCleanerMembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), homeScreenSettingsEmptyProvider);
@@ -1668,9 +1657,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.achievementDefinitionDatabaseProvider = AchievementDefinitionsProvider.create(MembersInjectors.<AchievementDefinitionDatabase>noOp());
         this.cleanAchievementDefinitionsMembersInjector = CleanAchievementDefinitions_MembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), achievementDefinitionDatabaseProvider);
         this.cleanAchievementDefinitionsProvider = CleanAchievementDefinitions_Factory.create(cleanAchievementDefinitionsMembersInjector);
-        // No class in the tree provides ActivityDefinitionStore yet: asking for one fails with a clear message.
-        this.activityDefinitionStoreProvider = missingBinding("velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionStore");
-        this.cleanActivityDefinitionsMembersInjector = CleanActivityDefinitionsMembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), activityDefinitionStoreProvider);
+        this.cleanActivityDefinitionsMembersInjector = CleanActivityDefinitionsMembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), activityDefinitionProviderProvider);
         this.cleanActivityDefinitionsProvider = CleanActivityDefinitionsFactory.create(cleanActivityDefinitionsMembersInjector);
         this.cleanBodymetricDefinitionsMembersInjector = CleanBodymetricDefinitions_MembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), bodyMetricDefinitionStorageProvider);
         this.cleanBodymetricDefinitionsProvider = CleanBodymetricDefinitions_Factory.create(cleanBodymetricDefinitionsMembersInjector);
@@ -1691,7 +1678,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.checkInBarcodeStoreProvider = CheckInBarcodeStoreProvider.create(MembersInjectors.<CheckInBarcodeStore>noOp());
         this.cleanCheckinBarcodesMembersInjector = CleanCheckinBarcodesMembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), checkInBarcodeStoreProvider);
         this.cleanCheckinBarcodesProvider = CleanCheckinBarcodesFactory.create(cleanCheckinBarcodesMembersInjector);
-        this.syncManagerMembersInjector = SyncManagerMembersInjector.create(cleanUserProvider, cleanUserActivitiesProvider, cleanHeartRateValuesActionProvider, cleanUserBodymetricsProvider, cleanDevicePreferencesActionProvider, cleanGoogleFitConnectionsActionProvider, cleanPlanDefinitionsActionProvider, cleanUserActivityDefinitionsActionProvider, cleanupClubsProvider, bannerCleanerProvider, clubPlanDefinitionCleanerProvider, clubActivityDefinitionCleanerProvider, homeScreenSettingsCleanerProvider, navigationItemsCleanerProvider, cleanupFeatureCountProvider, cleanGroupsProvider, cleanSocialUpdatesProvider, cleanChallengesProvider, cleanNotificationsActionProvider, cleanClubsProvider, cleanAchievementInstancesProvider, cleanAchievementDefinitionsProvider, cleanActivityDefinitionsProvider, cleanBodymetricDefinitionsProvider, wipePlanDefinitionsProvider, cleanPlanInstancesProvider, wipeCoachClientsProvider, wipeMedicalInfoProvider, wipeMemberNotesProvider, cleanCheckinBarcodesProvider, userProfileProvider);
+        this.syncManagerMembersInjector = SyncManagerMembersInjector.create(cleanUserProvider, cleanUserActivitiesProvider, cleanHeartRateValuesActionProvider, cleanUserBodymetricsProvider, cleanDevicePreferencesActionProvider, cleanGoogleFitConnectionsActionProvider, cleanPlanDefinitionsActionProvider, cleanUserActivityDefinitionsActionProvider, cleanupClubsProvider, bannerCleanerProvider, clubPlanDefinitionCleanerProvider, clubActivityDefinitionCleanerProvider, homeScreenSettingsCleanerProvider, navigationItemsCleanerProvider, cleanupFeatureCountProvider, cleanGroupsProvider, cleanSocialUpdatesProvider, cleanChallengesProvider, cleanNotificationsActionProvider, cleanClubsProvider, cleanAchievementInstancesProvider, cleanAchievementDefinitionsProvider, cleanActivityDefinitionsProvider, cleanBodymetricDefinitionsProvider, wipePlanDefinitionsProvider, cleanPlanInstancesProvider, wipeCoachClientsProvider, wipeMedicalInfoProvider, wipeMemberNotesProvider, cleanCheckinBarcodesProvider, getUserProfileProvider);
         this.getContextProvider = new Factory<Context>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -1740,7 +1727,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.deletedPlanInstanceSyncProvider = DeletedPlanInstanceSyncFactory.create(deletedPlanInstanceSyncMembersInjector);
         this.planInstanceDownloadActionMembersInjector = PlanInstanceDownloadActionMembersInjector.create(planInstanceLoaderProvider, planInstanceStoreProvider);
         this.planInstanceDownloadActionProvider = PlanInstanceDownloadActionFactory.create(planInstanceDownloadActionMembersInjector);
-        this.planInstanceSyncTaskMembersInjector = PlanInstanceSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), unsyncedPlanInstanceSyncProvider, deletedPlanInstanceSyncProvider, planInstanceDownloadActionProvider, userProfileProvider);
+        this.planInstanceSyncTaskMembersInjector = PlanInstanceSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), unsyncedPlanInstanceSyncProvider, deletedPlanInstanceSyncProvider, planInstanceDownloadActionProvider, getUserProfileProvider);
         this.planInstanceSyncTaskProvider = PlanInstanceSyncTaskFactory.create(planInstanceSyncTaskMembersInjector);
         this.activityResponseParserProvider = ActivityResponseParserFactory.create(MembersInjectors.<ActivityResponseParser>noOp());
         this.activityServiceMembersInjector = ActivityServiceMembersInjector.create(apiCallHelperMembersInjector, activityResponseParserProvider, activityMapperProvider);
@@ -1755,9 +1742,9 @@ public final class VirtuagymComponent implements DataInjector {
         this.syncUpdatedActivitiesProvider = SyncUpdatedActivitiesFactory.create(syncUpdatedActivitiesMembersInjector);
         this.activityForceInsertActionMembersInjector = ActivityForceInsertActionMembersInjector.create(activityServiceProvider, activityInstanceRepositoryProvider);
         this.activityForceInsertActionProvider = ActivityForceInsertActionFactory.create(activityForceInsertActionMembersInjector);
-        this.activitySyncTaskMembersInjector = ActivitySyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), syncDeletedActivitiesProvider, syncUnsyncedActivitiesProvider, activityDownloadActionProvider, syncUpdatedActivitiesProvider, syncEventBusProvider, userProfileProvider, activityInstanceRepositoryProvider, activityForceInsertActionProvider);
+        this.activitySyncTaskMembersInjector = ActivitySyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), syncDeletedActivitiesProvider, syncUnsyncedActivitiesProvider, activityDownloadActionProvider, syncUpdatedActivitiesProvider, syncEventBusProvider, getUserProfileProvider, activityInstanceRepositoryProvider, activityForceInsertActionProvider);
         this.activitySyncTaskProvider = ActivitySyncTaskFactory.create(activitySyncTaskMembersInjector);
-        this.heartRateSessionProviderMembersInjector = HeartRateSessionProviderMembersInjector.create(heartRateSessionMapperProvider, userProfileProvider);
+        this.heartRateSessionProviderMembersInjector = HeartRateSessionProviderMembersInjector.create(heartRateSessionMapperProvider, getUserProfileProvider);
         this.heartRateSessionProviderProvider = HeartRateSessionProviderFactory.create(heartRateSessionProviderMembersInjector);
         this.activityHeartRateResponseClassProvider = ActivityHeartRateResponseFactory.create(MembersInjectors.<ActivityHeartRateResponseClass>noOp());
         this.activityHeartRateRepositoryMembersInjector = ActivityHeartRateRepositoryMembersInjector.create(apiCallHelperMembersInjector, activityHeartRateResponseClassProvider, heartRateJsonConverterProvider);
@@ -1786,14 +1773,14 @@ public final class VirtuagymComponent implements DataInjector {
         this.videoSyncerProvider = VideoSyncerFactory.create(videoSyncerMembersInjector);
         this.videoSyncTaskMembersInjector = VideoSyncTaskMembersInjector.create(videoSyncerProvider);
         this.videoSyncTaskProvider = VideoSyncTaskFactory.create(videoSyncTaskMembersInjector);
-        this.bodyMetricsQueryMembersInjector = BodyMetricsQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), getDatabaseProvider, bodyMetricMapperProvider, userProfileProvider);
+        this.bodyMetricsQueryMembersInjector = BodyMetricsQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), getDatabaseProvider, bodyMetricMapperProvider, getUserProfileProvider);
         this.bodyMetricsQueryProvider = BodyMetricsQueryFactory.create(bodyMetricsQueryMembersInjector);
         this.deletedBodymetricsSenderMembersInjector = DeletedBodymetricsSenderMembersInjector.create(bodyMetricsQueryProvider, bodyMetricInteractorProvider, bodyMetricsDatabaseProvider);
         this.deletedBodymetricsSenderProvider = DeletedBodymetricsSenderFactory.create(deletedBodymetricsSenderMembersInjector);
         this.unsyncedBodymetricsSenderProvider = UnsyncedBodymetricsSenderFactory.create((MembersInjector) MembersInjectors.noOp());
         this.bodymetricDownloadSyncMembersInjector = BodymetricDownloadSyncMembersInjector.create(bodyMetricInteractorProvider, bodyMetricsDatabaseProvider);
         this.bodymetricDownloadSyncProvider = BodymetricDownloadSyncFactory.create(bodymetricDownloadSyncMembersInjector);
-        this.bodymetricSyncTaskMembersInjector = BodymetricSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), deletedBodymetricsSenderProvider, unsyncedBodymetricsSenderProvider, bodymetricDownloadSyncProvider, syncEventBusProvider, userProfileProvider);
+        this.bodymetricSyncTaskMembersInjector = BodymetricSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), deletedBodymetricsSenderProvider, unsyncedBodymetricsSenderProvider, bodymetricDownloadSyncProvider, syncEventBusProvider, getUserProfileProvider);
         this.bodymetricSyncTaskProvider = BodymetricSyncTaskFactory.create(bodymetricSyncTaskMembersInjector);
         this.getClubListProviderProvider = new Factory<ClubListProvider>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
@@ -1889,7 +1876,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.coachClientMapperProvider = CoachClientMapperFactory.create(MembersInjectors.<CoachClientMapper>noOp());
         this.coachClientPagedApiMembersInjector = CoachClientPagedApiMembersInjector.create(apiCallHelperMembersInjector, coachClientResponseDescriptorProvider, coachClientMapperProvider);
         this.coachClientPagedApiProvider = CoachClientPagedApiFactory.create(coachClientPagedApiMembersInjector);
-        this.coachClientSyncTaskMembersInjector = CoachClientSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), getResourceProviderProvider, coachClientPagedApiProvider, coachClientManagerProvider, userProfileProvider);
+        this.coachClientSyncTaskMembersInjector = CoachClientSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), getResourceProviderProvider, coachClientPagedApiProvider, coachClientManagerProvider, getUserProfileProvider);
         this.coachClientSyncTaskProvider = CoachClientSyncTaskFactory.create(coachClientSyncTaskMembersInjector);
         this.coachClientRepositoryMembersInjector = CoachClientRepositoryInjector.create(MembersInjectors.<DbBase>noOp(), coachClientMapperProvider);
         this.coachClientRepositoryProvider = CoachClientRepositoryFactory.create(coachClientRepositoryMembersInjector);
@@ -1964,7 +1951,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.groupApiResponseTypeProvider = GroupApiResponseFactory.create(MembersInjectors.<GroupApiResponseType>noOp());
         this.groupDetailApiResponseTypeProvider = GroupDetailApiResponseFactory.create(MembersInjectors.<GroupDetailApiResponseType>noOp());
         this.groupMapperProvider = GroupMapperFactory.create(MembersInjectors.<GroupMapper>noOp());
-        this.groupApiMembersInjector = GroupApiMembersInjector.create(apiCallHelperMembersInjector, userProfileProvider, groupApiResponseTypeProvider, groupDetailApiResponseTypeProvider, groupMapperProvider);
+        this.groupApiMembersInjector = GroupApiMembersInjector.create(apiCallHelperMembersInjector, getUserProfileProvider, groupApiResponseTypeProvider, groupDetailApiResponseTypeProvider, groupMapperProvider);
         this.groupApiProvider = GroupApiFactory.create(groupApiMembersInjector);
         this.joinedGroupsOnSubscribeMembersInjector = JoinedGroupsOnSubscribeMembersInjector.create(groupApiProvider, fitgroupStoreProvider);
         this.joinedGroupsOnSubscribeProvider = JoinedGroupsOnSubscribeFactory.create(joinedGroupsOnSubscribeMembersInjector);
@@ -1982,7 +1969,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.unsyncedFoodPlanUploadActionProvider = UnsyncedFoodPlanUploadActionFactory.create(unsyncedFoodPlanUploadActionMembersInjector);
         this.foodPlanSyncTaskMembersInjector = FoodPlanSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), foodPlanDownloadActionProvider, unsyncedFoodPlanUploadActionProvider);
         this.foodPlanSyncTaskProvider = FoodPlanSyncTaskFactory.create(foodPlanSyncTaskMembersInjector);
-        this.syncRunnerMembersInjector = SyncRunnerFactory.create(planAndActivitiesSyncTaskProvider, planDefinitionSyncTaskProvider, planInstanceSyncTaskProvider, activitySyncTaskProvider, activityDefinitionSyncTaskProvider, videoSyncTaskProvider, bodymetricSyncTaskProvider, clubSyncTaskProvider, userSyncTaskProvider, notificationSyncTaskProvider, paymentSyncTaskProvider, bodyMetricDefinitionSyncTaskProvider, coachClientSyncTaskProvider, activitySyncTaskProvider2, bodyMetricSyncProvider, coachClientPlanSyncTaskProvider, medicalInfoSyncProvider, coachClientMemberNoteSyncProvider, achievementSyncTaskProvider, userProfileProvider, deviceRegistrationSyncTaskProvider, joinedGroupsSyncTaskProvider, foodPlanSyncTaskProvider);
+        this.syncRunnerMembersInjector = SyncRunnerFactory.create(planAndActivitiesSyncTaskProvider, planDefinitionSyncTaskProvider, planInstanceSyncTaskProvider, activitySyncTaskProvider, activityDefinitionSyncTaskProvider, videoSyncTaskProvider, bodymetricSyncTaskProvider, clubSyncTaskProvider, userSyncTaskProvider, notificationSyncTaskProvider, paymentSyncTaskProvider, bodyMetricDefinitionSyncTaskProvider, coachClientSyncTaskProvider, activitySyncTaskProvider2, bodyMetricSyncProvider, coachClientPlanSyncTaskProvider, medicalInfoSyncProvider, coachClientMemberNoteSyncProvider, achievementSyncTaskProvider, getUserProfileProvider, deviceRegistrationSyncTaskProvider, joinedGroupsSyncTaskProvider, foodPlanSyncTaskProvider);
     }
 
     public static Builder builder() {

@@ -36,7 +36,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     // The next reminder is scheduled before the check for planned activities, so
                     // the daily chain keeps going on days with nothing to remind about.
                     WorkoutReminder.schedule(context);
-                    VelratoDatabaseHelper databaseHelper = Virtuagym.databaseHelper;
+                    VelratoDatabaseHelper databaseHelper = Virtuagym.database;
                     long currentTimeMillis = System.currentTimeMillis();
                     // Both bounds are inclusive in the query below, so activities stamped exactly
                     // at the start or end of today count.

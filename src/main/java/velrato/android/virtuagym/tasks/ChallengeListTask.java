@@ -70,15 +70,15 @@ public final class ChallengeListTask extends AsyncTask<Void, Void, Cursor> {
 
         List<ChallengeInfo> parsedChallenges = new ArrayList<>(0);
 
-        // With no data, saveChallenges still runs with an empty list. With data but an
+        // With no data, updateChallenges still runs with an empty list. With data but an
         // unsuccessful response, nothing is saved.
         if (response.data == null) {
-            Virtuagym.database.saveChallenges(parsedChallenges, isJoined);
+            Virtuagym.database.updateChallenges(parsedChallenges, isJoined);
         } else {
             if (response.isSuccess()) {
                 try {
                     parsedChallenges = LoganSquare.parseList(response.data.toString(), ChallengeInfo.class);
-                    Virtuagym.database.saveChallenges(parsedChallenges, isJoined);
+                    Virtuagym.database.updateChallenges(parsedChallenges, isJoined);
                 } catch (IOException e) {
                     Logger.logException(e);
                 }
@@ -87,7 +87,7 @@ public final class ChallengeListTask extends AsyncTask<Void, Void, Cursor> {
 
         // The cursor is returned even when the request or parsing failed. It then reflects
         // whatever the database already holds.
-        return Virtuagym.database.getChallengesCursor();
+        return Virtuagym.database.getChallenges();
     }
 
     public interface ChallengeListCallback {

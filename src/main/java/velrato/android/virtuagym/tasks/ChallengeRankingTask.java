@@ -7,7 +7,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import velrato.android.common.AppBase;
 import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.common.structure.data.log.Logger;
-import velrato.android.virtuagym.db.RankedUser;
+import velrato.android.virtuagym.db.ChallengeRankingInfo;
 
 import java.io.IOException;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ChallengeRankingTask extends AsyncTask<Void, Void, VitalenceR
         // receives nothing.
         if (response.isSuccess() && response.data != null) {
             try {
-                List<RankedUser> ranking = LoganSquare.parseList(response.data.toString(), RankedUser.class);
+                List<ChallengeRankingInfo> ranking = LoganSquare.parseList(response.data.toString(), ChallengeRankingInfo.class);
                 callback.onRankingLoaded(ranking);
             } catch (IOException e) {
                 Logger.logException(e);
@@ -54,6 +54,6 @@ public final class ChallengeRankingTask extends AsyncTask<Void, Void, VitalenceR
     }
 
     public interface RankingCallback {
-        void onRankingLoaded(List<RankedUser> ranking);
+        void onRankingLoaded(List<ChallengeRankingInfo> ranking);
     }
 }

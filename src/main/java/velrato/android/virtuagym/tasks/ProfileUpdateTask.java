@@ -27,7 +27,7 @@ public final class ProfileUpdateTask extends AsyncTask<Void, Void, VitalenceRequ
             Toast.makeText(Virtuagym.instance.getApplicationContext(), response.statusMessage, Toast.LENGTH_LONG).show();
         }
         if (callback != null) {
-            callback.onProfileUpdated(response);
+            callback.onResponse(response);
         }
     }
 
@@ -49,6 +49,6 @@ public final class ProfileUpdateTask extends AsyncTask<Void, Void, VitalenceRequ
     }
 
     public interface UpdateCallback {
-        void onProfileUpdated(VitalenceRequester.Response response);
+        void onResponse(VitalenceRequester.Response response);
     }
 }

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.ui;
 
 import android.support.v4.app.FragmentManager;
 
-import velrato.android.virtuagym.AppEventBus;
+import velrato.android.virtuagym.EventBus;
 
 /**
  * Pushes a marker entry onto a FragmentManager's back stack and posts a BackStackChangedEvent
@@ -28,7 +28,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         if (newBackStackCount < lastBackStackCount) {
             active = false;
             unregisterListener();
-            AppEventBus.getInstance().post(new BackStackChangedEvent());
+            EventBus.getInstance().post(new BackStackChangedEvent());
         }
         lastBackStackCount = newBackStackCount;
     }

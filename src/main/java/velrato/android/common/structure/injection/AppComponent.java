@@ -81,6 +81,8 @@ public interface AppComponent {
 
     ResourceProvider getResourceProvider();
 
+    velrato.android.common.structure.domain.UserProfile getUserProfile();
+
     EventBus getSyncScheduler();
 
     SpeedUnit getSpeedUnit();

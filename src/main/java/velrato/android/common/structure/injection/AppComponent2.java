@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
+import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.UserProfileFactory;
 import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.DataStore;
 import velrato.android.common.structure.data.api.ApiRequest;
@@ -144,6 +146,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<DistanceUnit> distanceUnit;
     private Provider<WeightUnit> weightUnit;
     private Provider<ResourceProvider> resourceProvider;
+    private Provider<UserProfile> userProfile;
     private MembersInjector<DpConverter> dpConverterMembersInjector;
     private Provider<DpConverter> dpConverter;
     private Provider<SQLiteDatabase> database;
@@ -229,6 +232,7 @@ public final class AppComponent2 implements AppComponent {
         distanceUnit = DistanceUnitFactory.create(builder.unitsModule, measurementSystem);
         weightUnit = WeightUnitFactory.create(builder.unitsModule, unitSystem);
         resourceProvider = PresenterFactory.create(builder.baseAppModule);
+        userProfile = UserProfileFactory.create(settings, resourceProvider);
         // DpConverter is built in two steps: the members injector carries resourceProvider and the
         // factory applies it. Every MembersInjector and Factory pair below follows the same
         // pattern.
@@ -407,6 +411,11 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public final ResourceProvider getResourceProvider() {
         return resourceProvider.get();
+    }
+
+    @Override
+    public final UserProfile getUserProfile() {
+        return userProfile.get();
     }
 
     @Override

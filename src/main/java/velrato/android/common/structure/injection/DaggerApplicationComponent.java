@@ -16,9 +16,7 @@ import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.SqlHelpers;
 import velrato.android.common.structure.data.db.query.InsertOperation;
 import velrato.android.common.structure.data.db.query.TransactionWrite;
-import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.structure.domain.UserDetails_Factory;
-import velrato.android.common.structure.domain.appstate.AppState;
+import velrato.android.common.structure.domain.UserProfileFactory;
 import velrato.android.common.structure.domain.conversion.DistanceConverter_Factory;
 import velrato.android.common.structure.domain.conversion.LengthConverter_Factory;
 import velrato.android.common.structure.domain.conversion.WeightConverter_Factory;
@@ -169,7 +167,6 @@ import velrato.android.common.structure.domain.model.user.UserModelMapper_Factor
 import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
 import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
 import velrato.android.common.structure.domain.unitsystem.UnitSystem;
-import velrato.android.common.structure.presentation.resource.ResourceRetriever;
 import javax.inject.Provider;
 
 /**
@@ -247,9 +244,9 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
   private MembersInjector<FoodDefinitionWriter> foodDefinitionWriterMembersInjector;
   private MembersInjector<ActivityDefinitionProvider> activityDefinitionProviderMembersInjector;
   private Provider<ActivityDefinitionProvider> activityDefinitionProvider;
-  private Provider<AppState> appStateProvider;
-  private Provider<ResourceRetriever> presentationProvider;
-  private Provider<UserDetails> domainProvider;
+  private Provider<Edition> appStateProvider;
+  private Provider<ResourceProvider> presentationProvider;
+  private Provider<UserProfile> domainProvider;
   private MembersInjector<WorkoutCalorieCalculator> workoutCalorieCalculatorMembersInjector;
   private Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
   private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
@@ -603,40 +600,40 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     this.activityDefinitionProvider =
         ActivityDefinitionProviderFactory.create(
             activityDefinitionProviderMembersInjector);
-    this.appStateProvider = new Factory<AppState>() {
+    this.appStateProvider = new Factory<Edition>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public AppState get() {
-        AppState _appState = appComponent.getAppState();
+      public Edition get() {
+        Edition _appState = appComponent.getEdition();
         if (_appState == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return _appState;
       }
     };
-    this.presentationProvider = new Factory<ResourceRetriever>() {
+    this.presentationProvider = new Factory<ResourceProvider>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public ResourceRetriever get() {
-        ResourceRetriever _resourceRetriever = appComponent.getResourceRetriever();
+      public ResourceProvider get() {
+        ResourceProvider _resourceRetriever = appComponent.getResourceProvider();
         if (_resourceRetriever == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return _resourceRetriever;
       }
     };
-    // UserDetails is built from the two AppComponent-backed providers just above. A null from
-    // either getter surfaces only when a UserDetails is requested.
-    this.domainProvider = UserDetails_Factory.create(appStateProvider, presentationProvider);
+    // The UserProfile is built from the two AppComponent-backed providers just above. A null from
+    // either getter surfaces only when a UserProfile is requested.
+    this.domainProvider = UserProfileFactory.create(appStateProvider, presentationProvider);
     this.workoutCalorieCalculatorMembersInjector =
         WorkoutCalorieCalculatorMembersInjector.create(domainProvider);
     this.workoutCalorieCalculatorProvider =
         WorkoutCalorieCalculatorFactory.create(workoutCalorieCalculatorMembersInjector);
     // Depends on activityMapperProvider, activityDefinitionProvider and
     // workoutCalorieCalculatorProvider. The last one reaches AppComponent through domainProvider,
-    // so getAppState and getResourceRetriever are both needed before a repository can be produced.
+    // so getEdition and getResourceProvider are both needed before a repository can be produced.
     this.activityInstanceRepositoryMembersInjector =
         ActivityInstanceRepositoryMembersInjector.create(
             MembersInjectors.<SqlHelpers>noOp(),

@@ -12,9 +12,9 @@ import velrato.android.common.structure.data.api.error.ErrorHandlerFactory;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.helper.ApiCallHelperMembersInjector;
 import velrato.android.common.structure.data.api.response.ApiResponse;
-import velrato.android.common.structure.data.db.DbProvider;
-import velrato.android.common.structure.data.db.DbRepository;
-import velrato.android.common.structure.data.http.HttpRequest;
+import velrato.android.common.structure.data.db.DbBase;
+import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.data.http.ApiCall;
 import velrato.android.common.structure.data.inject.AuthMembersInjector;
 import velrato.android.common.structure.data.inject.AuthProviderFactory;
 import velrato.android.common.structure.data.inject.DataStore;
@@ -182,8 +182,8 @@ public final class SyncComponentImpl implements SyncInjector {
             }
         };
         // ApiRequest takes the ResourceProvider provider and a new error handler factory. Its
-        // HttpRequest supertype step injects nothing.
-        this.apiServiceFactoryProvider = ApiRequestMembersInjector.create((dagger.MembersInjector<HttpRequest<ApiResponse>>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.presenterProvider, ErrorHandlerFactory.create());
+        // ApiCall supertype step injects nothing.
+        this.apiServiceFactoryProvider = ApiRequestMembersInjector.create((dagger.MembersInjector<ApiCall<ApiResponse>>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.presenterProvider, ErrorHandlerFactory.create());
         this.apiServiceProvider = ApiRequestFactory.create(this.apiServiceFactoryProvider);
         // ApiCallHelper depends on ApiRequest, which depends on presenterProvider, so these steps
         // must stay in this order.
@@ -256,7 +256,7 @@ public final class SyncComponentImpl implements SyncInjector {
             }
         };
         this.activityDefinitionFactoryProvider = ActivityDefinitionMapperFactory.create((dagger.MembersInjector<ActivityDefinitionMapper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
-        this.dbFactoryProvider = ActivityDefinitionProviderMembersInjector.create((dagger.MembersInjector<DbProvider>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.activityDefinitionFactoryProvider);
+        this.dbFactoryProvider = ActivityDefinitionProviderMembersInjector.create((dagger.MembersInjector<DbBase>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.activityDefinitionFactoryProvider);
         this.dbProvider = ActivityDefinitionProviderFactory.create(this.dbFactoryProvider);
         this.appProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
@@ -276,11 +276,11 @@ public final class SyncComponentImpl implements SyncInjector {
         this.domainProvider = UserProfileFactory.create(this.appProvider, this.presenterProvider);
         this.modelFactoryProvider = WorkoutCalorieCalculatorMembersInjector.create(this.domainProvider);
         this.modelProvider = WorkoutCalorieCalculatorFactory.create(this.modelFactoryProvider);
-        this.dbAccessFactoryProvider = ActivityInstanceRepositoryMembersInjector.create((dagger.MembersInjector<DbRepository>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.userModelProvider, this.dbProvider, this.modelProvider);
+        this.dbAccessFactoryProvider = ActivityInstanceRepositoryMembersInjector.create((dagger.MembersInjector<SqlHelpers>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.userModelProvider, this.dbProvider, this.modelProvider);
         this.dbAccessProvider = ActivityInstanceRepositoryFactory.create(this.dbAccessFactoryProvider);
         // TrainingPlanDb reads the database, both mappers and the activity instance repository, so
         // it is wired after all of them.
-        this.dbSyncFactoryProvider = TrainingPlanDbMembersInjector.create((dagger.MembersInjector<DbRepository>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.databaseProvider, this.clubModelProvider, this.userModelProvider, this.dbAccessProvider);
+        this.dbSyncFactoryProvider = TrainingPlanDbMembersInjector.create((dagger.MembersInjector<SqlHelpers>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.databaseProvider, this.clubModelProvider, this.userModelProvider, this.dbAccessProvider);
         this.dbSyncProvider = TrainingPlanDbFactory.create(this.dbSyncFactoryProvider);
         this.dbWriterProvider = PlanInstanceStoreFactory.create((dagger.MembersInjector<PlanInstanceStore>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
         // PlanDefinitionUploader is wired last because it reads the repository, TrainingPlanDb and

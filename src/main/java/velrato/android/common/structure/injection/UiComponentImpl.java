@@ -186,7 +186,7 @@ public final class UiComponentImpl implements ViewInjector {
 
             @Override
             public DpConverter get() {
-                DpConverter dpConverter = component.getCleanableTask();
+                DpConverter dpConverter = component.getDpConverter();
                 if (dpConverter == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -266,118 +266,118 @@ public final class UiComponentImpl implements ViewInjector {
     }
 
     @Override
-    public void injectEditText(BrandAwareEditText view) {
+    public void inject(BrandAwareEditText view) {
         this.editTextMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectToolbar(BrandAwareToolbar view) {
+    public void inject(BrandAwareToolbar view) {
         this.toolbarMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectCheckBox(BrandAwareCheckBox view) {
+    public void inject(BrandAwareCheckBox view) {
         this.checkBoxMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectLoader(BrandAwareLoader view) {
+    public void inject(BrandAwareLoader view) {
         this.loaderMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectTabLayout(BrandAwareTabLayout view) {
+    public void inject(BrandAwareTabLayout view) {
         this.tabLayoutMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectDialog(BaseDialog fragment) {
+    public void inject(BaseDialog fragment) {
         // Dialogs injected here get only the members that BaseDialog's injector sets.
         // Subclass-specific fields are left unset.
         this.dialogMembersInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectFabMenu(BrandAwareFabMenu view) {
+    public void inject(BrandAwareFabMenu view) {
         this.fabMenuMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectRaisedButton(BrandAwareRaisedButton view) {
+    public void inject(BrandAwareRaisedButton view) {
         this.buttonMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectSwipeRefreshLayout(BrandAwareSwipeRefreshLayout view) {
+    public void inject(BrandAwareSwipeRefreshLayout view) {
         this.swipeRefreshMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectDialogView(RadioDialog fragment) {
+    public void inject(RadioDialog fragment) {
         // RadioDialog has its own injector, which includes the shared dialog injector, so it
         // should come through here rather than through injectDialog.
         this.fragmentMembersInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectAchievementView(AchievementViewHolder view) {
+    public void inject(AchievementViewHolder view) {
         this.achievementViewMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectAchievementDialog(AchievementDialog fragment) {
+    public void inject(AchievementDialog fragment) {
         // AchievementDialog must come through here so that ImageLoader and AccentColor are set in
         // addition to the base dialog members.
         this.switchPresenterMembersInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectSwitch(BrandAwareSwitch view) {
+    public void inject(BrandAwareSwitch view) {
         this.switchMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectPicker(BasePicker view) {
+    public void inject(BasePicker view) {
         this.pickerMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectTextView(BrandAwareTextView view) {
+    public void inject(BrandAwareTextView view) {
         this.textViewMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectImageView(BrandAwareImageView view) {
+    public void inject(BrandAwareImageView view) {
         this.imageViewMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectStatusBar(BrandAwareStatusBar view) {
+    public void inject(BrandAwareStatusBar view) {
         this.statusBarMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectSubHeader(BrandAwareSubHeaderView view) {
+    public void inject(BrandAwareSubHeaderView view) {
         this.subHeaderMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectCircle(BrandAwareCircle view) {
+    public void inject(BrandAwareCircle view) {
         this.circleMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectBadge(AchievementBadge view) {
+    public void inject(AchievementBadge view) {
         this.badgeMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectSearchBar(SearchBar view) {
+    public void inject(SearchBar view) {
         this.searchBarMembersInjector.injectMembers(view);
     }
 
     @Override
-    public void injectFlatButton(BrandAwareFlatButton view) {
+    public void inject(BrandAwareFlatButton view) {
         this.flatButtonMembersInjector.injectMembers(view);
     }
 

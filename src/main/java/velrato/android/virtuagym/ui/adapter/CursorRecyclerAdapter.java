@@ -35,7 +35,7 @@ public abstract class CursorRecyclerAdapter<VH extends RecyclerView.ViewHolder> 
             try {
                 // The model class needs an accessible no-argument constructor. If instantiation
                 // fails, or the position cannot be reached, this returns null.
-                return new ModelCreator<>(clazz).modelClass.newInstance().fromCursor(cursor);
+                return (T) new ModelCreator<>(clazz).modelClass.newInstance().readFromCursor(cursor);
             } catch (InstantiationException | IllegalAccessException e) {
                 e.printStackTrace();
             }

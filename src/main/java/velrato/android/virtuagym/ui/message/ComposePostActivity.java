@@ -40,7 +40,7 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.di.VirtuagymComponents;
-import velrato.android.virtuagym.tasks.SendPostTask;
+import velrato.android.virtuagym.tasks.PostMessageTask;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
@@ -64,10 +64,10 @@ import javax.inject.Inject;
 
 /**
  * Screen for writing a post to the user's own stream, to another user or to a group, optionally
- * with one image. It receives the send result through SendPostTask.SendListener and picked photos
+ * with one image. It receives the send result through PostMessageTask.PostMessageCallback and picked photos
  * through the PhotoPicker callbacks.
  */
-public class ComposePostActivity extends BaseActivity implements SendPostTask.SendListener,
+public class ComposePostActivity extends BaseActivity implements PostMessageTask.PostMessageCallback,
         PhotoPicker.ActivityStarter, PhotoPicker.ResultCallback {
 
     /**
@@ -340,7 +340,7 @@ public class ComposePostActivity extends BaseActivity implements SendPostTask.Se
                 } else {
                     sendPost();
                 }
-                // onPostSent dismisses this dialog and showUploadError cancels it, which
+                // onMessagePosted dismisses this dialog and showUploadError cancels it, which
                 // re-enables sending.
                 progressDialog = ProgressDialog.show(ComposePostActivity.this,
                         getResources().getString(R.string.social_sending_please_wait), getResources()
@@ -403,7 +403,7 @@ public class ComposePostActivity extends BaseActivity implements SendPostTask.Se
      * id go back to the caller. On failure the screen stays open for another try.
      */
     @Override
-    public final void onPostSent(final VitalenceRequester.Response response) {
+    public final void onMessagePosted(final VitalenceRequester.Response response) {
         if (response.isSuccess()) {
             if (fromShareIntent) {
                 if (entityType == EntityType.ANOTHER_USER || entityType == EntityType.OWN_USER) {
@@ -528,7 +528,7 @@ public class ComposePostActivity extends BaseActivity implements SendPostTask.Se
             }
         }
 
-        SendPostTask postDetail = new SendPostTask(this, message, image, url);
+        PostMessageTask postDetail = new PostMessageTask(this, message, image, url);
         //noinspection unchecked
         postDetail.execute();
     }

@@ -47,7 +47,7 @@ public class BecomeProPlatformActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_become_pro_platform);
-        VirtuagymComponents.createActivityComponent(this).injectBecomeProPlatformActivity(this);
+        VirtuagymComponents.createActivityComponent(this).inject(this);
         ButterKnife.inject(this);
 
         setSupportActionBar(mToolbar);

@@ -39,7 +39,7 @@ public class BecomeProPlayStoreActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_become_pro_play_store);
-        VirtuagymComponents.createActivityComponent(this).injectBecomeProPlayStoreActivity(this);
+        VirtuagymComponents.createActivityComponent(this).inject(this);
         ButterKnife.inject(this);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

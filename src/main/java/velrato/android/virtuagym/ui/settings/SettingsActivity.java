@@ -29,7 +29,9 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.task.PrimaryColor;
 import velrato.android.common.structure.domain.db.club.ClubQuery;
 import velrato.android.common.structure.domain.model.club.Club;
+import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncResultListener;
 import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.common.structure.domain.sync.SyncServiceStarter;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
@@ -241,10 +243,10 @@ public class SettingsActivity extends BaseActivity {
         // show up.
         updateSettings();
 
-        subscriptions.a(
-                SyncEventBus.onSyncFinished(new Action1<Object>() {
+        subscriptions.add(
+                SyncEventBus.subscribeSyncFinished(new SyncResultListener() {
                     @Override
-                    public void call(Object event) {
+                    public void onSyncFinished() {
                         updateSettings();
                     }
                 })
@@ -252,15 +254,25 @@ public class SettingsActivity extends BaseActivity {
 
         // Error and finish both end the in-progress state, so the sync row can be started again
         // after either outcome.
-        Action1<Object> syncStateAction = new Action1<Object>() {
+        final Action1<Object> syncStateAction = new Action1<Object>() {
             @Override
             public void call(Object event) {
                 syncInProgress = false;
                 updateSyncStatus();
             }
         };
-        subscriptions.a(SyncEventBus.onSyncError(syncStateAction));
-        subscriptions.a(SyncEventBus.onSyncFinished(syncStateAction));
+        subscriptions.add(SyncEventBus.subscribeApiError(new Action1<ApiException>() {
+            @Override
+            public void call(ApiException error) {
+                syncStateAction.call(error);
+            }
+        }));
+        subscriptions.add(SyncEventBus.subscribeSyncFinished(new SyncResultListener() {
+            @Override
+            public void onSyncFinished() {
+                syncStateAction.call(null);
+            }
+        }));
     }
 
     @Override
@@ -281,12 +293,12 @@ public class SettingsActivity extends BaseActivity {
 
     @OnClick(R.id.notifications_holder)
     void onClickedNotifications() {
-        navigator.startActivity(NotificationSettingsActivity.createIntent(navigator.activity), SlideTransition.PUSH_IN_FROM_RIGHT);
+        navigator.startActivityWithTransition(NotificationSettingsActivity.createIntent(navigator.activity), SlideTransition.PUSH_IN_FROM_RIGHT);
     }
 
     @OnClick(R.id.profile_holder)
     void onClickedProfile() {
-        navigator.startActivity(ProfileSettingsActivity.createIntent(navigator.activity), SlideTransition.PUSH_IN_FROM_RIGHT);
+        navigator.startActivityWithTransition(ProfileSettingsActivity.createIntent(navigator.activity), SlideTransition.PUSH_IN_FROM_RIGHT);
     }
 
     @OnClick(R.id.settings_checkbox_audio_motivation)
@@ -320,7 +332,7 @@ public class SettingsActivity extends BaseActivity {
         OkCancelDialog.DialogListener dialogListener = new OkCancelDialog.DialogListener() {
             @Override
             public final void onOkClicked(Dialog dialog) {
-                subscriptions.a(
+                subscriptions.add(
                         preferenceStore.getObservable().subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object result) {
@@ -340,7 +352,7 @@ public class SettingsActivity extends BaseActivity {
         };
 
         MessageDialog dialog = new MessageDialog(this, R.string.dialog_title_logout, R.string.logout_confirmation);
-        dialog.setDialogListener(dialogListener);
+        dialog.setListener(dialogListener);
         dialog.show();
     }
 
@@ -409,7 +421,6 @@ public class SettingsActivity extends BaseActivity {
 
         final NumberPickerDialog dialog = new NumberPickerDialog();
         dialog.messageRes = R.string.pick_duration;
-        dialog.titleText = null;
 
         // A stored value missing from the table opens the picker at index 0.
         if (viewId == R.id.countdown_holder) {
@@ -484,7 +495,7 @@ public class SettingsActivity extends BaseActivity {
      * means never synced and shows "-".
      */
     static CharSequence getSyncTimeText() {
-        final long lastSync = SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.SYNC).getTimestamp();
+        final long lastSync = SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.SYNC).getMillis();
         final CharSequence syncTimeText;
         if (lastSync > 0) {
             // A minResolution of 0 allows second-level text. In an English locale, a sync 90 000
@@ -551,7 +562,7 @@ public class SettingsActivity extends BaseActivity {
             mSyncValue.setText(apiError);
             mSyncValue.setTextColor(getResources().getColor(R.color.fg_text_secondary_error));
         } else {
-            final long lastSync = SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.SYNC).getTimestamp();
+            final long lastSync = SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.SYNC).getMillis();
             // A never-synced timestamp of 0 gives a huge difference and takes the plain-text
             // branch. A timestamp ahead of the clock gives a negative difference and starts the
             // ticker.

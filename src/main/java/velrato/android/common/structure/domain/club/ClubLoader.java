@@ -35,7 +35,7 @@ public final class ClubLoader {
 
         QueryBuilder.Query clubFeatureQuery = new QueryBuilder().selectAll().append("FROM", new String[]{"club_feature"}).append("WHERE", "club_id").equalTo((Object) clubId).build();
 
-        Single list = new RawQueryFromObject(clubFeatureQuery).execute().b(new CursorListMapper(clubFeatureHolder.features));
+        Single list = new RawQueryFromObject(clubFeatureQuery).execute().map(new CursorListMapper(clubFeatureHolder.features));
 
         HomeScreenHolder homeScreenHolder = homeScreenCache;
 
@@ -45,9 +45,9 @@ public final class ClubLoader {
 
         // Rows are mapped through homeScreenHolder's HomeScreenSettingsMapper first, then to the
         // first ClubInfo, which the combiner casts to.
-        Object oObservable = new RawQueryFromObject(query).execute().b(new CursorListMapper(homeScreenHolder.homeScreenSettings));
+        Object oObservable = new RawQueryFromObject(query).execute().map(new CursorListMapper(homeScreenHolder.homeScreenSettings));
 
-        oObservable = ((Single) oObservable).b(homeScreenSettingsMapper);
+        oObservable = ((Single) oObservable).map(homeScreenSettingsMapper);
 
         // Argument order must match ClubCombiner.a: club, then feature list, then club info.
         // Swapping them fails with a ClassCastException.

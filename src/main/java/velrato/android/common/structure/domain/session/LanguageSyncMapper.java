@@ -39,7 +39,7 @@ public final class LanguageSyncMapper implements Func1 {
             // to ErrorAction and does not reach the login chain.
             userService
                     .execute(user)
-                    .a(subscriber, errorAction);
+                    .subscribe(subscriber, errorAction);
         }
         return loginResult;
     }

@@ -106,6 +106,14 @@ public final class ImageRequestBuilder {
     }
 
     /**
+     * @return image request with placeholder drawable, shown while the image is loading
+     */
+    public final ImageRequestBuilder placeholder(Drawable placeholder) {
+        request.placeholder(placeholder);
+        return this;
+    }
+
+    /**
      * @return image request with error drawable
      */
     public final ImageRequestBuilder error(Drawable error) {

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.club.ui.clubDetail;
 
 import android.view.View;
 
-import velrato.android.virtuagym.BusProvider;
+import velrato.android.virtuagym.EventBus;
 
 final class ClubDetailHeaderViewHolder$5 implements View.OnClickListener {
     final ClubDetailHeaderViewHolder holder;
@@ -16,6 +16,6 @@ final class ClubDetailHeaderViewHolder$5 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // EmailEvent is an inner class, so it is created through the holder instance.
-        BusProvider.getInstance().post(this.holder.new EmailEvent(this.model.website));
+        EventBus.getInstance().post(this.holder.new EmailEvent(this.model.website));
     }
 }

@@ -21,7 +21,7 @@ import com.squareup.otto.Subscribe;
 import velrato.android.common.AppBase;
 import velrato.android.common.model.Club;
 import velrato.android.common.ui.BaseWebFragment;
-import velrato.android.virtuagym.BusProvider;
+import velrato.android.virtuagym.EventBus;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
@@ -62,7 +62,7 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy, so the bus subscription spans the whole
         // fragment lifetime.
-        BusProvider.getInstance().register(this);
+        EventBus.getInstance().register(this);
         // Injection has to come before the logEvent call below, which uses the injected
         // actionDispatcher.
         VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
@@ -115,7 +115,7 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override

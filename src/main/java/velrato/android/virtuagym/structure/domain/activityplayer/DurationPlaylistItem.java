@@ -14,7 +14,7 @@ public final class DurationPlaylistItem extends PlaylistItem {
     public DurationPlaylistItem(WorkoutSession activityInfo) {
         super(activityInfo);
         this.duration = TimeSpan.ZERO;
-        TimeSpan initialDuration = this.activityInfo.getCoachNote();
+        TimeSpan initialDuration = this.activityInfo.getDuration();
         if (initialDuration == null) {
             initialDuration = TimeSpan.ZERO;
         }

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.cleanup;
 
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubscribe;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionStore;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
 import velrato.android.common.structure.domain.db.activitydefinition.store.ActivityDefinitionClearer;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
@@ -12,7 +12,7 @@ import rx.SingleSubscriber;
  * Clears all activity definitions and resets their sync times.
  */
 public final class CleanActivityDefinitions extends CleanupCountOnSubscribe {
-    ActivityDefinitionStore definitionStore;
+    ActivityDefinitionProvider definitionStore;
 
     @Override
     public void call(final SingleSubscriber subscriber) {

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.cleanup;
 
 import dagger.MembersInjector;
 import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubscribe;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionStore;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
 import javax.inject.Provider;
 
 /**
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 public final class CleanActivityDefinitionsMembersInjector implements MembersInjector<CleanActivityDefinitions> {
   private final MembersInjector<CleanupCountOnSubscribe> membersInjector;
-  private final Provider<ActivityDefinitionStore> definitionStore;
+  private final Provider<ActivityDefinitionProvider> definitionStore;
 
-  private CleanActivityDefinitionsMembersInjector(MembersInjector<CleanupCountOnSubscribe> membersInjector, Provider<ActivityDefinitionStore> definitionStore) {
+  private CleanActivityDefinitionsMembersInjector(MembersInjector<CleanupCountOnSubscribe> membersInjector, Provider<ActivityDefinitionProvider> definitionStore) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert definitionStore != null;
@@ -33,7 +33,7 @@ public final class CleanActivityDefinitionsMembersInjector implements MembersInj
     instance.definitionStore = definitionStore.get();
   }
 
-  public static MembersInjector<CleanActivityDefinitions> create(MembersInjector<CleanupCountOnSubscribe> membersInjector, Provider<ActivityDefinitionStore> definitionStore) {  
+  public static MembersInjector<CleanActivityDefinitions> create(MembersInjector<CleanupCountOnSubscribe> membersInjector, Provider<ActivityDefinitionProvider> definitionStore) {  
     return new CleanActivityDefinitionsMembersInjector(membersInjector, definitionStore);
   }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.cleanup2;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubscribe;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionMapper;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
 import velrato.android.common.structure.domain.db.activitydefinition.store.ActivityDefinitionDeleter;
 import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.cleanup2;
 
 import dagger.MembersInjector;
 import velrato.android.common.structure.domain.cleanup.count.CleanupCountOnSubscribe;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionMapper;
+import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
 import javax.inject.Provider;
 

@@ -10,7 +10,8 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.api.activitydefinition.jsonmodel.ActivityDefinitionJsonModel;
 import velrato.android.common.structure.domain.api.activitydefinition.response.ActivityDefinitionApiResponse;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionDatabase;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
+import velrato.android.common.structure.domain.db.activitydefinition.store.ActivityDefinitionSaver;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinition;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
@@ -29,7 +30,7 @@ public final class ActivityDefinitionPreloader extends AssetPreloader {
     /**
      * Set by the members injector after construction. The constructor only takes the context.
      */
-    ActivityDefinitionDatabase database;
+    ActivityDefinitionProvider database;
     ActivityDefinitionMapper activityDefinitionModel;
 
     public ActivityDefinitionPreloader(Context context) {
@@ -59,7 +60,7 @@ public final class ActivityDefinitionPreloader extends AssetPreloader {
             String message = "ActivityDefinition preloader finished";
             SyncTimestampAction action = new SyncTimestampAction(subscriber, message,
                                                                  SyncTimestamps.SyncKey.ACTIVITY_DEFINITION, timestamp);
-            ActivityDefinitionDatabase.saveAll(definitions).subscribe(action, new ErrorAction());
+            new ActivityDefinitionSaver(definitions).execute().subscribe(action, new ErrorAction());
         }
 
         @NonNull

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.preload;
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionDatabase;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class ActivityDefinitionPreloaderMembersInjector implements MembersInjector<ActivityDefinitionPreloader> {
   private final MembersInjector<AssetPreloader> membersInjector;
-  private final Provider<ActivityDefinitionDatabase> databaseProvider;
+  private final Provider<ActivityDefinitionProvider> databaseProvider;
   private final Provider<ActivityDefinitionMapper> modelProvider;
 
   @Override
@@ -28,7 +28,7 @@ public final class ActivityDefinitionPreloaderMembersInjector implements Members
 
   private ActivityDefinitionPreloaderMembersInjector(
       MembersInjector<AssetPreloader> membersInjector,
-      Provider<ActivityDefinitionDatabase> databaseProvider,
+      Provider<ActivityDefinitionProvider> databaseProvider,
       Provider<ActivityDefinitionMapper> modelProvider) {  
     // The asserts run only with assertions enabled. Without them a null provider is kept and fails
     // on the first injection.
@@ -42,7 +42,7 @@ public final class ActivityDefinitionPreloaderMembersInjector implements Members
 
   public static MembersInjector<ActivityDefinitionPreloader> create(
       MembersInjector<AssetPreloader> membersInjector,
-      Provider<ActivityDefinitionDatabase> databaseProvider,
+      Provider<ActivityDefinitionProvider> databaseProvider,
       Provider<ActivityDefinitionMapper> modelProvider) {
     return new ActivityDefinitionPreloaderMembersInjector(membersInjector, databaseProvider, modelProvider);
   }

@@ -45,6 +45,6 @@ public abstract class FragmentContainerActivity extends BaseActivity {
         fragmentTransaction.commit();
     }
 
-    public abstract Fragment createContentFragment();
+    protected abstract Fragment createContentFragment();
 
 }

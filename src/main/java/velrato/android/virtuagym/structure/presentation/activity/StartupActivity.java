@@ -154,7 +154,7 @@ public class StartupActivity extends BaseActivity {
     }
 
     private void showAccessScreen(String errorMessage) {
-        Intent intent = AccessActivity.createIntent(navigator.activity, errorMessage, true);
+        Intent intent = AccessActivity.createIntentWithMessage(navigator.activity, errorMessage, true);
         // setFlags replaces any flags that createIntent may have set on the intent.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         navigator.startActivity(intent);

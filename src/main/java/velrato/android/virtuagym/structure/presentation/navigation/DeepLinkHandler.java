@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.crashlytics.android.Crashlytics;
 
 import velrato.android.common.AppBase;
+import velrato.android.common.club.ClubInfo;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.rx.ErrorAction;
@@ -119,8 +120,8 @@ public final class DeepLinkHandler {
 
                     try {
                         PlanQuery planQuery = new PlanQuery();
-                        VirtuagymComponents.createVirtuagymComponent(context).inject(planQuery);
-                        planQuery.findById(Long.parseLong(planIdStr))
+                        VirtuagymComponents.createVirtuagymComponent(context).injectDbModel(planQuery);
+                        planQuery.getPlanByPlanId(Long.parseLong(planIdStr))
                                 .subscribe(new Action1() {
                                     @Override
                                     public final void call(Object oPlan) {
@@ -198,14 +199,14 @@ public final class DeepLinkHandler {
                 } else if (path.startsWith("/fitness/club/openinghours")) {
                     navigator.startClubDetail();
                 } else if (path.startsWith("/fitness/club/portalgroup")) {
-                    int clubId = Virtuagym.database.getProfile(Virtuagym.prefs.getUserId()).portalGroupId;
+                    ClubInfo primaryClub = Virtuagym.database.getClub(Virtuagym.prefs.getPrimaryClubId());
+                    int clubId = primaryClub != null ? primaryClub.portalGroupId : 0;
                     if (clubId == 0) {
                         clubId = Virtuagym.prefs.getInt("primary_club.portal_group_id", 0);
                     }
 
                     navigator.openGroupDetail(clubId);
                 } else if (path.startsWith("/fitness/club/schedule") && !path.startsWith("/fitness/club/schedule_event")) {
-                    Virtuagym.database.getProfile(Virtuagym.prefs.getUserId());
                     ClubScheduleFragment clubScheduleFragment = new ClubScheduleFragment();
                     String date = uri.getLastPathSegment();
 
@@ -235,7 +236,7 @@ public final class DeepLinkHandler {
                             if (lastSegment == true) {
                                 try {
                                     groupId = Integer.parseInt(segment);
-                                    clubScheduleFragment.groupId = groupId;
+                                    clubScheduleFragment.clubId = groupId;
 
                                 } catch (NumberFormatException e) {
 

@@ -184,7 +184,6 @@ public final class Navigator {
     }
 
     public final void openCheckInBarcode() {
-        CheckInCheckInBarcodeCreateActivity.Companion companion = CheckInCheckInBarcodeCreateActivity.COMPANION;
         Intent intent = new Intent(activity, CheckInCheckInBarcodeCreateActivity.class);
         startActivityForResultWithTransition(intent, 7, null);
     }
@@ -194,7 +193,6 @@ public final class Navigator {
     }
 
     public final void startClubDetail() {
-        ClubDetailActivity.Companion companion = ClubDetailActivity.COMPANION;
         Intent intent = new Intent(activity, ClubDetailActivity.class);
         startActivityWithTransition(intent, SlideTransition.PUSH_IN_FROM_RIGHT);
     }
@@ -211,7 +209,6 @@ public final class Navigator {
     }
 
     public final void openClubSwitcher() {
-        ClubSwitcherActivity.Companion companion = ClubSwitcherActivity.COMPANION;
         Intent intent = new Intent(activity, ClubSwitcherActivity.class);
         startActivityWithTransition(intent, SlideTransition.PUSH_IN_FROM_RIGHT);
     }
@@ -221,7 +218,7 @@ public final class Navigator {
      * slide.
      */
     public final void openCoachClientDetail(int clientId, boolean isClearedTaskBeforeOpen) {
-        Intent intent = CoachClientDetailActivity.createIntent(activity, clientId);
+        Intent intent = CoachClientDetailActivity.newIntent(activity, clientId);
         if (isClearedTaskBeforeOpen) {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -310,7 +307,7 @@ public final class Navigator {
             HomeActivity.Companion companion = HomeActivity.Companion;
             intent = new Intent(activity, HomeActivity.class);
             // Marks this home launch as not coming from a notification.
-            intent.putExtra(HomeActivity.getOpenedFromNotificationKey(), false);
+            intent.putExtra(HomeActivity.access$getExtraOpenedFromNotification$cp(), false);
         }
 
         // CLEAR_TOP with PREVIOUS_IS_TOP reuses an existing home in the task and closes the
@@ -404,7 +401,7 @@ public final class Navigator {
      * when not set.
      */
     public final void openProgressTracker(boolean clearTop, boolean threeMonthsBefore) {
-        Intent intent = ProgressTrackerActivity.createIntent(activity, false, threeMonthsBefore);
+        Intent intent = ProgressTrackerActivity.newIntent(activity, false, threeMonthsBefore);
         if (clearTop) {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
@@ -412,10 +409,10 @@ public final class Navigator {
     }
 
     /**
-     * The only launch in this class that passes true as the first createIntent argument.
+     * The only launch in this class that passes true as the first newIntent argument.
      */
     public final void openProgressTrackerDefault() {
-        Intent intent = ProgressTrackerActivity.createIntent(activity, true, false);
+        Intent intent = ProgressTrackerActivity.newIntent(activity, true, false);
         startActivityWithTransition(intent, SlideTransition.PUSH_IN_FROM_RIGHT);
     }
 

@@ -60,7 +60,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
         // that URI resolves to.
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(pushAction));
-        intent.putExtra(HomeActivity.Companion.getOpenedFromNotificationKey(), true);
+        intent.putExtra(HomeActivity.access$getExtraOpenedFromNotification$cp(), true);
         // Request code 0 is used for every push, and FLAG_ONE_SHOT lets the PendingIntent fire
         // only once.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);

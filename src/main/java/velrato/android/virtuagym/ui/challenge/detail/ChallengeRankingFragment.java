@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import velrato.android.virtuagym.db.RankedUser;
+import velrato.android.virtuagym.db.ChallengeRankingInfo;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.tasks.RankedUsersTask;
+import velrato.android.virtuagym.tasks.ChallengeRankingTask;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Lists challenge rankings and reloads them whenever another rank type is picked in the header
  * spinner.
  */
-public class ChallengeRankingFragment extends Fragment implements RankedUsersTask.RankedUsersListener, RankingAdapter.OnRankTypeSelectedListener {
+public class ChallengeRankingFragment extends Fragment implements ChallengeRankingTask.RankingCallback, RankingAdapter.OnRankTypeSelectedListener {
 
     private RankingAdapter adapter;
     private int selectedRankType;
@@ -54,7 +54,7 @@ public class ChallengeRankingFragment extends Fragment implements RankedUsersTas
     }
 
     private void loadRanking(String rankType) {
-        new RankedUsersTask(this, challengeId, rankType).execute();
+        new ChallengeRankingTask(this, challengeId, rankType).execute();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ChallengeRankingFragment extends Fragment implements RankedUsersTas
     }
 
     @Override
-    public final void onRankedUsersLoaded(List<RankedUser> rankedUsers) {
+    public final void onRankingLoaded(List<ChallengeRankingInfo> rankedUsers) {
         // Results that arrive after the fragment is detached are dropped.
         if (getActivity() != null) {
             adapter.rankType = selectedRankType;

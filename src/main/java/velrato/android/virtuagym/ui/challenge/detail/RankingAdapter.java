@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.virtuagym.Virtuagym;
-import velrato.android.virtuagym.db.RankedUser;
+import velrato.android.virtuagym.db.ChallengeRankingInfo;
 import velrato.android.virtuagym.pro.anc.R;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Activity activity;
-    List<RankedUser> rankedUsers = new ArrayList<>(0);
+    List<ChallengeRankingInfo> rankedUsers = new ArrayList<>(0);
     private OnRankTypeSelectedListener listener;
     int rankType;
 
@@ -59,9 +59,9 @@ public final class RankingAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (viewHolder instanceof ChallengeRankedUserViewHolder) {
             final ChallengeRankedUserViewHolder holder = (ChallengeRankedUserViewHolder) viewHolder;
             // Shifted by one to skip the header row.
-            final RankedUser rankedUser = rankedUsers.get(i - 1);
+            final ChallengeRankingInfo rankedUser = rankedUsers.get(i - 1);
 
-            String imageUrl = Virtuagym.buildImageUrl("activitystream/icon_xl", rankedUser.avatar);
+            String imageUrl = Virtuagym.buildImageUrl("activitystream/icon_xl", rankedUser.userAvatar);
             holder.imageLoader.load(imageUrl).withDefaults().into(holder.mProfileImage);
 
             boolean coachingFeatures = new UserProfile().hasCoachingFeatures();
@@ -70,15 +70,15 @@ public final class RankingAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        holder.userPresenter.navigateToContactDetails(rankedUser);
+                        holder.userPresenter.openUserProfile(rankedUser.userId);
                     }
                 });
             }
 
-            holder.mUsername.setText(rankedUser.username);
+            holder.mUsername.setText(rankedUser.userDisplayName);
             // Converted to text because setText(int) would read the rank as a resource id.
-            holder.mRank.setText(rankedUser.rank + "");
-            holder.mDif.setText(rankedUser.difValue + " " + rankedUser.difLabel);
+            holder.mRank.setText(rankedUser.ranking + "");
+            holder.mDif.setText(rankedUser.differenceSinceStart + " " + rankedUser.unit);
         } else {
             ChallengeRankTypeViewHolder holder = (ChallengeRankTypeViewHolder) viewHolder;
 

@@ -55,6 +55,13 @@ public final class ClubOpeningHours {
         }
     }
 
+    /**
+     * True when the club gave any opening period.
+     */
+    public final boolean hasOpeningHours() {
+        return !openingPeriods.isEmpty();
+    }
+
     public final String getTodayOpeningHours() {
 
         if (openingPeriods.isEmpty()) {

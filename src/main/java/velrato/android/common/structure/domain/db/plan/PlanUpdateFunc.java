@@ -67,7 +67,7 @@ final class PlanUpdateFunc implements rx.functions.Func1<List<PlanDefinition>, S
                 ExerciseEntry activity = activities.get(i);
                 // Activities with equal maxReps share one group, and groups keep first-seen order.
                 // Example: maxReps 10, 12, 10 for a, b, c give [[a, c], [b]].
-                int groupKey = activity.maxReps;
+                int groupKey = activity.dayId;
                 List<ExerciseEntry> exercise = new ArrayList<>();
 
                 if (groupedActivities.containsKey(groupKey)) {

@@ -114,29 +114,31 @@ public final class ActivityDefinitionMapper extends DataHelper
 
     private static ActivityDefinition fromJsonModel(ActivityDefinitionJsonModel jsonModel) throws InvalidJsonModelException {
         try {
-            Type type = Type.fromInt(jsonModel.f);
-            Difficulty difficulty = Difficulty.fromInt(jsonModel.g);
+            Type type = Type.fromInt(jsonModel.type);
+            Difficulty difficulty = Difficulty.fromInt(jsonModel.difficulty);
 
             List<ActivityMuscleGroup> components = new ArrayList<>();
-            if (jsonModel.x != null) {
-                for (String s : jsonModel.x) {
+            if (jsonModel.instructions != null) {
+                for (String s : jsonModel.instructions) {
                     components.add(new ActivityMuscleGroup(s));
                 }
             }
 
-            TimeSpan duration = new TimeSpan(jsonModel.n, TimeUnit.SECONDS);
+            TimeSpan duration = new TimeSpan(jsonModel.duration, TimeUnit.SECONDS);
 
             // A true flag maps to SetType id 1, and false to id 0.
-            SetType setType = SetType.fromId(jsonModel.E ? 1 : 0);
+            SetType setType = SetType.fromId(jsonModel.timeBased ? 1 : 0);
 
             ActivityDefinition activity = new ActivityDefinition(
-                    jsonModel.a, jsonModel.b, jsonModel.c, jsonModel.d == 1,
-                    jsonModel.e, type, difficulty, jsonModel.h, jsonModel.i, jsonModel.j,
-                    jsonModel.k, jsonModel.l, jsonModel.m, duration, jsonModel.o,
-                    jsonModel.p, jsonModel.q, jsonModel.r, jsonModel.s == 1, jsonModel.t,
-                    jsonModel.u, jsonModel.v == 1, jsonModel.w == 1, jsonModel.y == 1,
-                    jsonModel.z == 1, jsonModel.A == 1, setType, jsonModel.B, jsonModel.C,
-                    jsonModel.D, jsonModel.G, jsonModel.H);
+                    jsonModel.id, jsonModel.name, jsonModel.urlId, jsonModel.addable == 1,
+                    jsonModel.searchField, type, difficulty, jsonModel.equipment, jsonModel.equipmentKeys,
+                    jsonModel.primaryMuscleGroups, jsonModel.primaryMuscleGroupsKeys,
+                    jsonModel.secondaryMuscleGroups, jsonModel.secondaryMuscleGroupsKeys, duration,
+                    jsonModel.video, jsonModel.img, jsonModel.thumb, jsonModel.order,
+                    jsonModel.gpsTrackable == 1, jsonModel.met, jsonModel.clubId, jsonModel.pro == 1,
+                    jsonModel.usesWeights == 1, jsonModel.readOnly == 1, jsonModel.isClass == 1,
+                    jsonModel.hasDistance == 1, setType, jsonModel.reps, jsonModel.timeReps,
+                    jsonModel.restSets, jsonModel.restAfterExercise, jsonModel.youtubeId);
 
             // Components are set after construction because the constructor takes none. An absent
             // list gives an empty one.

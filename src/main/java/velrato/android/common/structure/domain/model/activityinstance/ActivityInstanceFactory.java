@@ -64,8 +64,8 @@ public final class ActivityInstanceFactory {
             final int reps;
             // Priority is the last entry's reps, then the definition's rest-after-exercise value,
             // then 30.
-            if (latest != null && latest.hasReps()) {
-                reps = latest.getReps();
+            if (latest != null && latest.hasRestPeriodAfterExercise()) {
+                reps = latest.getRestPeriodAfterExercise();
             } else if (definition.hasRestAfterExercise()) {
                 reps = definition.getRestAfterExercise();
             } else {
@@ -77,8 +77,8 @@ public final class ActivityInstanceFactory {
             // timeout, then the definition's positive duration, else 1800 s (30 minutes).
             if (!definition.isCardio()) {
                 timeout = new TimeSpan(0, TimeUnit.SECONDS);
-            } else if (latest != null && (latest.timeout != null && latest.timeout.getTotalSeconds() > 0)) {
-                timeout = latest.timeout;
+            } else if (latest != null && (latest.duration != null && latest.duration.getTotalSeconds() > 0)) {
+                timeout = latest.duration;
             } else if (definition.duration.getTotalSeconds() > 0) {
                 timeout = definition.duration;
             } else {
@@ -91,14 +91,14 @@ public final class ActivityInstanceFactory {
             if (!definition.isCardio() || latest == null) {
                 speed = new Speed(0, unitConverter);
             } else {
-                speed = latest.zoneRange;
+                speed = latest.speed;
             }
 
             final Distance distance;
             if (!definition.isCardio() || latest == null) {
                 distance = new Distance(0, durationFormatter);
             } else {
-                distance = latest.dataSource;
+                distance = latest.distance;
             }
 
             DateTime startOfDay = dateTime.atTime(0, 0, 0);
@@ -159,7 +159,7 @@ public final class ActivityInstanceFactory {
 
             // The set type follows the last entry when there is one, so it can differ from the
             // definition's current set type.
-            final SetType repType = (latest != null ? latest.repType : definition.setType);
+            final SetType repType = (latest != null ? latest.setType : definition.setType);
             ExerciseEntry exerciseEntry = new ExerciseEntry(null, null, definitionId, userId, reps, 0, timeout,
                     enabled, 0, speed, distance, null, null, null, null, null, ordinal, time, created, sets,
                     repType, null, null, null, false, UUID.randomUUID().toString(), true, false);
@@ -224,8 +224,8 @@ public final class ActivityInstanceFactory {
             int userId = userSettings.getUserId();
 
             final int reps;
-            if (latest != null && latest.hasReps()) {
-                reps = latest.getReps();
+            if (latest != null && latest.hasRestPeriodAfterExercise()) {
+                reps = latest.getRestPeriodAfterExercise();
             } else if (definition.hasRestAfterExercise()) {
                 reps = definition.getRestAfterExercise();
             } else {
@@ -235,8 +235,8 @@ public final class ActivityInstanceFactory {
             final TimeSpan timeout;
             if (!definition.isCardio()) {
                 timeout = new TimeSpan(0, TimeUnit.SECONDS);
-            } else if (latest != null && (latest.timeout != null && latest.timeout.getTotalSeconds() > 0)) {
-                timeout = latest.timeout;
+            } else if (latest != null && (latest.duration != null && latest.duration.getTotalSeconds() > 0)) {
+                timeout = latest.duration;
             } else if (definition.duration.getTotalSeconds() > 0) {
                 timeout = definition.duration;
             } else {
@@ -247,14 +247,14 @@ public final class ActivityInstanceFactory {
             if (!definition.isCardio() || latest == null) {
                 speed = new Speed(0, unitConverter);
             } else {
-                speed = latest.zoneRange;
+                speed = latest.speed;
             }
 
             final Distance distance;
             if (!definition.isCardio() || latest == null) {
                 distance = new Distance(0, durationFormatter);
             } else {
-                distance = latest.dataSource;
+                distance = latest.distance;
             }
 
             // The plan start time is stored unchanged; it is not moved to noon.
@@ -309,7 +309,7 @@ public final class ActivityInstanceFactory {
                 emptySets.add(new ExerciseSet(set.reps, workingWeight, set.activity, set.order));
             }
 
-            final SetType setType = (latest != null ? latest.repType : definition.setType);
+            final SetType setType = (latest != null ? latest.setType : definition.setType);
             ExerciseEntry exerciseEntry = new ExerciseEntry(null, null, definitionId, userId, reps, 0, timeout,
                     false, 0, speed, distance, null, null, time, null, dayId, nextOrdinal,
                     null, created, emptySets, setType, null, null, null,

@@ -118,11 +118,11 @@ public final class PlanInstanceLoader {
                             // Offsets the stored count by the date's next ordinal so copies keep
                             // their relative order; e.g. next ordinal 5 and a stored count of 2
                             // give 7.
-                            int count = nextOrdinal + original.count;
+                            int count = nextOrdinal + original.order;
                             String note = original.note;
                             DateTime timestamp = startTime.atNoon();
-                            SetType repType = original.repType;
-                            final Integer reps = original.getReps();
+                            SetType repType = original.setType;
+                            final Integer reps = original.getRestPeriodAfterExercise();
 
                             final List<ExerciseSet> sets;
                             // The original's set list is reused as is, weights included.
@@ -133,26 +133,26 @@ public final class PlanInstanceLoader {
                                     original.definitionId,
                                     userId,
                                     reps,
-                                    original.targetZone,
-                                    original.timeout,
+                                    original.steps,
+                                    original.duration,
                                     enabled,
                                     calculatedCalories,
-                                    original.zoneRange,
-                                    original.dataSource,
+                                    original.speed,
+                                    original.distance,
                                     planDefinitionId,
                                     null,
                                     null,
-                                    original.deletedAt,
-                                    original.maxReps,
+                                    original.planId,
+                                    original.dayId,
                                     count,
                                     timestamp,
-                                    original.interval,
+                                    original.time,
                                     sets,
                                     repType,
                                     note,
                                     null,
                                     null,
-                                    original.enabled,
+                                    original.groupedWithNext,
                                     UUID.randomUUID().toString(),
                                     true,
                                     false);

@@ -50,8 +50,8 @@ public final class ActivityMapper
 
         // A missing lastInterval is stored as null; fromCursor turns any non-positive timestamp
         // back into null.
-        Long lastInterval = exerciseEntry.lastInterval == null ? null : exerciseEntry.lastInterval.getMillis();
-        Integer distance = exerciseEntry.sensor == null ? null : exerciseEntry.sensor.first;
+        Long lastInterval = exerciseEntry.date == null ? null : exerciseEntry.date.getMillis();
+        Integer distance = exerciseEntry.kcal == null ? null : exerciseEntry.kcal.first;
 
         // Parallel lists: index i of each belongs to the i-th set, and the read side pairs them by
         // that same index.
@@ -65,44 +65,44 @@ public final class ActivityMapper
         }
 
         values.put("actinstid", exerciseEntry.serverId);
-        values.put("actdefid", exerciseEntry.timestamp);
-        values.put("user_id", exerciseEntry.weight);
+        values.put("actdefid", exerciseEntry.definitionId);
+        values.put("user_id", exerciseEntry.userId);
 
-        values.put("plan_definition_local_id", exerciseEntry.lastUpdated);
-        values.put("planid", exerciseEntry.deletedAt);
-        values.put("planinst_local_id", exerciseEntry.startTime);
-        values.put("planinstid", exerciseEntry.endTime);
-        values.put("dayid", exerciseEntry.maxReps);
-        values.put("ord", exerciseEntry.count);
+        values.put("plan_definition_local_id", exerciseEntry.planDefinitionLocalId);
+        values.put("planid", exerciseEntry.planId);
+        values.put("planinst_local_id", exerciseEntry.planInstanceLocalId);
+        values.put("planinstid", exerciseEntry.planInstanceId);
+        values.put("dayid", exerciseEntry.dayId);
+        values.put("ord", exerciseEntry.order);
         values.put("done", exerciseEntry.finished ? 1 : 0);
         values.put("dirty", exerciseEntry.dirty ? 1 : 0);
-        values.put("modified", exerciseEntry.interval.getMillis());
+        values.put("modified", exerciseEntry.time.getMillis());
         values.put("timestamp", lastInterval);
 
 
-        values.put("steps", exerciseEntry.targetZone);
+        values.put("steps", exerciseEntry.steps);
 
-        values.put("duration", exerciseEntry.timeout.getTotalSeconds());
-        values.put("distance", exerciseEntry.dataSource.value);
-        values.put("speed", exerciseEntry.zoneRange.value);
+        values.put("duration", exerciseEntry.duration.getTotalSeconds());
+        values.put("distance", exerciseEntry.distance.value);
+        values.put("speed", exerciseEntry.speed.value);
         values.put("kcal", distance);
         values.put("coach_note", exerciseEntry.note);
-        values.put("inst_rest_after_exercise", exerciseEntry.getReps());
+        values.put("inst_rest_after_exercise", exerciseEntry.getRestPeriodAfterExercise());
 
-        values.put("linked_to_next_in_order", exerciseEntry.enabled ? 1 : 0);
-        values.put("external_activity_id", exerciseEntry.unit);
-        values.put("external_origin", exerciseEntry.label);
+        values.put("linked_to_next_in_order", exerciseEntry.groupedWithNext ? 1 : 0);
+        values.put("external_activity_id", exerciseEntry.externalActivityId);
+        values.put("external_origin", exerciseEntry.externalOrigin);
 
         // An empty or null comment gets a new random UUID on every call, so writing the same entry
         // twice without one gives two different client_id values.
-        values.put("client_id", TextUtils.isEmpty(exerciseEntry.comment)
-                ? UUID.randomUUID().toString() : exerciseEntry.comment);
+        values.put("client_id", TextUtils.isEmpty(exerciseEntry.clientId)
+                ? UUID.randomUUID().toString() : exerciseEntry.clientId);
         values.put("dirty", exerciseEntry.dirty ? 1 : 0);
-        values.put("deleted", exerciseEntry.synced ? 1 : 0);
+        values.put("deleted", exerciseEntry.deleted ? 1 : 0);
 
         // repType must not be null. Only REPS and SECONDS write reps and seconds_in_sets; for any
         // other type both columns are left out of the values.
-        SetType setType = exerciseEntry.repType;
+        SetType setType = exerciseEntry.setType;
         values.put("set_type", setType.getId());
         // The per-set counts go to one column, as a byte blob for REPS or comma text for SECONDS,
         // and the other gets an empty value, matching the decoder fromCursor uses for each.

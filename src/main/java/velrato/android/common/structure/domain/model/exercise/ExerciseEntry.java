@@ -19,36 +19,36 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Setters normalise bad input rather than reject it. Most public setters call markDirty, which
- * also restamps interval with the current time. setLocalId, setRepType, the private apply helpers
+ * also restamps time with the current time. setLocalId, setSetType, the private apply helpers
  * and the constructor do not call markDirty.
  */
 public final class ExerciseEntry {
-    public Distance dataSource;
-    public Long deletedAt;
-    public int count;
-    public DateTime interval;
-    public boolean enabled;
-    public SetType repType;
-    public boolean synced;
+    public Distance distance;
+    public Long planId;
+    public int order;
+    public DateTime time;
+    public boolean groupedWithNext;
+    public SetType setType;
+    public boolean deleted;
     public Long serverId;
-    public Long endTime;
-    public DateTime lastInterval;
-    public Integer maxReps;
+    public Long planInstanceId;
+    public DateTime date;
+    public Integer dayId;
     boolean dirty;
-    public Long startTime;
-    public TimeSpan timeout;
-    public Integer weight;
-    public long timestamp;
-    public Integer targetZone;
+    public Long planInstanceLocalId;
+    public TimeSpan duration;
+    public Integer userId;
+    public long definitionId;
+    public Integer steps;
     public Long localId;
     public boolean finished;
-    public String unit;
-    public Long lastUpdated;
-    public IntPair sensor;
-    public Speed zoneRange;
-    private Integer defaultReps;
-    public String label;
-    public String comment;
+    public String externalActivityId;
+    public Long planDefinitionLocalId;
+    public IntPair kcal;
+    public Speed speed;
+    private Integer restAfterExercise;
+    public String externalOrigin;
+    public String clientId;
     public List<ExerciseSet> sets;
     public String note;
 
@@ -67,8 +67,8 @@ public final class ExerciseEntry {
         return this.serverId;
     }
 
-    public final long getTimestamp() {
-        return this.timestamp;
+    public final long getDefinitionId() {
+        return this.definitionId;
     }
 
     public final boolean isIndexValid(Integer index) {
@@ -80,60 +80,60 @@ public final class ExerciseEntry {
         return this.sets.get(i).order;
     }
 
-    // Reps of the last set, or the default reps when that index is not valid.
+    // Rest after the last set, or restAfterExercise when that index is not valid.
     @Nullable
-    public final Integer getReps() {
-        // With one set or none, index is 0 or -1, so defaultReps is returned.
+    public final Integer getRestPeriodAfterExercise() {
+        // With one set or none, index is 0 or -1, so restAfterExercise is returned.
         int index = this.sets.size() - 1;
         if (isIndexValid(index)) {
             return getRepsAt(index);
         }
-        return this.defaultReps;
+        return this.restAfterExercise;
     }
 
-    public final boolean hasReps() {
-        // Null reps and zero reps both count as having none.
-        return getReps() != null && getReps().intValue() > 0;
+    public final boolean hasRestPeriodAfterExercise() {
+        // Null and zero both count as having none.
+        return getRestPeriodAfterExercise() != null && getRestPeriodAfterExercise().intValue() > 0;
     }
 
-    private void applyTimeout(TimeSpan timeSpan) {
-        // A null timeout becomes zero seconds, so timeout is never null after this.
-        if (timeSpan == null) {
-            timeSpan = new TimeSpan(0L, TimeUnit.SECONDS);
+    private void applyDuration(TimeSpan duration) {
+        // A null duration becomes zero seconds, so duration is never null after this.
+        if (duration == null) {
+            duration = new TimeSpan(0L, TimeUnit.SECONDS);
         }
-        this.timeout = timeSpan;
+        this.duration = duration;
     }
 
     public final boolean isFinished() {
         return this.finished;
     }
 
-    private void applySensorType(int sensorType) {
-        this.sensor = new IntPair(sensorType, UnitKind.FIRST);
+    private void applyCalories(int kcal) {
+        this.kcal = new IntPair(kcal, UnitKind.FIRST);
     }
 
     @Nullable
-    public final Long getLastUpdated() {
-        return this.lastUpdated;
+    public final Long getPlanDefinitionLocalId() {
+        return this.planDefinitionLocalId;
     }
 
     @Nullable
-    public final Integer getMaxReps() {
-        return this.maxReps;
+    public final Integer getDayId() {
+        return this.dayId;
     }
 
     @Nullable
-    public final DateTime getLastInterval() {
-        return this.lastInterval;
+    public final DateTime getDate() {
+        return this.date;
     }
 
-    public final boolean isEnabled() {
-        return this.enabled;
+    public final boolean isGroupedWithNext() {
+        return this.groupedWithNext;
     }
 
     @NonNull
-    public final SetType getRepType() {
-        return this.repType;
+    public final SetType getSetType() {
+        return this.setType;
     }
 
     public final void setSets(List<ExerciseSet> sets) {
@@ -149,54 +149,54 @@ public final class ExerciseEntry {
         this.sets = sets;
     }
 
-    public final void setRepType(SetType repType) {
+    public final void setSetType(SetType setType) {
         // Null falls back to REPS. This setter does not mark the entry dirty.
-        if (repType == null) {
-            repType = SetType.REPS;
+        if (setType == null) {
+            setType = SetType.REPS;
         }
-        this.repType = repType;
+        this.setType = setType;
     }
 
-    public final void setTimeout(TimeSpan timeout) {
-        applyTimeout(timeout);
+    public final void setDuration(TimeSpan duration) {
+        applyDuration(duration);
         markDirty();
     }
 
-    public final void setSensorType(int sensor) {
-        applySensorType(sensor);
+    public final void setCalories(int kcal) {
+        applyCalories(kcal);
         markDirty();
     }
 
-    public final void setTargetZone(int targetZone) {
-        this.targetZone = Integer.valueOf(targetZone);
+    public final void setSteps(int steps) {
+        this.steps = Integer.valueOf(steps);
         markDirty();
     }
 
-    public final void setCount(int count) {
-        this.count = count;
+    public final void setOrder(int order) {
+        this.order = order;
         markDirty();
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public final void setGroupedWithNext(boolean groupedWithNext) {
+        this.groupedWithNext = groupedWithNext;
         markDirty();
     }
 
-    private void setInterval(DateTime interval) {
+    private void setTime(DateTime time) {
         // A null or non-positive time is replaced by the current time.
-        if (interval == null || interval.getMillis() <= 0) {
-            interval = DateTime.now();
+        if (time == null || time.getMillis() <= 0) {
+            time = DateTime.now();
         }
-        this.interval = interval;
+        this.time = time;
     }
 
-    public final void setZoneRange(Speed zoneRange) {
-        this.zoneRange = zoneRange;
+    public final void setSpeed(Speed speed) {
+        this.speed = speed;
         markDirty();
     }
 
-    public final void setDataSource(Distance dataSource) {
-        this.dataSource = dataSource;
+    public final void setDistance(Distance distance) {
+        this.distance = distance;
         markDirty();
     }
 
@@ -211,62 +211,61 @@ public final class ExerciseEntry {
     }
 
     public final void markDirty() {
-        // Every change made through a marking setter restamps interval with the current time.
-        setInterval(DateTime.now());
+        // Every change made through a marking setter restamps time with the current time.
+        setTime(DateTime.now());
         this.dirty = true;
     }
 
-    public ExerciseEntry(@Nullable Long localId, @Nullable Long serverId, long timestamp, @Nullable Integer weight, Integer reps, Integer targetZone, @NonNull TimeSpan timeout, boolean finished, int sensorType, @NonNull Speed zoneRange, @NonNull Distance dataSource, @Nullable Long startTime, @Nullable Long endTime, @Nullable Long lastUpdated, @Nullable Long deletedAt, @Nullable Integer maxReps, @IntRange(from=1) int count, @Nullable DateTime lastInterval, @NonNull DateTime interval, @Nullable List<ExerciseSet> sets, @NonNull SetType repType, @Nullable String note, @Nullable String unit, @Nullable String label, boolean enabled, @Nullable String comment, boolean dirty, boolean synced) {
-        // This is the fallback count used when the given count is below 1.
+    public ExerciseEntry(@Nullable Long localId, @Nullable Long serverId, long definitionId, @Nullable Integer userId, Integer restAfterExercise, Integer steps, @NonNull TimeSpan duration, boolean finished, int kcal, @NonNull Speed speed, @NonNull Distance distance, @Nullable Long planInstanceLocalId, @Nullable Long planInstanceId, @Nullable Long planDefinitionLocalId, @Nullable Long planId, @Nullable Integer dayId, @IntRange(from=1) int order, @Nullable DateTime date, @NonNull DateTime time, @Nullable List<ExerciseSet> sets, @NonNull SetType setType, @Nullable String note, @Nullable String externalActivityId, @Nullable String externalOrigin, boolean groupedWithNext, @Nullable String clientId, boolean dirty, boolean deleted) {
+        // This is the fallback order used when the given order is below 1.
         int i = 1;
         // Ids at or below zero become null, the same as in setLocalId.
         this.serverId = (serverId == null || serverId.longValue() <= 0) ? null : serverId;
-        this.timestamp = timestamp;
-        // A zero or negative weight is stored as null.
-        if (weight == null || weight.intValue() <= 0) {
-            weight = null;
+        this.definitionId = definitionId;
+        // A zero or negative userId is stored as null.
+        if (userId == null || userId.intValue() <= 0) {
+            userId = null;
         }
-        this.weight = weight;
-        // The given reps become defaultReps, which getReps falls back to while fewer than two sets
-        // exist.
-        this.defaultReps = reps;
+        this.userId = userId;
+        // getRestPeriodAfterExercise falls back to this while fewer than two sets exist.
+        this.restAfterExercise = restAfterExercise;
         setLocalId(localId);
-        applyTimeout(timeout);
+        applyDuration(duration);
         this.finished = finished;
-        this.targetZone = targetZone;
-        applySensorType(sensorType);
-        this.zoneRange = zoneRange;
-        this.dataSource = dataSource;
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.lastUpdated = lastUpdated;
-        this.deletedAt = deletedAt;
-        // A negative maxReps is clamped to 0. A null maxReps stays null.
-        if (maxReps != null && maxReps.intValue() < 0) {
-            maxReps = Integer.valueOf(0);
+        this.steps = steps;
+        applyCalories(kcal);
+        this.speed = speed;
+        this.distance = distance;
+        this.planInstanceLocalId = planInstanceLocalId;
+        this.planInstanceId = planInstanceId;
+        this.planDefinitionLocalId = planDefinitionLocalId;
+        this.planId = planId;
+        // A negative dayId is clamped to 0. A null dayId stays null.
+        if (dayId != null && dayId.intValue() < 0) {
+            dayId = Integer.valueOf(0);
         }
-        this.maxReps = maxReps;
-        // count is at least 1: a count of 0 or -3 becomes 1, while 5 stays 5.
-        if (count > 0) {
-            i = count;
+        this.dayId = dayId;
+        // order is at least 1: an order of 0 or -3 becomes 1, while 5 stays 5.
+        if (order > 0) {
+            i = order;
         }
-        this.count = i;
-        if (lastInterval != null) {
-            lastInterval = lastInterval.atNoon();
+        this.order = i;
+        if (date != null) {
+            date = date.atNoon();
         }
-        this.lastInterval = lastInterval;
-        setInterval(interval);
+        this.date = date;
+        setTime(time);
         applySets(sets);
-        setRepType(repType);
+        setSetType(setType);
         this.note = note;
-        this.unit = unit;
-        this.label = label;
-        this.enabled = enabled;
-        this.comment = comment;
-        // dirty and synced are taken as given. None of the normalising steps above calls
+        this.externalActivityId = externalActivityId;
+        this.externalOrigin = externalOrigin;
+        this.groupedWithNext = groupedWithNext;
+        this.clientId = clientId;
+        // dirty and deleted are taken as given. None of the normalising steps above calls
         // markDirty.
         this.dirty = dirty;
-        this.synced = synced;
+        this.deleted = deleted;
     }
 
     public enum ExternalSource {

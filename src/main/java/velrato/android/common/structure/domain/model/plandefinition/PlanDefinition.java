@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Workout plan definition. The public setters below refresh lastUpdated and set dirty; the
+ * Workout plan definition. The public setters below refresh modified and set dirty; the
  * constructor and setId leave both exactly as passed.
  */
 public final class PlanDefinition {
     public Long id;
     public Long serverId;
     public String name;
-    DateTime lastUpdated;
-    final long position;
+    DateTime modified;
+    final long order;
     public final String coverImageName;
     public String description;
     public Difficulty difficulty;
@@ -30,20 +30,22 @@ public final class PlanDefinition {
     public final int weeks;
     public PlanGoal goal;
     public String joinedTags;
-    public final boolean isFeatured;
-    final boolean premium;
-    final boolean isLocked;
-    Long purchaseId;
+    public final boolean pro;
+    final boolean isCustom;
+    final boolean isPublic;
+    Long clubId;
     public List<String> tags;
     public List<List<ExerciseEntry>> workouts;
-    public boolean visible;
+    public boolean deleted;
     boolean dirty;
+    /** Set on plans downloaded as the user's used plans (sync); not stored. */
+    public boolean used;
 
     public PlanDefinition(@Nullable Long id,
                           @Nullable Long serverId,
                           @NonNull String name,
-                          DateTime lastUpdated,
-                          long position,
+                          DateTime modified,
+                          long order,
                           String coverImageName,
                           @NonNull String description,
                           Difficulty difficulty,
@@ -52,12 +54,12 @@ public final class PlanDefinition {
                           String joinedTags,
                           List<String> tags,
                           int weeks,
-                          boolean isFeatured,
+                          boolean pro,
                           int daysPerWeek,
-                          boolean premium,
-                          boolean isLocked,
-                          @Nullable Long purchaseId,
-                          boolean visible,
+                          boolean isCustom,
+                          boolean isPublic,
+                          @Nullable Long clubId,
+                          boolean deleted,
                           boolean dirty,
                           List<List<ExerciseEntry>> workouts) {
         setId(id);
@@ -66,9 +68,9 @@ public final class PlanDefinition {
         this.serverId = (serverId != null && serverId > 0) ? serverId : null;
         // Null name and description are stored as empty strings so that the @NonNull getters hold.
         assignName(name);
-        this.lastUpdated = lastUpdated;
+        this.modified = modified;
 
-        this.position = position;
+        this.order = order;
         this.coverImageName = coverImageName;
         assignDescription(description);
 
@@ -79,22 +81,22 @@ public final class PlanDefinition {
         setTags(tags);
 
         this.weeks = weeks;
-        this.isFeatured = isFeatured;
+        this.pro = pro;
         this.daysPerWeek = daysPerWeek;
-        this.premium = premium;
-        this.isLocked = isLocked;
+        this.isCustom = isCustom;
+        this.isPublic = isPublic;
 
-        // Same normalisation as the ids. A null purchaseId is what lets isPremium() report true.
-        this.purchaseId = (purchaseId != null && purchaseId > 0) ? purchaseId : null;
+        // Same normalisation as the ids. A null clubId is what lets isEditable() report true.
+        this.clubId = (clubId != null && clubId > 0) ? clubId : null;
 
-        this.visible = visible;
+        this.deleted = deleted;
         this.dirty = dirty;
         // Null workouts become an empty list, so getWorkouts() never returns null.
         setWorkouts(workouts);
     }
 
     @Nullable
-    public final Long getId() {
+    public final Long getLocalId() {
         return id;
     }
 
@@ -104,7 +106,7 @@ public final class PlanDefinition {
     }
 
     @Nullable
-    public final Long getServerId() {
+    public final Long getRemoteId() {
         return serverId;
     }
 
@@ -215,16 +217,16 @@ public final class PlanDefinition {
     }
 
     /**
-     * Every content setter calls this after assigning its value, so lastUpdated records the time
+     * Every content setter calls this after assigning its value, so modified records the time
      * of the last local edit.
      */
     private void markDirty() {
-        this.lastUpdated = DateTime.now();
+        this.modified = DateTime.now();
         this.dirty = true;
     }
 
-    public final boolean isPremium() {
-        // A premium plan stops counting as premium once a purchase id is recorded.
-        return premium && purchaseId == null;
+    public final boolean isEditable() {
+        // Only the user's own custom plans can be edited; a club's plan cannot.
+        return isCustom && clubId == null;
     }
 }

@@ -171,25 +171,25 @@ public final class PlanDefinitionMapper extends DataHelper
 
         values.put("planid", planDefinition.serverId);
         values.put("name", planDefinition.name);
-        values.put("clubid", planDefinition.purchaseId);
+        values.put("clubid", planDefinition.clubId);
         values.put("thumbnail", planDefinition.coverImageName);
         values.put("goal", planDefinition.goal.getId());
         values.put("duration", planDefinition.durationSeconds);
         values.put("difficulty", planDefinition.difficulty.getId());
         values.put("descr", planDefinition.description);
         values.put("repeat", planDefinition.weeks);
-        values.put("pro", planDefinition.isFeatured ? 1 : 0);
+        values.put("pro", planDefinition.pro ? 1 : 0);
         values.put("perweek", planDefinition.daysPerWeek);
-        values.put("is_custom", planDefinition.premium ? 1 : 0);
-        values.put("is_public", planDefinition.isLocked ? 1 : 0);
+        values.put("is_custom", planDefinition.isCustom ? 1 : 0);
+        values.put("is_public", planDefinition.isPublic ? 1 : 0);
         values.put("equipment", planDefinition.joinedTags);
         values.put("equipment_keys", joinedTags);
 
-        values.put("ord", planDefinition.position);
-        values.put("modified", planDefinition.lastUpdated.getMillis());
+        values.put("ord", planDefinition.order);
+        values.put("modified", planDefinition.modified.getMillis());
 
         values.put("dirty", planDefinition.dirty ? 1 : 0);
-        values.put("deleted", planDefinition.visible ? 1 : 0);
+        values.put("deleted", planDefinition.deleted ? 1 : 0);
 
         return values;
     }

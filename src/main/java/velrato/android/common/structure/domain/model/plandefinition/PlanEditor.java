@@ -32,7 +32,7 @@ public final class PlanEditor {
                 DateTime now = DateTime.now();
                 // The copy clears id, serverId, purchaseId and workouts and forces premium,
                 // unlocked, hidden and dirty. The tags list is shared with the source plan.
-                plan = new PlanDefinition(null, null, plan.name, now, (long) nextPosition, plan.coverImageName, plan.description, plan.difficulty, plan.durationSeconds, plan.goal, plan.joinedTags, plan.tags, plan.weeks, plan.isFeatured, plan.daysPerWeek, true, false, null, false, true, null);
+                plan = new PlanDefinition(null, null, plan.name, now, (long) nextPosition, plan.coverImageName, plan.description, plan.difficulty, plan.durationSeconds, plan.goal, plan.joinedTags, plan.tags, plan.weeks, plan.pro, plan.daysPerWeek, true, false, null, false, true, null);
             }
             return plan;
         }

@@ -24,7 +24,7 @@ public final class RepsExerciseFinder implements Func1<List<ExerciseEntry>, Exer
     @Override
     public ExerciseEntry call(List<ExerciseEntry> exercises) {
         for (ExerciseEntry exercise : exercises) {
-            if (exercise.repType == SetType.REPS) {
+            if (exercise.setType == SetType.REPS) {
                 // Looks for a set with a positive weight
                 boolean hasMatch = false;
                 Iterator<ExerciseSet> iterator = exercise.sets.iterator();

@@ -36,7 +36,7 @@ public final class WorkoutCalorieCalculator {
      */
     public static int totalWork(WorkoutSession workoutSession) {
         if (workoutSession.definition.isCardio()) {
-            return workoutSession.session.timeout.getTotalSeconds();
+            return workoutSession.session.duration.getTotalSeconds();
         } else {
             int reps = 0;
             List<ExerciseSet> sets = workoutSession.session.sets;
@@ -44,7 +44,7 @@ public final class WorkoutCalorieCalculator {
                 for (ExerciseSet set : sets) {
                     reps += set.reps;
                 }
-                if (workoutSession.session.repType == SetType.REPS) {
+                if (workoutSession.session.setType == SetType.REPS) {
                     return reps * (workoutSession.durationMs / 1000);
                 }
             }

@@ -22,7 +22,7 @@ public final class WorkoutInteractor {
     public final rx.Single<Integer> finishWorkout(final WorkoutSession workoutSession) {
         // Calories are calculated from the session before it is marked finished, and both are
         // written in one update.
-        workoutSession.setSensorType(calorieCalculator.calculateCalories(workoutSession));
+        workoutSession.setCalories(calorieCalculator.calculateCalories(workoutSession));
 
         workoutSession.session.markFinished();
 
@@ -37,7 +37,7 @@ public final class WorkoutInteractor {
             @Override
             public final Object call(Object entryObject) {
                 final ExerciseEntry entry = (ExerciseEntry) entryObject;
-                return sessionDbWriter.loadActivityDefinition(entry.timestamp).flatMap(new rx.functions.Func1() {
+                return sessionDbWriter.loadActivityDefinition(entry.definitionId).flatMap(new rx.functions.Func1() {
                     @Override
                     public final Object call(Object definitionObject) {
                         ActivityDefinition definition = (ActivityDefinition) definitionObject;
@@ -61,7 +61,7 @@ public final class WorkoutInteractor {
                 ExerciseEntry entry = (ExerciseEntry) object;
                 // The loaded entry is changed in place and written back; the emitted Integer comes
                 // from updateActivityInstance.
-                entry.setCount(count);
+                entry.setOrder(count);
                 return ActivityInstanceRepository.updateActivityInstance(entry);
             }
         }).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());

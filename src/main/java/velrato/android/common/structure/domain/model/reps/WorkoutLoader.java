@@ -53,7 +53,7 @@ public final class WorkoutLoader {
                 return rx.internal.util.ScalarSynchronousSingle.create((Object) null);
             } else {
                 // The entry's timestamp field is used as the definition id.
-                final long definitionId = entry.timestamp;
+                final long definitionId = entry.definitionId;
                 return rx.Single.zip(rx.internal.util.ScalarSynchronousSingle.create(entry),
                     heartRateRepository.loadActivityDefinition(definitionId),
                     heartRateSummaryRepository.queryInstructions(definitionId),

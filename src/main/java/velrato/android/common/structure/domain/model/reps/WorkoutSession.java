@@ -78,7 +78,7 @@ public class WorkoutSession {
      * Logs and returns null, rather than throwing, for a position outside the set list.
      */
     @Nullable
-    public final ExerciseSet getSetAt(int position) {
+    public final ExerciseSet getSet(int position) {
         try {
             return session.sets.get(position);
         } catch (IndexOutOfBoundsException e) {
@@ -100,8 +100,8 @@ public class WorkoutSession {
         return false;
     }
 
-    /** Falls back to 30 reps when neither the entry nor the definition has a value at this position. */
-    public final int getRepsAt(Integer position) {
+    /** Falls back to 30 seconds when neither the entry nor the definition has a rest at this position. */
+    public final int getRestPeriodBetweenSets(Integer position) {
         // The entry's own value wins over the definition's.
         if (session.isIndexValid(position)) {
             return session.getRepsAt(position);
@@ -111,28 +111,28 @@ public class WorkoutSession {
         return 30;
     }
 
-    public final void setSensorType(int sensorType) {
-        session.setSensorType(sensorType);
+    public final void setCalories(int kcal) {
+        session.setCalories(kcal);
     }
 
-    public final void setTimeout(TimeSpan timeout) {
-        session.setTimeout(timeout);
+    public final void setDuration(TimeSpan duration) {
+        session.setDuration(duration);
     }
 
-    public final void setDataSource(Distance dataSource) {
-        session.setDataSource(dataSource);
+    public final void setDistance(Distance distance) {
+        session.setDistance(distance);
     }
 
-    public final void setZoneRange(Speed zoneRange) {
-        session.setZoneRange(zoneRange);
+    public final void setSpeed(Speed speed) {
+        session.setSpeed(speed);
     }
 
     public final DateTime getLastInterval() {
-        return session.lastInterval;
+        return session.date;
     }
 
-    public final int getSensorType() {
-        return session.sensor.first;
+    public final int getKcal() {
+        return session.kcal.first;
     }
 
     public final List<ExerciseSet> getSets() {
@@ -144,30 +144,30 @@ public class WorkoutSession {
     }
 
     public final boolean hasNote() {
-        return !TextUtils.isEmpty(session.label);
+        return !TextUtils.isEmpty(session.externalOrigin);
     }
 
     public final boolean hasDescription() {
         return !TextUtils.isEmpty(session.note);
     }
 
-    public final TimeSpan getCoachNote() {
-        return session.timeout;
+    public final TimeSpan getDuration() {
+        return session.duration;
     }
 
     public final String getDescription() {
         return session.note;
     }
 
-    public final boolean isCoachActivity() {
+    public final boolean isCardio() {
         return definition.isCardio();
     }
 
-    public final boolean isPerformed() {
+    public final boolean isStrength() {
         return definition.isStrength();
     }
 
-    public final String getTitle() {
+    public final String getName() {
         return definition.name;
     }
 
@@ -212,21 +212,21 @@ public class WorkoutSession {
 
     public final boolean isHeartRateActive() {
         // True when the last interval falls before midnight at the start of today.
-        return session.lastInterval.isBefore(DateTime.now().atTime(0, 0, 0));
+        return session.date.isBefore(DateTime.now().atTime(0, 0, 0));
     }
 
     public final boolean isLastIntervalInFuture() {
         // True only when the last interval falls after the end of today.
-        return session.lastInterval.isAfter(DateTime.now().atEndOfDay());
+        return session.date.isAfter(DateTime.now().atEndOfDay());
     }
 
     public final boolean isHeartRateDevice() {
         // A null or empty label gives false without any comparison.
         if (hasNote()) {
-            boolean isNeoHealthPulse = session.label.equals(ExerciseEntry.ExternalSource.NEO_HEALTH_PULSE.getExternalOrigin());
-            boolean isNeoHealthGo = session.label.equals(ExerciseEntry.ExternalSource.NEO_HEALTH_GO.getExternalOrigin());
+            boolean isNeoHealthPulse = session.externalOrigin.equals(ExerciseEntry.ExternalSource.NEO_HEALTH_PULSE.getExternalOrigin());
+            boolean isNeoHealthGo = session.externalOrigin.equals(ExerciseEntry.ExternalSource.NEO_HEALTH_GO.getExternalOrigin());
             boolean isNeoHealth = isNeoHealthPulse || isNeoHealthGo;
-            boolean isHeartRate = "heart_rate".equals(session.unit);
+            boolean isHeartRate = "heart_rate".equals(session.externalActivityId);
 
             // Both must hold: the label matches one of the two external origins, and the unit is
             // exactly heart_rate.

@@ -15,18 +15,18 @@ public final class UserProfileModel {
     public boolean isOnline;
     public String countryCode;
     public String city;
-    public Long createdAt;
-    public Long updatedAt;
-    public Long deletedAt;
-    public Long lastSeenAt;
+    public Long totalCaloriesBurned;
+    public Long totalMinutes;
+    public Long totalKm;
+    public Long totalFitnessPoints;
     public boolean isVerified;
     public boolean isBlocked;
 
     public UserProfileModel(final int userId, final boolean isPublic, @NonNull final String userDisplayName,
             @NonNull final String userAvatar, @NonNull final String coverImageId, boolean isFriend,
             @NonNull final String gender, final int age, final boolean isOnline,
-            @NonNull final String countryCode, @NonNull final String city, final Long createdAt,
-            final Long updatedAt, final Long deletedAt, final Long lastSeenAt, final boolean isVerified,
+            @NonNull final String countryCode, @NonNull final String city, final Long totalCaloriesBurned,
+            final Long totalMinutes, final Long totalKm, final Long totalFitnessPoints, final boolean isVerified,
             final boolean isBlocked) {
 
         this.userId = userId;
@@ -40,10 +40,10 @@ public final class UserProfileModel {
         this.isOnline = isOnline;
         this.countryCode = countryCode;
         this.city = city;
-        this.createdAt = createdAt;
-        this.updatedAt = updatedAt;
-        this.deletedAt = deletedAt;
-        this.lastSeenAt = lastSeenAt;
+        this.totalCaloriesBurned = totalCaloriesBurned;
+        this.totalMinutes = totalMinutes;
+        this.totalKm = totalKm;
+        this.totalFitnessPoints = totalFitnessPoints;
         this.isVerified = isVerified;
         this.isBlocked = isBlocked;
     }

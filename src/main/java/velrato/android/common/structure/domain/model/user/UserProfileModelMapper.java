@@ -14,25 +14,25 @@ public final class UserProfileModelMapper extends DataHelper implements DataHelp
         for (int i = 0, userJsonModelsCount = userJsonModels.size(); i < userJsonModelsCount; i++) {
             userJsonModel = userJsonModels.get(i);
             // Arguments are positional and must follow the constructor's parameter order. Most are
-            // copied as they are; only the isFriend flag is converted.
+            // copied as they are; only the pro flag (an int) is converted.
             final UserProfileModel userProfileModel = new UserProfileModel(
-                    userJsonModel.a,
-                    userJsonModel.b,
-                    userJsonModel.c,
-                    userJsonModel.d,
-                    userJsonModel.e,
-                    (userJsonModel.f == 1),
-                    userJsonModel.g,
-                    userJsonModel.h,
-                    userJsonModel.i,
-                    userJsonModel.j,
-                    userJsonModel.k,
-                    Long.valueOf(userJsonModel.l),
-                    Long.valueOf(userJsonModel.m),
-                    Long.valueOf(userJsonModel.n),
-                    Long.valueOf(userJsonModel.o),
-                    userJsonModel.p,
-                    userJsonModel.q);
+                    userJsonModel.userId,
+                    userJsonModel.privacyContact,
+                    userJsonModel.userDisplayname,
+                    userJsonModel.userAvatar,
+                    userJsonModel.coverPhoto,
+                    (userJsonModel.pro == 1),
+                    userJsonModel.gender,
+                    userJsonModel.nrLikes,
+                    userJsonModel.isOnline,
+                    userJsonModel.country,
+                    userJsonModel.city,
+                    Long.valueOf(userJsonModel.totalKcal),
+                    Long.valueOf(userJsonModel.totalMin),
+                    Long.valueOf(userJsonModel.totalKm),
+                    Long.valueOf(userJsonModel.fitnessPoints),
+                    userJsonModel.userLiked,
+                    userJsonModel.userFollowing);
 
             result.add(userProfileModel);
         }

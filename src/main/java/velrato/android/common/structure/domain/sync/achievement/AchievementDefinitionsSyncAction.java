@@ -38,7 +38,7 @@ public final class AchievementDefinitionsSyncAction implements Single.OnSubscrib
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         achievementDefinitionApi.fetchDefinitions()
                 .flatMap(new AchievementDefinitionsMapper())
-                .a(onDefinitionsStored, errorHandler);
+                .subscribe(onDefinitionsStored, errorHandler);
     }
 
     final class AchievementDefinitionsMapper implements Func1 {

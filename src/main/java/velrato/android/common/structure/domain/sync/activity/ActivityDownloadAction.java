@@ -89,25 +89,25 @@ public class ActivityDownloadAction implements Single.OnSubscribe {
             if (activities.isEmpty()) {
                 filter = rx.internal.util.ScalarSynchronousSingle.create((Object) null);
             } else {
-                // Split into synced and unsynced exercises
+                // Split into exercises deleted on the server and the others
                 List<ExerciseEntry> syncedActivities = new ArrayList<>();
                 List<ExerciseEntry> unsyncedActivities = new ArrayList<>();
 
-                // Each entry goes into exactly one list, chosen by its synced flag, and download
+                // Each entry goes into exactly one list, chosen by its deleted flag, and download
                 // order is kept within each list. For example, flags true, false, true give two
-                // synced entries and one unsynced.
+                // deleted entries and one to store.
                 for (int i = 0; i < activities.size(); i++) {
                     ExerciseEntry activity = activities.get(i);
-                    if (activity.synced) {
+                    if (activity.deleted) {
                         syncedActivities.add(activity);
                     } else {
                         unsyncedActivities.add(activity);
                     }
                 }
 
-                // The synced entries come first as one Single, followed by one Single per
-                // unsynced activity. The size is 1 plus the unsynced count, so 3 unsynced give 4.
-                // The first entry is added even when there are no synced entries.
+                // The deleted entries come first as one Single, followed by one Single per
+                // activity to store. The size is 1 plus that count, so 3 to store give 4.
+                // The first entry is added even when there are no deleted entries.
                 List<Single<Integer>> dbEvents = new ArrayList<>();
                 dbEvents.add(new DeleteActivityInstancesById(syncedActivities).execute());
                 dbEvents.addAll(upsertActivities(unsyncedActivities));
@@ -156,12 +156,12 @@ public class ActivityDownloadAction implements Single.OnSubscribe {
 
                 // Write to the DB if:
                 // - No entry with the server ID is stored yet
-                // - The stored entry's interval is lower than the one of the entry we're checking
-                doWrite = hasNoExistingEntry || (!hasNoExistingEntry && (existingEntry.interval.getMillis() < activity.interval.getMillis()));
+                // - The stored entry's edit time is lower than the one of the entry we're checking
+                doWrite = hasNoExistingEntry || (!hasNoExistingEntry && (existingEntry.time.getMillis() < activity.time.getMillis()));
 
                 Single observer;
 
-                // The comparison is strict, so equal interval millis are not written. For example,
+                // The comparison is strict, so equal edit times are not written. For example,
                 // stored 1000 against downloaded 2000 writes, while 2000 against 2000 does not.
                 if (doWrite) {
                     if (hasNoExistingEntry) {

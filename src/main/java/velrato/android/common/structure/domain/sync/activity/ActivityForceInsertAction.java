@@ -20,7 +20,7 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 
 /**
- * Downloads activities and passes only the unsynced ones to the repository. Success is recorded
+ * Downloads activities and passes only the ones not deleted on the server to the repository. Success is recorded
  * under ACTIVITY, the same key ActivityDownloadAction uses. The class is not final, so
  * loadActivities, getSuccessMessage and createSubscriber can be overridden.
  */
@@ -71,14 +71,14 @@ public class ActivityForceInsertAction implements Single.OnSubscribe {
                 // Nothing downloaded, nothing to insert.
                 action = rx.internal.util.ScalarSynchronousSingle.create(Integer.valueOf(0));
             } else {
-                // Only get unsynced activities
+                // Only get activities that are not deleted on the server
                 List<ExerciseEntry> unsyncedActivities = new ArrayList<>();
-                // Synced entries are dropped. For example, five downloaded entries with two
-                // unsynced leave a list of two. If all are synced, the repository call gets an
+                // Deleted entries are dropped. For example, five downloaded entries with two
+                // not deleted leave a list of two. If all are deleted, the repository call gets an
                 // empty list.
                 for (int i = 0; i < activities.size(); i++) {
                     ExerciseEntry activity = activities.get(i);
-                    if (!activity.synced) {
+                    if (!activity.deleted) {
                         unsyncedActivities.add(activity);
                     }
                 }

@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.activity;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,16 +42,16 @@ final class SyncDeletedActivities implements rx.Single.OnSubscribe {
             .append("AND", "timestamp")
             .isNotNull();
 
-        database.getFirstAfter(query.build())
-            .a(new DeletedActivitiesMapper())
-            .a(syncAction, onFailure);
+        database.getList(query.build())
+            .flatMap(new DeletedActivitiesMapper())
+            .subscribe(syncAction, onFailure);
     }
 
     public SyncDeletedActivities() {}
 
-    final class DeletedActivitiesMapper implements rx.functions.Func1<List<ExerciseEntry>,rx.Single<List<rx.Single<Integer>>>> {
+    final class DeletedActivitiesMapper implements rx.functions.Func1<List<ExerciseEntry>,rx.Single<Integer>> {
         @Override
-        public final rx.Single<List<rx.Single<Integer>>> call(List<ExerciseEntry> deletedActivities) {
+        public final rx.Single<Integer> call(List<ExerciseEntry> deletedActivities) {
             List<rx.Single<Integer>> deletedActivitiesResults = new ArrayList<>();
             for (int i = 0; i < deletedActivities.size(); i++) {
                 ExerciseEntry activity = deletedActivities.get(i);
@@ -60,7 +61,7 @@ final class SyncDeletedActivities implements rx.Single.OnSubscribe {
                 rx.Single<Integer> deleted = activityApi.deleteActivity(activity).flatMap(new DeleteActivityMapper(activity));
                 deletedActivitiesResults.add(deleted);
             }
-            return ActivityService.combineResults(deletedActivitiesResults);
+            return rx.Single.create(new ListSizeSubscribe(deletedActivitiesResults));
         }
     }
 

@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.activity;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import android.content.ContentValues;
 
 import java.util.ArrayList;
@@ -45,28 +46,28 @@ final class SyncUnsyncedActivities implements rx.Single.OnSubscribe {
             .append("AND", "timestamp")
             .isNotNull();
 
-        database.getFirstAfter(query.build())
-            .a(new UnsyncedActivitiesMapper())
-            .a(syncAction, onFailure);
+        database.getList(query.build())
+            .flatMap(new UnsyncedActivitiesMapper())
+            .subscribe(syncAction, onFailure);
     }
 
     public SyncUnsyncedActivities() {}
 
-    private final class UnsyncedActivitiesMapper implements rx.functions.Func1<List<ExerciseEntry>, rx.Single<List<rx.Single<Integer>>>> {
+    private final class UnsyncedActivitiesMapper implements rx.functions.Func1<List<ExerciseEntry>, rx.Single<Integer>> {
         @Override
-        public final rx.Single<List<rx.Single<Integer>>> call(List<ExerciseEntry> unsyncedActivities) {
+        public final rx.Single<Integer> call(List<ExerciseEntry> unsyncedActivities) {
             List<rx.Single<Integer>> updatedActivitiesResults = new ArrayList<>();
             for (int i = 0; i < unsyncedActivities.size(); i++) {
                 ExerciseEntry activity = unsyncedActivities.get(i);
                 // Each entry is sent, its returned id is stored by ParseActivityIdAndUpdate, and
                 // any error goes to UpdateIfSuccessful for the same entry.
                 rx.Single<Integer> sync = activityApi
-                        .execute(activity)
-                        .a(new ParseActivityIdAndUpdate(activity))
-                        .d(new UpdateIfSuccessful(activity));
+                        .insertActivity(activity)
+                        .flatMap(new ParseActivityIdAndUpdate(activity))
+                        .onErrorResumeNext(new UpdateIfSuccessful(activity));
                 updatedActivitiesResults.add(sync);
             }
-            return ActivityService.combineResults(updatedActivitiesResults);
+            return rx.Single.create(new ListSizeSubscribe(updatedActivitiesResults));
         }
     }
 
@@ -100,7 +101,7 @@ final class SyncUnsyncedActivities implements rx.Single.OnSubscribe {
                 ContentValues values = new ContentValues();
                 values.put("actinstid", Long.valueOf(remoteId));
                 values.put("dirty", Integer.valueOf(0));
-                return ActivityInstanceRepository.update(activity, values);
+                return ActivityInstanceRepository.updateActivityInstanceValues(activity, values);
             }
         }
 

@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.activity;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import android.content.ContentValues;
 
 import java.util.ArrayList;
@@ -42,25 +43,25 @@ final class SyncUpdatedActivities implements rx.Single.OnSubscribe {
             .append("AND", "timestamp")
             .isNotNull();
 
-        database.getFirstAfter(query.build())
-            .a(new UpdatedActivitiesMapper())
-            .a(syncAction, onFailure);
+        database.getList(query.build())
+            .flatMap(new UpdatedActivitiesMapper())
+            .subscribe(syncAction, onFailure);
     }
 
     public SyncUpdatedActivities() {}
 
-    private final class UpdatedActivitiesMapper implements rx.functions.Func1<List<ExerciseEntry>, rx.Single<List<rx.Single<Integer>>>> {
+    private final class UpdatedActivitiesMapper implements rx.functions.Func1<List<ExerciseEntry>, rx.Single<Integer>> {
         @Override
-        public final rx.Single<List<rx.Single<Integer>>> call(List<ExerciseEntry> updatedActivities) {
+        public final rx.Single<Integer> call(List<ExerciseEntry> updatedActivities) {
             List<rx.Single<Integer>> updatedActivitiesResults = new ArrayList<>();
             for (int i = 0; i < updatedActivities.size(); i++) {
                 ExerciseEntry activity = updatedActivities.get(i);
                 // dirty is cleared only inside MarkActivityClean. A row whose request produces no
                 // response keeps dirty 1 and is sent again on the next run.
-                rx.Single<Integer> update = activityApi.executeRequest(activity).flatMap(new MarkActivityClean(activity));
+                rx.Single<Integer> update = activityApi.updateActivity(activity).flatMap(new MarkActivityClean(activity));
                 updatedActivitiesResults.add(update);
             }
-            return ActivityService.combineResults(updatedActivitiesResults);
+            return rx.Single.create(new ListSizeSubscribe(updatedActivitiesResults));
         }
 
         private final class MarkActivityClean implements rx.functions.Func1<ApiResponse, rx.Single<Integer>> {
@@ -77,7 +78,7 @@ final class SyncUpdatedActivities implements rx.Single.OnSubscribe {
                 // Only dirty is reset. actinstid and deleted stay as they are, so a later local
                 // delete still matches the deleted-activities query.
                 values.put("dirty", Integer.valueOf(0));
-                return ActivityInstanceRepository.update(activity, values);
+                return ActivityInstanceRepository.updateActivityInstanceValues(activity, values);
             }
         }
     }

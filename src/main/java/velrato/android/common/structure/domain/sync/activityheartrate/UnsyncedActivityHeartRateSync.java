@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.activityheartrate;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import android.content.ContentValues;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
         // current user. The LEFT JOIN followed by "actinstid IS NOT NULL" drops sessions with no
         // matching activity row. Sessions of activities that are not uploaded yet are left
         // untouched until a later run.
-        Single<List<ApiResponse>> uploadTask = database.queryHeartRateSessions(
+        Single<Integer> uploadTask = database.queryHeartRateSessions(
                 new QueryBuilder()
                         .select(new String[]{
                                         "activity_heart_rate_session._id",
@@ -72,30 +73,31 @@ public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
     }
 
     /**
-     * Builds one upload per session. With no matching sessions, the list passed to combineRequests
+     * Builds one upload per session. With no matching sessions, the list passed to ListSizeSubscribe
      * is empty.
      */
-    private final class ActivityHeartRateUploader implements Func1<List<HeartRateSession>, Single<List<ApiResponse>>> {
+    private final class ActivityHeartRateUploader implements Func1<List<HeartRateSession>, Single<Integer>> {
         @Override
-        public final Single<List<ApiResponse>> call(List<HeartRateSession> heartRateSessions) {
-            List<Single<ApiResponse>> uploadTasks = new ArrayList<>();
+        public final Single<Integer> call(List<HeartRateSession> heartRateSessions) {
+            List<Single<Integer>> uploadTasks = new ArrayList<>();
             for (final HeartRateSession heartRateSession : heartRateSessions) {
                 // Mark as synced when uploaded.
-                // Delete row if it doesn't exist on the server.
+                // Delete row if it doesn't exist on the server (the error handler comes after the
+                // marking, so a deleted row is not marked).
                 uploadTasks.add(
                         api.execute(heartRateSession)
-                                .onErrorResumeNext((Func1) new DeleteIfUploadedFunc(heartRateSession))
-                                .a(new MarkAsSyncedFunc(heartRateSession))
+                                .flatMap(new MarkAsSyncedFunc(heartRateSession))
+                                .onErrorResumeNext(new DeleteIfUploadedFunc(heartRateSession))
                 );
             }
-            return ActivityHeartRateRepository.combineRequests(uploadTasks);
+            return rx.Single.create(new ListSizeSubscribe(uploadTasks));
         }
 
         /**
          * Clears the dirty flag of this one session only, so the selection query no longer returns
          * it.
          */
-        private final class MarkAsSyncedFunc implements Func1<ApiResponse, Single<List<Integer>>> {
+        private final class MarkAsSyncedFunc implements Func1<ApiResponse, Single<Integer>> {
             private HeartRateSession session;
 
             public MarkAsSyncedFunc(HeartRateSession session) {
@@ -103,7 +105,7 @@ public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
             }
 
             @Override
-            public final Single<List<Integer>> call(ApiResponse apiResponse) {
+            public final Single<Integer> call(ApiResponse apiResponse) {
                 ContentValues values = new ContentValues();
                 values.put("dirty", 0);
                 return new HeartRateSessionUpdate(Arrays.asList(session), values).execute();

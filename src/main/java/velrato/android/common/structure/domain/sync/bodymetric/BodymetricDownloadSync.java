@@ -32,8 +32,8 @@ public class BodymetricDownloadSync implements Single.OnSubscribe {
     public void call(Object x0) {
         SingleSubscriber subscriber = (SingleSubscriber) x0;
         fetchBodymetrics()
-                .a(new BodymetricResponseHandler())
-                .a(subscriber);
+                .flatMap(new BodymetricResponseHandler())
+                .subscribe(subscriber);
     }
 
     public Single<BodyMetricResult> fetchBodymetrics() {

@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.bodymetric;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +30,7 @@ final class DeletedBodymetricsSender implements Single.OnSubscribe {
         SingleSubscriber subscriber = (SingleSubscriber) x0;
         TimedSyncAction<Object> syncTimedAction = new TimedSyncAction<>(subscriber, "deleted bodymetrics send");
         SyncErrorHandler syncError = new SyncErrorHandler(subscriber);
-        Single<List<ApiResponse>> uploadTask = database.query(
+        Single<Integer> uploadTask = database.query(
                 new QueryBuilder()
                         .selectAll()
                         .append("FROM", new String[]{"bodymetrics"})
@@ -49,9 +50,9 @@ final class DeletedBodymetricsSender implements Single.OnSubscribe {
     public DeletedBodymetricsSender() {
     }
 
-    private final class DeletedBodymetricsMapper implements Func1<List<BodyMetric>, Single<List<ApiResponse>>> {
+    private final class DeletedBodymetricsMapper implements Func1<List<BodyMetric>, Single<Integer>> {
         @Override
-        public final Single<List<ApiResponse>> call(List<BodyMetric> bodyMetrics) {
+        public final Single<Integer> call(List<BodyMetric> bodyMetrics) {
             List deletions = new ArrayList<>();
             // Each row gets its own request and its own delete function, so each row is removed
             // based only on its own response.
@@ -61,7 +62,7 @@ final class DeletedBodymetricsSender implements Single.OnSubscribe {
                         .flatMap(new DeleteBodymetricFunc(bodyMetric));
                 deletions.add(deleteTask);
             }
-            return BodyMetricInteractor.combineRequests(deletions);
+            return rx.Single.create(new ListSizeSubscribe(deletions));
         }
 
         /**

@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.bodymetric;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +38,7 @@ final class UnsyncedBodymetricsSender implements Single.OnSubscribe {
         TimedSyncAction<Object> syncTimedAction = new TimedSyncAction<>(subscriber, "unsynced bodymetrics synced");
         SyncErrorHandler syncError = new SyncErrorHandler(subscriber);
         // The query has no deleted or user condition. Every row with a null metricid is uploaded.
-        Single<List<ApiResponse>> uploadTask = database.query(
+        Single<Integer> uploadTask = database.query(
                 new QueryBuilder()
                         .selectAll()
                         .append("FROM", new String[]{"bodymetrics"})
@@ -55,18 +56,18 @@ final class UnsyncedBodymetricsSender implements Single.OnSubscribe {
     public UnsyncedBodymetricsSender() {
     }
 
-    private final class UnsyncedBodymetricsMapper implements Func1<List<BodyMetric>, Single<List<ApiResponse>>> {
+    private final class UnsyncedBodymetricsMapper implements Func1<List<BodyMetric>, Single<Integer>> {
         @Override
-        public final Single<List<ApiResponse>> call(List<BodyMetric> bodyMetrics) {
+        public final Single<Integer> call(List<BodyMetric> bodyMetrics) {
             List newBodyMetricUploadTasks = new ArrayList<>();
             for (int i = 0; i < bodyMetrics.size(); i++) {
                 final BodyMetric bodyMetric = bodyMetrics.get(i);
                 Single upload = api.execute(bodyMetric)
                         .flatMap(new UploadIdSaver(bodyMetric))
-                        .d(new DeleteIfUploadedFunc(bodyMetric));
+                        .onErrorResumeNext(new DeleteIfUploadedFunc(bodyMetric));
                 newBodyMetricUploadTasks.add(upload);
             }
-            return BodyMetricInteractor.combineRequests(newBodyMetricUploadTasks);
+            return rx.Single.create(new ListSizeSubscribe(newBodyMetricUploadTasks));
         }
 
         /**

@@ -31,7 +31,7 @@ final class BodyMetricDefinitionSyncAction implements Single.OnSubscribe {
     bodyMetricDefinitionApi
         .fetchBodyMetricDefinitions()
         .flatMap(new DefinitionListMapper())
-        .a(syncTimestamp, errorHandler);
+        .subscribe(syncTimestamp, errorHandler);
   }
 
   public BodyMetricDefinitionSyncAction() {

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.sync.club;
 
 import java.util.List;
 
-import velrato.android.common.structure.data.db.SqlQueryBuilder;
+import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.domain.api.clubsettings.fetch.ClubSettingsLoader;
 import velrato.android.common.structure.domain.db.club.ClubQuery;
 import velrato.android.common.structure.domain.model.club.feature.ClubFeatureType;
@@ -35,7 +35,7 @@ public final class ClubAppSettingsSyncAction implements Single.OnSubscribe {
     // Selects only clubs with a CUSTOM_HOME_SCREEN feature row whose enabled column equals 1. The
     // inner join drops clubs that have no club_feature row. Example: a single club whose feature
     // row has enabled 0 yields an empty list.
-    clubFeatureDb.query(new SqlQueryBuilder().select(new String[]{"club.*"})
+    clubFeatureDb.query(new QueryBuilder().select(new String[]{"club.*"})
                                              .appendAll("FROM", new String[]{"club"})
                                              .append("INNER JOIN", "club_feature")
                                              .append("ON", clubJoinCondition)
@@ -44,8 +44,8 @@ public final class ClubAppSettingsSyncAction implements Single.OnSubscribe {
                                              .append("AND", "club_feature.enabled")
                                              .equalTo(Integer.valueOf(1))
                                              .build())
-                 .a(new CustomHomeScreenCheck())
-                 .a(syncTimestamp, errorHandler);
+                 .flatMap(new CustomHomeScreenCheck())
+                 .subscribe(syncTimestamp, errorHandler);
   }
 
   private final class CustomHomeScreenCheck implements Func1 {

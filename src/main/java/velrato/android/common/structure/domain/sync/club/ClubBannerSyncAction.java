@@ -26,7 +26,7 @@ final class ClubBannerSyncAction implements Single.OnSubscribe {
     // bannerDb is the only step between getBanners and the timestamp/error pair.
     bannerApi.getBanners()
              .flatMap(bannerDb)
-             .a(syncTimestamp, errorHandler);
+             .subscribe(syncTimestamp, errorHandler);
   }
 
   public ClubBannerSyncAction() {

@@ -57,9 +57,9 @@ public final class ClubDownloadAction implements Single.OnSubscribe {
             // The primary club is handed on separately as well
             for (Club club : clubs) {
                 // Only a club whose id equals the stored primary club id also goes to
-                // primaryClubUpdater. If nothing matches, no update is made.
+                // clubPreferences. If nothing matches, no update is made.
                 if (club.id == AppBase.prefs.getPrimaryClubId()) {
-                    clubStore.primaryClubUpdater.update(club);
+                    clubStore.clubPreferences.write(club);
                 }
             }
             // Both writes receive the full list, including the primary club. An empty list still

@@ -1,6 +1,7 @@
 package velrato.android.common.structure.domain.sync.club;
 
 import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository;
+import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository$2;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
@@ -23,11 +24,10 @@ final class ClubPlanDefinitionSyncAction implements Single.OnSubscribe {
     SyncErrorHandler errorHandler =
         new SyncErrorHandler(SingleSubscriber.class.cast(subscriber));
 
-    // The inner instance is bound to the injected repository, so a null planDefinitionApi throws
-    // NullPointerException right here.
-    Single.a(planDefinitionApi.new PersonalActionInjunction())
-     .a(planSyncTask)
-     .a(syncTimestamp, errorHandler);
+    // The club's plan definitions are loaded page by page through the injected repository.
+    Single.create(new PlanDefinitionRepository$2(planDefinitionApi))
+     .flatMap(planSyncTask)
+     .subscribe(syncTimestamp, errorHandler);
   }
 
   public ClubPlanDefinitionSyncAction() {

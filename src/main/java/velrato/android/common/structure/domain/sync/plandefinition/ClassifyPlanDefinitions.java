@@ -44,7 +44,7 @@ public final class ClassifyPlanDefinitions implements rx.functions.Func1 {
             // There are always exactly two operations, even when one side is empty. For example, 3
             // plans with 1 used give a delete over 1 plan and a save over 2.
             List<Single> operations = new ArrayList<>();
-            operations.add(new PlanIdDeleteOperation(usedPlans).build());
+            operations.add(new PlanIdDeleteOperation(usedPlans).execute());
             operations.add(TrainingPlanDb.savePlans(notUsedPlans));
 
             storingObservable = Single.create(new ListSizeSubscribe(operations));

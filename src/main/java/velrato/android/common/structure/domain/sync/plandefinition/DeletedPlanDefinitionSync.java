@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.plandefinition;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +60,7 @@ final class DeletedPlanDefinitionSync
                 Single getObservable = planDefinitionApi.getPlanDefinition(plan);
                 arraylist.add(getObservable.flatMap(new DeletePlanDefinitionAction(plan)));
             }
-            return PlanDefinitionRepository.combine(arraylist);
+            return rx.Single.create(new ListSizeSubscribe(arraylist));
         }
 
         private final class DeletePlanDefinitionAction implements rx.functions.Func1<Object, Single<Integer>>

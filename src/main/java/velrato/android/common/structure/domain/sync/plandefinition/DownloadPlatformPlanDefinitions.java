@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.sync.plandefinition;
 
 import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository;
-import velrato.android.common.structure.domain.api.plandefinition.repository.PlatformPlanDefinitionsCall;
+import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository$1;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
@@ -31,8 +31,8 @@ final class DownloadPlatformPlanDefinitions implements Single.OnSubscribe {
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber_p);
         // The classifier splits the list by its used flag, and an empty download stores nothing.
         Single
-            .a(new PlatformPlanDefinitionsCall(planDefinitionApi))
-            .a(classifier)
-            .a(downloadAction, errorHandler);
+            .create(new PlanDefinitionRepository$1(planDefinitionApi))
+            .flatMap(classifier)
+            .subscribe(downloadAction, errorHandler);
     }
 }

@@ -1,7 +1,6 @@
 package velrato.android.common.structure.domain.sync.plandefinition;
 
 import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository;
-import velrato.android.common.structure.domain.api.plandefinition.repository.UserPlanDefinitionsCall;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
@@ -25,9 +24,8 @@ final class DownloadUserPlanDefinitions implements Single.OnSubscribe {
         TimedSyncAction timedSync = new TimedSyncAction<>(subscriber_p, "user own plan definitions downloaded");
         SyncErrorHandler errors = new SyncErrorHandler(subscriber_p);
 
-        Single
-            .a(new UserPlanDefinitionsCall(planDefinitionApi))
-            .a(classifier)
-            .a(timedSync, errors);
+        planDefinitionApi.getAll()
+            .flatMap(classifier)
+            .subscribe(timedSync, errors);
     }
 }

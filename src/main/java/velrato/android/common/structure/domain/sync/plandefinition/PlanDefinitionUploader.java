@@ -44,7 +44,7 @@ public class PlanDefinitionUploader
      */
     protected Single<Integer> syncPlanDefinition(PlanDefinition activitydefinition)
     {
-        return planDefinitionApi.createPlanDefinition(activitydefinition).flatMap(new PlanDefinitionResponseHandler(activitydefinition)).a(new PlanDefinitionCleaner(activitydefinition));
+        return planDefinitionApi.createPlanDefinition(activitydefinition).flatMap(new PlanDefinitionResponseHandler(activitydefinition)).flatMap(new PlanDefinitionCleaner(activitydefinition));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class PlanDefinitionUploader
         // Builds one observable per plan, in list order. An empty list hands an empty list to
         // combine.
         for(Iterator<PlanDefinition> iterator = plans.iterator(); iterator.hasNext(); arraylist.add(syncPlanDefinition((PlanDefinition)iterator.next())));
-        return PlanDefinitionRepository.combine(arraylist);
+        return rx.Single.create(new ListSizeSubscribe(arraylist));
     }
 
     private final class PlanDefinitionResponseHandler implements rx.functions.Func1<ApiResponse, Single<Integer>>
@@ -82,9 +82,9 @@ public class PlanDefinitionUploader
                 dbObservables = new ArrayList<Single<Integer>>();
                 // The same remote id l is written to the plan, its instances and its activity id
                 // lists. The three updates are grouped by ListSizeSubscribe.
-                jresult = TrainingPlanDb.setRemotePlanId(plan, l);
+                jresult = TrainingPlanDb.updatePlanId(plan, l);
                 Single<Integer> jsetRemote = PlanInstanceStore.setRemoteDefinitionId(plan, l);
-                Single<Integer> jsetActivityIds = TrainingPlanDb.setActivityIds(plan, l, activityIds);
+                Single<Integer> jsetActivityIds = TrainingPlanDb.updateActivityInstances(plan, l, activityIds);
                 dbObservables.add(jresult);
                 dbObservables.add(jsetRemote);
                 dbObservables.add(jsetActivityIds);
@@ -144,7 +144,7 @@ public class PlanDefinitionUploader
         {
             // The previous step's result is not read. Only the plan captured at construction
             // decides what is cleaned.
-            return TrainingPlanDb.cleanPlan(plan);
+            return TrainingPlanDb.markSynced(plan);
         }
 
         public PlanDefinitionCleaner(PlanDefinition plan)

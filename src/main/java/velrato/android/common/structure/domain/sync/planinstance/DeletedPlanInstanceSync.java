@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.planinstance;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.domain.api.planinstance.requester.PlanInstanceLoader;
 import velrato.android.common.structure.domain.db.instance.PlanInstanceQuery;
@@ -72,7 +73,7 @@ final class DeletedPlanInstanceSync implements Single.OnSubscribe {
 
                 planInstanceLoadFunctions.add(planInstanceOp);
             }
-            return PlanInstanceLoader.combine(planInstanceLoadFunctions);
+            return rx.Single.create(new ListSizeSubscribe(planInstanceLoadFunctions));
         }
 
 

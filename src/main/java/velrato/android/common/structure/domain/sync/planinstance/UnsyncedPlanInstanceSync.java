@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.api.planinstance.requester.PlanInstanceLoader;
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
-import velrato.android.common.structure.domain.db.activityinstance.operation.UpdateActivityInstancesPlanInstanceId;
+import velrato.android.common.structure.domain.db.activityinstance.operation.AssignPlanInstanceId;
 import velrato.android.common.structure.domain.db.instance.PlanInstanceQuery;
 import velrato.android.common.structure.domain.db.instance.PlanInstanceStore;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
@@ -74,13 +74,13 @@ public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
                 // Per instance, the order is: API call, then apply the returned id, then mark
                 // synced. The clear step always follows the sync function's result.
                 Single planInstanceOp =
-                    planInstanceApi.execute(instance)
-                        .a(new UnsyncedPlanInstanceSyncFunction(instance))
-                        .a(new UnsyncedPlanInstanceClearFunction(instance));
+                    planInstanceApi.createPlanInstance(instance)
+                        .flatMap(new UnsyncedPlanInstanceSyncFunction(instance))
+                        .flatMap(new UnsyncedPlanInstanceClearFunction(instance));
 
                 planInstanceLoadFunctions.add(planInstanceOp);
             }
-            return PlanInstanceLoader.combine(planInstanceLoadFunctions);
+            return rx.Single.create(new ListSizeSubscribe(planInstanceLoadFunctions));
         }
 
 
@@ -108,9 +108,9 @@ public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
                 List operations = new ArrayList<>();
                 // Both updates use the same remoteId, so the plan instance and its activity
                 // instances point at one server id, e.g. 42 on both.
-                Single<Integer> planInstanceUpdate = PlanInstanceStore.updateRemoteId(planInstance, Long.valueOf(remoteId));
+                Single<Integer> planInstanceUpdate = PlanInstanceStore.setRemoteId(planInstance, Long.valueOf(remoteId));
                 Single<Integer> activityInstancesUpdate =
-                    new UpdateActivityInstancesPlanInstanceId(planInstance, remoteId).execute();
+                    new AssignPlanInstanceId(planInstance, remoteId).execute();
                 operations.add(planInstanceUpdate);
                 operations.add(activityInstancesUpdate);
                 // Both update observables go into one list that is wrapped by ListSizeSubscribe.

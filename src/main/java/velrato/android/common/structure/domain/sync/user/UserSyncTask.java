@@ -253,7 +253,7 @@ public final class UserSyncTask extends SyncTask {
 
                     @Override
                     public final Object call(Object o) {
-                        return new ClubDeleter(clubs).delete();
+                        return new ClubDeleter(clubs).execute();
                     }
                 }
             }

@@ -32,7 +32,7 @@ public final class VideoFileSaver
 	{
 		String str = paramActivityDefinition.video;
 		VideoRequest localVideoRequest = new VideoRequest(str);
-		return videoDownloader.execute(localVideoRequest).b(new FileSaveFunc(paramActivityDefinition));
+		return videoDownloader.execute(localVideoRequest).map(new FileSaveFunc(paramActivityDefinition));
 	}
 
 	private final class FileSaveFunc

@@ -62,7 +62,7 @@ public class SearchBar extends CardView implements View.OnClickListener {
         // Inflate first so findViewById below can find the child views.
         LayoutInflater.from(getContext()).inflate(R.layout.widget_search_bar, this);
         // Must run before the tinting below, which reads brand.
-        AppComponentHolder.getAppComponent().inject(this);
+        AppComponentHolder.createComponent().inject(this);
 
         searchEditText = (EditText) this.findViewById(R.id.search);
         startSearchIcon = (ImageView) this.findViewById(R.id.start_search);

@@ -50,7 +50,7 @@ public class BrandAwareSubHeaderView extends AppCompatTextView {
         setTextColor(getResources().getColor(android.R.color.holo_blue_light));
 
         if (!isInEditMode()) {
-            AppComponentHolder.getAppComponent().inject(this);
+            AppComponentHolder.createComponent().inject(this);
             setTextColor(brand.getColor());
         }
     }

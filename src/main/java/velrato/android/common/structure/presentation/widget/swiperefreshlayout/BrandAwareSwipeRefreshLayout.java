@@ -20,7 +20,7 @@ public class BrandAwareSwipeRefreshLayout extends SwipeRefreshLayout {
 
         // In edit mode injection is skipped, so colorScheme stays null there.
         if (!isInEditMode()) {
-            AppComponentHolder.getAppComponent().inject(this);
+            AppComponentHolder.createComponent().inject(this);
         }
     }
 

@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.domain.sync.SyncResultListener;
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.injection.component.AppComponent;
+import velrato.android.common.structure.injection.AppComponent;
 import velrato.android.common.structure.injection.FragmentComponent;
 import velrato.android.common.structure.providers.ActivityModule2;
 
@@ -39,12 +39,12 @@ public class SyncFragment extends Fragment {
         if (applicationComponent == null) {
             throw new NullPointerException("applicationComponent");
         }
-        builder.applicationComponent = applicationComponent;
-        builder.fragmentModule = new ActivityModule2(getActivity());
-        if (builder.fragmentModule == null) {
-            throw new IllegalStateException("fragmentModule must be set");
+        builder.appComponent = applicationComponent;
+        builder.activityModule = new ActivityModule2(getActivity());
+        if (builder.activityModule == null) {
+            throw new IllegalStateException("activityModule must be set");
         }
-        if (builder.applicationComponent == null) {
+        if (builder.appComponent == null) {
             throw new IllegalStateException("applicationComponent must be set");
         }
         // Injection happens here, so syncManager stays null until onCreate has run.

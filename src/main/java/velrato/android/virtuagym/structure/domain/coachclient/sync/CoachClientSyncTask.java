@@ -38,9 +38,9 @@ public final class CoachClientSyncTask extends SyncTask {
     @Override
     public Single<Long> createSyncObservable() {
         Crashlytics.log("Run CoachClientSyncTask");
-        // isCoach() is read when sync() is called, not on subscription. For a non-coach the result
+        // hasCoachingFeatures() is read when this is called, not on subscription. Otherwise the result
         // emits 0 and completes without touching the stored clients.
-        return this.syncHelper.isCoach() ? Single.create(new CoachClientSyncAction()) : ScalarSynchronousSingle.create(0L);
+        return this.syncHelper.hasCoachingFeatures() ? Single.create(new CoachClientSyncAction()) : ScalarSynchronousSingle.create(0L);
     }
 
     final class CoachClientSyncAction implements Single.OnSubscribe<Long> {

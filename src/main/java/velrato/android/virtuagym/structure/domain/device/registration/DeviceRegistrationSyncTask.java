@@ -44,14 +44,14 @@ public final class DeviceRegistrationSyncTask extends SyncTask {
         public void call(final SingleSubscriber<? super Long> subscriber) {
             // A logged-out user emits 0 and makes no request.
             if (!Virtuagym.prefs.isLoggedIn()) {
-                subscriber.onNext(0L);
+                subscriber.onSuccess(0L);
             } else {
                 final StringPair registration = DeviceRegistration.loadRegistration();
                 // first is the token to send. Without it there is nothing to sync, so 0 is
                 // emitted.
                 if (registration.first == null) {
                     Crashlytics.log("returned DeviceRegistrationSyncTask, no registration token to sync");
-                    subscriber.onNext(0L);
+                    subscriber.onSuccess(0L);
                 } else {
                     Action1<ApiResponse> onResponse = new Action1<ApiResponse>() {
                         @Override
@@ -72,7 +72,7 @@ public final class DeviceRegistrationSyncTask extends SyncTask {
                                     Logger.logException(e);
                                 }
 
-                                subscriber.onNext(1L);
+                                subscriber.onSuccess(1L);
                             }
                         }
                     };

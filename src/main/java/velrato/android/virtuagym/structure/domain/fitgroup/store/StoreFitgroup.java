@@ -23,7 +23,7 @@ public final class StoreFitgroup extends InsertOperation<Group> {
     public StoreFitgroup(List<Group> groups) {
         super(groups);
         // Builds a fresh component for each instance so the injected mapper field is set.
-        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().injectDomainModelA(this);
+        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ReplaceMedicalInfo extends InsertOperation<MedicalInfo> {
         super(objects);
         // Fields are injected here from the application component held in AppComponentHolder, so
         // it must be built first.
-        ApplicationComponentImpl.builder().appComponent(AppComponentHolder.applicationComponent).build().injectDomainModelB(this);
+        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     @Override

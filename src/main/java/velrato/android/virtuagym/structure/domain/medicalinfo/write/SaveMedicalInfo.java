@@ -19,7 +19,7 @@ public final class SaveMedicalInfo extends InsertOperation<MedicalInfo> {
 
     public SaveMedicalInfo(List<MedicalInfo> medicalInfo) {
         super(medicalInfo);
-        ApplicationComponentImpl.builder().appComponent(AppComponentHolder.applicationComponent).build().injectDomainModelC(this);
+        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     @Override

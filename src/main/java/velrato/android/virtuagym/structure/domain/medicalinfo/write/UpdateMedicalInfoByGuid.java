@@ -18,7 +18,7 @@ public final class UpdateMedicalInfoByGuid extends InsertOperation<MedicalInfo> 
     public UpdateMedicalInfoByGuid(MedicalInfo medicalInfo) {
         super(Arrays.asList(medicalInfo));
         // Fields are injected here from the application component held in AppComponentHolder.
-        ApplicationComponentImpl.builder().appComponent(AppComponentHolder.applicationComponent).build().injectDomainModelD(this);
+        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     @Override

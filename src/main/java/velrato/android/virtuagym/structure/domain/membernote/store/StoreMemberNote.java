@@ -23,7 +23,7 @@ public final class StoreMemberNote extends InsertOperation<MemberNote> {
     public StoreMemberNote(List<MemberNote> memberNote) {
         super(memberNote);
         // Builds a fresh component for each instance so the injected mapper field is set.
-        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().injectDomainModelE(this);
+        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ActivityInstanceCopier {
         this.dateRange = dateRange;
         // Builds a new component on every construction. Anything that reads the injected fields
         // must come after this line.
-        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().injectActivityInstanceCopier(this);
+        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     private final class ActivityInstanceInsertFunc implements Func1<List<ExerciseEntry>, Single<Integer>> {
@@ -83,7 +83,7 @@ public final class ActivityInstanceCopier {
                 return null;
             } else {
                 ExerciseEntry si = session.session;
-                int type = si.sensor.first;
+                int type = si.kcal.first;
                 boolean finished = false;
                 // Copies dated up to the end of today count as finished
                 if (dateRange.isBefore(DateTime.now().atEndOfDay())) {
@@ -95,10 +95,10 @@ public final class ActivityInstanceCopier {
                 // Fresh UUID plus the target offset and dateRange in place of the source's values,
                 // so every copy is a distinct entry even when it is built from the same source
                 // twice.
-                return new ExerciseEntry(null, null, si.timestamp, si.weight, si.getReps(), si.targetZone,
-                        si.timeout, finished, type, si.zoneRange, si.dataSource, si.startTime, si.endTime, si.lastUpdated,
-                        si.deletedAt, si.maxReps, offset, dateRange, si.interval, si.sets, si.repType, si.note,
-                        si.unit, si.label, si.enabled, UUID.randomUUID().toString(), true, false);
+                return new ExerciseEntry(null, null, si.definitionId, si.userId, si.getRestPeriodAfterExercise(), si.steps,
+                        si.duration, finished, type, si.speed, si.distance, si.planInstanceLocalId, si.planInstanceId, si.planDefinitionLocalId,
+                        si.planId, si.dayId, offset, dateRange, si.time, si.sets, si.setType, si.note,
+                        si.externalActivityId, si.externalOrigin, si.groupedWithNext, UUID.randomUUID().toString(), true, false);
 
             }
         }

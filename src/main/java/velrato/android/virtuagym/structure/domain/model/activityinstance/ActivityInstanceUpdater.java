@@ -47,7 +47,7 @@ public final class ActivityInstanceUpdater {
     public ActivityInstanceUpdater(List<Long> instanceIds, DateTime dateRange) {
         this.instanceIds = instanceIds;
         this.dateRange = dateRange;
-        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().injectActivityInstanceUpdater(this);
+        ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     private final class ActivityInstanceUpdateFunc implements Func1<WorkoutSession, Single<Integer>> {
@@ -63,7 +63,7 @@ public final class ActivityInstanceUpdater {
         @Override
         public Single<Integer> call(WorkoutSession session) {
             // Nothing to update when missing or already on the target day
-            if (session == null || dateRange.isSameDay(session.session.lastInterval)) {
+            if (session == null || dateRange.isSameDay(session.session.date)) {
                 return ScalarSynchronousSingle.create(0);
             } else {
                 ExerciseEntry si = session.session;
@@ -77,13 +77,13 @@ public final class ActivityInstanceUpdater {
                     // A finished entry gets the calculator's result as its sensor type. An
                     // unfinished entry keeps its previous one.
                     int ordinalSensor = ordinalCalculator.calculateCalories(session);
-                    si.setSensorType(ordinalSensor);
+                    si.setCalories(ordinalSensor);
                 }
                 // The ordinal comes from the batch offset, so moved entries follow the ones
                 // already on the day.
-                si.setCount(offset);
+                si.setOrder(offset);
                 // Stored at noon of the target day, whatever time dateRange holds.
-                si.lastInterval = dateRange.atNoon();
+                si.date = dateRange.atNoon();
                 // Flags the changed entry before it is handed to the repository for the update.
                 si.markDirty();
                 return ActivityInstanceRepository.updateActivityInstance(session.session);

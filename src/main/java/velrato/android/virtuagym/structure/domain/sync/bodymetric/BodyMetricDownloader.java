@@ -12,11 +12,11 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncTask;
 
-import rx.Observable;
+import rx.Single;
 import rx.functions.Func2;
 
 /**
- * Downloads body metrics for one coach client; the caller must set bodyMetric and api2.coachClient
+ * Downloads body metrics for one coach client; the caller must set bodyMetric and api2.client
  * before subscribing.
  */
 public final class BodyMetricDownloader extends BodymetricDownloadSync {
@@ -28,13 +28,13 @@ public final class BodyMetricDownloader extends BodymetricDownloadSync {
     CoachClient bodyMetric;
 
     @Override
-    protected final Observable<BodyMetricResult> fetchBodymetrics() {
+    public final Single<BodyMetricResult> fetchBodymetrics() {
         return api2.getBodyMetrics();
     }
 
     @Override
     @NonNull
-    protected final Func2 createFinalizer(DateTime startTime) {
+    public final Func2 createFinalizer(DateTime startTime) {
         // Reads bodyMetric, so this throws a NullPointerException if the field was never set.
         return new MemberSyncTask(null, "Bodymetrics downloaded for user " + bodyMetric.userId, bodyMetric.memberId,  MemberSyncPrefs.SyncDataType.BODY_METRIC);
     }

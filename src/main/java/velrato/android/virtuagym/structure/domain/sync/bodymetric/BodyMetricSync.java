@@ -42,7 +42,7 @@ public final class BodyMetricSync extends SyncTask {
                         downloader.bodyMetric = coachClient;
                         // Both fields must be set before Single.create(downloader) is
                         // subscribed, because the fetch and the finalizer read them.
-                        downloader.api2.coachClient = coachClient;
+                        downloader.api2.client = coachClient;
                         Single.create(downloader).subscribe(
                                 new MemberSyncTask(subscriber, "coach client bodymetric sync finished",
                                         coachClient.memberId, MemberSyncPrefs.SyncDataType.BODY_METRIC),

@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.domain.sync.medical;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,9 +8,8 @@ import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
-import velrato.android.virtuagym.structure.domain.api.coach.medical.interactor.MedicalInfoInteractor;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
-import velrato.android.virtuagym.structure.domain.db.store.medicalinfo.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
 import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfo;
 import rx.Single;
 import rx.SingleSubscriber;
@@ -22,7 +22,7 @@ import rx.internal.util.ScalarSynchronousSingle;
  */
 public final class MedicalInfoDeleteSync implements Single.OnSubscribe {
     MedicalInfoRepository database;
-    MedicalInfoInteractor medicalInfoApi;
+    velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
     MedicalInfoManager medicalInfoRepository;
 
     @Override
@@ -40,8 +40,8 @@ public final class MedicalInfoDeleteSync implements Single.OnSubscribe {
                 .addClause("AND", "dirty").addArgument(1)
                 .addClause("AND", "deleted").addArgument(1)
                 .build())
-                .a(new DeleteAllMedicalInfo())
-                .a(timedSyncAction, errorHandler);
+                .flatMap(new DeleteAllMedicalInfo())
+                .subscribe(timedSyncAction, errorHandler);
     }
 
     /**
@@ -64,12 +64,12 @@ public final class MedicalInfoDeleteSync implements Single.OnSubscribe {
                 // that same record.
                 observables.add(
                         medicalInfoApi.deleteMedicalInfo(medicalInfo)
-                                .a(new DeleteRecord(medicalInfo))
-                                .d(new DeleteOnSuccess(medicalInfo))
+                                .flatMap(new DeleteRecord(medicalInfo))
+                                .onErrorResumeNext(new DeleteOnSuccess(medicalInfo))
                 );
             }
 
-            return MedicalInfoInteractor.combine(observables);
+            return rx.Single.create(new ListSizeSubscribe(observables));
         }
 
         /**

@@ -1,9 +1,8 @@
 package velrato.android.virtuagym.structure.domain.sync.medical;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.domain.api.coach.medical.interactor.MedicalInfoInteractor;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
-import velrato.android.virtuagym.structure.domain.db.store.medicalinfo.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
 import javax.inject.Provider;
 
 /**
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class MedicalInfoDeleteSyncMembersInjector implements MembersInjector<MedicalInfoDeleteSync> {
     private final Provider<MedicalInfoRepository> database;
-    private final Provider<MedicalInfoInteractor> medicalInfoApi;
+    private final Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi;
     private final Provider<MedicalInfoManager> medicalInfoRepository;
 
     @Override
@@ -29,7 +28,7 @@ public final class MedicalInfoDeleteSyncMembersInjector implements MembersInject
     }
 
     private MedicalInfoDeleteSyncMembersInjector(Provider<MedicalInfoRepository> database,
-            Provider<MedicalInfoInteractor> medicalInfoApi,
+            Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi,
             Provider<MedicalInfoManager> medicalInfoRepository) {
         // These asserts only run when assertions are enabled. Otherwise a null provider only fails
         // at the first injectMembers call.
@@ -42,7 +41,7 @@ public final class MedicalInfoDeleteSyncMembersInjector implements MembersInject
     }
 
     public static MembersInjector<MedicalInfoDeleteSync> create(Provider<MedicalInfoRepository> database,
-            Provider<MedicalInfoInteractor> medicalInfoApi,
+            Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi,
             Provider<MedicalInfoManager> medicalInfoRepository) {
         return new MedicalInfoDeleteSyncMembersInjector(database, medicalInfoApi, medicalInfoRepository);
     }

@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.domain.sync.medical;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import javax.inject.Inject;
 
 import velrato.android.common.structure.data.api.error.ApiException;
@@ -8,9 +9,8 @@ import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
-import velrato.android.virtuagym.structure.domain.api.coach.medical.request.MedicalInfoApi;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
-import velrato.android.virtuagym.structure.domain.data.coach.medical.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
 import velrato.android.virtuagym.structure.domain.medicalinfo.write.SetMedicalInfoGuid;
 import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfo;
 
@@ -31,7 +31,7 @@ import rx.functions.Func1;
  */
 public final class MedicalInfoPoster implements Single.OnSubscribe<Long> {
 
-    @Inject MedicalInfoApi medicalInfoApi;
+    @Inject velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
     @Inject MedicalInfoManager bodyMetricStorage;
     @Inject MedicalInfoRepository bodyMetricLoader;
 
@@ -73,7 +73,7 @@ public final class MedicalInfoPoster implements Single.OnSubscribe<Long> {
                         .onErrorResumeNext(new RemoteSuccessFunc(bodyMetric));
                 itemObservables.add(result);
             }
-            return MedicalInfoApi.combine(itemObservables);
+            return rx.Single.create(new ListSizeSubscribe(itemObservables));
         }
 
         /**

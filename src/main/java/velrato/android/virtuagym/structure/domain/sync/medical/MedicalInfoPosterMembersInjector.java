@@ -1,11 +1,10 @@
 package velrato.android.virtuagym.structure.domain.sync.medical;
 
-import velrato.android.virtuagym.structure.domain.api.coach.medical.request.MedicalInfoApi;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
-import velrato.android.virtuagym.structure.domain.data.coach.medical.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
 
 public final class MedicalInfoPosterMembersInjector implements dagger.MembersInjector<MedicalInfoPoster> {
-  private final javax.inject.Provider<MedicalInfoApi> apiProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> apiProvider;
   private final javax.inject.Provider<MedicalInfoManager> storageProvider;
   private final javax.inject.Provider<MedicalInfoRepository> loaderProvider;
 
@@ -22,7 +21,7 @@ public final class MedicalInfoPosterMembersInjector implements dagger.MembersInj
   }
 
   private MedicalInfoPosterMembersInjector(
-        javax.inject.Provider<MedicalInfoApi> apiProvider,
+        javax.inject.Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> apiProvider,
         javax.inject.Provider<MedicalInfoManager> storageProvider,
         javax.inject.Provider<MedicalInfoRepository> loaderProvider) {
 
@@ -42,7 +41,7 @@ public final class MedicalInfoPosterMembersInjector implements dagger.MembersInj
   }
 
   public static dagger.MembersInjector<MedicalInfoPoster> create(
-        javax.inject.Provider<MedicalInfoApi> apiProvider,
+        javax.inject.Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> apiProvider,
         javax.inject.Provider<MedicalInfoManager> storageProvider,
         javax.inject.Provider<MedicalInfoRepository> loaderProvider) {
     return new MedicalInfoPosterMembersInjector(apiProvider, storageProvider, loaderProvider);

@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.domain.sync.medical;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,9 +8,8 @@ import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
-import velrato.android.virtuagym.structure.domain.api.coach.medical.interactor.MedicalInfoInteractor;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
-import velrato.android.virtuagym.structure.domain.db.store.medicalinfo.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
 import velrato.android.virtuagym.structure.domain.medicalinfo.write.MarkMedicalInfoClean;
 import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfo;
 import rx.Single;
@@ -22,7 +22,7 @@ import rx.internal.util.ScalarSynchronousSingle;
  * record. The combined result is reported through the timed sync action and the error handler.
  */
 public final class MedicalInfoPutSync implements Single.OnSubscribe {
-    MedicalInfoInteractor medicalInfoApi;
+    velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
     MedicalInfoManager medicalInfoRepository;
     MedicalInfoRepository database;
 
@@ -41,8 +41,8 @@ public final class MedicalInfoPutSync implements Single.OnSubscribe {
                 .addClause("AND", "dirty").addArgument(1)
                 .addClause("AND", "deleted").addArgument(0)
                 .build())
-                .a(new PutAllMedicalInfo())
-                .a(timedSyncAction, errorHandler);
+                .flatMap(new PutAllMedicalInfo())
+                .subscribe(timedSyncAction, errorHandler);
     }
 
     /**
@@ -65,12 +65,12 @@ public final class MedicalInfoPutSync implements Single.OnSubscribe {
                 // clearing acts on that same record.
                 observables.add(
                         medicalInfoApi.updateMedicalInfo(medicalInfo)
-                                .a(new MarkMedicalInfoCleanAction(medicalInfo))
-                                .d(new PutOnSuccess(medicalInfo))
+                                .flatMap(new MarkMedicalInfoCleanAction(medicalInfo))
+                                .onErrorResumeNext(new PutOnSuccess(medicalInfo))
                 );
             }
 
-            return MedicalInfoInteractor.combine(observables);
+            return rx.Single.create(new ListSizeSubscribe(observables));
         }
 
         private final class MarkMedicalInfoCleanAction implements Func1 {
@@ -85,7 +85,7 @@ public final class MedicalInfoPutSync implements Single.OnSubscribe {
             public Object call(Object o) {
                 // Marks only this one record clean. The other records in the batch keep their own
                 // state.
-                return new MarkMedicalInfoClean(medicalInfo).markClean();
+                return new MarkMedicalInfoClean(medicalInfo).execute();
             }
         }
     }

@@ -1,9 +1,8 @@
 package velrato.android.virtuagym.structure.domain.sync.medical;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.domain.api.coach.medical.interactor.MedicalInfoInteractor;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
-import velrato.android.virtuagym.structure.domain.db.store.medicalinfo.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
 import javax.inject.Provider;
 
 /**
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * names here must match the ones declared in MedicalInfoPutSync.
  */
 public final class MedicalInfoPutSyncMembersInjector implements MembersInjector<MedicalInfoPutSync> {
-    private final Provider<MedicalInfoInteractor> medicalInfoApi;
+    private final Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi;
     private final Provider<MedicalInfoManager> medicalInfoRepository;
     private final Provider<MedicalInfoRepository> database;
 
@@ -28,7 +27,7 @@ public final class MedicalInfoPutSyncMembersInjector implements MembersInjector<
         instance.database = database.get();
     }
 
-    private MedicalInfoPutSyncMembersInjector(Provider<MedicalInfoInteractor> medicalInfoApi,
+    private MedicalInfoPutSyncMembersInjector(Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi,
             Provider<MedicalInfoManager> medicalInfoRepository,
             Provider<MedicalInfoRepository> database) {
         // These asserts only run when assertions are enabled. Otherwise a null provider only fails
@@ -41,7 +40,7 @@ public final class MedicalInfoPutSyncMembersInjector implements MembersInjector<
         this.database = database;
     }
 
-    public static MembersInjector<MedicalInfoPutSync> create(Provider<MedicalInfoInteractor> medicalInfoApi,
+    public static MembersInjector<MedicalInfoPutSync> create(Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi,
             Provider<MedicalInfoManager> medicalInfoRepository,
             Provider<MedicalInfoRepository> database) {
         return new MedicalInfoPutSyncMembersInjector(medicalInfoApi, medicalInfoRepository, database);

@@ -5,10 +5,9 @@ import javax.inject.Inject;
 import velrato.android.common.structure.data.ListSizeSubscribe;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
-import velrato.android.virtuagym.structure.domain.api.coach.medical.request.MedicalInfoApi;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
-import velrato.android.virtuagym.structure.domain.data.coach.medical.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
 import velrato.android.virtuagym.structure.domain.medicalinfo.write.DeleteMedicalInfoByGuid;
 import velrato.android.virtuagym.structure.domain.medicalinfo.write.UpdateMedicalInfoByGuid;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
@@ -31,7 +30,7 @@ import rx.functions.Func1;
 public final class MedicalInfoUploader implements Single.OnSubscribe<Long> {
 
     @Inject CoachClientRepository repository;
-    @Inject MedicalInfoApi medicalInfoApi;
+    @Inject velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
     @Inject MedicalInfoManager bodyMetricStorage;
     @Inject MedicalInfoRepository bodyMetricLoader;
 
@@ -49,7 +48,7 @@ public final class MedicalInfoUploader implements Single.OnSubscribe<Long> {
                     final MemberSyncTask task = new MemberSyncTask(subscriber, "coach client medical info sync finished",
                             coachClient.memberId, MemberSyncPrefs.SyncDataType.MEDICAL_INFO);
                     final SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
-                    medicalInfoApi.execute(coachClient)
+                    medicalInfoApi.fetchMedicalInfo(coachClient)
                             .flatMap(new MedicalInfoListFunc())
                             .subscribe(task, errorHandler);
                 }

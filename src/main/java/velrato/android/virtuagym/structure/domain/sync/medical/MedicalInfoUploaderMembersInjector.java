@@ -1,13 +1,12 @@
 package velrato.android.virtuagym.structure.domain.sync.medical;
 
-import velrato.android.virtuagym.structure.domain.api.coach.medical.request.MedicalInfoApi;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
-import velrato.android.virtuagym.structure.domain.data.coach.medical.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
 
 public final class MedicalInfoUploaderMembersInjector implements dagger.MembersInjector<MedicalInfoUploader> {
   private final javax.inject.Provider<CoachClientRepository> repositoryProvider;
-  private final javax.inject.Provider<MedicalInfoApi> apiProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> apiProvider;
   private final javax.inject.Provider<MedicalInfoManager> storageProvider;
   private final javax.inject.Provider<MedicalInfoRepository> loaderProvider;
 
@@ -26,7 +25,7 @@ public final class MedicalInfoUploaderMembersInjector implements dagger.MembersI
 
   private MedicalInfoUploaderMembersInjector(
         javax.inject.Provider<CoachClientRepository> repositoryProvider,
-        javax.inject.Provider<MedicalInfoApi> apiProvider,
+        javax.inject.Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> apiProvider,
         javax.inject.Provider<MedicalInfoManager> storageProvider,
         javax.inject.Provider<MedicalInfoRepository> loaderProvider) {
 
@@ -51,7 +50,7 @@ public final class MedicalInfoUploaderMembersInjector implements dagger.MembersI
 
   public static dagger.MembersInjector<MedicalInfoUploader> create(
         javax.inject.Provider<CoachClientRepository> repositoryProvider,
-        javax.inject.Provider<MedicalInfoApi> apiProvider,
+        javax.inject.Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> apiProvider,
         javax.inject.Provider<MedicalInfoManager> storageProvider,
         javax.inject.Provider<MedicalInfoRepository> loaderProvider) {
     return new MedicalInfoUploaderMembersInjector(repositoryProvider, apiProvider, storageProvider, loaderProvider);

@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.domain.sync.notification;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class NotificationDirtySync implements Single.OnSubscribe {
                                             .clause("WHERE", "dirty")
                                             .arg((Object)Integer.valueOf(1))
                                             .build())
-            .flatMap(new DirtyNotificationMapper()).a(task, errorHandler);
+            .flatMap(new DirtyNotificationMapper()).subscribe(task, errorHandler);
     }
 
     // uploads every dirty notification and stores it as clean afterwards
@@ -55,12 +56,12 @@ public final class NotificationDirtySync implements Single.OnSubscribe {
             for(int i = 0; i < notifiations.size(); ++i) {
                 Notification2 notification = (Notification2)notifiations.get(i);
                 // One upload per dirty notification; all of them are merged by
-                // NotificationListUseCase.combine.
-                uploads.add(notificationApi.execute(notification)
-                    .a(new NotificationDirtySync.DirtyNotificationMapper.DirtyNotificationUploader(notification)));
+                // ListSizeSubscribe.
+                uploads.add(notificationApi.updateNotification(notification)
+                    .flatMap(new NotificationDirtySync.DirtyNotificationMapper.DirtyNotificationUploader(notification)));
             }
 
-            return NotificationListUseCase.combine(uploads);
+            return rx.Single.create(new ListSizeSubscribe(uploads));
         }
 
         /**
@@ -75,7 +76,7 @@ public final class NotificationDirtySync implements Single.OnSubscribe {
                 // Clearing the flag before the save keeps this notification out of the next dirty
                 // query.
                 notification.dirty = false;
-                return (new SaveNotificationAction(Arrays.asList(new Notification2[]{notification}))).buildObservable();
+                return (new SaveNotificationAction(Arrays.asList(new Notification2[]{notification}))).execute();
             }
 
             public DirtyNotificationUploader(Notification2 notification) {

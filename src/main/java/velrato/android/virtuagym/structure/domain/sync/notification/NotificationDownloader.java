@@ -42,7 +42,7 @@ public final class NotificationDownloader implements Single.OnSubscribe {
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
         notificationApi.fetchNotifications()
             .flatMap(new NotificationSplitter())
-            .a(task, errorHandler);
+            .subscribe(task, errorHandler);
     }
 
     /**
@@ -68,8 +68,8 @@ public final class NotificationDownloader implements Single.OnSubscribe {
             }
 
             rx.functions.Action2 emptyAction = Actions.empty();
-            return Single.a(new DeleteNotificationAction(deleteNotifications).buildObservable(),
-                    new SaveNotificationAction(saveNotifications).buildObservable(), Actions.toFunc(emptyAction))
+            return Single.zip(new DeleteNotificationAction(deleteNotifications).execute(),
+                    new SaveNotificationAction(saveNotifications).execute(), Actions.toFunc(emptyAction))
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         }
     }

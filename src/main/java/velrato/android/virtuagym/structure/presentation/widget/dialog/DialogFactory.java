@@ -36,7 +36,7 @@ public final class DialogFactory {
      */
     public TitledMessageDialog createCoachNoteDialog(String text) {
         final TitledMessageDialog dialog = new TitledMessageDialog(context, resourceManager.getString(R.string.dialog_coach_note_title), text);
-        dialog.selectionListener = new OkDialog.SelectionListener() {
+        dialog.listener = new OkDialog.SelectionListener() {
             @Override
             public void onOkClicked(Dialog dialog) {
                 dialog.dismiss();

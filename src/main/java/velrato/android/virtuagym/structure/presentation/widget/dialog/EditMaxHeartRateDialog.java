@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.widget.dialog;
 
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -38,7 +39,7 @@ public final class EditMaxHeartRateDialog extends SingleUnitPickerDialog {
     }
 
     @Override
-    protected int getBaseLayout() {
+    public int getBaseLayout() {
         return R.layout.dialog_edit_max_heart_rate;
     }
 
@@ -46,19 +47,19 @@ public final class EditMaxHeartRateDialog extends SingleUnitPickerDialog {
      * Needs resetButton, so initButtons must already have run.
      */
     @Override
-    protected void setupTitle() {
+    public void setupTitle() {
         super.setupTitle();
 
         resetButton.setOnClickListener(new ResetClickListener(this));
         // Injection happens here, but value is read from the static UserProfile getter, not from
         // userSettings.
-        VirtuagymComponents.createActivityComponent(content).inject(this);
+        VirtuagymComponents.createActivityComponent((FragmentActivity) getOwnerActivity()).inject(this);
 
         value = UserProfile.getMaxHeartRate();
     }
 
     @Override
-    protected void setupViews() {
+    public void setupViews() {
         super.setupViews();
 
         numberPicker = (IncrementPicker) findViewById(R.id.number_picker);
@@ -73,7 +74,7 @@ public final class EditMaxHeartRateDialog extends SingleUnitPickerDialog {
     }
 
     @Override
-    protected void applyButtonColors() {
+    public void applyButtonColors() {
         super.applyButtonColors();
 
         resetButton.setTextColor(getAccentColor());

@@ -53,15 +53,15 @@ public class ActivityService extends ApiCallHelper {
     }
 
     /**
-     * entry.sensor and entry.targetZone must be non-null. Reading sensor.value or unboxing
+     * entry.sensor and entry.targetZone must be non-null. Reading sensor.first or unboxing
      * targetZone otherwise throws NullPointerException before any request is made.
      */
     private static ActivityJsonRequest toParams(ExerciseEntry entry) {
-        return new ActivityJsonRequest(entry.timestamp, entry.serverId, entry.weight, entry.deletedAt, entry
-                .endTime, entry.count, entry.lastInterval, entry.interval, entry.finished, entry.sensor.value, entry
-                .timeout, entry.dataSource, entry.zoneRange, entry.repType, entry.sets,
-                entry.targetZone.intValue(), entry.getReps(), entry.unit, entry.label, entry.comment,
-                entry.enabled);
+        return new ActivityJsonRequest(entry.definitionId, entry.serverId, entry.userId, entry.planId, entry
+                .planInstanceId, entry.order, entry.date, entry.time, entry.finished, entry.kcal.first, entry
+                .duration, entry.distance, entry.speed, entry.setType, entry.sets,
+                entry.steps.intValue(), entry.getRestPeriodAfterExercise(), entry.externalActivityId, entry.externalOrigin, entry.clientId,
+                entry.groupedWithNext);
     }
 
     public final Single<List<ExerciseEntry>> getActivities() {

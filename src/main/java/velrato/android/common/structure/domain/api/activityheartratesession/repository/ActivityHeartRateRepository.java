@@ -63,12 +63,12 @@ public class ActivityHeartRateRepository extends ApiCallHelper {
         if (workoutSession == null) {
             throw new IllegalArgumentException("Activity remote id cannot be null");
         }
-        final Long remoteActivityId = workoutSession.session.remoteActivityId;
-        final Long workoutSessionKey = workoutSession.session.workoutSessionKey;
+        final Long localActivityId = workoutSession.session.localId;
+        final Long remoteActivityId = workoutSession.session.serverId;
         // Start of the request; the first logged timing is measured from this moment.
         lastRequestTime = System.currentTimeMillis();
         //step 1 : make request, get the jsonResponse
-        return execute(createRequest(workoutSessionKey)).map(new ApiResponseFunc(responseType))
+        return execute(createRequest(remoteActivityId)).map(new ApiResponseFunc(responseType))
 
                 //step 2 : map the {@link ActivityHeartRateJsonModel} result to a {@link HeartRateSession}.
                 .map(new Func1<List<ActivityHeartRateJsonModel>, HeartRateSession>() {
@@ -85,7 +85,7 @@ public class ActivityHeartRateRepository extends ApiCallHelper {
                                 lastRequestTime = System.currentTimeMillis();
                                 List<HeartRateValue> heartRateValues = HeartRateJsonConverter.parse(jsonData);
                                 Crashlytics.log("Parsing Mapping : time elasped : " + (System.currentTimeMillis() - lastRequestTime) + "ms");
-                                return new HeartRateSession(null, remoteActivityId, workoutSessionKey, heartRateValues, false);
+                                return new HeartRateSession(null, localActivityId, remoteActivityId, heartRateValues, false);
                             } catch (Exception ex) {
                                 Logger.logException(ex);
                             }

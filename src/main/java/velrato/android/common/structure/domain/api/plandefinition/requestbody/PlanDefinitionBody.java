@@ -78,9 +78,9 @@ public final class PlanDefinitionBody extends ApiParams {
     private static ApiParams buildActivity(ExerciseEntry entry) {
         try {
             ApiParams json = new ApiParams();
-            json.put("act_id", entry.id);
+            json.put("act_id", entry.definitionId);
             json.put("timestamp_edit", entry.time.getSeconds());
-            json.putPositive("duration", Integer.valueOf(entry.duration.toSeconds()));
+            json.putPositive("duration", Integer.valueOf(entry.duration.getTotalSeconds()));
 
             JSONArray reps = new JSONArray();
             JSONArray restAfterSets = new JSONArray();
@@ -92,7 +92,7 @@ public final class PlanDefinitionBody extends ApiParams {
                 restAfterSets.put(set.order);
             }
 
-            SetType repType = entry.repType;
+            SetType repType = entry.setType;
             // The counts go under "reps" for REPS and "time_reps" for SECONDS. For any other type
             // neither key is written, but "rest_sets" still is.
             json.put("time_based", repType == SetType.SECONDS);
@@ -102,7 +102,7 @@ public final class PlanDefinitionBody extends ApiParams {
                 json.put("time_reps",reps);
             }
             json.put("rest_sets", restAfterSets);
-            json.putPositive("rest_after_exercise", entry.getReps());
+            json.putPositive("rest_after_exercise", entry.getRestPeriodAfterExercise());
 
             json.put("superset_with_next_act", entry.groupedWithNext);
 

@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.task.foodplan;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public final class UnsyncedFoodPlanUploadAction implements Single.OnSubscribe {
                 FoodPlan plan = plans.get(i);
                 foodPlanQueries.add(foodPlanApi.postFoodPlan(plan).flatMap(new PlanIdParseFunc(plan)));
             }
-            return FoodPlanApi.combine(foodPlanQueries);
+            return rx.Single.create(new ListSizeSubscribe(foodPlanQueries));
         }
     }
 }

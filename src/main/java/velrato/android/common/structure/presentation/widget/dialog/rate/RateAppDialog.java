@@ -26,7 +26,7 @@ public final class RateAppDialog extends BaseDialog {
     }
 
     @Override // velrato.android.common.ui.dialog.base.BaseDialog
-    protected final int getBaseLayout() {
+    public final int getBaseLayout() {
         return R.layout.dialog_rate;
     }
 
@@ -35,7 +35,7 @@ public final class RateAppDialog extends BaseDialog {
      * applyButtonColors, which uses them.
      */
     @Override // velrato.android.common.ui.dialog.base.BaseDialog
-    protected final void setupTitle() {
+    public final void setupTitle() {
         super.setupTitle();
         this.rateButton = (Button) findViewById(R.id.button_rate);
         this.noThanksButton = (Button) findViewById(R.id.button_no_thanks);

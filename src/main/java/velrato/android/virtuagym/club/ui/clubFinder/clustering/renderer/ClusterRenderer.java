@@ -2,7 +2,7 @@ package velrato.android.virtuagym.club.ui.clubFinder.clustering.renderer;
 
 import com.google.android.gms.maps.model.Marker;
 
-import velrato.android.virtuagym.club.ui.clubFinder.clustering.e.Cluster;
+import velrato.android.virtuagym.club.ui.clubFinder.clustering.Cluster;
 import velrato.android.virtuagym.club.ui.clubFinder.clustering.ClusterItem;
 import velrato.android.virtuagym.club.ui.clubFinder.clustering.ClusterManager;
 

@@ -88,6 +88,12 @@ public final class LoginPresenter implements CredentialCallbacks {
     }
 
     @Override
+    public final void onCredentialSaveFinished() {
+        // Credentials are saved after a successful login, whose sync is already running; the
+        // login goes on from LoginSyncCallback whether the save worked or not.
+    }
+
+    @Override
     public final void onCredentialUnavailable() {
         // With no stored credential, no login call is made and the post-authentication sync starts
         // at once.
@@ -120,18 +126,19 @@ public final class LoginPresenter implements CredentialCallbacks {
 
     public final void animateAccessView() {
         CollapsibleView view = animationView;
-        // Restore the header to full size unless it already is
-        if (view.state != CollapsibleView.State.EXPANDED) {
-            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view.headerView, "scaleX", 1.0F);
-            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view.headerView, "scaleY", 1.0F);
-            ValueAnimator contentAnimator = ViewTopAnimator.createAnimator(view.contentView, view.contentTop);
-            ValueAnimator headerAnimator = ViewTopAnimator.createAnimator(view.headerView, view.headerTop);
+        // Collapses the form: the header is restored to full size and both views go back to the
+        // tops saved when the form was expanded.
+        if (view.state == CollapsibleView.State.EXPANDED) {
+            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view.container, "scaleX", 1.0F);
+            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view.container, "scaleY", 1.0F);
+            ValueAnimator contentAnimator = ViewTopAnimator.createTopAnimator(view.content, view.contentTop);
+            ValueAnimator headerAnimator = ViewTopAnimator.createTopAnimator(view.container, view.headerTop);
             AnimatorSet animatorSet = new AnimatorSet();
-            // All four animators share the 250 ms duration, and the listener is given EXPANDED. A
-            // second request sees that state and skips the animation.
+            // All four animators share the 250 ms duration; the listener sets COLLAPSED at the end,
+            // so a second request sees that state and skips the animation.
             animatorSet.setDuration(250L);
             animatorSet.playTogether(scaleXAnimator, scaleYAnimator, headerAnimator, contentAnimator);
-            animatorSet.addListener(view.new StateChangeListener(CollapsibleView.State.EXPANDED));
+            animatorSet.addListener(view.new StateAnimatorListener(CollapsibleView.State.COLLAPSED));
             animatorSet.start();
         }
         // The keyboard and focus are cleared whether or not the animation ran.
@@ -150,12 +157,12 @@ public final class LoginPresenter implements CredentialCallbacks {
         SignupResultSubscriber resultSubscriber = new SignupResultSubscriber(email, plainPassword);
         List<Subscription> subscriptionList = subscriptions;
         BasicAuthLogin basicAuthLogin = syncHelper.accountRepository;
-        // The response passes through LoginResponseHandler and then LanguageSyncMapper. The
-        // request runs on the io scheduler and results arrive on the main thread, because the
-        // subscriber updates the view.
-        Subscription subscription = basicAuthLogin.loginApi.login(email, plainPassword)
-                .b(basicAuthLogin.new LoginResponseHandler(email, plainPassword))
-                .b(new LanguageSyncMapper(basicAuthLogin.languageRepository))
+        // The response passes through CredentialSaver and then LanguageSyncMapper. The request
+        // runs on the io scheduler and results arrive on the main thread, because the subscriber
+        // updates the view.
+        Subscription subscription = basicAuthLogin.apiLogin.fetchBetween(email, plainPassword)
+                .map(basicAuthLogin.new CredentialSaver(email, plainPassword))
+                .map(new LanguageSyncMapper(basicAuthLogin.userManager))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultSubscriber, new ErrorAction());
@@ -186,6 +193,12 @@ public final class LoginPresenter implements CredentialCallbacks {
     public final void showLoggingIn() {
         String loggingInMessage = stringProvider.getString(R.string.signuplogin_logging_in);
         loginView.showLoading(loggingInMessage, networkChecker);
+    }
+
+    public final void showInputRequiredMessage() {
+        String errorTitle = stringProvider.getString(R.string.signuplogin_signup_error);
+        String errorMessage = stringProvider.getString(R.string.signuplogin_error_input_required);
+        loginView.showError(errorTitle, errorMessage);
     }
 
     public final void showNetworkError() {

@@ -32,7 +32,7 @@ public final class LoginSyncCallback extends SyncResultListener {
         // The analytics event is logged before loading is hidden and before any screen is shown.
         presenter.eventBus.logEvent(userPropertiesEvent);
         loginPresenter.loginView.hideLoading();
-        if (loginPresenter.userSession.isCoach()) {
+        if (loginPresenter.userSession.hasCoachingFeatures()) {
             // A coach with a non-empty stored "profile.coach_clubs" goes straight to coach home; a
             // missing value reads as "" and counts as empty.
             if (!TextUtils.isEmpty(AppBase.prefs.getString("profile.coach_clubs", ""))) {

@@ -44,9 +44,9 @@ import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.data.rx.LoggingSubscriber;
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.access.LoginResultFunction;
 import velrato.android.common.structure.domain.login.basic.BasicAuthLogin;
 import velrato.android.common.structure.domain.login.facebook.FacebookLogin;
+import velrato.android.common.structure.domain.session.LanguageSyncMapper;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.component.AppComponentHolder;
@@ -63,7 +63,7 @@ import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.dialog.base.OkDialog;
 import velrato.android.virtuagym.ClubConfig;
 import velrato.android.virtuagym.injection.component.DaggerAccessComponent;
-import velrato.android.virtuagym.injection.module.AccessActivityModule;
+import velrato.android.virtuagym.di.module.AccessScreenModule;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.tracking.ScreenEvent;
 import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
@@ -71,15 +71,15 @@ import velrato.android.virtuagym.structure.tracking.ActionEvent;
 import velrato.android.virtuagym.structure.domain.deviceregistration.DeviceRegistration;
 import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloader;
 import velrato.android.virtuagym.structure.domain.preload.BodyMetricDefinitionPreloader;
-import velrato.android.virtuagym.structure.domain.preload.DefinitionPreloader;
+import velrato.android.virtuagym.structure.domain.preload.PreloadTimer;
 import velrato.android.virtuagym.structure.domain.preload.PlanDefinitionPreloader;
 import velrato.android.virtuagym.structure.presentation.animation.ViewTopAnimator;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter$2;
-import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter$3;
-import velrato.android.virtuagym.structure.presentation.screen.access.model.AccessInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.access.injection.AccessSyncHelper;
+import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginErrorHandler;
+import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginSyncCallback;
+import velrato.android.virtuagym.structure.presentation.screen.access.login.ProfileLoadHandler;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivity;
 import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivity;
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity;
@@ -163,7 +163,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         ButterKnife.inject(this);
 
         // build the access component and inject the dependencies
-        AccessActivityModule accessActivityModule = new AccessActivityModule(this, mAppLogoContainer, mForm);
+        AccessScreenModule accessActivityModule = new AccessScreenModule(this, mAppLogoContainer, mForm);
         DaggerAccessComponent.Builder builder = DaggerAccessComponent.builder();
         AppComponent applicationComponent = AppComponentHolder.applicationComponent;
         // The application component must exist before this screen opens. Otherwise creation fails
@@ -213,51 +213,51 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         LoginPresenter loginPresenter = presenter;
         // Must be set before any of the presenter-view calls below, which all go through this
         // field.
-        loginPresenter.view = this;
-        AccessInteractor interactor = loginPresenter.interactor;
+        loginPresenter.loginView = this;
+        AccessSyncHelper interactor = loginPresenter.syncHelper;
         // preload the definitions when they have never been preloaded
         if (AppBase.prefs.getLong("preload_timestamp") == 0L) {
-            DefinitionPreloader definitionPreloader = interactor.definitionPreloader;
-            ActivityDefinitionPreloader activityDefinitionPreloader = definitionPreloader.activityDefinitionPreloader;
-            Single activityDefinitions = Single.a(activityDefinitionPreloader.new PreloadOnSubscribe())
+            PreloadTimer definitionPreloader = interactor.coachRepository;
+            ActivityDefinitionPreloader activityDefinitionPreloader = definitionPreloader.activityPreloader;
+            Single activityDefinitions = Single.create(activityDefinitionPreloader.new ActivityPreloadAction())
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            BodyMetricDefinitionPreloader bodyMetricDefinitionPreloader = definitionPreloader.bodyMetricDefinitionPreloader;
-            Single bodyMetricDefinitions = Single.a(bodyMetricDefinitionPreloader.new PreloadOnSubscribe())
+            BodyMetricDefinitionPreloader bodyMetricDefinitionPreloader = definitionPreloader.bodyMetricPreloader;
+            Single bodyMetricDefinitions = Single.create(bodyMetricDefinitionPreloader.new BodyMetricPreloadAction())
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            PlanDefinitionPreloader planDefinitionPreloader = definitionPreloader.planDefinitionPreloader;
-            Single.a(activityDefinitions, bodyMetricDefinitions,
-                    Single.a(planDefinitionPreloader.new PreloadOnSubscribe()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
-                    definitionPreloader.new CombineFunction()).subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io()).a(new LoggingSubscriber());
+            PlanDefinitionPreloader planDefinitionPreloader = definitionPreloader.planPreloader;
+            Single.zip(activityDefinitions, bodyMetricDefinitions,
+                    Single.create(planDefinitionPreloader.new PlanPreloadAction()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
+                    definitionPreloader.new TimingFunc()).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()).subscribe(new LoggingSubscriber());
         }
         // The text separator always follows the Facebook button's visibility, so neither is ever
         // shown without the other.
-        if (loginPresenter.view.isFacebookEnabled()) {
-            loginPresenter.view.showFacebookButton();
-            loginPresenter.view.showTextSeparator();
+        if (loginPresenter.loginView.isFacebookEnabled()) {
+            loginPresenter.loginView.showFacebookButton();
+            loginPresenter.loginView.showTextSeparator();
         } else {
-            loginPresenter.view.hideFacebookButton();
-            loginPresenter.view.hideTextSeparator();
+            loginPresenter.loginView.hideFacebookButton();
+            loginPresenter.loginView.hideTextSeparator();
         }
         // The register button stays visible if either the email or the web page registration flag
         // is on. It is hidden only when both are off.
-        if (!loginPresenter.view.isEmailRegisterEnabled() && !loginPresenter.view.isWebPageRegisterEnabled()) {
-            loginPresenter.view.hideRegisterButton();
+        if (!loginPresenter.loginView.isEmailRegisterEnabled() && !loginPresenter.loginView.isWebPageRegisterEnabled()) {
+            loginPresenter.loginView.hideRegisterButton();
         } else {
-            loginPresenter.view.showRegisterButton();
+            loginPresenter.loginView.showRegisterButton();
         }
         // Always hidden on this path. openDevSettings can only be reached through the button.
-        loginPresenter.view.hideDevSettingsButton();
-        String loggedMessage = loginPresenter.view.getLoggedMessage();
+        loginPresenter.loginView.hideDevSettingsButton();
+        String loggedMessage = loginPresenter.loginView.getLoggedMessage();
         if (!TextUtils.isEmpty(loggedMessage)) {
-            String title = loginPresenter.resourceRetriever.getString(R.string.logged_out);
-            loginPresenter.view.showMessageDialog(title, loggedMessage);
+            String title = loginPresenter.stringProvider.getString(R.string.logged_out);
+            loginPresenter.loginView.showMessageDialog(title, loggedMessage);
         }
         loginPresenter.eventBus.logEvent(new NamedObjectEvent(ScreenEvent.ACCESS));
-        DeviceRegistration.reset();
+        loginPresenter.tokenRepository.resetRegistration();
         // Each condition in isSmartLockEnabled must hold: the intent extra, the club config, no
         // coaching features, and Play Services reporting SUCCESS.
-        if (loginPresenter.view.isSmartLockEnabled()) {
+        if (loginPresenter.loginView.isSmartLockEnabled()) {
             // connect to the Google credentials api and request the saved credentials
             CredentialsClient credentialsClient = loginPresenter.credentialsClient;
             // The presenter becomes the listener before the client is built, because the builder
@@ -287,8 +287,8 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         super.onResume();
         // Both sync subscriptions live only while the screen is resumed. onPause unsubscribes and
         // clears them.
-        presenter.subscriptions.add(SyncEventBus.subscribe(new LoginPresenter$2(presenter)));
-        presenter.subscriptions.add(SyncEventBus.subscribe(new LoginPresenter$3(presenter)));
+        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new LoginSyncCallback(presenter)));
+        presenter.subscriptions.add(SyncEventBus.subscribeApiError(new ProfileLoadHandler(presenter)));
     }
 
     @Override
@@ -296,7 +296,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         super.onPause();
         // The form is collapsed before the sync subscriptions are released, so the screen never
         // resumes in the expanded state.
-        presenter.collapseForm();
+        presenter.animateAccessView();
         for (Subscription subscription : presenter.subscriptions) {
             if (!subscription.isUnsubscribed()) {
                 subscription.unsubscribe();
@@ -320,8 +320,8 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         boolean handled;
         // While the form is expanded, the first back press only collapses it. A second press
         // leaves the screen.
-        if (presenter.formAnimator.isExpanded()) {
-            presenter.collapseForm();
+        if (presenter.animationView.isExpanded()) {
+            presenter.animateAccessView();
             handled = true;
         } else {
             handled = false;
@@ -338,23 +338,23 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
     @OnClick({R.id.email, R.id.password})
     @OnFocusChange({R.id.email, R.id.password})
     public void onEmailAccessInputFieldClicked() {
-        AccessFormAnimator formAnimator = presenter.formAnimator;
+        CollapsibleView formAnimator = presenter.animationView;
         if (!formAnimator.isExpanded()) {
             // Both tops are saved before any view moves, so they hold the layout positions.
-            formAnimator.formTop = formAnimator.form.getTop();
-            formAnimator.logoContainerTop = formAnimator.logoContainer.getTop();
-            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(formAnimator.logoContainer, "scaleX", 0.0F);
-            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(formAnimator.logoContainer, "scaleY", 0.0F);
+            formAnimator.contentTop = formAnimator.content.getTop();
+            formAnimator.headerTop = formAnimator.container.getTop();
+            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(formAnimator.container, "scaleX", 0.0F);
+            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(formAnimator.container, "scaleY", 0.0F);
             // The form slides up to where the logo container starts. At the same time the logo
             // scales to 0 and moves to -500, all within 250 ms.
-            ValueAnimator formAnimation = ViewTopAnimator.createTopAnimator(formAnimator.form, formAnimator.logoContainer.getTop());
-            ValueAnimator logoContainerAnimation = ViewTopAnimator.createTopAnimator(formAnimator.logoContainer, -500);
+            ValueAnimator formAnimation = ViewTopAnimator.createTopAnimator(formAnimator.content, formAnimator.container.getTop());
+            ValueAnimator logoContainerAnimation = ViewTopAnimator.createTopAnimator(formAnimator.container, -500);
             AnimatorSet set = new AnimatorSet();
             set.setDuration(250L);
             set.playTogether(scaleXAnimator, scaleYAnimator, logoContainerAnimation, formAnimation);
             // The expanded state comes from this listener on the animator set, not from the start
             // call.
-            set.addListener(formAnimator.new StateListener(AccessFormAnimator.State.EXPANDED));
+            set.addListener(formAnimator.new StateAnimatorListener(CollapsibleView.State.EXPANDED));
             set.start();
         }
     }
@@ -367,13 +367,13 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
     @OnClick(R.id.register_button)
     public void onRegisterButtonClicked() {
         // When offline, only the no-network message is shown and nothing is tracked.
-        if (presenter.interactor.networkDetector.isConnected()) {
-            if (presenter.view.isWebPageRegisterEnabled()) {
-                presenter.collapseForm();
-                presenter.view.openRegisterWebPage();
+        if (presenter.syncHelper.preferences.isConnected()) {
+            if (presenter.loginView.isWebPageRegisterEnabled()) {
+                presenter.animateAccessView();
+                presenter.loginView.openRegisterWebPage();
             } else {
-                String email = presenter.view.getEmail();
-                String password = presenter.view.getPassword();
+                String email = presenter.loginView.getEmail();
+                String password = presenter.loginView.getPassword();
                 boolean emailEntered = !TextUtils.isEmpty(email);
                 boolean passwordEntered = !TextUtils.isEmpty(password);
                 // Both email and password must be non-empty, otherwise only the input-required
@@ -381,62 +381,62 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
                 if (emailEntered && passwordEntered) {
                     // The success action keeps the entered email and password, so it can continue
                     // with the same credentials.
-                    LoginPresenter.RegisterSuccessAction registerSuccessAction = presenter.new RegisterSuccessAction(email, password);
-                    BasicAuthLogin basicAuthLogin = presenter.interactor.basicAuthLogin;
-                    basicAuthLogin.requester.register(email, password)
-                            .b(basicAuthLogin.new RegisterResultFunction(email, password)).subscribeOn(Schedulers.io())
+                    LoginPresenter.SignupSubscriber registerSuccessAction = presenter.new SignupSubscriber(email, password);
+                    BasicAuthLogin basicAuthLogin = presenter.syncHelper.accountRepository;
+                    basicAuthLogin.apiLogin.fetchSince(email, password)
+                            .map(basicAuthLogin.new CredentialSaver(email, password)).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(registerSuccessAction, new ErrorAction());
-                    presenter.collapseForm();
-                    String message = presenter.resourceRetriever.getString(R.string.signuplogin_registering);
+                    presenter.animateAccessView();
+                    String message = presenter.stringProvider.getString(R.string.signuplogin_registering);
                     // The loading dialog opens after the register request is started, with the
                     // presenter's accent color.
-                    presenter.view.showLoadingDialog(message, presenter.accentColor);
+                    presenter.loginView.showLoadingDialog(message, presenter.networkChecker);
                 } else {
                     presenter.showInputRequiredMessage();
                 }
             }
             presenter.trackEvent(ActionEvent.EMAIL_REGISTER, "-");
         } else {
-            presenter.showNoNetworkMessage();
+            presenter.showNetworkError();
         }
     }
 
     @OnClick(R.id.facebook_access_button)
     public void onFacebookAccessButtonClicked() {
         // The form collapses before the network check, so it also collapses when offline.
-        presenter.collapseForm();
-        if (presenter.interactor.networkDetector.isConnected()) {
-            presenter.onFacebookLoginStarted();
-            FacebookLogin facebookLogin = presenter.interactor.facebookLogin;
+        presenter.animateAccessView();
+        if (presenter.syncHelper.preferences.isConnected()) {
+            presenter.showLoggingIn();
+            FacebookLogin facebookLogin = presenter.syncHelper.userRepository;
             // The chain goes from access token to login request to login result. Success goes to
-            // FacebookLoginSuccessAction and errors to LoginPresenter$1.
-            Single.a(facebookLogin.new AccessTokenOnSubscribe((byte) 0))
-                    .a(facebookLogin.new AccessTokenFunction((byte) 0))
-                    .b(facebookLogin.new LoginRequestFunction((byte) 0))
-                    .b(new LoginResultFunction(facebookLogin.sessionHandler)).subscribeOn(Schedulers.io())
+            // LoginResultSubscriber and errors to LoginErrorHandler.
+            Single.create(facebookLogin.new FacebookLoginOnSubscribe())
+                    .flatMap(facebookLogin.new FacebookTokenFetcher())
+                    .map(facebookLogin.new FacebookSessionReset())
+                    .map(new LanguageSyncMapper(facebookLogin.userManager)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(presenter.new FacebookLoginSuccessAction(), new LoginPresenter$1(presenter));
+                    .subscribe(presenter.new LoginResultSubscriber(), new LoginErrorHandler(presenter));
             presenter.trackEvent(ActionEvent.FACEBOOK_LOGIN, "-");
         } else {
-            presenter.showNoNetworkMessage();
+            presenter.showNetworkError();
         }
     }
 
     @OnClick(R.id.forgot_password_button)
     public void onForgotPasswordButton() {
-        presenter.view.openPasswordReset();
+        presenter.loginView.openPasswordReset();
         presenter.trackEvent(ActionEvent.FORGOT_PASSWORD, "-");
     }
 
     @OnClick(R.id.dev_settings_button)
     public void onDevSettingsButton() {
-        presenter.view.openDevSettings();
+        presenter.loginView.openDevSettings();
     }
 
     @OnClick(R.id.term_and_conditions)
     public void onTermsAndConditions() {
-        presenter.view.openTermsAndConditions();
+        presenter.loginView.openTermsAndConditions();
     }
 
     @Override
@@ -498,7 +498,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
     @Override
     public final void openRegisterWebPage() {
         // The register URL is formatted with R.string.default_domain.
-        startActivity(WebPageRegisterActivity.createIntent(this,
+        startActivity(WebPageRegisterActivity.newRegisterIntent(this,
                 getString(R.string.web_page_register_url, getString(R.string.default_domain)),
                 getString(R.string.register_free_title)));
     }
@@ -570,7 +570,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
             super.onActivityResult(requestCode, resultCode, data);
             // Smart Lock is checked again here because the codes 1 and 2 below only have meaning
             // when it is enabled.
-            if (presenter.view.isSmartLockEnabled()) {
+            if (presenter.loginView.isSmartLockEnabled()) {
                 CredentialsClient credentialsClient = presenter.credentialsClient;
                 if (requestCode == 1) {
                     // result of resolving the credential request
@@ -627,7 +627,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         // The dialog is not cancelable, so the user cannot close it with back.
         // dismissLoadingDialog is the way it closes from here.
         progressDialog = new LoadingDialog(this, message);
-        progressDialog.accentColor = accentColor.getColor();
+        progressDialog.color = accentColor.getColor();
         progressDialog.setCancelable(false);
         progressDialog.show();
     }
@@ -640,14 +640,14 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         messageDialog.setListener(new OkCancelDialog.DialogListener() {
             @Override
             public void onOkClicked(Dialog dialog) {
-                presenter.view.dismissLoadingDialog();
-                presenter.performLogin();
+                presenter.loginView.dismissLoadingDialog();
+                presenter.loginWithStoredCredentials();
                 dialog.dismiss();
             }
 
             @Override
             public void onCancelClicked(Dialog dialog) {
-                presenter.view.dismissLoadingDialog();
+                presenter.loginView.dismissLoadingDialog();
                 dialog.cancel();
             }
         });

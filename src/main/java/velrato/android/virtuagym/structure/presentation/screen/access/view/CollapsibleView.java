@@ -31,6 +31,13 @@ public final class CollapsibleView {
   public int expandedHeight;
   public int collapsedHeight;
 
+  /**
+   * Tops of the content and of the container before the form was expanded; collapsing moves the
+   * views back there.
+   */
+  public int contentTop;
+  public int headerTop;
+
   public CollapsibleView(ViewGroup container, LinearLayout content) {
     this.container = container;
     this.content = content;

@@ -39,20 +39,20 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
         setHasOptionsMenu(true)
         // Injection fills the lateinit presenter, so it has to run before any lifecycle callback
         // uses it.
-        VirtuagymComponents.createPresentationComponent(activity).inject(this)
+        VirtuagymComponents.createPresentationComponent(activity).injectCommunityFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_home_community, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view!!.findViewById<BrandAwareSwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener(RefreshListener())
+        view.findViewById<BrandAwareSwipeRefreshLayout>(R.id.swipe_refresh)!!.setOnRefreshListener(RefreshListener())
         val layoutManager = LinearLayoutManager(activity)
-        view.findViewById<RecyclerView>(R.id.list).layoutManager = layoutManager
+        view.findViewById<RecyclerView>(R.id.list)!!.layoutManager = layoutManager
         adapter = HomeAdapter()
-        view.findViewById<RecyclerView>(R.id.list).adapter = adapter
+        view.findViewById<RecyclerView>(R.id.list)!!.adapter = adapter
         paginationHandler = EndlessScrollListener(view.findViewById(R.id.list), layoutManager, PAGE_SIZE)
         paginationHandler.setLoadMoreListener(PageRequestListener())
         setupToolbar()
@@ -80,7 +80,7 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.search) {
-            val navigator = presenter.navigator
+            val navigator = presenter.preferences
             navigator.openSocialSearchMember(false)
             true
         } else {
@@ -91,7 +91,7 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
     override fun showError() {
         // view!! throws if there is no view yet, so this must only be called while the view
         // exists.
-        snackbar = Snackbar.make(view!!.findViewById<LinearLayout>(R.id.root), R.string.api_get_connection_error, Snackbar.LENGTH_INDEFINITE)
+        snackbar = Snackbar.make(view!!.findViewById<LinearLayout>(R.id.root)!!, R.string.api_get_connection_error, Snackbar.LENGTH_INDEFINITE)
         // The retry action runs the same presenter.subscribe as onResume. The snackbar is
         // indefinite and stays until it is retried or the tab is left.
         snackbar!!.setAction(R.string.signuplogin_error_button) { _ -> presenter.subscribe() }
@@ -99,7 +99,7 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
             .show()
     }
 
-    override fun onBadgeCountChanged(count: Int) {}
+    override fun onSelectedAnimation(position: Int) {}
 
     override fun onExit(position: Int) {
         // Dismisses the indefinite error snackbar when leaving the tab, so it does not stay on top
@@ -107,16 +107,16 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
         snackbar?.dismiss()
     }
 
-    override fun onTitleChanged(title: String?) {}
+    override fun setTitle(title: String) {}
 
     override fun onSelected() {
         setupToolbar()
         // The stream is only loaded the first time the tab gets selected
         if (!presenter.pendingLoad) {
-            presenter.syncCommander.startJoinedGroupSync()
+            presenter.syncDataLoader.startJoinedGroupSync()
             presenter.loadStream()
         }
-        presenter.tagManagerBus.logEvent(NamedObjectEvent(ScreenEvent.COMMUNITY))
+        presenter.groupsInteractor.logEvent(NamedObjectEvent(ScreenEvent.COMMUNITY))
         // Set after the check, so only the first onSelected call syncs and loads; later selections
         // just track the screen event and refresh the toolbar.
         presenter.pendingLoad = true
@@ -131,11 +131,11 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
     }
 
     override fun hideLoading() {
-        view!!.findViewById<BrandAwareSwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
+        view!!.findViewById<BrandAwareSwipeRefreshLayout>(R.id.swipe_refresh)!!.isRefreshing = false
     }
 
     override fun showLoading() {
-        view!!.findViewById<BrandAwareSwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = true
+        view!!.findViewById<BrandAwareSwipeRefreshLayout>(R.id.swipe_refresh)!!.isRefreshing = true
     }
 
     override fun stopRefreshing() {
@@ -157,7 +157,7 @@ class CommunityFragment : Fragment(), HomeGroupsPresenter.View, TabItem.TabItemL
     inner class RefreshListener : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
             // A manual pull-to-refresh always syncs and reloads, whatever pendingLoad holds.
-            presenter.syncCommander.startJoinedGroupSync()
+            presenter.syncDataLoader.startJoinedGroupSync()
             presenter.loadStream()
         }
     }

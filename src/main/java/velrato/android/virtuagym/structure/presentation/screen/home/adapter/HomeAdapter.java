@@ -17,7 +17,7 @@ public final class HomeAdapter extends DelegateAdapter {
     private final StreamDelegateRegistry viewTypeRegistry = new StreamDelegateRegistry();
 
     @Override
-    protected final SparseArray<ItemDelegate> getDelegates() {
+    public final SparseArray<ItemDelegate> getDelegates() {
         // The registry's own array is filled and returned, not a copy of it.
         SparseArray<ItemDelegate> delegates = viewTypeRegistry.delegates;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService;
-import velrato.android.virtuagym.di.ComponentFactory;
+import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.structure.presentation.screen.home.socialstream.SocialUpdateStream;
 import velrato.android.virtuagym.structure.presentation.screen.home.community.content.presenter.ContentTypePresenter;
 import velrato.android.virtuagym.pro.anc.R;
@@ -23,7 +23,7 @@ public final class CommunityFilterViewHolder extends RecyclerView.ViewHolder imp
     public CommunityFilterViewHolder(View itemView) {
         super(itemView);
         // Inject
-        ComponentFactory.createViewComponent(itemView).inject(this);
+        VirtuagymComponents.createViewComponent(itemView).inject(this);
     }
 
     /**
@@ -58,8 +58,8 @@ public final class CommunityFilterViewHolder extends RecyclerView.ViewHolder imp
                                 SocialUpdateService.UpdateAudience contentType =
                                         SocialUpdateService.UpdateAudience.values()[position];
 
-                                if (presenter1.bus == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("bus");
+                                if (presenter1.presenter == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                 }
 
                                 SocialUpdateStream.publishContent(contentType);

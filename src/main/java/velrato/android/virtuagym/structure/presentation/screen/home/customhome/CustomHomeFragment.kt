@@ -139,7 +139,7 @@ class CustomHomeFragment : Fragment(), HomeView, TabItem.TabItemListener {
 
         // Listen for finished syncs
         presenter.subscriptions.add(velrato.android.common.structure.domain.sync.SyncEventBus.subscribeSyncFinished(velrato.android.virtuagym.structure.presentation.screen.home.presenter.HomePresenterSyncListener(presenter)))
-        presenter.subscriptions.add(velrato.android.virtuagym.structure.presentation.screen.home.tiles.TileBus.subscribe(velrato.android.virtuagym.structure.presentation.screen.home.presenter.ItemClickAction(presenter)))
+        presenter.subscriptions.add(velrato.android.virtuagym.structure.presentation.screen.home.tiles.TileBus.subscribe(rx.functions.Action1 { tile -> velrato.android.virtuagym.structure.presentation.screen.home.presenter.ItemClickAction<Any>(presenter).call(tile) }))
     }
 
     override fun onPause() {

@@ -7,14 +7,14 @@ import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService;
 import velrato.android.common.structure.domain.api.userprofile.service.UserProfileService;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousSingle;
 import rx.Single;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads one page of social updates for an audience and wraps each one in a MessageItem for the
+ * Loads one page of social updates for an audience and wraps each one in a StreamItem for the
  * stream. Its fields are set by SocialUpdateLoaderMembersInjector, so load must not run before
  * injection.
  */
@@ -27,9 +27,9 @@ public final class SocialUpdateLoader {
     public SocialUpdateLoader() {
     }
 
-    public Single<List<MessageItem>> load(SocialUpdateService.UpdateAudience audience, int page) {
+    public Single<List<StreamItem>> load(SocialUpdateService.UpdateAudience audience, int page) {
         // A fresh empty list is built on every call, so loads never share it.
-        ScalarSynchronousSingle fallbackObservable = ScalarSynchronousSingle.create(new ArrayList<MessageItem>());
+        ScalarSynchronousSingle fallbackObservable = ScalarSynchronousSingle.create(new ArrayList<StreamItem>());
         int userId = userManager.getUserId();
 
         return socialUpdateRepository.loadUpdatesForAudience(userId, audience, page).map(new ModelMapper())
@@ -39,7 +39,7 @@ public final class SocialUpdateLoader {
     }
 
     /**
-     * Builds one MessageItem per SocialUpdate in list order; an empty list of updates gives an
+     * Builds one StreamItem per SocialUpdate in list order; an empty list of updates gives an
      * empty list of items.
      */
     private final class ModelMapper implements Func1 {
@@ -52,7 +52,7 @@ public final class SocialUpdateLoader {
             List messageItemList = new ArrayList();
 
             for (SocialUpdate socialUpdate : (List<SocialUpdate>) updatedSocialUpdateList) {
-                messageItemList.add(new MessageItem(socialUpdate));
+                messageItemList.add(new StreamItem(socialUpdate));
             }
 
             return messageItemList;

@@ -16,8 +16,8 @@ import velrato.android.virtuagym.structure.presentation.screen.home.feed.SocialU
 import velrato.android.virtuagym.structure.presentation.screen.home.socialstream.SocialUpdateStream
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator
 import velrato.android.virtuagym.structure.presentation.widget.card.group.data.GroupListQuery
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem
-import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItem
+import velrato.android.virtuagym.structure.presentation.widget.stream.StreamItemViewType
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem
 import javax.inject.Inject
 import rx.functions.Action1
 import rx.Single
@@ -48,7 +48,7 @@ class HomeGroupsPresenter {
     internal var updateType: UpdateAudience = UpdateAudience.ALL
 
     fun subscribe() {
-        subscriptions.add(syncBus.subscribeSyncFinished(object: SyncResultListener(SyncTimestamps.SyncKey.GROUPS) {
+        subscriptions.add(SyncEventBus.subscribeSyncFinished(object: SyncResultListener(SyncTimestamps.SyncKey.GROUPS) {
             public override fun onSyncFinished() {
                 loadGroups()
             }
@@ -56,16 +56,16 @@ class HomeGroupsPresenter {
 
         // updateType must be stored before loadStream, because retrieveStreamItems reads it to
         // choose the audience.
-        subscriptions.add(bus.subscribeToContent(Action1<UpdateAudience> { type ->
+        subscriptions.add(SocialUpdateStream.subscribeToContent(Action1<UpdateAudience> { type ->
             updateType = type
 
             loadStream()
         }))
 
         // Timeouts and API errors only hide the loading state. Cancellation also shows the error.
-        subscriptions.add(syncBus.subscribeTimedOut(Action1<Any> { view.hideLoading() }))
-        subscriptions.add(syncBus.subscribeApiError(Action1<Any> { view.hideLoading() }))
-        subscriptions.add(syncBus.subscribeCancelled(Action1<Any> {
+        subscriptions.add(SyncEventBus.subscribeTimedOut(Action1 { view.hideLoading() }))
+        subscriptions.add(SyncEventBus.subscribeApiError(Action1 { view.hideLoading() }))
+        subscriptions.add(SyncEventBus.subscribeCancelled(Action1 {
             view.hideLoading()
             view.showError()
         }))
@@ -113,7 +113,7 @@ class HomeGroupsPresenter {
         ).subscribe(EmptyCallback, Action1<Throwable> { onLoadFinished() }))
     }
 
-    private class ErrorCallback(presenter: HomeGroupsPresenter) : Action1<Any> {
+    internal class ErrorCallback(presenter: HomeGroupsPresenter) : Action1<Throwable> {
 
         private val presenter: HomeGroupsPresenter
 
@@ -121,7 +121,7 @@ class HomeGroupsPresenter {
             this.presenter = presenter
         }
 
-        override fun call(throwable: Any?) {
+        override fun call(throwable: Throwable?) {
             presenter.onLoadFinished()
         }
     }
@@ -130,7 +130,7 @@ class HomeGroupsPresenter {
      * Appends one fetched page through updateItems, passing its page number so an empty first page
      * still gets the no-content message.
      */
-    private class StreamItemsCallback(private val presenter: HomeGroupsPresenter, private val page: Int) : Action1<List<SortableItem>> {
+    internal class StreamItemsCallback(private val presenter: HomeGroupsPresenter, private val page: Int) : Action1<List<SortableItem>> {
 
         override fun call(items: List<SortableItem>) {
             presenter.updateItems(page, items)
@@ -138,14 +138,14 @@ class HomeGroupsPresenter {
     }
 
     fun retrieveStreamItems(page: Int): Single<List<StreamItem>> {
-        return retrieveInteractor.retrieve(this.updateType, page).applySchedulers()
+        return retrieveInteractor.load(this.updateType, page).applySchedulers()
     }
 
     internal fun updateItems(page: Int, newItems: List<SortableItem>) {
         // Only an empty first page adds the no-content message. An empty later page adds nothing
         // but still re-renders and hides loading.
         if (page == 1 && newItems.isEmpty()) {
-            items.add(MessageItem(velrato.android.virtuagym.pro.anc.R.string.social_group_messages_no_content))
+            items.add(StreamItemViewType(velrato.android.virtuagym.pro.anc.R.string.social_group_messages_no_content))
         } else {
             items.addAll(newItems)
         }
@@ -156,7 +156,7 @@ class HomeGroupsPresenter {
     }
 
     internal fun onLoadFinished() {
-        ErrorAction<Any>()
+        ErrorAction()
         view.showError()
     }
 

@@ -31,7 +31,7 @@ class NotificationCenterFragment : Fragment(), NotificationCenterPresenter.Notif
         super.onCreate(savedInstanceState)
         // Injecting in onCreate means presenter and adapter are set before onViewCreated, and so
         // before any presenter callback.
-        VirtuagymComponents.createPresentationComponent(activity).inject(this)
+        VirtuagymComponents.createPresentationComponent(activity).injectNotificationCenterFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

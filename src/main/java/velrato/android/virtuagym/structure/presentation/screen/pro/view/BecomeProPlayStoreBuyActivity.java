@@ -43,7 +43,7 @@ public class BecomeProPlayStoreBuyActivity extends BaseActivity implements Purch
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        VirtuagymComponents.createActivityComponent(this).injectBecomeProPlayStoreBuyActivity(this);
+        VirtuagymComponents.createActivityComponent(this).inject(this);
 
         billingClient = BillingClient.newBuilder(this).setListener(this).build();
         billingClient.startConnection(this);

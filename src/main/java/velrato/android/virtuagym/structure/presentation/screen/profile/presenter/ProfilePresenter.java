@@ -178,9 +178,9 @@ public final class ProfilePresenter {
                     }
                     presenter.sections.put(SectionType.HEADER, Arrays.asList(new ProfileHeaderItem(profile)));
                     presenter.refreshItems();
-                    // Stats need the profile online and all four timestamps present. If any is
+                    // Stats need the profile online and all four totals present. If any is
                     // null, no STATS section is added.
-                    boolean containsStats = profile.isOnline && !(profile.createdAt == null || profile.lastSeenAt == null || profile.deletedAt == null || profile.updatedAt == null);
+                    boolean containsStats = profile.isOnline && !(profile.totalCaloriesBurned == null || profile.totalFitnessPoints == null || profile.totalKm == null || profile.totalMinutes == null);
                     if (containsStats) {
                         presenter.sections.put(SectionType.STATS, Arrays.asList(new ProfileStatsItem(profile)));
                         presenter.refreshItems();

@@ -41,7 +41,7 @@ public class WebPageRegisterActivity extends WebPageActivity implements WebPageV
     @Override
     public final void onDismissRequested() {
         super.onDismissRequested();
-        OkDialog.Listener okListener = new OkDialog.Listener() {
+        OkDialog.SelectionListener okListener = new OkDialog.SelectionListener() {
             @Override
             public final void onOkClicked(Dialog dialog) {
                 dialog.dismiss();

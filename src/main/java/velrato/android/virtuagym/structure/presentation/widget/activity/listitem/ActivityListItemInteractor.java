@@ -30,7 +30,7 @@ public final class ActivityListItemInteractor {
                     @Override
                     public final Object call(Object value) {
                         ExerciseEntry entry = (ExerciseEntry) value;
-                        entry.setEnabled(true);
+                        entry.setGroupedWithNext(true);
                         // The mapper is read when the function runs, not when markDone is called.
                         return getActivityDataMapper().updateActivityInstance(entry);
                     }
@@ -58,7 +58,7 @@ public final class ActivityListItemInteractor {
                     @Override
                     public final Object call(Object value) {
                         ExerciseEntry entry = (ExerciseEntry) value;
-                        entry.setEnabled(false);
+                        entry.setGroupedWithNext(false);
                         return getActivityDataMapper().updateActivityInstance(entry);
                     }
                 })

@@ -31,11 +31,10 @@ class ClubBannerFragment : Fragment(), ClubBannerScreen.ScreenView {
      * Parsed from the arguments JSON on every read, so each access builds a new ClubBannerItem.
      * The arguments must hold a JSON string under extraItemJson.
      */
-    override val banner: ClubBannerItem
-        get() {
-            val gson = Gson()
-            return gson.fromJson(arguments!!.getString(extraItemJson), ClubBannerItem::class.java)
-        }
+    override fun getBanner(): ClubBannerItem {
+        val gson = Gson()
+        return gson.fromJson(arguments!!.getString(extraItemJson), ClubBannerItem::class.java)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,8 +39,8 @@ public class ActivityInstructionsDialog extends OkDialog {
         this.instructions = instructions;
 
         setTitle(R.string.dialog_activity_info_title);
-        // By default, OK only dismisses. Callers can replace selectionListener after construction.
-        selectionListener = new SelectionListener() {
+        // By default, OK only dismisses. Callers can replace listener after construction.
+        listener = new SelectionListener() {
             @Override
             public final void onOkClicked(Dialog dialog) {
                 dialog.dismiss();

@@ -35,7 +35,7 @@ public final class TextDialog extends SingleButtonDialog {
     }
 
     @Override
-    protected final void onButtonClicked(Dialog dialog) {
+    public final void onButtonClicked(Dialog dialog) {
         // With no listener set, a button click does nothing in this class.
         if (listener != null) {
             listener.onOkClicked(dialog);
@@ -43,7 +43,7 @@ public final class TextDialog extends SingleButtonDialog {
     }
 
     @Override
-    protected final int getButtonTextResId() {
+    public final int getButtonTextResId() {
         return titleResId;
     }
 }

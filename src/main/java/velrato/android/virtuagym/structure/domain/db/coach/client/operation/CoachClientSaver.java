@@ -19,7 +19,7 @@ public final class CoachClientSaver extends InsertOperation<CoachClient> {
       super(entries);
       // Injection runs in the constructor after super(entries), so the mapper is set before any
       // insert.
-      ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().injectCoachClientSaver(this);
+      ApplicationComponentImpl.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
    }
 
    @Override

@@ -8,12 +8,11 @@ import rx.SingleSubscriber;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousSingle;
 
-import velrato.android.common.AppBase;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.virtuagym.structure.domain.api.coach.note.interactor.NoteInteractor;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
-import velrato.android.virtuagym.structure.domain.db.store.membernote.MemberNoteWriter;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriter;
 import velrato.android.virtuagym.structure.domain.membernote.store.DeleteSyncedMemberNotes;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
@@ -25,7 +24,7 @@ import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
 public final class CoachClientNotesDownloadSync implements Single.OnSubscribe {
     NoteInteractor coachNoteApi;
     CoachClientRepository coachNotesStore;
-    MemberNoteWriter memberNotesStore;
+    MedicalInfoWriter memberNotesStore;
 
     /**
      * Written by NotesListParser and read by NotesToDbMapper. The two steps share this one field
@@ -60,11 +59,7 @@ public final class CoachClientNotesDownloadSync implements Single.OnSubscribe {
                 // Stored before downloading, so NotesToDbMapper can read the member id of this
                 // client.
                 CoachClientNotesDownloadSync.this.coachClient = coachClient;
-                // The notes sync and notes cache preferences are reset only when a client is
-                // selected.
-                AppBase.prefs.resetNotesSync();
-                AppBase.prefs.resetNotesCache();
-                return coachNoteApi.downloadNotes(coachClient);
+                return coachNoteApi.execute(coachClient);
             }
         }
     }
@@ -94,7 +89,7 @@ public final class CoachClientNotesDownloadSync implements Single.OnSubscribe {
 
             @Override
             public Object call(Object o) {
-                return MemberNoteWriter.saveAll(notes);
+                return MedicalInfoWriter.saveAll(notes);
             }
         }
     }

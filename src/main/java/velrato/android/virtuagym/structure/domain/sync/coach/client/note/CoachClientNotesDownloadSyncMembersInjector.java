@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.sync.coach.client.note;
 import dagger.MembersInjector;
 import velrato.android.virtuagym.structure.domain.api.coach.note.interactor.NoteInteractor;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
-import velrato.android.virtuagym.structure.domain.db.store.membernote.MemberNoteWriter;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriter;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class CoachClientNotesDownloadSyncMembersInjector implements MembersInjector<CoachClientNotesDownloadSync> {
     private final Provider<NoteInteractor> coachNoteApi;
     private final Provider<CoachClientRepository> coachNotesStore;
-    private final Provider<MemberNoteWriter> memberNotesStore;
+    private final Provider<MedicalInfoWriter> memberNotesStore;
 
     @Override
     public void injectMembers(CoachClientNotesDownloadSync instance) {
@@ -30,7 +30,7 @@ public final class CoachClientNotesDownloadSyncMembersInjector implements Member
 
     private CoachClientNotesDownloadSyncMembersInjector(Provider<NoteInteractor> coachNoteApi,
             Provider<CoachClientRepository> coachNotesStore,
-            Provider<MemberNoteWriter> memberNotesStore) {
+            Provider<MedicalInfoWriter> memberNotesStore) {
         // These asserts only run when assertions are enabled. Otherwise a null provider only fails
         // at the first injectMembers call.
         assert coachNoteApi != null;
@@ -43,7 +43,7 @@ public final class CoachClientNotesDownloadSyncMembersInjector implements Member
 
     public static MembersInjector<CoachClientNotesDownloadSync> create(Provider<NoteInteractor> coachNoteApi,
             Provider<CoachClientRepository> coachNotesStore,
-            Provider<MemberNoteWriter> memberNotesStore) {
+            Provider<MedicalInfoWriter> memberNotesStore) {
         return new CoachClientNotesDownloadSyncMembersInjector(coachNoteApi, coachNotesStore, memberNotesStore);
     }
 }

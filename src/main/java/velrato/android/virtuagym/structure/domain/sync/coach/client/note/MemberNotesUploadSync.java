@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.domain.sync.coach.client.note;
 
+import velrato.android.common.structure.data.ListSizeSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,8 +19,8 @@ import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import velrato.android.virtuagym.structure.domain.api.coach.note.interactor.NoteInteractor;
-import velrato.android.virtuagym.structure.domain.db.store.membernote.MemberNoteQuery;
-import velrato.android.virtuagym.structure.domain.db.store.membernote.MemberNoteWriter;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoQuery;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriter;
 import velrato.android.virtuagym.structure.domain.membernote.store.MarkMemberNoteSynced;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
 
@@ -28,9 +29,9 @@ import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
  * synced with the id the server returns.
  */
 public final class MemberNotesUploadSync implements Single.OnSubscribe {
-    MemberNoteQuery noteIdStore;
+    MedicalInfoQuery noteIdStore;
     NoteInteractor noteApi;
-    MemberNoteWriter memberNotesStore;
+    MedicalInfoWriter memberNotesStore;
 
     @Override
     public final void call(Object o) {
@@ -44,10 +45,9 @@ public final class MemberNotesUploadSync implements Single.OnSubscribe {
                 new QueryBuilder()
                         .select()
                         .addClause("FROM", new String[]{"member_note"})
-                        .addClause("WHERE", "note_id").appendIsNull()
-                        .build())
-                .a(new UnsyncedNoteMapper())
-                .a(timedSyncAction, errorHandler);
+                        .addClause("WHERE", "note_id").appendIsNull())
+                .flatMap(new UnsyncedNoteMapper())
+                .subscribe(timedSyncAction, errorHandler);
     }
 
 
@@ -68,13 +68,13 @@ public final class MemberNotesUploadSync implements Single.OnSubscribe {
                 // Each follow-up object holds the note that was sent, so the parsed id is stored
                 // on that same note.
                 observables.add(
-                        noteApi.uploadNote(memberNote)
-                        .a(new NoteIdParser(memberNote))
-                        .d(new NoteSyncedCheck(memberNote))
+                        noteApi.execute(memberNote)
+                        .flatMap(new NoteIdParser(memberNote))
+                        .onErrorResumeNext(new NoteSyncedCheck(memberNote))
                 );
             }
 
-            return NoteInteractor.combine(observables);
+            return rx.Single.create(new ListSizeSubscribe(observables));
         }
     }
 
@@ -98,7 +98,7 @@ public final class MemberNotesUploadSync implements Single.OnSubscribe {
             // If the id cannot be read, the note is saved again without an id. The next run will
             // select it and upload it again.
             if (noteId == null) {
-                return MemberNoteWriter.save(note);
+                return MedicalInfoWriter.save(note);
             } else {
                 return new MarkMemberNoteSynced(note, noteId).execute();
             }
@@ -138,7 +138,7 @@ public final class MemberNotesUploadSync implements Single.OnSubscribe {
         public Object call(Object o) {
             ApiException apiException = (ApiException) o;
             if (apiException.isNotFound()) {
-                return MemberNoteWriter.save(note);
+                return MedicalInfoWriter.save(note);
             } else {
                 return ScalarSynchronousSingle.create(0);
             }

@@ -2,8 +2,8 @@ package velrato.android.virtuagym.structure.domain.sync.coach.client.note;
 
 import dagger.MembersInjector;
 import velrato.android.virtuagym.structure.domain.api.coach.note.interactor.NoteInteractor;
-import velrato.android.virtuagym.structure.domain.db.store.membernote.MemberNoteQuery;
-import velrato.android.virtuagym.structure.domain.db.store.membernote.MemberNoteWriter;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoQuery;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriter;
 import javax.inject.Provider;
 
 /**
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * taken from its own provider.
  */
 public final class MemberNotesUploadSyncMembersInjector implements MembersInjector<MemberNotesUploadSync> {
-    private final Provider<MemberNoteQuery> noteIdStore;
+    private final Provider<MedicalInfoQuery> noteIdStore;
     private final Provider<NoteInteractor> noteApi;
-    private final Provider<MemberNoteWriter> memberNotesStore;
+    private final Provider<MedicalInfoWriter> memberNotesStore;
 
     @Override
     public void injectMembers(MemberNotesUploadSync instance) {
@@ -28,9 +28,9 @@ public final class MemberNotesUploadSyncMembersInjector implements MembersInject
         instance.memberNotesStore = memberNotesStore.get();
     }
 
-    private MemberNotesUploadSyncMembersInjector(Provider<MemberNoteQuery> noteIdStore,
+    private MemberNotesUploadSyncMembersInjector(Provider<MedicalInfoQuery> noteIdStore,
             Provider<NoteInteractor> noteApi,
-            Provider<MemberNoteWriter> memberNotesStore) {
+            Provider<MedicalInfoWriter> memberNotesStore) {
         // These asserts only run when assertions are enabled. Otherwise a null provider only fails
         // at the first injectMembers call.
         assert noteIdStore != null;
@@ -41,9 +41,9 @@ public final class MemberNotesUploadSyncMembersInjector implements MembersInject
         this.memberNotesStore = memberNotesStore;
     }
 
-    public static MembersInjector<MemberNotesUploadSync> create(Provider<MemberNoteQuery> noteIdStore,
+    public static MembersInjector<MemberNotesUploadSync> create(Provider<MedicalInfoQuery> noteIdStore,
             Provider<NoteInteractor> noteApi,
-            Provider<MemberNoteWriter> memberNotesStore) {
+            Provider<MedicalInfoWriter> memberNotesStore) {
         return new MemberNotesUploadSyncMembersInjector(noteIdStore, noteApi, memberNotesStore);
     }
 }

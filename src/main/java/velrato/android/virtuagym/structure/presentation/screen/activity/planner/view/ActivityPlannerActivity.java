@@ -247,7 +247,7 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                ActivityStrengthEvents.post(session);
+                                ActivityStrengthEvents.publishActivity(session);
                             }
                         }, 200L);
                     }

@@ -22,7 +22,7 @@ class CheckinBarcodeFragment : Fragment(), CheckInBarcodeDisplay {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen here, because onViewCreated relies on mPresenter.
-        VirtuagymComponents.createPresentationComponent(activity).inject(this)
+        VirtuagymComponents.createPresentationComponent(activity).injectCheckInBarcodeFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

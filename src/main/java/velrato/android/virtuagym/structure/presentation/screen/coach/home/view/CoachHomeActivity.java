@@ -74,7 +74,7 @@ public class CoachHomeActivity extends StartupActivity implements TabPresenter.T
                 getResources().getString(R.string.bottom_nav_clients)));
 
         // SCHEDULE
-        if (AppBase.prefs.isClubScheduleEnabled()) {
+        if (AppBase.prefs.hasClassesLink()) {
 
             ClubScheduleFragment scheduleFragment = new ClubScheduleFragment();
             // The schedule tab leaves the toolbar title set here ("clients") unchanged.

@@ -20,7 +20,7 @@ public final class MeasurementManager$2 implements rx.functions.Func1 {
       // No entry given: fall back to the default activity type id
       return measurementManager.loadMeasurement(511L);
     } else {
-      return measurementManager.loadMeasurement(exerciseEntry.timestamp);
+      return measurementManager.loadMeasurement(exerciseEntry.definitionId);
     }
   }
 }

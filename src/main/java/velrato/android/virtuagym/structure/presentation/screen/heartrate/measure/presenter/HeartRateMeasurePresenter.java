@@ -532,7 +532,7 @@ public final class HeartRateMeasurePresenter {
             }
             NeoHealthModel deviceType = presenter.model.getConnectedDeviceType();
             String readingsJson = HeartRateJsonConverter.serialize(readings);
-            HeartRateRecord record = new HeartRateRecord(measurement.session.label, measurement.definition.endTime, measurement.session.duration, readingsJson, deviceType);
+            HeartRateRecord record = new HeartRateRecord(measurement.session.externalOrigin, measurement.definition.endTime, measurement.session.duration, readingsJson, deviceType);
             // The result comes back with request code 6.
             presenter.navigator.startActivityForResultWithTransition(
                     HeartRateMeasurementActivity.newIntent(presenter.navigator.activity, record), 6, null);

@@ -113,7 +113,7 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
         if (UserProfile.isProfileComplete()) {
             clubAccountView.presenter.view.show()
                         clubAccountView.presenter.subscriptions.add(
-                    clubAccountView.presenter.clubStore.active
+                    clubAccountView.presenter.clubStore.active!!
                             .applySchedulers()
                             .subscribeOnSuccess { club -> ClubUpdater(clubAccountView.presenter).invoke(club) }
             )
@@ -135,7 +135,7 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
         // The view is set first because showConnections and showEmptyState are called through the
         // presenter.
         devicesConnectionsView.presenter.view = devicesConnectionsView
-        val connectionsItems = devicesConnectionsView.presenter.model.availableItems
+        val connectionsItems = devicesConnectionsView.presenter.adapter.availableItems
         // An empty list shows the empty state instead of the connections.
         if (connectionsItems.size > 0) {
             devicesConnectionsView.presenter.view.showConnections(connectionsItems)

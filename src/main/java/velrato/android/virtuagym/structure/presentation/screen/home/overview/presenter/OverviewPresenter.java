@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCommandFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.list.item.ActivityResultHandler;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.ItemSelectionListener;
 import velrato.android.virtuagym.structure.presentation.screen.scanner.QrCaptureHandler;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class OverviewPresenter {
             }
 
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            view.updateCount(it);
+            view.onItemSelected(it);
             return Unit.INSTANCE;
         }
 

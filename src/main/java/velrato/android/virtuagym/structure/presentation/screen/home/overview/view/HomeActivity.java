@@ -37,7 +37,7 @@ import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
 import velrato.android.virtuagym.structure.presentation.activity.StartupActivity;
 import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandler;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.controller.googlefit.ActivityResultHandler;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler;
 import velrato.android.virtuagym.structure.presentation.screen.home.account.view.AccountFragment;
 import velrato.android.virtuagym.structure.presentation.screen.home.adapter.CommunityFragment;
 import velrato.android.virtuagym.structure.presentation.screen.home.customhome.CustomHomeFragment;
@@ -109,7 +109,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
     }
 
     @Override
-    protected final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The layout must be set before view injection and before getCachedView looks up the
         // bottom bar and pager.
@@ -117,7 +117,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
         ButterKnife.inject((Activity) this);
         // Injection must run before any field is read. Each field check below throws
         // UninitializedPropertyAccessException if injection left that field unset.
-        VirtuagymComponents.forActivity((FragmentActivity) this).inject(this);
+        VirtuagymComponents.createActivityComponent((FragmentActivity) this).inject(this);
         // isProfileComplete is static, so this check only confirms injection ran and does not
         // change the result.
         if (this.userDetails == null) {
@@ -125,7 +125,6 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
         }
         // The home tab exists only for a complete profile, and it is then position 0.
         if (UserProfile.isProfileComplete()) {
-            CustomHomeFragment.Companion customHomeCompanion = CustomHomeFragment.Companion;
             CustomHomeFragment customHomeFragment = new CustomHomeFragment();
             customHomeFragment.setArguments(new Bundle());
             List homeTabs = this.tabs;
@@ -136,7 +135,6 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
         }
         // Plan, performance and account tabs are always added. Plan becomes position 0 when there
         // is no home tab.
-        PlanFragment.Companion planCompanion = PlanFragment.Companion;
         PlanFragment planFragment = new PlanFragment();
         planFragment.setArguments(new Bundle());
         List planTabs = this.tabs;
@@ -145,7 +143,6 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
         Drawable planIcon = getResources().getDrawable(R.drawable.ic_plan_open);
         String planLabel = getResources().getString(R.string.plan);
         planTabs.add(new TabItem(planListener, planTitle, planIcon, planLabel));
-        HomeProgressFragment.Companion progressCompanion = HomeProgressFragment.Companion;
         HomeProgressFragment progressFragment = new HomeProgressFragment();
         progressFragment.setArguments(new Bundle());
         List progressTabs = this.tabs;
@@ -160,8 +157,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
         }
         // The community tab is added only when the club offers it, and it shifts every later tab
         // by one.
-        if (clubFeatures.hasCommunity()) {
-            CommunityFragment.Companion communityCompanion = CommunityFragment.Companion;
+        if (clubFeatures.isCommunityEnabled()) {
             Fragment communityFragment = new CommunityFragment();
             List communityTabs = this.tabs;
             TabItem.TabItemListener communityListener = (TabItem.TabItemListener) communityFragment;
@@ -186,7 +182,6 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
             notificationTabs.add(new TabItem(notificationListener, notificationTitle, notificationIcon, notificationLabel));
         }
         // Account is added last, so it is always the final tab.
-        AccountFragment.Companion accountCompanion = AccountFragment.Companion;
         AccountFragment accountFragment = new AccountFragment();
         accountFragment.setArguments(new Bundle());
         List accountTabs = this.tabs;
@@ -264,7 +259,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
     }
 
     @Override
-    protected final void onResume() {
+    public final void onResume() {
         super.onResume();
         CompositeSubscription compositeSubscription = this.subscriptions;
         SyncEventBus syncEventBus = this.syncBus;
@@ -301,7 +296,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
     }
 
     @Override
-    protected final void onPause() {
+    public final void onPause() {
         super.onPause();
         OverviewPresenter overviewPresenter = this.presenter;
         if (overviewPresenter == null) {
@@ -328,7 +323,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
                     if (navigator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
                     }
-                    navigator.openDiary(DateTime.now(), true);
+                    navigator.openActivityDiaryWithClearTop(DateTime.now(), true);
                     break;
                 }
                 break;
@@ -408,7 +403,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
     }
 
     @Override
-    public final List<Fragment> getFragments2() {
+    public final List<Fragment> getFragments() {
         List fragments = getSupportFragmentManager().getFragments();
         return fragments;
     }
@@ -417,6 +412,17 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
     public final ArrayList<TooltipState> getTooltips() {
         // This screen offers no tooltips; each call returns a new empty list.
         return new ArrayList();
+    }
+
+    /**
+     * Shows again the tab that setCurrentTab stored in the launch intent, e.g. after the activity
+     * was recreated.
+     */
+    private void handleResume() {
+        int position = getIntent().getIntExtra(extraSelectedTabPosition, 0);
+        if (position > 0 && position < this.tabs.size()) {
+            ((BottomNavigationBar) getCachedView(R.id.bottom_navigation)).setCurrentItem(position);
+        }
     }
 
     /**

@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.presentation.activity.StartupActivity;
 import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandler;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.model.googlefit.ActivityResultHandler;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.presenter.OverviewPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.TabPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;

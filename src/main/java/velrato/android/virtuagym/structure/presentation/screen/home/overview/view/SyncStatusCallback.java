@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCommandFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.controller.googlefit.ActivityResultHandler;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.presenter.OverviewPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class SyncStatusCallback extends SyncResultListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthOne");
                 }
                 // The controller connects to the stored device address before the sync starts.
-                oneController.connect(connectedOneDevice.getAddress());
+                oneController.connect(connectedOneDevice.getMacAddress());
                 NeoHealthOneCommandFactory syncingOneController = overviewPresenter.oneDeviceState;
                 if (syncingOneController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthOneController");
@@ -121,7 +121,7 @@ public final class SyncStatusCallback extends SyncResultListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthGo");
                 }
                 // As with the One device, the connection is made before the sync starts.
-                goController.connect(connectedGoDevice.getAddress());
+                goController.connect(connectedGoDevice.getMacAddress());
                 NeoHealthGoBleController syncingGoController = overviewPresenter.goDeviceState;
                 if (syncingGoController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthGoController");

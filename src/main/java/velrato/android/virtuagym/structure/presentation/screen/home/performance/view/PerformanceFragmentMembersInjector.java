@@ -40,16 +40,16 @@ public final class PerformanceFragmentMembersInjector implements MembersInjector
             member.presenter = presenterProvider.get();
             // Field names do not follow their types here. tagManagerBus takes an AnalyticsLogger
             // and userSession takes a UserProfile.
-            member.tagManagerBus = tagManagerBusProvider.get();
-            member.navigator = navigatorProvider.get();
+            member.mTagManagerBus = tagManagerBusProvider.get();
+            member.mNavigator = navigatorProvider.get();
             member.userSession = userSessionProvider.get();
-            member.clubFeatures = clubFeaturesProvider.get();
+            member.mClubFeatures = clubFeaturesProvider.get();
             // neoHealthGo takes the NeoHealthGoDevice and neoHealthPulse takes the
             // PulseConnection. Their provider types differ, so swapping them in create() would
             // not compile.
-            member.neoHealthGo = neoHealthGoProvider.get();
-            member.neoHealthPulse = neoHealthPulseProvider.get();
-            member.accentColor = accentColorProvider.get();
+            member.mNeoHealthGo = neoHealthGoProvider.get();
+            member.mNeoHealthPulse = neoHealthPulseProvider.get();
+            member.mAccentColor = accentColorProvider.get();
         }
 
         private PerformanceFragmentMembersInjector(

@@ -186,7 +186,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
             nutritionPresenter.view.showCard()
             val timestamp = DateTime.now()
             // Without a plan for today, FoodPlanLoader falls back to the earliest plan.
-            val foodPlanSubscription = nutritionPresenter.foodPlanRepository.getLatestPlan(timestamp)
+            val foodPlanSubscription = nutritionPresenter.foodPlanRepository.getLatestPlan(timestamp)!!
                     .flatMap { foodPlan -> NutritionPlanCardPresenter.FoodPlanLoader<Any, Any>(nutritionPresenter, timestamp).call(foodPlan) as Single<FoodPlan> }
                     .applySchedulers()
                     .subscribeOnSuccess { NutritionPlanCardPresenter.PlanStatsFunction(nutritionPresenter).invoke(it) }

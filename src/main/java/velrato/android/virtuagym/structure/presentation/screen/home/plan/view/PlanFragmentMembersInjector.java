@@ -49,7 +49,7 @@ public final class PlanFragmentMembersInjector implements MembersInjector<PlanFr
     // The field is named tagManagerBus, but it receives an AnalyticsLogger.
     instance.tagManagerBus = tagManagerBusProvider.get();
     instance.navigator = navigatorProvider.get();
-    instance.userDetails = userDetailsProvider.get();
+    instance.userProfile = userDetailsProvider.get();
     instance.clubFeatures = clubFeaturesProvider.get();
     instance.neoHealthGo = neoHealthGoProvider.get();
     instance.neoHealthPulse = neoHealthPulseProvider.get();

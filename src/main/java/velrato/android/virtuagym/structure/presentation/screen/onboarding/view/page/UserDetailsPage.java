@@ -34,7 +34,7 @@ import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionLoader;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
-import velrato.android.common.ui.dialog.base.DialogListener;
+import velrato.android.common.ui.dialog.base.OkCancelDialog.DialogListener;
 import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
@@ -117,7 +117,7 @@ public class UserDetailsPage extends OnboardingPage {
 
         // Injection runs here, before onViewCreated, because the delayed gender runnable and
         // validate() use the injected fields.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectUserDetailsPage(this);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class UserDetailsPage extends OnboardingPage {
             String track = birthday + " | " + length.toString() + " | " + importantWeight + " | "
                     + genderString;
 
-            eventBus.logEvent2(new TrackedObjectEvent(ActionEvent.ONBOARDING_STEP_ONE, track));
+            eventBus.logEvent(new TrackedObjectEvent(ActionEvent.ONBOARDING_STEP_ONE, track));
         }
         return isValid;
     }
@@ -300,12 +300,12 @@ public class UserDetailsPage extends OnboardingPage {
     @OnItemSelected(R.id.height_unit_spinner)
     void onHeightItemSelected(int position) {
         if (position == 0) {
-            UserProfile.setDistanceUnit(DistanceUnit.KM);
+            UserProfile.setLengthUnit(DistanceUnit.KM);
             mHeightFeet.setVisibility(View.GONE);
             mHeightInch.setVisibility(View.GONE);
             mHeightCm.setVisibility(View.VISIBLE);
         } else {
-            UserProfile.setDistanceUnit(DistanceUnit.MILES);
+            UserProfile.setLengthUnit(DistanceUnit.MILES);
             mHeightFeet.setVisibility(View.VISIBLE);
             mHeightInch.setVisibility(View.VISIBLE);
             mHeightCm.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller;
 
-import static velrato.android.common.structure.domain.model.usersettings.UserSettingsModel.Setting.*;
+import static velrato.android.common.structure.domain.model.usersettings.UserSettingsModel.PushSetting.*;
 
 import android.text.format.DateFormat;
 

@@ -35,6 +35,18 @@ public final class NotificationSettingsManager {
         userSettings.pushSettings.put(notification, enabled);
     }
 
+    /**
+     * Whether push notifications are switched on in the notification settings (the master switch).
+     * Never set means on.
+     */
+    public static boolean isPushEnabled() {
+        return Virtuagym.prefs.getBoolean("usersettings.push.enabled", true);
+    }
+
+    public static void setPushEnabled(boolean enabled) {
+        Virtuagym.prefs.setBool("usersettings.push.enabled", enabled);
+    }
+
     public static boolean hasStoredUser() {
         StringPair user = DeviceRegistration.loadRegistration();
         // A registration counts as stored when either half of the pair is non-null.

@@ -44,8 +44,6 @@ import velrato.android.virtuagym.structure.presentation.screen.settings.notifica
 import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter$1;
 import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter$2;
 import velrato.android.virtuagym.structure.presentation.screen.settings.notification.presenter.NotificationSettingsManager;
-import velrato.android.virtuagym.structure.presentation.screen.settings.notification.presenter.NotificationSettingsManager$1;
-import velrato.android.virtuagym.structure.presentation.screen.settings.notification.presenter.NotificationSettingsManager$2;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -102,7 +100,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
         ActivityComponentImpl.Builder builder = ActivityComponentImpl.builder()
                 .setApplicationComponent(AppComponentHolder.applicationComponent);
         builder.activityModule = new ActivityModule(this);
-        builder.build().injectNotificationSettingsActivity(this);
+        builder.build().inject(this);
 
         // Views are bound before any field access below; binding also attaches the checked-change
         // listeners, so every later setChecked can run a handler.
@@ -118,7 +116,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
         // The stored value wins; the resource boolean only applies when the key was never written.
         boolean enabled = Virtuagym.prefs.getBoolean("usersettings.reminder.workout.enabled", getResources().getBoolean(R.bool.setting_reminder_enabled));
         // If this changes the box state, its listener fires and passes the value to
-        // NotificationSettingsManager.setPushEnabled.
+        // NotificationSettingsManager.setWorkoutReminderEnabled.
         mRemindersWorkoutCheckbox.setChecked(enabled);
 
         // Must be set before any presenter.view call; onResume and the time picker path go through
@@ -136,7 +134,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
 
         // Connected shows the scroll view and hides the no-connection text; offline does the
         // reverse.
-        if (presenter.networkDetector.isConnected()) {
+        if (presenter.userRepository.isConnected()) {
             presenter.view.onPushReminderDisabled();
             presenter.view.enableReminderTimePicker();
         } else {
@@ -145,7 +143,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
         }
         // The disabled-notifications notice is shown only while the system blocks notifications
         // for the app.
-        if (NotificationManagerCompat.from(AppBase.context.getApplicationContext()).areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(AppBase.instance.getApplicationContext()).areNotificationsEnabled()) {
             presenter.view.hideSocialAchievementOptions();
         } else {
             presenter.view.showSocialNotifications();
@@ -163,9 +161,9 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
         }
         NotificationSettingsPresenter$1 onSettingsLoaded = new NotificationSettingsPresenter$1(presenter);
         NotificationSettingsPresenter$2 onLoadError = new NotificationSettingsPresenter$2(presenter);
-        NotificationSettingsManager manager = presenter.manager;
+        NotificationSettingsManager manager = presenter.settingsManager;
         // Loads on the io scheduler and delivers to the presenter callbacks on the main thread.
-        Subscription subscription = manager.userSettingsRepository.load().b(new NotificationSettingsManager$1(manager))
+        Subscription subscription = manager.userSettingsApi.getSettings().map(new NotificationSettingsManager.SettingsMapper(manager))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSettingsLoaded, onLoadError);
         // Paired with the clear in onPause, so each resume holds one live load.
@@ -174,12 +172,12 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
 
     @Override protected void onPause() {
         super.onPause();
-        NotificationSettingsManager manager = presenter.manager;
+        NotificationSettingsManager manager = presenter.settingsManager;
         // Saves the in-memory settings on every pause; this subscription is never added to
         // presenter.subscriptions, so the clear below leaves it running.
-        manager.userSettingsRepository.save(manager.userSettings).subscribeOn(Schedulers.io())
+        manager.userSettingsApi.execute(manager.userSettings).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NotificationSettingsManager$2(manager), new ErrorAction());
+                .subscribe(new NotificationSettingsManager.SentLogger(manager), new ErrorAction());
         presenter.subscriptions.clear();
     }
 
@@ -191,13 +189,13 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
 
     @OnCheckedChanged(R.id.notifications_switch)
     public void onNotificationsChecked(boolean checked) {
-        NotificationSettingsManager manager = presenter.manager;
+        NotificationSettingsManager manager = presenter.settingsManager;
         // The flag is stored before device registration changes, whichever way the switch goes.
         NotificationSettingsManager.setPushEnabled(checked);
         if (!checked) {
-            manager.deviceRegistration.unregister();
+            manager.reminderStore.resetRegistration();
         } else {
-            DeviceRegistration.register();
+            DeviceRegistration.refreshToken();
         }
         // The vibrate switch and the push checkbox block follow the master switch.
         if (checked) {
@@ -218,48 +216,48 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
     public void onScheduleChecked(boolean checked) {
         // Each checkbox sets one UserSettingsModel.Setting in memory; it reaches the repository on
         // the next pause.
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SCHEDULE_EVENT_BOOKING, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SCHEDULE_EVENT_BOOKING, checked);
     }
 
     @OnCheckedChanged(R.id.checkbox_like)
     public void onLikeChecked(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_LIKES, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_LIKES, checked);
     }
     @OnCheckedChanged(R.id.checkbox_social_comments_group_messages)
     public void onCommentGroupMessageChecked(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_COMMENT_AFTER_GROUP_MSG, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_COMMENT_AFTER_GROUP_MSG, checked);
     }
     @OnCheckedChanged(R.id.checkbox_social_comments_blog)
     public void onCommentBlogChecked(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_COMMENT_AFTER_BLOG, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_COMMENT_AFTER_BLOG, checked);
     }
     @OnCheckedChanged(R.id.checkbox_social_comments_group_messages_comment)
     public void onCommentGroupCommentChecked(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_COMMENT_AFTER_GROUP_COMMENT, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_COMMENT_AFTER_GROUP_COMMENT, checked);
     }
     @OnCheckedChanged(R.id.checkbox_social_comments_blog_comment)
     public void onCommentBlogComment(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_COMMENT_AFTER_BLOG_COMMENT, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_COMMENT_AFTER_BLOG_COMMENT, checked);
     }
     @OnCheckedChanged(R.id.checkbox_social_private_message)
     public void onPrivateMessageChecked(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_PRIVATE_MESSAGE, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_PRIVATE_MESSAGE, checked);
     }
     @OnCheckedChanged(R.id.checkbox_social_new_group_message)
     public void onGroupMessageChecked(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_NEW_GROUP_MSG, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_NEW_GROUP_MSG, checked);
     }
     @OnCheckedChanged(R.id.checkbox_social_follower)
     public void onFollowerChecked(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_NEW_FOLLOWER, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_NEW_FOLLOWER, checked);
     }
     @OnCheckedChanged(R.id.checkbox_social_new_profile_message)
     public void onProfileMessageChecked(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_PROFILE_REACTION, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_PROFILE_REACTION, checked);
     }
     @OnCheckedChanged(R.id.checkbox_social_achievement)
     public void onAchievementChecked(boolean checked) {
-        presenter.manager.setSettingEnabled(UserSettingsModel.Setting.PUSH_SOCIAL_ACHIEVEMENT, checked);
+        presenter.settingsManager.setNotificationEnabled(UserSettingsModel.PushSetting.PUSH_SOCIAL_ACHIEVEMENT, checked);
     }
 
     @Override public void setReminderEnabled(boolean checked) {
@@ -402,9 +400,9 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
 
     @OnCheckedChanged(R.id.settings_checkbox_reminder_workout)
     void onCheckedChangedReminderWorkout(boolean enabled) {
-        // Writes the same push flag as the notifications switch, which onResume reads back into
-        // that switch.
-        NotificationSettingsManager.setPushEnabled(enabled);
+        // Stores the workout reminder flag that onCreate reads back into this checkbox and
+        // schedules or cancels the reminder alarm.
+        NotificationSettingsManager.setWorkoutReminderEnabled(enabled);
     }
 
     @Override

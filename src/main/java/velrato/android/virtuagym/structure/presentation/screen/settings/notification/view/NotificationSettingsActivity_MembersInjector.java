@@ -26,7 +26,7 @@ public final class NotificationSettingsActivity_MembersInjector implements Membe
         baseActivityInjector.injectMembers(instance);
         instance.presenter = presenterProvider.get();
         // themeColors receives the PrimaryColor supplied by settingsProvider.
-        instance.themeColors = settingsProvider.get();
+        instance.primaryColor = settingsProvider.get();
     }
 
     /**

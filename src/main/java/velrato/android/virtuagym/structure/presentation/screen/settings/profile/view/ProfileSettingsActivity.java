@@ -93,7 +93,7 @@ public class ProfileSettingsActivity extends BaseActivity {
                 .setApplicationComponent(AppComponentHolder.applicationComponent);
         componentBuilder.activityModule = new ActivityModule(this);
         componentBuilder.build()
-                    .injectProfileSettingsActivity(this);
+                    .inject(this);
 
         // Binds the view fields and click handlers. From here until the injector's reset runs, the
         // view fields are non-null.
@@ -273,7 +273,7 @@ public class ProfileSettingsActivity extends BaseActivity {
                 // An invalid height keeps the dialog open and stores nothing. Only a valid value
                 // is saved and dismisses the dialog.
                 if (picker.isValid()) {
-                    UserProfile.setHeight(picker.getHeight());
+                    UserProfile.setLength(picker.getHeight());
                     refreshValues();
                     dialog.dismiss();
                 }

@@ -260,7 +260,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
             case R.id.menu_edit: {
                 // Needs presenter.result from a finished load; the menu items are hidden until the
                 // view callbacks enable them.
-                long planDefinitionLocalId = presenter.result.planDefinition.localId;
+                long planDefinitionLocalId = presenter.result.planDefinition.id;
                 presenter.navigator.navigateToWorkoutEditor(planDefinitionLocalId, presenter.view.getWorkout());
                 return true;
             }
@@ -433,7 +433,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         WorkoutScheduleLoader scheduleLoader = new WorkoutScheduleLoader();
         PlanDefinition planDefinition = detailPresenter.result.planDefinition;
         DateTime date = detailPresenter.view.getWorkout();
-        Long planDefinitionLocalId = planDefinition.localId;
+        Long planDefinitionLocalId = planDefinition.id;
         // Finds the plan's activities, schedules them on the selected date, then applies
         // DeleteActivityInstancesFunction. The work runs on Schedulers.io().
         Subscription subscription = scheduleLoader.activityRepository.findByPlanDefinitionLocalId(planDefinitionLocalId)

@@ -68,7 +68,7 @@ class AchievementCard : BaseCard, AchievementCardView {
                 // The container needs at least indexEnd + 1 children. A missing child makes
                 // getChildAt return null, and the cast throws.
                 val achievementWidget: AchievementCardItemView =
-                        (findViewById<LinearLayout>(R.id.achievements).getChildAt(index)) as AchievementCardItemView
+                        (findViewById<LinearLayout>(R.id.achievements)!!.getChildAt(index)) as AchievementCardItemView
                 achievementWidget.achievement = items[index]
                 achievementWidget.setOnClickListener(
                         AchievementCardItemView.ClickListener(
@@ -76,15 +76,15 @@ class AchievementCard : BaseCard, AchievementCardView {
                         )
                 )
 
-                achievementWidget.findViewById<AchievementBadge>(R.id.badge).bind(achievementWidget.achievement!!)
-                achievementWidget.findViewById<TextView>(R.id.achievement_name).text = achievementWidget.achievement!!.name
+                achievementWidget.findViewById<AchievementBadge>(R.id.badge)!!.bind(achievementWidget.achievement!!)
+                achievementWidget.findViewById<TextView>(R.id.achievement_name)!!.text = achievementWidget.achievement!!.name
 
                 // The indicator is set in both branches because the same child views are rebound
                 // on every call.
                 if (achievementWidget.achievement!!.isUnseen) {
-                    achievementWidget.findViewById<BrandAwareCircle>(R.id.new_indicator).visibility = View.VISIBLE
+                    achievementWidget.findViewById<BrandAwareCircle>(R.id.new_indicator)!!.visibility = View.VISIBLE
                 } else {
-                    achievementWidget.findViewById<BrandAwareCircle>(R.id.new_indicator).visibility = View.GONE
+                    achievementWidget.findViewById<BrandAwareCircle>(R.id.new_indicator)!!.visibility = View.GONE
                 }
                 if (index == indexEnd) {
                     break

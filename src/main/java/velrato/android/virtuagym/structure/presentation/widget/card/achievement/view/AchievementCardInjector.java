@@ -21,7 +21,7 @@ public final class AchievementCardInjector implements MembersInjector<Achievemen
         // BaseCard members are injected before the presenter field, keeping superclass-first
         // order.
         this.parentInjector.injectMembers(achievementCard);
-        achievementCard.presenter = presenterProvider.get();
+        achievementCard.mPresenter = presenterProvider.get();
     }
 
     private AchievementCardInjector(MembersInjector<BaseCard> membersInjector, Provider<AchievementCardPresenter> provider) {

@@ -53,7 +53,7 @@ class BodyCompositionCard : BaseCard, BodyCompositionView {
             @SuppressLint("InflateParams")
             val layout = View.inflate(context, R.layout.widget_body_composition_card, null)
             setContentView(layout)
-            presenter.attachView(this)
+            presenter.setView(this)
         }
     }
 
@@ -63,21 +63,21 @@ class BodyCompositionCard : BaseCard, BodyCompositionView {
      */
     fun setBottomActionBarTitle(title: String) {
         val listener = View.OnClickListener { navigator.openProgressTrackerDefault() }
-        findViewById<CardView>(R.id.card).setOnClickListener(listener)
+        findViewById<CardView>(R.id.card)!!.setOnClickListener(listener)
         setBottomAction(title, listener)
     }
 
     override fun showChart(values: MutableList<BodyCompositionValue>?) {
         // The chart listener is replaced on each call, so only the latest one forwards selections
         // to the presenter.
-        findViewById<BodyCompositionChart>(R.id.chart).showValues(values)
-        findViewById<BodyCompositionChart>(R.id.chart).setListener(object : ChartListener {
+        findViewById<BodyCompositionChart>(R.id.chart)!!.showValues(values)
+        findViewById<BodyCompositionChart>(R.id.chart)!!.setListener(object : ChartListener {
             override fun onEntrySelected(entry: Entry, position: FloatArray) {
-                presenter.onEntrySelected(entry, position)
+                presenter.onValueSelected(entry, position)
             }
 
             override fun onNothingSelected() {
-                presenter.onNothingSelected()
+                presenter.clearHighlight()
             }
         })
     }
@@ -108,12 +108,12 @@ class BodyCompositionCard : BaseCard, BodyCompositionView {
         val weightTextParts = weightText.split(" ")
 
         // The circle's own text is blanked so the number appears only in the weight label.
-        findViewById<PercentageCircle>(R.id.water).setText("")
-        findViewById<TextView>(R.id.weight).text = weightTextParts[0]
+        findViewById<PercentageCircle>(R.id.water)!!.setText("")
+        findViewById<TextView>(R.id.weight)!!.text = weightTextParts[0]
 
         // If the text has no space, the unit label keeps whatever it showed before.
         if (weightTextParts.size > 1) {
-            findViewById<TextView>(R.id.unit).text = weightTextParts[1]
+            findViewById<TextView>(R.id.unit)!!.text = weightTextParts[1]
         }
     }
 
@@ -134,14 +134,14 @@ class BodyCompositionCard : BaseCard, BodyCompositionView {
     }
 
     override fun showWaterLevel(targetPercentage: Float) {
-        findViewById<PercentageCircle>(R.id.water).setShowFluid(true)
+        findViewById<PercentageCircle>(R.id.water)!!.setShowFluid(true)
 
         //Animate water level opacity.
         val wheelFadeIn = ValueAnimator.ofFloat(0F, 1F)
         wheelFadeIn.duration = 600
-        wheelFadeIn.addUpdateListener { animation -> findViewById<PercentageCircle>(R.id.water).alpha = animation.animatedValue as Float }
+        wheelFadeIn.addUpdateListener { animation -> findViewById<PercentageCircle>(R.id.water)!!.alpha = animation.animatedValue as Float }
         wheelFadeIn.start()
-        findViewById<PercentageCircle>(R.id.water).animatePercentage(Math.round(targetPercentage))
+        findViewById<PercentageCircle>(R.id.water)!!.animatePercentage(Math.round(targetPercentage))
     }
 
     override fun resetWater() {
@@ -183,19 +183,19 @@ class BodyCompositionCard : BaseCard, BodyCompositionView {
 
                 when (index) {
                     0 -> {
-                        findViewById<CircleView>(R.id.circle1).setFillColor(bodyMetric.color)
-                        findViewById<TextView>(R.id.percentage1).text = bodyMetric.formattedValue
-                        findViewById<TextView>(R.id.bodymetric1).text = title
+                        findViewById<CircleView>(R.id.circle1)!!.setFillColor(bodyMetric.color)
+                        findViewById<TextView>(R.id.percentage1)!!.text = bodyMetric.formattedValue
+                        findViewById<TextView>(R.id.bodymetric1)!!.text = title
                     }
                     1 -> {
-                        findViewById<CircleView>(R.id.circle2).setFillColor(bodyMetric.color)
-                        findViewById<TextView>(R.id.percentage2).text = bodyMetric.formattedValue
-                        findViewById<TextView>(R.id.bodymetric2).text = title
+                        findViewById<CircleView>(R.id.circle2)!!.setFillColor(bodyMetric.color)
+                        findViewById<TextView>(R.id.percentage2)!!.text = bodyMetric.formattedValue
+                        findViewById<TextView>(R.id.bodymetric2)!!.text = title
                     }
                     2 -> {
-                        findViewById<CircleView>(R.id.circle3).setFillColor(bodyMetric.color)
-                        findViewById<TextView>(R.id.percentage3).text = bodyMetric.formattedValue
-                        findViewById<TextView>(R.id.bodymetric3).text = title
+                        findViewById<CircleView>(R.id.circle3)!!.setFillColor(bodyMetric.color)
+                        findViewById<TextView>(R.id.percentage3)!!.text = bodyMetric.formattedValue
+                        findViewById<TextView>(R.id.bodymetric3)!!.text = title
                     }
                 }
             }

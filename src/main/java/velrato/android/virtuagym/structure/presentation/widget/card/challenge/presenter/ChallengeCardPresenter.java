@@ -45,7 +45,7 @@ public final class ChallengeCardPresenter {
         this.card = challengeCard;
         if (this.club.isChallengesEnabled()) {
             // Fills the card straight away from the local database before any network refresh.
-            showChallenges(ChallengeLoader.parseChallenges(Virtuagym.database.queryChallenges()));
+            showChallenges(ChallengeLoader.parseChallenges(Virtuagym.database.getChallenges()));
         } else {
             // 8 is View.GONE, so the card takes no space when challenges are disabled for the
             // club.

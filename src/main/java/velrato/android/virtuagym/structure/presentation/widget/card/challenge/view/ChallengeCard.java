@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.virtuagym.injection.Injector;
+import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.widget.card.base.BaseCard;
 import velrato.android.virtuagym.structure.presentation.widget.card.challenge.presenter.ChallengeCardPresenter;
@@ -44,7 +44,7 @@ public final class ChallengeCard extends BaseCard {
     protected void onViewReady() {
         // Must come first, because userDetails and mPresenter are both used further down and are
         // null before injection.
-        Injector.createViewComponent(this).inject(this);
+        VirtuagymComponents.createViewComponent(this).inject(this);
 
         hideCard();
 

@@ -18,6 +18,8 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.SlideTransition;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepository;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutSummary;
+
+import java.util.List;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryActivity;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.model.WorkoutHistoryHolder;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.view.CurrentWorkoutPlanCard;
@@ -42,7 +44,7 @@ public final class CurrentWorkoutPlanPresenter {
     UserProfile userDetails;
 
     /**
-     * Holds the load subscription so that detachView can hand it to subscriptions.a().
+     * Holds the load subscription so that detachView can clear it.
      */
     private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
@@ -93,7 +95,7 @@ public final class CurrentWorkoutPlanPresenter {
                         view.showPromotion();
                     }
                 } else {
-                    view.showPlanContent();
+                    view.hidePromotion2();
                     // A null title or thumbnail leaves whatever the view already shows.
                     if (summary.title != null) {
                         view.setName(summary.title);
@@ -106,7 +108,7 @@ public final class CurrentWorkoutPlanPresenter {
                     view.setExercisesDone(getAmountDoneActivities(summary));
                 }
 
-                view.hideLoading();
+                view.showEmptyState();
             }
 
             private String getFormattedPlanDate(WorkoutSummary summary) {
@@ -145,7 +147,7 @@ public final class CurrentWorkoutPlanPresenter {
         DateTime now = DateTime.now();
         // The earliest started plan instance of the user that is still running today.
         String query = "SELECT  plan_instance.plan_inst_id, plan_definition.thumbnail, plan_definition.name,  plan_instance._id,  plan_instance.plan_inst_id,  plan_instance.start_date,  plan_instance.remote_plan_definition_id,  plan_instance.end_date FROM plan_instance AS plan_instance LEFT JOIN plan AS plan_definition ON (plan_instance.remote_plan_definition_id = plan_definition.planid OR plan_instance.local_plan_definition_id = plan_definition._id) WHERE plan_instance.user_id = "
-                + repository.userDetails.getUserId() + " AND plan_instance.start_date <= " + now.getMillis()
+                + repository.settings.getUserId() + " AND plan_instance.start_date <= " + now.getMillis()
                 + "  AND plan_instance.deleted = 0 AND end_date >= " + now.getMillis()
                 + " AND name IS NOT NULL ORDER BY plan_instance.start_date ASC LIMIT 1";
         // One now value bounds both start_date and end_date. Deleted instances are excluded, and
@@ -153,11 +155,16 @@ public final class CurrentWorkoutPlanPresenter {
         // one.
         QueryBuilder.Query planQuery = new QueryBuilder().rawQuery(query).build();
 
-        // Rows pass through WorkoutSummaryMapFunc and FirstItemFunc before reaching onActivityOk.
-        // Failures go to ErrorAction instead.
-        subscriptions.a(repository.select(planQuery)
-                .b(repository.new WorkoutSummaryMapFunc())
-                .a(repository.new FirstItemFunc())
+        // The first row's summary (null when there is none) gets its activity counts through
+        // SummaryCallFunc before reaching onActivityOk. Failures go to ErrorAction instead.
+        subscriptions.add(repository.loadSummaries(planQuery)
+                .map(new rx.functions.Func1<List<WorkoutSummary>, WorkoutSummary>() {
+                    @Override
+                    public WorkoutSummary call(List<WorkoutSummary> summaries) {
+                        return summaries.isEmpty() ? null : summaries.get(0);
+                    }
+                })
+                .flatMap(repository.new SummaryCallFunc((byte) 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread())

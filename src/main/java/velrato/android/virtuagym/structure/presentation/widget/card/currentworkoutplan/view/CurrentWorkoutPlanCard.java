@@ -81,7 +81,7 @@ public final class CurrentWorkoutPlanCard extends BaseCard implements
         setContentView(contentView);
         setTitle(getResources().getString(R.string.card_workouts_title));
 
-        mPresenter.init(this);
+        mPresenter.attachView(this);
 
         // A click anywhere on the card counts as a card click. The overflow menu, bottom action
         // and promotion have their own listeners.
@@ -91,7 +91,7 @@ public final class CurrentWorkoutPlanCard extends BaseCard implements
     public void showContent() {
 
         // The presenter is notified before the content views are made visible.
-        mPresenter.onCardShown();
+        mPresenter.loadWorkoutPlan();
 
         ((RelativeLayout)findViewById(workout_content)).setVisibility(View.VISIBLE);
         ((LinearLayout)findViewById(dark_background)).setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public final class CurrentWorkoutPlanCard extends BaseCard implements
         return new OverflowMenuListener() {
             @Override
             public void onItemSelected(int item) {
-                mPresenter.handleOverflowMenuItemClick();
+                mPresenter.openWorkoutHistory();
             }
         };
     }
@@ -127,7 +127,7 @@ public final class CurrentWorkoutPlanCard extends BaseCard implements
         final View.OnClickListener onBottomActionClickedListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPresenter.handleSeeAllWorkoutsClick();
+                mPresenter.onAddWorkoutClick();
             }
         };
         setBottomAction(title, onBottomActionClickedListener);
@@ -171,7 +171,7 @@ public final class CurrentWorkoutPlanCard extends BaseCard implements
         final View.OnClickListener onPromotionClicked = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPresenter.handlePromotionClick();
+                mPresenter.onAddWorkoutClick();
             }
         };
 
@@ -180,7 +180,7 @@ public final class CurrentWorkoutPlanCard extends BaseCard implements
 
     @Override
     public void onClick(View v) {
-        mPresenter.handleCardClick();
+        mPresenter.onCardClick();
     }
 
 }

@@ -20,7 +20,7 @@ public final class GroupCardAdapter extends DelegateAdapter {
     }
 
     @Override
-    protected SparseArray<ItemDelegate> getDelegates() {
+    public SparseArray<ItemDelegate> getDelegates() {
         return delegates;
     }
 }

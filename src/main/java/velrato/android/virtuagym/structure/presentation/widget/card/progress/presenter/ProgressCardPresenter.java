@@ -152,7 +152,7 @@ public final class ProgressCardPresenter {
    }
 
    public final void showTimeFrameOptions() {
-      view.showTimeFrameOptions(model.timeFrameSelector.getTimeFrameNames(),
+      view.showTimeFrameOptions(model.timeFrameSelector.getNames(),
               model.timeFrameSelector.getSelectedIndex());
    }
 
@@ -174,7 +174,7 @@ public final class ProgressCardPresenter {
     * the new value.
     */
    public final void onMetricSelected(BodyMetricDefinition bodyMetricDefinition) {
-      UserProfile.setBodyMetricDefinition(bodyMetricDefinition);
+      UserProfile.setSelectedMetric(bodyMetricDefinition);
       loadData();
    }
 }

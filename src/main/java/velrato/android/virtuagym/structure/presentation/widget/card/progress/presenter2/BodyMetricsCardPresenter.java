@@ -217,7 +217,7 @@ public final class BodyMetricsCardPresenter {
                                 if (firstConverter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("bodyMetricUnitSystemConverter");
                                 }
-                                float firstValue = firstConverter.convert((BodyMetric) CollectionsKt.first(bodyMetrics), selectedBodyMetricDefinition);
+                                float firstValue = firstConverter.convertValue((BodyMetric) CollectionsKt.first(bodyMetrics), selectedBodyMetricDefinition);
                                 UnitConverter lastConverter = presenter.bodyMetricUnitSystemConverter;
                                 if (lastConverter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("bodyMetricUnitSystemConverter");
@@ -228,7 +228,7 @@ public final class BodyMetricsCardPresenter {
                                 // Both values are converted before subtracting. For example, a
                                 // first value of 80.0 and a last value of 77.5 give a difference
                                 // of -2.5, so a decrease is negative.
-                                difference = lastConverter.convert((BodyMetric) bodyMetrics.get(bodyMetrics.size() - 1), selectedBodyMetricDefinition)
+                                difference = lastConverter.convertValue((BodyMetric) bodyMetrics.get(bodyMetrics.size() - 1), selectedBodyMetricDefinition)
                                         - firstValue;
                             }
                             Intrinsics.checkExpressionValueIsNotNull(selectedBodyMetricDefinition, "selectedBodyMetricDefinition");

@@ -177,7 +177,7 @@ public final class PlaybackPresenter {
 
         // Pause controls are used only for a performed REPS set that has a coach note. Every other
         // case gets play controls.
-        boolean canEditNotes = (activityInfo.isPerformed() && activityInfo.getSession().getSetType() == SetType.REPS && activityInfo.hasCoachNote());
+        boolean canEditNotes = (activityInfo.isStrength() && activityInfo.getSession().getSetType() == SetType.REPS && activityInfo.hasCoachNote());
 
         if (canEditNotes) {
             showPreview.showPauseControls();

@@ -121,7 +121,7 @@ public final class ActivitySync {
         protected final boolean shouldUpdate(ExerciseEntry act) {
             // targetZone holds the step count, as written by updateRecord. Only a strictly higher
             // count updates, and a null targetZone throws here.
-            return dailyStats.totalSteps > act.targetZone.intValue();
+            return dailyStats.totalSteps > act.steps.intValue();
         }
 
         @Override
@@ -137,10 +137,10 @@ public final class ActivitySync {
             TimeSpan activityDuration = new TimeSpan(dailyStats.durationMinutes * 60, TimeUnit.SECONDS);
             // These setters carry steps, distance, duration and calories; shouldUpdate reads the
             // steps back from targetZone.
-            updateMe.setTargetZone(dailyStats.totalSteps);
-            updateMe.setDataSource(distance);
-            updateMe.setTimeout(activityDuration);
-            updateMe.setSensorType(dailyStats.calories);
+            updateMe.setSteps(dailyStats.totalSteps);
+            updateMe.setDistance(distance);
+            updateMe.setDuration(activityDuration);
+            updateMe.setCalories(dailyStats.calories);
             return updateMe;
         }
     }
@@ -173,13 +173,13 @@ public final class ActivitySync {
         protected final boolean shouldUpdate(ExerciseEntry act) {
             // Compared in seconds, e.g. 420 minutes is 25200 s. Only a longer total than the
             // stored timeout updates.
-            return new TimeSpan(minutes, TimeUnit.MINUTES).getTotalSeconds() > act.timeout.getTotalSeconds();
+            return new TimeSpan(minutes, TimeUnit.MINUTES).getTotalSeconds() > act.duration.getTotalSeconds();
         }
 
         @Override
         protected final ExerciseEntry updateRecord(ExerciseEntry updateMe) {
             // Only the duration changes; every other field of the stored entry is kept.
-            updateMe.setTimeout(new TimeSpan(minutes, TimeUnit.MINUTES));
+            updateMe.setDuration(new TimeSpan(minutes, TimeUnit.MINUTES));
             return updateMe;
         }
     }

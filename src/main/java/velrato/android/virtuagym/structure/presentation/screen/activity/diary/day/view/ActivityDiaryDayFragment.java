@@ -22,7 +22,7 @@ import velrato.android.common.structure.presentation.widget.swiperefreshlayout.B
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
-import velrato.android.virtuagym.structure.presentation.adapter.ListItem;
+import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.ActivityDiaryBus;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDiaryItem;
@@ -248,7 +248,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     }
 
     @Override
-    public void setTooltipItems(List<ListItem> items) {
+    public void setTooltipItems(List<SortableItem> items) {
         // Replaces the whole list, so every row is rebound.
         adapter.items = items;
         adapter.notifyDataSetChanged();
@@ -285,7 +285,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
             @Override
             public void run() {
                 DiaryDayAdapter adapter = ActivityDiaryDayFragment.this.adapter;
-                for (ListItem item : adapter.items) {
+                for (SortableItem item : adapter.items) {
                     adapter.notifyItemChanged(adapter.items.indexOf(item), ItemChangePayload.SELECTION_CHANGED);
                 }
             }
@@ -306,7 +306,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     public void showDividerAll() {
         DiaryDayAdapter adapter = this.adapter;
         // Items that are neither ActivityDiaryItem nor LinkedItem always get HIDE_DIVIDER.
-        for (ListItem item : adapter.items) {
+        for (SortableItem item : adapter.items) {
             boolean showDivider = false;
             if (item instanceof ActivityDiaryItem) {
                 showDivider = ((ActivityDiaryItem) item).showDivider;
@@ -334,12 +334,12 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     }
 
     @Override
-    public void addPlayerItems(List<ListItem> planHeaderFooters) {
+    public void addPlayerItems(List<SortableItem> planHeaderFooters) {
         // Remove the given items from the adapter
         DiaryDayAdapter adapter = this.adapter;
         // Every given item must be in adapter.items, or indexOf gives -1 and the remove fails.
         // Each index is looked up after the previous removal has shifted the list.
-        for (ListItem item : planHeaderFooters) {
+        for (SortableItem item : planHeaderFooters) {
             int index = adapter.items.indexOf(item);
             adapter.items.remove(index);
             adapter.notifyItemRemoved(index);
@@ -354,12 +354,12 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     @Override
     public void setItemActionListener(LinkedItem item) {
         // A payload update rebinds only this row's done state instead of reloading the list.
-        adapter.notifyItemChanged(adapter.getPosition((ListItem) item), ItemChangePayload.MARKED_DONE);
+        adapter.notifyItemChanged(adapter.getPosition((SortableItem) item), ItemChangePayload.MARKED_DONE);
     }
 
     @Override
     public void removeItemActionListener(LinkedItem item) {
-        adapter.notifyItemChanged(adapter.getPosition((ListItem) item), ItemChangePayload.MARKED_UNDONE);
+        adapter.notifyItemChanged(adapter.getPosition((SortableItem) item), ItemChangePayload.MARKED_UNDONE);
     }
 
     @Override
@@ -502,18 +502,18 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     @Override
     public void onExerciseCheckChanged(@NonNull PlanHeaderItem item) {
         DayPresenter presenter = this.presenter;
-        // Deselection clears the header, then every plan item that is also a ListItem.
-        // Non-ListItem plan items are skipped.
+        // Deselection clears the header, then every plan item that is also a SortableItem.
+        // Non-SortableItem plan items are skipped.
         if (item.selected) {
             // Deselect the header and all list items of its plan
             ActivityItemsRepository model = presenter.model;
             DayItemList selector = model.selector;
             selector.deselect(item);
             Iterable<Selectable> planItems = selector.getItemsInRange(item.planInstanceIds);
-            List<ListItem> listItems = new ArrayList<>();
+            List<SortableItem> listItems = new ArrayList<>();
             for (Selectable planItem : planItems) {
-                if (planItem instanceof ListItem) {
-                    listItems.add((ListItem) planItem);
+                if (planItem instanceof SortableItem) {
+                    listItems.add((SortableItem) planItem);
                 }
             }
             selector.deselectAll(listItems);

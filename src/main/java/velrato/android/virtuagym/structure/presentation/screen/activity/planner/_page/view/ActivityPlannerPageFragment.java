@@ -140,7 +140,7 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
         super.onResume();
         // Added on every resume, so the shared container gains one strength subscription each time
         // the page resumes.
-        Subscription subscription = ActivityStrengthEvents.subscribe(new ActivityUpdatedAction(presenter));
+        Subscription subscription = ActivityStrengthEvents.subscribeActivity(new ActivityUpdatedAction(presenter));
         presenter.subscriptions.add(subscription);
         mVideoView.subscribe();
     }
@@ -218,7 +218,7 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
      */
     @OnClick(R.id.add_activity_button) protected void onAddToCalendarClicked() {
         ActivityAddedAction onActivityAdded = new ActivityAddedAction(presenter);
-        ActivityInstanceRepository.insert(presenter.loader.activity.activityInstance)
+        ActivityInstanceRepository.insert(presenter.loader.activity.session)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onActivityAdded, new ErrorAction());

@@ -129,7 +129,7 @@ public class CoachHomeAccountFragment extends Fragment implements TabItem.TabIte
         List<NavigationMenuItem> menuItems = new ArrayList<>();
         // Coach order is fitness, club info, devices (only with device support), feedback, then
         // settings.
-        if (menuBuilder.user.isCoach()) {
+        if (menuBuilder.user.hasCoachingFeatures()) {
             menuItems.add(NavigationMenuItem.FITNESS);
             menuItems.add(NavigationMenuItem.CLUB_INFO);
             if (menuBuilder.deviceSupport.isAvailable()) {
@@ -156,7 +156,7 @@ public class CoachHomeAccountFragment extends Fragment implements TabItem.TabIte
             if (AppBase.prefs.hasPrimaryClub()) {
                 menuItems.add(NavigationMenuItem.CLUB_INFO);
             }
-            if (AppBase.prefs.hasPrimaryClub() && AppBase.prefs.isClubScheduleEnabled()) {
+            if (AppBase.prefs.hasPrimaryClub() && AppBase.prefs.hasClassesLink()) {
                 menuItems.add(NavigationMenuItem.SCHEDULE);
             }
             if (menuBuilder.features.isNutritionEnabled()) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.android.virtuagym.di.Injector;
+import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class AccountNotificationView extends RelativeLayout implements Acc
     private void initView() {
         LayoutInflater.from(this.getContext()).inflate(
               R.layout.view_holder_home_account_notifications, (ViewGroup)this, true);
-        Injector.createViewComponent((View)this).inject(this);
+        VirtuagymComponents.createViewComponent((View)this).inject(this);
         ((RelativeLayout)this.findViewById(R.id.container))
                 .setOnClickListener(new NavigatorClickListener(this));
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.virtuagym.di.Injector;
+import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
@@ -69,7 +69,7 @@ public final class ProPromotionView extends RelativeLayout {
         LayoutInflater.from(this.getContext()).inflate(R.layout.widget_pro_promotion_view,
                         (ViewGroup) this, true);
 
-        Injector.createViewComponent((View) this).inject(this);
+        VirtuagymComponents.createViewComponent((View) this).inject(this);
 
         final UserProfile details = this.userDetails;
         if (details == null) {

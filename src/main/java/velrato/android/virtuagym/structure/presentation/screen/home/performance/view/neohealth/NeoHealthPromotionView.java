@@ -102,7 +102,7 @@ public final class NeoHealthPromotionView extends RelativeLayout {
             {
                 Intrinsics.throwUninitializedPropertyAccessException("clubFeatures");
             }
-            if (!ClubFeatures.hasNeoHealthShopLink())
+            if (!ClubFeatures.hasAffiliateClubShopLink())
             {
                 // 8 is View.GONE. The row takes no space and never gets the click listener below.
                 setVisibility(8);

@@ -45,7 +45,7 @@ final class ActivitiesLoadedHandler extends Lambda<Unit> implements Function1<Li
             upcomingActivitiesView.setFutureSubText(quantityString);
             // The first entry sets the displayed date, so the list order decides which entry's
             // time is used.
-            DateTime lastInterval = ((ExerciseEntry) CollectionsKt.first((List) list2)).getLastInterval();
+            DateTime lastInterval = ((ExerciseEntry) CollectionsKt.first((List) list2)).getDate();
             upcomingActivitiesPresenter.firstTimeActivityInFuture = lastInterval;
             // Tomorrow gets a fixed string, and any later day gets the date's relative time text.
             if (upcomingActivitiesPresenter.firstTimeActivityInFuture.isTomorrow()) {

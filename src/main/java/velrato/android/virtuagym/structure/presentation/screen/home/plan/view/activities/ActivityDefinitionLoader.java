@@ -23,7 +23,7 @@ final class ActivityDefinitionLoader<T, R> implements Func1 {
         Single byDateRange;
         ExerciseEntry exerciseEntry = (ExerciseEntry) obj;
         if (exerciseEntry != null) {
-            byDateRange = this.presenter.activityRepository.getByDateRange(exerciseEntry.getLastInterval());
+            byDateRange = this.presenter.activityRepository.getByDateRange(exerciseEntry.getDate());
         } else {
             byDateRange = ScalarSynchronousSingle.create((List) EmptyList.INSTANCE);
         }

@@ -148,12 +148,12 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
             public final void onClick(View view) {
                 UpcomingActivitiesPresenter presenter = UpcomingActivitiesCard.this.getPresenter();
                 // Open the diary at the next planned activity, or at today when there is none
-                if (presenter.nextActivityDate != null) {
+                if (presenter.firstTimeActivityInFuture != null) {
                     Navigator navigator = presenter.navigator;
                     if (navigator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     }
-                    navigator.openActivityDiary(presenter.nextActivityDate);
+                    navigator.openActivityDiary(presenter.firstTimeActivityInFuture);
                 } else {
                     Navigator navigator = presenter.navigator;
                     if (navigator == null) {

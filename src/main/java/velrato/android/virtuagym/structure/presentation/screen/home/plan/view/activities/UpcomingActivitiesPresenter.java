@@ -35,7 +35,7 @@ public final class UpcomingActivitiesPresenter {
      */
     public final CompositeSubscription subscriptions = new CompositeSubscription();
     /**
-     * Set by ActivitiesLoadedHandler to the first future entry's getLastInterval.
+     * Set by ActivitiesLoadedHandler to the first future entry's date.
      */
     DateTime firstTimeActivityInFuture;
     /**
@@ -122,13 +122,13 @@ public final class UpcomingActivitiesPresenter {
     }
 
     /**
-     * The entry's getTimestamp() value is the key passed to loadActivityDefinition, as the third
+     * The entry's getDefinitionId() value is the key passed to loadActivityDefinition, as the third
      * log line labels it.
      */
     final void loadActivityDefinition(ExerciseEntry exerciseEntry, Function1<? super ActivityDefinition, Unit> onLoaded) {
-        long timestamp = exerciseEntry.getTimestamp();
+        long timestamp = exerciseEntry.getDefinitionId();
         Logger.logMessage("Activity remote id : " + exerciseEntry.getServerId());
-        Logger.logMessage("Activity planned for : " + exerciseEntry.getLastInterval());
+        Logger.logMessage("Activity planned for : " + exerciseEntry.getDate());
         Logger.logMessage("Activity definition remote id : " + timestamp);
         Subscription subscription = ExtensionsKt.subscribeOnSuccess(ExtensionsKt.applySchedulers(this.activityDefinitionRepository.loadActivityDefinition(timestamp)), onLoaded);
         // Tracked so the load is cancelled together with the presenter's other subscriptions.
