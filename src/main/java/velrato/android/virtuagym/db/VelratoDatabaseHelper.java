@@ -51,7 +51,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 	public VelratoDatabaseHelper(Context context, String s /* Database name. */) {
 		// The version passed here must match the highest case in onUpgrade. Raising it without
 		// adding a matching case sends that step to the default branch, which only logs.
-		super(context, s, null, 80);
+		super(context, s, null, 81);
 		this.context = context;
 	}
 
@@ -171,6 +171,74 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 		AchievementInstanceTable.createTable(db);
 		FoodPlanTable.createTable(db);
 
+		createFoodTables(db);
+
+		// The coaching tables are created only when the resource flag is true at creation time.
+		if (hasCoachingFeatures()) {
+			DatabaseUtils.table(db, "coach_client")
+				.addColumn("member_id", TYPE.INTEGER, CONSTRAINT.NOTNULL, CONSTRAINT.UNIQUE).indexed()
+				.addColumn("user_id", TYPE.INTEGER).indexed()
+				.addColumn("club_id", TYPE.INTEGER, CONSTRAINT.NOTNULL).indexed()
+				.addColumn("length", TYPE.REAL, CONSTRAINT.NOTNULL)
+				.addColumn("weight", TYPE.REAL, CONSTRAINT.NOTNULL)
+				.addColumn("firstname", TYPE.TEXT, CONSTRAINT.NOTNULL)
+				.addColumn("lastname", TYPE.TEXT, CONSTRAINT.NOTNULL)
+				.addColumn("email", TYPE.TEXT)
+				.addColumn("phone_landline", TYPE.TEXT)
+				.addColumn("phone_mobile", TYPE.TEXT)
+				.addColumn("birthday", TYPE.TEXT)
+				.addColumn("picture", TYPE.TEXT)
+				.addColumn("gender", TYPE.TEXT)
+				.addColumn("is_pro", TYPE.INTEGER)
+				.create();
+
+			// Medical information records of coached members.
+			DatabaseUtils.table(db, "medical_info")
+				.addIdColumn()
+				.addColumn("guid", TYPE.TEXT).indexed()
+				.addColumn("member_id", TYPE.INTEGER).indexed()
+				.addColumn("club_id", TYPE.INTEGER)
+				.addColumn("type", TYPE.TEXT)
+				.addColumn("value", TYPE.TEXT)
+				.addColumn("timestamp_end_date", TYPE.INTEGER)
+				.addColumn("timestamp_created", TYPE.INTEGER)
+				.addColumn("timestamp_edit", TYPE.INTEGER)
+				.addColumn("deleted", TYPE.INTEGER).indexed()
+				.addColumn("dirty", TYPE.INTEGER).indexed()
+				.create();
+
+			// Notes on coached members.
+			DatabaseUtils.table(db, "member_note")
+				.addIdColumn()
+				.addColumn("note_id", TYPE.INTEGER).indexed()
+				.addColumn("member_id", TYPE.INTEGER).indexed()
+				.addColumn("club_id", TYPE.INTEGER)
+				.addColumn("timestamp", TYPE.INTEGER)
+				.addColumn("note_text", TYPE.TEXT)
+				.addColumn("note_type", TYPE.TEXT)
+				.addColumn("from_user_avatar", TYPE.TEXT)
+				.addColumn("from_user_name", TYPE.TEXT)
+				.addColumn("dirty", TYPE.INTEGER)
+				.create();
+		}
+
+		HeartRateSessionSchema.createTable(db); // Recorded heart rate sessions.
+
+		CheckInBarcodeTable.createTable(db);
+	}
+
+	@Override
+	public final void onOpen(SQLiteDatabase db) {
+		super.onOpen(db);
+		// This records the schema version on every open, so crash reports show which schema was in
+		// use.
+		Crashlytics.log("onOpen: version=" + db.getVersion());
+	}
+
+	/**
+	 * The four food tables, from onCreate and from upgrade step 81.
+	 */
+	private static void createFoodTables(SQLiteDatabase db) {
 		// Food definitions, written by FoodDefinitionWriter and read by FoodMapper. The server id
 		// is unique, so a synced food replaces its earlier row.
 		DatabaseUtils.table(db, "food_definition")
@@ -238,67 +306,6 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 			.addColumn("dirty", TYPE.INTEGER)
 			.addColumn("deleted", TYPE.INTEGER)
 			.create();
-
-		// The coaching tables are created only when the resource flag is true at creation time.
-		if (hasCoachingFeatures()) {
-			DatabaseUtils.table(db, "coach_client")
-				.addColumn("member_id", TYPE.INTEGER, CONSTRAINT.NOTNULL, CONSTRAINT.UNIQUE).indexed()
-				.addColumn("user_id", TYPE.INTEGER).indexed()
-				.addColumn("club_id", TYPE.INTEGER, CONSTRAINT.NOTNULL).indexed()
-				.addColumn("length", TYPE.REAL, CONSTRAINT.NOTNULL)
-				.addColumn("weight", TYPE.REAL, CONSTRAINT.NOTNULL)
-				.addColumn("firstname", TYPE.TEXT, CONSTRAINT.NOTNULL)
-				.addColumn("lastname", TYPE.TEXT, CONSTRAINT.NOTNULL)
-				.addColumn("email", TYPE.TEXT)
-				.addColumn("phone_landline", TYPE.TEXT)
-				.addColumn("phone_mobile", TYPE.TEXT)
-				.addColumn("birthday", TYPE.TEXT)
-				.addColumn("picture", TYPE.TEXT)
-				.addColumn("gender", TYPE.TEXT)
-				.addColumn("is_pro", TYPE.INTEGER)
-				.create();
-
-			// Medical information records of coached members.
-			DatabaseUtils.table(db, "medical_info")
-				.addIdColumn()
-				.addColumn("guid", TYPE.TEXT).indexed()
-				.addColumn("member_id", TYPE.INTEGER).indexed()
-				.addColumn("club_id", TYPE.INTEGER)
-				.addColumn("type", TYPE.TEXT)
-				.addColumn("value", TYPE.TEXT)
-				.addColumn("timestamp_end_date", TYPE.INTEGER)
-				.addColumn("timestamp_created", TYPE.INTEGER)
-				.addColumn("timestamp_edit", TYPE.INTEGER)
-				.addColumn("deleted", TYPE.INTEGER).indexed()
-				.addColumn("dirty", TYPE.INTEGER).indexed()
-				.create();
-
-			// Notes on coached members.
-			DatabaseUtils.table(db, "member_note")
-				.addIdColumn()
-				.addColumn("note_id", TYPE.INTEGER).indexed()
-				.addColumn("member_id", TYPE.INTEGER).indexed()
-				.addColumn("club_id", TYPE.INTEGER)
-				.addColumn("timestamp", TYPE.INTEGER)
-				.addColumn("note_text", TYPE.TEXT)
-				.addColumn("note_type", TYPE.TEXT)
-				.addColumn("from_user_avatar", TYPE.TEXT)
-				.addColumn("from_user_name", TYPE.TEXT)
-				.addColumn("dirty", TYPE.INTEGER)
-				.create();
-		}
-
-		HeartRateSessionSchema.createTable(db); // Recorded heart rate sessions.
-
-		CheckInBarcodeTable.createTable(db);
-	}
-
-	@Override
-	public final void onOpen(SQLiteDatabase db) {
-		super.onOpen(db);
-		// This records the schema version on every open, so crash reports show which schema was in
-		// use.
-		Crashlytics.log("onOpen: version=" + db.getVersion());
 	}
 
 	@Override
@@ -312,7 +319,7 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 			// logged and the remaining steps still run.
 			db.beginTransaction();
 			// Each pass runs exactly one version step, in ascending order. Upgrading from 70 to 72
-			// runs case 71 and then case 72. A stored version of 75 runs only cases 76 to 80.
+			// runs case 71 and then case 72. A stored version of 75 runs only cases 76 to 81.
 			for (int i = oldVersion; i < newVersion; i++) {
 				int newDatabaseVersion = i + 1;
 				Crashlytics.log("onUpgrade: upgrading database from version " + oldVersion + " to version " + newDatabaseVersion);
@@ -624,6 +631,10 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 						break;
 					case 80:
 						executeSafely(db, "alter table plan add column equipment_keys TEXT");
+						break;
+					case 81:
+						// Food definitions, portions, barcodes and instances.
+						createFoodTables(db);
 						break;
 					// Versions with no case (for example 26, or anything below 25) land here and
 					// change nothing.

@@ -53,7 +53,7 @@ public final class ExtensionsKt {
         return identifier > 0 ? source.getDimensionPixelSize(identifier) : 0;
     }
 
-    public static final <T> Single<List<T>> zipSingles(List<? extends Single<T>> source) {
+    public static final <T> Single<List<T>> zipSingles(List<? extends Single<? extends T>> source) {
         Intrinsics.checkParameterIsNotNull(source, "$receiver");
         Single zipped;
         // An empty list gives an empty list at once, with no scheduler switch, so the value

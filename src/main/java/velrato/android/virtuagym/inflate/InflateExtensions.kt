@@ -15,6 +15,6 @@ fun <T> Single<T>.subscribeOnSuccess(onSuccess: (T) -> Unit): Subscription = Ext
 
 fun <T> Single<T>.subscribeLogErrors(): Subscription = ExtensionsKt.subscribeLogErrors(this)
 
-fun <T> List<Single<T>>.zipSingles(): Single<List<T>> = ExtensionsKt.zipSingles(this)
+fun <T> List<Single<out T>>.zipSingles(): Single<List<T>> = ExtensionsKt.zipSingles(this)
 
 fun ViewGroup.inflate2(layoutResId: Int): View = ExtensionsKt.inflate2(this, layoutResId)

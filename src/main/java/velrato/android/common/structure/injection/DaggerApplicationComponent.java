@@ -17,9 +17,9 @@ import velrato.android.common.structure.data.db.SqlHelpers;
 import velrato.android.common.structure.data.db.query.InsertOperation;
 import velrato.android.common.structure.data.db.query.TransactionWrite;
 import velrato.android.common.structure.domain.UserProfileFactory;
-import velrato.android.common.structure.domain.conversion.DistanceConverter_Factory;
-import velrato.android.common.structure.domain.conversion.LengthConverter_Factory;
-import velrato.android.common.structure.domain.conversion.WeightConverter_Factory;
+import velrato.android.common.structure.domain.conversion.MilesConverterFactory;
+import velrato.android.common.structure.domain.conversion.InchConverterFactory;
+import velrato.android.common.structure.domain.conversion.WeightConverterFactory;
 import velrato.android.common.structure.domain.db.achievementdefinition.operation.StoreDefinitionOperation;
 import velrato.android.common.structure.domain.db.achievementinstance.operation.StoreInstanceOperation;
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
@@ -83,8 +83,8 @@ import velrato.android.common.structure.domain.db.navigationitem.operation.Navig
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDbFactory;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDbMembersInjector;
-import velrato.android.common.structure.domain.db.plan.definition.PlanDefinitionSave;
-import velrato.android.common.structure.domain.db.plan.definition.PlanDefinitionSave_MembersInjector;
+import velrato.android.common.structure.domain.db.plan.store.PlanDefinitionSaveOperation;
+import velrato.android.common.structure.domain.db.plan.store.PlanDefinitionSaveInjector;
 import velrato.android.common.structure.domain.db.plan.delete.PlanDeleter;
 import velrato.android.common.structure.domain.db.plan.delete.PlanDeleterInjector;
 import velrato.android.common.structure.domain.db.plan2.InsertPlanInstance;
@@ -120,7 +120,7 @@ import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
 import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_Factory;
 import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_MembersInjector;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
-import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapperFactory;
 import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculator;
 import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculatorFactory;
 import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculatorMembersInjector;
@@ -155,15 +155,15 @@ import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionM
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapperFactory;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper;
-import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper_Factory;
-import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper_MembersInjector;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapperFactory;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapperMembersInjector;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstance;
 import velrato.android.common.structure.domain.model.planinstance.PlanInstanceMapperFactory;
 import velrato.android.common.structure.domain.model.setting.Setting;
 import velrato.android.common.structure.domain.model.setting.SettingMapper;
 import velrato.android.common.structure.domain.model.setting.SettingMapperFactory;
 import velrato.android.common.structure.domain.model.useraccount.UserModelMapper;
-import velrato.android.common.structure.domain.model.user.UserModelMapper_Factory;
+import velrato.android.common.structure.domain.model.useraccount.UserModelMapperFactory;
 import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
 import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
 import velrato.android.common.structure.domain.unitsystem.UnitSystem;
@@ -187,7 +187,7 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
   private Provider<ActivityMapper> activityMapperProvider;
   private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
   private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
-  private MembersInjector<PlanDefinitionSave> planDefinitionSaveMembersInjector;
+  private MembersInjector<PlanDefinitionSaveOperation> planDefinitionSaveMembersInjector;
   private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageMembersInjector;
   private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageProvider;
   private Provider<UnitSystem> activityRepositoryProvider;
@@ -349,25 +349,25 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     this.activityMapperProvider =
         ActivityMapperFactory.create(activityMapperMembersInjector);
     this.planDefinitionMapperMembersInjector =
-        PlanDefinitionMapper_MembersInjector.create(
+        PlanDefinitionMapperMembersInjector.create(
             MembersInjectors.<DataHelper>noOp(),
             activityMapperProvider);
     this.planDefinitionMapperProvider =
-        PlanDefinitionMapper_Factory.create(
+        PlanDefinitionMapperFactory.create(
             planDefinitionMapperMembersInjector);
     // This needs both planDefinitionMapperProvider and activityMapperProvider, so it must stay
     // below both.
     this.planDefinitionSaveMembersInjector =
-        PlanDefinitionSave_MembersInjector.create(
+        PlanDefinitionSaveInjector.create(
             MembersInjectors.<InsertOperation<PlanDefinition>>noOp(),
             planDefinitionMapperProvider,
             activityMapperProvider);
-    // BodyMetricDefinitionMapper_Factory.create() is called here and again for
+    // BodyMetricDefinitionMapperFactory.create() is called here and again for
     // bodyMetricDefinitionInsertMembersInjector. Each call site passes the result of its own call.
     this.bodyMetricDefinitionStorageMembersInjector =
         BodyMetricDefinitionStorageMembersInjector.create(
             MembersInjectors.<SqlHelpers>noOp(),
-            BodyMetricDefinitionMapper_Factory.create());
+            BodyMetricDefinitionMapperFactory.create());
     // Passed to both unitConverterMembersInjector and bodyMetricMapperMembersInjector, so both
     // receive this same provider object.
     this.bodyMetricDefinitionStorageProvider =
@@ -405,9 +405,9 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
         UnitConverter_MembersInjector.create(
             activityRepositoryProvider,
             workoutRepositoryProvider,
-            WeightConverter_Factory.create(),
-            LengthConverter_Factory.create(),
-            DistanceConverter_Factory.create(),
+            WeightConverterFactory.create(),
+            InchConverterFactory.create(),
+            MilesConverterFactory.create(),
             bodyMetricDefinitionStorageProvider);
     this.unitConverterProvider = UnitConverter_Factory.create(unitConverterMembersInjector);
     // Needs unitConverterProvider, which in turn depends on bodyMetricDefinitionStorageProvider.
@@ -426,11 +426,11 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     this.bodyMetricDefinitionInsertMembersInjector =
         BodyMetricDefinitionInsertMembersInjector.create(
             MembersInjectors.<InsertOperation<BodyMetricDefinition>>noOp(),
-            BodyMetricDefinitionMapper_Factory.create());
-    // UserModelMapper_Factory receives a no-op injector for UserModelMapper itself, so no fields
+            BodyMetricDefinitionMapperFactory.create());
+    // UserModelMapperFactory receives a no-op injector for UserModelMapper itself, so no fields
     // of the mapper are filled in.
     this.userModelMapperProvider =
-        UserModelMapper_Factory.create(MembersInjectors.<UserModelMapper>noOp());
+        UserModelMapperFactory.create(MembersInjectors.<UserModelMapper>noOp());
     this.profilePrefsWriterMembersInjector =
         ProfilePrefsWriterMembersInjector.create(
             MembersInjectors.<TransactionWrite>noOp(),
@@ -700,7 +700,7 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
    * reference is filled by that supertype's injector.
    */
   @Override
-  public void inject(PlanDefinitionSave planDefinitionSave) {
+  public void inject(PlanDefinitionSaveOperation planDefinitionSave) {
     planDefinitionSaveMembersInjector.injectMembers(planDefinitionSave);
   }
 

@@ -38,7 +38,7 @@ public final class ClubDetailAdapter extends RecyclerView.Adapter {
             boolean isCurrentClub = club.id == Virtuagym.prefs.getPrimaryClubId();
             // The add button appears only when the club is neither the profile's current club nor
             // already stored in the local database.
-            boolean isSavedClub = Virtuagym.database.getClubById(club.id) != null;
+            boolean isSavedClub = Virtuagym.database.getClub(club.id) != null;
 
             if (!isCurrentClub && !isSavedClub) {
                 // Add button
@@ -103,7 +103,7 @@ public final class ClubDetailAdapter extends RecyclerView.Adapter {
                 if (club.hasWebsite()) {
                     contactInfoContainers.add(headerViewHolder.mWebsiteContainer);
                     headerViewHolder.mWebsite.setText(club.website);
-                    headerViewHolder.mWebsiteContainer.setOnClickListener(headerViewHolder.new WebsiteClickHandler(club));
+                    headerViewHolder.mWebsiteContainer.setOnClickListener(new ClubDetailHeaderViewHolder$5(headerViewHolder, club));
                 }
 
                 // The header row toggles every collected contact row together.
@@ -122,7 +122,7 @@ public final class ClubDetailAdapter extends RecyclerView.Adapter {
 
             // Facebook
             if (!TextUtils.isEmpty(club.facebookPage)) {
-                headerViewHolder.mFacebookPageContainer.setOnClickListener(headerViewHolder.new FacebookClickHandler(club));
+                headerViewHolder.mFacebookPageContainer.setOnClickListener(new ClubDetailHeaderViewHolder$7(headerViewHolder, club));
             } else {
                 headerViewHolder.mFacebookPageContainer.setVisibility(View.GONE);
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import velrato.android.virtuagym.EventBus;
 import velrato.android.virtuagym.pro.anc.R;
 
 /**
@@ -110,6 +111,71 @@ public class ClubDetailHeaderViewHolder extends ClubDetailBaseViewHolder {
         // This must run after super(v) so that every @InjectView field is set before use. A view
         // missing from the layout makes this call throw.
         ButterKnife.inject(this, v);
+    }
+
+    /** Adds the club to the user's clubs (ClubFinderClubDetail.onAddToMyClubsClicked). */
+    final class AddButtonClickHandler implements View.OnClickListener {
+        @Override
+        public final void onClick(View v) {
+            EventBus.getInstance().post(new ClubDetailEvent());
+        }
+    }
+
+    final class ClubAccountClickHandler implements View.OnClickListener {
+        @Override
+        public final void onClick(View v) {
+            EventBus.getInstance().post(new EmptyEvent());
+        }
+    }
+
+    /** Writes an e-mail to the club (ClubFinderClubDetail.onContactInfoEmailClicked). */
+    final class EmailClickHandler implements View.OnClickListener {
+        final ClubDetailModel club;
+
+        EmailClickHandler(ClubDetailModel club) {
+            this.club = club;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            EventBus.getInstance().post(new ClubInfoEvent(club.email));
+        }
+    }
+
+    /** Dials the club (ClubFinderClubDetail.onContactInfoPhoneClicked). */
+    final class PhoneClickHandler implements View.OnClickListener {
+        final ClubDetailModel club;
+
+        PhoneClickHandler(ClubDetailModel club) {
+            this.club = club;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            EventBus.getInstance().post(new ClubDetailInfo(club.phone));
+        }
+    }
+
+    /** Opens the club's schedule page (ClubFinderClubDetail.onClubScheduleClicked). */
+    final class ScheduleClickHandler implements View.OnClickListener {
+        final ClubDetailModel club;
+
+        ScheduleClickHandler(ClubDetailModel club) {
+            this.club = club;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            EventBus.getInstance().post(new WebsiteEvent(club.schedule));
+        }
+    }
+
+    /** A tap on the open opening-hours list closes it, as a tap on its row does. */
+    final class InfoClickListener implements View.OnClickListener {
+        @Override
+        public final void onClick(View v) {
+            mOpeningHoursContainer.performClick();
+        }
     }
 
     public final void hideClubAccount() {

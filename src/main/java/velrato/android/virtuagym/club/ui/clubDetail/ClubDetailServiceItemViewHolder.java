@@ -1,6 +1,5 @@
 package velrato.android.virtuagym.club.ui.clubDetail;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +8,6 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.facebook.R;
-import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.presentation.image.ImageLoader;
@@ -38,15 +36,8 @@ public class ClubDetailServiceItemViewHolder extends ClubDetailBaseViewHolder {
 	public final void bind(ClubDetailServiceItem clubDetailServiceItem) {
 
 		// Image
-		imageLoader.load(clubDetailServiceItem.serviceId)
-				.setListener(new SimpleImageLoadingListener() {
-					@Override
-					public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-						// The icon is set only once loading completes, so a recycled row keeps its
-						// previous bitmap until then.
-						mIcon.setImageBitmap(bitmap);
-					}
-				});
+		// The icon is set once loading completes.
+		imageLoader.load(clubDetailServiceItem.serviceId).into(mIcon);
 
 		// Text
 		mText.setText(clubDetailServiceItem.name);

@@ -27,7 +27,7 @@ public class ClubScheduleActivity extends FragmentContainerActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         scheduleId = getIntent().getStringExtra(EXTRA_SCHEDULE_ID);
         eventGuid = getIntent().getStringExtra(EXTRA_EVENT_GUID);

@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import com.squareup.otto.Subscribe;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.model.Club;
+import velrato.android.common.club.ClubInfo;
 import velrato.android.common.ui.BaseWebFragment;
 import velrato.android.virtuagym.EventBus;
 import velrato.android.virtuagym.Virtuagym;
@@ -57,6 +57,18 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
         cacheEnabled = true;
     }
 
+    /**
+     * The schedule page of a club given by its classes link (a club of the club finder, which need
+     * not be stored on this device).
+     */
+    public static ClubScheduleFragment newInstance(String classesLink) {
+        ClubScheduleFragment fragment = new ClubScheduleFragment();
+        Bundle args = new Bundle();
+        args.putString("extra_classes_link", classesLink);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,7 +77,7 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
         EventBus.getInstance().register(this);
         // Injection has to come before the logEvent call below, which uses the injected
         // actionDispatcher.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectClubScheduleFragment(this);
 
         actionDispatcher.logEvent(new NamedObjectEvent(ScreenEvent.SCHEDULE));
     }
@@ -84,15 +96,17 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
             eventGuid = savedInstanceState.getString("extra_event_guid");
             domain = savedInstanceState.getString("extra_domain");
         } else {
-            // This runs only on first creation, so a restored link is never recomputed.
-            classesLink = getDefaultUrl();
+            // This runs only on first creation, so a restored link is never recomputed. A link given
+            // to newInstance wins over the stored club's.
+            classesLink = getArguments() != null ? getArguments().getString("extra_classes_link") : getDefaultUrl();
         }
 
         if (TextUtils.isEmpty(classesLink)) {
             // this page is useless without a url
             getActivity().finish();
         }
-        if (showActionBarTitle) {
+        // Shown inside another screen (newInstance), the host's action bar is left alone.
+        if (showActionBarTitle && getArguments() == null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             actionBar.setTitle(R.string.clubinfo_schedule);
         }
@@ -149,7 +163,7 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
     }
 
     @Override
-    protected final void onPageLoaded(WebView view, String url) {
+    public final void onPageLoaded(WebView view, String url) {
         super.onPageLoaded(view, url);
 
         // On a class page, read the class name from the page so it can be tracked
@@ -237,7 +251,7 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
         String url = "";
         // A clubId of 0 means the club stored in preferences is used.
         final int club_id = clubId == 0 ? (int) Virtuagym.prefs.getPrimaryClubId() : clubId;
-        Club club = Virtuagym.database.getClub(club_id);
+        ClubInfo club = Virtuagym.database.getClub(club_id);
         // Returns "" when the club is not in the database and null when it has no classes link.
         // Both make onCreateView finish the activity.
         if (club != null) {

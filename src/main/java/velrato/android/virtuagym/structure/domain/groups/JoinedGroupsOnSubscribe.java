@@ -29,7 +29,7 @@ final class JoinedGroupsOnSubscribe implements Single.OnSubscribe<Long> {
 
         SyncErrorHandler callErrorHandler = new SyncErrorHandler(subscriber);
         groupApi.getGroups()
-                .a(new JoinedGroupsFunc())
+                .flatMap(new JoinedGroupsFunc())
                 .subscribe(syncAction, callErrorHandler);
     }
 

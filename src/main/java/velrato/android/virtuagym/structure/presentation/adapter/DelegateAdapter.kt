@@ -38,7 +38,7 @@ abstract class DelegateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     /**
      * Refreshable holders are reset before being offered for reuse.
      */
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder?) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is Refreshable) {
             holder.refresh()
         }

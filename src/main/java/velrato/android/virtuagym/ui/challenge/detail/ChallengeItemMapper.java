@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.ui.challenge.detail;
 
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import kotlin.jvm.internal.Intrinsics;
 import rx.functions.Func1;
 
@@ -13,7 +13,7 @@ final class ChallengeItemMapper<T, R> implements Func1<T, R> {
     public static final ChallengeItemMapper MAPPER = new ChallengeItemMapper();
 
     /**
-     * Expects a List of SocialUpdate and returns a new ArrayList of MessageItem in the same order.
+     * Expects a List of SocialUpdate and returns a new ArrayList of StreamItem in the same order.
      * An empty list gives an empty result. A null element throws.
      */
     @Override
@@ -22,7 +22,7 @@ final class ChallengeItemMapper<T, R> implements Func1<T, R> {
         Collection arrayList = new ArrayList();
         for (SocialUpdate socialUpdate : iterable) {
             Intrinsics.checkExpressionValueIsNotNull(socialUpdate, "it");
-            arrayList.add(new MessageItem(socialUpdate));
+            arrayList.add(new StreamItem(socialUpdate));
         }
         return (List) arrayList;
     }

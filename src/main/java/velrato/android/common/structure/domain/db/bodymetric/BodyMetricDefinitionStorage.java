@@ -31,7 +31,7 @@ public final class BodyMetricDefinitionStorage extends SqlHelpers {
      * any injection, so definitionFactory is still null here.
      */
     public BodyMetricDefinitionStorage() {
-        database = AppComponentHolder.applicationComponent.database();
+        database = AppComponentHolder.applicationComponent.getDatabase();
     }
 
     /**

@@ -53,8 +53,8 @@ public final class PlanInstanceLoader {
         if (applicationComponent == null) {
             throw new NullPointerException("applicationComponent");
         }
-        builder.applicationComponent = applicationComponent;
-        if (builder.applicationComponent == null) {
+        builder.component = applicationComponent;
+        if (builder.component == null) {
             throw new IllegalStateException("applicationComponent must be set");
         }
         new ActivityComponent(builder, (byte) 0).inject(this);

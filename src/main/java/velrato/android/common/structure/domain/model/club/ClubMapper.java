@@ -87,11 +87,11 @@ public final class ClubMapper extends DataHelper implements DataHelper.CursorMap
                     jsonModel.affiliateShopLink
             );
             // The feature list is tied to the club id.
-            ClubFeatureMapper.FeatureList clubFeatureSet = new ClubFeatureMapper.FeatureList(jsonModel.id);
+            ClubFeatureMapper.FeatureList clubFeatureSet = new ClubFeatureMapper.FeatureList((int) jsonModel.id);
             ClubFeatureJsonModel featureListJsonModel = jsonModel.features;
             // jsonModel.features must not be null here, or this line throws and the whole list
             // fails to map.
-            ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.QR_CODES, featureListJsonModel.qrCodes);
+            ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.QR_CODES, featureListJsonModel.qrcodes);
             ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.COMMUNITY, featureListJsonModel.community);
             ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.CHALLENGES, featureListJsonModel.challenges);
             ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.PROGRESS_TRACKER, featureListJsonModel.progressTracker);
@@ -100,11 +100,11 @@ public final class ClubMapper extends DataHelper implements DataHelper.CursorMap
             ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.CLUB_PLANS, featureListJsonModel.clubPlans);
             ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.PLATFORM_PLANS, featureListJsonModel.platformPlans);
             ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.PLAN_CREATION, featureListJsonModel.planCreation);
-            ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.CUSTOM_HOME_SCREEN, featureListJsonModel.customHomeScreen);
+            ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.CUSTOM_HOME_SCREEN, featureListJsonModel.customHomescreen);
             ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.COACHES_COACH_ALL, featureListJsonModel.coachesCoachAll);
             ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.NUTRITION, featureListJsonModel.nutrition);
             ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.EXTRA_CALORIES, featureListJsonModel.extraCalories);
-            ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.CLUB_FINDER, featureListJsonModel.clubFinder);
+            ClubFeatureMapper.FeatureList.addFeature(clubFeatureSet, ClubFeatureType.CLUB_FINDER, featureListJsonModel.clubfinder);
 
             List<String> supportedDevices = jsonModel.supportedDevices;
             // Without a device list, all four devices are still recorded as false, so every club

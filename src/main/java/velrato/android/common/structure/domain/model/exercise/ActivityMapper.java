@@ -51,7 +51,7 @@ public final class ActivityMapper
         // A missing lastInterval is stored as null; fromCursor turns any non-positive timestamp
         // back into null.
         Long lastInterval = exerciseEntry.date == null ? null : exerciseEntry.date.getMillis();
-        Integer distance = exerciseEntry.kcal == null ? null : exerciseEntry.kcal.first;
+        Integer kcal = exerciseEntry.kcal == null ? null : exerciseEntry.kcal.first;
 
         // Parallel lists: index i of each belongs to the i-th set, and the read side pairs them by
         // that same index.
@@ -85,7 +85,7 @@ public final class ActivityMapper
         values.put("duration", exerciseEntry.duration.getTotalSeconds());
         values.put("distance", exerciseEntry.distance.value);
         values.put("speed", exerciseEntry.speed.value);
-        values.put("kcal", distance);
+        values.put("kcal", kcal);
         values.put("coach_note", exerciseEntry.note);
         values.put("inst_rest_after_exercise", exerciseEntry.getRestPeriodAfterExercise());
 

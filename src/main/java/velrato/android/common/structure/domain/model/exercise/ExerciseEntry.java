@@ -72,8 +72,8 @@ public final class ExerciseEntry {
     }
 
     public final boolean isIndexValid(Integer index) {
-        // Index 0 and out-of-range indexes return false. A null index throws on unboxing.
-        return index > 0 && index < this.sets.size();
+        // Out-of-range indexes return false. A null index throws on unboxing.
+        return index >= 0 && index < this.sets.size();
     }
 
     public final int getRepsAt(int i) {
@@ -83,7 +83,7 @@ public final class ExerciseEntry {
     // Rest after the last set, or restAfterExercise when that index is not valid.
     @Nullable
     public final Integer getRestPeriodAfterExercise() {
-        // With one set or none, index is 0 or -1, so restAfterExercise is returned.
+        // With no sets, index is -1, so restAfterExercise is returned.
         int index = this.sets.size() - 1;
         if (isIndexValid(index)) {
             return getRepsAt(index);
@@ -227,7 +227,7 @@ public final class ExerciseEntry {
             userId = null;
         }
         this.userId = userId;
-        // getRestPeriodAfterExercise falls back to this while fewer than two sets exist.
+        // getRestPeriodAfterExercise falls back to this while there are no sets.
         this.restAfterExercise = restAfterExercise;
         setLocalId(localId);
         applyDuration(duration);

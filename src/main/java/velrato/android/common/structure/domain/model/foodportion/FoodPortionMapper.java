@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.support.annotation.Nullable;
 
 import velrato.android.common.structure.data.DataHelper;
-import velrato.android.common.structure.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.api.foodportion.jsonmodel.FoodPortionJsonModel;
 
@@ -115,7 +114,8 @@ public final class FoodPortionMapper implements DataHelper.CursorMapper, DataHel
             try {
                 FoodPortionJsonModel jsonModel = jsonModels.get(i);
                 foodPortion = new FoodPortion(jsonModel.id, jsonModel.name, jsonModel.weight, jsonModel.amount, jsonModel.unit, jsonModel.isDefault);
-            } catch (InvalidJsonModelException e) {
+            } catch (RuntimeException e) {
+                // A null model in the list is logged and skipped (the constructor itself throws nothing).
                 Logger.logException(e);
             }
             if (foodPortion != null) foodPortions.add(foodPortion);

@@ -13,7 +13,7 @@ public final class MessageMapper extends DataHelper implements DataHelper.ListMa
 
         for (int i = 0; i < jsonModels.size(); i++) {
             MessageJsonModel jsonModel = jsonModels.get(i);
-            messages.add(new Message(jsonModel.id, jsonModel.message, jsonModel.derivedFromMessage, jsonModel.userAvatar, jsonModel.userDisplayname, jsonModel.nrLikes, jsonModel.nrComments, jsonModel.userLiked == 1, jsonModel.updateOrder, jsonModel.detailText, jsonModel.appLink));
+            messages.add(new Message(jsonModel.messageId, jsonModel.message, jsonModel.userId, jsonModel.userAvatar, jsonModel.userDisplayname, jsonModel.nrLikes, jsonModel.nrComments, jsonModel.userLiked == 1, jsonModel.timestamp, jsonModel.videoUrl, jsonModel.image));
         }
 
         return messages;

@@ -49,7 +49,7 @@ public class WorkoutSession {
         return session;
     }
 
-    public final ActivityDefinition getDefinition() {
+    public final ActivityDefinition getActivityDefinition() {
         return definition;
     }
 
@@ -179,12 +179,12 @@ public class WorkoutSession {
         return definition.pro;
     }
 
-    public final boolean hasCoachNote() {
+    public final boolean isDownloadable() {
         return !TextUtils.isEmpty(definition.video);
     }
 
     public final boolean hasAnyNote() {
-        return hasCoachNote() || hasClientNote();
+        return isDownloadable() || hasClientNote();
     }
 
     /**
@@ -202,7 +202,7 @@ public class WorkoutSession {
         return !TextUtils.isEmpty(definition.youtubeId);
     }
 
-    public final String getClientNote() {
+    public final String getYouTubeId() {
         return definition.youtubeId;
     }
 

@@ -26,6 +26,7 @@ import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.api.club.jsonmodel.ClubV1JsonModel;
 import velrato.android.common.structure.domain.club.ClubLoader;
+import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.domain.sync.SyncResultListener;
 import velrato.android.common.structure.domain.sync.SyncService;
@@ -40,8 +41,8 @@ import velrato.android.virtuagym.club.ui.clubDetail.ClubDetailModel;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderActivity;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderAnimationController;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderState;
-import velrato.android.virtuagym.club.ui.clubFinder.list.ClubListItemEvent;
-import velrato.android.virtuagym.club.ui.clubFinder.schedule.ClubScheduleFragment;
+import velrato.android.virtuagym.club.ui.clubFinder.list.ClubListItemClickedEvent;
+import velrato.android.virtuagym.club.ui.clubSchedule.ClubScheduleFragment;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.network.HttpClientHolder;
 import velrato.android.virtuagym.pro.anc.R;
@@ -95,7 +96,7 @@ public class ClubFinderClubDetail extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getInstance().register(this);
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectClubFinderClubDetail(this);
     }
 
     @Nullable
@@ -278,7 +279,7 @@ public class ClubFinderClubDetail extends Fragment {
                 // sync finishes, reload the club and update the header.
                 if (response.isSuccessful()) {
                     TrackedObjectEvent clubPressed = new TrackedObjectEvent(ActionEvent.CLUB_ADD, detailModel.name);
-                    analyticsLogger.logEvent2(clubPressed);
+                    analyticsLogger.logEvent(clubPressed);
 
                     syncManager.startSync(SyncService.SyncType.SETTINGS_SYNC);
 
@@ -293,9 +294,9 @@ public class ClubFinderClubDetail extends Fragment {
 
                             subscriptions.add(
                                     clubRepository.loadClub(clubId)
-                                            .subscribe(new Action1<ClubV1JsonModel>() {
+                                            .subscribe(new Action1<Club>() {
                                                 @Override
-                                                public void call(ClubV1JsonModel clubV1JsonModel) {
+                                                public void call(Club loadedClub) {
                                                     //update the UI to reflect the new content
                                                     mClubDetailList.post(new ClubSwitchRunnable(ClubFinderClubDetail.this));
                                                 }
@@ -310,11 +311,11 @@ public class ClubFinderClubDetail extends Fragment {
     }
 
     @Subscribe
-    public void OnClubListItemClicked(ClubListItemEvent event) {
+    public void OnClubListItemClicked(ClubListItemClickedEvent event) {
         // Both club and detailModel are set before showClub, which reads detailModel.name for the
         // title.
-        club = event.item.jsonModel;
-        detailModel = new ClubDetailModel(event.item.jsonModel);
+        club = event.item.clubJson;
+        detailModel = new ClubDetailModel(event.item.clubJson);
         showClub(detailModel);
     }
 
@@ -387,6 +388,6 @@ public class ClubFinderClubDetail extends Fragment {
         }
         //analytics
         NamedObjectEvent clubFinderEvent = new NamedObjectEvent(ScreenEvent.CLUB_DETAIL, club.name);
-        analyticsLogger.logEvent2(clubFinderEvent);
+        analyticsLogger.logEvent(clubFinderEvent);
     }
 }

@@ -381,7 +381,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
             public void onAnimationUpdate(ValueAnimator animator) {
                 super.onAnimationUpdate(animator);
                 if (mCollapsingToolbarLayout != null) {
-                    mCollapsingToolbarLayout.setExpandedTitleColor(ColorUtils.HSLToColor(currentHsl));
+                    mCollapsingToolbarLayout.setExpandedTitleColor(ColorUtils.HSLToColor(curHsl));
 
                     Float alpha = (Float)animator.getAnimatedValue();
                     // The text appearance is swapped once, past the halfway point of the
@@ -422,7 +422,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
                 super.onAnimationUpdate(animator);
                 Float alpha = (Float)animator.getAnimatedValue();
                 if (mCoverImageOverlay != null) {
-                    mCoverImageOverlay.setBackgroundColor(ColorUtils.HSLToColor(currentHsl));
+                    mCoverImageOverlay.setBackgroundColor(ColorUtils.HSLToColor(curHsl));
                     mCoverImageOverlay.setAlpha(alpha);
                 }
             }

@@ -39,7 +39,7 @@ public final class ClubFinderClubDetailMembersInjector implements MembersInjecto
     // The Fragment-level members are injected first, before any field declared on the detail class
     // itself.
     fragment.injectMembers(detail);
-    detail.tracker = clubFinderProvider.get();
+    detail.analyticsLogger = clubFinderProvider.get();
     detail.syncManager = syncManager.get();
     detail.syncHelper = syncRepository.get();
     detail.clubRepository = clubDataSource.get();

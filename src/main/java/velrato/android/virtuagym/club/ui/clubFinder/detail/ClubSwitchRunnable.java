@@ -36,6 +36,6 @@ ClubSwitchRunnable (ClubFinderClubDetail detail) {
                 ActionEvent.CLUB_SWITCH,
                 detail.detailModel.name
         );
-        detail.analyticsLogger.logEvent2(clubPressed);
+        detail.analyticsLogger.logEvent(clubPressed);
     }
 }

@@ -37,22 +37,22 @@ public final class ClubFinderFooterTouchHandler extends ClubFinderGestureListene
      * an object.
      */
     @Override
-    protected final ClubFinderStateModel getStateModel() {
+    public final ClubFinderStateModel getStateModel() {
         return new ClubFinderFooterDragState();
     }
 
     @Override
-    protected final ClubFinderStateSnapshot getSnapshot() {
+    public final ClubFinderStateSnapshot getSnapshot() {
         return new ClubFinderFooterFlingState();
     }
 
     @Override
-    protected final FlingEvent createFlingEvent(float f) {
+    public final FlingEvent createFlingEvent(float f) {
         return new ClubFinderFooterOffsetState(f);
     }
 
     @Override
-    protected final ClubFinderGestureListener.TouchEventHolder createTouchEvent(MotionEvent motionEvent) {
+    public final ClubFinderGestureListener.TouchEventHolder createTouchEvent(MotionEvent motionEvent) {
         return new ClubFinderFooterTouchEvent(motionEvent);
     }
 }

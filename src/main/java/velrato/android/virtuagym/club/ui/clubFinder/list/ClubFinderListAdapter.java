@@ -55,7 +55,7 @@ public final class ClubFinderListAdapter extends RecyclerView.Adapter {
 
         // Opening hours today
         if (item.openingHours.hasOpeningHours()) {
-            String openingHoursToday = item.openingHours.getOpeningHoursToday(); // This may be empty
+            String openingHoursToday = item.openingHours.getTodayOpeningHours(); // This may be empty
             if (!TextUtils.isEmpty(openingHoursToday)) {
                 itemViewHolder.openingHoursView.setText(openingHoursToday);
             } else {

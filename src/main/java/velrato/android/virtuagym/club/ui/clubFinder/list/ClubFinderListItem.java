@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.api.club.ClubOpeningHours;
 import velrato.android.common.structure.domain.api.club.jsonmodel.ClubV1JsonModel;
-import velrato.android.common.structure.domain.model.club.feature.ClubFeatureItem;
+import velrato.android.common.structure.domain.model.club.ClubSchedule.ClubFeatureItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class ClubFinderListItem {
     private List<ClubFeatureItem> services = new ArrayList<>();
 
     public ClubFinderListItem(ClubV1JsonModel clubV1JsonModel) {
-        clubId = clubV1JsonModel.clubId;
+        clubId = clubV1JsonModel.id;
         name = clubV1JsonModel.name;
         logoFallbackPath = clubV1JsonModel.fallbackLogo;
 
@@ -80,7 +80,7 @@ public final class ClubFinderListItem {
         // construction.
         location = new LatLng(Float.valueOf(lat), Float.valueOf(lng));
 
-        openingHours = new ClubOpeningHours(clubV1JsonModel.openingHours);
+        openingHours = new ClubOpeningHours(clubV1JsonModel.openingPeriods);
 
         clubJson = clubV1JsonModel;
     }

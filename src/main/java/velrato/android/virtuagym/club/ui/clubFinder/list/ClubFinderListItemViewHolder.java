@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import velrato.android.virtuagym.EventBus;
 import velrato.android.virtuagym.pro.anc.R;
 
 /**
@@ -37,5 +38,23 @@ public class ClubFinderListItemViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         ButterKnife.inject(this, itemView);
+    }
+
+    /**
+     * Tells the club finder and the club detail (through the EventBus) which club was tapped.
+     */
+    static final class OpenClubDetailListener implements View.OnClickListener {
+        final ClubFinderListItemViewHolder holder;
+        final ClubFinderListItem item;
+
+        OpenClubDetailListener(ClubFinderListItemViewHolder holder, ClubFinderListItem item) {
+            this.holder = holder;
+            this.item = item;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            EventBus.getInstance().post(new ClubListItemClickedEvent(item));
+        }
     }
 }

@@ -28,7 +28,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
     private RecyclerView recyclerView;
 
     @Override
-    public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         boolean intercept = true;
         AppBarLayout appBarLayout = (AppBarLayout) child;
 
@@ -49,7 +49,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
+    public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         AppBarLayout appBarLayout = (AppBarLayout) child;
         ClubFinderAnimationController clubFinderAnimationController = ClubFinderAnimationController.getInstance();
 
@@ -72,7 +72,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.setDuration(400L);
                 animatorSet.play(clubFinderAnimationController.listLayout.getToTopAnimator());
-                animatorSet.addListener(clubFinderAnimationController.new AnimationEndListener(2));
+                animatorSet.addListener(clubFinderAnimationController.new AnimationEndStepListener(2));
                 animatorSet.start();
             }
         }

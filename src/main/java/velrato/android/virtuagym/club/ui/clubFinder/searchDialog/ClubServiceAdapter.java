@@ -29,7 +29,7 @@ final class ClubServiceAdapter extends RecyclerView.Adapter {
 
         String icon = item.iconUrl;
         // The loaded image is delivered through the callback rather than set here.
-        itemViewHolder.imageLoader.load(icon).setCallback(new PositionAwareCallback(itemViewHolder));
+        itemViewHolder.imageLoader.load(icon).into(new PositionAwareCallback(itemViewHolder));
 
         String title = item.title;
         itemViewHolder.checkBox.setText(title);

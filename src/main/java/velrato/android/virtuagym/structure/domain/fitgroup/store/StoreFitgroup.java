@@ -27,7 +27,7 @@ public final class StoreFitgroup extends InsertOperation<Group> {
     }
 
     @Override
-    protected final int processItem(Group group) {
+    protected final int insert(Group group) {
         ContentValues values = new ContentValues();
         values.put("group_id", group.groupId);
         values.put("name", group.name);

@@ -25,7 +25,7 @@ public final class SaveNotificationAction extends InsertOperation<Notification2>
         super(notifications);
         // Instances are not created by Dagger, so manually run the injector
         ApplicationComponentImpl.builder()
-                .appComponent(AppComponentHolder.applicationComponent)
+                .applicationComponent(AppComponentHolder.applicationComponent)
                 .build().inject(this);
     }
 
@@ -40,8 +40,8 @@ public final class SaveNotificationAction extends InsertOperation<Notification2>
         values.put("viewed", notification.viewed ? 1 : 0);
         values.put("clicked", notification.clicked ? 1 : 0);
         values.put("dirty", notification.dirty ? 1 : 0);
-        // timestamp must not be null; toLong() on null throws here.
-        values.put("timestamp", notification.timestamp.toLong());
+        // timestamp must not be null; getMillis() on null throws here.
+        values.put("timestamp", notification.timestamp.getMillis());
         values.put("deleted", notification.deleted ? 1 : 0);
 
         // replace removes any row with the same guid and inserts this one, so every column is

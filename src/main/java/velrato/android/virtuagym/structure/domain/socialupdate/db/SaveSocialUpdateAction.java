@@ -15,7 +15,7 @@ public final class SaveSocialUpdateAction extends InsertOperation<SocialUpdate> 
         super(models);
         // Instances are made with new, so injection runs here by hand, after super(models).
         ApplicationComponentImpl.builder()
-                .appComponent(AppComponentHolder.applicationComponent)
+                .applicationComponent(AppComponentHolder.applicationComponent)
                 .build().inject(this);
     }
 

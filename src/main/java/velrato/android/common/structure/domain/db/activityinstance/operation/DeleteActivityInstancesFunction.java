@@ -19,7 +19,7 @@ public final class DeleteActivityInstancesFunction implements Func1<List<Exercis
      */
     public DeleteActivityInstancesFunction() {
         DaggerApplicationComponent.builder()
-                .appComponent(AppComponentHolder.applicationComponent)
+                .setAppComponent(AppComponentHolder.applicationComponent)
                 .build()
                 .inject(this);
     }

@@ -34,7 +34,7 @@ public final class InsertActivityInstance extends InsertOperation<ExerciseEntry>
         super(items);
 
         DaggerApplicationComponent.builder()
-                .appComponent(AppComponentHolder.applicationComponent)
+                .setAppComponent(AppComponentHolder.applicationComponent)
                 .build()
                 .inject(this);
     }

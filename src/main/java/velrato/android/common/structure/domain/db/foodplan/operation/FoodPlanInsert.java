@@ -22,7 +22,7 @@ public final class FoodPlanInsert extends InsertOperation<FoodPlan> {
         super(items);
         DaggerApplicationComponent
                 .builder()
-                .applicationComponent(AppComponentHolder.applicationComponent)
+                .setAppComponent(AppComponentHolder.applicationComponent)
                 .build()
                 .inject(this);
     }

@@ -22,7 +22,7 @@ public final class NavigationItemInsert extends InsertOperation<NavigationItem> 
         // Injection runs in the constructor, so AppComponentHolder.applicationComponent must be
         // set before any instance is created.
         DaggerApplicationComponent.builder()
-                .appComponent(AppComponentHolder.applicationComponent)
+                .setAppComponent(AppComponentHolder.applicationComponent)
                 .build().inject(this);
     }
 

@@ -57,7 +57,7 @@ public final class ActivitySyncTask extends SyncTask {
             if (coachClient != null) {
                 ActivitySyncTask activitySyncTask = ActivitySyncTask.this;
                 // Never synced before: insert all activities, otherwise download the changes
-                if (MemberSyncPrefs.loadLastSync(SyncDataType.ACTIVITY, coachClient.memberId).getLastSync() == 0) {
+                if (MemberSyncPrefs.loadLastSync(SyncDataType.ACTIVITY, coachClient.memberId).getMillis() == 0) {
                     observable = Single.create(activitySyncTask.forceInsertTask);
                     // Both tasks read activity in getSuccessMessage and createSubscriber, so it
                     // and the API client must be set before subscribing below.

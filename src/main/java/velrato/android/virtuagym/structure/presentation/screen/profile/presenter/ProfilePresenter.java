@@ -18,7 +18,7 @@ import velrato.android.virtuagym.structure.presentation.screen.profile.model.Pro
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.stats.model.ProfileStatsItem;
 import velrato.android.virtuagym.structure.presentation.widget.photopicker.PhotoPicker;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.StreamItemViewType;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public final class ProfilePresenter {
             view.showHeader();
         }
         for (SocialUpdate socialUpdate : socialUpdates) {
-            messages.add(new MessageItem(socialUpdate));
+            messages.add(new StreamItem(socialUpdate));
         }
         sections.put(SectionType.MESSAGES, messages);
         // Every change re-renders the whole flattened list, not just the messages section.

@@ -4,7 +4,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import rx.functions.Action1;
 
 /**
- * After a failed like, shows the cannot-like message through setCommentCount on the presenter's
+ * After a failed like, shows the cannot-like message through showErrorMessage on the presenter's
  * current view.
  */
 public final class StreamItemPresenter$LikeError<T> implements Action1 {
@@ -12,7 +12,7 @@ public final class StreamItemPresenter$LikeError<T> implements Action1 {
 
     @Override
     public final void call(Object o) {
-        StreamItemPresenter.getView(presenter).setCommentCount(R.string.social_error_cant_like);
+        StreamItemPresenter.getView(presenter).showErrorMessage(R.string.social_error_cant_like);
     }
 
     public StreamItemPresenter$LikeError(StreamItemPresenter streamItemPresenter) {

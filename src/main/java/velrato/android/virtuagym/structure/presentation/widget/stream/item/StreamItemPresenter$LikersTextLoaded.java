@@ -16,7 +16,7 @@ final class StreamItemPresenter$LikersTextLoaded extends Lambda implements kotli
         StreamItemPresenter.StreamItemView likersView = view;
         Intrinsics.checkExpressionValueIsNotNull(text, "it");
         likersView.setLikersText(text);
-        view.hideLikersLoading();
+        view.showLikersButton();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import rx.functions.Action1;
 
 /**
- * After a failed unlike, shows the cannot-unlike message through setCommentCount on the
+ * After a failed unlike, shows the cannot-unlike message through showErrorMessage on the
  * presenter's current view.
  */
 public final class StreamItemPresenter$UnlikeError<T> implements Action1 {
@@ -12,7 +12,7 @@ public final class StreamItemPresenter$UnlikeError<T> implements Action1 {
 
     @Override
     public final void call(Object o) {
-        StreamItemPresenter.getView(presenter).setCommentCount(R.string.social_error_cant_unlike);
+        StreamItemPresenter.getView(presenter).showErrorMessage(R.string.social_error_cant_unlike);
     }
 
     public StreamItemPresenter$UnlikeError(StreamItemPresenter streamItemPresenter) {

@@ -8,18 +8,18 @@ import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandl
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikeResponseHandler;
 import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikesTextProvider;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
-import velrato.android.virtuagym.util.RxExtensions;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
+import velrato.android.virtuagym.inflate.ExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills a StreamItemView from a MessageItem and opens the author's profile.
+ * Fills a StreamItemView from a StreamItem and opens the author's profile.
  * StreamItemPresenterMembersInjector sets navigator, responseHandler and likersInteractor.
  */
 public final class StreamItemPresenter {
 
-    public MessageItem item;
+    public StreamItem item;
     public StreamItemView view;
     public Navigator navigator;
     public LikeResponseHandler responseHandler;
@@ -31,101 +31,102 @@ public final class StreamItemPresenter {
      * The view and item are stored first, so getView, getItem and the error and rebind callbacks
      * see the latest pair. Calling bind again redraws every field.
      */
-    public final void bind(StreamItemView view, MessageItem streamItem) {
+    public final void bind(StreamItemView view, StreamItem streamItem) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(streamItem, "streamItem");
         this.item = streamItem;
         this.view = view;
-        MessageItem item = this.item;
+        StreamItem item = this.item;
         if (item == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         String thumbUrl = AppBase.getThumbUrl("activitystream/icon_xl", item.socialUpdate.userAvatar);
         Intrinsics.checkExpressionValueIsNotNull(thumbUrl, "url");
-        view.setImageUrl(thumbUrl);
-        MessageItem item2 = this.item;
+        view.showUserProfileImage(thumbUrl);
+        StreamItem item2 = this.item;
         if (item2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
-        view.setAuthorName(item2.socialUpdate.userDisplayname);
+        view.setUserName(item2.socialUpdate.userDisplayname);
         long timeInMillis = System.currentTimeMillis();
-        MessageItem item3 = this.item;
+        StreamItem item3 = this.item;
         if (item3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         // The timestamp is scaled from seconds to milliseconds in long arithmetic. For example,
         // 1,600,000,000 s becomes 1,600,000,000,000 ms, which would overflow an int.
         String obj = DateUtils.getRelativeTimeSpanString(item3.socialUpdate.timestamp * ((long) 1000), timeInMillis, 0, DateUtils.FORMAT_ABBREV_ALL).toString();
-        view.setTimestamp(obj);
-        MessageItem item4 = this.item;
+        view.setTimeAgoPosted(obj);
+        StreamItem item4 = this.item;
         if (item4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
-        view.setMessage(item4.socialUpdate.message);
-        MessageItem item5 = this.item;
+        view.setText(item4.socialUpdate.message);
+        StreamItem item5 = this.item;
         if (item5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         String highlightedMsgText = item5.socialUpdate.highlightedMsgText;
-        MessageItem item6 = this.item;
+        StreamItem item6 = this.item;
         if (item6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         String highlightedMsgAppLink = item6.socialUpdate.highlightedMsgAppLink;
         Uri parse = Uri.parse(highlightedMsgAppLink);
-        // showVideo is called only for an app link DeepLinkHandler accepts. Otherwise bind does
+        // showLinkInText is called only for an app link DeepLinkHandler accepts. Otherwise bind does
         // not touch the video.
         if (DeepLinkHandler.isSupportedPath(parse)) {
-            view.showVideo(highlightedMsgText, highlightedMsgAppLink);
+            view.showLinkInText(highlightedMsgText, highlightedMsgAppLink);
         }
-        MessageItem item7 = this.item;
+        StreamItem item7 = this.item;
         if (item7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
-        if (item7.socialUpdate.userLiked) {
-            view.showBadge();
+        // The highlighted (detail) card does not open itself again: only there is the card disabled.
+        if (item7.isHighlighted()) {
+            view.disablePart();
         } else {
-            view.hideBadge();
+            view.enablePart();
         }
-        MessageItem item8 = this.item;
+        StreamItem item8 = this.item;
         if (item8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         view.setLikeCount(item8.socialUpdate.nrLikes);
-        MessageItem item9 = this.item;
+        StreamItem item9 = this.item;
         if (item9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         // Editing is offered only when comments are allowed and the likers are not shown.
         boolean editable;
         if (item9.socialUpdate.commentsAllowed) {
-            MessageItem item10 = this.item;
+            StreamItem item10 = this.item;
             if (item10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("item");
             }
-            editable = !item10.showLikers;
+            editable = !item10.isHighlighted();
         } else {
             editable = false;
         }
         if (editable) {
-            view.showEditButton();
+            view.showShareButton();
         } else {
-            view.hideEditButton();
+            view.hideShareButton();
         }
-        MessageItem item11 = this.item;
+        StreamItem item11 = this.item;
         if (item11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
         view.setShareCount(item11.socialUpdate.nrComments);
-        MessageItem item12 = this.item;
+        StreamItem item12 = this.item;
         if (item12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
-        // Likers text is loaded only when showLikers is set and nrLikes is above zero. Otherwise
+        // Likers text is loaded only when the item is highlighted (detail) and nrLikes is above zero. Otherwise
         // the likers are hidden at once and no request is made.
         boolean likersVisible;
-        if (item12.showLikers) {
-            MessageItem item13 = this.item;
+        if (item12.isHighlighted()) {
+            StreamItem item13 = this.item;
             if (item13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("item");
             }
@@ -139,22 +140,21 @@ public final class StreamItemPresenter {
             if (likersInteractor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("likersInteractor");
             }
-            MessageItem item14 = this.item;
+            StreamItem item14 = this.item;
             if (item14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("item");
             }
             // The text arrives later through StreamItemPresenter$LikersTextLoaded, which writes to
             // the view passed to this bind call.
-            subscriptions.a(RxExtensions.subscribeOnSuccess(likersInteractor.getDisplayName(item14), new StreamItemPresenter$LikersTextLoaded(view)));
+            subscriptions.add(ExtensionsKt.subscribeOnSuccess(likersInteractor.getDisplayName(item14), new StreamItemPresenter$LikersTextLoaded(view)));
         } else {
-            view.hideLikers();
+            view.hideLikersButton();
         }
-        // The liked state comes from MessageItem.liked, separate from socialUpdate.userLiked,
-        // which drives the badge.
-        if (streamItem.liked) {
-            view.showLiked();
+        // The liked state comes from socialUpdate.userLiked, which like()/unlike() flip.
+        if (streamItem.socialUpdate.userLiked) {
+            view.showLikedState();
         } else {
-            view.showUnliked();
+            view.showNotLikedState();
         }
     }
 
@@ -170,8 +170,8 @@ public final class StreamItemPresenter {
         return view;
     }
 
-    public static final MessageItem getItem(StreamItemPresenter presenter) {
-        MessageItem item = presenter.item;
+    public static final StreamItem getItem(StreamItemPresenter presenter) {
+        StreamItem item = presenter.item;
         if (item == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
@@ -186,7 +186,7 @@ public final class StreamItemPresenter {
         if (navigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
-        MessageItem item = this.item;
+        StreamItem item = this.item;
         if (item == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
@@ -194,42 +194,42 @@ public final class StreamItemPresenter {
     }
 
     /**
-     * setCommentCount takes a string resource id. The like and unlike error callbacks pass their
+     * showErrorMessage takes a string resource id. The like and unlike error callbacks pass their
      * error messages through it.
      */
     public interface StreamItemView {
         void setLikersText(String str);
 
-        void hideLikers();
+        void hideLikersButton();
 
-        void hideEditButton();
+        void hideShareButton();
 
-        void showEditButton();
+        void showShareButton();
 
         void setLikeCount(int i);
 
         void setShareCount(int i);
 
-        void hideLikersLoading();
+        void showLikersButton();
 
-        void setImageUrl(String url);
+        void showUserProfileImage(String url);
 
-        void setAuthorName(String name);
+        void setUserName(String name);
 
-        void setTimestamp(String timestamp);
+        void setTimeAgoPosted(String timestamp);
 
-        void setMessage(String message);
+        void setText(String message);
 
-        void showVideo(String videoText, String videoLink);
+        void showLinkInText(String videoText, String videoLink);
 
-        void setCommentCount(int messageResource);
+        void showErrorMessage(int messageResource);
 
-        void showLiked();
+        void showLikedState();
 
-        void showUnliked();
+        void showNotLikedState();
 
-        void showBadge();
+        void disablePart();
 
-        void hideBadge();
+        void enablePart();
     }
 }

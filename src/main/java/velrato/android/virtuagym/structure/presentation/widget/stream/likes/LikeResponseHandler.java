@@ -18,10 +18,9 @@ public final class LikeResponseHandler {
 
     // Runs onFailure for an unsuccessful response and delivers the result on the main thread.
     public static Single<ApiResponse> handleLikeResponse(Single<ApiResponse> single, kotlin.jvm.functions.Function0<kotlin.Unit> onFailure) {
-        Single<ApiResponse> result = single.b(new Func1() {
+        Single<ApiResponse> result = single.map(new Func1<ApiResponse, ApiResponse>() {
             @Override
-            public final Object call(Object o) {
-                ApiResponse response = (ApiResponse) o;
+            public final ApiResponse call(ApiResponse response) {
                 // onFailure runs only for an unsuccessful response. The response is returned
                 // unchanged either way, so later stages still receive failed responses.
                 if (!response.isSuccess()) {

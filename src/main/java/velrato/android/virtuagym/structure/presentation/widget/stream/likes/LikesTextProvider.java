@@ -12,7 +12,7 @@ import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
 import velrato.android.common.structure.domain.model.usercompact.UserCompactModel;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import rx.internal.util.ScalarSynchronousSingle;
 import rx.functions.Func1;
 import rx.Single;
@@ -32,7 +32,7 @@ public final class LikesTextProvider {
 
     UserProfile userManager;
 
-    public final Single<String> getDisplayName(final MessageItem message) {
+    public final Single<String> getDisplayName(final StreamItem message) {
         SocialUpdate socialUpdate = message.socialUpdate;
         final int updateId = socialUpdate.updateId;
 
@@ -66,7 +66,7 @@ public final class LikesTextProvider {
                                 // A sole liker who is the current user gets its own string, and
                                 // the liked-this plural is skipped.
                                 if (user.id == userManager.getUserId()) {
-                                    return stringResolver.getFormattedString(R.string.social_only_own_user_likes_this, lastUserName);
+                                    return stringResolver.getStringWithString(R.string.social_only_own_user_likes_this, lastUserName);
                                 }
                             } else if (size == 2) {
                                 lastUserName = String.format(Locale.ENGLISH, "%s %s %s",
@@ -78,11 +78,11 @@ public final class LikesTextProvider {
                                         getUserName((UserCompactModel) users.get(0)),
                                         getUserName((UserCompactModel) users.get(1)),
                                         stringResolver.getString(R.string.social_people_that_like_this_and),
-                                        stringResolver.getQuantityString(R.plurals.social_others, size - 2, size - 2 + ""));
+                                        stringResolver.getQuantityStringWithObject(R.plurals.social_others, size - 2, size - 2 + ""));
                             }
                             // The plural is picked by the full liker count, not by how many names
                             // appear in the text.
-                            return stringResolver.getQuantityString(R.plurals.social_liked_this, size, lastUserName);
+                            return stringResolver.getQuantityStringWithObject(R.plurals.social_liked_this, size, lastUserName);
                         } else {
                             // No likers yields an empty string, not an error.
                             return "";

@@ -3,9 +3,9 @@ package velrato.android.virtuagym.structure.presentation.widget.stream.model
 import android.text.TextUtils
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem
-import velrato.android.virtuagym.structure.presentation.widget.stream.view.adapter.StreamViewTypes
+import velrato.android.virtuagym.structure.presentation.widget.stream.list.delegate.StreamViewTypes
 
-class StreamItem(val socialUpdate: SocialUpdate,
+class StreamItem(@JvmField val socialUpdate: SocialUpdate,
                  val showHeader: Boolean,
                  val isHighlighted: Boolean) : SortableItem {
 
@@ -15,15 +15,15 @@ class StreamItem(val socialUpdate: SocialUpdate,
      */
     override fun getViewType(): Int {
         if (socialUpdate.hasActivityPreviews()) {
-            return StreamViewTypes.previewViewType()
+            return StreamViewTypes.getActivitiesType()
         } else if (!TextUtils.isEmpty(socialUpdate.image)) {
-            return StreamViewTypes.imageViewType()
+            return StreamViewTypes.getImageType()
         } else if (socialUpdate.hasDetailImage()) {
-            return StreamViewTypes.detailImageViewType()
+            return StreamViewTypes.getDetailType()
         } else if (!socialUpdate.hasDetailImage() && !TextUtils.isEmpty(socialUpdate.detailText)) {
-            return StreamViewTypes.detailTextViewType()
+            return StreamViewTypes.getHighlightedTextType()
         } else {
-            return StreamViewTypes.textViewType()
+            return StreamViewTypes.getBasicType()
         }
     }
 
@@ -31,7 +31,7 @@ class StreamItem(val socialUpdate: SocialUpdate,
      * Items are ordered by updateId.
      */
     override fun getSortKey(): Long {
-        return socialUpdate.updateId
+        return socialUpdate.updateId.toLong()
     }
 
     /**

@@ -17,9 +17,15 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandler;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikeResponseHandler;
+import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikeResponseHandler$Like;
+import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikeResponseHandler$Unlike;
 import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter;
+import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter$LikeError;
+import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter$RebindAfterLike;
+import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter$RebindAfterUnlike;
+import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter$UnlikeError;
 import velrato.android.virtuagym.ui.activity.LinkSpan;
 import velrato.android.virtuagym.ui.widgets.CircularImageView;
 
@@ -36,14 +42,14 @@ public class StreamItemViewHolder extends RecyclerView.ViewHolder implements Str
     @Inject public DeepLinkHandler deeplinkHandler;
     @Inject public StreamItemPresenter presenter;
 
-    private MessageItem streamItem;
+    private StreamItem streamItem;
     private boolean linkClicked;
 
     public StreamItemViewHolder(View v) {
         super(v);
         // Injection happens in the constructor, so imageLoader, deeplinkHandler and presenter are
         // set before the first bind.
-        VirtuagymComponents.getViewComponent(v).inject(this);
+        VirtuagymComponents.createViewComponent(v).inject(this);
     }
 
     public final ImageLoader getImageLoader() {
@@ -54,7 +60,7 @@ public class StreamItemViewHolder extends RecyclerView.ViewHolder implements Str
         return presenter;
     }
 
-    public void bind(@NotNull final MessageItem streamItem, boolean isOpenExtendedByDefault) {
+    public void bind(@NotNull final StreamItem streamItem, boolean isOpenExtendedByDefault) {
         // Holders are reused for other items, so the link flag is cleared on every bind.
         linkClicked = false;
         this.streamItem = streamItem;
@@ -84,38 +90,39 @@ public class StreamItemViewHolder extends RecyclerView.ViewHolder implements Str
             @Override
             public void onClick(View v) {
                 // The like state is updated locally before the request is sent
-                if (presenter.item.socialUpdate.liked) {
+                if (presenter.item.socialUpdate.userLiked) {
                     SocialUpdate socialUpdate = presenter.item.socialUpdate;
                     socialUpdate.unlike();
                     presenter.bind(presenter.view, presenter.item);
-                    Action1 onSuccess = new StreamItemPresenter.UnlikeSuccessAction(presenter);
-                    Action1 onError = new StreamItemPresenter.UnlikeErrorAction(presenter);
-                    int socialUpdateId = socialUpdate.id;
+                    Action1 onSuccess = new StreamItemPresenter$RebindAfterUnlike(presenter);
+                    Action1 onError = new StreamItemPresenter$UnlikeError(presenter);
+                    int socialUpdateId = socialUpdate.updateId;
                     // The social-update requester is the default; for a message it is replaced by
                     // the message requester before anything subscribes.
-                    Single<ApiResponse> unlikeSingle = presenter.likeInteractor.mSocialUpdateRequester.unlike(socialUpdateId);
-                    if (socialUpdate.isMessage) {
-                        unlikeSingle = presenter.likeInteractor.mMessageRequester.unlike(socialUpdateId);
+                    Single<ApiResponse> unlikeSingle = presenter.responseHandler.socialUpdateApi.unlikeUpdate(socialUpdateId);
+                    if (socialUpdate.derivedFromMessage) {
+                        unlikeSingle = presenter.responseHandler.messageApi.unlikeMessage(socialUpdateId);
                     }
-                    // The callback receives the same SocialUpdate instance that was just unliked.
+                    // A failed unlike likes the same SocialUpdate instance again (restores it).
                     // The result actions only receive the presenter.
-                    presenter.subscriptions.add(LikeResponseHandler.handleResponse(unlikeSingle,
-                            new LikeResponseHandler.UnlikeCallback(socialUpdate)).subscribe(onSuccess, onError));
+                    presenter.subscriptions.add(LikeResponseHandler.handleLikeResponse(unlikeSingle,
+                            new LikeResponseHandler$Like(socialUpdate)).subscribe(onSuccess, onError));
                 } else {
                     SocialUpdate socialUpdate = presenter.item.socialUpdate;
                     socialUpdate.like();
                     presenter.bind(presenter.view, presenter.item);
-                    Action1 onSuccess = new StreamItemPresenter.LikeSuccessAction(presenter);
-                    Action1 onError = new StreamItemPresenter.LikeErrorAction(presenter);
-                    int socialUpdateId = socialUpdate.id;
+                    Action1 onSuccess = new StreamItemPresenter$RebindAfterLike(presenter);
+                    Action1 onError = new StreamItemPresenter$LikeError(presenter);
+                    int socialUpdateId = socialUpdate.updateId;
                     // The like branch mirrors the unlike branch: a flipped local state, a re-bind,
                     // then the message or social-update request.
-                    Single<ApiResponse> likeSingle = presenter.likeInteractor.mSocialUpdateRequester.like(socialUpdateId);
-                    if (socialUpdate.isMessage) {
-                        likeSingle = presenter.likeInteractor.mMessageRequester.like(socialUpdateId);
+                    Single<ApiResponse> likeSingle = presenter.responseHandler.socialUpdateApi.likeUpdate(socialUpdateId);
+                    if (socialUpdate.derivedFromMessage) {
+                        likeSingle = presenter.responseHandler.messageApi.likeMessage(socialUpdateId);
                     }
-                    presenter.subscriptions.add(LikeResponseHandler.handleResponse(likeSingle,
-                            new LikeResponseHandler.LikeCallback(socialUpdate)).subscribe(onSuccess, onError));
+                    // A failed like unlikes it again.
+                    presenter.subscriptions.add(LikeResponseHandler.handleLikeResponse(likeSingle,
+                            new LikeResponseHandler$Unlike(socialUpdate)).subscribe(onSuccess, onError));
                 }
             }
         });

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeStore;
 import velrato.android.common.structure.domain.model.setting.Setting;
-import velrato.android.common.ui.dialog.base.DialogListener;
+import velrato.android.common.ui.dialog.base.OkCancelDialog.DialogListener;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesView;
 
 import rx.android.schedulers.AndroidSchedulers;

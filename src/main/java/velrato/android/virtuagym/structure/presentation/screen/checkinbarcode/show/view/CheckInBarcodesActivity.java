@@ -22,7 +22,7 @@ import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.fragment.CheckinBarcodeFragment;
-import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodeGetInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodeList;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodePresenter;
 
 import java.io.Serializable;
@@ -161,7 +161,7 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
             if (resultCode == Activity.RESULT_OK) {
                 checkInBarcodePresenter.loadBarcodes();
             } else {
-                CheckInBarcodeGetInteractor interactor = checkInBarcodePresenter.checkInBarcodeGetInteractor;
+                CheckInBarcodeList interactor = checkInBarcodePresenter.barcodeList;
                 if (interactor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCheckInBarcodeGetInteractor");
                 }

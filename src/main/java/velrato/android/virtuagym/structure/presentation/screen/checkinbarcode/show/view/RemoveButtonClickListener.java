@@ -6,6 +6,7 @@ import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.common.ui.dialog.MessageDialog;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodeDeleteDialogListener;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ final class RemoveButtonClickListener implements View.OnClickListener {
         }
         MessageDialog dialog = dialogFactory.createOkCancelDialog(R.string.remove_item, R.string.remove_item_warning);
         // The listener is set before show, so the dialog's buttons always reach the presenter.
-        dialog.setDialogListener((OkCancelDialog.DialogListener) new CheckInBarcodePresenter.CheckInBarcodeDeleteDialogListener(presenter));
+        dialog.setDialogListener((OkCancelDialog.DialogListener) new CheckInBarcodeDeleteDialogListener(presenter));
         dialog.show();
     }
 

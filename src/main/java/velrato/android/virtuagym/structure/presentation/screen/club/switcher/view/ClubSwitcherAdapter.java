@@ -55,7 +55,7 @@ public final class ClubSwitcherAdapter extends RecyclerView.Adapter<ClubSwitcher
         // The active club's row is disabled so it cannot be picked again, and it gets the selected
         // color. Enabled state, background and click listener are all set on every bind because
         // holders are recycled.
-        boolean isActiveClub = clubItem.selected;
+        boolean isActiveClub = clubItem.isSelected;
         ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(R.id.root)).setEnabled(!isActiveClub);
         if (isActiveClub) {
             ((RelativeLayout) clubSwitcherViewHolder.itemView.findViewById(R.id.root)).setBackgroundColor(clubSwitcherViewHolder.itemView.getResources().getColor(R.color.selected_color_primary));

@@ -20,7 +20,7 @@ import velrato.android.virtuagym.structure.presentation.screen.group.detail.mode
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader$1;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupMember;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModel;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.StreamItemViewType;
 
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public final class GroupDetailPresenter {
             this.view.showLoading();
         }
         for (Message message : list) {
-            list2.add(new MessageItem(message.toSocialUpdate(group.socialContext)));
+            list2.add(new StreamItem(message.toSocialUpdate(group.socialContext)));
         }
         this.sections.put(SectionType.MESSAGES, list2);
         updateSections();

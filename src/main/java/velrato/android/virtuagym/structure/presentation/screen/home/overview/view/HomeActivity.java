@@ -420,8 +420,9 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
      */
     private void handleResume() {
         int position = getIntent().getIntExtra(extraSelectedTabPosition, 0);
-        if (position > 0 && position < this.tabs.size()) {
-            ((BottomNavigationBar) getCachedView(R.id.bottom_navigation)).setCurrentItem(position);
+        BottomNavigationBar bottomNavigation = (BottomNavigationBar) getCachedView(R.id.bottom_navigation);
+        if (position < this.tabs.size() && position != bottomNavigation.getCurrentItem()) {
+            bottomNavigation.setCurrentItem(position);
         }
     }
 

@@ -8,7 +8,7 @@ import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.list.viewholder.DetailStreamViewHolder;
 
 /**
@@ -17,17 +17,17 @@ import velrato.android.virtuagym.structure.presentation.widget.stream.list.viewh
 public final class DetailStreamDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_stream_item_detail);
+        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_stream_item_detail);
 
         return new DetailStreamViewHolder(view);
     }
 
     /**
-     * The item must be a MessageItem and the holder a DetailStreamViewHolder, or the casts throw.
+     * The item must be a StreamItem and the holder a DetailStreamViewHolder, or the casts throw.
      * The action bar flag is always false.
      */
     @Override
     public final void bindViewHolder(RecyclerView.ViewHolder holder, SortableItem item) {
-        ((DetailStreamViewHolder) holder).bind((MessageItem)item, false);
+        ((DetailStreamViewHolder) holder).bind((StreamItem)item, false);
     }
 }

@@ -14,12 +14,12 @@ import velrato.android.virtuagym.structure.presentation.widget.stream.list.viewh
 
 /**
  * Delegate for message items. Unlike the other delegates, it binds a StreamItemViewType rather
- * than a MessageItem.
+ * than a StreamItem.
  */
 public final class MessageStreamDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_stream_item_message);
+        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_stream_item_message);
 
         return new MessageStreamViewHolder(view);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import velrato.android.common.ByteArrayConverter;
 import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.ActivityPreview;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.viewholder.StreamItemViewHolder;
 import velrato.android.virtuagym.ui.activity.ActivityStreamAdapter;
 
@@ -38,7 +38,7 @@ public final class ActivitiesStreamViewHolder extends StreamItemViewHolder {
     }
 
     @Override
-    public final void bind(MessageItem streamItem, boolean hasActionBar) {
+    public final void bind(StreamItem streamItem, boolean hasActionBar) {
         // The base class binds the shared fields first.
         super.bind(streamItem, hasActionBar);
 

@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.viewholder.StreamItemViewHolder;
 import velrato.android.virtuagym.ui.widgets.SquareImageView;
 import velrato.android.virtuagym.pro.anc.R;
@@ -26,7 +26,7 @@ public final class ImageStreamViewHolder extends StreamItemViewHolder {
     }
 
     @Override
-    public final void bind(MessageItem streamItem, boolean hasActionBar) {
+    public final void bind(StreamItem streamItem, boolean hasActionBar) {
         super.bind(streamItem, hasActionBar);
 
         SocialUpdate socialUpdate = streamItem.socialUpdate;

@@ -209,7 +209,7 @@ public final class PlaybackPresenter {
 
         WorkoutSession activityInfo = this.activityInfo;
 
-        ActivityDefinition definition = activityInfo.getDefinition();
+        ActivityDefinition definition = activityInfo.getActivityDefinition();
 
         VideoFileSaver someThing = localDownloadInteractor.downloadManager;
 

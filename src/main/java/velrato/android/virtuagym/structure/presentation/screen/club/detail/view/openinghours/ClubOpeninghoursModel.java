@@ -2,16 +2,16 @@ package velrato.android.virtuagym.structure.presentation.screen.club.detail.view
 
 import java.util.List;
 
-import velrato.android.common.structure.domain.model.club.schedule.OpeningPeriod;
+import velrato.android.common.structure.domain.model.club.ClubSchedule.ClubFeatureItem;
 
 /**
  * Holds a title and its periods. The list is stored as given, not copied.
  */
 public final class ClubOpeninghoursModel {
     public final String title;
-    public final List<OpeningPeriod> openingPeriods;
+    public final List<ClubFeatureItem> openingPeriods;
 
-    public ClubOpeninghoursModel(List<OpeningPeriod> openingPeriods, String title) {
+    public ClubOpeninghoursModel(List<ClubFeatureItem> openingPeriods, String title) {
         this.openingPeriods = openingPeriods;
         this.title = title;
     }
