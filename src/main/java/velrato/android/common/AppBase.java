@@ -89,6 +89,11 @@ public abstract class AppBase extends Application {
         return instance.getStaticHostname() + "/thumb/" + clubId + "/" + size;
     }
 
+    /** An image on the static host: the same path shape as getThumbUrl (path such as "stream/imagexl", then the image id). */
+    public static String getImageUrl(String path, String imageId) {
+        return getThumbUrl(path, imageId);
+    }
+
     public static void configureWebViewDefault(Context context, WebView webView) {
         configureWebView(context, webView, true);
     }

@@ -421,6 +421,7 @@ import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.cr
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.presenter.CheckInBarcodeCreatePresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.delete.CheckInBarcodeDeleteInteractor;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.delete.CheckInBarcodeDeleteInteractorFactory;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.delete.CheckInBarcodeDeleteInteractorMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.presenter.CheckInBarcodeList;
@@ -1050,9 +1051,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<CheckInBarcodeList> checkInBarcodeListProvider;
 
-    private MembersInjector checkInBarcodeDeleteInteractorMembersInjector;
+    private MembersInjector<CheckInBarcodeDeleteInteractor> checkInBarcodeDeleteInteractorMembersInjector;
 
-    private Provider checkInBarcodeDeleteInteractorProvider;
+    private Provider<CheckInBarcodeDeleteInteractor> checkInBarcodeDeleteInteractorProvider;
 
     private MembersInjector<CheckInBarcodePresenter> checkInBarcodePresenterMembersInjector;
 

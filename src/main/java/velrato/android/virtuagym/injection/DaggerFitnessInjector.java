@@ -35,6 +35,9 @@ import velrato.android.common.structure.domain.api.group.response.GroupDetailApi
 import velrato.android.common.structure.domain.api.group.response.GroupDetailApiResponseType;
 import velrato.android.common.structure.domain.api.image.UploadImageUseCase;
 import velrato.android.common.structure.domain.api.image.UploadImageUseCaseFactory;
+import velrato.android.common.structure.domain.api.search.usecase.SearchUseCase;
+import velrato.android.common.structure.domain.api.search.usecase.SearchUseCaseFactory;
+import velrato.android.common.structure.domain.api.search.usecase.SearchUseCaseMembersInjector;
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService;
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateServiceFactory;
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateServiceMembersInjector;
@@ -421,6 +424,7 @@ import velrato.android.virtuagym.structure.presentation.screen.socialsearch._pag
 import velrato.android.virtuagym.structure.presentation.screen.socialsearch._page.group.view.SearchGroupsFragment;
 import velrato.android.virtuagym.structure.presentation.screen.socialsearch._page.group.view.SearchGroupsFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.socialsearch._page.user.view.SearchUsersFragment;
+import velrato.android.virtuagym.structure.presentation.screen.socialsearch._page.user.view.SearchUsersFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.ActivityLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.ActivityLoaderFactory;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.model.ActivityLoaderMembersInjector;
@@ -1016,6 +1020,12 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private MembersInjector<SearchGroupsFragment> searchGroupsFragmentMembersInjector;
 
+    private MembersInjector<SearchUseCase> searchUseCaseMembersInjector;
+
+    private Provider<SearchUseCase> searchUseCaseProvider;
+
+    private MembersInjector<SearchUsersFragment> searchUsersFragmentMembersInjector;
+
     private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
 
     private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
@@ -1508,6 +1518,9 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.groupSearchPresenterMembersInjector = GroupSearchPresenterMembersInjector.create(groupApiProvider, socialSearchSubjectsProvider);
         this.groupSearchPresenterProvider = GroupSearchPresenterFactory.create(groupSearchPresenterMembersInjector);
         this.searchGroupsFragmentMembersInjector = SearchGroupsFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), groupSearchPresenterProvider);
+        this.searchUseCaseMembersInjector = SearchUseCaseMembersInjector.create(apiCallHelperMembersInjector, userCompactApiResponseTypeProvider, userCompactModelMapperProvider, getUserProfileProvider);
+        this.searchUseCaseProvider = SearchUseCaseFactory.create(searchUseCaseMembersInjector);
+        this.searchUsersFragmentMembersInjector = SearchUsersFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), searchUseCaseProvider, navigatorProvider);
         this.planDefinitionMapperMembersInjector = PlanDefinitionMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), activityMapperProvider);
         this.planDefinitionMapperProvider = PlanDefinitionMapperFactory.create(planDefinitionMapperMembersInjector);
         this.planQueryMembersInjector = PlanQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), planDefinitionMapperProvider, activityInstanceReaderProvider);
@@ -1689,7 +1702,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     @Override
     public void injectSearchUsersFragment(SearchUsersFragment fragment) {
-        MembersInjectors.noOp().injectMembers(fragment);
+        searchUsersFragmentMembersInjector.injectMembers(fragment);
     }
 
     @Override

@@ -165,6 +165,7 @@ import velrato.android.common.ui.dialog.DialogFactoryMembersInjector;
 import velrato.android.common.ui.dialog.DialogFactoryProvider;
 import velrato.android.common.ui.dialog.SingleUnitPickerDialog;
 import velrato.android.common.ui.dialog.base.CancelDialog;
+import velrato.android.virtuagym.club.ui.clubDetail.ClubDetailBaseViewHolder;
 import velrato.android.virtuagym.club.ui.clubDetail.ClubDetailServiceItemViewHolder;
 import velrato.android.virtuagym.club.ui.clubDetail.ClubDetailServiceItemViewHolderMembersInjector;
 import velrato.android.virtuagym.club.ui.clubFinder.searchDialog.ClubFinderSearchServiceItemViewHolder;
@@ -1715,7 +1716,7 @@ public final class ViewComponent implements ViewInjector {
         this.workoutEditorEventsProvider = WorkoutEditorFactory.create(MembersInjectors.<WorkoutEditorEvents>noOp());
         this.addDayViewHolderMembersInjector = AddDayViewHolderInjector.create(MembersInjectors.<ViewHolder>noOp(), workoutEditorEventsProvider);
         this.clubFinderSearchServiceItemViewHolderMembersInjector = ClubFinderSearchServiceItemViewHolder_MembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider);
-        this.clubDetailServiceItemViewHolderMembersInjector = ClubDetailServiceItemViewHolderMembersInjector.create((MembersInjector) MembersInjectors.noOp(), imageLoaderProvider, getAccentColorProvider);
+        this.clubDetailServiceItemViewHolderMembersInjector = ClubDetailServiceItemViewHolderMembersInjector.create(MembersInjectors.<ClubDetailBaseViewHolder>noOp(), imageLoaderProvider, getAccentColorProvider);
         this.groupOverviewEventsProvider = GroupOverviewEventsFactory.create(MembersInjectors.<GroupOverviewEvents>noOp());
         this.groupOverviewItemViewHolderMembersInjector = GroupOverviewItemViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider, groupOverviewEventsProvider);
         this.moreItemViewHolderMembersInjector = MoreItemViewHolder_MembersInjector.create(MembersInjectors.<ViewHolder>noOp(), getAccentColorProvider, navigatorProvider);

@@ -432,6 +432,9 @@ import velrato.android.virtuagym.structure.domain.api.coach.client.request2.Coac
 import velrato.android.virtuagym.structure.domain.api.coach.client.request2.CoachClientPlanInstanceApiFactory;
 import velrato.android.virtuagym.structure.domain.api.coach.client.response.CoachClientResponseDescriptor;
 import velrato.android.virtuagym.structure.domain.api.coach.client.response.CoachClientResponseDescriptorFactory;
+import velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepositoryMembersInjector;
+import velrato.android.virtuagym.structure.domain.api.coach.medical.response.MedicalInfoApiResponseFactory;
+import velrato.android.virtuagym.structure.domain.api.coach.medical.response.MedicalInfoApiResponseTypeProvider;
 import velrato.android.virtuagym.structure.domain.api.coach.note.interactor.NoteInteractor;
 import velrato.android.virtuagym.structure.domain.api.coach.note.interactor.NoteInteractorFactory;
 import velrato.android.virtuagym.structure.domain.api.coach.note.interactor.NoteInteractorMembersInjector;
@@ -518,6 +521,9 @@ import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRep
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepositoryInjector;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManagerFactory;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepositoryFactory;
+import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepositoryInjector;
 import velrato.android.virtuagym.structure.domain.device.registration.DeviceRegistrationSyncTask;
 import velrato.android.virtuagym.structure.domain.device.registration.DeviceRegistrationSyncTaskFactory;
 import velrato.android.virtuagym.structure.domain.device.registration.DeviceRegistrationSyncTaskMembersInjector;
@@ -532,12 +538,17 @@ import velrato.android.virtuagym.structure.domain.groups.JoinedGroupsOnSubscribe
 import velrato.android.virtuagym.structure.domain.groups.JoinedGroupsSyncTask;
 import velrato.android.virtuagym.structure.domain.groups.JoinedGroupsSyncTaskFactory;
 import velrato.android.virtuagym.structure.domain.groups.JoinedGroupsSyncTaskMembersInjector;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoQuery;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoQueryFactory;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoQueryMembersInjector;
 import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriter;
 import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriterFactory;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapper;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapperFactory;
 import velrato.android.virtuagym.structure.domain.model.mapping.PairMapper;
 import velrato.android.virtuagym.structure.domain.model.mapping.PairMapperFactory;
+import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfoMapper;
+import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfoMapperFactory;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNoteMapper;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNoteMapperFactory;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper;
@@ -1268,9 +1279,17 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<CoachClientPlanSyncTask> coachClientPlanSyncTaskProvider;
 
-    private Provider medicalInfoRepositoryProvider;
+    private Provider<MedicalInfoMapper> medicalInfoMapperProvider;
 
-    private Provider medicalInfoInteractorProvider;
+    private MembersInjector<MedicalInfoRepository> medicalInfoRepositoryMembersInjector;
+
+    private Provider<MedicalInfoRepository> medicalInfoRepositoryProvider;
+
+    private Provider<MedicalInfoApiResponseTypeProvider> medicalInfoApiResponseTypeProviderProvider;
+
+    private MembersInjector<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoRepositoryMembersInjector2;
+
+    private Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoRepositoryProvider2;
 
     private MembersInjector<MedicalInfoDeleteSync> medicalInfoDeleteSyncMembersInjector;
 
@@ -1279,10 +1298,6 @@ public final class VirtuagymComponent implements DataInjector {
     private MembersInjector<MedicalInfoPutSync> medicalInfoPutSyncMembersInjector;
 
     private Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider;
-
-    private Provider medicalInfoApiProvider;
-
-    private Provider medicalInfoRepositoryProvider2;
 
     private MembersInjector<MedicalInfoPoster> medicalInfoPosterMembersInjector;
 
@@ -1296,17 +1311,17 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<MedicalInfoSync> medicalInfoSyncProvider;
 
-    private Provider memberNoteQueryProvider;
+    private Provider<MemberNoteMapper> memberNoteMapperProvider;
+
+    private MembersInjector<MedicalInfoQuery> medicalInfoQueryMembersInjector;
+
+    private Provider<MedicalInfoQuery> medicalInfoQueryProvider;
 
     private Provider<MemberNoteApiResponseTypeProvider> memberNoteApiResponseTypeProviderProvider;
-
-    private Provider<MemberNoteMapper> memberNoteMapperProvider;
 
     private MembersInjector<NoteInteractor> noteInteractorMembersInjector;
 
     private Provider<NoteInteractor> noteInteractorProvider;
-
-    private Provider memberNoteWriterProvider;
 
     private MembersInjector<MemberNotesUploadSync> memberNotesUploadSyncMembersInjector;
 
@@ -1897,35 +1912,31 @@ public final class VirtuagymComponent implements DataInjector {
         this.planInstanceDownloadTaskProvider = PlanInstanceDownloadTaskFactory.create(planInstanceDownloadTaskMembersInjector);
         this.coachClientPlanSyncTaskMembersInjector = CoachClientPlanSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), coachClientRepositoryProvider, planInstanceDownloadTaskProvider);
         this.coachClientPlanSyncTaskProvider = CoachClientPlanSyncTaskFactory.create(coachClientPlanSyncTaskMembersInjector);
-        // No class in the tree provides MedicalInfoRepository yet: asking for one fails with a clear message.
-        this.medicalInfoRepositoryProvider = missingBinding("velrato.android.virtuagym.structure.domain.db.store.medicalinfo.MedicalInfoRepository");
-        // No class in the tree provides MedicalInfoInteractor yet: asking for one fails with a clear message.
-        this.medicalInfoInteractorProvider = missingBinding("velrato.android.virtuagym.structure.domain.api.coach.medical.interactor.MedicalInfoInteractor");
-        this.medicalInfoDeleteSyncMembersInjector = MedicalInfoDeleteSyncMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoInteractorProvider, medicalInfoManagerProvider);
+        this.medicalInfoMapperProvider = MedicalInfoMapperFactory.create(MembersInjectors.<MedicalInfoMapper>noOp());
+        this.medicalInfoRepositoryMembersInjector = MedicalInfoRepositoryInjector.create(MembersInjectors.<DbBase>noOp(), medicalInfoMapperProvider);
+        this.medicalInfoRepositoryProvider = MedicalInfoRepositoryFactory.create(medicalInfoRepositoryMembersInjector);
+        this.medicalInfoApiResponseTypeProviderProvider = MedicalInfoApiResponseFactory.create(MembersInjectors.<MedicalInfoApiResponseTypeProvider>noOp());
+        this.medicalInfoRepositoryMembersInjector2 = MedicalInfoRepositoryMembersInjector.create(apiCallHelperMembersInjector, medicalInfoApiResponseTypeProviderProvider, medicalInfoMapperProvider);
+        this.medicalInfoRepositoryProvider2 = velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepositoryFactory.create(medicalInfoRepositoryMembersInjector2);
+        this.medicalInfoDeleteSyncMembersInjector = MedicalInfoDeleteSyncMembersInjector.create(medicalInfoRepositoryProvider, medicalInfoRepositoryProvider2, medicalInfoManagerProvider);
         this.medicalInfoDeleteSyncProvider = MedicalInfoDeleteSyncFactory.create(medicalInfoDeleteSyncMembersInjector);
-        this.medicalInfoPutSyncMembersInjector = MedicalInfoPutSyncMembersInjector.create(medicalInfoInteractorProvider, medicalInfoManagerProvider, medicalInfoRepositoryProvider);
+        this.medicalInfoPutSyncMembersInjector = MedicalInfoPutSyncMembersInjector.create(medicalInfoRepositoryProvider2, medicalInfoManagerProvider, medicalInfoRepositoryProvider);
         this.medicalInfoPutSyncProvider = MedicalInfoPutSyncFactory.create(medicalInfoPutSyncMembersInjector);
-        // No class in the tree provides MedicalInfoApi yet: asking for one fails with a clear message.
-        this.medicalInfoApiProvider = missingBinding("velrato.android.virtuagym.structure.domain.api.coach.medical.request.MedicalInfoApi");
-        // No class in the tree provides MedicalInfoRepository yet: asking for one fails with a clear message.
-        this.medicalInfoRepositoryProvider2 = missingBinding("velrato.android.virtuagym.structure.domain.data.coach.medical.MedicalInfoRepository");
-        this.medicalInfoPosterMembersInjector = MedicalInfoPosterMembersInjector.create(medicalInfoApiProvider, medicalInfoManagerProvider, medicalInfoRepositoryProvider2);
+        this.medicalInfoPosterMembersInjector = MedicalInfoPosterMembersInjector.create(medicalInfoRepositoryProvider2, medicalInfoManagerProvider, medicalInfoRepositoryProvider);
         this.medicalInfoPosterProvider = MedicalInfoPosterFactory.create(medicalInfoPosterMembersInjector);
-        this.medicalInfoUploaderMembersInjector = MedicalInfoUploaderMembersInjector.create(coachClientRepositoryProvider, medicalInfoApiProvider, medicalInfoManagerProvider, medicalInfoRepositoryProvider2);
+        this.medicalInfoUploaderMembersInjector = MedicalInfoUploaderMembersInjector.create(coachClientRepositoryProvider, medicalInfoRepositoryProvider2, medicalInfoManagerProvider, medicalInfoRepositoryProvider);
         this.medicalInfoUploaderProvider = MedicalInfoUploaderFactory.create(medicalInfoUploaderMembersInjector);
         this.medicalInfoSyncMembersInjector = MedicalInfoSyncMembersInjector.create(MembersInjectors.<SyncTask>noOp(), medicalInfoDeleteSyncProvider, medicalInfoPutSyncProvider, medicalInfoPosterProvider, medicalInfoUploaderProvider, getResourceProviderProvider);
         this.medicalInfoSyncProvider = MedicalInfoSyncFactory.create(medicalInfoSyncMembersInjector);
-        // No class in the tree provides MemberNoteQuery yet: asking for one fails with a clear message.
-        this.memberNoteQueryProvider = missingBinding("velrato.android.virtuagym.structure.domain.db.store.membernote.MemberNoteQuery");
-        this.memberNoteApiResponseTypeProviderProvider = MemberNoteApiResponseFactory.create(MembersInjectors.<MemberNoteApiResponseTypeProvider>noOp());
         this.memberNoteMapperProvider = MemberNoteMapperFactory.create(MembersInjectors.<MemberNoteMapper>noOp());
+        this.medicalInfoQueryMembersInjector = MedicalInfoQueryMembersInjector.create(memberNoteMapperProvider);
+        this.medicalInfoQueryProvider = MedicalInfoQueryFactory.create(medicalInfoQueryMembersInjector);
+        this.memberNoteApiResponseTypeProviderProvider = MemberNoteApiResponseFactory.create(MembersInjectors.<MemberNoteApiResponseTypeProvider>noOp());
         this.noteInteractorMembersInjector = NoteInteractorMembersInjector.create(apiCallHelperMembersInjector, memberNoteApiResponseTypeProviderProvider, memberNoteMapperProvider);
         this.noteInteractorProvider = NoteInteractorFactory.create(noteInteractorMembersInjector);
-        // No class in the tree provides MemberNoteWriter yet: asking for one fails with a clear message.
-        this.memberNoteWriterProvider = missingBinding("velrato.android.virtuagym.structure.domain.db.store.membernote.MemberNoteWriter");
-        this.memberNotesUploadSyncMembersInjector = MemberNotesUploadSyncMembersInjector.create(memberNoteQueryProvider, noteInteractorProvider, memberNoteWriterProvider);
+        this.memberNotesUploadSyncMembersInjector = MemberNotesUploadSyncMembersInjector.create(medicalInfoQueryProvider, noteInteractorProvider, medicalInfoWriterProvider);
         this.memberNotesUploadSyncProvider = MemberNotesUploadSyncFactory.create(memberNotesUploadSyncMembersInjector);
-        this.coachClientNotesDownloadSyncMembersInjector = CoachClientNotesDownloadSyncMembersInjector.create(noteInteractorProvider, coachClientRepositoryProvider, memberNoteWriterProvider);
+        this.coachClientNotesDownloadSyncMembersInjector = CoachClientNotesDownloadSyncMembersInjector.create(noteInteractorProvider, coachClientRepositoryProvider, medicalInfoWriterProvider);
         this.coachClientNotesDownloadSyncProvider = CoachClientNotesDownloadSyncFactory.create(coachClientNotesDownloadSyncMembersInjector);
         this.coachClientMemberNoteSyncMembersInjector = CoachClientMemberNoteSyncMembersInjector.create(MembersInjectors.<SyncTask>noOp(), memberNotesUploadSyncProvider, coachClientNotesDownloadSyncProvider);
         this.coachClientMemberNoteSyncProvider = CoachClientMemberNoteSyncFactory.create(coachClientMemberNoteSyncMembersInjector);

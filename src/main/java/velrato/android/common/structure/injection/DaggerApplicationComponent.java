@@ -1,5 +1,8 @@
 package velrato.android.common.structure.injection;
 
+import velrato.android.common.structure.data.measurement.DistanceUnit;
+import velrato.android.common.structure.data.measurement.SpeedUnit;
+import velrato.android.common.structure.data.measurement.WeightUnit;
 import android.database.sqlite.SQLiteDatabase;
 
 import dagger.MembersInjector;
@@ -180,9 +183,9 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
    * Providers here are shared by several injectors, so replacing one changes what every injector
    * that receives it gets.
    */
-  private Provider<UserProfile> userProfileProvider;
-  private Provider<Edition> domainFactoryProvider;
-  private Provider<ResourceProvider> viewComponentFactoryProvider;
+  private Provider<SpeedUnit> userProfileProvider;
+  private Provider<DistanceUnit> domainFactoryProvider;
+  private Provider<WeightUnit> viewComponentFactoryProvider;
   private MembersInjector<ActivityMapper> activityMapperMembersInjector;
   private Provider<ActivityMapper> activityMapperProvider;
   private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
@@ -293,16 +296,16 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
   private void initialize(final ApplicationComponentBuilder builder) {
     // This is the first of several anonymous factories that adapt one AppComponent getter into a
     // Provider. They all follow the same rules, described on the lines below.
-    this.userProfileProvider = new Factory<UserProfile>() {
+    this.userProfileProvider = new Factory<SpeedUnit>() {
       // Read once, when the factory is created inside initialize. Any later change to
       // builder.appComponent does not reach this factory.
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public UserProfile get() {
+      public SpeedUnit get() {
         // The getter is called again on every get(). Nothing here caches the result, so each
         // injection asks AppComponent anew.
-        UserProfile _userProfile = appComponent.getUserProfile();
+        SpeedUnit _userProfile = appComponent.getSpeedUnit();
         // A null from AppComponent is not caught at build time. It only fails here, when an inject
         // call or another provider first asks for the value.
         if (_userProfile == null) {
@@ -311,24 +314,24 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
         return _userProfile;
       }
     };
-    this.domainFactoryProvider = new Factory<Edition>() {
+    this.domainFactoryProvider = new Factory<DistanceUnit>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public Edition get() {
-        Edition _domainFactory = appComponent.getEdition();
+      public DistanceUnit get() {
+        DistanceUnit _domainFactory = appComponent.getDistanceUnit();
         if (_domainFactory == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return _domainFactory;
       }
     };
-    this.viewComponentFactoryProvider = new Factory<ResourceProvider>() {
+    this.viewComponentFactoryProvider = new Factory<WeightUnit>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public ResourceProvider get() {
-        ResourceProvider _viewComponentFactory = appComponent.getResourceProvider();
+      public WeightUnit get() {
+        WeightUnit _viewComponentFactory = appComponent.getWeightUnit();
         if (_viewComponentFactory == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

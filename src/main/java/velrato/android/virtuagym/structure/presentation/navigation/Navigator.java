@@ -60,7 +60,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.detail.ac
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewActivity;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
+import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import velrato.android.virtuagym.ui.challenge.detail.ChallengeDetailActivity;
 import velrato.android.virtuagym.ui.challenge.overview.ChallengeOverviewActivity;
 import velrato.android.virtuagym.ui.message.ComposePostActivity;
@@ -442,7 +442,7 @@ public final class Navigator {
         startActivityWithTransition(intent, SlideTransition.PUSH_IN_FROM_RIGHT);
     }
 
-    public final void openStreamItemDetail(MessageItem streamItem) {
+    public final void openStreamItemDetail(StreamItem streamItem) {
         Intent intent = StreamItemDetailActivity.createIntent(activity, streamItem);
         startActivityWithTransition(intent, SlideTransition.PUSH_IN_FROM_RIGHT);
     }

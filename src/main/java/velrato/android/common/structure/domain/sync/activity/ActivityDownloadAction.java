@@ -54,14 +54,14 @@ public class ActivityDownloadAction implements Single.OnSubscribe {
     }
 
     @NonNull
-    public String getSuccessMessage() {
+    protected String getSuccessMessage() {
         return "activities downloaded";
     }
 
     /**
      * The default calls activityApi.getActivities() again on every call() run.
      */
-    public Single<List<ExerciseEntry>> loadActivities() {
+    protected Single<List<ExerciseEntry>> loadActivities() {
         return activityApi.getActivities();
     }
 
@@ -72,7 +72,7 @@ public class ActivityDownloadAction implements Single.OnSubscribe {
      * @return an action for {@link SyncKey#ACTIVITY}
      */
     @NonNull
-    public Action1<Void> createSubscriber(final SingleSubscriber<? super Long> subscriber) {
+    protected Action1<Void> createSubscriber(final SingleSubscriber<? super Long> subscriber) {
         return new SyncTimestampAction(subscriber, getSuccessMessage(), SyncKey.ACTIVITY);
     }
 

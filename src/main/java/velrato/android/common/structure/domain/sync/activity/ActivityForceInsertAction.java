@@ -45,18 +45,18 @@ public class ActivityForceInsertAction implements Single.OnSubscribe {
                 .subscribe(onActivityForcefullyStored, errorHandler);
     }
 
-    public Single<List<ExerciseEntry>> loadActivities() {
+    protected Single<List<ExerciseEntry>> loadActivities() {
 
         return activityApi.getActivities();
     }
 
     @NonNull
-    public String getSuccessMessage() {
+    protected String getSuccessMessage() {
         return "activities force inserted";
     }
 
     @NonNull
-    public Action1<Integer> createSubscriber(final SingleSubscriber<? super Long> subscriber) {
+    protected Action1<Integer> createSubscriber(final SingleSubscriber<? super Long> subscriber) {
         return new SyncTimestampAction(subscriber, getSuccessMessage(), SyncKey.ACTIVITY);
     }
 

@@ -61,13 +61,13 @@ public class PlanInstanceDownloadAction implements Single.OnSubscribe {
      * Retrieves a list of plan instances from the API endpoint.
      * @return a list of plan instances from the API, wrapped in an observable
      */
-    public Single<List<PlanInstance>> getPlanInstances() {
+    protected Single<List<PlanInstance>> getPlanInstances() {
         return planInstanceApi.loadPlanInstances();
     }
 
     /** Factory method for the download subscriber. */
     @NonNull
-    public Action1<Long> createDownloadSubscriber(SingleSubscriber<? super Long> subscriber) {
+    protected Action1<Long> createDownloadSubscriber(SingleSubscriber<? super Long> subscriber) {
         return new SyncTimestampAction(subscriber, "plan instances downloaded",
             SyncTimestamps.SyncKey.PLAN_INSTANCE);
     }

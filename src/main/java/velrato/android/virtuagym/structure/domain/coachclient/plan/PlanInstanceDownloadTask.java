@@ -26,7 +26,7 @@ public final class PlanInstanceDownloadTask extends PlanInstanceDownloadAction {
 
     @Override
     protected Single<List<PlanInstance>> getPlanInstances() {
-        return coachClientApi.fetchPlanInstances();
+        return coachClientApi.loadPlanInstances();
     }
 
     @NonNull

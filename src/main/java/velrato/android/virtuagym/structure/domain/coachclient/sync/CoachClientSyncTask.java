@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.functions.Func1;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 
 /**
  * Clears and refetches the club's coach clients, for coach users only.
@@ -54,12 +54,12 @@ public final class CoachClientSyncTask extends SyncTask {
             // subscriber, so either outcome reaches whoever subscribed.
             TimedSyncAction timedSyncAction = new TimedSyncAction(subscriber, "coach client sync task finished");
             SyncErrorHandler syncErrorHandler = new SyncErrorHandler(subscriber);
-            // Club id and page size are read again on every subscription, so a later run picks up
-            // changed preferences.
+            // Club id and coach id (the logged-in user) are read again on every subscription, so a
+            // later run picks up changed preferences.
             long clubId = AppBase.prefs.getPrimaryClubId();
-            int pageSize = AppBase.prefs.getPageSize();
+            int coachId = AppBase.getCurrentUserId();
             CoachClientPagedApi coachClientPagedApi = CoachClientSyncTask.this.coachClientApi;
-            Single.a(coachClientPagedApi.new PagedRequest(clubId, pageSize)).a(new CoachClientFetchFunc()).a(timedSyncAction, syncErrorHandler);
+            Single.create(coachClientPagedApi.new PageLoader(clubId, coachId)).flatMap(new CoachClientFetchFunc()).subscribe(timedSyncAction, syncErrorHandler);
         }
 
         final class CoachClientFetchFunc implements Func1 {
@@ -76,7 +76,7 @@ public final class CoachClientSyncTask extends SyncTask {
                 return CoachClientManager.clearCoachClients().flatMap(new Func1() {
                     @Override
                     public Object call(Object o) {
-                        return new CoachClientSaver(list).save();
+                        return new CoachClientSaver(list).execute();
                     }
                 });
             }

@@ -18,7 +18,7 @@ public final class MedicalInfoQuery {
     /**
      * rowMapper must be injected before this is called. MedicalInfoQueryMembersInjector sets it.
      */
-    public Single<List<MemberNote>> query(QueryBuilder query) {
+    public Single<List<MemberNote>> query(QueryBuilder.Query query) {
         return new RawQueryFromObject(query).execute().map(new CursorListMapper<>(rowMapper));
     }
 

@@ -15,7 +15,7 @@ public final class DeleteMedicalInfoByGuid extends InsertOperation<MedicalInfo> 
     }
 
     @Override
-    protected int write(MedicalInfo medicalInfo) {
+    protected int insert(MedicalInfo medicalInfo) {
         // Returns rows removed for this object, so 0 means no stored row has this guid.
         return database.delete("medical_info", "guid = ?", new String[] {String.valueOf(medicalInfo.guid)});
     }

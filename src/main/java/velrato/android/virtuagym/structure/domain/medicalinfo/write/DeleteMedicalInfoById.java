@@ -15,7 +15,7 @@ public final class DeleteMedicalInfoById extends InsertOperation<MedicalInfo> {
     }
 
     @Override
-    protected int write(MedicalInfo medicalInfo) {
+    protected int insert(MedicalInfo medicalInfo) {
         // The row id is passed as a bound string argument, for example 17 becomes "17".
         return database.delete("medical_info", "_id = ?", new String[] {String.valueOf(medicalInfo.rowId)});
     }

@@ -17,7 +17,7 @@ public final class MarkMedicalInfoDeleted extends InsertOperation<MedicalInfo> {
     }
 
     @Override
-    protected int write(MedicalInfo medicalInfo) {
+    protected int insert(MedicalInfo medicalInfo) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("deleted", 1);
         contentValues.put("dirty", 1);

@@ -24,7 +24,7 @@ public final class ReplaceMedicalInfo extends InsertOperation<MedicalInfo> {
     }
 
     @Override
-    protected int write(MedicalInfo medicalInfo) {
+    protected int insert(MedicalInfo medicalInfo) {
         long rowId = database
                 .replace("medical_info", null, MedicalInfoMapper.toContentValues(medicalInfo));
         // replace returns the new row id or -1 on error, which is reduced to a count of 1 or 0.

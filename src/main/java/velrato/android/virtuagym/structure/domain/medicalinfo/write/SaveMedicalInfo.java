@@ -23,7 +23,7 @@ public final class SaveMedicalInfo extends InsertOperation<MedicalInfo> {
     }
 
     @Override
-    protected int write(MedicalInfo medicalInfo) {
+    protected int insert(MedicalInfo medicalInfo) {
         Long rowId = medicalInfo.rowId;
         ContentValues cv = MedicalInfoMapper.toContentValues(medicalInfo);
         // Keep the existing row id so the replace overwrites the stored row

@@ -22,7 +22,7 @@ public final class UpdateMedicalInfoByGuid extends InsertOperation<MedicalInfo> 
     }
 
     @Override
-    protected int write(MedicalInfo medicalInfo) {
+    protected int insert(MedicalInfo medicalInfo) {
         final String guid = medicalInfo.guid;
         // The format yields "guid = ?". If no row has this guid, 0 is returned and nothing is
         // created.

@@ -15,7 +15,7 @@ public final class DeleteMemberNote extends InsertOperation<MemberNote> {
     }
 
     @Override
-    protected final int processItem(MemberNote item) {
+    protected final int insert(MemberNote item) {
         Integer rowId = item.rowId;
 
         // Matches by local row id, with one delete per note. A null rowId is bound as the text

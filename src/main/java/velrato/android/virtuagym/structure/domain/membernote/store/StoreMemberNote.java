@@ -27,16 +27,16 @@ public final class StoreMemberNote extends InsertOperation<MemberNote> {
     }
 
     @Override
-    protected final int processItem(MemberNote memberNote) {
+    protected final int insert(MemberNote memberNote) {
         ContentValues values = new ContentValues();
         values.put("note_id", memberNote.noteId);
         values.put("member_id", memberNote.memberId);
         values.put("club_id", memberNote.clubId);
         // Stored as epoch milliseconds. A null timestamp throws here.
-        values.put("timestamp", memberNote.timestamp.getTime());
+        values.put("timestamp", memberNote.timestamp.getMillis());
         values.put("note_text", memberNote.text);
         values.put("note_type", memberNote.type);
-        values.put("from_user_avatar", memberNote.fromUserAvatar);
+        values.put("from_user_avatar", memberNote.avatarUrl);
         values.put("from_user_name", memberNote.fromUserName);
         values.put("dirty", memberNote.dirty);
 

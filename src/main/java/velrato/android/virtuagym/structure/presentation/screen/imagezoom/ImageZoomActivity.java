@@ -70,7 +70,7 @@ public class ImageZoomActivity extends BaseActivity {
         setSupportActionBar(mToolbar);
         displayBackArrow(mToolbar);
 
-        String imageUrl = Virtuagym.getApiUrl("stream/imagexl", getIntent().getStringExtra("extra_image_id"));
+        String imageUrl = Virtuagym.getImageUrl("stream/imagexl", getIntent().getStringExtra("extra_image_id"));
 
         imageLoader.load(imageUrl).into(new Target() {
             @Override

@@ -21,6 +21,6 @@ public final class UserListEvents extends AsyncHelper {
     }
 
     public static Subscription subscribe(Action1<UserItem> action) {
-        return subscribeOn(subject, action);
+        return subscribeOnIo(subject, action);
     }
 }

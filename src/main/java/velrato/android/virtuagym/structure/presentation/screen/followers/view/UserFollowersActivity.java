@@ -50,7 +50,7 @@ public class UserFollowersActivity extends UsersListActivity implements UserFoll
 
     @Override
     protected final void initPresenter() {
-        mNoContentView.reset();
+        mNoContentView.hideImage();
         mNoContentView.setText(R.string.user_followers_no_content);
     }
 

@@ -51,7 +51,7 @@ public class UserFollowingsActivity extends UsersListActivity implements UserFol
 
     @Override
     protected final void initPresenter() {
-        mNoContentView.reset();
+        mNoContentView.hideImage();
         mNoContentView.setText(R.string.user_followings_no_content);
     }
 

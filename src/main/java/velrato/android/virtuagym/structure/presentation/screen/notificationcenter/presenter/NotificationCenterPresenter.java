@@ -85,7 +85,7 @@ public final class NotificationCenterPresenter {
         }
     }
 
-    private void onSyncFinished() {
+    void onSyncFinished() {
         view.hideLoading();
         syncStarted = false;
 
@@ -130,7 +130,7 @@ public final class NotificationCenterPresenter {
                 .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
-                        Logger.log(String.valueOf((Integer) o));
+                        Logger.logMessage(String.valueOf((Integer) o));
                     }
                 }, new ErrorAction());
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
-import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.item.presenter.NotificationItemPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.item.viewholder.NotificationItemClickListener;
-import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.item.viewholder.NotificationItemViewHolder;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.presenter.NotificationCenterPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.adapter.NotificationItemViewHolder.NotificationItemClickListener;
+import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.adapter.NotificationItemViewHolder;
 import velrato.android.virtuagym.ui.widgets.CircularImageView;
 
 import java.util.List;
@@ -53,23 +53,23 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         Notification2 notification = this.notifications.get(i);
         // Holders are recycled, so the click listener and presenter state are reset on every bind.
         notficationItemViewHolder.itemView.setOnClickListener(new NotificationItemClickListener(notficationItemViewHolder));
-        String imageUrl = Virtuagym.buildImageUrl("userpic/m", notification.getUserPic());
-        notficationItemViewHolder.imageLoader.load(imageUrl).placeholder()
+        String imageUrl = Virtuagym.getImageUrl("userpic/m", notification.getUserPic());
+        notficationItemViewHolder.commonPresenter.load(imageUrl).placeholder(R.drawable.com_facebook_profile_picture_blank_square)
                 .into((CircularImageView) notficationItemViewHolder.itemView.findViewById(R.id.notification_image));
         ((TextView) notficationItemViewHolder.itemView.findViewById(R.id.notification_text))
                 .setText(Html.fromHtml(notification.getMessage()));
         ((TextView) notficationItemViewHolder.itemView.findViewById(R.id.notification_time)).setText(notification.getDisplayTime());
 
         // Bind the item to its presenter and update the row's state
-        NotificationItemPresenter presenter = notficationItemViewHolder.presenter;
+        NotificationCenterPresenter presenter = notficationItemViewHolder.presenter;
         presenter.view = notficationItemViewHolder;
         presenter.item = notification;
         // Both branches are needed because a recycled row may still show the previous item's read
         // state.
-        if (presenter.item.isRead()) {
-            presenter.view.showRead();
+        if (presenter.item.clicked) {
+            presenter.view.showInactive();
         } else {
-            presenter.view.showUnread();
+            presenter.view.showActive();
         }
     }
 
@@ -77,7 +77,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public final long getItemId(int i) {
         // Stable ids require each notification id to be unique within the list. Duplicates break
         // row reuse and animations.
-        return ((Notification2) this.notifications.get(i)).getNotificationId().getValue();
+        return ((Notification2) this.notifications.get(i)).guid.hashCode();
     }
 
     public NotificationAdapter() {

@@ -16,7 +16,7 @@ public final class ProfileAdapter extends DelegateAdapter {
     private final StreamDelegateRegistry viewTypeRegistry = new StreamDelegateRegistry();
 
     @Override
-    protected final SparseArray<ItemDelegate> getDelegates() {
+    public final SparseArray<ItemDelegate> getDelegates() {
         SparseArray<ItemDelegate> delegates = viewTypeRegistry.delegates;
         // Header and stats go under view types 0 and 1, so any registry delegate already at those
         // keys is replaced.

@@ -76,7 +76,7 @@ public class SocialSearchActivity extends BaseActivity implements SocialSearchPr
         mSearchBar.setOnQueryTextChangedListener(new SearchBar.OnQueryTextChangedListener() {
             @Override
             public void onQueryTextChanged(String query) {
-                SocialSearchSubjects.updateSearch(query);
+                SocialSearchSubjects.emitQuery(query);
             }
         });
 

@@ -10,6 +10,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Single;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -117,8 +118,8 @@ public class UsersListPresenter<P extends UsersListPresenter.UsersListView> {
     /**
      * The default emits one empty list, so without an override page 1 ends in the empty state.
      */
-    public Observable<List<UserItem>> fetchUsers(int page) {
-        return Observable.just(new ArrayList<UserItem>());
+    protected Single<List<UserItem>> fetchUsers(int page) {
+        return Single.just((List<UserItem>) new ArrayList<UserItem>());
     }
 
     public final void reload() {
@@ -130,7 +131,7 @@ public class UsersListPresenter<P extends UsersListPresenter.UsersListView> {
         // startWith emits an empty list first, synchronously on the calling thread. Page 1
         // therefore shows the empty state until the fetched users replace it. Fetching runs on the
         // io scheduler, and results reach the view on the main thread.
-        subscriptions.add(fetchUsers(page)
+        subscriptions.add(fetchUsers(page).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Observable.just(new ArrayList<UserItem>()))

@@ -28,7 +28,7 @@ public abstract class UsersListActivity extends BaseActivity implements UsersLis
     @InjectView(R.id.loader) BrandAwareLoader mLoader;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife binds the fields below.
         setContentView(R.layout.activity_user_search);
@@ -55,9 +55,9 @@ public abstract class UsersListActivity extends BaseActivity implements UsersLis
         initPresenter();
     }
 
-    public abstract int getTitleResource();
+    protected abstract int getTitleResource();
 
-    public abstract void initPresenter();
+    protected abstract void initPresenter();
 
     @Override
     protected void onResume() {
@@ -82,7 +82,7 @@ public abstract class UsersListActivity extends BaseActivity implements UsersLis
     /**
      * Must return a non-null presenter by onResume and for every load-more callback.
      */
-    public abstract UsersListPresenter getPresenter();
+    protected abstract UsersListPresenter getPresenter();
 
     @Override
     public final void showUsers(List<UserItem> items) {

@@ -71,7 +71,7 @@ public class StreamItemViewHolder extends RecyclerView.ViewHolder implements Str
         itemView.findViewById(R.id.card).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.navigator.openStreamItem(presenter.item);
+                presenter.navigator.openStreamItemDetail(presenter.item);
             }
         });
         itemView.findViewById(R.id.user_profile_image).setOnClickListener(new View.OnClickListener() {
@@ -129,13 +129,13 @@ public class StreamItemViewHolder extends RecyclerView.ViewHolder implements Str
         itemView.findViewById(R.id.comment_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.navigator.openStreamItem(presenter.item);
+                presenter.navigator.openStreamItemDetail(presenter.item);
             }
         });
         itemView.findViewById(R.id.likers_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.navigator.openLikers(presenter.item.socialUpdate);
+                presenter.navigator.openStreamItemLikers(presenter.item.socialUpdate);
             }
         });
 

@@ -45,7 +45,8 @@ public final class MemberNotesUploadSync implements Single.OnSubscribe {
                 new QueryBuilder()
                         .select()
                         .addClause("FROM", new String[]{"member_note"})
-                        .addClause("WHERE", "note_id").appendIsNull())
+                        .addClause("WHERE", "note_id").appendIsNull()
+                        .build())
                 .flatMap(new UnsyncedNoteMapper())
                 .subscribe(timedSyncAction, errorHandler);
     }

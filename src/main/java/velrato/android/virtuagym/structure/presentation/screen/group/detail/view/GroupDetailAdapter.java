@@ -14,7 +14,7 @@ public final class GroupDetailAdapter extends DelegateAdapter {
     private final StreamDelegateRegistry viewTypeRegistry = new StreamDelegateRegistry();
 
     @Override
-    protected final SparseArray<ItemDelegate> getDelegates() {
+    public final SparseArray<ItemDelegate> getDelegates() {
         SparseArray<ItemDelegate> delegates = this.viewTypeRegistry.delegates;
         // This puts the header delegate into the registry's own array under getDefaultOrder(),
         // replacing any entry already stored under that key.

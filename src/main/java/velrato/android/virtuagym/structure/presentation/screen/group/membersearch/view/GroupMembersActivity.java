@@ -60,7 +60,7 @@ public class GroupMembersActivity extends UsersListActivity implements GroupMemb
      */
     @Override
     protected final void initPresenter() {
-        mNoContentView.reset();
+        mNoContentView.hideImage();
         mNoContentView.setText(R.string.members_no_content);
     }
 }

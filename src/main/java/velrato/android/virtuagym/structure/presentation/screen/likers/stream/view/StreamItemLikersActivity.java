@@ -71,7 +71,7 @@ public class StreamItemLikersActivity extends UsersListActivity implements Strea
     @Override
     protected void initPresenter() {
         // Sets up the empty-list view with text specific to likers.
-        mNoContentView.init();
+        mNoContentView.hideImage();
         mNoContentView.setText(R.string.likers_no_content);
     }
 

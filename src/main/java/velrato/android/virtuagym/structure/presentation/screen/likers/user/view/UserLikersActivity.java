@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import velrato.android.virtuagym.di.Injector;
+import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.likers.user.presenter.UserLikersPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter;
@@ -31,7 +31,7 @@ public class UserLikersActivity extends UsersListActivity implements UserLikersP
         super.onCreate(savedInstanceState);
 
         // Injection must come before attachView, since presenter is null until injected.
-        Injector.createActivityComponent(this).inject(this);
+        VirtuagymComponents.createActivityComponent(this).inject(this);
         presenter.attachView(this);
     }
 
@@ -50,7 +50,7 @@ public class UserLikersActivity extends UsersListActivity implements UserLikersP
     @Override
     protected final void initPresenter() {
         // The empty-state view is shown with the likers-specific text.
-        mNoContentView.show();
+        mNoContentView.hideImage();
         mNoContentView.setText(R.string.user_likers_no_content);
     }
 

@@ -67,14 +67,14 @@ public final class NotificationItemViewHolder extends RecyclerView.ViewHolder im
             NotificationCenterPresenter presenter = viewHolder.presenter;
             Uri uri;
             // Only unread items are restyled and saved. Read items go straight to the deep link.
-            if (!presenter.item.isRead()) {
+            if (!presenter.item.clicked) {
                 presenter.view.showInactive();
                 rx.subscriptions.CompositeSubscription subscriptions = presenter.notificationSubject;
-                subscriptions.a(ExtensionsKt.subscribeAndForget(NotificationActions.saveNotification(presenter.item)));
+                subscriptions.add(ExtensionsKt.subscribeLogErrors(NotificationActions.saveNotification(presenter.item)));
             }
             // The deep link is handled on every click, read or not. The same URI string is logged
             // as the tracked event's object.
-            uri = Uri.parse(presenter.item.getDeeplink());
+            uri = Uri.parse(presenter.item.deeplink);
             presenter.deeplinkHandler.handleDeepLink(uri);
             presenter
                     .tagManagerBus

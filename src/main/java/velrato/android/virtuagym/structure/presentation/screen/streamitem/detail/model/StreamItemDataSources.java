@@ -13,7 +13,6 @@ import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
 import velrato.android.virtuagym.structure.domain.socialupdate.SocialUpdateStore;
 import velrato.android.virtuagym.structure.domain.socialupdate.db.SaveSocialUpdateAction;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
 
 /**
  * A store for social updates, related data and repository access.
@@ -29,7 +28,7 @@ public final class StreamItemDataSources {
     public CommentService commentRepository;
     SocialUpdateStore feedRepository;
     public SocialUpdateDataSource dataRepository;
-    public MessageItem widgetMapper;
+    public velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem widgetMapper;
     
     /**
      * Result of one detail load: the rows to show and whether the comment section should be
@@ -55,7 +54,7 @@ public final class StreamItemDataSources {
 
             // Stores the social update and emits it again once saved
             return new SaveSocialUpdateAction(Arrays.asList((SocialUpdate) socialUpdate)).execute()
-                    .b(new rx.functions.Func1() {
+                    .map(new rx.functions.Func1() {
                         @Override
                         public final Object call(Object unused) {
                             return (SocialUpdate) socialUpdate;
@@ -105,8 +104,8 @@ public final class StreamItemDataSources {
      * Shared by DetailCombiner and SingleItemMapper, so the update row is built the same way in
      * both.
      */
-    public static MessageItem toStreamItemWidget(SocialUpdate socialUpdate) {
-        return new MessageItem(socialUpdate, false, true);
+    public static velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem toStreamItemWidget(SocialUpdate socialUpdate) {
+        return new velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem(socialUpdate, false, true);
     }
 
 }

@@ -16,7 +16,6 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.StreamItemEvents;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.CommentSender;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.StreamItemDataSources;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
 
 import rx.internal.util.ScalarSynchronousSingle;
 import rx.Single;
@@ -35,14 +34,14 @@ public final class StreamItemPresenter {
     public interface View {
         String getTitle();
         int getItemId();
-        MessageItem.ItemType getItemType();
+        velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind getItemType();
         void hideContentLoader();
         void hideLoading();
         void showError();
         void showDismissed();
         void showDismissSuccess();
         @Nullable
-        MessageItem getWidget();
+        velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem getWidget();
         void showDetailFooter();
         void hideComments();
         void showComments();
@@ -72,22 +71,22 @@ public final class StreamItemPresenter {
     public final void loadStreamItem() {
         
         StreamItemDataSources sources = dataSource;
-        final MessageItem.ItemType type = view.getItemType();
+        final velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind type = view.getItemType();
         final int id = view.getItemId();
 
         Single mainObservable = ScalarSynchronousSingle.create((Object) null);
 
         // Messages are turned into social updates so the rest of the chain deals with one type.
-        if (type == MessageItem.ItemType.MESSAGE) {
-            mainObservable = sources.messageRepository.retrieveMessage(id)
+        if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.MESSAGE) {
+            mainObservable = sources.messageRepository.getMessage(id)
                     .b(new rx.functions.Func1() {
                         @Override
                         public final Object call(Object message) {
                             return ((Message) message).toSocialUpdate(true);
                         }
                     });
-        } else if (type == MessageItem.ItemType.SOCIAL_UPDATE) {
-            mainObservable = sources.socialUpdateRepository.retrieveSocialUpdate(id);
+        } else if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.SOCIAL_UPDATE) {
+            mainObservable = sources.socialUpdateRepository.loadUpdate(id);
         }
 
         // Every loaded item passes through DetailLoader, which saves it before passing it on.
@@ -100,10 +99,10 @@ public final class StreamItemPresenter {
         }
 
         Single commentObservable = ScalarSynchronousSingle.create((Object) null);
-        if (type == MessageItem.ItemType.MESSAGE) {
-            commentObservable = sources.commentRepository.retrieveMessageComments(id);
-        } else if (type == MessageItem.ItemType.SOCIAL_UPDATE) {
-            commentObservable = sources.commentRepository.retrieveSocialUpdateComments(id);
+        if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.MESSAGE) {
+            commentObservable = sources.commentRepository.getCommentsForMessage(id);
+        } else if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.SOCIAL_UPDATE) {
+            commentObservable = sources.commentRepository.getComments(id);
         }
 
         // Both sources feed DetailCombiner. Errors go to ErrorSubscriber, which only logs and

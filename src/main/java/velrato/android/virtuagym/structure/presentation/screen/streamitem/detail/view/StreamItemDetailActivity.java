@@ -39,7 +39,6 @@ import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.LikeCountSubscriber;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.StreamItemPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.presenter.StreamUpdateSubscriber;
-import velrato.android.virtuagym.structure.presentation.widget.stream.MessageItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,8 +70,8 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
      * Carries the whole item as JSON as well as its type and id, so the screen can show it without
      * loading it first. The type follows the item's isMessage flag.
      */
-    public static Intent createIntent(Context context, MessageItem msg) {
-        Intent intent = createIntentWithType(context, msg.item.isMessage ? MessageItem.StreamItemType.MESSAGE : MessageItem.StreamItemType.SOCIAL_UPDATE, msg.item.id);
+    public static Intent createIntent(Context context, velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem msg) {
+        Intent intent = createIntentWithType(context, msg.socialUpdate.derivedFromMessage ? velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.MESSAGE : velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.SOCIAL_UPDATE, msg.socialUpdate.updateId);
 
         intent.putExtra("extra_entity_json", new Gson().toJson(msg));
 
@@ -83,11 +82,11 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
      * No JSON is attached, so onCreate finds no cached item and loads the message by id.
      */
     public static Intent createMessageIntent(Context context, int id) {
-        return createIntentWithType(context, MessageItem.StreamItemType.MESSAGE, id);
+        return createIntentWithType(context, velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.MESSAGE, id);
     }
 
     @NonNull
-    private static Intent createIntentWithType(Context context, MessageItem.StreamItemType type, int id) {
+    private static Intent createIntentWithType(Context context, velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind type, int id) {
         // getItemId, getItemType and getWidget read these same extra keys; renaming one here means
         // renaming it there.
         Intent intent = new Intent(context, StreamItemDetailActivity.class);
@@ -129,11 +128,11 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
         // Must be set before the next lines read getWidget and getItemId through presenter.view.
         presenter.view = this;
         StreamItemDataSources dataSources = presenter.dataSources;
-        MessageItem widget = presenter.view.getWidget();
+        velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem widget = presenter.view.getWidget();
         // Without JSON in the intent, cachedItem keeps its current value and, if null, the item is
         // loaded by id below.
         if (widget != null) {
-            dataSources.cachedItem = StreamItemDataSources.toListItem(widget.item);
+            dataSources.cachedItem = StreamItemDataSources.toListItem(widget.socialUpdate);
         }
         StreamUpdateSubscriber onItemsLoaded = new StreamUpdateSubscriber(presenter);
         int itemId = presenter.view.getItemId();
@@ -182,15 +181,15 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
     }
 
     @Override
-    public final MessageItem.StreamItemType getItemType() {
+    public final velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind getItemType() {
         // Null when the extra is missing; a null type matches neither branch in
         // onSendCommentButtonClicked.
-        return (MessageItem.StreamItemType) getIntent().getSerializableExtra("extra_entity_type");
+        return (velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind) getIntent().getSerializableExtra("extra_entity_type");
     }
 
     @Override
     @Nullable
-    public final MessageItem getWidget() {
+    public final velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem getWidget() {
         // Parses the JSON on every call, so each call returns a new object.
         Intent intent = getIntent();
         String itemJson = intent.getStringExtra("extra_entity_json");
@@ -198,7 +197,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
         // A null or empty string yields null, which onCreate treats as no cached item.
         if (!TextUtils.isEmpty(itemJson)) {
             Gson gson = new Gson();
-            MessageItem streamItem = gson.fromJson(itemJson, MessageItem.class);
+            velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem streamItem = gson.fromJson(itemJson, velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.class);
             return streamItem;
         } else {
             return null;
@@ -275,13 +274,13 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
             presenter.view.disableSendButton();
             DismissSubscriber onError = new DismissSubscriber(presenter);
             CommentSender commentSender = presenter.commentSender;
-            MessageItem.StreamItemType type = presenter.view.getItemType();
+            velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind type = presenter.view.getItemType();
             int itemId = presenter.view.getItemId();
             // Used when the type is neither MESSAGE nor SOCIAL_UPDATE.
             Single observable = ScalarSynchronousSingle.create((Object) null);
-            if (type == MessageItem.StreamItemType.MESSAGE) {
+            if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.MESSAGE) {
                 observable = commentSender.api.commentOnMessage(itemId, comment);
-            } else if (type == MessageItem.StreamItemType.SOCIAL_UPDATE) {
+            } else if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.SOCIAL_UPDATE) {
                 observable = commentSender.api.commentOnSocialUpdate(itemId, comment);
             }
             Subscription subscription = observable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).a(presenter.new CommentSentSubscriber(), onError);

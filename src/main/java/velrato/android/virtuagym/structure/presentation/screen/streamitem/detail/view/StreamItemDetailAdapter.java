@@ -13,7 +13,7 @@ public final class StreamItemDetailAdapter extends DelegateAdapter {
     private final StreamDelegateRegistry delegates = new StreamDelegateRegistry();
 
     @Override
-    protected final SparseArray<ItemDelegate> getDelegates() {
+    public final SparseArray<ItemDelegate> getDelegates() {
 
         // This is the registry's own SparseArray, not a copy, so the put below changes the
         // registry's map too.

@@ -31,6 +31,6 @@ public final class DetailStreamViewHolder extends StreamItemViewHolder {
         // The URL combines the "stream/detailimagexl" path with the update's detailImage.
         String imageUrl = Virtuagym.getImageUrl("stream/detailimagexl", socialUpdate.detailImage);
 
-        getImageLoader().load(imageUrl).adapterViewAware().into((ImageView) itemView.findViewById(R.id.detail_image));
+        getImageLoader().load(imageUrl).withDefaults().into((ImageView) itemView.findViewById(R.id.detail_image));
     }
 }

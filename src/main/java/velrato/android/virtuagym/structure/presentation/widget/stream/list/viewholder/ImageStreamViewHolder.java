@@ -22,7 +22,7 @@ public final class ImageStreamViewHolder extends StreamItemViewHolder {
         super(view);
 
         // The navigator is injected here, before any bind, so the click listener can read it.
-        VirtuagymComponents.getComponent(view).inject(this);
+        VirtuagymComponents.createViewComponent(view).inject(this);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ImageStreamViewHolder extends StreamItemViewHolder {
         String imageUrl = Virtuagym.getImageUrl("stream/imagexl", socialUpdate.image);
         // A new listener is set on each bind. It replaces the one from the item this recycled
         // holder showed before.
-        getImageLoader().load(imageUrl).adapterViewAware().into((SquareImageView) itemView.findViewById(R.id.image));
+        getImageLoader().load(imageUrl).withDefaults().into((SquareImageView) itemView.findViewById(R.id.image));
 
         ((SquareImageView) itemView.findViewById(R.id.image)).setOnClickListener(new ImageClickListener(this, socialUpdate));
     }

@@ -67,7 +67,7 @@ public final class GroupSearchPresenter {
     public void loadPage(int page) {
         Subscription subscription = groupApi.searchGroups(query, page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new SearchResultAction(page), new ResetOnEmptyAction(page));
+                .subscribe(new SearchResultAction(page), new ResetOnEmptyAction(page));
 
         // Tracked so the request shares a lifetime with the page's other subscriptions.
         subscriptions.add(subscription);
@@ -111,11 +111,11 @@ public final class GroupSearchPresenter {
             for (Group buddy : groups) {
                 GroupSearchItem item = new GroupSearchItem(buddy.id,
                         buddy.name,
-                        buddy.avatarUrl);
+                        buddy.avatar);
                 // In posting-only mode a group is kept only if it both allows posting and is
                 // public. Otherwise every group is kept.
                 if (view.shouldShowOnlyAllowedToPost()) {
-                    if (buddy.isAllowedToPost() && buddy.isPublic) {
+                    if (buddy.allowedToPost && buddy.joinable) {
                         converted.add(item);
                     }
                 } else {

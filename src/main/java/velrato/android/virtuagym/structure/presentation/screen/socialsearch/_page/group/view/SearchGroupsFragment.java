@@ -59,7 +59,7 @@ public class SearchGroupsFragment extends Fragment implements GroupSearchPresent
         showOnlyAllowedToPost = args.getBoolean("extra_show_only_groups_allowed_to_post");
 
         // Injecting in onCreate makes presenter available before onViewCreated uses it.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectSearchGroupsFragment(this);
     }
 
     @Override
