@@ -60,8 +60,6 @@ import velrato.android.common.structure.providers.ContextModule;
 import velrato.android.common.structure.providers.FragmentActivityFactory;
 import velrato.android.common.structure.injection.module.TimeFrameSelectorFactory;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
-import velrato.android.common.structure.presentation.progresstracker.metric.BaseBodyMetricPresenter;
-import velrato.android.common.structure.presentation.progresstracker.metric.BaseBodyMetricPresenterMembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.presenter.MetricListHolderFactory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.MetricSelectionStateFactory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.SelectedMetricResolver;
@@ -70,9 +68,6 @@ import velrato.android.common.structure.presentation.progresstracker.presenter.S
 import velrato.android.common.structure.presentation.progresstracker.selection.BodyMetricSelection;
 import velrato.android.common.structure.presentation.progresstracker.selection.BodyMetricSelectionFactory;
 import velrato.android.common.structure.presentation.progresstracker.selection.BodyMetricSelectionMembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.metric.timeframe.GraphDataModel;
-import velrato.android.common.structure.presentation.progresstracker.metric.timeframe.GraphDataModelFactory;
-import velrato.android.common.structure.presentation.progresstracker.metric.timeframe.GraphDataModelMembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.TimeFrameProvider;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.TimeFrameProviderFactory;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.TimeFrameProviderMembersInjector;
@@ -88,16 +83,16 @@ import velrato.android.common.structure.presentation.progresstracker.formatting.
 import velrato.android.common.structure.presentation.progresstracker.graph.presenter.DeltaFormatter;
 import velrato.android.common.structure.presentation.progresstracker.graph.presenter.DeltaFormatterFactory;
 import velrato.android.common.structure.presentation.progresstracker.graph.presenter.DeltaFormatterInjector;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.GraphDurationFormatter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.GraphDurationFormatterFactory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.GraphDurationFormatterInjector;
+import velrato.android.common.structure.presentation.progresstracker.graph.presenter.DurationAxisFormatter;
+import velrato.android.common.structure.presentation.progresstracker.graph.presenter.DurationAxisFormatterFactory;
+import velrato.android.common.structure.presentation.progresstracker.graph.presenter.DurationAxisFormatterInjector;
 import velrato.android.common.structure.presentation.progresstracker.graph.presenter.GraphPresenter;
 import velrato.android.common.structure.presentation.progresstracker.graph.presenter.GraphPresenterFactory;
 import velrato.android.common.structure.presentation.progresstracker.graph.presenter.GraphPresenterInjector;
 import velrato.android.common.structure.presentation.progresstracker.history.presenter.HistoryPresenter;
 import velrato.android.common.structure.presentation.progresstracker.history.presenter.HistoryPresenterFactory;
 import velrato.android.common.structure.presentation.progresstracker.history.presenter.HistoryPresenterInjector;
-import velrato.android.common.structure.presentation.progresstracker.view.BaseProgressTrackerFragment;
+import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerFragment2;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactoryFactory;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactoryMembersInjector;
@@ -144,9 +139,9 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.p
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenterMembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionStateFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionStateHolder;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.bodycomposition.BodyCompositionStateMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionChartMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.ChartMapperInjectorHolder;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionChartMapperMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxBodyMetricDialogFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxBodyMetricDialogFactoryMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxBodyMetricDialogFactoryProvider;
@@ -173,7 +168,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
   
   private MembersInjector<SyncFragment> syncFragmentMembersInjector;
   
-  private MembersInjector<BaseProgressTrackerFragment> baseProgressTrackerFragmentMembersInjector;
+  private MembersInjector<ProgressTrackerFragment2> baseProgressTrackerFragmentMembersInjector;
   
   private Provider<Edition> getDomainFactoryProvider;
   
@@ -257,7 +252,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
   
   private Provider<SelectedMetricResolver> provideProgressChartProvider;
   
-  private MembersInjector<BaseBodyMetricPresenter> baseBodyMetricPresenterMembersInjector;
+  private MembersInjector<velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter> baseBodyMetricPresenterMembersInjector;
   
   private Provider<PackageManager> getPackageManagerProvider;
   
@@ -285,9 +280,9 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
   
   private Provider<TimeFrameSelector> provideStartupPresenterProvider;
   
-  private MembersInjector<GraphDataModel> graphDataModelMembersInjector;
+  private MembersInjector<velrato.android.common.structure.presentation.progresstracker.timeframe.ProgressTrackerPresenter> graphDataModelMembersInjector;
   
-  private Provider<GraphDataModel> provideWeighInModelProvider;
+  private Provider<velrato.android.common.structure.presentation.progresstracker.timeframe.ProgressTrackerPresenter> provideWeighInModelProvider;
   
   private MembersInjector<DurationFormatter> durationFormatterMembersInjector;
   
@@ -297,9 +292,9 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
   
   private Provider<BodyMetricLabelFormatter> provideViewHelperProvider;
   
-  private MembersInjector<GraphDurationFormatter> graphDurationFormatterMembersInjector;
+  private MembersInjector<DurationAxisFormatter> graphDurationFormatterMembersInjector;
   
-  private Provider<GraphDurationFormatter> graphViewHelperProvider;
+  private Provider<DurationAxisFormatter> graphViewHelperProvider;
   
   private MembersInjector<DeltaFormatter> deltaFormatterMembersInjector;
   
@@ -334,7 +329,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
    * fills its membersInjector first and then its provider, because the provider is built from that
    * injector.
    */
-  private final BodyCompositionStateHolder bodyCompositionStateHolder = new BodyCompositionStateHolder();
+  private final ChartMapperInjectorHolder bodyCompositionStateHolder = new ChartMapperInjectorHolder();
   
   private MembersInjector<MetricChartMapper> metricChartMapperMembersInjector;
   
@@ -381,9 +376,9 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.syncFragmentMembersInjector = SyncFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         syncEventBusProvider);
     // This is the same injector object as syncFragmentMembersInjector, not a new one. Injecting a
-    // BaseProgressTrackerFragment through it runs exactly what the SyncFragment injector runs.
+    // ProgressTrackerFragment2 through it runs exactly what the SyncFragment injector runs.
     // ProgressTrackerGraphView and ProgressTrackerListFragment reuse the same object further down.
-    this.baseProgressTrackerFragmentMembersInjector = (MembersInjector<BaseProgressTrackerFragment>) (MembersInjector) syncFragmentMembersInjector;
+    this.baseProgressTrackerFragmentMembersInjector = (MembersInjector<ProgressTrackerFragment2>) (MembersInjector) syncFragmentMembersInjector;
     // Each anonymous factory copies builder.appComponent into its own field when it is constructed
     // here, so changing the builder's field after the component exists has no effect on it. Every
     // get() calls the AppComponent method again and keeps nothing. A null result throws
@@ -549,11 +544,11 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         BodyMetricDefinitionMapperFactory.create());
     this.provideBodyMetricSaverProvider = BodyMetricDefinitionLoaderFactory.create(bodyMetricDefinitionLoaderMembersInjector);
     this.selectedMetricResolverMembersInjector = SelectedMetricResolverMembersInjector.create(provideBodyMetricSaverProvider, provideBodyMetricRepositoryProvider, provideUserSettingsProvider);
-    // The SelectedMetricResolver provider is shared by the base presenter, GraphDataModel and
+    // The SelectedMetricResolver provider is shared by the base presenter, velrato.android.common.structure.presentation.progresstracker.timeframe.ProgressTrackerPresenter and
     // BodyMetricSelection, so all three draw from this one provider.
     this.provideProgressChartProvider = dagger.internal.ScopedProvider.create(SelectedMetricResolverFactory.create(selectedMetricResolverMembersInjector));
-    this.baseBodyMetricPresenterMembersInjector = BaseBodyMetricPresenterMembersInjector.create(provideProgressDataRepositoryProvider, provideBodyMetricModelProvider, provideBodyMetricSaverProvider, provideProgressChartProvider,
-        MetricListHolderFactory.create(), provideUserSettingsProvider);
+    this.baseBodyMetricPresenterMembersInjector = velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenterFactory.create(provideProgressDataRepositoryProvider, provideBodyMetricModelProvider, provideBodyMetricSaverProvider, provideProgressChartProvider,
+        MetricSelectionStateFactory.create(), provideUserSettingsProvider);
     this.getPackageManagerProvider = new Factory<PackageManager>() {
       private final AppComponent appComponent = builder.appComponent;
       
@@ -599,10 +594,10 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // The time frame selector is built from progressTrackerModule together with the time frame
     // provider. The module is also read for the context, activity and fragment-activity providers.
     this.provideStartupPresenterProvider = TimeFrameSelectorFactory.create(builder.progressTrackerModule, provideTimeFrameProvider);
-    // GraphDataModel takes the query, mapper, database, converter, selected-metric resolver, time
+    // velrato.android.common.structure.presentation.progresstracker.timeframe.ProgressTrackerPresenter takes the query, mapper, database, converter, selected-metric resolver, time
     // frame selector and Edition. Every one of these must be assigned before this line.
-    this.graphDataModelMembersInjector = GraphDataModelMembersInjector.create(provideBodyCompositionModelProvider, provideBodyMetricMapperProvider, provideProgressDataRepositoryProvider, provideBodyMetricManagerProvider, provideProgressChartProvider, provideStartupPresenterProvider, getDomainFactoryProvider);
-    this.provideWeighInModelProvider = GraphDataModelFactory.create(graphDataModelMembersInjector);
+    this.graphDataModelMembersInjector = velrato.android.common.structure.presentation.progresstracker.timeframe.ProgressTrackerPresenterMembersInjector.create(provideBodyCompositionModelProvider, provideBodyMetricMapperProvider, provideProgressDataRepositoryProvider, provideBodyMetricManagerProvider, provideProgressChartProvider, provideStartupPresenterProvider, getDomainFactoryProvider);
+    this.provideWeighInModelProvider = velrato.android.common.structure.presentation.progresstracker.timeframe.ProgressTrackerPresenterFactory.create(graphDataModelMembersInjector);
     this.durationFormatterMembersInjector = DurationFormatterMembersInjector.create(ObjectFactory.create(),
         getViewComponentFactoryProvider);
     // provideFormatterProvider feeds the label, graph duration and delta formatters, so a change
@@ -612,8 +607,8 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // The label formatter provider is shared by the graph presenter, ProgressTrackerAdapter,
     // MetricChartMapper and BodyCompositionPresenter.
     this.provideViewHelperProvider = BodyMetricLabelFormatterFactory.create(bodyMetricLabelFormatterMembersInjector);
-    this.graphDurationFormatterMembersInjector = GraphDurationFormatterInjector.create(provideFormatterProvider);
-    this.graphViewHelperProvider = GraphDurationFormatterFactory.create(graphDurationFormatterMembersInjector);
+    this.graphDurationFormatterMembersInjector = DurationAxisFormatterInjector.create(provideFormatterProvider);
+    this.graphViewHelperProvider = DurationAxisFormatterFactory.create(graphDurationFormatterMembersInjector);
     this.deltaFormatterMembersInjector = DeltaFormatterInjector.create(provideFormatterProvider);
     this.graphDeltaFormatterProvider = DeltaFormatterFactory.create(deltaFormatterMembersInjector);
     this.graphPresenterMembersInjector = GraphPresenterInjector.create(provideWeighInModelProvider, provideViewHelperProvider, graphViewHelperProvider, graphDeltaFormatterProvider,
@@ -624,7 +619,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.progressGraphFragmentMembersInjector = ProgressGraphFragmentMembersInjector.create(progressTrackerGraphViewMembersInjector, provideGraphModelProvider, getSettingsProvider);
     this.progressTrackerListFragmentMembersInjector = (MembersInjector<ProgressTrackerListFragment>) (MembersInjector) syncFragmentMembersInjector;
     this.bodyMetricSelectionMembersInjector = BodyMetricSelectionMembersInjector.create(provideBodyCompositionModelProvider, provideProgressDataRepositoryProvider, provideProgressChartProvider,
-        MetricSelectionStateFactory.create(), getDomainFactoryProvider);
+        MetricListHolderFactory.create(), getDomainFactoryProvider);
     this.provideTargetWeightModelProvider = BodyMetricSelectionFactory.create(bodyMetricSelectionMembersInjector);
     this.historyPresenterMembersInjector = HistoryPresenterInjector.create(provideTargetWeightModelProvider);
     this.provideSummaryModelProvider = dagger.internal.ScopedProvider.create(HistoryPresenterFactory.create(historyPresenterMembersInjector));
@@ -640,8 +635,8 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // The state injector takes the chart color injector itself, not a provider, so
     // chartColorProviderMembersInjector must be set first. MetricChartMapper takes the same
     // injector object.
-    bodyCompositionStateHolder.membersInjector = BodyCompositionStateMembersInjector.create(chartColorProviderMembersInjector, provideBodyMetricManagerProvider, provideBodyMetricRepositoryProvider);
-    bodyCompositionStateHolder.provider = BodyCompositionStateFactory.create(bodyCompositionStateHolder.membersInjector);
+    bodyCompositionStateHolder.membersInjector = BodyCompositionChartMapperMembersInjector.create(chartColorProviderMembersInjector, provideBodyMetricManagerProvider, provideBodyMetricRepositoryProvider);
+    bodyCompositionStateHolder.provider = BodyCompositionChartMapperFactory.create(bodyCompositionStateHolder.membersInjector);
     this.metricChartMapperMembersInjector = MetricChartMapperMembersInjector.create(chartColorProviderMembersInjector, provideBodyMetricRepositoryProvider, provideViewHelperProvider, provideBodyMetricManagerProvider);
     this.provideChartHelperProvider = MetricChartMapperFactory.create(metricChartMapperMembersInjector);
     // syncEventBusProvider here is the same provider given to the sync fragment injector at the

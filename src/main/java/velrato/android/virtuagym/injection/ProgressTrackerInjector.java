@@ -2,7 +2,7 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressGraphFragment;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.ProgressTrackerCardView;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.SummaryFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionFragment;
 
 /**
@@ -17,7 +17,7 @@ public interface ProgressTrackerInjector {
 
     void inject(ProgressGraphFragment progressGraphFragment);
 
-    void inject(ProgressTrackerCardView progressTrackerCardView);
+    void inject(SummaryFragment summaryFragment);
 
     void inject(BodyCompositionFragment bodyCompositionFragment);
 }

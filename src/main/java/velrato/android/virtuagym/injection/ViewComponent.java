@@ -1453,7 +1453,7 @@ public final class ViewComponent implements ViewInjector {
         this.bodyMetricLabelFormatterMembersInjector = BodyMetricLabelFormatterMembersInjector.create(durationFormatterProvider, unitConverterProvider);
         this.bodyMetricLabelFormatterProvider = BodyMetricLabelFormatterFactory.create(bodyMetricLabelFormatterMembersInjector);
         // No class in the tree provides DurationFormatter yet: asking for one fails with a clear message.
-        this.durationFormatterProvider2 = missingBinding("velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter");
+        this.durationFormatterProvider2 = missingBinding("velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatter");
         this.deltaFormatterMembersInjector = DeltaFormatterInjector.create(durationFormatterProvider2);
         this.deltaFormatterProvider = DeltaFormatterFactory.create(deltaFormatterMembersInjector);
         this.progressCardPresenterMembersInjector = ProgressCardPresenterMembersInjector.create(bodyMetricsCardPresenterProvider, bodyMetricLabelFormatterProvider, getResourceProviderProvider, deltaFormatterProvider, navigatorProvider, getAccentColorProvider, timeFrameSelectorProvider, clubFeaturesProvider);

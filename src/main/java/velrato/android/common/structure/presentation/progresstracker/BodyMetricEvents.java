@@ -49,7 +49,7 @@ public final class BodyMetricEvents extends AsyncHelper {
     public static void emitMetricDefinition() {
         // Also emits null; subscribers learn only that the definition changed and must fetch it
         // themselves.
-        metricDefinitionSubject.a((BodyMetricDefinition) null);
+        metricDefinitionSubject.onNext((BodyMetricDefinition) null);
     }
 
     public static Subscription onMetricDefinitionChanged(rx.functions.Action1 onNext) {

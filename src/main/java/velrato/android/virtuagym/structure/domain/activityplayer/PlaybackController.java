@@ -16,7 +16,7 @@ public final class PlaybackController implements PlaybackControl {
     /**
      * Must be non-null whenever the timer ticks, because onTick reads it without a check.
      */
-    PlaylistItem currentPlaylistItem;
+    RepsPlaylistItem currentPlaylistItem;
     /**
      * Created once with the controller, so start after pause continues on the same timer.
      */
@@ -34,7 +34,7 @@ public final class PlaybackController implements PlaybackControl {
 
     @Override
     public final void stop() {
-        timer.stop();
+        timer.reset();
         // After stop, onFinished reaches no listener until setListener is called again. pause
         // below keeps the listener.
         this.listener = null;
@@ -44,7 +44,7 @@ public final class PlaybackController implements PlaybackControl {
     public final void pause() {
         // Only stops the timer. The listener and the item's remaining reps stay as they are, so
         // start resumes the countdown.
-        timer.stop();
+        timer.pause();
     }
 
     private final class TickListener implements velrato.android.virtuagym.structure.domain.timer.CountdownTimer.CountdownListener {
@@ -63,8 +63,8 @@ public final class PlaybackController implements PlaybackControl {
             // later call throws.
             currentPlaylistItem.remainingReps = remainingReps;
 
-            // No count is spoken at zero or for a muted activity.
-            if (!currentPlaylistItem.activityInfo.isMuted() && remainingReps > 0) {
+            // No count is spoken at zero or for an activity with a client note (as the other controllers).
+            if (!currentPlaylistItem.activityInfo.hasClientNote() && remainingReps > 0) {
                 boolean soundEffectIsMuted = audioPlayer.isCountPlaying(remainingReps);
                 // Skips a number that is already playing or already scheduled, so the same count
                 // is not queued twice.
@@ -87,7 +87,7 @@ public final class PlaybackController implements PlaybackControl {
             // calling a null reference.
             PlaybackControl.PlaybackListener playbackListener = listener;
             if (playbackListener != null) {
-                playbackListener.onFinished();
+                playbackListener.onPlaybackFinished();
             }
         }
     }

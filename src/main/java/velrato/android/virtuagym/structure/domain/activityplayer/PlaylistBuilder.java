@@ -24,14 +24,14 @@ public final class PlaylistBuilder {
         for (WorkoutSession item : items) {
             // Linked sessions are buffered until an unlinked one arrives. That unlinked session is
             // played as the group's last member.
-            if (item.getActivityDefinition().isPartOfSuperset()) {
+            if (item.getSession().groupedWithNext) {
                 if (!addToSuperset) {
                     addToSuperset = true;
                     supersetList = new ArrayList<>();
                 }
                 supersetList.add(item);
             } else {
-                if (!item.getActivityDefinition().isPartOfSuperset() && addToSuperset) {
+                if (!item.getSession().groupedWithNext && addToSuperset) {
                     // The first activity that is not linked closes the superset; its activities are
                     // then played round by round, one set of each per round.
                     supersetList.add(item);

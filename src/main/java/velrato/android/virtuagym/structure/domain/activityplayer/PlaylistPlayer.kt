@@ -32,11 +32,11 @@ class PlaylistPlayer {
     lateinit var activityInfoDataMapper: WorkoutInteractor
 
     @Inject
-    lateinit var strengthRepSetActivityPlayer: StrengthRepSetActivityPlayer
+    lateinit var strengthRepSetActivityPlayer: RepsPlaybackController
     @Inject
-    lateinit var strengthTimeSetActivityPlayer: StrengthTimeSetActivityPlayer
+    lateinit var strengthTimeSetActivityPlayer: PlaybackController
     @Inject
-    lateinit var cardioActivityPlayer: CardioActivityPlayer
+    lateinit var cardioActivityPlayer: SecondsPlaybackController
 
     private var activityPlayer: PlaybackControl? = null
     private lateinit var playlist: PlaylistSnapshot
@@ -56,14 +56,14 @@ class PlaylistPlayer {
     private fun preparePlayer(playlistItem: PlaylistItem) {
         activityPlayer?.stop()
         val activityInfo = playlistItem.activityInfo
-        if (activityInfo.isPerformed) {
+        if (activityInfo.isStrength) {
             val setType = activityInfo.session.setType
             if (setType == SetType.REPS) {
                 activityPlayer = strengthRepSetActivityPlayer
             } else if (setType == SetType.SECONDS) {
                 activityPlayer = strengthTimeSetActivityPlayer
             }
-        } else if (activityInfo.isCoachActivity) {
+        } else if (activityInfo.isCardio) {
             activityPlayer = cardioActivityPlayer
         }
         // The listener closes over this class, so it always reads the current playlist and index
@@ -76,30 +76,30 @@ class PlaylistPlayer {
                 // Saves only an uncompleted activity dated today or on a day that has already
                 // ended. A null or future date is never saved.
                 val shouldSaveActivityInfo = if (!activityInfo.isCompleted) {
-                    val date = activityInfo.date
+                    val date = activityInfo.session.date
                     date != null && (date.isToday || DateTime.now().isAfter(date.atEndOfDay()))
                 } else {
                     false
                 }
                 if (shouldSaveActivityInfo) {
-                    activityInfoDataMapper.update(activityInfo).subscribe(LoggingSubscriber())
+                    activityInfoDataMapper.finishWorkout(activityInfo).subscribe(LoggingSubscriber<Int>())
                 }
                 // Advance to the next item, if there is one
-                val hasNextItem = if (playlist.currentIndex < playlist.items.size - 1) {
-                    playlist.currentIndex++
+                val hasNextItem = if (playlist.index < playlist.items.size - 1) {
+                    playlist.index++
                     true
                 } else {
                     false
                 }
                 if (hasNextItem) {
                     val nextItem = playlist.getCurrentItem()
-                    if (nextItem is StrengthActivityPlaylistItem) {
-                        playerBus.emitProgress(nextItem.index)
+                    if (nextItem is RepsPlaylistItem) {
+                        PlayerBus.emitProgress(nextItem.index)
                         // Consecutive items sharing the same activity info keep the current
                         // player. Only progress and elapsed are emitted, and the player is not
                         // prepared again.
                         if (completedItem.activityInfo == nextItem.activityInfo) {
-                            playerBus.emitElapsed(nextItem.index)
+                            PlayerBus.emitElapsed(nextItem.index)
                         } else {
                             playItem(nextItem)
                         }
@@ -107,7 +107,7 @@ class PlaylistPlayer {
                         playItem(nextItem)
                     }
                 } else {
-                    playerBus.emitComplete()
+                    PlayerBus.emitComplete()
                 }
             }
         })
@@ -115,7 +115,7 @@ class PlaylistPlayer {
 
     internal fun playItem(nextItem: PlaylistItem) {
         preparePlayer(nextItem)
-        playerBus.emitPlaylistItem(nextItem)
+        PlayerBus.emitPlaylistItem(nextItem)
     }
 
     fun stop() {
@@ -123,10 +123,10 @@ class PlaylistPlayer {
         activityPlayer?.pause()
     }
 
-    private fun createStopListener(): Action1<Any> {
+    private fun <T> createStopListener(): Action1<T> {
         // Each call returns a new action. It reads activityPlayer when the event fires, so it
         // follows player swaps made after subscribing.
-        return Action1<Any> {
+        return Action1<T> {
             activityPlayer?.start()
         }
     }
@@ -135,45 +135,45 @@ class PlaylistPlayer {
      * Subscribes to the bus events that (re)start the activity being played.
      */
     fun subscribeToBuses() {
-        subscriptions.add(cardioDataBus.subscribeToReset(createStopListener()))
-        subscriptions.add(strengthDataBus.subscribeReset(createStopListener()))
-        subscriptions.add(videoViewBus.onStartedPlaying(ActivityInfoSubscriber()))
-        subscriptions.add(videoViewBus.onPausedPlaying(createStopListener()))
+        subscriptions.add(CardioDataStore.subscribeToReset(createStopListener<WorkoutSession>()))
+        subscriptions.add(ActivityStrengthEvents.subscribeReset(createStopListener<Any>()))
+        subscriptions.add(PlaybackEvents.onStartedPlaying(ActivityInfoSubscriber()))
+        subscriptions.add(PlaybackEvents.onPausedPlaying(createStopListener<Any>()))
     }
 
     /**
      * The payload must be a WorkoutSession, or the cast throws. It replaces the current item's
      * session before the matching player's timer starts.
      */
-    internal inner class ActivityInfoSubscriber : Action1<Any> {
-        override fun call(activityInfo: Any?) {
+    internal inner class ActivityInfoSubscriber : Action1<WorkoutSession> {
+        override fun call(activityInfo: WorkoutSession?) {
             val session = activityInfo as WorkoutSession
             val playlistItem: PlaylistItem = playlist.getCurrentItem()
             playlistItem.activityInfo = session
-            if (activityPlayer is StrengthRepSetActivityPlayer) {
-                val repsPlayer = activityPlayer as StrengthRepSetActivityPlayer
+            if (activityPlayer is RepsPlaybackController) {
+                val repsPlayer = activityPlayer as RepsPlaybackController
                 // The current item must be a strength item here, or the cast throws.
-                repsPlayer.currentPlaylistItem = playlistItem as StrengthActivityPlaylistItem
-                val currentItem = repsPlayer.currentPlaylistItem
-                repsPlayer.playerBus.emitProgress(currentItem.index)
-                repsPlayer.playerBus.emitReps(currentItem.remainingReps)
+                repsPlayer.currentItem = playlistItem as RepsPlaylistItem
+                val currentItem = repsPlayer.currentItem
+                PlayerBus.emitProgress(currentItem.index)
+                PlayerBus.emitReps(currentItem.remainingReps)
                 repsPlayer.startTimerForCurrentItem()
-            } else if (activityPlayer is StrengthTimeSetActivityPlayer) {
-                val repsPlayer = activityPlayer as StrengthTimeSetActivityPlayer
-                repsPlayer.currentPlaylistItem = playlistItem as StrengthActivityPlaylistItem
+            } else if (activityPlayer is PlaybackController) {
+                val repsPlayer = activityPlayer as PlaybackController
+                repsPlayer.currentPlaylistItem = playlistItem as RepsPlaylistItem
                 val currentItem = repsPlayer.currentPlaylistItem
                 val remainingRepsInt = currentItem.remainingReps
-                repsPlayer.playerBus.emitProgress(currentItem.index)
-                repsPlayer.playerBus.emitReps(remainingRepsInt)
+                PlayerBus.emitProgress(currentItem.index)
+                PlayerBus.emitReps(remainingRepsInt)
                 // Remaining reps count as seconds for time sets. For example, 30 becomes a 30000
                 // ms duration.
-                repsPlayer.timer.setDuration((remainingRepsInt * 1000).toLong())
+                repsPlayer.timer.setRemainingMillis(remainingRepsInt * 1000)
                 repsPlayer.timer.start()
-            } else if (activityPlayer is CardioActivityPlayer) {
-                val secondsPlayer = activityPlayer as CardioActivityPlayer
-                val item = playlistItem as CardioActivityPlaylistItem
+            } else if (activityPlayer is SecondsPlaybackController) {
+                val secondsPlayer = activityPlayer as SecondsPlaybackController
+                val item = playlistItem as DurationPlaylistItem
                 secondsPlayer.currentItem = item
-                secondsPlayer.timer.setDuration(item.duration.toLong())
+                secondsPlayer.timer.setRemainingMillis(item.duration)
                 secondsPlayer.timer.start()
             }
         }

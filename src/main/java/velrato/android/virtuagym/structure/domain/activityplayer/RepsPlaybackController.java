@@ -42,12 +42,12 @@ public final class RepsPlaybackController implements PlaybackControl {
 
   @Override
   public final void start() {
-    this.timer.pause();
+    this.timer.start();
   }
 
   @Override
-  public final void resume() {
-    this.timer.reset();
+  public final void pause() {
+    this.timer.pause();
   }
 
   private final class RepsTickListener implements CountdownTimer.CountdownListener {
@@ -82,18 +82,18 @@ public final class RepsPlaybackController implements PlaybackControl {
         AudioPlayer audioPlayer = controller.audioPlayer;
 
         boolean handled = false;
-        // A warning amount counts as handled even when the music check blocks playback. The
+        // A warning amount counts as handled even when progress sounds are disabled. The
         // milestone and number cues are then skipped.
         if (Arrays.asList(AudioPlayer.getRepWarningAmounts()).contains(Integer.valueOf(remainingReps))) {
 
-          boolean isMusicStreamPlaying = audioPlayer.isMusicStreamPlaying();
-          audioPlayer.logPlayback("playWarningForRemainingReps", String.valueOf(remainingReps), isMusicStreamPlaying);
-          if (isMusicStreamPlaying) {
+          boolean progressEnabled = audioPlayer.isProgressEnabled();
+          audioPlayer.logPlayback("playWarningForRemainingReps", String.valueOf(remainingReps), progressEnabled);
+          if (progressEnabled) {
             MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
             ResourceProvider resourceRetriever = audioPlayer.resourceRetriever;
 
-            String assetPath = resourceRetriever.getString(R.string.assetpath_audio_reps, remainingReps);
-            audioPlayer.playAsset(mediaPlayer, assetPath);
+            String assetPath = resourceRetriever.getStringWithInt(R.string.assetpath_audio_reps, remainingReps);
+            audioPlayer.play(mediaPlayer, assetPath);
           }
 
           handled = true;

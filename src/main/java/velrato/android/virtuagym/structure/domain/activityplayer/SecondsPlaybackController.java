@@ -29,7 +29,7 @@ public final class SecondsPlaybackController implements PlaybackControl {
 
   @Override
   public final void start() {
-    timer.pause();
+    timer.start();
   }
 
   @Override
@@ -41,8 +41,8 @@ public final class SecondsPlaybackController implements PlaybackControl {
   }
 
   @Override
-  public final void resume() {
-    timer.reset();
+  public final void pause() {
+    timer.pause();
   }
 
   @Override

@@ -27,7 +27,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.calendar
 import velrato.android.virtuagym.structure.presentation.screen.activity.detail.view.ActivityDetailActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.ActivityPlayerItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.PlayerItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.view.ActivityPlayerActivity;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.ClubDetailActivity;
@@ -168,7 +168,7 @@ public final class Navigator {
                 4, null);
     }
 
-    public final void openActivityPlayer(List<ActivityPlayerItem> activityPlayerItems, int position) {
+    public final void openActivityPlayer(List<PlayerItem> activityPlayerItems, int position) {
         Intent intent = ActivityPlayerActivity.createIntent(activity, activityPlayerItems, position);
         startActivityWithTransition(intent, SlideTransition.PUSH_IN_FROM_RIGHT);
     }

@@ -14,7 +14,7 @@ public final class PlanEditor {
      * otherwise the content of the given plan is copied.
      */
     public final class PlanEditorReducer implements rx.functions.Func2 {
-        private PlanEditorReducer() {
+        public PlanEditorReducer() {
         }
 
         @Override

@@ -15,7 +15,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 import velrato.android.common.structure.presentation.progresstracker.BodyMetricEvents;
 import velrato.android.common.structure.presentation.progresstracker.MetricSelectionEvents;
 import velrato.android.common.structure.presentation.progresstracker.ProgressTrackerView;
-import velrato.android.common.structure.presentation.progresstracker.interactor.ProgressTrackerInteractor;
+import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
 import velrato.android.common.ui.dialog.ValueDialog;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
@@ -30,7 +30,7 @@ import java.util.List;
 public abstract class BaseProgressTrackerPresenter {
 
     UnitConverter unitConverter;
-    public ProgressTrackerInteractor interactor;
+    public ProgressTrackerPresenter interactor;
     public ProgressTrackerView view;
     private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     private PrimaryColor primaryColor;
@@ -41,7 +41,7 @@ public abstract class BaseProgressTrackerPresenter {
     private BodyMetricDialogFactory dialogFactory;
 
     public BaseProgressTrackerPresenter(BodyMetricDialogFactory dialogFactory, UnitConverter unitConverter,
-                                        ProgressTrackerInteractor interactor, PrimaryColor primaryColor,
+                                        ProgressTrackerPresenter interactor, PrimaryColor primaryColor,
                                         AccentColor accentColor) {
         this.dialogFactory = dialogFactory;
         this.unitConverter = unitConverter;
@@ -58,7 +58,7 @@ public abstract class BaseProgressTrackerPresenter {
         // fragment is later used to resolve the title string in showSelectionTitle.
         this.fragment = (Fragment) view;
 
-        ProgressTrackerInteractor.Callback callback = new ProgressTrackerInteractor.Callback() {
+        ProgressTrackerPresenter.Callback callback = new ProgressTrackerPresenter.Callback() {
             @Override
             public void onChanged() {
                 refresh();
@@ -68,8 +68,8 @@ public abstract class BaseProgressTrackerPresenter {
         // The interactor holds one callback, so attaching again replaces it. Every onChanged
         // re-runs refresh on this presenter.
         interactor.callback = callback;
-        view.setAccentColor(accentColor.getColor());
-        view.setPrimaryColor(primaryColor.getColor());
+        view.showMessage(accentColor.getColor());
+        view.showError(primaryColor.getColor());
         // The view is filled as soon as it is attached, without waiting for a change callback.
         refresh();
     }
@@ -80,10 +80,10 @@ public abstract class BaseProgressTrackerPresenter {
      */
     public void subscribe() {
         // Clear listener
-        subscriptions.a(BodyMetricEvents.onCleared(new ClearedAction(this)));
-        subscriptions.a(
+        subscriptions.add(BodyMetricEvents.onCleared(new ClearedAction(this)));
+        subscriptions.add(
                 MetricSelectionEvents.onClear(new ClearSelectionAction(BaseProgressTrackerPresenter.this)));
-        subscriptions.a(
+        subscriptions.add(
                 MetricSelectionEvents.onRefresh(new RefreshSelectionAction(BaseProgressTrackerPresenter.this)));
         // A non-null metric pre-fills the dialog with its value, converted into the definition's
         // unit. OK then records the entered value at that metric's own timestamp, not the current
@@ -106,7 +106,7 @@ public abstract class BaseProgressTrackerPresenter {
                             
                             float value = dialog.getValue();
                             interactor.recordValue(metric.timestamp, value)
-                                    .subscribe(new ProgressTrackerInteractor.MetricUpdateSubscriber(interactor), new ErrorAction());
+                                    .subscribe(new ProgressTrackerPresenter.MetricUpdateSubscriber(interactor), new ErrorAction());
                             rawDialog.dismiss();
                         }
 
@@ -118,7 +118,7 @@ public abstract class BaseProgressTrackerPresenter {
 
                     valueDialog.setListener(listener);
 
-                    view.showDialog(valueDialog);
+                    view.showGraph(valueDialog);
                 } catch (BodyMetricDialogFactory.InvalidBodyMetricDefinition invalidBodyMetricDefinition) {
                     // An invalid definition only prints the stack trace; no dialog is shown for
                     // this event.
@@ -133,7 +133,7 @@ public abstract class BaseProgressTrackerPresenter {
                 // The confirmation shows the size of this list, and confirming soft-deletes
                 // exactly these metrics.
                 MetricSelectionListener listener = new MetricSelectionListener(metrics);
-                view.showDeleteConfirmation(metrics.size(), listener);
+                view.showChart(metrics.size(), listener);
             }
         }));
     }
@@ -156,11 +156,11 @@ public abstract class BaseProgressTrackerPresenter {
     }
 
     /**
-     * The choice between content and empty state rests only on the selected definition's
-     * hasEntries flag.
+     * The choice between content and empty state rests only on whether the selected definition
+     * has a stored value.
      */
     protected final void updateContent() {
-        if (interactor.selectedMetricResolver.getSelectedMetric().hasEntries) {
+        if (interactor.repository.getLatest(interactor.selectedMetricResolver.getSelectedMetric().type) != null) {
             showContent();
         } else {
             showEmptyState();
@@ -168,7 +168,7 @@ public abstract class BaseProgressTrackerPresenter {
     }
 
     public void showContent() {
-        view.showContent();
+        view.hideEmptyState();
     }
 
     public void showEmptyState() {
@@ -180,7 +180,7 @@ public abstract class BaseProgressTrackerPresenter {
      * which one is chosen.
      */
     public final void showSelectedMetric() {
-        List<BodyMetricDefinition> availableMetrics = interactor.selectedMetricResolver.settings.getMetrics();
+        List<BodyMetricDefinition> availableMetrics = interactor.settings.loadAll();
 
         BodyMetricDefinition selectedMetric = interactor.selectedMetricResolver.getSelectedMetric();
         view.showMetrics(availableMetrics, selectedMetric);
@@ -191,7 +191,7 @@ public abstract class BaseProgressTrackerPresenter {
     public final void showSelectionTitle() {
         // The count comes from selectionState and fills the title resource's format argument. This
         // needs attachView to have set the fragment.
-        int numSelected = interactor.selectionState.getSelectedMetrics().size();
+        int numSelected = interactor.selectionState.getMetricKeys().size();
         String message = fragment.getString(R.string.progress_tracker_select_body_metrics_title, numSelected);
         view.showTitle(message);
     }
@@ -213,7 +213,7 @@ public abstract class BaseProgressTrackerPresenter {
             try {
                 final BodyMetricDefinition definition = interactor.selectedMetricResolver.getSelectedMetric();
                 String definitionKey = interactor.selectedMetricResolver.getSelectedMetric().key;
-                final BodyMetric metric = interactor.metricRepository.findLatest(definitionKey);
+                final BodyMetric metric = interactor.repository.getLatest(definitionKey);
 
                 final ValueDialog valueDialog = createDialog(definition);
                 if (metric != null) {
@@ -228,7 +228,7 @@ public abstract class BaseProgressTrackerPresenter {
                         float value = d.getValue();
                         // This path creates a new entry stamped with the current time, through the
                         // save subscriber rather than the update subscriber.
-                        interactor.recordValue(DateTime.now(), value).subscribe(new ProgressTrackerInteractor.MetricSaveSubscriber(interactor), new ErrorAction());
+                        interactor.recordValue(DateTime.now(), value).subscribe(new ProgressTrackerPresenter.MetricSaveSubscriber(interactor), new ErrorAction());
                         dialog.dismiss();
                     }
 
@@ -239,7 +239,7 @@ public abstract class BaseProgressTrackerPresenter {
                 };
 
                 valueDialog.setListener(listener);
-                view.showDialog(valueDialog);
+                view.showGraph(valueDialog);
             } catch (BodyMetricDialogFactory.InvalidBodyMetricDefinition invalidBodyMetricDefinition) {
                 invalidBodyMetricDefinition.printStackTrace();
             }
@@ -289,6 +289,55 @@ public abstract class BaseProgressTrackerPresenter {
         @Override
         public void onCancelClicked(Dialog dialog) {
             dialog.cancel();
+        }
+    }
+
+    /**
+     * BodyMetricEvents cleared (the metric picker is opened): pending metric selection changes are
+     * dropped.
+     */
+    static final class ClearedAction implements rx.functions.Action1<Object> {
+        private final BaseProgressTrackerPresenter presenter;
+
+        ClearedAction(BaseProgressTrackerPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void call(Object o) {
+            presenter.interactor.selectionState.clearChanges();
+        }
+    }
+
+    /**
+     * A list selection started: the add button is hidden while items are selected.
+     */
+    static final class ClearSelectionAction implements rx.functions.Action1<Object> {
+        private final BaseProgressTrackerPresenter presenter;
+
+        ClearSelectionAction(BaseProgressTrackerPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void call(Object o) {
+            presenter.view.openMetricPicker();
+        }
+    }
+
+    /**
+     * The list selection ended: the add button is shown again.
+     */
+    static final class RefreshSelectionAction implements rx.functions.Action1<Object> {
+        private final BaseProgressTrackerPresenter presenter;
+
+        RefreshSelectionAction(BaseProgressTrackerPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void call(Object o) {
+            presenter.view.closeMetricPicker();
         }
     }
 }

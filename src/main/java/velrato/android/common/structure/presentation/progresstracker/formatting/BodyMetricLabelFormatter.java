@@ -22,14 +22,14 @@ public final class BodyMetricLabelFormatter {
         float value = metricCalculator.convertValue(record, definition);
 
         String recordAsString;
-        switch (definition.type) {
+        switch (definition.unitType) {
             case DURATION:
                 recordAsString = DurationFormatter.formatDurationHms(value, DurationPattern.H_M_S_HS);
                 break;
             default:
                 // Get the string for the current unit
                 String unit = metricCalculator.getUnit(definition);
-                recordAsString = String.format(definition.unit.symbol + " %s", value, unit);
+                recordAsString = String.format(definition.formatter.pattern + " %s", value, unit);
                 break;
         }
         return recordAsString;

@@ -21,7 +21,7 @@ public final class DurationFormatter {
      * Turn a duration value into a {@link TimeSpan} and format it with the given pattern.
      */
     public static String formatDurationHms(float timeInMilliseconds, DurationPattern pattern) {
-        TimeSpan timeSpan = DurationConverter.toTimeSpan(timeInMilliseconds);
+        TimeSpan timeSpan = DurationConverter.toTimeSpan((long) timeInMilliseconds);
         return String.format(pattern.getFormat(), timeSpan.hours, timeSpan.minutes, timeSpan.seconds,
                 timeSpan.centiseconds);
     }

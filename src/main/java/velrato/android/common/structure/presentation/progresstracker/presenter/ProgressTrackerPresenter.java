@@ -69,7 +69,7 @@ public class ProgressTrackerPresenter {
 
     public final boolean isTrackable() {
         // True only for a pro-only metric when the user is not pro.
-        return selectedMetricResolver.getSelectedMetric().proOnly
+        return selectedMetricResolver.getSelectedMetric().pro
                 && !userSession.isPro();
     }
 
@@ -78,4 +78,33 @@ public class ProgressTrackerPresenter {
     }
 
     public Callback callback;
+
+    /**
+     * Result of saving a new value: the graph and list reload and the presenter refreshes its
+     * header and content (the metric may have had no entries before).
+     */
+    public static class MetricSaveSubscriber implements rx.functions.Action1<Integer> {
+        private final ProgressTrackerPresenter presenter;
+
+        public MetricSaveSubscriber(ProgressTrackerPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void call(Integer rows) {
+            velrato.android.common.structure.presentation.progresstracker.BodyMetricEvents.emitRefresh();
+            if (presenter.callback != null) {
+                presenter.callback.onChanged();
+            }
+        }
+    }
+
+    /**
+     * Result of changing an existing value: handled like a new one.
+     */
+    public static final class MetricUpdateSubscriber extends MetricSaveSubscriber {
+        public MetricUpdateSubscriber(ProgressTrackerPresenter presenter) {
+            super(presenter);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class BodyMetricSelection {
 
     public SelectedMetricResolver metricSelector;
 
-    public MetricListHolder definitionCache;
+    public MetricListHolder selection;
 
     public Edition settings;
 
@@ -37,6 +37,6 @@ public final class BodyMetricSelection {
      * definition.
      */
     public int getSelectedCount() {
-        return definitionCache.metrics.size();
+        return selection.metrics.size();
     }
 }

@@ -30,7 +30,7 @@ public final class BodyMetricSelectionMembersInjector
     instance.metricRepository = metricRepoProvider.get();
     instance.metricStore = metricStoreProvider.get();
     instance.metricSelector = selectorProvider.get();
-    instance.definitionCache = definitionCacheProvider.get();
+    instance.selection = definitionCacheProvider.get();
     instance.settings = settingsProvider.get();
   }
 

@@ -34,11 +34,11 @@ public final class ProgressTrackerPresenter {
      * none.
      */
     public final List<BodyMetric> loadEntries() {
-        String metricId = this.trackerSet.getSelectedMetric().id;
+        String metricId = this.trackerSet.getSelectedMetric().type;
         TimeFrame selected = this.timeFrameSelector.getSelected();
         TimeFrame resolved;
         if (selected.startDate.getMillis() == 0) {
-            BodyMetric earliest = this.recordDatabase.getEarliest(this.trackerSet.getSelectedMetric().id);
+            BodyMetric earliest = this.recordDatabase.getEarliest(this.trackerSet.getSelectedMetric().type);
             DateTime now = DateTime.now();
             if (earliest != null) {
                 now = earliest.timestamp;
@@ -60,7 +60,7 @@ public final class ProgressTrackerPresenter {
 
         // A start of 0 means "all time": start at the earliest entry, or now if there is none
         if (timeFrame.startDate.getMillis() == 0) {
-            BodyMetric earliest = this.recordDatabase.getEarliest(this.trackerSet.getSelectedMetric().id);
+            BodyMetric earliest = this.recordDatabase.getEarliest(this.trackerSet.getSelectedMetric().type);
             DateTime now = DateTime.now();
             if (earliest != null) {
                 now = earliest.timestamp;

@@ -12,7 +12,6 @@ import velrato.android.common.ui.dialog.SingleUnitPickerDialog;
 import velrato.android.common.ui.dialog.ValueDialog;
 import velrato.android.common.ui.duration.DurationPickerDialog;
 
-import lombok.SneakyThrows;
 
 /**
  * Builds the edit dialog for one body metric definition. All four fields are set by member
@@ -26,11 +25,9 @@ public class BodyMetricDialogFactory {
     UnitConverter valueFormatter;
 
     /**
-     * SneakyThrows lets the checked InvalidBodyMetricDefinition leave this method without a throws
-     * clause, so callers are not made to catch it.
+     * Throws the checked InvalidBodyMetricDefinition for a unit type without a dialog.
      */
-    @SneakyThrows
-    public ValueDialog createDialog(BodyMetricDefinition bodyMetricDefinition) {
+    public ValueDialog createDialog(BodyMetricDefinition bodyMetricDefinition) throws InvalidBodyMetricDefinition {
         switch (bodyMetricDefinition.unitType) {
             case DIMENSION_LESS:
             case WEIGHT:
@@ -54,7 +51,7 @@ public class BodyMetricDialogFactory {
 
                     dialog.unit = valueFormatter.getUnit(bodyMetricDefinition);
                     dialog.maxValue = bodyMetricDefinition.maxValue;
-                    dialog.setRange(bodyMetricDefinition.range);
+                    dialog.setIncrement(bodyMetricDefinition.range);
                     dialog.setTitle(context.getString(R.string.bodymetrics_edit, bodyMetricDefinition.name));
 
                     return dialog;

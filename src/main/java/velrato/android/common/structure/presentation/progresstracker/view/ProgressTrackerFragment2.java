@@ -3,6 +3,7 @@ package velrato.android.common.structure.presentation.progresstracker.view;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -20,7 +21,7 @@ import android.widget.TextView;
 import com.github.clans.fab.FloatingActionButton;
 
 import velrato.android.common.R;
-import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionLoader;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.sync.SyncResultListener;
 import velrato.android.common.structure.presentation.progresstracker.BodyMetricEvents;
@@ -55,7 +56,7 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
     private View selectedContainer;
     private ImageView chevron;
 
-    protected TabPager pager;
+    protected ViewPager pager;
 
     private FloatingActionButton fab;
     private ActionMode actionMode;
@@ -69,7 +70,7 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.progress_tracker, container, false);
 
-        pager = (TabPager) rootView.findViewById(R.id.pager);
+        pager = (ViewPager) rootView.findViewById(R.id.pager);
         tabLayout = (TabLayout) rootView.findViewById(R.id.tablayout);
         selectedMetricName = (TextView) rootView.findViewById(R.id.selected_body_metric);
         chevron = (ImageView) rootView.findViewById(R.id.selected_body_metric_chevron);
@@ -88,22 +89,16 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
         pager.setAdapter(adapter);
         tabLayout.setupWithViewPager(pager);
 
-        // Calling super keeps the TabLayout indicator in step with swipes; the presenter then
-        // learns the new position.
-        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
-            @Override
-            public void onPageSelected(int position) {
-                super.onPageSelected(position);
-                getPresenter().updatePageSelected(position);
-            }
-        });
+        // Keeps the TabLayout indicator in step with swipes; subclasses tell their presenter the
+        // new position with a listener of their own.
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         // Tapping the selected-metric header opens the end drawer that holds the metric list.
         selectedContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getPresenter().view.showEmptyState();
-                BodyMetricEvents.selectedMetricClicked();
+                BodyMetricEvents.emitCleared();
             }
         });
 
@@ -114,9 +109,9 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
             @Override
             public void onDrawerClosed(View drawerView) {
                 BaseProgressTrackerPresenter presenter = getPresenter();
-                presenter.model.selectionState.reset();
+                presenter.interactor.selectionState.clearChanges();
                 presenter.view.hideProgress();
-                presenter.onPickerClosed();
+                presenter.showSelectedMetric();
             }
         });
 
@@ -146,16 +141,16 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
                 // Checking goes through the model. Unchecking moves the key from the added set to
                 // the removed set directly, so a key is never left in both.
                 if (checked) {
-                    presenter.model.checkDefinition(definition);
+                    presenter.interactor.selectMetric(definition);
                 } else {
-                    MetricSelectionState selectionState = presenter.model.selectionState;
-                    selectionState.addedKeys.remove(definition.key);
-                    selectionState.removedKeys.add(definition.key);
+                    MetricSelectionState selectionState = presenter.interactor.selectionState;
+                    selectionState.selectedMetrics.remove(definition.key);
+                    selectionState.deselectedMetrics.add(definition.key);
                 }
                 // Pushes the new selection back into the tracker adapter and rebinds its rows,
                 // then tells the presenter.
-                presenter.view.showSelectedMetricKeys(presenter.model.selectionState.getSelectedKeys());
-                presenter.onSelectionChanged();
+                presenter.view.showSelectedMetricKeys(presenter.interactor.selectionState.getMetricKeys());
+                presenter.showSelectionTitle();
             }
         };
 
@@ -163,7 +158,7 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
 
             @Override
             public void onMetricClicked(BodyMetricDefinition definition) {
-                getPresenter().updateSelectedMetric(definition);
+                getPresenter().setDefinition(definition);
             }
 
             // The More row opens the tracked-metric editor.
@@ -173,12 +168,12 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
                 // Starts the action mode first, so showTitle has an action mode to write to while
                 // the presenter handles the change.
                 presenter.view.showProgress();
-                presenter.onSelectionChanged();
+                presenter.showSelectionTitle();
                 // Lists every row of the bodymetricdef table in the table's sort order, with the
                 // current selection checked. The query runs synchronously on the calling thread.
-                presenter.view.showMetricSelection(presenter.model.selectionState.getSelectedKeys(),
-                        BodyMetricDefinitionTable.readAll(presenter.model.database.db.query("bodymetricdef", null, null,
-                                null, null, null, BodyMetricDefinitionTable.sortOrder())));
+                presenter.view.showMetricSelection(presenter.interactor.selectionState.getMetricKeys(),
+                        BodyMetricDefinitionLoader.readCursor(presenter.interactor.settings.database.query("bodymetricdef", null, null,
+                                null, null, null, BodyMetricDefinitionLoader.orderClause())));
             }
         };
 
@@ -215,7 +210,7 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
         super.onDestroy();
         pager.clearOnPageChangeListeners();
         BaseProgressTrackerPresenter presenter = getPresenter();
-        presenter.model.selectionState.reset();
+        presenter.interactor.selectionState.clearChanges();
         presenter.view.hideProgress();
     }
 

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.TimeFrame;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatter;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DurationPattern;
 
 /**

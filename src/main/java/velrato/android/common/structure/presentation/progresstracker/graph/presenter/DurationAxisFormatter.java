@@ -3,7 +3,7 @@ package velrato.android.common.structure.presentation.progresstracker.graph.pres
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 
-import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatter;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DurationPattern;
 
 /**

@@ -2,7 +2,7 @@ package velrato.android.common.structure.presentation.progresstracker.graph.pres
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter;
+import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatter;
 
 import javax.inject.Provider;
 

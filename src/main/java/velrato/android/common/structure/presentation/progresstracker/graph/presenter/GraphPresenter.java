@@ -56,7 +56,7 @@ public final class GraphPresenter {
      */
     public void subscribe() {
         // Listen to multiple events on the event bus which indicate that the graph should be refreshed
-        subscriptions.add(bodyMetricEvents.onDefinitionRefresh(new RefreshObserver()));
+        subscriptions.add(bodyMetricEvents.onMetricDefinitionChanged(new RefreshObserver()));
         subscriptions.add(bodyMetricEvents.onMetricDefinition(new RefreshObserver()));
         subscriptions.add(bodyMetricEvents.onSelectedMetric(new RefreshObserver()));
         subscriptions.add(bodyMetricEvents.onRefresh(new RefreshObserver()));
@@ -85,10 +85,10 @@ public final class GraphPresenter {
      */
     public final void refresh() {
         // Reload the metrics and pass them to the graph
-        graphState.metrics = graphState.loadMetrics();
-        graphView.setData(graphState.graphDataMapper.map(graphState.metrics, graphState.definitionProvider.getSelectedDefinition()), graphState.resolveTimeFrame());
+        graphState.entries = graphState.loadEntries();
+        graphView.showProgress(graphState.preferences.buildProgressData(graphState.entries, graphState.trackerSet.getSelectedMetric()), graphState.resolveTimeFrame());
 
-        BodyMetricDefinition selectedDefinition = graphState.definitionProvider.getSelectedDefinition();
+        BodyMetricDefinition selectedDefinition = graphState.trackerSet.getSelectedMetric();
         // Duration metrics get an axis formatter that shows times. Passing null replaces it
         // whenever a non-duration definition is selected.
         if (selectedDefinition.unitType == BodyMetricDefinition.UnitType.DURATION) {
@@ -99,58 +99,58 @@ public final class GraphPresenter {
 
         // Update 'latest value' header
         String valueText = "-";
-        String type = graphState.definitionProvider.getSelectedDefinition().type;
-        BodyMetric latestMetric = graphState.bodyMetricRepository.findLatest(type);
+        String type = graphState.trackerSet.getSelectedMetric().type;
+        BodyMetric latestMetric = graphState.recordDatabase.getLatest(type);
         // findLatest returns null when the type has no metric, and the header then keeps "-".
         if (latestMetric != null) {
-            BodyMetricDefinition definition = graphState.definitionProvider.getSelectedDefinition();
+            BodyMetricDefinition definition = graphState.trackerSet.getSelectedMetric();
             valueText = valueFormatter.formatMetric(latestMetric, definition);
         }
-        graphView.setLatestValue(valueText);
+        graphView.setValueText(valueText);
 
         // Set the "delta" text: difference between the first and the last metric
-        List<BodyMetric> metrics = graphState.loadMetrics();
+        List<BodyMetric> metrics = graphState.entries;
         Float deltaValue;
         // A delta needs at least two metrics. With zero or one, the delta text is an empty string.
         // The delta is last minus first in the order loadMetrics returns them, e.g. 80.0 then 78.5
         // gives -1.5.
         if (metrics.size() >= 2) {
-            BodyMetricDefinition definition = graphState.definitionProvider.getSelectedDefinition();
+            BodyMetricDefinition definition = graphState.trackerSet.getSelectedMetric();
             BodyMetric firstMetric = metrics.get(0);
             BodyMetric lastMetric = metrics.get(metrics.size() - 1);
-            float firstValue = graphState.valueConverter.getValue(firstMetric, definition);
-            deltaValue = graphState.valueConverter.getValue(lastMetric, definition) - firstValue;
+            float firstValue = graphState.formatter.convertValue(firstMetric, definition);
+            deltaValue = graphState.formatter.convertValue(lastMetric, definition) - firstValue;
         } else {
             deltaValue = null;
         }
         String deltaText = "";
         if (deltaValue != null) {
-            BodyMetricDefinition definition = graphState.definitionProvider.getSelectedDefinition();
+            BodyMetricDefinition definition = graphState.trackerSet.getSelectedMetric();
             TimeFrame timeFrame = graphState.resolveTimeFrame();
             deltaText = DeltaFormatter.format(deltaValue, timeFrame, definition);
         }
-        graphView.setDelta(deltaText);
+        graphView.setDeltaText(deltaText);
 
         // Set the currently selected timeframe
-        graphView.setTimeFrameName(graphState.resolveTimeFrame().name);
+        graphView.setSelectedTimeFrameText(graphState.resolveTimeFrame().name);
 
         // Redraw runs after every setter so the chart shows the new data and formatter together.
         redraw();
 
-        boolean manual = graphState.definitionProvider.getSelectedDefinition().manual;
-        boolean customizable = graphState.definitionProvider.getSelectedDefinition().customizable;
-        boolean notPro = graphState.edition != Edition.PRO;
-        // && binds tighter than ||. The banner shows for every manual definition, and for
-        // customizable ones only outside PRO. For example, customizable on PRO hides it.
-        if (manual || customizable && notPro) {
-            graphView.showUpgradeBanner();
+        boolean readOnly = graphState.trackerSet.getSelectedMetric().readOnly;
+        boolean proOnly = graphState.trackerSet.getSelectedMetric().pro;
+        boolean notPro = graphState.analyticsTracker != Edition.PRO;
+        // && binds tighter than ||. The call-out's edit and delete controls are hidden for a
+        // read-only definition, and for a pro-only one outside PRO.
+        if (readOnly || proOnly && notPro) {
+            graphView.hideLegend();
         } else {
-            graphView.hideUpgradeBanner();
+            graphView.showLegend();
         }
     }
 
     private void setAxisFormatter(YAxisValueFormatter formatter) {
-        graphView.setAxisFormatter(formatter);
+        graphView.setValueFormatter(formatter);
     }
 
     public final void redraw() {

@@ -38,7 +38,7 @@ public final class HistoryPresenter {
      * set, and HistoryPresenterInjector sets only state.
      */
     public void subscribe() {
-        subscriptions.add(tracker.onDefinitionRefresh(new RefreshObserver()));
+        subscriptions.add(tracker.onMetricDefinitionChanged(new RefreshObserver()));
         subscriptions.add(tracker.onMetricDefinition(new RefreshObserver()));
         subscriptions.add(tracker.onRefresh(new RefreshListener(this)));
         subscriptions.add(dataStore.onSelection(new SelectionListener()));
@@ -68,7 +68,7 @@ public final class HistoryPresenter {
                 // selection mode starts only once.
                 if (state.getSelectedCount() == 1) {
                     // Start selection mode on the first selected item
-                    view.startSelectionMode();
+                    view.startEditMode();
 
                     MetricSelectionEvents.emitClear();
                 }
@@ -82,9 +82,9 @@ public final class HistoryPresenter {
 
             // Show the multi-select actions when more than one item is selected
             if (state.getSelectedCount() > 1) {
-                view.showMultiSelectActions();
+                view.hideEditButton();
             } else {
-                view.hideMultiSelectActions();
+                view.showEditButton();
             }
         }
     }
@@ -102,41 +102,41 @@ public final class HistoryPresenter {
      */
     final void loadMetrics() {
         BodyMetricSelection currentState = state;
-        String type = currentState.definitionProvider.getSelectedDefinition().type;
-        BodyMetricsQuery query = currentState.bodyMetricsQuery;
-        int userId = query.userDetails.getUserId();
+        String type = currentState.getSelectedDefinition().type;
+        BodyMetricsQuery query = currentState.metricRepository;
+        int userId = query.session.getUserId();
         // Selects rows of the selected type for the current user that are not marked deleted,
         // newest first. The type and user id are bound as arguments. In SQLite, "==" and "="
         // compare the same way.
-        List<BodyMetric> metrics = BodyMetricsQuery.fromCursor(query.database.query("bodymetrics", null,
+        List<BodyMetric> metrics = BodyMetricsQuery.readAll(query.database.query("bodymetrics", null,
                 String.format("%s == ? AND %s = ? AND %s == 0", "type", "user_id", "deleted"),
                 new String[]{type, String.valueOf(userId)}, null, null, "timestamp " + BodyMetricsQuery.SortOrder.DESC));
         // With no rows, the upgrade banner is left as it was.
         if (metrics.isEmpty()) {
             view.hideList();
-            view.showEmptyMessage();
+            view.showEmptyView();
         } else {
-            view.hideEmptyMessage();
+            view.hideEmptyView();
             view.showList();
-            view.setMetrics(metrics, state.getSelectedDefinition());
-            boolean manual = state.getSelectedDefinition().manual;
-            boolean customizable = state.getSelectedDefinition().customizable;
-            boolean notPro = state.edition != Edition.PRO;
-            // && binds tighter than ||. The banner shows for every manual definition, and for
-            // customizable ones only outside PRO.
-            if (manual || customizable && notPro) {
-                view.showUpgradeBanner();
+            view.showData(metrics, state.getSelectedDefinition());
+            boolean readOnly = state.getSelectedDefinition().readOnly;
+            boolean proOnly = state.getSelectedDefinition().pro;
+            boolean notPro = state.settings != Edition.PRO;
+            // && binds tighter than ||. Rows cannot be selected for edit or delete for a read-only
+            // definition, nor for a pro-only one outside PRO.
+            if (readOnly || proOnly && notPro) {
+                view.hideCheckboxes();
             } else {
-                view.hideUpgradeBanner();
+                view.showCheckboxes();
             }
         }
     }
 
     /**
-     * Resets the view, but only if it has content.
+     * Ends edit mode and, if it was on, resets the list.
      */
     public final void reloadIfNeeded() {
-        if (view.hasContent()) {
+        if (view.stopEditMode()) {
             reset();
         }
     }
@@ -151,5 +151,61 @@ public final class HistoryPresenter {
         loadMetrics();
 
         MetricSelectionEvents.emitRefresh();
+    }
+
+    /** Refresh event: reload the list. */
+    static final class RefreshListener implements Action1<Object> {
+        private final HistoryPresenter presenter;
+
+        RefreshListener(HistoryPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void call(Object o) {
+            presenter.loadMetrics();
+        }
+    }
+
+    /** Another metric was selected: reload the list. */
+    static final class SelectedMetricListener implements Action1<Object> {
+        private final HistoryPresenter presenter;
+
+        SelectedMetricListener(HistoryPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void call(Object o) {
+            presenter.loadMetrics();
+        }
+    }
+
+    /** Reload event (tab change): an open edit mode ends and the list resets. */
+    static final class ReloadListener implements Action1<Object> {
+        private final HistoryPresenter presenter;
+
+        ReloadListener(HistoryPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void call(Object o) {
+            presenter.reloadIfNeeded();
+        }
+    }
+
+    /** Cleared event (metric picker opened): an open edit mode ends and the list resets. */
+    static final class ClearedListener implements Action1<Object> {
+        private final HistoryPresenter presenter;
+
+        ClearedListener(HistoryPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void call(Object o) {
+            presenter.reloadIfNeeded();
+        }
     }
 }

@@ -59,8 +59,8 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
             public final void onClick(View v) {
 
                 GraphPresenter presenter = getPresenter();
-                presenter.graphView.showTimeFrameDialog(presenter.state.timeFrameOptions.getNames(),
-                        presenter.state.timeFrameOptions.getSelectedIndex());
+                presenter.graphView.showTimeFrameDialog(presenter.graphState.timeFrameSelector.getNames(),
+                        presenter.graphState.timeFrameSelector.getSelectedIndex());
             }
         });
 
@@ -68,7 +68,7 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
             @Override
             public final void onEditClicked() {
 
-                BodyMetricEvents.requestEdit(getPresenter().state.selectedBodyMetric);
+                BodyMetricEvents.emitMetric(getPresenter().graphState.latestEntry);
             }
 
             @Override
@@ -76,17 +76,17 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
 
                 // Delete takes a list, so the single selected metric is wrapped in a one-element
                 // list.
-                BodyMetricEvents.requestDelete(Arrays.asList(new BodyMetric[]{getPresenter().state.selectedBodyMetric}));
+                BodyMetricEvents.emitMetricList(Arrays.asList(new BodyMetric[]{getPresenter().graphState.latestEntry}));
             }
         });
 
-        graph.setListener(new GraphTouchListener() {
+        graph.setListener(new ChartListener() {
             @Override
-            public final void onGraphTouched(MotionEvent e) {
+            public final void onSingleTap(MotionEvent e) {
 
                 // Get the closest entry at the touched position
-                Entry entry = graph.dataSet.getClosestEntry(e.getX());
-                // This index is used to read presenter.state.bodyMetrics, so the graph data set
+                Entry entry = graph.dataSet.findNearestEntry(e.getX());
+                // This index is used to read presenter.graphState.entries, so the graph data set
                 // and that list must hold the same metrics in the same order.
                 int position = graph.dataSet.getEntryIndex(entry);
 
@@ -95,14 +95,14 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
                 PointF entryPosition = graph.getPosition(entry, YAxis.AxisDependency.RIGHT);
                 GraphPresenter presenter = getPresenter();
                 try {
-                    BodyMetric bodyMetric = presenter.state.bodyMetrics.get(position);
+                    BodyMetric bodyMetric = presenter.graphState.entries.get(position);
                     // The selected metric is stored before the call-out is shown, so edit and
                     // delete act on the point touched last.
-                    presenter.state.selectedBodyMetric = bodyMetric;
-                    String date = DateFormatter.format(DateFormatter.Format._1_JAN_1970,
+                    presenter.graphState.latestEntry = bodyMetric;
+                    String date = DateFormatter.formatDate(DateFormatter.DateFormatPattern._1_JAN_1970,
                             bodyMetric.timestamp, presenter.graphView.getLocale());
                     presenter.graphView.setCallOutSecondaryValue(date);
-                    String value = presenter.valueFormatter.format(bodyMetric, presenter.state.definition.getUnit());
+                    String value = presenter.valueFormatter.formatMetric(bodyMetric, presenter.graphState.trackerSet.getSelectedMetric());
                     presenter.graphView.setCallOutPrimaryValue(value);
                     presenter.graphView.showCallOut(entryPosition.x, entryPosition.y);
                 } catch (ArrayIndexOutOfBoundsException ignored) {
@@ -110,18 +110,18 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
                 }
             }
 
+            // Scaling or panning moves the touched point away, so the call-out is hidden in both
+            // cases.
             @Override
-            public final void onGraphReleased() {
+            public final void onScale() {
 
-                getPresenter().onGraphReleased();
+                hideCallOut();
             }
 
-            // A cancelled gesture is handled like a release, so the presenter resets the same way
-            // in both cases.
             @Override
-            public final void onGraphCancelled() {
+            public final void onTranslate() {
 
-                getPresenter().onGraphReleased();
+                hideCallOut();
             }
         });
 
@@ -137,8 +137,8 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
 
                 GraphPresenter presenter = getPresenter();
                 // The new selection is stored before reload, so the reload reads it.
-                presenter.state.timeFrameOptions.select(position);
-                presenter.reload();
+                presenter.graphState.timeFrameSelector.select(position);
+                presenter.refresh();
             }
         }, activeTimeFrameIndex).show();
 
@@ -243,6 +243,11 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
     @Override
     public final void hideLegend() {
         callOut.modifyControls.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void redraw() {
+        graph.invalidate();
     }
 
     public abstract GraphPresenter getPresenter();

@@ -40,7 +40,7 @@ final class BodyCompositionChartMapper extends ChartColorProvider {
         float value = unitConverter.convertValue(entry, definition);
 
         IncrementPicker2 adjuster = definition.valuePicker;
-        value = Float.parseFloat(String.format(Locale.ENGLISH, adjuster.format, value).replace(",", "."));
+        value = Float.parseFloat(String.format(Locale.ENGLISH, adjuster.pattern, value).replace(",", "."));
 
         int color = getColorForKey(entry.type);
 

@@ -16,8 +16,10 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyMetricFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyMetricListItem;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoader;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoader$2;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoader$5;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoader$6;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.MetricChartMapper;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerEvents;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionBus;
@@ -86,7 +88,7 @@ public final class BodyCompositionPresenter {
      * Filled by getDefaultMetrics on first use, keyed by "fat", "muscle", "bonemass" and
      * "bodywater".
      */
-    private Map<String, BodyMetricListItem> defaultMetricCache = new HashMap<>();
+    private Map<String, velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric> defaultMetricCache = new HashMap<>();
 
     /**
      * Index of the selected chart slice, or null when nothing is highlighted. A reload applies it
@@ -122,9 +124,9 @@ public final class BodyCompositionPresenter {
 
         // Maps a tapped list item back to its definition by matching the item title against
         // definition names. An item with no matching name publishes nothing.
-        subscriptions.add(BodyCompositionBus.subscribe(new rx.functions.Action1<BodyMetricListItem>() {
+        subscriptions.add(BodyCompositionBus.subscribe(new rx.functions.Action1<velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric>() {
             @Override
-            public void call(BodyMetricListItem metric) {
+            public void call(velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric metric) {
                 String definitionName = metric.title;
                 BodyMetricDefinition definition = null;
                 for (BodyMetricDefinition bodyMetricDefinition : loader.definitions) {
@@ -139,7 +141,7 @@ public final class BodyCompositionPresenter {
             }
         }));
 
-        subscriptions.a(ProgressTrackerEvents.subscribeRefresh(new LoadDataAction()));
+        subscriptions.add(ProgressTrackerEvents.subscribeRefresh(new LoadDataAction()));
         // A reset hides the chart and the water level without reloading.
         subscriptions.add(ProgressTrackerEvents.subscribeReset(new rx.functions.Action1() {
             @Override
@@ -170,19 +172,19 @@ public final class BodyCompositionPresenter {
             String[] metricTypes = BodyMetricsLoader.METRIC_TYPES;
             List definitionSingles = new ArrayList<>();
             for (String metricType : metricTypes) {
-                definitionSingles.add(Single.a(new BodyMetricsLoader.LoadDefinitionTask(loader, metricType)));
+                definitionSingles.add(Single.create(new BodyMetricsLoader$6(loader, metricType)));
             }
             Single emptyDefinitions = rx.internal.util.ScalarSynchronousSingle.create(new ArrayList());
             // With an empty METRIC_TYPES an empty definition list is used, so the combine step
             // still runs.
-            metricsSingle = Single.a((!definitionSingles.isEmpty()
-                    ? Single.a(definitionSingles, new BodyMetricsLoader.CollectDefinitionsFunction(loader))
+            metricsSingle = Single.zip((!definitionSingles.isEmpty()
+                    ? Single.zip(definitionSingles, new BodyMetricsLoader$5(loader))
                     : emptyDefinitions)
                     .observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(new BodyMetricsLoader.DefinitionsLoadedAction(loader)),
-                    loader.loadMetrics(), combineFunction).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+                    .map(new BodyMetricsLoader$2(loader)),
+                    loader.loadLatestEntries(), combineFunction).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
-            metricsSingle = loader.loadMetrics();
+            metricsSingle = loader.loadLatestEntries();
         }
         subscriptions.add(metricsSingle.subscribe(new rx.functions.Action1<Object>() {
             @Override
@@ -232,7 +234,7 @@ public final class BodyCompositionPresenter {
                 view.showWaterLevel(bodyWater);
 
                 List<BodyMetric> extendedEntries = loader.extendedEntries;
-                List<BodyMetricListItem> metrics = createMetricList(extendedEntries);
+                List<velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric> metrics = createMetricList(extendedEntries);
                 view.showList(metrics);
 
                 String weightString;
@@ -280,9 +282,9 @@ public final class BodyCompositionPresenter {
      * first, and defaults for missing types follow in the same order. For each type only its first
      * entry is used.
      */
-    List<BodyMetricListItem> createMetricList(List<BodyMetric> extendedEntries) {
-        List<BodyMetricListItem> metrics = new ArrayList<>();
-        List<BodyMetricListItem> nonExistingMetrics = new ArrayList<>();
+    List<velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric> createMetricList(List<BodyMetric> extendedEntries) {
+        List<velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric> metrics = new ArrayList<>();
+        List<velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric> nonExistingMetrics = new ArrayList<>();
 
         List<String> types = new ArrayList<>();
         for (BodyMetric extendedEntry : extendedEntries) {
@@ -311,12 +313,12 @@ public final class BodyCompositionPresenter {
         }
 
         int color = getTissueColor();
-        BodyMetricListItem tissueMetric = createTissueMetric(extendedEntries, color);
+        velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric tissueMetric = createTissueMetric(extendedEntries, color);
         // Tissue counts as measured when any one of fat, muscle or bone mass is present.
         if (types.contains("fat") || types.contains("muscle_perc") || types.contains("bonemass_percent")) {
             metrics.add(tissueMetric);
         } else {
-            BodyMetricListItem bodyMetric = new BodyMetricListItem("tissue", tissueMetric.title, "-", color);
+            velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric bodyMetric = new velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric("tissue", tissueMetric.title, "-", color);
             nonExistingMetrics.add(tissueMetric);
         }
 
@@ -336,12 +338,12 @@ public final class BodyCompositionPresenter {
      * Built once. Titles come from loader.getDefinitionName at the first call and are not
      * refreshed afterwards.
      */
-    private Map<String, BodyMetricListItem> getDefaultMetrics() {
+    private Map<String, velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric> getDefaultMetrics() {
         if (defaultMetricCache.isEmpty()) {
-            BodyMetricListItem fat = BodyMetricFactory.create("fat", loader.getDefinitionName("fat"), resourceProvider.getColor(R.color.fat));
-            BodyMetricListItem muscle = BodyMetricFactory.create("muscle_perc", loader.getDefinitionName("muscle_perc"), resourceProvider.getColor(R.color.muscle));
-            BodyMetricListItem bone = BodyMetricFactory.create("bonemass_percent", loader.getDefinitionName("bonemass_percent"), resourceProvider.getColor(R.color.bonemass));
-            BodyMetricListItem water = BodyMetricFactory.create("bodywater", loader.getDefinitionName("bodywater"), resourceProvider.getColor(R.color.bodywater));
+            velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric fat = BodyMetricFactory.create("fat", loader.getDefinitionName("fat"), resourceProvider.getColor(R.color.fat));
+            velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric muscle = BodyMetricFactory.create("muscle_perc", loader.getDefinitionName("muscle_perc"), resourceProvider.getColor(R.color.muscle));
+            velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric bone = BodyMetricFactory.create("bonemass_percent", loader.getDefinitionName("bonemass_percent"), resourceProvider.getColor(R.color.bonemass));
+            velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric water = BodyMetricFactory.create("bodywater", loader.getDefinitionName("bodywater"), resourceProvider.getColor(R.color.bodywater));
 
             defaultMetricCache.put("fat", fat);
             defaultMetricCache.put("muscle", muscle);
@@ -402,7 +404,7 @@ public final class BodyCompositionPresenter {
      * Tissue is 100 minus the converted fat, muscle and bone values, e.g. fat 20 and muscle 45
      * give "35.0 %". It shows "-" when none of the three is measured.
      */
-    private BodyMetricListItem createTissueMetric(List<BodyMetric> extendedEntries, int color) {
+    private velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric createTissueMetric(List<BodyMetric> extendedEntries, int color) {
         String title = getTissueTitle();
 
         List<Float> measurements = new ArrayList<>();
@@ -420,7 +422,7 @@ public final class BodyCompositionPresenter {
             value = String.format(Locale.getDefault(), "%.1f %s", percentage, "%");
         }
 
-        return new BodyMetricListItem("tissue", title, value, color);
+        return new velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric("tissue", title, value, color);
     }
 
     private int getTissueColor() {

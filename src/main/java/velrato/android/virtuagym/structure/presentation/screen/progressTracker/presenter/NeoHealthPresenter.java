@@ -12,11 +12,11 @@ public final class NeoHealthPresenter extends ProgressTrackerPresenter {
     public OnyxScale connection;
 
     /**
-     * True only when the scale's scope list contains the NeoHealth scope value. The connection
+     * True only when the scale's scope list contains the selected metric's type. The connection
      * must be injected before this is called, or it throws NullPointerException.
      */
     public final boolean isConnected() {
-        String scope = NeoHealthScope.getInstance().value;
+        String scope = selectedMetricResolver.getSelectedMetric().type;
         return Arrays.asList(this.connection.getScopes()).contains(scope);
     }
 }

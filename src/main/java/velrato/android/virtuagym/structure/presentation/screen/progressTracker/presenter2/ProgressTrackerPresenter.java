@@ -58,10 +58,10 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
         // there can reach the fragment.
         this.fragment2 = (ProgressTrackerFragment) view;
         super.attachView(view);
-        String label = model.tabSelection.getCurrent().displayName;
+        String label = model.selectedMetricResolver.getSelectedMetric().name;
         // This relies on interactor2 having been injected, which the factory does right after
         // construction.
-        interactor2.logEvent2(new NamedObjectEvent(ScreenEvent.PROGRESS_TRACKER_GRAPH, label));
+        interactor2.logEvent(new NamedObjectEvent(ScreenEvent.PROGRESS_TRACKER_GRAPH, label));
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
      * Either navigates away or shows the metric dialog, depending on NeoHealth availability. In
      * both cases the FAB menu is closed afterwards.
      */
-    public final void refresh() {
-        if (model.isNeoHealthAvailable()) {
+    public final void addNewMetric() {
+        if (model.isTrackable()) {
             loader.openBecomePro();
         } else {
             super.showMetricDialog();
@@ -107,24 +107,25 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
     }
 
     @Override
-    protected final ValueDialog createDialog(BodyMetricDefinition definition) {
+    public final ValueDialog createDialog(BodyMetricDefinition definition)
+            throws BodyMetricDialogFactory.InvalidBodyMetricDefinition {
         // The NeoHealth dialog is used only while the connection is not linked, and only when a
         // tracker is connected for a non-pro user or the club has a NeoHealth shop link.
-        boolean trackerSelected = model.isConnected() && !AppBase.userDetails.isProUser();
-        boolean hasOnyxShopLink = ClubFeatures.hasNeoHealthShopLink();
+        boolean trackerSelected = model.isConnected() && !settings.isPro();
+        boolean hasOnyxShopLink = ClubFeatures.hasAffiliateClubShopLink();
         if ((trackerSelected || hasOnyxShopLink) &&
-                !model.connection.isLinked()) {
+                !model.connection.hasMacAddress()) {
             return view7.createDialog(definition);
         }
         return super.createDialog(definition);
     }
 
     @Override
-    protected final void showEmptyState() {
+    public final void showEmptyState() {
         // A connected and linked NeoHealth account is treated as having content, so the empty
         // state is replaced by content and the FAB menu stays visible.
         if (model.isConnected() &&
-                model.connection.isLinked()) {
+                model.connection.hasMacAddress()) {
             super.showContent();
             fragment2.fabMenu.setVisibility(View.VISIBLE);
         } else {
@@ -134,13 +135,13 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
     }
 
     @Override
-    protected final void showContent() {
+    public final void showContent() {
         super.showContent();
         fragment2.hideFab();
     }
 
     @Override
-    protected final void loadMetrics() {
+    public final void loadMetrics() {
         loader.openBecomePro();
     }
 
@@ -220,11 +221,11 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
         switch (tab) {
             case 0:
                 screenEvent = ScreenEvent.PROGRESS_TRACKER_GRAPH;
-                itemArgument = model.tabSelection.getCurrent().displayName;
+                itemArgument = model.selectedMetricResolver.getSelectedMetric().name;
                 break;
             case 1:
                 screenEvent = ScreenEvent.PROGRESS_TRACKER_LIST;
-                itemArgument = model.tabSelection.getCurrent().displayName;
+                itemArgument = model.selectedMetricResolver.getSelectedMetric().name;
                 break;
             case 2:
                 screenEvent = ScreenEvent.PROGRESS_TRACKER_BODY_COMPOSITION;
@@ -232,7 +233,7 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
                 break;
         }
         if (screenEvent != null) {
-            interactor2.logEvent2(new NamedObjectEvent(screenEvent, itemArgument));
+            interactor2.logEvent(new NamedObjectEvent(screenEvent, itemArgument));
         }
     }
 }

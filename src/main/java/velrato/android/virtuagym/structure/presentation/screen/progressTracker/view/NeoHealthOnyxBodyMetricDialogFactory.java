@@ -9,7 +9,7 @@ public final class NeoHealthOnyxBodyMetricDialogFactory extends BodyMetricDialog
     FragmentActivity activity;
 
     @Override
-    protected final SingleUnitPickerDialog createSliderDialog() {
+    public final SingleUnitPickerDialog createSliderDialog() {
         return new NeoHealthOnyxUnitPickerDialog(activity);
     }
 }

@@ -22,16 +22,16 @@ public class NeoHealthOnyxUnitPickerDialog extends SingleUnitPickerDialog {
     }
 
     @Override
-    protected final int getBaseLayout() {
+    public final int getBaseLayout() {
         return R.layout.dialog_ok_cancel_neo_health_onyx;
     }
 
     @Override
-    protected final void setupViews() {
+    public final void setupViews() {
         super.setupViews();
         ButterKnife.inject(this);
 
-        VirtuagymComponents.createActivityComponent(activity).inject(this);
+        VirtuagymComponents.createActivityComponent((FragmentActivity) getOwnerActivity()).inject(this);
     }
 
     @OnClick(R.id.neo_health_banner)

@@ -22,21 +22,21 @@ public final class ProgressTrackerEvents {
     }
 
     public static void publishBodyMetric(BodyMetricDefinition bodyMetricDefinition) {
-        bodyMetricSubject.a(bodyMetricDefinition);
+        bodyMetricSubject.onNext(bodyMetricDefinition);
     }
 
     public static Subscription subscribeBodyMetric(Action1<BodyMetricDefinition> onNext) {
         return bodyMetricSubject
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(onNext);
+                .subscribe(onNext);
     }
 
     public static void emitRefresh() {
         refreshSubject.onNext((Void) null);
     }
 
-    public static Subscription subscribeRefresh(Action1<Void> onNext) {
+    public static Subscription subscribeRefresh(Action1<? super Void> onNext) {
         return refreshSubject
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

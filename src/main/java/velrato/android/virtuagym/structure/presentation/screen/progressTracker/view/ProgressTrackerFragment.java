@@ -17,7 +17,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.injection.component.AppComponent;
+import velrato.android.common.structure.injection.AppComponent;
 import velrato.android.common.structure.providers.ContextModule;
 import velrato.android.common.structure.presentation.progresstracker.formatting.BaseProgressTrackerPresenter;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricSelectorAdapter;
@@ -26,7 +26,7 @@ import velrato.android.common.structure.presentation.progresstracker.view.Progre
 import velrato.android.common.structure.presentation.progresstracker.view.graph.ProgressTrackerGraphView;
 import velrato.android.common.structure.presentation.progresstracker.view.list.ProgressTrackerListFragment;
 import velrato.android.common.structure.presentation.widget.tab.Tab;
-import velrato.android.virtuagym.injection.component.DaggerProgressTrackerInjector;
+import velrato.android.virtuagym.injection.ProgressTrackerComponent;
 import velrato.android.virtuagym.injection.ProgressTrackerInjector;
 import velrato.android.virtuagym.di.module.EmptyModule;
 import velrato.android.virtuagym.pro.anc.R;
@@ -34,7 +34,7 @@ import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter2.ProgressTrackerPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressGraphFragment;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.ProgressTrackerCardView;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.SummaryFragment;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipView;
 import velrato.android.virtuagym.ui.BaseActivity;
@@ -60,7 +60,7 @@ public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements
     private FloatingActionButton logScaleButton;
     private FloatingActionButton logManuallyButton;
 
-    private ProgressTrackerCardView bodyCompositionView;
+    private SummaryFragment bodyCompositionView;
     private ProgressGraphFragment graphView;
 
     boolean openBodyCompositionOnStart;
@@ -68,30 +68,30 @@ public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements
     private static ProgressTrackerInjector component;
 
     @Override
-    protected final BaseProgressTrackerPresenter getPresenter() {
+    public final BaseProgressTrackerPresenter getPresenter() {
         return presenter;
     }
 
     public static ProgressTrackerInjector createComponent(Context context) {
         if (component == null) {
-            DaggerProgressTrackerInjector.Builder builder = DaggerProgressTrackerInjector.builder();
+            ProgressTrackerComponent.Builder builder = ProgressTrackerComponent.builder();
             AppComponent applicationComponent = AppComponentHolder.applicationComponent;
             if (applicationComponent == null) {
                 throw new NullPointerException("applicationComponent");
             }
-            builder.applicationComponent = applicationComponent;
-            builder.baseProgressTrackerModule = new ContextModule(context);
-            builder.emptyModule = new EmptyModule();
-            if (builder.emptyModule == null) {
-                builder.emptyModule = new EmptyModule();
+            builder.appComponent = applicationComponent;
+            builder.progressTrackerModule = new ContextModule(context);
+            builder.virtuagymModule = new EmptyModule();
+            if (builder.virtuagymModule == null) {
+                builder.virtuagymModule = new EmptyModule();
             }
-            if (builder.baseProgressTrackerModule == null) {
+            if (builder.progressTrackerModule == null) {
                 throw new IllegalStateException("baseProgressTrackerModule must be set");
             }
-            if (builder.applicationComponent == null) {
+            if (builder.appComponent == null) {
                 throw new IllegalStateException("applicationComponent must be set");
             }
-            component = new DaggerProgressTrackerInjector(builder, (byte) 0);
+            component = new ProgressTrackerComponent(builder, (byte) 0);
         }
         return component;
     }
@@ -112,7 +112,7 @@ public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        bodyCompositionView = new ProgressTrackerCardView();
+        bodyCompositionView = new SummaryFragment();
         graphView = new ProgressGraphFragment();
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
@@ -130,8 +130,8 @@ public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements
         logScaleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.navigator.openScaleMeasurement();
-                presenter.view.closeFabMenu();
+                presenter.loader.openNeoHealthOnyxMeasurement(null);
+                presenter.fragment2.closeFabMenu();
             }
         });
 
@@ -177,22 +177,22 @@ public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements
     }
 
     @Override
-    protected final BodyMetricTrackerAdapter getTrackerAdapter() {
+    public final BodyMetricTrackerAdapter getTrackerAdapter() {
         return progressViewHelper;
     }
 
     @Override
-    protected final ProgressTrackerListFragment getListTab() {
+    public final ProgressTrackerListFragment getListTab() {
         return bodyCompositionView;
     }
 
     @Override
-    protected final ProgressTrackerGraphView getGraphTab() {
+    public final ProgressTrackerGraphView getGraphTab() {
         return graphView;
     }
 
     @Override
-    protected final BodyMetricSelectorAdapter getSelectorAdapter() {
+    public final BodyMetricSelectorAdapter getSelectorAdapter() {
         return progressPagerHelper;
     }
 
@@ -213,7 +213,7 @@ public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements
     }
 
     @Override
-    protected final List<Tab> createTabs() {
+    public final List<Tab> createTabs() {
         List<Tab> tabs = super.createTabs();
 
         BodyCompositionFragment bodyCompositionFragment = new BodyCompositionFragment();

@@ -25,7 +25,7 @@ public final class WorkoutEditorEvents extends AsyncHelper {
      * Returns the subscription so the caller can unsubscribe when it goes away.
      */
     public static Subscription subscribeDayItemClicked(Action1<WorkoutEditorItem> action) {
-        Subscription subscription = subscribe(dayItemClickedObservable, action);
+        Subscription subscription = subscribeOnIo(dayItemClickedObservable, action);
         return subscription;
     }
 
@@ -35,7 +35,7 @@ public final class WorkoutEditorEvents extends AsyncHelper {
     }
 
     public static Subscription subscribeAddDayItemClicked(Action1<Unit> action) {
-        Subscription subscription = subscribe(addDayItemClickedObservable, action);
+        Subscription subscription = subscribeOnIo(addDayItemClickedObservable, action);
         return subscription;
     }
 

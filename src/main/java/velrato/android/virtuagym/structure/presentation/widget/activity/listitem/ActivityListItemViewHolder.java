@@ -127,7 +127,7 @@ public class ActivityListItemViewHolder extends RecyclerView.ViewHolder implemen
         // Stored after the id comparison above, which needs the previously bound item.
         item = activityListItem;
 
-        if (hasThumbnailListener) {
+        if (hasCheckBoxListener) {
             // Thumbnail taps are reported through checkBoxListener's onThumbnailClicked.
             // Clickability is refreshed from the current item before the listener is notified.
             mThumbnailFrame.setOnClickListener(new View.OnClickListener() {
@@ -166,10 +166,11 @@ public class ActivityListItemViewHolder extends RecyclerView.ViewHolder implemen
     }
 
     /**
-     * With no checkbox listener the checkbox is always hidden, whatever the item's selected state.
+     * With no thumbnailClickListener (its onCheckedChanged reports checkbox changes) the checkbox is
+     * always hidden, whatever the item's selected state.
      */
     private void setupCheckBox(final ActivityListItem activityListItem) {
-        if (hasCheckBoxListener) {
+        if (hasThumbnailListener) {
             final View parent = (View) mCheckBox.getParent();
             // enlarge the checkbox touch area by a keyline on every side
             parent.post(new Runnable() {

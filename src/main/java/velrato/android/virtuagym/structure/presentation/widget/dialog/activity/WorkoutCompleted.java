@@ -160,7 +160,7 @@ public class WorkoutCompleted extends DialogFragment {
             // The cheer asset path is a string resource, read through the player's own resource
             // provider.
             String path = resourceRetriever.getString(R.string.assetpath_audio_cheer);
-            audioPlayer.playAudioAsset(mediaPlayer, path);
+            audioPlayer.play(mediaPlayer, path);
         }
     }
 

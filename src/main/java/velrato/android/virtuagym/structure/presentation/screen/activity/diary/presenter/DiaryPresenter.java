@@ -27,7 +27,7 @@ import rx.functions.Action1;
  */
 public final class DiaryPresenter {
     public ClubFeatures club;
-    public Navigator appSettings;
+    public Navigator navigator;
     public Context context;
     DateFormatter progressTracker;
     public AnalyticsLogger dataHelper;
@@ -48,48 +48,52 @@ public final class DiaryPresenter {
     DayEventBus dayEventBus;
 
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
+    /**
+     * Released on pause together with subscriptions (the activity clears both groups).
+     */
+    public rx.subscriptions.CompositeSubscription otherSubscriptions = new rx.subscriptions.CompositeSubscription();
 
-    public final void setDateTitle() {
+    public final void updateToolbar() {
         DateTime dateTime = this.view.getSelectedDate();
         String dateString = DateFormatter.formatDate(DateFormatter.DateFormatPattern._THURSDAY_1_JANUARY, dateTime, LocaleHelper.getSupportedLocale());
         // Upper-cases only the first character and leaves the rest as formatted. An empty
         // formatted string would throw here.
         dateString = Character.toUpperCase(dateString.charAt(0)) + dateString.substring(1);
-        this.view.setTitle(dateString);
+        this.view.setToolbarTitle(dateString);
     }
 
-    public final void updateConnectionState() {
+    public final void updateHeartRateFab() {
         // A connection on either device is enough.
         boolean isConnected = this.neoHealthConnection.isConnected() || this.neoHealthGoDevice.isConnected();
 
         // The indicator shows only for today. On any other day it stays hidden even while a device
         // is connected.
         if (isConnected && this.view.getSelectedDate().isSameDay(DateTime.now())) {
-            this.view.showConnectionIndicator();
+            this.view.showHeartRateFab();
         } else {
-            this.view.hideConnectionIndicator();
+            this.view.hideHeartRateFab();
         }
     }
 
     /**
      * The view must hold the new date first, because both calls below read it back from the view.
      */
-    public final void onDateChanged(DateTime dateTime) {
+    public final void selectDate(DateTime dateTime) {
         this.view.setSelectedDate(dateTime);
-        DiaryPresenter.this.setDateTitle();
+        DiaryPresenter.this.updateToolbar();
         DiaryPresenter.this.updateAddButton();
     }
 
     public final void updateAddButton() {
-        // Adding is only offered for today. Past and future days hide the button.
+        // Away from today the toolbar offers the jump back to today; on today it is hidden.
         if (!DiaryPresenter.this.view.getSelectedDate().isSameDay(DateTime.now())) {
-            DiaryPresenter.this.view.hideAddButton();
+            DiaryPresenter.this.view.showTodayMenuItem();
         } else {
-            DiaryPresenter.this.view.showAddButton();
+            DiaryPresenter.this.view.hideTodayMenuItem();
         }
     }
 
-    public final void scheduleDayRefresh() {
+    public final void scrollToBottom() {
         // Publishes a reload of the selected day after a short delay.
         this.subscriptions.add(rx.internal.util.ScalarSynchronousSingle.create(0).delay(200L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
@@ -99,5 +103,29 @@ public final class DiaryPresenter {
                 DayEventBus.publishDayReload(DiaryPresenter.this.view.getSelectedDate());
             }
         }, new ErrorAction()));
+    }
+
+    /**
+     * First state of the screen: title, today item and the heart rate button for the selected day.
+     */
+    public final void setUp() {
+        updateToolbar();
+        updateAddButton();
+        updateHeartRateFab();
+    }
+
+    /**
+     * Opening the add menu is the action the "activity_list_fab" tooltip points at.
+     */
+    public final void openFabMenu() {
+        tooltipHelper.dismiss("activity_list_fab");
+    }
+
+    /**
+     * Closing the menu without a choice leaves the tooltips and the day as they are; any open
+     * tooltip is closed with it.
+     */
+    public final void closeFabMenu() {
+        tooltipHelper.reset();
     }
 }

@@ -43,7 +43,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
         instance.tooltipHelper = tooltipHelperProvider.get();
         instance.dataHelper = dataHelperProvider.get();
         instance.dayEventBus = dayEventBusProvider.get();
-        instance.appSettings = settingsProvider.get();
+        instance.navigator = settingsProvider.get();
         instance.club = clubProvider.get();
         instance.context = contextProvider.get();
         instance.neoHealthGoDevice = goDeviceProvider.get();

@@ -29,7 +29,7 @@ import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
 import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBus;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.DiaryPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.DiaryPresenter$2;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.TooltipCheckAction;
 import velrato.android.virtuagym.structure.presentation.widget.calendarviewpager.CalendarViewPager;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipView;
@@ -119,7 +119,7 @@ public class ActivityDiaryActivity extends BaseActivity
         // The view and tooltip provider are assigned before any presenter call below, since those
         // calls reach the screen through presenter.view.
         presenter.view = this;
-        presenter.tooltipProvider = this;
+        presenter.tooltipState = this;
         presenter.dataHelper.logEvent(new NamedObjectEvent(ScreenEvent.CALENDAR_DAY));
         presenter.setUp();
         presenter.updateHeartRateFab();
@@ -130,7 +130,7 @@ public class ActivityDiaryActivity extends BaseActivity
 
         // The QR item is only offered when scanning is enabled and the barcode detector works
         BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(presenter.context).build();
-        if (!presenter.userDetails.isQrScanEnabled() || !barcodeDetector.isOperational()) {
+        if (!presenter.club.isQrCodesEnabled() || !barcodeDetector.isOperational()) {
             presenter.view.hideQrFab();
         }
     }
@@ -147,11 +147,11 @@ public class ActivityDiaryActivity extends BaseActivity
     protected void onResume() {
         super.onResume();
         // Tooltips are shown after a short delay on the main thread
-        if (!presenter.tooltipsShown) {
+        if (!presenter.tooltipsChecked) {
             // Added to presenter.subscriptions so that onPause unsubscribes it if the screen is
             // left within the 300 ms delay.
-            presenter.subscriptions.a(ScalarSynchronousSingle.create(Integer.valueOf(0)).delay(300L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new DiaryPresenter$2(presenter), new ErrorAction()));
+            presenter.subscriptions.add(ScalarSynchronousSingle.create(Integer.valueOf(0)).delay(300L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new TooltipCheckAction(presenter), new ErrorAction()));
         }
         // The flag is cleared after scrolling so that later resumes don't scroll again.
         if (presenter.view.shouldScrollToBottom()) {
@@ -173,7 +173,7 @@ public class ActivityDiaryActivity extends BaseActivity
         // Both subscription groups are released, so nothing scheduled for this screen runs while
         // it is paused.
         presenter.subscriptions.clear();
-        presenter.otherSubscriptions.a();
+        presenter.otherSubscriptions.clear();
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -212,7 +212,7 @@ public class ActivityDiaryActivity extends BaseActivity
                 }
                 break;
             case 8:
-                presenter.qrResultHandler.onActivityResult(requestCode, resultCode, data);
+                presenter.scanner.onActivityResult(requestCode, resultCode, data);
                 break;
             default:
                 super.onActivityResult(requestCode, resultCode, data);
@@ -244,12 +244,12 @@ public class ActivityDiaryActivity extends BaseActivity
 
     @Override
     public final void hideWorkoutFab() {
-        mFabMenu.hideItem(mFabWorkout);
+        mFabMenu.removeMenuButton(mFabWorkout);
     }
 
     @Override
     public final void hideQrFab() {
-        mFabMenu.hideItem(mFabQr);
+        mFabMenu.removeMenuButton(mFabQr);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class ActivityDiaryActivity extends BaseActivity
 
     @Override
     public final void collapseFabMenu() {
-        mFabMenu.collapse(true);
+        mFabMenu.close(true);
     }
 
     @Override
@@ -305,24 +305,24 @@ public class ActivityDiaryActivity extends BaseActivity
     @OnClick(R.id.menu_item_workout)
     public void onFabItemWorkoutClicked() {
         presenter.view.collapseFabMenu();
-        presenter.navigator.openWorkoutBrowser(presenter.view.getSelectedDate());
+        presenter.navigator.openWorkoutOverview(presenter.view.getSelectedDate());
     }
 
     @OnClick(R.id.menu_item_scan_qr)
     public void onFabItemQrClicked() {
         presenter.view.collapseFabMenu();
-        presenter.navigator.openQrScanner();
+        presenter.navigator.openQrCapture();
     }
 
     @OnClick(R.id.menu_item_heart_rate)
     public void onFabItemHeartRateClicked() {
         presenter.view.collapseFabMenu();
         // With neither a belt nor a watch paired, device settings open instead of the tracker.
-        if (!presenter.heartRateBeltInteractor.hasPairedDevice()
-                && !presenter.heartRateWatchInteractor.hasPairedDevice()) {
-            presenter.navigator.openHeartRateDeviceSettings();
+        if (!presenter.neoHealthConnection.hasPairedDevice()
+                && !presenter.neoHealthGoDevice.hasPairedDevice()) {
+            presenter.navigator.openConnectionOverview();
         } else {
-            presenter.navigator.openHeartRateTracker(0L);
+            presenter.navigator.openHeartRateMeasure(0L);
         }
     }
 

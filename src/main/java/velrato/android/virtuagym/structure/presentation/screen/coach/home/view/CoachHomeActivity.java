@@ -108,12 +108,12 @@ public class CoachHomeActivity extends StartupActivity implements TabPresenter.T
     }
 
     @Override
-    public final List<Fragment> getFragments2() {
+    public final List<Fragment> getFragments() {
         return getSupportFragmentManager().getFragments();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Every resume starts a FROM_BACKGROUND_SYNC and every pause a TO_BACKGROUND_SYNC, so each
         // switch between foreground and background triggers a sync.
@@ -121,7 +121,7 @@ public class CoachHomeActivity extends StartupActivity implements TabPresenter.T
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         syncManager.startSync(SyncService.SyncType.TO_BACKGROUND_SYNC);
     }

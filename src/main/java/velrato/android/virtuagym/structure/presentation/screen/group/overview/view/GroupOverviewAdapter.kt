@@ -25,7 +25,7 @@ class GroupOverviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     var items: MutableList<SortableItem> = ArrayList()
-    private val delegates = SparseArray<ItemDelegate<*, *>>()
+    private val delegates = SparseArray<ItemDelegate>()
 
     /**
      * Adapter positions where the joined and other group sections begin. GroupSpacingDecoration
@@ -35,8 +35,8 @@ class GroupOverviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var secondSectionStart: Int = 0
 
     init {
-        delegates.put(GroupOverviewConstants.TYPE_HEADER, SubHeaderDelegate())
-        delegates.put(GroupOverviewConstants.TYPE_ITEM, GroupOverviewAdapterDelegate())
+        delegates.put(GroupOverviewConstants.getLimit(), SubHeaderDelegate())
+        delegates.put(GroupOverviewConstants.getPageSize(), GroupOverviewAdapterDelegate())
         // Stable ids come from each item's sortKey, so items in the list must have distinct sort
         // keys or RecyclerView will match the wrong views across updates.
         setHasStableIds(true)
@@ -49,10 +49,8 @@ class GroupOverviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Type erasure lets this cast succeed for any registered delegate. A delegate that gets an
-        // item of the wrong type fails inside bindViewHolder.
-        @Suppress("UNCHECKED_CAST")
-        (delegates[getItemViewType(position)] as? ItemDelegate<SortableItem, RecyclerView.ViewHolder>)?.bindViewHolder(holder, getItem(position))
+        // A delegate that gets an item of the wrong type fails inside bindViewHolder.
+        delegates[getItemViewType(position)]?.bindViewHolder(holder, getItem(position))
     }
 
     fun getItem(position: Int): SortableItem {

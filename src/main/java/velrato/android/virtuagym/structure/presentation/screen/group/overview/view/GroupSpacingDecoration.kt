@@ -18,7 +18,7 @@ class GroupSpacingDecoration(private val spanCount: Int) : RecyclerView.ItemDeco
         val type = adapter.getItemViewType(position)
 
         // Only grid items get horizontal offsets. Headers keep their default offsets.
-        if (type == GroupOverviewConstants.TYPE_ITEM) {
+        if (type == GroupOverviewConstants.getPageSize()) {
             val spacing = view.resources.getDimensionPixelSize(R.dimen.content_spacing)
             val item = adapter.getItem(position)
 

@@ -20,7 +20,7 @@ public final class HeartRateGraphViewMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     this.graphViewInjector.injectMembers(instance);
-    instance.domainHelper = userProfileProvider.get();
+    instance.mDomainHelper = userProfileProvider.get();
   }
 
   private HeartRateGraphViewMembersInjector(MembersInjector<LineChart> graphViewInjector,

@@ -15,6 +15,6 @@ public final class BodyMetricsLoader$6 implements rx.Single.OnSubscribe {
      */
     @Override
     public final void call(Object obj) {
-        ((rx.SingleSubscriber) obj).a(this.loader.definitionStore.findByType(this.type));
+        ((rx.SingleSubscriber) obj).onSuccess(this.loader.definitionStore.findByType(this.type));
     }
 }

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
 import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery;
-import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery$1;
+import velrato.android.common.structure.domain.db.bodymetrics.FirstBodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
@@ -51,14 +51,14 @@ public final class BodyMetricsLoader {
             BodyMetricsQuery query = this.database;
             // The user id is read per type, so every query targets the user current at that
             // moment.
-            int userId = query.userDetails.getUserId();
+            int userId = query.session.getUserId();
             // Selects non-deleted rows of this type for this user, newest timestamp first, limited
             // to one row.
-            list.add(query.runQuery(new QueryBuilder().selectAll().from(new String[]{"bodymetrics"})
+            list.add(query.query(new QueryBuilder().selectAll().from(new String[]{"bodymetrics"})
                     .clause("WHERE", "type").equalTo((Object) type).clause("AND", "user_id").equalTo((Object) Integer.valueOf(userId))
                     .clause("AND", "deleted").equalTo((Object) Integer.valueOf(0))
                     .orderBy(new String[]{"timestamp " + BodyMetricsQuery.SortOrder.DESC}).limit(1).build())
-                    .b(new BodyMetricsQuery$1(query)));
+                    .map(new FirstBodyMetric(query)));
         }
         // The fallback when no query was built. With five METRIC_TYPES the list is non-empty, so
         // this is only used if that array is emptied.
@@ -95,6 +95,22 @@ public final class BodyMetricsLoader {
                 return true;
             }
         });
+    }
+
+    /**
+     * Joins the definitions load with the latest-entries load; both results only mark completion.
+     */
+    public static final class CombineResultsFunction implements rx.functions.Func2<Object, Object, Boolean> {
+        final BodyMetricsLoader loader;
+
+        public CombineResultsFunction(BodyMetricsLoader loader) {
+            this.loader = loader;
+        }
+
+        @Override
+        public Boolean call(Object definitionsLoaded, Object entriesLoaded) {
+            return true;
+        }
     }
 
     @Nullable

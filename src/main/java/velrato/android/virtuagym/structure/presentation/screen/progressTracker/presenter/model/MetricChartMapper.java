@@ -19,8 +19,8 @@ public final class MetricChartMapper extends ChartColorProvider {
      * Returns null when the definition lookup, formatting or conversion throws
      * IllegalArgumentException, so callers must handle null. Other exceptions propagate.
      */
-    public final BodyMetricChartPoint toChartPoint(BodyMetric entry) {
-        BodyMetricChartPoint chartPoint;
+    public final velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric toChartPoint(BodyMetric entry) {
+        velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric chartPoint;
         try {
             BodyMetricDefinition definition = this.definitionStore.findByType(entry.type);
             String label = this.stringFormatter.formatMetric(entry, definition);
@@ -28,8 +28,7 @@ public final class MetricChartMapper extends ChartColorProvider {
             // The color comes from the inherited provider, so its context must already be
             // injected.
             int colorForKey = getColorForKey(entry.type);
-            this.valueFormatter.convertValueForDefinition(entry, definition);
-            chartPoint = new BodyMetricChartPoint(entry.type, name, label, colorForKey);
+                        chartPoint = new velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetric(entry.type, name, label, colorForKey);
         } catch (IllegalArgumentException e) {
             Logger.logException(e);
             chartPoint = null;

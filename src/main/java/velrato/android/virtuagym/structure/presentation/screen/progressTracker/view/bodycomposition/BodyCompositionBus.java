@@ -23,14 +23,14 @@ public final class BodyCompositionBus {
     }
 
     public static void publish(BodyMetric displayed) {
-        subject.a(displayed);
+        subject.onNext(displayed);
     }
 
     /**
      * Callers keep the returned Subscription to stop receiving values.
      */
     public static Subscription subscribe(Action1<BodyMetric> action) {
-        return subject.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).a(action);
+        return subject.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
     }
 
 }

@@ -75,13 +75,13 @@ public class BodyCompositionFragment extends Fragment implements BodyComposition
         super.onResume();
         // Subscribes again on every resume, paired with the unsubscribe in onPause so no updates
         // reach a paused fragment.
-        presenter.subscribe();
+        presenter.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.unsubscribe();
+        presenter.stop();
     }
 
     @Override
@@ -94,17 +94,17 @@ public class BodyCompositionFragment extends Fragment implements BodyComposition
     @Override
     public final void showChart(List<BodyCompositionValue> data) {
         mChart.setVisibility(View.VISIBLE);
-        mChart.setData(data);
+        mChart.showValues(data);
         // Each call replaces the listener, and every selection is forwarded to the presenter.
         mChart.setListener(new ChartListener() {
             @Override
-            public void onValueSelected(Entry e, float[] pos) {
+            public void onEntrySelected(Entry e, float[] pos) {
                 presenter.onValueSelected(e, pos);
             }
 
             @Override
             public void onNothingSelected() {
-                presenter.onNothingSelected();
+                presenter.clearHighlight();
             }
         });
     }

@@ -9,16 +9,16 @@ import velrato.android.common.structure.presentation.progresstracker.view.list.P
 import javax.inject.Provider;
 
 /**
- * Injects ProgressTrackerCardView, passing it to a parent injector typed for
+ * Injects SummaryFragment, passing it to a parent injector typed for
  * ProgressTrackerListFragment.
  */
-public final class SummaryFragmentMembersInjector implements MembersInjector<ProgressTrackerCardView> {
+public final class SummaryFragmentMembersInjector implements MembersInjector<SummaryFragment> {
   private final MembersInjector<ProgressTrackerListFragment> parentInjector;
   private final Provider<HistoryPresenter> presenterProvider;
   private final Provider<ProgressTrackerAdapter> helperProvider;
 
   @Override
-  public final void injectMembers(ProgressTrackerCardView instance) {
+  public final void injectMembers(SummaryFragment instance) {
     // A null target fails at once rather than being skipped silently.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -47,7 +47,7 @@ public final class SummaryFragmentMembersInjector implements MembersInjector<Pro
   /**
    * Only entry point; the constructor is private.
    */
-  public static MembersInjector<ProgressTrackerCardView> create(
+  public static MembersInjector<SummaryFragment> create(
 
       MembersInjector<ProgressTrackerListFragment> parentInjector,
       Provider<HistoryPresenter> presenterProvider,

@@ -10,14 +10,14 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.detail.vi
  */
 public final class PlanHeaderItem implements SortableItem {
     private String durationText;
-    private String planName;
+    private String description;
     private Difficulty level;
     private String equipment;
     private PlanGoal type;
 
-    public PlanHeaderItem(String durationText, String planName, Difficulty level, String equipment, PlanGoal type) {
+    public PlanHeaderItem(String durationText, String description, Difficulty level, String equipment, PlanGoal type) {
         this.durationText = durationText;
-        this.planName = planName;
+        this.description = description;
         this.level = level;
         this.equipment = equipment;
         this.type = type;
@@ -48,8 +48,8 @@ public final class PlanHeaderItem implements SortableItem {
         return this.level;
     }
 
-    public final String getPlanName() {
-        return this.planName;
+    public final String getDescription() {
+        return this.description;
     }
 
     public final PlanGoal getType() {

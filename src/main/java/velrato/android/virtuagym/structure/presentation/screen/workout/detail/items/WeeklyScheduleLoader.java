@@ -134,7 +134,7 @@ public final class WeeklyScheduleLoader {
                     com.crashlytics.android.Crashlytics.log("scheduleWorkout: " + startDate.toDate() + ", workoutday=" + workoutDay + ", weekday=" + dayString);
                     Integer dayId = (Integer) dayIds.get(workoutDay);
 
-                    scheduleResults.add(ActivityInstanceFactory.loadInstancesForDay(workout.id.longValue(), dayId.intValue(), workoutModel.id, date));
+                    scheduleResults.add(ActivityInstanceFactory.loadInstancesForDay(workout.id.longValue(), dayId.intValue(), workoutModel.localId, date));
 
                     selectedWeekday++;
                     // Wraps by weekdays.size(). This matches selectedWeekdays only while every
@@ -167,7 +167,7 @@ public final class WeeklyScheduleLoader {
 
     public WeeklyScheduleLoader() {
         ApplicationComponentImpl.builder()
-                .appComponent(AppComponentHolder.component)
+                .applicationComponent(AppComponentHolder.applicationComponent)
                 .build()
                 .inject(this);
     }

@@ -39,6 +39,14 @@ public final class WorkoutActivityItem extends ActivityListItem implements Selec
         return this.instanceId;
     }
 
+    /**
+     * The instance id is stable, so it serves as the sort key.
+     */
+    @Override
+    public long getSortKey() {
+        return this.instanceId;
+    }
+
     @Override
     public boolean isSelected() {
         return this.selected;

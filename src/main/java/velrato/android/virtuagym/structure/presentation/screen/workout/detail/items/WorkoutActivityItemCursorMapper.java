@@ -4,21 +4,21 @@ import android.database.Cursor;
 
 import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.db.CursorUtils;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemCursorMapper;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemDataHelper;
 
 /**
  * Maps one joined actinst/activitydef row to a WorkoutActivityItem. Columns are read by name, so
  * the query must select each of them.
  */
-public final class WorkoutActivityItemCursorMapper extends ActivityListItemCursorMapper implements DataHelper.CursorMapper {
+public final class WorkoutActivityItemCursorMapper extends ActivityListItemDataHelper implements DataHelper.CursorMapper {
     @Override
     public Object fromCursor(Cursor cursor) {
         long instanceId = CursorUtils.getLong(cursor, "_id");
         long activityDefId = CursorUtils.getLong(cursor, "actdefid");
-        String thumbnail = this.readThumbnail(cursor);
-        int activityType = this.readActivityType(cursor);
+        String thumbnail = getThumbnailUrl(cursor);
+        int activityType = getDefaultThumbResId(cursor);
         String name = CursorUtils.getString(cursor, "name");
-        String setType = this.readSetType(cursor);
+        String setType = getSummary(cursor);
         boolean proExercise = CursorUtils.getBoolean(cursor, "pro");
         // The initial selection state is taken from the linked_to_next_in_order column.
         boolean selected = CursorUtils.getBoolean(cursor, "linked_to_next_in_order");

@@ -77,7 +77,7 @@ public final class WorkoutPlanLoader {
 
     public WorkoutPlanLoader() {
         ApplicationComponentImpl.builder()
-                .appComponent(AppComponentHolder.component)
+                .applicationComponent(AppComponentHolder.applicationComponent)
                 .build()
                 .inject(this);
     }

@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.db.activityinstance.ActivityInsta
 import velrato.android.common.structure.domain.db.plan.PlanQuery;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.db.plan.operation.InsertPlanFunction;
-import velrato.android.common.structure.domain.model.activityinstance.ActivityInstance;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceCopier;
 import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
@@ -28,7 +28,7 @@ public final class WorkoutScheduleLoader {
     ActivityInstanceFactory workoutFactory;
     ActivityInstanceRepository settingsStore;
 
-    // Copies the plan definition together with its activity instances and emits the id of the copy.
+    // Copies the plan definition together with its activity instances and emits the copy.
     public final class WorkoutScheduleAction implements rx.Single.OnSubscribe {
         private PlanDefinition workoutInfo;
         /**
@@ -48,9 +48,9 @@ public final class WorkoutScheduleLoader {
             // workoutInfo.id must be non-null; unboxing it with longValue throws
             // NullPointerException otherwise.
             Long workoutId = workoutInfo.id;
-            rx.Single copiedWorkout = rx.Single.a(planEditor.planRepository.findById(workoutId.longValue()),
-                    planEditor.planRepository.getNextOrdinal(), planEditor.new CopyCombiner())
-                    .a(new InsertPlanFunction()).b(new rx.functions.Func1()
+            rx.Single copiedWorkout = rx.Single.zip(planEditor.db.getPlanById(workoutId.longValue()),
+                    planEditor.db.getNextOrdinal(), planEditor.new PlanEditorReducer())
+                    .flatMap(new InsertPlanFunction()).map(new rx.functions.Func1()
             {
                 @Override
                 public final Object call(Object p1)
@@ -62,12 +62,12 @@ public final class WorkoutScheduleLoader {
             });
             // Activity instances are looked up by the source plan's id, then attached to the copy
             // in ScheduleCombiner.
-            rx.Single.a(copiedWorkout, exerciseDao.findByPlanId(workoutInfo.id.longValue()), new ScheduleCombiner()).a(new rx.functions.Func1()
+            rx.Single.zip(copiedWorkout, exerciseDao.getByPlanDefinitionId(workoutInfo.id.longValue()), new ScheduleCombiner()).flatMap(new rx.functions.Func1()
             {
                 @Override
                 public final Object call(Object p1)
                 {
-                    return settingsStore.addInstances((List)p1).b(new rx.functions.Func1()
+                    return ActivityInstanceRepository.deleteActivityInstances((List)p1).map(new rx.functions.Func1()
                     {
                       @Override
                       public final Object call(Object p1)
@@ -76,15 +76,15 @@ public final class WorkoutScheduleLoader {
                       }
                     });
                 }
-            }).b(new rx.functions.Func1()
+            }).map(new rx.functions.Func1()
             {
                 @Override
                 public final Object call(Object p1)
                 {
-                    // Emits the copy's id, not the source plan's.
-                    return currentWorkout.id;
+                    // Emits the copy (with its new local id), not the source plan.
+                    return currentWorkout;
                 }
-            }).a(subscriber);
+            }).subscribe(subscriber);
         }
 
         private final class ScheduleCombiner implements rx.functions.Func2 {
@@ -94,16 +94,16 @@ public final class WorkoutScheduleLoader {
              */
             @Override public final Object call(Object first, Object second) {
                 PlanDefinition workoutInfo = (PlanDefinition) first;
-                List<ActivityInstance> previousActivityInstances = (List<ActivityInstance>) second;
+                List<ExerciseEntry> previousActivityInstances = (List<ExerciseEntry>) second;
                 final Long workoutId = workoutInfo.id;
-                List<ActivityInstance> clonedActivityInstances = new ArrayList<>();
-                for (ActivityInstance previousActivityInstance : previousActivityInstances) {
+                List<ExerciseEntry> clonedActivityInstances = new ArrayList<>();
+                for (ExerciseEntry previousActivityInstance : previousActivityInstances) {
                     // Unboxing throws NullPointerException if the copied plan has no id.
                     long newWorkoutId = workoutId;
                     new ActivityInstanceCopier();
                     // A null maxReps is passed as 0.
                     clonedActivityInstances.add(ActivityInstanceCopier.copyForDay(previousActivityInstance, newWorkoutId,
-                            previousActivityInstance.maxReps == null ? 0 : previousActivityInstance.maxReps));
+                            previousActivityInstance.dayId == null ? 0 : previousActivityInstance.dayId));
                 }
                 return clonedActivityInstances;
             }
@@ -118,7 +118,7 @@ public final class WorkoutScheduleLoader {
      */
     public WorkoutScheduleLoader() {
         ApplicationComponentImpl.builder()
-                .appComponent(AppComponentHolder.component)
+                .applicationComponent(AppComponentHolder.applicationComponent)
                 .build()
                 .inject(this);
     }

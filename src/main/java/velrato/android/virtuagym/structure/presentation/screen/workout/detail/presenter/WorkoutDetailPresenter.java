@@ -1,5 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter;
 
+import velrato.android.common.structure.domain.sync.SyncResultListener;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.rx.ErrorAction;
@@ -11,7 +13,7 @@ import velrato.android.common.structure.domain.db.plan.PlanQuery;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
-import velrato.android.virtuagym.extensions.RxExtensionsKt;
+import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
 import velrato.android.virtuagym.structure.analytics.events.TrackedObjectEvent;
@@ -81,19 +83,19 @@ public final class WorkoutDetailPresenter {
         // The same id keys both the plan lookup and the activity item query, so the combined data
         // always describes one workout.
         final long workoutId = view.getWorkoutId();
-        PlanQuery planRepository = retrieveInteractor.planDefinitionRepository;
+        PlanQuery planRepository = retrieveInteractor.planRepository;
         if (planRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("planDefinitionRepository");
         }
         Single planObservable = planRepository.getPlanById(workoutId);
-        WorkoutActivityItemsQuery activityItemsQuery = retrieveInteractor.activityItemRepository;
+        WorkoutActivityItemsQuery activityItemsQuery = retrieveInteractor.activityItemsQuery;
         if (activityItemsQuery == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityItemRepository");
         }
         // Combines the plan definition with its activity items and shows the result in the view
-        return RxExtensionsKt.applySchedulers(RxExtensionsKt.applySchedulers(Single.zip(planObservable,
-                activityItemsQuery.queryItems(workoutId), (rx.functions.Func2) retrieveInteractor.new DataCombiner()))
-                .b((Func1) new Func1() {
+        return ExtensionsKt.applySchedulers(ExtensionsKt.applySchedulers(Single.zip(planObservable,
+                activityItemsQuery.queryItems(workoutId), (rx.functions.Func2) retrieveInteractor.new PlanAndActivitiesCombiner()))
+                .map((Func1) new Func1() {
                     @Override
                     public final Object call(Object o) {
                         WorkoutDetailMapper.WorkoutDetailData data = (WorkoutDetailMapper.WorkoutDetailData) o;
@@ -108,7 +110,7 @@ public final class WorkoutDetailPresenter {
                         }
                         view.showItems(items);
                         PlanDefinition planDefinition = data.planDefinition;
-                        Logger.d("" + planDefinition.getRemoteId());
+                        Logger.logMessage("" + planDefinition.getRemoteId());
                         String name = planDefinition.getName();
                         Intrinsics.checkExpressionValueIsNotNull(name, "planDefinition.name");
                         WorkoutDetailView view2 = WorkoutDetailPresenter.this.view;
@@ -120,7 +122,7 @@ public final class WorkoutDetailPresenter {
                         if (view3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("view");
                         }
-                        view3.showDescription(planDefinition.getDescription());
+                        view3.showDescription(planDefinition.getCoverImageUrl());
                         // Edit and delete are offered only for editable plans. Otherwise neither
                         // option is shown.
                         if (planDefinition.isEditable()) {
@@ -128,12 +130,12 @@ public final class WorkoutDetailPresenter {
                             if (view4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("view");
                             }
-                            view4.showEditOption();
+                            view4.showLoading();
                             WorkoutDetailView view5 = WorkoutDetailPresenter.this.view;
                             if (view5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("view");
                             }
-                            view5.showDeleteOption();
+                            view5.showEmptyState();
                         }
                         UserProfile userDetails = WorkoutDetailPresenter.this.userDetails;
                         if (userDetails == null) {
@@ -146,7 +148,7 @@ public final class WorkoutDetailPresenter {
                             if (view6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("view");
                             }
-                            view6.showProFeatures();
+                            view6.hideLoading();
                         }
                         WorkoutDetailView view7 = WorkoutDetailPresenter.this.view;
                         if (view7 == null) {
@@ -154,7 +156,7 @@ public final class WorkoutDetailPresenter {
                         }
                         // The loader is hidden last, after items, title, description and options
                         // are all in place.
-                        view7.hideLoader();
+                        view7.closeScreen();
                         // The mapped value carries no data. The work here is the side effects on
                         // the view and on result.
                         return Unit.INSTANCE;
@@ -344,6 +346,23 @@ public final class WorkoutDetailPresenter {
         public AddWorkoutWithItemAction(WorkoutDetailPresenter workoutDetailPresenter, DateTime dateTime) {
             this.presenter = workoutDetailPresenter;
             this.date = dateTime;
+        }
+    }
+
+    /**
+     * Reloads the workout when a plan sync has finished.
+     */
+    public static final class SyncAction extends SyncResultListener {
+        final WorkoutDetailPresenter presenter;
+
+        public SyncAction(WorkoutDetailPresenter workoutDetailPresenter) {
+            super(SyncTimestamps.SyncKey.PLAN_DEFINITION);
+            this.presenter = workoutDetailPresenter;
+        }
+
+        @Override
+        public void onSyncFinished() {
+            presenter.loadWorkout();
         }
     }
 

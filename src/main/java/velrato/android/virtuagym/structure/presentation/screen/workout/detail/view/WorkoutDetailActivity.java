@@ -51,6 +51,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.detail.pr
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter.AddWorkoutAction;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter.AddWorkoutWithItemAction;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.presenter.WorkoutDetailPresenter.SyncAction;
+import velrato.android.common.structure.presentation.color.ColorUtils;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityItemGroup;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder;
@@ -149,11 +150,12 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         // which is this activity.
         presenter.view = this;
         presenter.tooltipView = this;
-        presenter.view.showDayNumber(presenter.primaryDarkColor.getColor());
-        presenter.view.showDuration(presenter.primaryColor.getColor());
+        // The status bar scrim is the primary color darkened like BaseActivity's status bar.
+        presenter.view.showDayNumber(ColorUtils.darken(presenter.sessionManager.getColor(), 80));
+        presenter.view.showDuration(presenter.sessionManager.getColor());
         // The workout load starts once per creation; onResume additionally reloads data each time
         // the screen returns.
-        Subscription subscription = presenter.loadWorkout().a((rx.functions.Action1) new TooltipAction(presenter), (rx.functions.Action1) presenter.errorHandler);
+        Subscription subscription = presenter.createLoadObservable().subscribe((rx.functions.Action1) new TooltipAction(presenter), (rx.functions.Action1) presenter.errorAction);
         presenter.subscriptions.add(subscription);
     }
 
@@ -176,8 +178,8 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         super.onResume();
         // Runs on every resume, so the data is refreshed after returning from the editor or
         // another screen. The sync listener is registered again each time.
-        presenter.loadData();
-        presenter.subscriptions.a(SyncEventBus.subscribe((SyncResultListener) new SyncAction(presenter)));
+        presenter.loadWorkout();
+        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished((SyncResultListener) new SyncAction(presenter)));
     }
 
     @Override
@@ -195,7 +197,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         super.onPause();
         // Also dismisses the tooltips, so none stay attached to views while the screen is paused.
         presenter.subscriptions.clear();
-        presenter.tooltipPresenter.dismissAll();
+        presenter.tooltipPresenter.reset();
     }
 
     @Override
@@ -261,15 +263,15 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
                 // Needs presenter.result from a finished load; the menu items are hidden until the
                 // view callbacks enable them.
                 long planDefinitionLocalId = presenter.result.planDefinition.id;
-                presenter.navigator.navigateToWorkoutEditor(planDefinitionLocalId, presenter.view.getWorkout());
+                presenter.navigator.openWorkoutEditor(planDefinitionLocalId, presenter.view.getWorkout());
                 return true;
             }
 
             case R.id.menu_copy: {
                 rx.functions.Action1 onCopied = (rx.functions.Action1) new PlanDefinitionAction<>(presenter);
-                WorkoutPlanLoader planLoader = new WorkoutPlanLoader();
-                Subscription subscription = ExtensionsKt.applySchedulers(Single.a(planLoader.new CopyCallable(presenter.result.planDefinition)))
-                        .a(onCopied, (rx.functions.Action1) presenter.errorHandler);
+                WorkoutScheduleLoader planCopier = new WorkoutScheduleLoader();
+                Subscription subscription = ExtensionsKt.applySchedulers(Single.create(planCopier.new WorkoutScheduleAction(presenter.result.planDefinition)))
+                        .subscribe(onCopied, (rx.functions.Action1) presenter.errorAction);
                 presenter.subscriptions.add(subscription);
                 return true;
             }
@@ -338,20 +340,20 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
 
         // The same drawable is used as placeholder and error image, so a missing or failed URL
         // shows the default thumbnail.
-        imageLoader.load(planThumbUrl).centerCrop().placeholder(R.drawable.img_workoutplan_default_thumb).error(R.drawable.img_workoutplan_default_thumb).into(mCoverImage);
+        imageLoader.load(planThumbUrl).centerCrop().placeholder(R.drawable.img_workoutplan_default_thumb).errorResource(R.drawable.img_workoutplan_default_thumb).into(mCoverImage);
     }
 
     @Override
     public final void onEditClicked() {
         MessageDialog dialog = dialogFactory.createMessageDialog(R.string.dialog_workout_confirm_delete_title, R.string.dialog_workout_confirm_delete_message);
-        dialog.setDialogListener(new OkCancelDialog.DialogListener() {
+        dialog.setListener(new OkCancelDialog.DialogListener() {
             @Override
             public void onOkClicked(Dialog dialog) {
                 // The delete runs on the plan definition held in presenter.result.
                 // NavigateUpAction runs only on success, and failures go to the error handler.
                 WorkoutDetailPresenter detailPresenter = WorkoutDetailActivity.this.presenter;
-                Subscription subscription = ExtensionsKt.applySchedulers(TrainingPlanDb.delete(detailPresenter.result.planDefinition))
-                        .a((rx.functions.Action1) new NavigateUpAction(detailPresenter), (rx.functions.Action1) detailPresenter.errorHandler);
+                Subscription subscription = ExtensionsKt.applySchedulers(TrainingPlanDb.deletePlan(detailPresenter.result.planDefinition))
+                        .subscribe((rx.functions.Action1) new NavigateUpAction(detailPresenter), (rx.functions.Action1) detailPresenter.errorAction);
                 detailPresenter.subscriptions.add(subscription);
                 // The dialog closes right away, without waiting for the delete to finish.
                 dialog.dismiss();
@@ -398,12 +400,12 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
 
                 AddWorkoutWithItemAction onScheduled = new AddWorkoutWithItemAction(detailPresenter, startDate);
                 WeeklyScheduleLoader scheduleLoader = new WeeklyScheduleLoader();
-                Subscription subscription = scheduleLoader.schedule(detailPresenter.result.planDefinition, startDate, endDate, selectedDays)
-                        .a((rx.functions.Action1) onScheduled, (rx.functions.Action1) detailPresenter.errorHandler);
+                Subscription subscription = scheduleLoader.scheduleWorkout(detailPresenter.result.planDefinition, startDate, endDate, selectedDays)
+                        .subscribe((rx.functions.Action1) onScheduled, (rx.functions.Action1) detailPresenter.errorAction);
                 detailPresenter.subscriptions.add(subscription);
             }
         };
-        ScheduleWorkoutDialog.showDialog(getSupportFragmentManager(), dialog);
+        ScheduleWorkoutDialog.showAllowingStateLoss(getSupportFragmentManager(), dialog);
     }
 
     @Override
@@ -430,18 +432,18 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         WorkoutDetailPresenter detailPresenter = presenter;
         detailPresenter.view.showEditor();
         AddWorkoutAction onAdded = new AddWorkoutAction(detailPresenter);
-        WorkoutScheduleLoader scheduleLoader = new WorkoutScheduleLoader();
+        WorkoutPlanLoader planLoader = new WorkoutPlanLoader();
         PlanDefinition planDefinition = detailPresenter.result.planDefinition;
         DateTime date = detailPresenter.view.getWorkout();
         Long planDefinitionLocalId = planDefinition.id;
-        // Finds the plan's activities, schedules them on the selected date, then applies
-        // DeleteActivityInstancesFunction. The work runs on Schedulers.io().
-        Subscription subscription = scheduleLoader.activityRepository.findByPlanDefinitionLocalId(planDefinitionLocalId)
-                .a(scheduleLoader.new ScheduleFunction(planDefinition, date))
-                .a(new DeleteActivityInstancesFunction())
+        // Finds the plan's days, lays their activities out from the selected date, then stores
+        // them through DeleteActivityInstancesFunction. The work runs on Schedulers.io().
+        Subscription subscription = planLoader.workoutDao.getDayIds(planDefinitionLocalId)
+                .flatMap(planLoader.new WorkoutDayMapper(planDefinition, date))
+                .flatMap(new DeleteActivityInstancesFunction())
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a((rx.functions.Action1) onAdded, (rx.functions.Action1) detailPresenter.errorHandler);
+                .subscribe((rx.functions.Action1) onAdded, (rx.functions.Action1) detailPresenter.errorAction);
         detailPresenter.subscriptions.add(subscription);
     }
 }

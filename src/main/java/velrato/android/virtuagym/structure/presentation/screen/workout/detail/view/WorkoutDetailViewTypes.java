@@ -37,8 +37,8 @@ public final class WorkoutDetailViewTypes {
         INSTANCE = this;
         // Activity and linked ids are taken from ActivityListItemType, so both lists use the same
         // ids for the shared row widgets.
-        viewTypeActivity = ActivityListItemType.getViewTypeActivity();
-        viewTypeLinked = ActivityListItemType.getViewTypeLinked();
+        viewTypeActivity = ActivityListItemType.getFirst();
+        viewTypeLinked = ActivityListItemType.getSecond();
         viewTypeDayHeader = 3;
         viewTypeHeader = 4;
     }

@@ -6,15 +6,15 @@ import dagger.internal.Factory;
  * The enum holds no state, so one shared instance serves every request, and each get() returns a
  * new object.
  */
-public enum ActivityGroupFactory implements Factory<ActivityItem> {
+public enum ActivityGroupFactory implements Factory<WorkoutEditorDays> {
     INSTANCE;
 
-    public static Factory<ActivityItem> create() {
+    public static Factory<WorkoutEditorDays> create() {
         return INSTANCE;
     }
 
     @Override
-    public ActivityItem get() {
-        return new ActivityItem();
+    public WorkoutEditorDays get() {
+        return new WorkoutEditorDays();
     }
 }

@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.listitem
  * A group of linked activities that sorts and displays as one list row.
  */
 public class ActivityItemGroup<Item extends SelectableActivityItem> implements SortableItem {
-    public final List<Item> items;
+    public final List<Item> activities;
 
     /**
      * The constructor keeps the caller's list itself, not a copy, so later changes to that list
@@ -17,19 +17,19 @@ public class ActivityItemGroup<Item extends SelectableActivityItem> implements S
      */
     @SuppressWarnings("unchecked")
     public ActivityItemGroup(List<? extends Item> linkedActivities) {
-        this.items = (List<Item>) linkedActivities;
+        this.activities = (List<Item>) linkedActivities;
     }
 
     @Override
     public final int getViewType() {
-        return ActivityListItemType.getGroupViewType();
+        return ActivityListItemType.getSecond();
     }
 
     @Override
     public final long getSortKey() {
         // The sort key is the sum of the ids of all items in the group.
         long sum = 0;
-        for (Item linkedActivity : items) {
+        for (Item linkedActivity : activities) {
             sum += linkedActivity.getId();
         }
         return sum;

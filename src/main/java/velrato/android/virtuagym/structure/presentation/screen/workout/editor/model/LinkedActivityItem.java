@@ -54,7 +54,7 @@ public final class LinkedActivityItem extends ActivityListItem
     public int getViewType() {
         // This single-item view type differs from the group view type returned by
         // ActivityItemGroup.
-        return ActivityListItemType.getViewType();
+        return ActivityListItemType.getFirst();
     }
 
     @Override
@@ -64,6 +64,11 @@ public final class LinkedActivityItem extends ActivityListItem
 
     @Override
     public long getId() {
+        return id;
+    }
+
+    @Override
+    public long getSortKey() {
         return id;
     }
 

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.editor.model;
 
-import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
 
 /**
@@ -13,7 +13,7 @@ public final class PlanMapFunc<T, R> implements rx.functions.Func1 {
 
     @Override
     public Object call(Object objIn) {
-        return TrainingPlanDb.toContentValues(planDefinition);
+        return PlanDefinitionMapper.toContentValues(planDefinition);
     }
 
     public PlanMapFunc(WorkoutPlanInteractor workoutplaninteractor, PlanDefinition plandefinition) {

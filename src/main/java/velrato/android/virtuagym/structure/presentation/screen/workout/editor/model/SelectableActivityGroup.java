@@ -22,7 +22,7 @@ public final class SelectableActivityGroup extends ActivityItemGroup<LinkedActiv
      */
     @Override
     public int getDayId() {
-        return items.get(0).getDayId();
+        return activities.get(0).getDayId();
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.support.v4.util.Pair;
 
 import java.util.List;
 
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DiaryActivityItem;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.linked.LinkedItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.DiaryLinkedActivityItem;
 
 /**
  * This class has only static methods, so any instance of it holds no state.
@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.listitem
 public final class SelectionHelper {
     /**
      * Determines whether the selection holds at least two activity items or groups and all
-     * {@link DiaryActivityItem} and {@link LinkedItem} instances in it share the same plan
+     * {@link ActivityListItem} and {@link DiaryLinkedActivityItem} instances in it share the same plan
      * instance ids.
      *
      * @param selected The selected list items.
@@ -28,23 +28,23 @@ public final class SelectionHelper {
 
         // Counting and id checking use different type sets. An object counts toward the minimum of
         // two only if it is a SelectableActivityItem or an ActivityItemGroup. Its ids are checked
-        // only if it is a DiaryActivityItem or a LinkedItem. Objects matching neither set are
+        // only if it is a ActivityListItem or a DiaryLinkedActivityItem. Objects matching neither set are
         // ignored.
         for (Object object : selected) {
             if (object instanceof SelectableActivityItem || object instanceof ActivityItemGroup<?>) {
                 ++counter;
             }
 
-            boolean isOfSameType = (object instanceof DiaryActivityItem ||
-                                    object instanceof LinkedItem);
+            boolean isOfSameType = (object instanceof ActivityListItem ||
+                                    object instanceof DiaryLinkedActivityItem);
 
             if (isOfSameType) {
                 Pair<Long, Long> currentIds = new Pair<>(0L, 0L);
-                if (object instanceof DiaryActivityItem) {
-                    DiaryActivityItem activityListItem = (DiaryActivityItem) object;
+                if (object instanceof ActivityListItem) {
+                    ActivityListItem activityListItem = (ActivityListItem) object;
                     currentIds = activityListItem.getPlanInstanceIds();
-                } else if (object instanceof LinkedItem) {
-                    currentIds = ((LinkedItem) object).planInstanceIds;
+                } else if (object instanceof DiaryLinkedActivityItem) {
+                    currentIds = ((DiaryLinkedActivityItem) object).planInstanceIds;
                 }
 
                 if (lastIds != null) {

@@ -15,9 +15,9 @@ class WorkoutEditorDays {
     fun updateDays(daysWithActivityListItems: LinkedHashMap<Int, List<SortableItem>>, daysWithActivities: List<List<ExerciseEntry>>) {
         activitiesByDay.clear()
         for (dayActivities in daysWithActivities) {
-            // Each day is keyed by its first entry's maxReps. An empty day list or a null maxReps
+            // Each day is keyed by its first entry's dayId. An empty day list or a null dayId
             // throws, and a repeated key overwrites the earlier day.
-            activitiesByDay[dayActivities[0].maxReps!!] = dayActivities
+            activitiesByDay[dayActivities[0].dayId!!] = dayActivities
         }
 
         // The caller's map is kept as is, so later changes to it show through here.

@@ -5,7 +5,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import javax.inject.Provider;
 
 /**
- * Fills the repository and listItemGrouper fields of a GroupedActivitiesInteractor.
+ * Fills the repository and linkedActivitiesListItemGrouper fields of a GroupedActivitiesInteractor.
  * presenterProvider supplies the repository and routerProvider the grouper.
  */
 public final class WorkoutEditorPresenterInjector
@@ -38,6 +38,6 @@ public final class WorkoutEditorPresenterInjector
     // Each injection calls get() again, so whether instances are shared depends on each provider's
     // scope.
     interactor.repository = ((LinkedActivityRepository)this.presenterProvider.get());
-    interactor.listItemGrouper = ((LinkedItemGrouper)this.routerProvider.get());
+    interactor.linkedActivitiesListItemGrouper = ((LinkedItemGrouper)this.routerProvider.get());
   }
 }

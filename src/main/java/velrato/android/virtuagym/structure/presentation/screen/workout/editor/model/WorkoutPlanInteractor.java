@@ -36,12 +36,11 @@ public final class WorkoutPlanInteractor {
      * field changes only once a definition is emitted.
      */
     public rx.Single<PlanDefinition> loadPlanDefinition(long localId) {
-        return planRepository.findByLocalId(localId)
-            .b(new FirstItemFunc())
-            .b(new rx.functions.Func1() {
+        return planRepository.getPlansById(localId)
+            .map(new FirstItemFunc<PlanDefinition>())
+            .map(new rx.functions.Func1<PlanDefinition, PlanDefinition>() {
                 @Override
-                public Object call(Object input) {
-                    PlanDefinition definition = (PlanDefinition) input;
+                public PlanDefinition call(PlanDefinition definition) {
                     planDefinition = definition;
                     return definition;
                 }
@@ -57,8 +56,8 @@ public final class WorkoutPlanInteractor {
     public rx.Single<List<Integer>> markItemsDeleted(List<? extends LinkedActivityItem> items) {
         List<rx.Single<Integer>> deletedObservables = new ArrayList<>();
         for (final LinkedActivityItem item : items) {
-            rx.Single<Integer> deletedObservable = activityRepository.findById(item.getId())
-                .a(new MarkActivityDeletedFunc());
+            rx.Single<Integer> deletedObservable = activityRepository.getById(item.getId())
+                .flatMap(new MarkActivityDeletedFunc());
 
             deletedObservables.add(deletedObservable);
         }
@@ -69,10 +68,11 @@ public final class WorkoutPlanInteractor {
     private final class MarkActivityDeletedFunc implements rx.functions.Func1 {
         @Override
         public Object call(Object input) {
-            // The cast requires activityRepository.findById to emit an ExerciseEntry, otherwise it
-            // throws ClassCastException.
+            // The cast requires activityRepository.getById to emit an ExerciseEntry, otherwise it
+            // throws ClassCastException. Entries known on the server are flagged deleted,
+            // local-only entries are removed.
             ExerciseEntry activity = (ExerciseEntry) input;
-            return ActivityInstanceRepository.markAsDeleted(activity);
+            return ActivityInstanceRepository.removeActivityInstance(activity);
         }
     }
 }

@@ -16,7 +16,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.mo
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorDays;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutPlanInteractor;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModePresenter;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemFactory;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemInteractor;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class WorkoutEditorMembersInjector
   private final Provider<GroupedActivitiesInteractor> busProvider;
   private final Provider<ActivityInstanceReader> dbProvider;
   private final Provider<Navigator> settingsProvider;
-  private final Provider<ActivityListItemFactory> listItemProvider;
+  private final Provider<ActivityListItemInteractor> listItemProvider;
   private final Provider<WorkoutEditorEvents> editorProvider;
   private final Provider<ActivityMapperHolder> dayProvider;
   private final Provider<WorkoutEditorDays> exerciseProvider;
@@ -50,7 +50,7 @@ public final class WorkoutEditorMembersInjector
    * Every parameter has a distinct Provider type, so a reordered call fails to compile rather than
    * wiring the wrong dependency.
    */
-  private WorkoutEditorMembersInjector(Provider<WorkoutPlanInteractor> workoutPlanInteractorProvider, Provider<Navigator> navigatorProvider, Provider<TooltipManager> tooltipManagerProvider, Provider<ResourceProvider> resourceProvider, Provider<ModifyModePresenter> modifyModePresenterProvider, Provider<SyncEventBus> syncEventBusProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<WorkoutEditorEvents> editorEventsProvider, Provider<ActivityMapperHolder> activityMapperHolderProvider, Provider<WorkoutEditorDays> editorDaysProvider, Provider<ActivityInstanceFactory> activityFactoryProvider, Provider<ActivityInstanceRepository> activityRepositoryProvider, Provider<SelectionHelper> selectionHelperProvider, Provider<ActivityInstanceReader> activityReaderProvider, Provider<WorkoutInteractor> workoutInteractorProvider, Provider<ActivityListItemFactory> listItemFactoryProvider, Provider<GroupedActivitiesInteractor> groupedActivitiesProvider)
+  private WorkoutEditorMembersInjector(Provider<WorkoutPlanInteractor> workoutPlanInteractorProvider, Provider<Navigator> navigatorProvider, Provider<TooltipManager> tooltipManagerProvider, Provider<ResourceProvider> resourceProvider, Provider<ModifyModePresenter> modifyModePresenterProvider, Provider<SyncEventBus> syncEventBusProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<WorkoutEditorEvents> editorEventsProvider, Provider<ActivityMapperHolder> activityMapperHolderProvider, Provider<WorkoutEditorDays> editorDaysProvider, Provider<ActivityInstanceFactory> activityFactoryProvider, Provider<ActivityInstanceRepository> activityRepositoryProvider, Provider<SelectionHelper> selectionHelperProvider, Provider<ActivityInstanceReader> activityReaderProvider, Provider<WorkoutInteractor> workoutInteractorProvider, Provider<ActivityListItemInteractor> listItemFactoryProvider, Provider<GroupedActivitiesInteractor> groupedActivitiesProvider)
   {
     // These asserts are checked only with assertions enabled. Without them a null provider is
     // accepted here and only fails with a NullPointerException inside injectMembers.
@@ -93,7 +93,7 @@ public final class WorkoutEditorMembersInjector
   /**
    * Takes the same seventeen providers, in the same order, as the constructor.
    */
-  public static MembersInjector<WorkoutEditorPresenter> create(Provider<WorkoutPlanInteractor> workoutPlanInteractorProvider, Provider<Navigator> navigatorProvider, Provider<TooltipManager> tooltipManagerProvider, Provider<ResourceProvider> resourceProvider, Provider<ModifyModePresenter> modifyModePresenterProvider, Provider<SyncEventBus> syncEventBusProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<WorkoutEditorEvents> editorEventsProvider, Provider<ActivityMapperHolder> activityMapperHolderProvider, Provider<WorkoutEditorDays> editorDaysProvider, Provider<ActivityInstanceFactory> activityFactoryProvider, Provider<ActivityInstanceRepository> activityRepositoryProvider, Provider<SelectionHelper> selectionHelperProvider, Provider<ActivityInstanceReader> activityReaderProvider, Provider<WorkoutInteractor> workoutInteractorProvider, Provider<ActivityListItemFactory> listItemFactoryProvider, Provider<GroupedActivitiesInteractor> groupedActivitiesProvider)
+  public static MembersInjector<WorkoutEditorPresenter> create(Provider<WorkoutPlanInteractor> workoutPlanInteractorProvider, Provider<Navigator> navigatorProvider, Provider<TooltipManager> tooltipManagerProvider, Provider<ResourceProvider> resourceProvider, Provider<ModifyModePresenter> modifyModePresenterProvider, Provider<SyncEventBus> syncEventBusProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<WorkoutEditorEvents> editorEventsProvider, Provider<ActivityMapperHolder> activityMapperHolderProvider, Provider<WorkoutEditorDays> editorDaysProvider, Provider<ActivityInstanceFactory> activityFactoryProvider, Provider<ActivityInstanceRepository> activityRepositoryProvider, Provider<SelectionHelper> selectionHelperProvider, Provider<ActivityInstanceReader> activityReaderProvider, Provider<WorkoutInteractor> workoutInteractorProvider, Provider<ActivityListItemInteractor> listItemFactoryProvider, Provider<GroupedActivitiesInteractor> groupedActivitiesProvider)
   {
     return new WorkoutEditorMembersInjector(workoutPlanInteractorProvider, navigatorProvider, tooltipManagerProvider, resourceProvider, modifyModePresenterProvider, syncEventBusProvider, analyticsLoggerProvider, editorEventsProvider, activityMapperHolderProvider, editorDaysProvider, activityFactoryProvider, activityRepositoryProvider, selectionHelperProvider, activityReaderProvider, workoutInteractorProvider, listItemFactoryProvider, groupedActivitiesProvider);
   }
@@ -115,19 +115,19 @@ public final class WorkoutEditorMembersInjector
     presenter.modifyModePresenter = ((ModifyModePresenter)this.viewProvider.get());
     presenter.syncEventBus = ((SyncEventBus)this.syncProvider.get());
     presenter.analyticsLogger = ((AnalyticsLogger)this.apiProvider.get());
-    presenter.editorEvents = ((WorkoutEditorEvents)this.editorProvider.get());
+    presenter.workoutEditorEvents = ((WorkoutEditorEvents)this.editorProvider.get());
     presenter.activityMapperHolder = ((ActivityMapperHolder)this.dayProvider.get());
     presenter.daysInteractor = ((WorkoutEditorDays)this.exerciseProvider.get());
     presenter.activityFactory = ((ActivityInstanceFactory)this.modelProvider.get());
     // Presenter field names differ from the injected types here. activityDataMapper receives an
     // ActivityInstanceRepository, selectionLinkableValidator a SelectionHelper,
-    // activityInfoDataMapper a WorkoutInteractor, linkInteractor an ActivityListItemFactory and
+    // activityInfoDataMapper a WorkoutInteractor, linkInteractor an ActivityListItemInteractor and
     // retrieveInteractor a GroupedActivitiesInteractor.
     presenter.activityDataMapper = ((ActivityInstanceRepository)this.databaseProvider.get());
     presenter.selectionLinkableValidator = ((SelectionHelper)this.adapterProvider.get());
     presenter.activityInstanceReader = ((ActivityInstanceReader)this.dbProvider.get());
     presenter.activityInfoDataMapper = ((WorkoutInteractor)this.eventProvider.get());
-    presenter.linkInteractor = ((ActivityListItemFactory)this.listItemProvider.get());
+    presenter.linkInteractor = ((ActivityListItemInteractor)this.listItemProvider.get());
     presenter.retrieveInteractor = ((GroupedActivitiesInteractor)this.busProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.editor.p
 
 import android.text.TextUtils
 import velrato.android.common.structure.data.db.QueryBuilder
-import velrato.android.common.structure.data.db.operation.SelectDatabaseOperation
+import velrato.android.common.structure.data.db.query.RawQueryFromObject
 import velrato.android.common.structure.data.rx.ErrorAction
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository
@@ -39,7 +39,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.vi
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorView
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ActionModeCallback
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModePresenter
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.LinkInteractor
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemInteractor
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager
 import rx.Single
 import rx.functions.Action1
@@ -71,7 +71,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
     @Inject lateinit var activityInstanceReader: ActivityInstanceReader
     @Inject lateinit var selectionLinkableValidator: SelectionHelper
     @Inject lateinit var activityInfoDataMapper: WorkoutInteractor
-    @Inject lateinit var linkInteractor: LinkInteractor
+    @Inject lateinit var linkInteractor: ActivityListItemInteractor
     @Inject lateinit var retrieveInteractor: GroupedActivitiesInteractor
     lateinit var view: WorkoutEditorView
     val errorHandler: ErrorAction
@@ -150,7 +150,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
             val item = linkedActivityItems[i]
             // Members that are already linked are skipped, so only new members get a link call.
             if (!item.isLinked) {
-                observables.add(linkInteractor.link(item))
+                observables.add(linkInteractor.markDone(item))
             }
         }
 
@@ -213,7 +213,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
         for (i in groupedActivityItems.indices) {
             val item = groupedActivityItems[i]
             if (item.isLinked) {
-                observables.add(linkInteractor.unlink(item))
+                observables.add(linkInteractor.markUndone(item))
             }
         }
 
@@ -251,9 +251,9 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
     }
 
     /**
-     * Deselecting also reloads the days from storage.
+     * The modify mode was closed: deselecting also reloads the days from storage.
      */
-    override fun clearSelection() {
+    override fun onActionModeFinished() {
         selector.deselectAll(selector.items)
         reloadDays()
     }
@@ -499,7 +499,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
                 .isEqualTo(0)
                 .groupBy("equipment")
                 .build()
-        val fetchEquipment = SelectDatabaseOperation(query).execute()
+        val fetchEquipment = RawQueryFromObject(query).execute()
                 .map { cursor -> equipmentRepository.cursorToEquipmentList(cursor) }
 
         // Duration and equipment load in parallel. The plan is written only after both are set on

@@ -20,6 +20,6 @@ final class AddDayClickListener
   @Override
   public final void onClick(View view)
   {
-    WorkoutEditorEvents.addDay();
+    WorkoutEditorEvents.publishAddDayItemClicked();
   }
 }

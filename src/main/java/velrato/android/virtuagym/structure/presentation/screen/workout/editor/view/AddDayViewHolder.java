@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.editor.v
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import velrato.android.virtuagym.injection.Injector;
+import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.WorkoutEditorEvents;
 
 public final class AddDayViewHolder
@@ -15,6 +15,6 @@ public final class AddDayViewHolder
   {
     super(view);
     // Injection runs in the constructor, so presenter is set before any bind.
-    Injector.viewComponent(view).inject(this);
+    VirtuagymComponents.createViewComponent(view).inject(this);
   }
 }

@@ -16,6 +16,6 @@ final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The item is read when the click happens, so the item most recently bound to the holder
         // is posted.
-        WorkoutEditorEvents.postItemClicked(holder.item);
+        WorkoutEditorEvents.publishDayItemClicked(holder.item);
     }
 }

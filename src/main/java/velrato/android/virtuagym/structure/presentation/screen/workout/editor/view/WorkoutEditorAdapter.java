@@ -26,9 +26,9 @@ public final class WorkoutEditorAdapter
     ActivityListItemType itemType = ActivityListItemType.instance;
     // SparseArray.put replaces an existing key. If both view types were equal, the linked delegate
     // put below would replace this one.
-    this.delegates.put(ActivityListItemType.getItemViewType(), new ActivityListItemDelegate(builder));
+    this.delegates.put(ActivityListItemType.getFirst(), new ActivityListItemDelegate(builder));
     ActivityListItemType linkedType = ActivityListItemType.instance;
-    int linkedViewType = ActivityListItemType.getLinkedViewType();
+    int linkedViewType = ActivityListItemType.getSecond();
     // Only the linked delegate receives the click and checkbox listeners. The plain delegate gets
     // just the view holder builder.
     LinkedActivitiesAdapterDelegate linkedDelegate = new LinkedActivitiesAdapterDelegate(itemClickedListener, checkBoxChangedListener);

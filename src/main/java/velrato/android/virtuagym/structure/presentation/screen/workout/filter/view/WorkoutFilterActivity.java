@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.data.db.QueryBuilder;
-import velrato.android.common.structure.data.db.operation.SelectDatabaseOperation;
+import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.widget.subheader.BrandAwareSubHeaderView;
@@ -129,7 +129,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
     // Reads the equipment column of every plan row. CursorToItemsMapper turns the cursor into the
     // item list and closes it.
     QueryBuilder.Query query = new QueryBuilder().select(new String[]{"equipment"}).from(new String[]{"plan"}).build();
-    Single observable = new SelectDatabaseOperation(query).execute().b(new MapToItemsFunc(new CursorToItemsMapper(equipmentRepository)));
+    Single observable = new RawQueryFromObject(query).execute().map(new MapToItemsFunc(new CursorToItemsMapper(equipmentRepository)));
     Subscription subscription = ExtensionsKt.applySchedulers(observable).subscribe(new Action1() {
       @Override
       public final void call(Object obj) {

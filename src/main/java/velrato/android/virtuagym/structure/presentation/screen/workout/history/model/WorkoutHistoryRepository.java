@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.history.model;
 
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -75,13 +76,35 @@ public final class WorkoutHistoryRepository extends DbBase {
                     subscriber1.onSuccess(new ArrayList());
                 } else {
                     WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1 zipFunction = new WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1(this);
-                    Single.a((Iterable) this.summaries, zipFunction).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).a((SingleSubscriber) subscriber1);
+                    Single.zip((Iterable) this.summaries, zipFunction).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe((SingleSubscriber) subscriber1);
                 }
             }
 
             public SummariesOnSubscribe(List<Single<WorkoutSummary>> summaries) {
                 this.summaries = summaries;
             }
+        }
+    }
+
+    /**
+     * Marks the activities of a deleted plan instance deleted too (by local id or server id); the
+     * incoming row count is ignored.
+     */
+    public static final class DeletePlanInstanceFunc implements rx.functions.Func1<Integer, Single<Integer>> {
+        final WorkoutHistoryRepository repository;
+        final Long localId;
+        final Long remoteId;
+
+        public DeletePlanInstanceFunc(WorkoutHistoryRepository repository, Long localId, Long remoteId) {
+            this.repository = repository;
+            this.localId = localId;
+            this.remoteId = remoteId;
+        }
+
+        @Override
+        public Single<Integer> call(Integer rowsDeleted) {
+            // -1 matches no row: an instance never synced has no server id.
+            return ActivityInstanceRepository.markPlanInstanceDeleted(localId, remoteId != null ? remoteId : -1L);
         }
     }
 

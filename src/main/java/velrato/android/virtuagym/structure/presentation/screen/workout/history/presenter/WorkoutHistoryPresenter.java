@@ -3,7 +3,6 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.history.
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.PlanInstanceHistoryRepository;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepository;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutSummary;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.view.WorkoutHistoryView;
@@ -51,15 +50,15 @@ public final class WorkoutHistoryPresenter {
                 }
             }
         };
-        PlanInstanceHistoryRepository historyRepository = repository.mRepository;
+        WorkoutHistoryRepository historyRepository = repository;
         // All non-deleted plan instances of the current user, most recently ended first
         String query = "SELECT  plan_instance.plan_inst_id, plan_definition.thumbnail, plan_definition.name, plan_instance._id, plan_instance.plan_inst_id, plan_instance.start_date, plan_instance.remote_plan_definition_id, plan_instance.end_date FROM plan_instance AS plan_instance LEFT JOIN plan AS plan_definition ON (plan_instance.remote_plan_definition_id = plan_definition.planid OR plan_instance.local_plan_definition_id = plan_definition._id) WHERE plan_instance.user_id = "
-                + historyRepository.userDetails.getUserId()
+                + historyRepository.settings.getUserId()
                 + " AND plan_instance.deleted = 0 AND plan_definition.name IS NOT NULL ORDER BY plan_instance.end_date DESC";
-        // The repository's inner mapper turns the raw rows into WorkoutSummary objects, which is
-        // why the callback can cast to List<WorkoutSummary>.
-        Single observable = historyRepository.select(new QueryBuilder().raw(query).build())
-                .a(historyRepository.new WorkoutSummaryMapper());
+        // The repository's mapper turns the raw rows into WorkoutSummary objects, which is why the
+        // callback can cast to List<WorkoutSummary>; SummariesFunc then fills in the activity counts.
+        Single observable = historyRepository.loadSummaries(new QueryBuilder().raw(query).build())
+                .flatMap(historyRepository.new SummariesFunc((byte) 0));
         // onSuccess touches views, which Android allows only on the main thread, hence
         // AndroidSchedulers.mainThread() in the chain. Schedulers.io() is the scheduler given for
         // the database read.

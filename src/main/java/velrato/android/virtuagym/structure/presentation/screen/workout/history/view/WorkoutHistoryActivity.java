@@ -15,13 +15,13 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import velrato.android.common.structure.data.rx.ErrorAction;
-import velrato.android.common.structure.data.time.Timestamp;
-import velrato.android.common.structure.domain.db.planinstance.PlanInstanceDataMapper;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.domain.db.instance.PlanInstanceStore;
 import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.common.ui.dialog.MessageDialog;
-import velrato.android.common.ui.dialog.base.DialogListener;
+import velrato.android.common.ui.dialog.base.OkCancelDialog.DialogListener;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutHistoryRepository;
@@ -145,11 +145,11 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
                 WorkoutHistoryPresenter historyPresenter = WorkoutHistoryActivity.this.presenter;
                 WorkoutHistoryRepository repository = historyPresenter.repository;
                 Long localId = summary.localId;
-                long remoteId = summary.remoteId;
+                Long remoteId = summary.planInstanceId;
                 // Both ids are read from the summary when OK is pressed. The local id drives the
                 // first delete step, and both ids go to the follow-up step.
-                Single observable = PlanInstanceDataMapper.delete(localId)
-                        .a(new WorkoutHistoryRepository.DeletePlanInstanceFunc(repository, localId, remoteId))
+                Single observable = PlanInstanceStore.markDeleted(localId)
+                        .flatMap(new WorkoutHistoryRepository.DeletePlanInstanceFunc(repository, localId, remoteId))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // ReloadAction reruns the history query. Errors go to ErrorAction.
                 Subscription subscription = observable.subscribe(new ReloadAction(historyPresenter), new ErrorAction());
@@ -169,6 +169,6 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
 
     @OnClick(R.id.fab) public void onFabClicked() {
         // Opens the workout overview for the current moment.
-        presenter.navigator.openWorkoutOverview(Timestamp.now());
+        presenter.navigator.openWorkoutOverview(DateTime.now());
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import velrato.android.common.structure.data.time.Timestamp;
+import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.history.model.WorkoutSummary;
 
@@ -40,7 +40,7 @@ public final class WorkoutHistoryAdapter extends RecyclerView.Adapter {
 
         // Expired means the plan's end day is over: today at 00:00:00 falls after the end of its
         // end day. A plan ending yesterday counts as expired; one ending today does not.
-        boolean isExpired = Timestamp.now().withTime(0, 0, 0).isAfter(summary.endTime.endOfDay());
+        boolean isExpired = DateTime.now().atTime(0, 0, 0).isAfter(summary.endTime.atEndOfDay());
         // Both the filter and the alpha are set in either branch because holders are recycled and
         // would otherwise keep the look of a previous row.
         holder.mImage.setColorFilter(isExpired ? holder.grayFilter : null);
@@ -80,10 +80,10 @@ public final class WorkoutHistoryAdapter extends RecyclerView.Adapter {
         String start = WorkoutHistoryItemViewHolder.formatRelativeDate(summary.startTime);
         String end = WorkoutHistoryItemViewHolder.formatRelativeDate(summary.endTime);
 
-        boolean isExpired = Timestamp.now().withTime(0, 0, 0).isAfter(summary.endTime.endOfDay());
+        boolean isExpired = DateTime.now().atTime(0, 0, 0).isAfter(summary.endTime.atEndOfDay());
         // Future means the start day lies wholly after today, for example a plan starting
         // tomorrow.
-        boolean isFuture = Timestamp.now().endOfDay().isBefore(summary.startTime.withTime(0, 0, 0));
+        boolean isFuture = DateTime.now().atEndOfDay().isBefore(summary.startTime.atTime(0, 0, 0));
 
         // Expired is tested first, so it wins if both flags are true.
         return isExpired ? String.format(holder.resourceProvider.getString(R.string.current_workout_start_end_expired), start, end)

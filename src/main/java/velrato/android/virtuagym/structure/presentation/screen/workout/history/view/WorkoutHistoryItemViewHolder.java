@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import velrato.android.common.structure.data.time.Timestamp;
+import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.presentation.color.ColorFilterFactory;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
@@ -58,7 +58,7 @@ public class WorkoutHistoryItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     @NonNull
-    static String formatRelativeDate(Timestamp startTime) {
+    static String formatRelativeDate(DateTime startTime) {
         return DateUtils.getRelativeTimeSpanString(startTime.getMillis(),
                 System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS).toString();
     }

@@ -2,6 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -13,6 +14,9 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.task.PrimaryColor;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncResultListener;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
+import velrato.android.common.structure.domain.db.plan.PlanQuery;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.structure.presentation.widget.tab.Tab;
 import velrato.android.virtuagym.Virtuagym;
@@ -81,24 +85,20 @@ public final class WorkoutOverviewPresenter
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                tooltipManager.attach(WorkoutOverviewPresenter.this);
+                tooltipManager.show(WorkoutOverviewPresenter.this, "workout_overview");
             }
         }, 200);
     }
 
     /**
      * Requires attachView first, since userFragment is created there. Only the user's own list
-     * scrolls to the top after a sync that reports changes; the other tabs are left as they are.
+     * scrolls to the top after its plans were synced; the other tabs are left as they are.
      */
     public void subscribeToSync() {
-        subscriptions.a(SyncEventBus.subscribeSyncFinished(new Action1<Boolean>() {
+        subscriptions.add(SyncEventBus.subscribeSyncFinished(new SyncResultListener(SyncTimestamps.SyncKey.PLAN_DEFINITION_MINE) {
             @Override
-            public void call(Boolean projectChanges) {
-                // projectChanges is a Boolean, so an emitted null would throw NullPointerException
-                // on unboxing.
-                if (projectChanges) {
-                    userFragment.scrollListToTop();
-                }
+            public void onSyncFinished() {
+                userFragment.scrollListToTop();
             }
         }));
     }
@@ -123,7 +123,9 @@ public final class WorkoutOverviewPresenter
         if (club.isClubPlansEnabled()) {
             // The database is queried only when club plans are enabled; otherwise clubHasContent
             // stays false.
-            clubHasContent = Virtuagym.databaseHelper.hasWorkoutsForSale();
+            Cursor clubPlans = PlanQuery.queryClubPlans(false, null);
+            clubHasContent = clubPlans.getCount() > 0;
+            clubPlans.close();
         }
 
         // The three conditions together always add at least one tab. With platform plans and plan

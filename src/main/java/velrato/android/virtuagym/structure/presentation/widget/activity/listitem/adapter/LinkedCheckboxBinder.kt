@@ -25,7 +25,7 @@ class LinkedCheckboxBinder<InnerItem : SelectableActivityItem, Item : ActivityIt
 
     fun bindCheckbox() {
 
-        itemView.findViewById<BrandAwareCheckBox>(R.id.linked_activities_checkbox).apply {
+        itemView.findViewById<BrandAwareCheckBox>(R.id.linked_activities_checkbox)!!.apply {
             // The listener is removed first so that syncing the checkbox to the model does not
             // report a user change back through onChecked.
             setOnCheckedChangeListener(null)

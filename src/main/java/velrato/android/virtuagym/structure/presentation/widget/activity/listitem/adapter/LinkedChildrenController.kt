@@ -19,11 +19,11 @@ class LinkedChildrenController<InnerItem : SelectableActivityItem, Item : Activi
     override fun onMarkedDone() {
         // Each child is cast, so a child that is not an ActivityListItem throws
         // ClassCastException.
-        item.children.forEach { adapter.addItem(it as ActivityListItem) }
+        item.activities.forEach { adapter.markItemDone(it as ActivityListItem) }
     }
 
     override fun onMarkedUndone() {
-        item.children.forEach {adapter.removeItem(it as ActivityListItem) }
+        item.activities.forEach {adapter.markItemUndone(it as ActivityListItem) }
     }
 
     interface ToggleListener<InnerItem : SelectableActivityItem, Item : ActivityItemGroup<out InnerItem>> {

@@ -22,7 +22,7 @@ public final class LinkedItemsAdapter extends ActivityListItemAdapter<ActivityLi
     public void markItemDone(ActivityListItem item) {
         // The type payload lets RecyclerView deliver a partial update, so holders can react to the
         // done change without a full rebind.
-        notifyItemChanged(getPosition(item), DiaryDayListAction.Type.MARKED_DONE);
+        notifyItemChanged(indexOf(item), DiaryDayListAction.DiaryDayListActionType.MARKED_DONE);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class LinkedItemsAdapter extends ActivityListItemAdapter<ActivityLi
      */
     public void markItemUndone(ActivityListItem item) {
         // Same as markItemDone, with the undone payload so holders can tell the two changes apart.
-        notifyItemChanged(getPosition(item), DiaryDayListAction.Type.MARKED_UNDONE);
+        notifyItemChanged(indexOf(item), DiaryDayListAction.DiaryDayListActionType.MARKED_UNDONE);
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import velrato.android.virtuagym.pro.anc.R as SharedR
 import velrato.android.common.structure.domain.task.AccentColor
 import velrato.android.common.structure.domain.conversion.DpConverter
-import velrato.android.common.structure.injection.CommonInjector
+import velrato.android.common.structure.component.AppComponentHolder
 import velrato.android.common.structure.presentation.widget.image.BrandAwareImageView
 import velrato.android.virtuagym.pro.anc.R
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayItemAnimator
@@ -32,8 +32,8 @@ open class LinkedListItemViewHolder<InnerItem : SelectableActivityItem, Item : A
     lateinit var item: Item
 
     private var childCount: Int = 0
-    private val accentColor: AccentColor = CommonInjector.getApplicationComponent().accentColor()
-    private val dimensionConverter: DpConverter = CommonInjector.getApplicationComponent().dimensionConverter()
+    private val accentColor: AccentColor = AppComponentHolder.getApplicationComponent().accentColor
+    private val dimensionConverter: DpConverter = AppComponentHolder.getApplicationComponent().dpConverter
 
     open fun bind(item: Item) {
 
@@ -46,19 +46,19 @@ open class LinkedListItemViewHolder<InnerItem : SelectableActivityItem, Item : A
 
         // The inner list is set up once per view holder; recycled holders keep this adapter and
         // only get new items below.
-        if (itemView.findViewById<RecyclerView>(SharedR.id.list).adapter == null) {
-            itemView.findViewById<RecyclerView>(SharedR.id.list).layoutManager = LinearLayoutManager(itemView.context)
-            itemView.findViewById<RecyclerView>(SharedR.id.list).itemAnimator = DiaryDayItemAnimator()
+        if (itemView.findViewById<RecyclerView>(SharedR.id.list)!!.adapter == null) {
+            itemView.findViewById<RecyclerView>(SharedR.id.list)!!.layoutManager = LinearLayoutManager(itemView.context)
+            itemView.findViewById<RecyclerView>(SharedR.id.list)!!.itemAnimator = DiaryDayItemAnimator()
 
             val builder = ActivityListItemViewHolderBuilder()
                     .setItemClickListener(object: ActivityListItemViewHolder.ItemClickListener<ActivityListItem> {
                         // Reads the holder's current item at click time, so clicks use the latest
                         // bound group. indexOf gives -1 if the child is not found.
-                        override fun onClick(item: ActivityListItem) {
+                        override fun onItemClicked(item: ActivityListItem) {
                             @Suppress("UNCHECKED_CAST")
                             listener.onItemClicked(
                                     this@LinkedListItemViewHolder.item,
-                                    this@LinkedListItemViewHolder.item.children.indexOf(item as InnerItem)
+                                    this@LinkedListItemViewHolder.item.activities.indexOf(item as InnerItem)
                             )
                         }
                     })
@@ -70,22 +70,22 @@ open class LinkedListItemViewHolder<InnerItem : SelectableActivityItem, Item : A
             }
 
             adapter = LinkedItemsAdapter(builder)
-            itemView.findViewById<RecyclerView>(SharedR.id.list).adapter = adapter
+            itemView.findViewById<RecyclerView>(SharedR.id.list)!!.adapter = adapter
         }
 
         // Children that are not ActivityListItem are left out of the list here.
-        adapter.setItems(item.children.filterIsInstance<ActivityListItem>())
+        adapter.setItems(item.activities.filterIsInstance<ActivityListItem>())
 
         // childCount starts at 0, so the first bind with children always draws the links. An empty
         // group never redraws.
-        if (childCount != item.children.size) {
+        if (childCount != item.activities.size) {
             //The activities in the list have changed
-            childCount = item.children.size
+            childCount = item.activities.size
             checkboxBinder?.let {
-                it.itemView.findViewById<RelativeLayout>(SharedR.id.checkbox_container).apply {
+                it.itemView.findViewById<RelativeLayout>(SharedR.id.checkbox_container)!!.apply {
                     // The container spans every child row, e.g. 3 children give three times the
                     // item height.
-                    val containerHeight = it.itemView.resources.getDimensionPixelSize(R.dimen.list_item_height_activity) * it.item.children.size
+                    val containerHeight = it.itemView.resources.getDimensionPixelSize(R.dimen.list_item_height_activity) * it.item.activities.size
                     val containerLp = layoutParams
                     containerLp.height = containerHeight
                     layoutParams = containerLp
@@ -94,7 +94,7 @@ open class LinkedListItemViewHolder<InnerItem : SelectableActivityItem, Item : A
             }
 
             // Old lines and icons are cleared so a redraw does not stack on top of them.
-            itemView.findViewById<RelativeLayout>(SharedR.id.link_container).removeAllViews()
+            itemView.findViewById<RelativeLayout>(SharedR.id.link_container)!!.removeAllViews()
 
             val iconLeftMargin = dimensionConverter.dpToPx(16f)
             val iconWidth = dimensionConverter.dpToPx(16f)
@@ -114,7 +114,7 @@ open class LinkedListItemViewHolder<InnerItem : SelectableActivityItem, Item : A
             linkLine.x = lineLeftMargin.toFloat()
             linkLine.y = iconLeftMargin.toFloat()
             linkLine.layoutParams = RelativeLayout.LayoutParams(lineWidth, lineHeight)
-            itemView.findViewById<RelativeLayout>(SharedR.id.link_container).addView(linkLine)
+            itemView.findViewById<RelativeLayout>(SharedR.id.link_container)!!.addView(linkLine)
             drawLinkIcons()
         }
 
@@ -130,8 +130,8 @@ open class LinkedListItemViewHolder<InnerItem : SelectableActivityItem, Item : A
     }
 
     private inner class ChildClickHandler : ActivityListItemViewHolder.CheckBoxListener<ActivityListItem> {
-        override fun onChildClick(item: ActivityListItem) {
-            childController!!.listener.onToggle(this@LinkedListItemViewHolder.item, item.isChecked)
+        override fun onThumbnailClicked(item: ActivityListItem) {
+            childController!!.listener.onToggle(this@LinkedListItemViewHolder.item, item.isSelected)
         }
     }
 
@@ -163,8 +163,8 @@ open class LinkedListItemViewHolder<InnerItem : SelectableActivityItem, Item : A
             linkIconStencil.y = linkIcon.y
             linkIconStencil.layoutParams = android.widget.RelativeLayout.LayoutParams(dimensionConverter.dpToPx(1f), iconWidth)
             linkIconStencil.setBackgroundColor(Color.WHITE)
-            itemView.findViewById<RelativeLayout>(SharedR.id.link_container).addView(linkIconStencil)
-            itemView.findViewById<RelativeLayout>(SharedR.id.link_container).addView(linkIcon)
+            itemView.findViewById<RelativeLayout>(SharedR.id.link_container)!!.addView(linkIconStencil)
+            itemView.findViewById<RelativeLayout>(SharedR.id.link_container)!!.addView(linkIcon)
         }
     }
 }

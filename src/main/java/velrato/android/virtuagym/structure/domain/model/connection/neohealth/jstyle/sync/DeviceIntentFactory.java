@@ -34,5 +34,5 @@ public abstract class DeviceIntentFactory {
     /**
      * Must return a new Intent on each call, since the builders change it.
      */
-    public abstract Intent newIntent();
+    protected abstract Intent newIntent();
 }

@@ -3,22 +3,22 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.js
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.data.parser.PacketParser;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.data.parser.PacketResponder;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.response.parser.DailyStatsParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 
 /**
  * Fills parser, responder and connection from their providers. Whether two states share a
  * collaborator depends on how each provider is scoped.
  */
 public final class PacketQueueMembersInjector implements MembersInjector<PacketQueueState> {
-    private final Provider<PacketParser> parserProvider;
+    private final Provider<DailyStatsParser> parserProvider;
 
-    private final Provider<PacketResponder> responderProvider;
+    private final Provider<NeoHealthConnection.NeoHealthModel> responderProvider;
 
     private final Provider<SyncRepository> connectionProvider;
 
-    private PacketQueueMembersInjector(Provider<PacketParser> parserProvider,
-                                       Provider<PacketResponder> responderProvider,
+    private PacketQueueMembersInjector(Provider<DailyStatsParser> parserProvider,
+                                       Provider<NeoHealthConnection.NeoHealthModel> responderProvider,
                                        Provider<SyncRepository> connectionProvider) {
         assert parserProvider != null;
         this.parserProvider = parserProvider;
@@ -28,8 +28,8 @@ public final class PacketQueueMembersInjector implements MembersInjector<PacketQ
         this.connectionProvider = connectionProvider;
     }
 
-    public static MembersInjector<PacketQueueState> create(Provider<PacketParser> parserProvider,
-                                                           Provider<PacketResponder> responderProvider,
+    public static MembersInjector<PacketQueueState> create(Provider<DailyStatsParser> parserProvider,
+                                                           Provider<NeoHealthConnection.NeoHealthModel> responderProvider,
                                                            Provider<SyncRepository> connectionProvider) {
         return new PacketQueueMembersInjector(parserProvider, responderProvider, connectionProvider);
     }
@@ -42,8 +42,8 @@ public final class PacketQueueMembersInjector implements MembersInjector<PacketQ
         }
         // Each call asks the providers again, so injecting the same state twice may replace its
         // collaborators.
-        instance.parser = parserProvider.get();
+        instance.activityParser = parserProvider.get();
         instance.responder = responderProvider.get();
-        instance.connection = connectionProvider.get();
+        instance.syncRepository = connectionProvider.get();
     }
 }

@@ -3,31 +3,31 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.js
 import java.util.ArrayList;
 import java.util.List;
 
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.data.parser.PacketParser;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.data.parser.PacketResponder;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.response.parser.DailyStatsParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 
 /**
  * Packet queue instance state container
  */
 final class PacketQueueState {
 
-    List<SyncPacket> packets;
+    List<SyncPacket> receivedPackets;
 
-    boolean sending;
+    boolean awaitingMorePackets;
 
     PacketQueue queue;
 
-    PacketParser parser;
+    DailyStatsParser activityParser;
 
-    PacketResponder responder;
+    NeoHealthConnection.NeoHealthModel responder;
 
-    SyncRepository connection;
+    SyncRepository syncRepository;
 
     /**
-     * packets is created empty here, so it is never null. parser, responder and connection stay
+     * receivedPackets is created empty here, so it is never null. activityParser, responder and syncRepository stay
      * null until members are injected.
      */
     public PacketQueueState() {
-        this.packets = new ArrayList<>();
+        this.receivedPackets = new ArrayList<>();
     }
 }

@@ -21,6 +21,27 @@ public final class PacketSender {
     PacketQueue queue;
 
     /**
+     * Holds the retry count of the packet at the head of the queue.
+     */
+    private SendAction sendAction = new SendAction(this);
+
+    /**
+     * Stops the timer and starts over from the head of the queue with a fresh retry count.
+     */
+    final void reset() {
+        cancelSubscription();
+        sendAction = new SendAction(this);
+        queue.sending = false;
+    }
+
+    /**
+     * Offers the head packet of the queue to the listener (one tick of the send timer).
+     */
+    final void sendNextPacket() {
+        sendAction.call(null);
+    }
+
+    /**
      * Does nothing when no subscription was set or it is already unsubscribed, so stop() can be
      * called more than once.
      */

@@ -26,7 +26,7 @@ final class SendAction implements rx.functions.Action1 {
         if (!sender.queue.sending) {
             BaseQueue queue = sender.queue;
             SyncPacket snapshot =
-                    (SyncPacket) (!queue.packets.isEmpty() ? queue.packets.get(0) : null);
+                    (SyncPacket) (!queue.items.isEmpty() ? queue.items.get(0) : null);
 
             if (snapshot != null) {
                 if (sender.listener.trySend(snapshot)) {

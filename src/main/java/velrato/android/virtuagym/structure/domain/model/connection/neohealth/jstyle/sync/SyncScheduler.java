@@ -9,13 +9,15 @@ import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.DayDifference;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.band.packet.activity.ActivityForDayPacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.band.packet.command.DeleteActivityPacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.band.packet.command.DeviceSettingsPacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.band.packet.command.DistanceUnitPacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.band.packet.command.SetTimePacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.band.packet.command.UserSettingsPacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.band.packet.settings.UserSettings;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ClockFormatCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.DeleteActivityCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.DistanceUnitCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ModeCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.TimeSyncCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.UserInfoCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ValueCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.goal.GoalCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserProfile;
 
 /**
  * Turns band requests into service intents; subclasses supply the intents and the stored MAC
@@ -24,16 +26,16 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
  */
 public abstract class SyncScheduler {
 
-    public abstract Intent connectIntent(String macAddress);
+    protected abstract Intent connectIntent(String macAddress);
 
-    public abstract Intent newIntent();
+    protected abstract Intent disconnectIntent();
 
-    public abstract Intent clearQueueIntent();
+    protected abstract Intent clearQueueIntent();
 
-    public abstract Intent schedulePacketIntent(SyncPacket packet);
+    protected abstract Intent schedulePacketIntent(SyncPacket packet);
 
     @Nullable
-    public abstract String getMacAddress();
+    protected abstract String getMacAddress();
 
     private Context mContext;
 
@@ -41,7 +43,7 @@ public abstract class SyncScheduler {
 
         // The application context is read at construction, so the application component must be
         // set up before any scheduler is created.
-        mContext = AppComponentHolder.applicationComponent.context();
+        mContext = AppComponentHolder.applicationComponent.getContext();
     }
 
     /**
@@ -70,7 +72,7 @@ public abstract class SyncScheduler {
 
     public final void startDisconnect() {
 
-        sendIntent(newIntent());
+        sendIntent(disconnectIntent());
     }
 
     /**
@@ -82,28 +84,37 @@ public abstract class SyncScheduler {
         mContext.startService(intent);
     }
 
-    public final void requestSetTime(SetTimePacket.TimeSettings settings) {
+    public final void requestSetTime(ClockFormatCommand.ClockFormat clockFormat) {
 
-        SyncPacket packet = new SetTimePacket(settings).packet;
+        sendPacket(new TimeSyncCommand().packet);
 
-        sendPacket(packet);
-    }
-
-    public final void requestSetTargetSteps(DistanceUnit distanceUnit) {
-
-        SyncPacket packet = new DistanceUnitPacket(distanceUnit).packet;
+        SyncPacket packet = new ClockFormatCommand(clockFormat).packet;
 
         sendPacket(packet);
     }
 
-    public final void requestSetUserSettings(UserSettings userSettings) {
+    public final void requestSetTargetSteps(int targetSteps) {
 
-        SyncPacket packet = new UserSettingsPacket(
+        SyncPacket packet = new ValueCommand(targetSteps).packet;
+
+        sendPacket(packet);
+    }
+
+    public final void requestSetDistanceUnit(DistanceUnit distanceUnit) {
+
+        SyncPacket packet = new DistanceUnitCommand(distanceUnit).packet;
+
+        sendPacket(packet);
+    }
+
+    public final void requestSetUserInfo(UserProfile userSettings) {
+
+        SyncPacket packet = new UserInfoCommand(
+                userSettings.gender,
+                userSettings.age,
                 userSettings.height,
                 userSettings.weight,
-                userSettings.strideLength,
-                userSettings.cycleStride,
-                userSettings.gender
+                userSettings.strideLength
         ).packet;
 
         sendPacket(packet);
@@ -111,7 +122,7 @@ public abstract class SyncScheduler {
 
     public final void requestDeleteActivityForDay(int daysFromToday) {
 
-        SyncPacket packet = new DeleteActivityPacket(daysFromToday).packet;
+        SyncPacket packet = new DeleteActivityCommand(daysFromToday).packet;
 
         sendPacket(packet);
     }
@@ -128,7 +139,7 @@ public abstract class SyncScheduler {
         // Never request more than the maximum number of days
         daysForActivity = daysForActivity > maxDays ? maxDays : daysForActivity;
         for (int dayOffset = 0; dayOffset <= daysForActivity; dayOffset++) {
-            SyncPacket packet = new ActivityForDayPacket(dayOffset).packet;
+            SyncPacket packet = new GoalCommand(dayOffset).packet;
             sendPacket(packet);
         }
     }
@@ -140,7 +151,8 @@ public abstract class SyncScheduler {
 
     public final void requestDeviceSettings() {
 
-        SyncPacket packet = new DeviceSettingsPacket().packet;
+        // No settings request is named elsewhere; the mode command (0x4D, 0x07) is sent for it.
+        SyncPacket packet = new ModeCommand().packet;
 
         sendPacket(packet);
     }

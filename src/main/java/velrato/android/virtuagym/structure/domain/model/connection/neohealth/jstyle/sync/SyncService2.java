@@ -15,12 +15,12 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.virtuagym.injection.NeoHealthServiceInjector;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothDeviceConfig;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.band.config.BluetoothUuids;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.ble.BleUuids;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.DailyStats;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.RecordHolder;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.SleepRecord;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.SleepRecordHolder;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.band.data.parser.DetailedActivityParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.response.parser.SleepParser;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,11 +40,11 @@ import rx.schedulers.Schedulers;
 @TargetApi(18)
 public abstract class SyncService2 extends Service implements BluetoothConnection.BluetoothListener {
 
-    public abstract NeoHealthServiceInjector getComponent();
+    protected abstract NeoHealthServiceInjector getComponent();
 
-    public abstract void inject();
+    protected abstract void inject();
 
-    public void startSync() {
+    protected void startSync() {
 
         getComponent().inject(this);
     }
@@ -75,10 +75,10 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
                 case "action_connect":
                     String macAddress = intent.getStringExtra("extra_mac_address");
                     BluetoothDeviceConfig btDeviceConfig = new BluetoothDeviceConfig(macAddress,
-                            BluetoothUuids.serviceUuid,
-                            BluetoothUuids.writeCharacteristicUuid,
-                            BluetoothUuids.notifyCharacteristicUuid,
-                            BluetoothUuids.descriptorUuid);
+                            BleUuids.SERVICE,
+                            BleUuids.CHARACTERISTIC_FFF6,
+                            BleUuids.CHARACTERISTIC_FFF7,
+                            BleUuids.DESCRIPTOR);
                     bluetoothService.connect(btDeviceConfig, this);
                     break;
                 case "action_disconnect":
@@ -153,7 +153,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
                         // threads before the band is disconnected.
                         subscriptions.add(
                                 rx.Single.create(new ListSizeSubscribe(
-                                        new ArrayList<rx.Single<Void>>() {{
+                                        new ArrayList<rx.Single<Integer>>() {{
 
                                             add(buildActivityObservable(activities));
                                             add(buildDetailedObservable(detailedActivityList));
@@ -194,7 +194,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
     }
 
     @Override
-    public final void onConnectionFailed() {
+    public final void onDeviceNotFound() {
 
         // A failed connection discards sync state before the service stops.
         syncController.clearSyncState();
@@ -202,11 +202,11 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
     }
 
     @Override
-    public final void onConnected() {
+    public final void onConnecting() {
     }
 
     @Override
-    public final void onServicesDiscovered() {
+    public final void onReady() {
 
         final PacketSender sender = this.packetQueue;
         sender.listener = new SyncListener();
@@ -233,7 +233,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
     }
 
     @Override
-    public final void onCharacteristicChanged2(BluetoothGattCharacteristic characteristic) {
+    public final void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
 
         byte[] bytes = characteristic.getValue();
         PacketQueueState queueState = packetSender;
@@ -270,7 +270,7 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
                             break;
                         }
                         com.crashlytics.android.Crashlytics.log(String.format("ACTIVITY DATA SAVED FOR DAY : %s",
-                                dailyStats.date.getDate().toString()));
+                                dailyStats.date.toDate().toString()));
                         queueState.syncRepository.saveActivityForDay(dailyStats);
                     }
                     break;
@@ -299,9 +299,9 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
                     queueState.awaitingMorePackets = queueState.receivedPackets.size() < 96;
                     if (!queueState.awaitingMorePackets) {
                         try {
-                            SleepRecord sleepRecord = DetailedActivityParser.parse(queueState.receivedPackets);
+                            SleepRecord sleepRecord = SleepParser.parse(queueState.receivedPackets);
                             com.crashlytics.android.Crashlytics.log(String.format("FULLY RECEIVED ACTIVITY DATA SAVED FOR DAY : %s",
-                                    sleepRecord.date.getDate().toString()));
+                                    sleepRecord.date.toDate().toString()));
                             queueState.syncRepository.saveDetailedActivityForDay(sleepRecord);
                         } catch (IllegalArgumentException e) {
                             Logger.logErrorMessage("INCORRECT ACTIVITY DATA : Packet 0 : "
@@ -345,11 +345,11 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
      * Builds the observable that saves the activity records and syncs the sleep and step records.
      *
      * @param activities
-     * @return rx.Single<Void>
+     * @return rx.Single<Integer>
      */
-    private rx.Single<Void> buildActivityObservable(final List<DailyStats> activities) {
+    private rx.Single<Integer> buildActivityObservable(final List<DailyStats> activities) {
 
-        final List<rx.Single<Void>> observables = new ArrayList<>();
+        final List<rx.Single<Integer>> observables = new ArrayList<>();
         final List<BodyMetric> activityMetrics = new ArrayList<>();
 
         // Sorting by date lets the next element be checked as the following day. It sorts the
@@ -367,26 +367,26 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
                 // Save steps today records
                 try {
 
-                    activityMetrics.add(recordHolder.distanceUnit.create("steps", activity.steps, activity.date));
+                    activityMetrics.add(recordHolder.distanceUnit.create("steps", activity.totalSteps, activity.date));
                 } catch (Exception e) {
                 }
                 // Save distance today records
                 try {
 
-                    activityMetrics.add(recordHolder.distanceUnit.create("steps_distance", activity.distance, activity.date));
+                    activityMetrics.add(recordHolder.distanceUnit.create("steps_distance", activity.distanceKm, activity.date));
                 } catch (Exception e) {
                 }
                 // Save calories today records
                 try {
 
-                    activityMetrics.add(recordHolder.distanceUnit.create("steps_kcal", activity.kcal, activity.date));
+                    activityMetrics.add(recordHolder.distanceUnit.create("steps_kcal", activity.calories, activity.date));
                 } catch (Exception e) {
                 }
                 // Save active time today records
                 try {
 
                     // Minutes become fractional hours: 90 active minutes give 1.5.
-                    float hoursActive = activity.activeMinutes / 60f;
+                    float hoursActive = activity.durationMinutes / 60f;
 
                     activityMetrics.add(recordHolder.distanceUnit.create("hours_active", hoursActive, activity.date));
                 } catch (Exception e) {
@@ -416,10 +416,10 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
                 // A night is this day's evening sleep plus the next day's morning sleep: 120 + 300
                 // minutes give 7.0 hours.
-                int totalSleepTime = activity.eveningSleepMinutes;
+                int totalSleepTime = activity.sleepMinutesPm;
 
                 if (nextActivity != null) {
-                    totalSleepTime += nextActivity.morningSleepMinutes;
+                    totalSleepTime += nextActivity.sleepMinutesAm;
                 }
 
                 float hoursSleep = totalSleepTime > 0 ? totalSleepTime / 60f : 0;
@@ -430,18 +430,18 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
             // Store sleep minutes
             {
-                int totalSleepTime = activity.eveningSleepMinutes;
+                int totalSleepTime = activity.sleepMinutesPm;
 
                 if (nextActivity != null) {
-                    totalSleepTime += nextActivity.morningSleepMinutes;
+                    totalSleepTime += nextActivity.sleepMinutesAm;
                 }
 
                 observables.add(activitySync.syncSleepMinutes(totalSleepTime, activity.date));
             }
             // Sync the step records of this day
-            if (activity.steps > 0) {
-                rx.Single<Void> syncObservable = activitySync.queryActivityRecords(517L, activity.date)
-                        .a(activitySync.new SyncAction(activity));
+            if (activity.totalSteps > 0) {
+                rx.Single<Integer> syncObservable = activitySync.queryActivityRecords(517L, activity.date)
+                        .flatMap(activitySync.new StepsSync(activity));
                 observables.add(syncObservable);
             }
         }
@@ -463,9 +463,9 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
      * Same per-night sleep sum as for daily stats, but taken from the detailed records, and saved
      * one metric at a time.
      */
-    final rx.Single<Void> buildDetailedObservable(final List<SleepRecord> detailedActivityList) {
+    final rx.Single<Integer> buildDetailedObservable(final List<SleepRecord> detailedActivityList) {
 
-        final List<rx.Single<Void>> observables = new ArrayList<>();
+        final List<rx.Single<Integer>> observables = new ArrayList<>();
 
         Collections.sort(detailedActivityList);
 
@@ -495,10 +495,10 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
             {
                 try {
 
-                    int totalSleepMinutes = activityForDay.eveningSleepMinutes;
+                    int totalSleepMinutes = activityForDay.sleepFrom6Pm;
 
                     if (nextActivity != null) {
-                        totalSleepMinutes += nextActivity.morningSleepMinutes;
+                        totalSleepMinutes += nextActivity.sleepTill6Pm;
                     }
 
                     float hoursSleep = totalSleepMinutes > 0 ? totalSleepMinutes / 60f : 0;
@@ -512,9 +512,9 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
 
             // Store sleep minutes
             {
-                int totalSleepMinutes = activityForDay.eveningSleepMinutes;
+                int totalSleepMinutes = activityForDay.sleepFrom6Pm;
                 if (nextActivity != null) {
-                    totalSleepMinutes += nextActivity.morningSleepMinutes;
+                    totalSleepMinutes += nextActivity.sleepTill6Pm;
                 }
                 observables.add(activitySync.syncSleepMinutes(totalSleepMinutes, activityForDay.date));
             }
@@ -553,13 +553,13 @@ public abstract class SyncService2 extends Service implements BluetoothConnectio
         }
 
         @Override
-        public final void disconnect() {
+        public final void onRetriesExhausted() {
 
             bluetoothService.disconnect(null);
         }
 
         @Override
-        public final boolean send(SyncPacket syncPacket) {
+        public final boolean trySend(SyncPacket syncPacket) {
 
             // Returns whether the connection accepted the command.
             return bluetoothService.sendCommand(syncPacket);

@@ -26,7 +26,7 @@ public final class DayItemList extends SelectionManager<SortableItem> {
             if (sortableItem instanceof ActivityListItem) {
                 arrayList.add((ActivityListItem) sortableItem);
             } else if (sortableItem instanceof DiaryLinkedActivityItem) {
-                arrayList.addAll(((DiaryLinkedActivityItem) sortableItem).items);
+                arrayList.addAll(((DiaryLinkedActivityItem) sortableItem).activities);
             }
         }
         return arrayList;

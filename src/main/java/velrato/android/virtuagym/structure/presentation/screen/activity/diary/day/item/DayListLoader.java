@@ -34,7 +34,7 @@ public final class DayListLoader {
             if (item instanceof ActivityListItem) {
                 activities.add((ActivityListItem) item);
             } else if (item instanceof DiaryLinkedActivityItem) {
-                activities.addAll(((DiaryLinkedActivityItem) item).items);
+                activities.addAll(((DiaryLinkedActivityItem) item).activities);
             }
         }
         return activities;

@@ -182,7 +182,7 @@ public final class DayPresenter {
             if (item instanceof ActivityListItem) {
                 ordered.add((ActivityListItem) item);
             } else if (item instanceof DiaryLinkedActivityItem) {
-                ordered.addAll(((DiaryLinkedActivityItem) item).items);
+                ordered.addAll(((DiaryLinkedActivityItem) item).activities);
             }
         }
         subscriptions.add(model.saveOrder(ordered)

@@ -17,35 +17,35 @@ import butterknife.InjectView;
 
 import velrato.android.common.structure.data.ListSizeSubscribe;
 import velrato.android.common.structure.data.measurement.DateTime;
-import velrato.android.common.structure.domain.sync.SyncBus;
+import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncResultListener;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.ActivityDiaryBus;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.ActivityDiaryItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBus;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityItemsRepository;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayItemList;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.ActivityDiaryDayRecyclerView;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayItemAnimator;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.factory.ActivityItemViewHolderFactory;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.payload.ItemChangePayload;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.activity.ActivityItemViewHolderBuilder;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayListAction.DiaryDayListActionType;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planfooter.PlanFooterItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planfooter.PlanFooterViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.PlayerItem;
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ParentListItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityItemGroup;
 import velrato.android.virtuagym.structure.presentation.selection.Selectable;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedCheckboxBinder;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedChildrenController;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.linked.LinkedItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.DiaryLinkedActivityItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedListItemViewHolder;
 import velrato.android.virtuagym.structure.presentation.widget.drag.DragAndDropCallback;
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView;
@@ -62,7 +62,7 @@ import rx.schedulers.Schedulers;
  * Screen for one day of the activity diary. It acts as every list callback the adapter, view
  * holders and drag helper need, and forwards each to DayPresenter.
  */
-public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryDayView, PlanFooterViewHolder.PlanFooterListener, PlanHeaderViewHolder.PlanHeaderListener, ActivityListItemViewHolder.ThumbnailClickListener, ActivityListItemViewHolder.ItemClickListener, ActivityListItemViewHolder.CheckBoxListener, LinkedChildrenController.ToggleListener, LinkedCheckboxBinder.CheckedListener, LinkedListItemViewHolder.LinkedItemClickListener, DragAndDropCallback.DragListener, TooltipManager.TooltipProvider {
+public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryDayView, PlanFooterViewHolder.PlanFooterListener, PlanHeaderViewHolder.PlanHeaderListener, ActivityListItemViewHolder.ThumbnailClickListener<ActivityListItem>, ActivityListItemViewHolder.ItemClickListener<ActivityListItem>, ActivityListItemViewHolder.CheckBoxListener<ActivityListItem>, LinkedChildrenController.ToggleListener, LinkedCheckboxBinder.CheckedListener, LinkedListItemViewHolder.LinkedItemClickListener, DragAndDropCallback.DragListener, TooltipManager.TooltipProvider {
 
     /**
      * Holds the day as epoch millis, so the date lives in the fragment arguments and survives
@@ -112,10 +112,10 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         super.onViewCreated(view, savedInstanceState);
 
         // Setup the list
-        ActivityItemViewHolderFactory itemViewHolderFactory = new ActivityItemViewHolderFactory()
-                .setItemClickListener((ActivityListItemViewHolder.ItemClickListener) this)
-                .setCheckBoxListener((ActivityListItemViewHolder.CheckBoxListener) this)
-                .setThumbnailClickListener((ActivityListItemViewHolder.ThumbnailClickListener) this);
+        ActivityItemViewHolderBuilder itemViewHolderFactory = new ActivityItemViewHolderBuilder()
+                .withItemClickListener((ActivityListItemViewHolder.ItemClickListener) this)
+                .withCheckBoxListener((ActivityListItemViewHolder.CheckBoxListener) this)
+                .withThumbnailClickListener((ActivityListItemViewHolder.ThumbnailClickListener) this);
         // The fragment is passed once per listener role. The casts on the factory pick which
         // interface each setter gets, since this class implements several.
         adapter = new DiaryDayAdapter(itemViewHolderFactory, this, this, this, this, this);
@@ -149,9 +149,9 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         // Reloads on every resume, so changes made on other screens show up without an explicit
         // event.
         presenter.loadItems();
-        presenter.subscriptions.a(SyncBus.onSyncFinished(new rx.functions.Action1() {
+        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new SyncResultListener() {
             @Override
-            public void call(Object o) {
+            public void onSyncFinished() {
                 presenter.loadItems();
             }
         }));
@@ -163,30 +163,30 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
                 presenter.view.showEmptyState();
             }
         };
-        SyncBus.onSyncStarted(syncListener);
-        SyncBus.onSyncFailed(syncListener);
-        SyncBus.onSyncFinished(syncListener);
+        presenter.subscriptions.add(SyncEventBus.subscribeCancelled(syncListener));
+        presenter.subscriptions.add(SyncEventBus.subscribeApiError(syncListener));
+        presenter.subscriptions.add(SyncEventBus.subscribeTimedOut(syncListener));
 
         // Every diary change event triggers a full reload rather than a local list edit.
-        presenter.subscriptions.a(ActivityDiaryBus.onActivityAdded(new rx.functions.Action1() {
+        presenter.subscriptions.add(DayEventBus.subscribeDate(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.loadItems();
             }
         }));
-        presenter.subscriptions.a(ActivityDiaryBus.onActivityEdited(new rx.functions.Action1() {
+        presenter.subscriptions.add(DayEventBus.subscribeDayUpdate(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.loadItems();
             }
         }));
-        presenter.subscriptions.a(ActivityDiaryBus.onActivityDeleted(new rx.functions.Action1() {
+        presenter.subscriptions.add(DayEventBus.subscribeDayReload(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.loadItems();
             }
         }));
-        presenter.subscriptions.a(ActivityDiaryBus.onActivitiesReordered(new rx.functions.Action1() {
+        presenter.subscriptions.add(DayEventBus.subscribeRefresh(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 presenter.loadItems();
@@ -199,8 +199,8 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         super.onPause();
         // Flushes tracked events when the screen leaves the foreground.
         presenter.progressIndicator.reset();
-        presenter.subscriptions.a();
-        presenter.tracker.flush();
+        presenter.subscriptions.clear();
+        presenter.tracker.reset();
     }
 
     @Override
@@ -260,15 +260,15 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     }
 
     @Override
-    public void addDiaryItems(List<ActivityDiaryItem> items) {
-        for (ActivityDiaryItem item : items) {
+    public void addDiaryItems(List<ActivityListItem> items) {
+        for (ActivityListItem item : items) {
             adapter.add(item);
         }
     }
 
     @Override
-    public void addTooltipItems(List<ActivityDiaryItem> items) {
-        for (ActivityDiaryItem item : items) {
+    public void addTooltipItems(List<SortableItem> items) {
+        for (SortableItem item : items) {
             adapter.remove(item);
         }
     }
@@ -286,7 +286,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
             public void run() {
                 DiaryDayAdapter adapter = ActivityDiaryDayFragment.this.adapter;
                 for (SortableItem item : adapter.items) {
-                    adapter.notifyItemChanged(adapter.items.indexOf(item), ItemChangePayload.SELECTION_CHANGED);
+                    adapter.notifyItemChanged(adapter.items.indexOf(item), DiaryDayListActionType.SELECTION_CHANGED);
                 }
             }
         });
@@ -305,26 +305,26 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     @Override
     public void showDividerAll() {
         DiaryDayAdapter adapter = this.adapter;
-        // Items that are neither ActivityDiaryItem nor LinkedItem always get HIDE_DIVIDER.
+        // Items that are neither ActivityListItem nor DiaryLinkedActivityItem always get HIDE_DIVIDER.
         for (SortableItem item : adapter.items) {
             boolean showDivider = false;
-            if (item instanceof ActivityDiaryItem) {
-                showDivider = ((ActivityDiaryItem) item).showDivider;
-            } else if (item instanceof LinkedItem) {
-                showDivider = ((LinkedItem) item).showDivider;
+            if (item instanceof ActivityListItem) {
+                showDivider = ((ActivityListItem) item).checked;
+            } else if (item instanceof DiaryLinkedActivityItem) {
+                showDivider = ((DiaryLinkedActivityItem) item).dividerVisible;
             }
-            ItemChangePayload payload = showDivider ? ItemChangePayload.SHOW_DIVIDER : ItemChangePayload.HIDE_DIVIDER;
+            DiaryDayListActionType payload = showDivider ? DiaryDayListActionType.SHOW_DIVIDER : DiaryDayListActionType.HIDE_DIVIDER;
             adapter.notifyItemChanged(adapter.getPosition(item), payload);
         }
     }
 
     @Override
-    public void showDiaryItem(ActivityDiaryItem activityItem) {
+    public void showDiaryItem(ActivityListItem activityItem) {
         adapter.add(activityItem);
     }
 
     @Override
-    public void removeDiaryItem(ActivityDiaryItem activityItem) {
+    public void removeDiaryItem(ActivityListItem activityItem) {
         adapter.remove(activityItem);
     }
 
@@ -352,42 +352,42 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     }
 
     @Override
-    public void setItemActionListener(LinkedItem item) {
+    public void setItemActionListener(DiaryLinkedActivityItem item) {
         // A payload update rebinds only this row's done state instead of reloading the list.
-        adapter.notifyItemChanged(adapter.getPosition((SortableItem) item), ItemChangePayload.MARKED_DONE);
+        adapter.notifyItemChanged(adapter.getPosition((SortableItem) item), DiaryDayListActionType.MARKED_DONE);
     }
 
     @Override
-    public void removeItemActionListener(LinkedItem item) {
-        adapter.notifyItemChanged(adapter.getPosition((SortableItem) item), ItemChangePayload.MARKED_UNDONE);
+    public void removeItemActionListener(DiaryLinkedActivityItem item) {
+        adapter.notifyItemChanged(adapter.getPosition((SortableItem) item), DiaryDayListActionType.MARKED_UNDONE);
     }
 
     @Override
-    public void onActivityClick(ActivityListItem activity) {
-        final ActivityDiaryItem activityItem = (ActivityDiaryItem) activity;
+    public void onItemClicked(ActivityListItem activity) {
+        final ActivityListItem activityItem = activity;
 
         DayPresenter presenter = this.presenter;
         // In modify mode a tap toggles selection; otherwise it opens the player.
-        if (presenter.progressIndicator.state.isModifyMode()) {
-            if (activityItem.selected) {
+        if (presenter.progressIndicator.isInModifyMode()) {
+            if (activityItem.isSelected()) {
                 presenter.deselectActivity(activityItem);
             } else {
                 presenter.selectActivity(activityItem);
             }
         } else {
-            presenter.tracker.trackEvent("activity_list_first_exercise");
+            presenter.tracker.dismiss("activity_list_first_exercise");
 
-            List<ActivityDiaryItem> allItems = presenter.dataSource.getItems();
+            List<ActivityListItem> allItems = presenter.dataSource.getActivities();
             // The item must be in the data source, or subList gets -1. For example, with 5 items
             // and a tap on index 2, the player gets items 2 to 4.
             int startIndex = allItems.indexOf(activityItem);
 
             // Get sublist starting at the selected activity
-            List<ActivityDiaryItem> currentAndUpcomingActivities = allItems.subList(startIndex, allItems.size());
+            List<ActivityListItem> currentAndUpcomingActivities = allItems.subList(startIndex, allItems.size());
 
             List<PlayerItem> playerItems = new ArrayList<>();
-            for (ActivityDiaryItem item : currentAndUpcomingActivities) {
-                playerItems.add(new PlayerItem(item.activity, item.definition));
+            for (ActivityListItem item : currentAndUpcomingActivities) {
+                playerItems.add(new PlayerItem(item.activityId, item.activityDefId));
             }
 
             // Show the player
@@ -396,8 +396,8 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     }
 
     @Override
-    public void onActivitySelectionChanged(ActivityListItem activity, boolean newValue) {
-        final ActivityDiaryItem activityItem = (ActivityDiaryItem) activity;
+    public void onCheckedChanged(ActivityListItem activity, boolean newValue) {
+        final ActivityListItem activityItem = activity;
 
         DayPresenter presenter = this.presenter;
         if (newValue) {
@@ -408,23 +408,23 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     }
 
     @Override
-    public void onActivityCheckedChanged(ActivityListItem activityListItem) {
-        final ActivityDiaryItem activityItem = (ActivityDiaryItem) activityListItem;
+    public void onThumbnailClicked(ActivityListItem activityListItem) {
+        final ActivityListItem activityItem = activityListItem;
 
         final DayPresenter presenter1 = this.presenter;
         // Check changes are ignored in modify mode. After a successful mark, the list reloads so
         // it shows the stored state; errors go to errorHandler.
-        if (!presenter1.progressIndicator.state.isModifyMode()) {
-            presenter1.tracker.trackEvent("activity_list_picture");
-            if (activityItem.checked) {
-                presenter1.subscriptions.a(presenter1.model.markDone(activityItem).a(new rx.functions.Action1() {
+        if (!presenter1.progressIndicator.isInModifyMode()) {
+            presenter1.tracker.dismiss("activity_list_picture");
+            if (!activityItem.done) {
+                presenter1.subscriptions.add(presenter1.model.loadActivityInfo(activityItem).subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         presenter1.loadItems();
                     }
                 }, presenter1.errorHandler));
             } else {
-                presenter1.subscriptions.a(presenter1.model.markNotDone(activityItem).a(new rx.functions.Action1() {
+                presenter1.subscriptions.add(presenter1.model.loadActivityInfoMapped(activityItem).subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         presenter1.loadItems();
@@ -452,7 +452,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         presenter.unusedCounter = itemViewHolder.getAdapterPosition();
         presenter.scrollPosition = presenter.unusedCounter;
         presenter.unusedFlag = true;
-        presenter.tracker.trackEvent("activity_list_long_press");
+        presenter.tracker.dismiss("activity_list_long_press");
     }
 
     @Override
@@ -471,18 +471,18 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
 
 
     @Override
-    public void onActivityClick(PlanFooterItem item) {
+    public void onClick(PlanFooterItem item) {
         // Show the player with all activities of this plan
 
         DayPresenter presenter = this.presenter;
         List<PlayerItem> activityItems = new ArrayList<>();
-        List<ActivityDiaryItem> allActivities = presenter.dataSource.getItems();
-        List<ActivityDiaryItem> allPlanActivities = new ArrayList<>();
+        List<ActivityListItem> allActivities = presenter.dataSource.getActivities();
+        List<ActivityListItem> allPlanActivities = new ArrayList<>();
 
-        for (ActivityDiaryItem allActivity : allActivities) {
-            if (allActivity.isPartOfPlan()) {
-                Pair<Long, Long> pair = allActivity.getPlanKey();
-                Pair<Long, Long> prevPair = item.planKey;
+        for (ActivityListItem allActivity : allActivities) {
+            if (allActivity.hasPlanInstance()) {
+                Pair<Long, Long> pair = allActivity.getPlanInstanceIds();
+                Pair<Long, Long> prevPair = item.planInstanceIds;
 
                 // An activity counts as part of the footer's plan when either half of its plan key
                 // matches; both halves need not match.
@@ -492,19 +492,19 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
             }
         }
 
-        for (ActivityDiaryItem item1 : allPlanActivities) {
-            activityItems.add(new PlayerItem(item1.activity, item1.definition));
+        for (ActivityListItem item1 : allPlanActivities) {
+            activityItems.add(new PlayerItem(item1.activityId, item1.activityDefId));
         }
 
         presenter.view.addPlayerItemsFromNavigator(activityItems);
     }
 
     @Override
-    public void onExerciseCheckChanged(@NonNull PlanHeaderItem item) {
+    public void onClick(@NonNull PlanHeaderItem item) {
         DayPresenter presenter = this.presenter;
         // Deselection clears the header, then every plan item that is also a SortableItem.
         // Non-SortableItem plan items are skipped.
-        if (item.selected) {
+        if (item.isSelected()) {
             // Deselect the header and all list items of its plan
             ActivityItemsRepository model = presenter.model;
             DayItemList selector = model.selector;
@@ -525,51 +525,51 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     }
 
     @Override
-    public void onToggle(ParentListItem parent, boolean expand) {
+    public void onToggle(ActivityItemGroup parent, boolean expand) {
         // The expand flag is passed as the selected state of the linked item.
-        LinkedItem linkedItem = (LinkedItem) parent;
+        DiaryLinkedActivityItem linkedItem = (DiaryLinkedActivityItem) parent;
         presenter.setLinkedItemSelected(linkedItem, expand);
     }
 
     @Override
-    public void onChildItemClicked(ParentListItem parent, int childPosition) {
-        final LinkedItem linkedItem = (LinkedItem) parent;
+    public void onItemClicked(ActivityItemGroup parent, int childPosition) {
+        final DiaryLinkedActivityItem linkedItem = (DiaryLinkedActivityItem) parent;
 
         DayPresenter presenter = this.presenter;
-        if (presenter.progressIndicator.state.isModifyMode()) {
+        if (presenter.progressIndicator.isInModifyMode()) {
             // In modify mode a child tap toggles the whole linked item, not the single child.
             presenter.setLinkedItemSelected(linkedItem, !linkedItem.selected);
         } else {
-            List<ActivityDiaryItem> allItems = presenter.dataSource.getItems();
+            List<ActivityListItem> allItems = presenter.dataSource.getActivities();
             // The player gets every item of the day and opens at the tapped child. For example, if
             // that child is the day's 4th item, selectedIndex is 3.
             int selectedIndex = allItems.indexOf(linkedItem.activities.get(childPosition));
             List<PlayerItem> playerItems = new ArrayList<>();
-            for (ActivityDiaryItem item : allItems) {
-                playerItems.add(new PlayerItem(item.activity, item.definition));
+            for (ActivityListItem item : allItems) {
+                playerItems.add(new PlayerItem(item.activityId, item.activityDefId));
             }
             presenter.view.showPlayerItems(playerItems, selectedIndex);
         }
     }
 
     @Override
-    public void onChecked(@NonNull ParentListItem parent, boolean isChecked) {
-        final LinkedItem linkedItem = (LinkedItem) parent;
+    public void onChecked(@NonNull ActivityItemGroup parent, boolean isChecked) {
+        final DiaryLinkedActivityItem linkedItem = (DiaryLinkedActivityItem) parent;
 
         final DayPresenter presenter1 = presenter;
 
         // Check changes are ignored in modify mode. Otherwise every child activity is marked, and
         // only the linked row is refreshed through a payload instead of a full reload.
-        if (!presenter1.progressIndicator.state.isModifyMode()) {
+        if (!presenter1.progressIndicator.isInModifyMode()) {
             rx.functions.Action1 onDoneCreateFlow;
             List obs = new ArrayList<>();
-            List<ActivityDiaryItem> linkedItemActivities = linkedItem.activities;
+            List<ActivityListItem> linkedItemActivities = linkedItem.activities;
 
-            presenter1.tracker.trackEvent("activity_list_picture");
+            presenter1.tracker.dismiss("activity_list_picture");
 
             if (isChecked) {
-                for (ActivityDiaryItem activityItem : linkedItemActivities) {
-                    obs.add(presenter1.model.markDone(activityItem));
+                for (ActivityListItem activityItem : linkedItemActivities) {
+                    obs.add(presenter1.model.loadActivityInfo(activityItem));
                 }
 
                 onDoneCreateFlow = new rx.functions.Action1() {
@@ -579,8 +579,8 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
                     }
                 };
             } else {
-                for (ActivityDiaryItem activityItem : linkedItemActivities) {
-                    obs.add(presenter1.model.markNotDone(activityItem));
+                for (ActivityListItem activityItem : linkedItemActivities) {
+                    obs.add(presenter1.model.loadActivityInfoMapped(activityItem));
                 }
 
                 onDoneCreateFlow = new rx.functions.Action1() {
@@ -596,9 +596,9 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
             Subscription onDoneCreateSubscription = Single.create(new ListSizeSubscribe(obs))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .a(onDoneCreateFlow, presenter1.errorHandler);
+                    .subscribe(onDoneCreateFlow, presenter1.errorHandler);
 
-            presenter1.subscriptions.a(onDoneCreateSubscription);
+            presenter1.subscriptions.add(onDoneCreateSubscription);
         }
     }
 }

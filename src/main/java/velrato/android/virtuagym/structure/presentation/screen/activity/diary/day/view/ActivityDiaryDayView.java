@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.ActivityPlayerItem;
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.ActivityItemActionListener;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.PlayerItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.DiaryLinkedActivityItem;
 
 import java.util.List;
 
@@ -13,8 +13,6 @@ import java.util.List;
  * tooltip items and player items.
  */
 public interface ActivityDiaryDayView {
-
-    void setDiaryItems(List<ActivityListItem> activityDiaryItems);
 
     void addDiaryItems(List<ActivityListItem> activityDiaryItems);
 
@@ -33,7 +31,7 @@ public interface ActivityDiaryDayView {
 
     void removeDiaryItem(ActivityListItem diaryListItem);
 
-    void hideDivider();
+    void showDividerAll();
 
     void showDivider();
 
@@ -48,17 +46,19 @@ public interface ActivityDiaryDayView {
     /**
      * Only the show variant takes a type; adding player items takes none.
      */
-    void showPlayerItems(List<ActivityPlayerItem> items, int type);
+    void showPlayerItems(List<PlayerItem> items, int type);
 
-    void addPlayerItems(List<ActivityPlayerItem> items);
+    void addPlayerItems(List<SortableItem> items);
 
-    void setItemActionListener(ActivityItemActionListener activityItemActionListener);
+    void addPlayerItemsFromNavigator(List<PlayerItem> items);
+
+    void setItemActionListener(DiaryLinkedActivityItem activityItemActionListener);
 
     /**
      * Takes the same listener type as setItemActionListener, so callers can pass back the listener
      * they registered.
      */
-    void removeItemActionListener(ActivityItemActionListener activityItemActionListener);
+    void removeItemActionListener(DiaryLinkedActivityItem activityItemActionListener);
 
     void showEmptyState();
 

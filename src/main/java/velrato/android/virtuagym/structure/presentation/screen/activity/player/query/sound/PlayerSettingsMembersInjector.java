@@ -24,7 +24,7 @@ public final class PlayerSettingsMembersInjector implements MembersInjector<Audi
         }
         instance.soundSettings = this.soundSettingsProvider.get();
         instance.assetManager = this.assetManagerProvider.get();
-        instance.resourceProvider = this.resourceProviderProvider.get();
+        instance.resourceRetriever = this.resourceProviderProvider.get();
     }
 
     /**

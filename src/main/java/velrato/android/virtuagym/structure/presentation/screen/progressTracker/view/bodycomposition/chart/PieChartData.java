@@ -17,9 +17,9 @@ final class PieChartData extends AbstractPieChartData {
      * Entries and colors walk this same list in the same order, so the color at position i belongs
      * to the slice built from position i.
      */
-    private List<GraphData> values = new ArrayList<>();
+    private List<BodyCompositionValue> values = new ArrayList<>();
 
-    public PieChartData(List<GraphData> entries) {
+    public PieChartData(List<BodyCompositionValue> entries) {
         values = entries;
     }
 
@@ -27,7 +27,7 @@ final class PieChartData extends AbstractPieChartData {
     public final List<Entry> createEntries() {
         List<Entry> entries = new ArrayList<>();
         for (int i = 0; i < values.size(); i++) {
-            GraphData entry = values.get(i);
+            BodyCompositionValue entry = values.get(i);
             // The list position becomes the entry's index, which keeps each slice paired with the
             // color at the same position in createColors.
             entries.add(new Entry(entry.value, i));
@@ -38,7 +38,7 @@ final class PieChartData extends AbstractPieChartData {
     @Override
     public final List<Integer> createColors() {
         List<Integer> colors = new ArrayList<>();
-        for (GraphData data : values) {
+        for (BodyCompositionValue data : values) {
             colors.add(data.color);
         }
         return colors;

@@ -44,10 +44,10 @@ public final class BodyCompositionListAdapter extends RecyclerView.Adapter {
         holder.mCircle.getBackground().mutate().setColorFilter(item.color, PorterDuff.Mode.SRC_IN);
 
         // Metric description.
-        holder.mDescription.setText(item.description);
+        holder.mDescription.setText(item.title);
 
         // Metric value.
-        holder.mValue.setText(item.value);
+        holder.mValue.setText(item.formattedValue);
 
         // Disables the clicks for items that don't have additional details.
         holder.itemView.setClickable(item.clickable);

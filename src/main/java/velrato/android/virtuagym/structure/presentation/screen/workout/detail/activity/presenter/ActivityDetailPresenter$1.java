@@ -20,7 +20,7 @@ public final class ActivityDetailPresenter$1 implements Action1<WorkoutSession> 
         presenter.view.setActionBarTitle(activityDetail.definition.name);
         // This decides whether the instructions menu item is shown, and that item is the only path
         // to the instructions dialog in onOptionsItemSelected.
-        if (activityDetail.definition.hasInstructions()) {
+        if (activityDetail.definition.hasComponents()) {
             presenter.view.showInstructionsMenu();
         } else {
             presenter.view.hideInstructionsMenu();

@@ -89,14 +89,14 @@ public class WorkoutDetailActivityActivity extends BaseActivity implements Worko
 
         // Attach this view to the presenter and load the activity detail
         presenter.view = this;
-        presenter.tracker.log(new NamedObjectEvent(ScreenEvent.ACTIVITY_PREVIEW));
+        presenter.tracker.logEvent(new NamedObjectEvent(ScreenEvent.ACTIVITY_PREVIEW));
         long activityLocalId = presenter.view.getActivityLocalId();
         long activityDefinitionId = presenter.view.getActivityDefinitionId();
         ActivityDetailHolder holder = presenter.holder;
         // ActivityModelCapture stores each detail in the holder before the main-thread callback
         // runs. onOptionsItemSelected later reads the detail from there.
-        Subscription subscription = holder.repository.load(activityLocalId, activityDefinitionId)
-                .b(holder.new ActivityModelCapture())
+        Subscription subscription = holder.repository.loadWorkout(activityLocalId, activityDefinitionId)
+                .map(holder.new ActivityModelCapture())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActivityDetailPresenter$1(presenter), new ErrorAction());
         // Registered so that onPause can cancel the load.
@@ -161,9 +161,9 @@ public class WorkoutDetailActivityActivity extends BaseActivity implements Worko
         if (item.getItemId() == R.id.menu_item_instructions) {
             // The item is only visible after a detail was captured, so activityDetail is set
             // whenever this is reachable. The note, if present, becomes the dialog title.
-            List<ActivityMuscleGroup> instructions = presenter.holder.activityDetail.definition.instructions;
+            List<ActivityMuscleGroup> instructions = presenter.holder.activityDetail.definition.components;
             if (presenter.holder.activityDetail.hasNote()) {
-                presenter.view.showInstructionsWithTitle(instructions, presenter.holder.activityDetail.activity.note);
+                presenter.view.showInstructionsWithTitle(instructions, presenter.holder.activityDetail.session.note);
             } else {
                 presenter.view.showInstructions(instructions);
             }

@@ -6,9 +6,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.widget.actionmode.BaseActionModeCallback;
+import velrato.android.virtuagym.structure.presentation.widget.actionmode.ContextualActionModeCallback;
 
-public final class ActionModeCallback extends BaseActionModeCallback<ActionModeCallback.ActionModeListener> {
+public final class ActionModeCallback extends ContextualActionModeCallback<ActionModeCallback.ActionModeListener> {
   /**
    * When true, the toggle title reads "check all" and the next tap checks all. When false, the
    * next tap unchecks all.
@@ -18,11 +18,11 @@ public final class ActionModeCallback extends BaseActionModeCallback<ActionModeC
   private boolean unlinkVisible;
 
   @Override
-  protected int getMenuResId() {
+  protected int getMenuResource() {
     return R.menu.menu_workout_editor_modify_mode;
   }
 
-  public interface ActionModeListener extends BaseActionModeCallback.Listener {
+  public interface ActionModeListener extends ContextualActionModeCallback.Listener {
     void delete();
     void move();
     void copy();

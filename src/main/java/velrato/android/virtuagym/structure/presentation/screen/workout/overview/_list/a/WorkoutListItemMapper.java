@@ -18,7 +18,7 @@ public final class WorkoutListItemMapper {
 
             plan = plans.get(i);
             result.add(new WorkoutListItem(plan.id, plan.coverImageName, plan.name, plan.durationSeconds,
-                    plan.description, plan.daysPerWeek, plan.joinedTags));
+                    plan.pro, plan.daysPerWeek, plan.joinedTags));
         }
         return result;
     }

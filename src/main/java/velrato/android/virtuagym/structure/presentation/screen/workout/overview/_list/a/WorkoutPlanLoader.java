@@ -25,7 +25,7 @@ public class WorkoutPlanLoader {
     public static List<WorkoutListItem> queryLibraryPlans(String filter) {
         // The search text is escaped as a SQL string literal before it goes into the LIKE clause.
         String filter2 = "clubid IS NULL AND is_custom = 0" + (filter == null ? "" : " AND name LIKE " + DatabaseUtils.sqlEscapeString("%" + filter + "%")) + PlanQuery.getFilterClause();
-        Cursor cursor = AppBase.AppConfig.getDatabase().query("plan", null, filter2, null, null, null, PlanQuery.getSortOrder());
+        Cursor cursor = AppBase.instance.getDatabase().query("plan", null, filter2, null, null, null, PlanQuery.getSortOrder());
         return WorkoutListItemMapper.toListItems(PlanQuery.readPlans(cursor));
     }
 

@@ -71,13 +71,13 @@ public abstract class WorkoutListPresenter<View extends WorkoutListFragment> {
     }
 
     public final void onItemClicked(WorkoutListItem item) {
-        // The session is read only for premium items, because && stops at a false premium flag.
-        boolean needToShowPro = item.premium && !getLoader().session.isPro();
+        // The session is read only for PRO items, because && stops at a false pro flag.
+        boolean needToShowPro = item.pro && !getLoader().session.isPro();
 
         if (needToShowPro) {
-            view.analytics.showBecomePro();
+            view.navigator.openBecomePro();
         } else {
-            view.analytics.openPlanDefinition(item.id, view.getSelectedDate());
+            view.navigator.openWorkoutDetail(item.id, view.getSelectedDate());
         }
     }
 

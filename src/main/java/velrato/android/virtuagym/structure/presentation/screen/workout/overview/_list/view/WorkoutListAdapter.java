@@ -42,26 +42,26 @@ public final class WorkoutListAdapter extends RecyclerView.Adapter {
         // while loading and when loading fails.
         String thumbUrl = "https://static.fitness-app.example/thumb/plan/thumb/hd/" + item.thumbnail;
         viewHolder.imageLoader.load(thumbUrl).placeholder(R.drawable.img_workoutplan_default_thumb)
-                .error(R.drawable.img_workoutplan_default_thumb).into(viewHolder.mThumb);
+                .errorResource(R.drawable.img_workoutplan_default_thumb).into(viewHolder.mThumb);
 
         viewHolder.mTitle.setText(item.title);
 
         long durationInSeconds = item.duration;
         long workoutsPerWeek = item.workoutsPerWeek;
         TimeSpan duration = new TimeSpan(durationInSeconds, TimeUnit.SECONDS);
-        int minutes = duration.getMinutes();
+        int minutes = duration.getTotalMinutes();
         // Durations above a quarter hour are rounded up to the next multiple of five minutes
         if (minutes > 15) {
             int roundedDown = minutes - minutes % 5;
             int roundUp = minutes % 5 == 0 ? 0 : 5;
             duration = new TimeSpan(roundedDown + roundUp, TimeUnit.MINUTES);
         }
-        String durationText = viewHolder.durationFormatter.format(duration, TimeUnit.MINUTES);
+        String durationText = viewHolder.durationFormatter.formatDuration(duration, TimeUnit.MINUTES);
         // The per-week text is appended only for more than one workout a week.
         String durationLabel = workoutsPerWeek > 1L
                 ? durationText + String.format(" %s %s",
                 viewHolder.resources.getString(R.string.workout_duration_distributed_over),
-                viewHolder.resources.getFormattedString(R.string.workouts_per_week, workoutsPerWeek))
+                viewHolder.resources.getStringWithLong(R.string.workouts_per_week, workoutsPerWeek))
                 : durationText;
         viewHolder.mDuration.setText(durationLabel);
 

@@ -35,7 +35,7 @@ public abstract class WorkoutListFragment extends Fragment {
         // Views must be bound before mRecyclerView is touched below, or it is still null.
         View root = inflater.inflate(R.layout.fragment_workout_list, container, false);
         ButterKnife.inject(this, root);
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectWorkoutListFragment(this);
 
         // Clicks are passed on to whichever presenter the subclass returns.
         getAdapter().listener = new WorkoutListAdapter.OnItemClickListener() {
@@ -86,6 +86,10 @@ public abstract class WorkoutListFragment extends Fragment {
     }
 
     public Navigator navigator;
+
+    public final void scrollListToTop() {
+        mRecyclerView.scrollToPosition(0);
+    }
 
     protected abstract WorkoutListPresenter getPresenter();
 

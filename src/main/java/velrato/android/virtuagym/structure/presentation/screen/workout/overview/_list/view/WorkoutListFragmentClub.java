@@ -32,7 +32,7 @@ public final class WorkoutListFragmentClub extends WorkoutListFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The tracker must be injected before it logs.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectWorkoutListFragmentClub(this);
         // Logged in every onCreate, so a recreated fragment logs again.
         tracker.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_CLUB));
     }

@@ -20,8 +20,7 @@ public final class WorkoutListFragmentMembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         parentInjector.injectMembers(instance);
-        // The field named analytics receives the Navigator from activityProvider.
-        instance.analytics = activityProvider.get();
+        instance.navigator = activityProvider.get();
     }
     
     private WorkoutListFragmentMembersInjector(

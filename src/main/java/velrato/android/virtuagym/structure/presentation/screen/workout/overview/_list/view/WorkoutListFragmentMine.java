@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import velrato.android.common.structure.domain.task.AccentColor;
-import velrato.android.common.structure.domain.db.plan.delete.PlanDeleter;
+import velrato.android.common.structure.domain.db.plan.operation.InsertPlanFunction;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.model.plandefinition.PlanEditor;
 import velrato.android.common.structure.domain.model.plandefinition.PlanEditor$1;
@@ -56,7 +56,7 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
         super.onCreate(savedInstanceState);
 
         // Injection has to come before the adapter and presenter are used below.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectWorkoutListFragmentMine(this);
 
         // The listener is set here and again in onCreateView; each holder keeps whichever one was
         // set when it was created.
@@ -107,17 +107,17 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
     public void onAddButtonClicked() {
         WorkoutPersonalListPresenter presenter = this.presenter;
         // Users without pro may only own a single personal plan
-        if (!presenter.interactor.userProfile.isPro() && PersonalPlanLoader.getPlanCount() > 0) {
+        if (!presenter.loader.session.isPro() && PersonalPlanLoader.countPersonalPlans() > 0) {
             WorkoutListFragmentMine view = presenter.view;
-            MessageDialog dialog = view.dialogs.createOkCancelDialog(R.string.become_pro_become_pro,
+            MessageDialog dialog = view.dialogs.createMessageDialog(R.string.become_pro_become_pro,
                     R.string.workout_only_one_non_pro);
-            dialog.setDialogListener(new DeleteConfirmationCallback(view));
+            dialog.setListener(new DeleteConfirmationCallback(view));
             dialog.show();
         } else {
-            // The chain runs with Schedulers.io() and AndroidSchedulers.mainThread(); errors go to
-            // ErrorAction.
-            PlanEditor planEditor = presenter.interactor.planEditor;
-            planEditor.repository.createPlan().b(new PlanEditor$1(planEditor)).a(new PlanDeleter()).subscribeOn(Schedulers.io())
+            // The new plan is saved (it needs a local id before the editor opens). The chain runs
+            // with Schedulers.io() and AndroidSchedulers.mainThread(); errors go to ErrorAction.
+            PlanEditor planEditor = presenter.loader.user;
+            planEditor.db.getNextOrdinal().map(new PlanEditor$1(planEditor)).flatMap(new InsertPlanFunction()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new WorkoutPersonalListPresenter$1(presenter), new ErrorAction());
         }
     }

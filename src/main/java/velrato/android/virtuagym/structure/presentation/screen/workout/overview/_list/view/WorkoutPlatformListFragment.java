@@ -38,7 +38,7 @@ public final class WorkoutPlatformListFragment extends WorkoutListFragment {
 
         // Injection must come before the logEvent call below, because eventBus stays null until
         // the component fills it.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectWorkoutPlatformListFragment(this);
 
         // Logs the platform screen once per onCreate. The presenter logs the same event again
         // whenever this tab is selected.

@@ -2,13 +2,14 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.js
 
 import android.support.annotation.Nullable;
 
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.data.model.DailyStatsBuilder;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.data.parser.PacketParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.DailyStats;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.DailyStatsBuilder;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.response.parser.DailyStatsParser;
 
 /**
  * Go data parser.
  */
-public final class GoDataParser extends PacketParser {
+public final class GoDataParser extends DailyStatsParser {
 
     /**
      * Reads one daily record from two packets. packets needs at least two entries, and each must
@@ -16,7 +17,7 @@ public final class GoDataParser extends PacketParser {
      */
     @Nullable
     @Override
-    public final Object parse(byte[][] packets) {
+    public final DailyStats parse(byte[]... packets) {
         byte[] p1 = packets[0];
         byte[] p2 = packets[1];
 
@@ -27,13 +28,13 @@ public final class GoDataParser extends PacketParser {
         int year = fromBcd(p1[3]) + 2000;
         int month = fromBcd(p1[4]) - 1;
         int day = fromBcd(p1[5]);
-        int steps = readWord(p1, 6);
+        int steps = readUint16(p1, 6);
         // Stored in hundredths: a word of 12345 gives 123.45, which rounds to 123 calories.
-        int calories = Math.round(readWord(p1, 12) / 100f);
+        int calories = Math.round(readUint16(p1, 12) / 100f);
 
         // p2 data
-        float distanceKm = readWord(p2, 6) / 100f;
-        int activeMinutes = readByte(p2, 9);
+        float distanceKm = readUint16(p2, 6) / 100f;
+        int activeMinutes = p2[9] & 0xFF;
 
         // A date that decodes to 0/0/0 appears here as year 2000, month -1, day 0, and is treated
         // as an empty slot.
@@ -46,10 +47,10 @@ public final class GoDataParser extends PacketParser {
         builder.year = year;
         builder.month = month;
         builder.day = day;
-        builder.steps = steps;
+        builder.totalSteps = steps;
         builder.calories = calories;
         builder.distanceKm = distanceKm;
-        builder.activeMinutes = activeMinutes;
+        builder.durationMinutes = activeMinutes;
         return builder.build();
     }
 }

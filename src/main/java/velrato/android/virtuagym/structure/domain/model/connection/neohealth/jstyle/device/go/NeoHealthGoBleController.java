@@ -14,7 +14,7 @@ public final class NeoHealthGoBleController extends velrato.android.virtuagym.st
 
     @Nullable
     @Override
-    protected final String getSavedMacAddress() {
+    protected final String getMacAddress() {
         // Null when no device address has been saved. The key matches
         // NeoHealthGoDevice.getMacAddress().
         return Virtuagym.prefs
@@ -29,17 +29,17 @@ public final class NeoHealthGoBleController extends velrato.android.virtuagym.st
     }
 
     @Override
-    protected final Intent scanIntent() {
+    protected final Intent disconnectIntent() {
         return starter.disconnectIntent();
     }
 
     @Override
-    protected final Intent reconnectIntent() {
+    protected final Intent clearQueueIntent() {
         return starter.clearQueueIntent();
     }
 
     @Override
-    protected final Intent commandIntent(velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncPacket packet) {
+    protected final Intent schedulePacketIntent(velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncPacket packet) {
         return starter.schedulePacketIntent(packet);
     }
 }

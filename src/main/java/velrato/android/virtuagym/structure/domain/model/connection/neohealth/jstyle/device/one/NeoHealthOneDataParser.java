@@ -3,23 +3,23 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.js
 import android.support.annotation.Nullable;
 
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.DailyStats;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.ble.packet.model.DailyStatsBuilder;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.ble.packet.parser.PacketParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.DailyStatsBuilder;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.response.parser.DailyStatsParser;
 
 /**
  * Takes two packets, activity then body. Returns null when the activity date counts as empty.
  */
-public final class NeoHealthOneDataParser extends PacketParser {
+public final class NeoHealthOneDataParser extends DailyStatsParser {
 
     private static final int YEAR_OFFSET = 2000;
     /**
-     * Divisor for raw distance and daysAgo. For example, a raw 1234 becomes round(12.34) = 12.
+     * Divisor for the raw calories and distance. For example, a raw 1234 becomes round(12.34) = 12.
      */
     private static final float CM_TO_KM = 100;
 
     @Nullable
     @Override
-    public final Object parse(byte[][] bytes) {
+    public final DailyStats parse(byte[]... bytes) {
         // The array must hold at least two packets; a shorter one throws
         // ArrayIndexOutOfBoundsException.
         byte[] activityPacket = bytes[0];
@@ -29,25 +29,25 @@ public final class NeoHealthOneDataParser extends PacketParser {
         byte packetType = activityPacket[2];
 
         // The year is offset by 2000, so a decoded 17 gives 2017, and a decoded 0 gives 2000.
-        int year = decodeBcd(activityPacket[3]) + YEAR_OFFSET;
+        int year = fromBcd(activityPacket[3]) + YEAR_OFFSET;
         // Month, zero-based
-        int month = decodeBcd(activityPacket[4]) - 1;
-        int day = decodeBcd(activityPacket[5]);
+        int month = fromBcd(activityPacket[4]) - 1;
+        int day = fromBcd(activityPacket[5]);
 
-        int sleepMinutesAm = readShort(activityPacket, 6);
-        int sleepMinutesPm = readShort(activityPacket, 9);
+        int sleepMinutesAm = readUint16(activityPacket, 6);
+        int sleepMinutesPm = readUint16(activityPacket, 9);
 
-        int rawDistance = readShort(activityPacket, 12);
+        int rawDistance = readUint16(activityPacket, 12);
         // Integer read divided as a float, then rounded to the nearest whole number.
         int roundedDistance = Math.round(rawDistance / CM_TO_KM);
         //endregion Activity packet
 
         //region Body packet
-        float daysAgo = readShort(bodyPacket, 6) / CM_TO_KM;
+        float daysAgo = readUint16(bodyPacket, 6) / CM_TO_KM;
 
-        int year2 = readBcd(bodyPacket, 9);
-        int month2 = readBcd(bodyPacket, 11);
-        int day2 = readBcd(bodyPacket, 13);
+        int year2 = fromBcd(bodyPacket[9]);
+        int month2 = fromBcd(bodyPacket[11]);
+        int day2 = fromBcd(bodyPacket[13]);
         //endregion Body packet
 
         DailyStats parsedData = null;
@@ -59,17 +59,19 @@ public final class NeoHealthOneDataParser extends PacketParser {
         // returned.
         if (!hasEmptyActivityDate && !hasZeroDate) {
             DailyStatsBuilder builder = new DailyStatsBuilder();
-            builder.packetType = packetType;
+            // The packets have the Go band's layout (GoDataParser): the locals above carry other
+            // names, so they are stored by offset: byte 2 days ago, 6 steps, 9 running steps,
+            // 12 calories; body packet 6 distance, 9 active minutes. Bytes 11 and 13 of the body
+            // packet have no field in DailyStats.
+            builder.daysAgo = packetType;
             builder.year = year;
             builder.month = month;
             builder.day = day;
-            builder.sleepMinutesAm = sleepMinutesAm;
-            builder.sleepMinutesPm = sleepMinutesPm;
-            builder.roundedDistance = roundedDistance;
-            builder.daysAgo = daysAgo;
-            builder.year2 = year2;
-            builder.month2 = month2;
-            builder.day2 = day2;
+            builder.totalSteps = sleepMinutesAm;
+            builder.runningSteps = sleepMinutesPm;
+            builder.calories = roundedDistance;
+            builder.distanceKm = daysAgo;
+            builder.durationMinutes = year2;
             parsedData = builder.build();
         }
 

@@ -12,39 +12,40 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.da
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planfooter.PlanFooterViewHolder
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderDelegate
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.planheader.PlanHeaderViewHolder
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.Item
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedItemCheckboxBinder
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedItemChildrenController
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.DiaryLinkedActivityItem
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedCheckboxBinder
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedChildrenController
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedItemDelegate
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedItemViewHolder
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.adapter.LinkedListItemViewHolder
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayListAction.DiaryDayListActionType
 
 /**
  * Routes every row to an ItemDelegate chosen by the item's viewType. The four delegates are
- * registered once, keyed by DiaryDayItemViewType.
+ * registered once, keyed by the ListItemViewTypes view types.
  */
 class DiaryDayAdapter(builder: ActivityItemViewHolderBuilder,
     planSelectionListener: PlanHeaderViewHolder.PlanHeaderListener,
     planPlayListener: PlanFooterViewHolder.PlanFooterListener,
-    itemClickedListener: LinkedItemViewHolder.LinkedItemClickListener<ActivityListItem, Item>,
-    checkBoxChangedListener: LinkedItemCheckboxBinder.CheckedListener<ActivityListItem, Item>,
-    itemThumbnailClickedListener: LinkedItemChildrenController.ToggleListener<ActivityListItem, Item>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    itemClickedListener: LinkedListItemViewHolder.LinkedItemClickListener<ActivityListItem, DiaryLinkedActivityItem>,
+    checkBoxChangedListener: LinkedCheckboxBinder.CheckedListener<ActivityListItem, DiaryLinkedActivityItem>,
+    itemThumbnailClickedListener: LinkedChildrenController.ToggleListener<ActivityListItem, DiaryLinkedActivityItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Assigning a new list does not notify; callers must trigger the matching notify call
      * themselves.
      */
-    var items: List<SortableItem> = ArrayList()
+    var items: MutableList<SortableItem> = ArrayList()
 
     private val delegates = SparseArray<ItemDelegate>()
 
     init {
-        delegates.put(DiaryDayItemViewType.planHeader,
+        delegates.put(ListItemViewTypes.getPlanHeaderViewType(),
             PlanHeaderDelegate(planSelectionListener))
-        delegates.put(DiaryDayItemViewType.planFooter,
+        delegates.put(ListItemViewTypes.getPlanFooterViewType(),
             PlanFooterDelegate(planPlayListener))
-        delegates.put(DiaryDayItemViewType.activityItem,
+        delegates.put(ListItemViewTypes.getFirstType(),
             ActivityItemDelegate(builder))
-        delegates.put(DiaryDayItemViewType.linkedItem,
+        delegates.put(ListItemViewTypes.getSecondType(),
             LinkedItemDelegate(itemClickedListener, checkBoxChangedListener, itemThumbnailClickedListener))
         // Ids come from sortKey, so sortKey must be unique and stable per item. Otherwise
         // RecyclerView mismatches holders and change animations.
@@ -73,14 +74,33 @@ class DiaryDayAdapter(builder: ActivityItemViewHolderBuilder,
     fun markItemDone(item: ActivityListItem) {
         // The payload reaches DiaryDayItemAnimator, which calls onMarkedDone on the holder instead
         // of doing a plain rebind.
-        notifyItemChanged(getItemPosition(item), DiaryDayListActionType.MARKED_DONE)
+        notifyItemChanged(getPosition(item), DiaryDayListActionType.MARKED_DONE)
     }
 
     fun markItemUndone(item: ActivityListItem) {
-        notifyItemChanged(getItemPosition(item), DiaryDayListActionType.MARKED_UNDONE)
+        notifyItemChanged(getPosition(item), DiaryDayListActionType.MARKED_UNDONE)
     }
-    fun getItemPosition(item: SortableItem): Int {
+    fun getPosition(item: SortableItem): Int {
         // Matches by equals and returns -1 when the item is not in the list.
         return items.indexOf(item)
+    }
+
+    /**
+     * Appends one row and animates it in.
+     */
+    fun add(item: SortableItem) {
+        items.add(item)
+        notifyItemInserted(items.size - 1)
+    }
+
+    /**
+     * Removes one row, matched by equals; an item that is not in the list is ignored.
+     */
+    fun remove(item: SortableItem) {
+        val position = items.indexOf(item)
+        if (position >= 0) {
+            items.removeAt(position)
+            notifyItemRemoved(position)
+        }
     }
 }

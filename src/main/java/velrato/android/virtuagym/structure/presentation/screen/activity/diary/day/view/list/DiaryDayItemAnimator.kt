@@ -3,6 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.RecyclerView
 import velrato.android.virtuagym.structure.presentation.widget.refresh.RefreshListener
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DiaryDayListAction.DiaryDayListActionType
 
 /**
  * Lets holders react to DiaryDayListActionType payloads during change animations, and skips add

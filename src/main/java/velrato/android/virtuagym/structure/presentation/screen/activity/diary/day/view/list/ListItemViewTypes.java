@@ -15,12 +15,12 @@ public final class ListItemViewTypes {
     }
 
     private static int thirdType = 3;
-    public static int getThirdType() {
+    public static int getPlanHeaderViewType() {
         return thirdType;
     }
 
     private static int fourthType = 4;
-    public static int getFourthType() {
+    public static int getPlanFooterViewType() {
         return fourthType;
     }
 
@@ -35,8 +35,8 @@ public final class ListItemViewTypes {
 
     private ListItemViewTypes() {
         instance = this;
-        firstType = ActivityListItemType.getFirstViewType();
-        secondType = ActivityListItemType.getSecondViewType();
+        firstType = ActivityListItemType.getFirst();
+        secondType = ActivityListItemType.getSecond();
         thirdType = 3;
         fourthType = 4;
     }

@@ -34,7 +34,7 @@ public final class DiaryDayModifyModePresenter extends ContextualActionModePrese
 
         // Iterate through all selected items to show/hide correct menu items
         for (ActivityListItem item : selectedItems) {
-            if (item.isMarked()) {
+            if (item.isSelected()) {
                 hasMarkedItems = true;
             }
             // The done and undone flags count every item in the list, not only the marked ones.

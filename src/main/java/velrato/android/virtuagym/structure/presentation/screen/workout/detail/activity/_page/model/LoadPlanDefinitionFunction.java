@@ -17,10 +17,11 @@ public final class LoadPlanDefinitionFunction implements Func1 {
     @Override
     public final Object call(Object o) {
         WorkoutSession activity = (WorkoutSession) o;
-        // planId must be set: unboxing a null Long throws NullPointerException.
-        Long planId = activity.info.planId;
+        // The plan is looked up by its local id (set on every activity of a plan, synced or not);
+        // unboxing a null Long throws NullPointerException.
+        Long planId = activity.session.planDefinitionLocalId;
         // Kept here because the next step only receives the plan definition.
         loader.activity = activity;
-        return loader.activityTable.findById(planId.longValue());
+        return loader.activityTable.getPlanById(planId.longValue());
     }
 }

@@ -24,8 +24,8 @@ public final class WorkoutPlannedAction implements Action1 {
         // loaded.
         TrackedObjectEvent event = new TrackedObjectEvent(ActionEvent.WORKOUT_ADD,
                 presenter.loader.workout.name);
-        presenter.actionDispatcher.log(event);
+        presenter.actionDispatcher.logEvent(event);
         // Uses the start date chosen in the dialog, not the page's selected date.
-        presenter.navigator.navigateToDate(startDate, true);
+        presenter.navigator.openActivityCalendar(startDate, true);
     }
 }

@@ -71,7 +71,7 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection happens here, before onViewCreated, which needs presenter.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectWorkoutDetailActivityPageFragment(this);
     }
 
     @Nullable
@@ -95,8 +95,8 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
         long activityLocalId = pagePresenter.view.getActivityLocalId();
         ActivityLoader loader = pagePresenter.loader;
         // Loads the activity and its plan definition, then shows the activity on the main thread
-        Subscription subscription = loader.repository.load(activityLocalId).a(new LoadPlanDefinitionFunction(loader))
-                .b(new StorePlanDefinitionFunction(loader))
+        Subscription subscription = loader.repository.loadWorkoutById(activityLocalId).flatMap(new LoadPlanDefinitionFunction(loader))
+                .map(new StorePlanDefinitionFunction(loader))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ShowActivityAction(pagePresenter), new ErrorAction());
         pagePresenter.subscriptions.add(subscription);
     }
@@ -154,7 +154,7 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
         // The dialog starts at the page's selected date and is filled from the plan definition's
         // id, name, duration and frequency.
         final ScheduleWorkoutDialog scheduleWorkoutDialog = ScheduleWorkoutDialog.newInstance(selectedDate, workout.id,
-                workout.name, workout.duration, workout.frequency);
+                workout.name, workout.daysPerWeek, workout.weeks);
         scheduleWorkoutDialog.positiveClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -165,12 +165,12 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
                 DateTime endDate = scheduleWorkoutDialog.endDate;
                 Set<Integer> selectedDays = scheduleWorkoutDialog.selectedDays;
                 ActivityLoader loader = pagePresenter.loader;
-                new WeeklyScheduleLoader().planWorkout(loader.workout, startDate, endDate, selectedDays)
+                new WeeklyScheduleLoader().scheduleWorkout(loader.workout, startDate, endDate, selectedDays)
                         .subscribe(new WorkoutPlannedAction(pagePresenter, startDate), new ErrorAction());
             }
         };
 
-        ScheduleWorkoutDialog.show(getFragmentManager(), scheduleWorkoutDialog);
+        ScheduleWorkoutDialog.showAllowingStateLoss(getFragmentManager(), scheduleWorkoutDialog);
     }
 
     @OnClick(R.id.add_workout_button)

@@ -8,7 +8,7 @@ import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryActivityItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem;
 
 /**
  * One builder is shared by every activity row this delegate creates.
@@ -34,6 +34,6 @@ public final class ActivityItemDelegate implements ItemDelegate {
      */
     @Override
     public final void bindViewHolder(RecyclerView.ViewHolder holder, SortableItem item) {
-        ((ActivityItemViewHolder) holder).bind((DiaryActivityItem) item);
+        ((ActivityItemViewHolder) holder).bind((ActivityListItem) item);
     }
 }

@@ -2,7 +2,6 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.d
 
 import android.view.View;
 
-import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.model.DiaryActivityItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.list.DividerListener;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder;
@@ -14,7 +13,7 @@ import velrato.android.virtuagym.pro.anc.R;
  * bind, so drag callbacks must not arrive before the first bind.
  */
 public final class ActivityItemViewHolder extends ActivityListItemViewHolder implements DividerListener {
-    private DiaryActivityItem item;
+    private velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem item;
 
     public ActivityItemViewHolder(View itemView, ActivityListItemViewHolderBuilder builder) {
         super(itemView, builder);
@@ -42,9 +41,9 @@ public final class ActivityItemViewHolder extends ActivityListItemViewHolder imp
     @Override
     public final void bind(ActivityListItem item) {
         super.bind(item);
-        // This throws ClassCastException unless the item is a DiaryActivityItem.
-        this.item = (DiaryActivityItem) item;
-        updateDivider((DiaryActivityItem) item);
+        // This throws ClassCastException unless the item is a diary ActivityListItem.
+        this.item = (velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem) item;
+        updateDivider(this.item);
     }
 
     @Override
@@ -57,8 +56,9 @@ public final class ActivityItemViewHolder extends ActivityListItemViewHolder imp
         itemView.findViewById(R.id.divider).setVisibility(View.GONE);
     }
 
-    private void updateDivider(DiaryActivityItem item) {
-        if (item.shouldShowDivider()) {
+    private void updateDivider(velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListItem item) {
+        // ItemDividerHelper keeps the divider flag of an activity row in checked.
+        if (item.isChecked()) {
             showDivider();
         } else {
             hideDivider();

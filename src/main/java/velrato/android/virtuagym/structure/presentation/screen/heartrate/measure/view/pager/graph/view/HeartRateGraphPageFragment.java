@@ -17,10 +17,10 @@ import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBus;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateGraphView;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.GraphPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.GraphPresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.GraphPresenter$2;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.GraphPresenter$3;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState$1;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState$2;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState$3;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class HeartRateGraphPageFragment extends Fragment implements HeartRateGra
     @InjectView(R.id.graph)
     HeartRateGraphView mGraph;
 
-    GraphPresenter mPresenter;
+    GraphState mPresenter;
 
     @Override
     @Nullable
@@ -47,7 +47,7 @@ public class HeartRateGraphPageFragment extends Fragment implements HeartRateGra
 
         // Injection has to run here, since onViewCreated and onResume dereference mPresenter
         // without a null check.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectHeartRateGraphPageFragment(this);
 
         // Shift the content below the status bar
         if (Build.VERSION.SDK_INT >= 19) {
@@ -74,27 +74,27 @@ public class HeartRateGraphPageFragment extends Fragment implements HeartRateGra
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        GraphPresenter presenter = mPresenter;
-        presenter.view = this;
+        GraphState presenter = mPresenter;
+        presenter.graphView = this;
         // The maximum heart rate is read once, when the view is created.
-        presenter.maxHeartRate = UserProfile.getMaxHeartRate();
+        presenter.maxValue = UserProfile.getMaxHeartRate();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        GraphPresenter presenter = mPresenter;
+        GraphState presenter = mPresenter;
         // The three handlers are built again on every resume. onPause makes the matching
         // no-argument call on the same subscriptions object.
-        presenter.subscriptions.a(HeartRateMeasureBus.onDeviceConnecting(new GraphPresenter$1(presenter)));
-        presenter.subscriptions.a(HeartRateMeasureBus.onDeviceConnected(new GraphPresenter$2(presenter)));
-        presenter.subscriptions.a(HeartRateMeasureBus.onHeartRateMeasured(new GraphPresenter$3(presenter)));
+        presenter.subscriptions.add(HeartRateMeasureBus.onDeviceConnecting(new GraphState$1(presenter)));
+        presenter.subscriptions.add(HeartRateMeasureBus.onDeviceConnected(new GraphState$2(presenter)));
+        presenter.subscriptions.add(HeartRateMeasureBus.onHeartRateMeasured(new GraphState$3(presenter)));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.subscriptions.a();
+        mPresenter.subscriptions.clear();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class HeartRateGraphPageFragment extends Fragment implements HeartRateGra
 
     @Override
     public final void showCurrentHeartRate(int heartRate) {
-        mGraph.setCurrentValue(heartRate);
+        mGraph.setRightAxisMinValue(heartRate);
     }
 
     @Override

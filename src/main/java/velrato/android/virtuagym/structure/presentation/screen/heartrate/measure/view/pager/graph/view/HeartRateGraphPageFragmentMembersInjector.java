@@ -7,9 +7,9 @@ import android.support.v4.app.Fragment;
  */
 public final class HeartRateGraphPageFragmentMembersInjector implements dagger.MembersInjector<HeartRateGraphPageFragment> {
   private final dagger.MembersInjector<Fragment> membersInjector;
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.GraphPresenter> presenterProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState> presenterProvider;
 
-  private HeartRateGraphPageFragmentMembersInjector(dagger.MembersInjector<Fragment> membersInjector, javax.inject.Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.GraphPresenter> presenterProvider) {  
+  private HeartRateGraphPageFragmentMembersInjector(dagger.MembersInjector<Fragment> membersInjector, javax.inject.Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState> presenterProvider) {  
     // These asserts only run with assertions enabled. Otherwise a null provider fails at the first
     // injection.
     assert membersInjector != null;
@@ -30,7 +30,7 @@ public final class HeartRateGraphPageFragmentMembersInjector implements dagger.M
     instance.mPresenter = presenterProvider.get();
   }
 
-  public static dagger.MembersInjector<HeartRateGraphPageFragment> create(dagger.MembersInjector<Fragment> membersInjector, javax.inject.Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.GraphPresenter> presenterProvider) {  
+  public static dagger.MembersInjector<HeartRateGraphPageFragment> create(dagger.MembersInjector<Fragment> membersInjector, javax.inject.Provider<velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState> presenterProvider) {  
       return new HeartRateGraphPageFragmentMembersInjector(membersInjector, presenterProvider);
   }
 }

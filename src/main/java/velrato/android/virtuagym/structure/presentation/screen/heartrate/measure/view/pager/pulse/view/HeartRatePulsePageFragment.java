@@ -51,7 +51,7 @@ public class HeartRatePulsePageFragment extends Fragment implements HeartRatePul
         // Binds the views before the presenter is injected, so every view field is set before
         // anything else in this method touches it.
         ButterKnife.inject(this, root);
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectHeartRatePulsePageFragment(this);
 
         // Pushes the zone header down by the status bar height. If the system dimension is not
         // found, the id is 0 and the padding stays as it is.
