@@ -11,7 +11,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemRecyclerView
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorRecyclerView
+import android.widget.ProgressBar
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView
 import kotlinx.android.synthetic.main.SyntheticViews
 import velrato.android.virtuagym.pro.anc.R
@@ -52,9 +53,9 @@ val Activity.workout_editor_list_days get() = SyntheticViews.find<RecyclerView>(
 val Fragment.workout_editor_list_days get() = SyntheticViews.find<RecyclerView>(this, R.id.workout_editor_list_days)
 val View.workout_editor_list_days get() = SyntheticViews.find<RecyclerView>(this, R.id.workout_editor_list_days)
 
-val Activity.workout_editor_list_activities get() = SyntheticViews.find<ActivityListItemRecyclerView>(this, R.id.workout_editor_list_activities)
-val Fragment.workout_editor_list_activities get() = SyntheticViews.find<ActivityListItemRecyclerView>(this, R.id.workout_editor_list_activities)
-val View.workout_editor_list_activities get() = SyntheticViews.find<ActivityListItemRecyclerView>(this, R.id.workout_editor_list_activities)
+val Activity.workout_editor_list_activities get() = SyntheticViews.find<WorkoutEditorRecyclerView>(this, R.id.workout_editor_list_activities)
+val Fragment.workout_editor_list_activities get() = SyntheticViews.find<WorkoutEditorRecyclerView>(this, R.id.workout_editor_list_activities)
+val View.workout_editor_list_activities get() = SyntheticViews.find<WorkoutEditorRecyclerView>(this, R.id.workout_editor_list_activities)
 
 val Activity.no_content get() = SyntheticViews.find<NoContentView>(this, R.id.no_content)
 val Fragment.no_content get() = SyntheticViews.find<NoContentView>(this, R.id.no_content)
@@ -67,3 +68,7 @@ val View.button_add get() = SyntheticViews.find<View>(this, R.id.button_add)
 val Activity.button_delete get() = SyntheticViews.find<View>(this, R.id.button_delete)
 val Fragment.button_delete get() = SyntheticViews.find<View>(this, R.id.button_delete)
 val View.button_delete get() = SyntheticViews.find<View>(this, R.id.button_delete)
+
+val Activity.loader get() = SyntheticViews.find<ProgressBar>(this, R.id.loader)
+val Fragment.loader get() = SyntheticViews.find<ProgressBar>(this, R.id.loader)
+val View.loader get() = SyntheticViews.find<ProgressBar>(this, R.id.loader)

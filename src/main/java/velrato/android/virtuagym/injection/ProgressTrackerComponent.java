@@ -58,7 +58,7 @@ import velrato.android.common.structure.providers.ActivityFactory;
 import velrato.android.common.structure.providers.ApplicationContextFactory;
 import velrato.android.common.structure.providers.ContextModule;
 import velrato.android.common.structure.providers.FragmentActivityFactory;
-import velrato.android.common.structure.injection.module.TimeFrameSelectorFactory;
+import velrato.android.common.structure.providers.ProgressTrackerListFactory;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.structure.presentation.progresstracker.presenter.MetricListHolderFactory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.MetricSelectionStateFactory;
@@ -409,7 +409,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         return provided;
       }
     };
-    this.bodyMetricTrackerAdapterMembersInjector = BodyMetricTrackerAdapterMembersInjector.create((MembersInjector<RecyclerView.Adapter<BodyMetricTrackerAdapter.ViewHolder>>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
+    this.bodyMetricTrackerAdapterMembersInjector = BodyMetricTrackerAdapterMembersInjector.create((MembersInjector) dagger.internal.MembersInjectors.noOp(),
         getDomainFactoryProvider, getSettingsProvider);
     this.provideListAdapterProvider = BodyMetricTrackerAdapterFactory.create(bodyMetricTrackerAdapterMembersInjector);
     this.provideListViewAdapterProvider = BodyMetricSelectorAdapterFactory.create((MembersInjector<BodyMetricSelectorAdapter>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
@@ -430,7 +430,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
         return provided;
       }
     };
-    this.bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
+    this.bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create((MembersInjector<SqlHelpers>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         BodyMetricDefinitionMapperFactory.create());
     this.provideBodyMetricRepositoryProvider = BodyMetricDefinitionStorageFactory.create(bodyMetricDefinitionStorageMembersInjector);
     // Supplies the UnitSystem returned by AppComponent.getUnitSystem(). Go by the type,
@@ -488,7 +488,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // The user profile is built from the Edition and ResourceProvider providers. Many later
     // injectors take provideUserSettingsProvider, so it has to stay ahead of them.
     this.provideUserSettingsProvider = UserProfileFactory.create(getDomainFactoryProvider, getViewComponentFactoryProvider);
-    this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
+    this.bodyMetricsDatabaseMembersInjector = BodyMetricsDatabaseMembersInjector.create((MembersInjector<SqlHelpers>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         getDatabaseProvider, provideBodyMetricMapperProvider, provideUserSettingsProvider);
     this.provideProgressDataRepositoryProvider = BodyMetricsDatabaseFactory.create(bodyMetricsDatabaseMembersInjector);
     // The dialog factory injector takes the module's context, the accent colour, the metrics
@@ -586,14 +586,14 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.progressTrackerFragmentMembersInjector = ProgressTrackerFragmentMembersInjector.create(baseProgressTrackerFragmentMembersInjector, provideListAdapterProvider, provideListViewAdapterProvider, provideProgressTrackerModelPresenterProvider,
         TooltipManagerFactory.create());
     this.progressTrackerGraphViewMembersInjector = (MembersInjector<ProgressTrackerGraphView>) (MembersInjector) syncFragmentMembersInjector;
-    this.bodyMetricsQueryMembersInjector = BodyMetricsQueryMembersInjector.create((MembersInjector<SqlHelpers>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
+    this.bodyMetricsQueryMembersInjector = BodyMetricsQueryMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         getDatabaseProvider, provideBodyMetricMapperProvider, provideUserSettingsProvider);
     this.provideBodyCompositionModelProvider = BodyMetricsQueryFactory.create(bodyMetricsQueryMembersInjector);
     this.timeFrameProviderMembersInjector = TimeFrameProviderMembersInjector.create(provideApplicationContextProvider, getViewComponentFactoryProvider);
     this.provideTimeFrameProvider = TimeFrameProviderFactory.create(timeFrameProviderMembersInjector);
     // The time frame selector is built from progressTrackerModule together with the time frame
     // provider. The module is also read for the context, activity and fragment-activity providers.
-    this.provideStartupPresenterProvider = TimeFrameSelectorFactory.create(builder.progressTrackerModule, provideTimeFrameProvider);
+    this.provideStartupPresenterProvider = ProgressTrackerListFactory.create(builder.progressTrackerModule, provideTimeFrameProvider);
     // velrato.android.common.structure.presentation.progresstracker.timeframe.ProgressTrackerPresenter takes the query, mapper, database, converter, selected-metric resolver, time
     // frame selector and Edition. Every one of these must be assigned before this line.
     this.graphDataModelMembersInjector = velrato.android.common.structure.presentation.progresstracker.timeframe.ProgressTrackerPresenterMembersInjector.create(provideBodyCompositionModelProvider, provideBodyMetricMapperProvider, provideProgressDataRepositoryProvider, provideBodyMetricManagerProvider, provideProgressChartProvider, provideStartupPresenterProvider, getDomainFactoryProvider);

@@ -14,7 +14,7 @@ public final class BarcodeGenerator {
      * Returns null instead of throwing when encoding fails, including for a type BarcodeMapper
      * rejects, so callers must handle null.
      */
-    public static Bitmap generate(String pid, BarcodeType barcodeType, int width, int height) {
+    public final Bitmap generate(String pid, BarcodeType barcodeType, int width, int height) {
         Bitmap barcode;
 
         try {

@@ -121,7 +121,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
             public void call(Object object) {
                 PlaylistItem item = (PlaylistItem) object;
                 WorkoutSession workoutSession = item.activityInfo;
-                long activityDefinitionId = workoutSession.definition.definitionId;
+                long activityDefinitionId = workoutSession.definition.id;
                 Long rowId = workoutSession.session.localId;
 
                 // The next reload queries the new definition and selects the new row.

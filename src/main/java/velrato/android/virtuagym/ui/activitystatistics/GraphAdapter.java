@@ -27,8 +27,8 @@ abstract class GraphAdapter extends CursorRecyclerAdapter {
         final GraphItemViewHolder _viewHolder = (GraphItemViewHolder) viewHolder;
 
         // getGraphData reads the current row, so the cursor has to be moved first.
-        mCursor.moveToPosition(position);
-        StatisticsItem data = getGraphData(mCursor);
+        cursor.moveToPosition(position);
+        StatisticsItem data = getGraphData(cursor);
         // Rounded up, so bars scale against a whole number at least as large as the true maximum.
         int max = (int) Math.ceil(getMaxBarValue());
         int selected = selectedPosition;

@@ -41,7 +41,7 @@ class ListItemCardioViewHolder extends ListItemViewHolder {
     }
 
     @Override
-    final void bind(StatisticsRow unit) {
+    final void bind(ActivityItem unit) {
         final CardioItem item = (CardioItem) unit;
 
         // formatElapsedTime takes seconds: 3725 becomes 1:02:05.

@@ -37,7 +37,7 @@ class ListItemStrengthViewHolder extends ListItemViewHolder {
     }
 
     @Override
-    final void bind(StatisticsRow unit) {
+    final void bind(ActivityItem unit) {
         SetDetailItem item = (SetDetailItem) unit;
 
         // Holders are recycled, so lines from a previous row must be removed before new ones are

@@ -71,7 +71,7 @@ abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
                     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                         super.onAnimationUpdate(valueAnimator);
 
-                        mDateDay.setTextColor(ColorUtils.HSLToColor(currentHsl));
+                        mDateDay.setTextColor(ColorUtils.HSLToColor(curHsl));
                     }
                 });
 
@@ -80,7 +80,7 @@ abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
                     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                         super.onAnimationUpdate(valueAnimator);
 
-                        mDateMonth.setTextColor(ColorUtils.HSLToColor(currentHsl));
+                        mDateMonth.setTextColor(ColorUtils.HSLToColor(curHsl));
                     }
                 });
 
@@ -117,7 +117,7 @@ abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
                     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                         super.onAnimationUpdate(valueAnimator);
 
-                        mDateDay.setTextColor(ColorUtils.HSLToColor(currentHsl));
+                        mDateDay.setTextColor(ColorUtils.HSLToColor(curHsl));
                     }
                 });
 
@@ -126,7 +126,7 @@ abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
                     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                         super.onAnimationUpdate(valueAnimator);
 
-                        mDateMonth.setTextColor(ColorUtils.HSLToColor(currentHsl));
+                        mDateMonth.setTextColor(ColorUtils.HSLToColor(curHsl));
                     }
                 });
 
@@ -178,7 +178,7 @@ abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
      * Fills the row from one statistics row. Each subclass casts unit to its own item type, so a
      * mismatched row throws ClassCastException.
      */
-    abstract void bind(StatisticsRow unit);
+    abstract void bind(ActivityItem unit);
 
     // this is a wrapper around an integer, so it'll be passed by reference and not by value
     final class ValueWrapper {

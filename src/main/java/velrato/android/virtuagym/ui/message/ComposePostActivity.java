@@ -208,7 +208,7 @@ public class ComposePostActivity extends BaseActivity implements PostMessageTask
                 }
             }
         } else if (!Virtuagym.prefs.isLoggedIn()) {
-            Intent accessIntent = AccessActivity.newIntent(this);
+            Intent accessIntent = AccessActivity.createIntent(this);
             finish();
             startActivity(accessIntent);
             return;
@@ -227,8 +227,8 @@ public class ComposePostActivity extends BaseActivity implements PostMessageTask
             entityName = UserProfile.getFullName();
         }
 
-        String avatarUrl = Virtuagym.buildImageUrl("activitystream/icon_xl", UserProfile.getAvatarUrl());
-        imageLoader.loadImage(avatarUrl).asAvatar().into(mUserAvatar);
+        String avatarUrl = Virtuagym.getImageUrl("activitystream/icon_xl", UserProfile.getAvatarUrl());
+        imageLoader.load(avatarUrl).circleCrop().into(mUserAvatar);
 
         // setup custom view
         mUserName.setText(UserProfile.getFullName());
@@ -311,7 +311,7 @@ public class ComposePostActivity extends BaseActivity implements PostMessageTask
                         // The image is uploaded first, and the post is sent only once the server
                         // returns its filename in {"result": {"filename": ...}}. A parse or upload
                         // failure shows the error and cancels the dialog.
-                        uploader.uploadImage(bitmap).a(new Action1() {
+                        uploader.uploadImage(bitmap).subscribe(new Action1() {
                             @Override
                             public final void call(Object apiResponse1) {
                                 ApiResponse apiResponse = (ApiResponse) apiResponse1;

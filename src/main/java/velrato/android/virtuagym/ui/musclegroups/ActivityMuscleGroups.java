@@ -213,7 +213,7 @@ public class ActivityMuscleGroups extends Fragment {
             public void call(PlaylistItem playlistItem) {
                 // Fires on each playlist item while resumed, so the view follows the exercise
                 // being played.
-                long activityDefinitionId = playlistItem.activityInfo.definition.actDefId;
+                long activityDefinitionId = playlistItem.activityInfo.definition.id;
                 // Clear the old highlights first, or the new exercise's images would stack on top
                 // of the previous ones.
                 mHighlightFrontContainer.removeAllViews();
@@ -267,7 +267,7 @@ public class ActivityMuscleGroups extends Fragment {
             return new SimpleCursorLoader(getActivity()) {
                 @Override
                 public Cursor loadInBackground() {
-                    VelratoDatabaseHelper db = Virtuagym.dbHelper;
+                    VelratoDatabaseHelper db = Virtuagym.database;
                     // Reads from the bundle passed to the loader, so it sees the id written in
                     // onResume when the loader is restarted.
                     long activityDefinitionId = args.getLong("extra_activity_definition_id");

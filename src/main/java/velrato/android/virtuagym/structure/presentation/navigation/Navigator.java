@@ -21,7 +21,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.measurement.BodyMeasurement;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.view.ActivityBrowserActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.detail.view.ActivityDetailActivity;
@@ -367,7 +367,7 @@ public final class Navigator {
             startActivityWithTransition(
                     NeoHealthGoSettingsActivity.createIntent(activity),
                     SlideTransition.PUSH_IN_FROM_RIGHT);
-        } else if (connection instanceof NeoHealthPulseDevice) {
+        } else if (connection instanceof PulseConnection) {
             startActivityWithTransition(
                     NeoHealthPulseSettingsActivity.createIntent(activity),
                     SlideTransition.PUSH_IN_FROM_RIGHT);

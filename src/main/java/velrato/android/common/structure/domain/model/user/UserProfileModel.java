@@ -47,4 +47,11 @@ public final class UserProfileModel {
         this.isVerified = isVerified;
         this.isBlocked = isBlocked;
     }
+
+    /**
+     * The gender initial as the api sends it ("m" or "f"; Gender.from reads it).
+     */
+    public String getGender() {
+        return gender;
+    }
 }

@@ -420,11 +420,11 @@ public final class QrCaptureActivity extends AppCompatActivity {
                         // everything else goes to UrlOnSubscribe. The lfconnect test matches the
                         // text anywhere in the raw value.
                         if ("virtuagym".equals(uri.getScheme())) {
-                            lookup = Single.a(new VirtuagymUriOnSubscribe(uri)).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+                            lookup = Single.create(new VirtuagymUriOnSubscribe(uri)).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                         } else if (rawValue.contains("lfconnect.com") && (rawValue.contains("&l=") || rawValue.contains("?l="))) {
                             lookup = rx.internal.util.ScalarSynchronousSingle.create(new QRCodeUtils.QRCodeResult("lfconnect", rawValue)).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                         } else {
-                            lookup = Single.a(new UrlOnSubscribe(rawValue)).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+                            lookup = Single.create(new UrlOnSubscribe(rawValue)).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                         }
                     }
 

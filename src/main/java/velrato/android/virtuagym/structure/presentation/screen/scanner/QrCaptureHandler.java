@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import velrato.android.common.AppBase;
+import velrato.android.common.Analytics;
 import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.log.Logger;
@@ -67,7 +67,7 @@ public final class QrCaptureHandler {
                     progressDialog = dialogProvider.createTitledMessageDialog(R.string.info, R.string.lfconnect_processing);
                     progressDialog.show();
                     final String qrText = data.getStringExtra("scannedId");
-                    AppBase.eventTracker.trackEvent("qr_code", 1);
+                    Analytics.sendCustomMetrics("qr_code", "lfconnect", null);
                     // The request body is {"qr_text": <scanned text>}. If put throws, the error is
                     // logged and the object is still sent.
                     JSONObject qrObject = new JSONObject();
@@ -81,7 +81,7 @@ public final class QrCaptureHandler {
                     qrApi.sendQrCode(qrObject)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .a(new Action1<ApiResponse>() {
+                            .subscribe(new Action1<ApiResponse>() {
                                                   @Override
                                                   public final void call(ApiResponse response) {
                                                       // Only an unsuccessful response is handled. Its body
@@ -126,7 +126,7 @@ public final class QrCaptureHandler {
                     // decodeMeasurements may return null, in which case nothing is opened.
                     BodyMeasurement measurement = neoHealthParser.decodeMeasurements(result);
                     if (measurement != null)
-                        navigator.openBodyMeasurement(measurement);
+                        navigator.openNeoHealthOnyxMeasurement(measurement);
                     break;
             }
         }

@@ -11,17 +11,17 @@ import velrato.android.virtuagym.structure.domain.model.connection.Connection;
  */
 public abstract class NeoHealthConnection extends Connection {
 
-    public abstract String getDeviceName();
+    public abstract String getDeviceNamePattern();
 
-    public abstract String getSerialNumber();
+    public abstract String getBuyUrl();
 
     public abstract NeoHealthModel getModel();
 
-    public abstract int getDeviceType();
+    public abstract int getThumbnailResId();
 
-    public abstract int getBatteryLevel();
+    public abstract int getSubtitleResId();
 
-    public abstract int getFirmwareVersion();
+    public abstract int getNameResId();
 
     public abstract String getMacAddress();
 

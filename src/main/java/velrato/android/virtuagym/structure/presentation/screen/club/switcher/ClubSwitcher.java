@@ -28,13 +28,13 @@ public final class ClubSwitcher extends AsyncHelper {
      * Delivered to the current subscribers of the static stream.
      */
     public static void emitItemClicked(ClubItem clubItem) {
-        itemClicked.a(clubItem);
+        itemClicked.onNext(clubItem);
     }
 
     /**
      * Unsubscribe the returned Subscription to stop receiving clicks.
      */
     public static Subscription subscribeItemClicked(Action1<ClubItem> action) {
-        return subscribe(itemClicked, action);
+        return subscribeOnIo(itemClicked, action);
     }
 }

@@ -26,17 +26,17 @@ public final class ConnectionOverviewItem implements ConnectionOverviewListItem 
 
     @Override
     public final int getTitleResId() {
-        return connection.getDeviceType();
+        return connection.getNameResId();
     }
 
     @Override
     public final int getSubtitleResId() {
-        return connection.getFirmwareVersion();
+        return connection.getSubtitleResId();
     }
 
     @Override
     public final int getIconResId() {
-        return connection.getBatteryLevel();
+        return connection.getThumbnailResId();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ProfileAdapter {
      * sync. Emits true once that chain completes, false otherwise.
      */
     public rx.Single<Boolean> uploadAvatar(Bitmap bitmap) {
-        return uploadImageUseCase.uploadImage(bitmap).a(new rx.functions.Func1() {
+        return uploadImageUseCase.uploadImage(bitmap).flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object response) {
                 return handleResponse((ApiResponse) response);

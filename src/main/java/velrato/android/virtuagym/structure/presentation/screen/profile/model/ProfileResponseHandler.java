@@ -20,7 +20,7 @@ public final class ProfileResponseHandler {
      * Calls onError when the response was not successful, subscribes on io and observes on the main thread.
      */
     public static rx.Single<ApiResponse> handleResponse(rx.Single<ApiResponse> single, final kotlin.jvm.functions.Function0<kotlin.Unit> onError) {
-        return single.b(new rx.functions.Func1() {
+        return single.map(new rx.functions.Func1() {
             @Override
             public final Object call(Object response) {
                 ApiResponse apiResponse = (ApiResponse) response;

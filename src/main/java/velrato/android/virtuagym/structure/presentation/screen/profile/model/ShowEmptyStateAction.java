@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.profile.model;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
 
 /**
- * No-argument callback that shows the header item's empty state. Its type fits the onError
+ * No-argument callback that marks the header's user as followed (undoes a failed unfollow). Its type fits the onError
  * parameter of handleResponse.
  */
 public final class ShowEmptyStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -17,7 +17,7 @@ public final class ShowEmptyStateAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        headerItem.showEmptyState();
+        headerItem.markBlocked();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.profile.model;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
 
 /**
- * No-argument callback that starts the header item's loading state. Its type fits the onError
+ * No-argument callback that marks the header's user as liked (undoes a failed unlike). Its type fits the onError
  * parameter of handleResponse.
  */
 public final class StartLoadingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -17,7 +17,7 @@ public final class StartLoadingAction extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        headerItem.startLoading();
+        headerItem.markVerified();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.profile.model;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
 
 /**
- * No-argument callback that stops the header item's loading state. Its type fits the onError
+ * No-argument callback that marks the header's user as not liked (undoes a failed like). Its type fits the onError
  * parameter of handleResponse.
  */
 public final class StopLoadingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -17,7 +17,7 @@ public final class StopLoadingAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        headerItem.stopLoading();
+        headerItem.unmarkVerified();
         return kotlin.Unit.INSTANCE;
     }
 }

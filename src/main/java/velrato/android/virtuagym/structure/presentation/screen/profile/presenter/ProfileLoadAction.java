@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.profile.presente
 import velrato.android.common.structure.domain.model.user.UserProfileModel;
 import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
 import velrato.android.virtuagym.structure.tracking.ScreenEvent;
-import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileDataLoader.ProfileData;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileDataLoader.ProfileWithUpdates;
 
 // Logs which profile screen was opened before showing the profile.
 public final class ProfileLoadAction extends ProfilePresenter.ProfileAction {
@@ -14,14 +14,14 @@ public final class ProfileLoadAction extends ProfilePresenter.ProfileAction {
     final ProfilePresenter presenter;
 
     @Override
-    public final void call(ProfileData profileData) {
+    public final void call(ProfileWithUpdates profileData) {
         handleProfile(profileData);
     }
 
     @Override
-    public final void handleProfile(ProfileData profileData) {
+    public final void handleProfile(ProfileWithUpdates profileData) {
         ProfilePresenter presenter = this.presenter;
-        UserProfileModel userProfile = profileData.userProfile;
+        UserProfileModel userProfile = profileData.profile;
         // A screen event is logged only when a profile is present. Own and other users' profiles
         // get separate events.
         if (userProfile != null) {

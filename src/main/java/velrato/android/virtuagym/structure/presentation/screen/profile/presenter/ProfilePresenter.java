@@ -14,7 +14,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.profile.ProfileHeaderEvents;
 import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileDataLoader;
-import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileDataLoader.ProfileData;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileDataLoader.ProfileWithUpdates;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.stats.model.ProfileStatsItem;
 import velrato.android.virtuagym.structure.presentation.widget.photopicker.PhotoPicker;
@@ -138,12 +138,12 @@ public final class ProfilePresenter {
      * The subscription is kept so every pending load can be unsubscribed together.
      */
     public final void loadMessages(int page) {
-        Subscription subscription = profileLoader.loadSocialUpdates(profile, page).subscribe(new MessagesAction(page), new ErrorAction());
+        Subscription subscription = profileLoader.getUpdates(profile, page).subscribe(new MessagesAction(page), new ErrorAction());
         subscriptions.add(subscription);
     }
 
     // Shows the loaded profile, its stats and the first page of its social updates.
-    class ProfileAction implements Action1<ProfileData> {
+    class ProfileAction implements Action1<ProfileWithUpdates> {
         /**
          * Package-visible constructor: the byte argument only tells it apart from the private one.
          * It lets the top-level ProfileLoadAction subclass bind to a presenter.
@@ -155,13 +155,13 @@ public final class ProfilePresenter {
         }
 
         @Override
-        public void call(ProfileData profileData) {
+        public void call(ProfileWithUpdates profileData) {
             handleProfile(profileData);
         }
 
-        public void handleProfile(ProfileData profileData) {
+        public void handleProfile(ProfileWithUpdates profileData) {
             ProfilePresenter presenter = ProfilePresenter.this;
-            UserProfileModel profile = profileData.userProfile;
+            UserProfileModel profile = profileData.profile;
             // With no profile, nothing is rendered, but progress and refresh indicators are still
             // hidden below.
             if (profile != null) {
@@ -188,7 +188,7 @@ public final class ProfilePresenter {
                 }
                 // This list must not be null once a profile is present. An empty list shows a
                 // notice instead: private if the profile is not online, no content otherwise.
-                List<SocialUpdate> socialUpdates = profileData.socialUpdates;
+                List<SocialUpdate> socialUpdates = profileData.updates;
                 if (!socialUpdates.isEmpty()) {
                     presenter.addMessages(1, socialUpdates);
                 } else if (!profile.isOnline) {
@@ -234,7 +234,7 @@ public final class ProfilePresenter {
             }
         };
         // The view's current item count is handed to the loader along with the request.
-        Subscription subscription = profileLoader.loadProfileData(view.getItemCount()).subscribe(new ProfileAction(), errorAction);
+        Subscription subscription = profileLoader.getProfileWithUpdates(view.getItemCount()).subscribe(new ProfileAction(), errorAction);
         subscriptions.add(subscription);
     }
 }

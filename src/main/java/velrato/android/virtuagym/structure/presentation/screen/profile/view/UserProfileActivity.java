@@ -34,11 +34,11 @@ import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.profile.ProfileHeaderEvents;
 import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenter;
-import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenter.AvatarUploadAction;
-import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenter.AvatarUploadErrorAction;
-import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenter.ProfileLoadAction;
-import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenter.ProfileStatsAction;
-import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenter.ProfileStreamAction;
+import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.AvatarUploadAction;
+import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.AvatarUploadErrorAction;
+import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfileLoadAction;
+import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfileStatsAction;
+import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfileStreamAction;
 import velrato.android.virtuagym.structure.presentation.widget.endless.EndlessScrollListener;
 import velrato.android.virtuagym.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.virtuagym.structure.presentation.widget.photopicker.PhotoPicker;
@@ -136,7 +136,7 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
         adapter = new ProfileAdapter();
         mRecyclerView.setAdapter(adapter);
         scrollListener = new EndlessScrollListener(mRecyclerView, layoutManager, 10);
-        scrollListener.setOnLoadMoreListener(new EndlessScrollListener.LoadMoreListener() {
+        scrollListener.setLoadMoreListener(new EndlessScrollListener.LoadMoreListener() {
             @Override
             public void onLoadMore(int totalItemsCount) {
                 presenter.loadMessages(totalItemsCount);
@@ -146,17 +146,17 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
         mFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Relies on presenter.user having been set by a profile load before the button is
+                // Relies on presenter.profile having been set by a profile load before the button is
                 // clicked. Request code 12 makes onActivityResult reload the profile when the
-                // compose screen returns.
+                // compose screen returns (openComposePost uses it too).
                 ProfilePresenter profilePresenter = presenter;
-                if (profilePresenter.isOwnProfile(profilePresenter.user.id)) {
-                    profilePresenter.navigator.openEditProfile();
+                if (profilePresenter.isCurrentUser(profilePresenter.profile.userId)) {
+                    profilePresenter.navigator.openComposePost();
                 } else {
                     Navigator navigator = profilePresenter.navigator;
-                    int userId = profilePresenter.user.id;
-                    String userName = profilePresenter.user.name;
-                    navigator.startForResult(ComposePostActivity.createIntent(navigator.activity, userId, userName), 12, null);
+                    int userId = profilePresenter.profile.userId;
+                    String userName = profilePresenter.profile.userDisplayName;
+                    navigator.startActivityForResultWithTransition(ComposePostActivity.newAnotherUserIntent(navigator.activity, userId, userName), 12, null);
                 }
             }
         });
@@ -167,12 +167,12 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
         // view.getItemCount.
         profilePresenter.view = this;
         // Each section starts as an empty list before the first load fills it.
-        profilePresenter.sections.put(ProfilePresenter.Section.HEADER, new ArrayList<>());
-        profilePresenter.sections.put(ProfilePresenter.Section.STATS, new ArrayList<>());
-        profilePresenter.sections.put(ProfilePresenter.Section.MESSAGES, new ArrayList<>());
+        profilePresenter.sections.put(ProfilePresenter.SectionType.HEADER, new ArrayList<>());
+        profilePresenter.sections.put(ProfilePresenter.SectionType.STATS, new ArrayList<>());
+        profilePresenter.sections.put(ProfilePresenter.SectionType.MESSAGES, new ArrayList<>());
         ProfileLoadAction loadAction = new ProfileLoadAction(profilePresenter);
-        Subscription subscription = profilePresenter.profileInteractor
-                .loadProfile(profilePresenter.view.getItemCount())
+        Subscription subscription = profilePresenter.profileLoader
+                .getProfileWithUpdates(profilePresenter.view.getItemCount())
                 .subscribe(loadAction, new ErrorAction());
         // This is tracked with the other presenter subscriptions, so the clear in onPause covers
         // the initial load too.
@@ -186,8 +186,8 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
         ProfilePresenter profilePresenter = presenter;
         // Header event subscriptions exist only between onResume and onPause. They are re-added on
         // every resume because onPause clears them.
-        profilePresenter.subscriptions.add(ProfileHeaderEvents.subscribeToStats(new ProfileStatsAction(profilePresenter)));
-        profilePresenter.subscriptions.add(ProfileHeaderEvents.subscribeToStream(new ProfileStreamAction(profilePresenter)));
+        profilePresenter.subscriptions.add(ProfileHeaderEvents.subscribeHeaderUpdate(new ProfileStatsAction(profilePresenter)));
+        profilePresenter.subscriptions.add(ProfileHeaderEvents.subscribeHeaderAction(new ProfileStreamAction(profilePresenter)));
     }
 
     @Override
@@ -215,11 +215,11 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
                     Bitmap resizedBitmap = BitmapResizer.resize(bitmap);
                     AvatarUploadAction uploadAction = new AvatarUploadAction(profilePresenter);
                     AvatarUploadErrorAction uploadErrorAction = new AvatarUploadErrorAction(profilePresenter);
-                    Subscription subscription = profilePresenter.avatarUploader
-                            .upload(resizedBitmap)
+                    Subscription subscription = profilePresenter.adapter
+                            .uploadAvatar(resizedBitmap)
                             .subscribe(uploadAction, uploadErrorAction);
                     profilePresenter.subscriptions.add(subscription);
-                    ProfileHeaderEvents.publishAvatar(resizedBitmap);
+                    ProfileHeaderEvents.publishBitmap(resizedBitmap);
                 }
 
                 @Override

@@ -22,7 +22,7 @@ import com.crashlytics.android.Crashlytics;
 
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.ui.dialog.base.CancelDialog;
-import velrato.android.virtuagym.BusProvider;
+import velrato.android.virtuagym.EventBus;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
@@ -85,7 +85,7 @@ public class BLEDeviceScannerDialog extends CancelDialog {
         VirtuagymComponents.createViewComponent(content).inject(this);
 
         // Registered on the bus here and unregistered in onDetachedFromWindow.
-        BusProvider.getInstance().register(this);
+        EventBus.getInstance().register(this);
     }
 
     @Override
@@ -103,14 +103,14 @@ public class BLEDeviceScannerDialog extends CancelDialog {
             EnableLocationDialog enableLocationDialog = new EnableLocationDialog(getContext());
             enableLocationDialog.setListener(new LocationSettingsListener() {
                 @Override
-                public void onPositiveButtonClicked(Dialog dialog) {
-                    super.onPositiveButtonClicked(dialog);
+                public void onOkClicked(Dialog dialog) {
+                    super.onOkClicked(dialog);
                     BLEDeviceScannerDialog.this.dismiss();
                 }
 
                 @Override
-                public void onNegativeButtonClicked(Dialog dialog) {
-                    super.onNegativeButtonClicked(dialog);
+                public void onCancelClicked(Dialog dialog) {
+                    super.onCancelClicked(dialog);
                     BLEDeviceScannerDialog.this.cancel();
                 }
             });
@@ -128,8 +128,8 @@ public class BLEDeviceScannerDialog extends CancelDialog {
 
                         scanning = true;
 
-                        if (bluetoothController.isBluetoothEnabled()) {
-                            bluetoothController.bluetoothAdapter.startLeScan(scanCallback);
+                        if (bluetoothController.isEnabled()) {
+                            bluetoothController.adapter.startLeScan(scanCallback);
                         }
 
                         mLoadingIndicator.setVisibility(View.VISIBLE);
@@ -156,12 +156,12 @@ public class BLEDeviceScannerDialog extends CancelDialog {
         super.onDetachedFromWindow();
         // Stops the scan and then drops the bus registration when the window goes away.
         stopScan();
-        BusProvider.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         subscriptions.clear();
     }
 
     @Override
-    protected void applyButtonColors() {
+    public void applyButtonColors() {
         super.applyButtonColors();
         // The spinner is tinted with the dialog's accent color.
         mLoadingIndicator.getIndeterminateDrawable().setColorFilter(getAccentColor(), PorterDuff.Mode.SRC_IN);
@@ -241,8 +241,8 @@ public class BLEDeviceScannerDialog extends CancelDialog {
 
     final void stopScan() {
         scanning = false;
-        if (bluetoothController.isBluetoothEnabled()) {
-            bluetoothController.bluetoothAdapter.stopLeScan(scanCallback);
+        if (bluetoothController.isEnabled()) {
+            bluetoothController.adapter.stopLeScan(scanCallback);
         }
     }
 

@@ -3,7 +3,6 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.he
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import velrato.android.common.Preferences;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
@@ -25,11 +24,11 @@ public final class PulseConnection extends NeoHealthConnection {
      * Requires API 18 and BLE hardware, and is false for any profile with coaching features.
      */
     @Override
-    public final boolean isAvailable() {
+    public final boolean isConnected() {
         // Without feature flags the device is available; otherwise the flag decides.
         return (Build.VERSION.SDK_INT >= 18 && packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
                 && !session.hasCoachingFeatures()
-                && (Preferences.hasFeatureFlags() ? Preferences.isFeatureEnabled("feature.enable_neo_health_pulse") : true);
+                && (Virtuagym.prefs.hasKey("feature.enable_neo_health_pulse") ? Virtuagym.prefs.getBool("feature.enable_neo_health_pulse") : true);
     }
 
     @Override

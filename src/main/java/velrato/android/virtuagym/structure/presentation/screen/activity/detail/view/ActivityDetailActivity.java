@@ -125,7 +125,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
                                 presenter.view.setActionBarTitle(workoutSession.definition.name);
                                 // The instructions item is shown only when the definition has
                                 // instructions; both branches invalidate the options menu.
-                                if (workoutSession.definition.hasInstructions()) {
+                                if (workoutSession.definition.hasComponents()) {
                                     presenter.view.showInstructionsMenu();
                                 } else {
                                     presenter.view.hideInstructionsMenu();
@@ -197,11 +197,11 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
             ActivityDetailPresenter presenter = this.presenter;
             // The item is only made visible from the load callback; the session read here may also
             // be one put in by onActivityResult.
-            List<ActivityMuscleGroup> muscleGroups = presenter.loader.activityDetail.definition.muscleGroups;
+            List<ActivityMuscleGroup> muscleGroups = presenter.loader.activityDetail.definition.components;
             // The description becomes the dialog subtitle when present; muscle groups are shown
             // either way.
             if (presenter.loader.activityDetail.hasDescription()) {
-                String description = presenter.loader.activityDetail.session.description;
+                String description = presenter.loader.activityDetail.session.note;
                 presenter.view.showInstructionsWithSubtitle(muscleGroups, description);
             } else {
                 presenter.view.showInstructions(muscleGroups);

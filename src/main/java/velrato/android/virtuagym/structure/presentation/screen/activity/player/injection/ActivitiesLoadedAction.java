@@ -69,7 +69,7 @@ public final class ActivitiesLoadedAction<T> implements Action1 {
             if (dialogFactory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogFactory");
             }
-            TitledMessageDialog createCoachNoteDialog = dialogFactory.createCoachNoteDialog(activityInfo.getDuration());
+            TitledMessageDialog createCoachNoteDialog = dialogFactory.createCoachNoteDialog(activityInfo.getDescription());
             Intrinsics.checkExpressionValueIsNotNull(createCoachNoteDialog, "dialogFactory.getCoachNo\u2026g(activityInfo.coachNote)");
             activityPlayerView2.showDialog((Dialog) createCoachNoteDialog);
         }

@@ -185,8 +185,8 @@ public final class ActivityPlayerPresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("retrieveInteractor");
             }
             Intrinsics.checkParameterIsNotNull(activityInfo, "activityInfo");
-            if (activityQuery.activityDataMapper == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("activityDataMapper");
+            if (activityQuery.database == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("database");
             }
             // Errors go to ErrorAction. The subscription is kept with the others so that it can be
             // cleared together with them.

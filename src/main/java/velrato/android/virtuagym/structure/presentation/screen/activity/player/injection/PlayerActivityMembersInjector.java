@@ -37,14 +37,14 @@ public final class PlayerActivityMembersInjector implements MembersInjector<Acti
     }
     // Every injection calls get() again on each provider. Whether that yields a shared or a new
     // object depends on how the provider is scoped.
-    instance.activityDataMapper = pageCacheProvider.get();
+    instance.analyticsLogger = pageCacheProvider.get();
     instance.dialogFactory = dialogProvider.get();
     instance.navigator = eventBusProvider.get();
-    instance.activityPlaylistFactory = domainProvider.get();
+    instance.playerBus = domainProvider.get();
     instance.strengthDataBus = strengthTooltipProvider.get();
     instance.cardioDataBus = cardioTooltipProvider.get();
-    instance.activityPlayerController = workoutProvider.get();
-    instance.activityPlayerController2 = exerciseProvider.get();
+    instance.activityPlaylistFactory = workoutProvider.get();
+    instance.activityPlayerController = exerciseProvider.get();
     instance.retrieveInteractor = playerPageBusProvider.get();
     instance.tooltipsInteractor = playerDependenciesProvider.get();
     instance.workoutTotalsInteractor = playerConfigProvider.get();

@@ -39,14 +39,14 @@ public final class UpdateTotalsAction<T> implements Action1 {
         // 55. An empty list shows 0 and 0.
         for (WorkoutSession activityInfo : activities) {
             int workSoFar = work.element;
-            if (playerConfig.mActivityCalorieCalculator == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mActivityCalorieCalculator");
+            if (playerConfig.model == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
             }
             work.element = workSoFar + WorkoutCalorieCalculator.totalWork(activityInfo);
             int caloriesSoFar = calories.element;
-            WorkoutCalorieCalculator calorieCalculator = playerConfig.mActivityCalorieCalculator;
+            WorkoutCalorieCalculator calorieCalculator = playerConfig.model;
             if (calorieCalculator == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mActivityCalorieCalculator");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
             }
             calories.element = calorieCalculator.calculateCalories(activityInfo) + caloriesSoFar;
         }

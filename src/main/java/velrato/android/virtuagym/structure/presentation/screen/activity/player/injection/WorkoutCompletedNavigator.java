@@ -22,6 +22,6 @@ final class WorkoutCompletedNavigator implements WorkoutCompleted.WorkoutComplet
         if (navigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
-        navigator.finishWithoutAnimations();
+        navigator.finishWithoutAnimation();
     }
 }

@@ -39,7 +39,7 @@ public final class CheckInBarcodeCreateInteractor {
                 // Encoding fails when the id is not valid for the barcode type
                 new BarcodeEncoder().encodeBitmap(id, BarcodeMapper.toZxingFormat(barcodeType), 100, 100);
             } catch (Exception exception) {
-                Logger.log(exception);
+                Logger.logException(exception);
                 // Uses the cause's message when there is one, and falls back to "Invalid ID" when
                 // there is no cause or it has no message.
                 Throwable cause = exception.getCause();

@@ -36,7 +36,7 @@ public final class CheckInCheckInBarcodeCreateActivity extends BaseActivity impl
         setContentView(R.layout.activity_check_in_barcode_create);
         ButterKnife.inject(this);
         // Injection must come before any use of presenter below, or presenter is still null.
-        VirtuagymComponents.activityComponent(this).inject(this);
+        VirtuagymComponents.createActivityComponent(this).inject(this);
 
         setSupportActionBar((BrandAwareToolbar) findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();

@@ -9,8 +9,8 @@ import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.sh
  */
 public final class CheckInBarcodeDependencies {
    // Note that fields cannot be private, otherwise dagger won't be able to inject into them
-   public BarcodeGenerator repository;
-   public DpConverter interactor;
-   public CheckInBarcodeDisplay view;
+   public BarcodeGenerator mBarcodeImageGenerator;
+   public DpConverter mDimensionConverter;
+   public CheckInBarcodeDisplay mView;
 
 }

@@ -31,8 +31,8 @@ public final class CheckInBarcodeDependenciesMembersInjector implements MembersI
     }
     // get() is called on both providers for every injected instance. Whether instances are shared
     // depends on how the providers are scoped.
-    instance.repository = repositoryProvider.get();
-    instance.interactor = interactorProvider.get();
+    instance.mBarcodeImageGenerator = repositoryProvider.get();
+    instance.mDimensionConverter = interactorProvider.get();
   }
 
   public static MembersInjector<CheckInBarcodeDependencies> create(

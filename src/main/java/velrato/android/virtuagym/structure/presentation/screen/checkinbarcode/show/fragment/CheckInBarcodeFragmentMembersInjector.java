@@ -33,7 +33,7 @@ public final class CheckInBarcodeFragmentMembersInjector implements MembersInjec
     // when presenter is set.
     supertypeInjector.injectMembers(instance);
     // presenter gets one CheckInBarcodeDependencies from the provider on each injection.
-    instance.presenter = dependenciesProvider.get();
+    instance.mPresenter = dependenciesProvider.get();
   }
 
   public static MembersInjector<CheckinBarcodeFragment> create(

@@ -29,11 +29,11 @@ class CheckinBarcodeFragment : Fragment(), CheckInBarcodeDisplay {
         return inflater.inflate(R.layout.fragment_checkin_barcode, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        barcode_name.text = arguments.getString(extraBarcodeNameKey)
-        barcode_id.text = arguments.getString(extraBarcodeIdKey)
+        barcode_name.text = arguments!!.getString(extraBarcodeNameKey)
+        barcode_id.text = arguments!!.getString(extraBarcodeIdKey)
 
         val presenter = mPresenter
         // The view is attached before its getters are used below.
@@ -48,7 +48,7 @@ class CheckinBarcodeFragment : Fragment(), CheckInBarcodeDisplay {
 
     // The arguments must hold the id and name strings and a Serializable BarcodeType. A missing or
     // other type makes the cast throw.
-    override fun getBarcode() = Setting(arguments.getString(extraBarcodeIdKey), arguments.getSerializable(extraBarcodeTypeKey) as BarcodeType, arguments.getString(extraBarcodeNameKey))
+    override fun getBarcode() = Setting(arguments!!.getString(extraBarcodeIdKey)!!, arguments!!.getSerializable(extraBarcodeTypeKey) as BarcodeType, arguments!!.getString(extraBarcodeNameKey))
 
     override fun showBitmap(bitmap: Bitmap?) {
         barcode_image.setImageBitmap(bitmap)
@@ -56,7 +56,7 @@ class CheckinBarcodeFragment : Fragment(), CheckInBarcodeDisplay {
 
     override fun getBarcodeCount(): Int {
         val metrics = DisplayMetrics()
-        activity.windowManager.defaultDisplay.getMetrics(metrics)
+        requireActivity().windowManager.defaultDisplay.getMetrics(metrics)
         // Despite the name, this returns the display width in pixels.
         return metrics.widthPixels
     }

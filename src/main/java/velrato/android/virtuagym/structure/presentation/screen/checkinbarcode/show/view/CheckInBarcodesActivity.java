@@ -145,7 +145,7 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
         if (navigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
-        navigator.openAddCheckInBarcode();
+        navigator.openCheckInBarcode();
         return true;
     }
 
@@ -170,7 +170,7 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
                     if (navigator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
                     }
-                    navigator.goBack();
+                    navigator.finish();
                 }
             }
             // Request code 7 is consumed here and never reaches the base class.
@@ -195,11 +195,11 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
             Intrinsics.checkParameterIsNotNull(barcode, "barcode");
             CheckinBarcodeFragment barcodeFragment = new CheckinBarcodeFragment();
             Bundle bundle = new Bundle();
-            bundle.putString(CheckinBarcodeFragment.getBARCODE_ID_KEY(), barcode.getValue());
+            bundle.putString(companion.getExtraBarcodeIdKey(), barcode.getValue());
             // The type must be Serializable to fit in the bundle. If it is not, this cast throws
             // ClassCastException.
-            bundle.putSerializable(CheckinBarcodeFragment.getBARCODE_TYPE_KEY(), (Serializable) barcode.getType());
-            bundle.putString(CheckinBarcodeFragment.getBARCODE_NAME_KEY(), barcode.getName());
+            bundle.putSerializable(companion.getExtraBarcodeTypeKey(), (Serializable) barcode.getType());
+            bundle.putString(companion.getExtraBarcodeNameKey(), barcode.getName());
             barcodeFragment.setArguments(bundle);
             list.add(barcodeFragment);
         }

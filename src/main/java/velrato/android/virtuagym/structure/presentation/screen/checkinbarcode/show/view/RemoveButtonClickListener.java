@@ -24,13 +24,13 @@ final class RemoveButtonClickListener implements View.OnClickListener {
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
         }
-        DialogFactory dialogFactory = presenter.dialogFactory;
+        DialogFactory dialogFactory = presenter.dialogManager;
         if (dialogFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialogFactory");
         }
-        MessageDialog dialog = dialogFactory.createOkCancelDialog(R.string.remove_item, R.string.remove_item_warning);
+        MessageDialog dialog = dialogFactory.createMessageDialog(R.string.remove_item, R.string.remove_item_warning);
         // The listener is set before show, so the dialog's buttons always reach the presenter.
-        dialog.setDialogListener((OkCancelDialog.DialogListener) new CheckInBarcodeDeleteDialogListener(presenter));
+        dialog.setListener((OkCancelDialog.DialogListener) new CheckInBarcodeDeleteDialogListener(presenter));
         dialog.show();
     }
 

@@ -1,5 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.club.detail.presenter;
 
+import android.text.TextUtils;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import velrato.android.common.structure.domain.task.PrimaryColor;
@@ -53,7 +55,7 @@ public final class ClubLoadedHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("primaryColor");
         }
         // The contact section is always shown, tinted with the primary color.
-        ClubContactItem clubContactItem = new ClubContactItem(name, description, primaryColor.getColor(), club.getTwitterUrl(), club.getFacebookUrl(), club.getInstagramUrl(), club.getPhone(), club.hasAddress());
+        ClubContactItem clubContactItem = new ClubContactItem(club.getPrintLogo(), name, primaryColor.getColor(), club.getEmail(), club.getWebsiteUrl(), club.getPhone(), club.getFacebookUrl(), !TextUtils.isEmpty(club.classesLink));
         ClubDetailPresenter.getView(clubDetailPresenter).showContact(clubContactItem);
         // The section is hidden when there are no opening periods, so its visibility is set on
         // every load.
@@ -62,7 +64,7 @@ public final class ClubLoadedHandler extends Lambda implements Function1 {
             ClubDetailPresenter.ClubDetailView view = ClubDetailPresenter.getView(clubDetailPresenter);
             List<ClubFeatureItem> openingHours = club.getOpeningHours();
             Intrinsics.checkExpressionValueIsNotNull((Object) openingHours, "it.openingHours");
-            view.showOpeningHours(new ClubOpeninghoursModel(openingHours, club.getWebsiteUrl()));
+            view.showOpeningHours(new ClubOpeninghoursModel(openingHours, club.getOpeningHoursNote()));
         } else {
             ClubDetailPresenter.getView(clubDetailPresenter).hideOpeningHoursSection();
         }

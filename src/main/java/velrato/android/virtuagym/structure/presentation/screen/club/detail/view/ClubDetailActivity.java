@@ -19,7 +19,12 @@ import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.presenter.ClubDetailPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.presenter.ClubLoadedHandler;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard$ShowOptionsClickListener;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard$ClubScheduleClickListener;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard$MyServicesClickListener;
+import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard$ClubSwitcherClickListener;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactItem;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.location.ClubLocationCard;
@@ -38,7 +43,7 @@ import rx.Subscription;
 /**
  * Screen that shows the details of the selected club: contact, opening hours, location and services.
  */
-public final class ClubDetailActivity extends BaseActivity implements ClubDetailPresenter.View {
+public final class ClubDetailActivity extends BaseActivity implements ClubDetailPresenter.ClubDetailView {
 
   /**
    * Set by the members injector during onCreate. Before that it is null, so nothing may read it
@@ -65,7 +70,7 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     final View mapView = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
     ((MapView)mapView).onCreate(savedInstanceState);
     final ClubDetailPresenter presenter = this.presenter;
-    ClubDetailPresenter.View view = (ClubDetailPresenter.View)this;
+    ClubDetailPresenter.ClubDetailView view = (ClubDetailPresenter.ClubDetailView)this;
     // The presenter reports back to this activity through this field, and it is assigned again on
     // every creation.
     presenter.view = view;
@@ -84,7 +89,7 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     final View mapView2 = ((ClubLocationCard)findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
     ((MapView)mapView2).onResume();
     final ClubDetailPresenter presenter = this.presenter;
-    final ClubQuery clubRepository = presenter.clubRepository;
+    final ClubQuery clubRepository = presenter.clubQuery;
     // The active club is queried again on every resume, and the resulting subscription is added to
     // presenter.subscription.
     Single<Club> clubObservable2 = clubRepository.getActive();
@@ -94,9 +99,9 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     else {
       final Single applySchedulers = ExtensionsKt.applySchedulers(clubObservable2);
       if (applySchedulers == null) { subscribeOnSuccess = null; }
-      else { subscribeOnSuccess = ExtensionsKt.subscribeOnSuccess(applySchedulers, new ClubDetailPresenter.ClubSuccessHandler(presenter)); }
+      else { subscribeOnSuccess = ExtensionsKt.subscribeOnSuccess(applySchedulers, new ClubLoadedHandler(presenter)); }
     }
-    presenter.subscription.a(subscribeOnSuccess);
+    presenter.subscriptions.add(subscribeOnSuccess);
   }
 
   @Override protected void onPause() {
@@ -105,7 +110,7 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
     ((MapView)mapView2).onPause();
     final ClubDetailPresenter presenter = this.presenter;
-    presenter.subscription.a();
+    presenter.subscriptions.clear();
   }
 
   @Override protected void onStop() {
@@ -136,7 +141,7 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     overridePendingTransition(R.anim.push_in_from_background_right, R.anim.push_out_to_right);
   }
 
-  @Override public void bindContact(ClubContactItem item) {
+  @Override public void showContact(ClubContactItem item) {
     ClubContactCard clubContactCard = (ClubContactCard) findCachedViewById(R.id.club_contact_card);
     // View and item are assigned before any update below, because every step reads them back from
     // the presenter.
@@ -147,76 +152,76 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     presenter.item = item;
     final ClubContactPresenter.View view2 = presenter.view;
     final ClubContactItem item2 = presenter.item;
-    view2.setDetails(item2.details);
+    view2.loadIcon(item2.imageUrl);
     final ClubContactPresenter.View view3 = presenter.view;
     final ClubContactItem item3 = presenter.item;
-    view3.setIconBackgroundColor(item3.iconBackgroundColor);
+    view3.setIconBackgroundColor(item3.clubId);
     final ClubContactPresenter.View view4 = presenter.view;
     final ClubContactItem item4 = presenter.item;
     view4.setName(item4.name);
     final ClubContactItem item5 = presenter.item;
     boolean hasContactActions;
     // Contact actions are hidden only when phone, email, website and social links are all absent.
-    if (!item5.hasPhone() && !item5.hasEmail() && !item5.hasWebsite() && !item5.hasSocialLinks()) { hasContactActions = false; }
+    if (!item5.hasPhoneNumber() && !item5.hasEmail() && !item5.hasWebsite() && !item5.hasFacebook()) { hasContactActions = false; }
     else { hasContactActions = true; }
     if (hasContactActions) {
       final ClubContactPresenter.View view5 = presenter.view;
-      view5.showContactActions();
+      view5.showContactContainer();
     } else {
       final ClubContactPresenter.View view6 = presenter.view;
-      view6.hideContactActions();
+      view6.hideContactContainer();
     }
     final ClubContactItem item6 = presenter.item;
-    if (item6.favorite) {
+    if (item6.highlighted) {
       final ClubContactPresenter.View view7 = presenter.view;
-      view7.showFavoriteIcon();
+      view7.showScheduleContainer();
     } else {
       final ClubContactPresenter.View view8 = presenter.view;
-      view8.hideFavoriteIcon();
+      view8.hideScheduleContainer();
     }
-    final UserProfile userDetails = presenter.userDetails;
+    final UserProfile userDetails = presenter.userProfile;
     // The account row depends on the user's coaching features, not on the club item.
     if (userDetails.hasCoachingFeatures()) {
       final ClubContactPresenter.View view9 = presenter.view;
-      view9.showMyClubAccount();
+      view9.showMyClubAccountContainer();
     } else {
       final ClubContactPresenter.View view10 = presenter.view;
-      view10.hideMyClubAccount();
+      view10.hideMyClubAccountContainer();
     }
     // Listeners are set again on every bind. Each one wraps the same card instance.
     final View containerContact = clubContactCard.findViewById(R.id.club_contact_container);
-    ((RelativeLayout)containerContact).setOnClickListener(new ClubContactCard.ContactClickListener(clubContactCard2));
+    ((RelativeLayout)containerContact).setOnClickListener(new ClubContactCard$ShowOptionsClickListener(clubContactCard2));
     final View containerSchedule = clubContactCard.findViewById(R.id.club_schedule_container);
-    ((RelativeLayout)containerSchedule).setOnClickListener(new ClubContactCard.ScheduleClickListener(clubContactCard2));
+    ((RelativeLayout)containerSchedule).setOnClickListener(new ClubContactCard$ClubScheduleClickListener(clubContactCard2));
     final View containerMyAccount = clubContactCard.findViewById(R.id.club_my_club_account_container);
-    ((RelativeLayout)containerMyAccount).setOnClickListener(new ClubContactCard.MyClubAccountClickListener(clubContactCard2));
+    ((RelativeLayout)containerMyAccount).setOnClickListener(new ClubContactCard$MyServicesClickListener(clubContactCard2));
     final View bottomActionBar = clubContactCard.findViewById(R.id.bottom_action_bar);
-    ((RelativeLayout)bottomActionBar).setOnClickListener(new ClubContactCard.BottomActionBarClickListener(clubContactCard2));
+    ((RelativeLayout)bottomActionBar).setOnClickListener(new ClubContactCard$ClubSwitcherClickListener(clubContactCard2));
   }
 
-  @Override public void showOpeningHours() {
+  @Override public void showOpeningHoursSection() {
     ((ClubOpeninghoursCard) findCachedViewById(R.id.club_openinghours_card)).setVisibility(View.VISIBLE);
   }
 
-  @Override public void hideOpeningHours() {
+  @Override public void hideOpeningHoursSection() {
     ((ClubOpeninghoursCard) findCachedViewById(R.id.club_openinghours_card)).setVisibility(View.GONE);
   }
 
-  @Override public void bindOpeningHours(ClubOpeninghoursModel item) {
+  @Override public void showOpeningHours(ClubOpeninghoursModel item) {
     final View clubOpeninghoursCard = (ClubOpeninghoursCard) findCachedViewById(R.id.club_openinghours_card);
     final View openingHoursWidget = clubOpeninghoursCard.findViewById(R.id.club_opening_hours);
     ((ClubDetailOpeningHours)openingHoursWidget).setOpeningHours(item.openingPeriods, item.title);
   }
 
-  @Override public void showLocation() {
+  @Override public void showLocationSection() {
     ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).setVisibility(View.VISIBLE);
   }
 
-  @Override public void hideLocation() {
+  @Override public void hideLocationSection() {
     ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).setVisibility(View.GONE);
   }
 
-  @Override public void bindLocation(ClubLocationItem item) {
+  @Override public void showLocation(ClubLocationItem item) {
     final ClubLocationCard clubLocationCard = (ClubLocationCard) findCachedViewById(R.id.club_location_card);
     final ClubLocationPresenter presenter = clubLocationCard.presenter;
     final ClubLocationCard clubLocationCard2 = clubLocationCard;
@@ -231,15 +236,15 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     }
   }
 
-  @Override public void showServices() {
+  @Override public void showServicesSection() {
     ((ClubServicesCard) findCachedViewById(R.id.club_services_card)).setVisibility(View.VISIBLE);
   }
 
-  @Override public void hideServices() {
+  @Override public void hideServicesSection() {
     ((ClubServicesCard) findCachedViewById(R.id.club_services_card)).setVisibility(View.GONE);
   }
 
-  @Override public void bindServices(ClubServices item) {
+  @Override public void showServices(ClubServices item) {
     final ClubServicesCard clubServicesCard = (ClubServicesCard) findCachedViewById(R.id.club_services_card);
     ((RecyclerView)clubServicesCard.findViewById(R.id.club_services_grid)).postDelayed((Runnable)new ClubServicesCard.ServicesBinder(clubServicesCard, item), 400L);
   }

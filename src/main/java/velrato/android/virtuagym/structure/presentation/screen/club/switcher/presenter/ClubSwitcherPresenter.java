@@ -17,7 +17,7 @@ import rx.subscriptions.CompositeSubscription;
  * among them and must be assigned before ClubsLoadedAction runs.
  */
 public final class ClubSwitcherPresenter {
-    public View2        view;
+    public ClubSwitcherView view;
     public ClubSwitcher clubSwitcherView;
     public ClubLoader switchClubUseCase;
     public ClubFeatures clubSwitcherUseCase;
@@ -33,7 +33,7 @@ public final class ClubSwitcherPresenter {
     /**
      * Callbacks the screen supplies for the loading state and the club list.
      */
-    public interface View2 {
+    public interface ClubSwitcherView {
         void showLoading();
 
         void showClubs(List<ClubItem> clubs);

@@ -11,7 +11,7 @@ public final class ClubsLoadedAction<T> implements Action1 {
     public final void call(Object obj) {
         List it = (List) obj;
         ClubSwitcherPresenter clubSwitcherPresenter = presenter;
-        ClubSwitcherPresenter.View2 view2 = clubSwitcherPresenter.view;
+        ClubSwitcherPresenter.ClubSwitcherView view2 = clubSwitcherPresenter.view;
         view2.showClubs(it);
     }
 

@@ -8,11 +8,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import velrato.android.common.structure.data.DataHelper;
-import velrato.android.common.structure.data.db.CursorToEntitiesFunction;
+import velrato.android.common.structure.data.db.CursorListMapper;
 import velrato.android.common.structure.data.db.QueryBuilder;
-import velrato.android.common.structure.data.db.operation.SelectDatabaseOperation;
+import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.data.rx.ErrorAction;
-import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.AppBase;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
@@ -23,10 +23,13 @@ import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
 import velrato.android.virtuagym.structure.tracking.ScreenEvent;
 import velrato.android.virtuagym.structure.presentation.screen.club.switcher.ClubSwitcher;
 import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubItem;
-import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubMapper;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubItemCursorMapper;
 import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubSwitcherDataStore;
-import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubSwitcherRepository;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.ClubItemMapperHolder;
 import velrato.android.virtuagym.structure.presentation.screen.club.switcher.presenter.ClubSwitcherPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.presenter.ClubsLoadedAction;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.presenter.ClubSelectedAction;
+import velrato.android.virtuagym.structure.presentation.screen.club.switcher.model.SelectActiveClubFunc;
 import velrato.android.virtuagym.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.virtuagym.inflate.ExtensionsKt;
 
@@ -87,7 +90,7 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         Intrinsics.checkParameterIsNotNull(this, "view");
         // The view is assigned before the branch below, which reads it back through the presenter.
         presenter.view = this;
-        ClubFeatures clubFeatures = presenter.clubFeatures;
+        ClubFeatures clubFeatures = presenter.clubSwitcherUseCase;
         if (clubFeatures == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clubFeatures");
         }
@@ -107,17 +110,17 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
             view.showLoading();
         }
 
-        ClubSwitcherDataStore dataStore = presenter.retrieveInteractor;
+        ClubSwitcherDataStore dataStore = presenter.dataStore;
         if (dataStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("retrieveInteractor");
         }
-        if (dataStore.userDetails == null) {
+        if (dataStore.repository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userDetails");
         }
         // Read once per creation, so the list order and the club id passed on below stay fixed
         // until the screen is created again.
-        long activeClubId = UserProfile.getActiveClubId();
-        ClubSwitcherRepository repository = dataStore.repository;
+        long activeClubId = AppBase.prefs.getPrimaryClubId();
+        ClubItemMapperHolder repository = dataStore.mapperHolder;
         if (repository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
@@ -128,18 +131,18 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         // With an active club id of 12 the ordering is "id = 12 DESC, name DESC". The comparison
         // is 1 only for club 12, so that row sorts first.
         Intrinsics.checkExpressionValueIsNotNull(query, "query");
-        Single<Cursor> cursorSingle = new SelectDatabaseOperation(query).execute();
-        ClubMapper mapper = repository.mapper;
+        Single<Cursor> cursorSingle = new RawQueryFromObject(query).execute();
+        ClubItemCursorMapper mapper = repository.mapper;
         if (mapper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapper");
         }
         // The club mapper is used as a cursor mapper, and this cast throws ClassCastException if
         // it is not one.
         DataHelper.CursorMapper cursorMapper = (DataHelper.CursorMapper) mapper;
-        Single clubsSingle = cursorSingle.map((Func1) new CursorToEntitiesFunction(cursorMapper));
+        Single clubsSingle = cursorSingle.map((Func1) new CursorListMapper(cursorMapper));
         Intrinsics.checkExpressionValueIsNotNull(clubsSingle, "SelectDatabaseOperation(\u2026EntitiesFunction(mapper))");
-        Subscription subscription = ExtensionsKt.applySchedulers(clubsSingle.map((Func1) new ClubSwitcherDataStore.SelectActiveClubFunc(dataStore, activeClubId)))
-                .subscribe((rx.functions.Action1) new ClubSwitcherPresenter.ClubsLoadedAction(presenter), (rx.functions.Action1) new ErrorAction());
+        Subscription subscription = ExtensionsKt.applySchedulers(clubsSingle.map((Func1) new SelectActiveClubFunc(dataStore, activeClubId)))
+                .subscribe((rx.functions.Action1) new ClubsLoadedAction(presenter), (rx.functions.Action1) new ErrorAction());
         // The load subscription goes into the same presenter container as the click subscription
         // added in onResume.
         presenter.subscriptions.add(subscription);
@@ -162,9 +165,9 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
 
         // A new click action and subscription are created on every resume, paired with the call in
         // onPause.
-        rx.functions.Action1 clubSelectedAction = new ClubSwitcherPresenter.ClubSelectedAction<>(presenter);
+        rx.functions.Action1 clubSelectedAction = new ClubSelectedAction<>(presenter);
         rx.subscriptions.CompositeSubscription subscriptions = presenter.subscriptions;
-        if (presenter.clubSwitcherBus == null) {
+        if (presenter.clubSwitcherView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clubSwitcherBus");
         }
         subscriptions.add(ClubSwitcher.subscribeItemClicked(clubSelectedAction));

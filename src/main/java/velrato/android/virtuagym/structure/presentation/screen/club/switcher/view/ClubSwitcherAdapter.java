@@ -41,7 +41,7 @@ public final class ClubSwitcherAdapter extends RecyclerView.Adapter<ClubSwitcher
             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         }
 
-        imageLoader.load(background).fitCenter().into((ImageView) clubSwitcherViewHolder.itemView.findViewById(R.id.club_icon));
+        imageLoader.load(background).centerInside().into((ImageView) clubSwitcherViewHolder.itemView.findViewById(R.id.club_icon));
         // The icon background drawable is mutated before tinting so the color filter does not leak
         // into other rows sharing the same drawable.
         int backgroundColor = clubItem.color;

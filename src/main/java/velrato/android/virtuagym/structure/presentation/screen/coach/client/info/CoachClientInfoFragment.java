@@ -31,7 +31,7 @@ import rx.subscriptions.CompositeSubscription;
  * detail activity moves it through scrollTo.
  */
 public class CoachClientInfoFragment extends Fragment
-	implements CoachClientDetailActivity.ScrollListener {
+	implements CoachClientDetailActivity.ScrollableFragment {
 
 	SyncEventBus syncController;
 	DpConverter userManager;
@@ -49,7 +49,7 @@ public class CoachClientInfoFragment extends Fragment
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Injection must happen here, before onCreateView uses userManager and syncScheduler.
-		VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+		VirtuagymComponents.createPresentationComponent(getActivity()).injectCoachClientInfoFragment(this);
 	}
 
 	@Nullable

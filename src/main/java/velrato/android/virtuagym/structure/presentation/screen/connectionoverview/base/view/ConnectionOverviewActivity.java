@@ -109,7 +109,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                         // ONE and GO drop their stored name, MAC address and last sync. ONYX only
                         // disconnects, and PULSE only forgets its MAC address. The keys must match
                         // the ones written when the device is stored.
-                        switch (connection.getDeviceType()) {
+                        switch (connection.getModel()) {
                             case ONE:
                                 connectionManager.neoHealthOne.disconnect();
                                 Virtuagym.prefs.remove2("device.neo_health_one.name");
@@ -256,9 +256,9 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Both branches call super. Handled request codes also pass the result code to the handler
         // afterwards.
-        if (ActivityResultHandler.canHandle(requestCode)) {
+        if (ActivityResultHandler.isGoogleFitRequest(requestCode)) {
             super.onActivityResult(requestCode, resultCode, data);
-            resultHandler.handleResult(resultCode);
+            resultHandler.onGoogleFitResult(resultCode);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

@@ -6,7 +6,7 @@ import velrato.android.virtuagym.structure.domain.fitgroup.FitgroupStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import rx.Observable;
+import rx.Single;
 import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousSingle;
 import rx.schedulers.Schedulers;
@@ -27,6 +27,6 @@ public final class GroupDetailLoader$1 implements Func1 {
     public final Object call(Object obj) {
         Group group = (Group) obj;
         GroupDetailLoader groupDetailLoader = this.loader;
-        return group != null ? Observable.a(FitgroupStore.storeFitgroups(Arrays.asList(new Group[]{group})), groupDetailLoader.loadMessages(group, 1), groupDetailLoader.new GroupMessagesZipper(group)).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()) : ScalarSynchronousSingle.create(groupDetailLoader.new GroupAndMessages(null, new ArrayList<>()));
+        return group != null ? Single.zip(FitgroupStore.storeFitgroups(Arrays.asList(new Group[]{group})), groupDetailLoader.loadMessages(group, 1), groupDetailLoader.new GroupMessagesZipper(group)).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()) : ScalarSynchronousSingle.create(groupDetailLoader.new GroupAndMessages(null, new ArrayList<>()));
     }
 }

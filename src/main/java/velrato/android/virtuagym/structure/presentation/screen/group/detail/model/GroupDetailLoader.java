@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.group.Group;
 import velrato.android.common.structure.domain.model.message.Message;
 import velrato.android.virtuagym.structure.domain.fitgroup.FitgroupStore;
 import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery;
-import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery$1;
+import velrato.android.virtuagym.structure.domain.fitgroup.FirstGroupSelector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +30,13 @@ public final class GroupDetailLoader {
 
     /**
      * Reads at most one fitgroup row whose group_id equals groupId. The cursor is mapped to
-     * groups, and SingleFitgroupQuery$1 reduces that list to a single result.
+     * groups, and FirstGroupSelector reduces that list to a single result.
      */
     public final Single<Group> loadGroup(int groupId) {
         SingleFitgroupQuery singleFitgroupQuery = this.groupUseCase;
         QueryBuilder.Query query = new QueryBuilder().select().addClause("FROM", new String[]{"fitgroup"}).addColumnClause("WHERE", "group_id").isEqualTo((Object) Integer.valueOf(groupId)).limit(1).build();
-        SingleFitgroupQuery$1 singleResult = new SingleFitgroupQuery$1(singleFitgroupQuery);
-        return new RawQueryFromObject(query).execute().b(new CursorListMapper(singleFitgroupQuery.fitgroup)).b(singleResult).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+        FirstGroupSelector singleResult = new FirstGroupSelector(singleFitgroupQuery);
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(singleFitgroupQuery.fitgroup)).map(singleResult).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -48,7 +48,7 @@ public final class GroupDetailLoader {
         Single observable;
         if (group != null && group.canViewMessages()) {
             int groupId = group.id;
-            observable = this.messageApi.getMessages(groupId, page).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).onErrorResumeNext(ScalarSynchronousSingle.create(new ArrayList()));
+            observable = this.messageApi.getMessages(groupId, page).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).onErrorResumeNext(Single.<List<Message>>just(new ArrayList<Message>()));
         } else {
             observable = ScalarSynchronousSingle.create(new ArrayList());
         }

@@ -1,13 +1,14 @@
 package velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter;
 
 import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupMember;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModel;
 
 import rx.Subscription;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
-public final class GroupDetailPresenter$5 implements Action1<Object> {
+public final class GroupDetailPresenter$5 implements Action1<GroupMember> {
     final GroupDetailPresenter presenter;
 
     public GroupDetailPresenter$5(GroupDetailPresenter groupDetailPresenter) {
@@ -15,8 +16,8 @@ public final class GroupDetailPresenter$5 implements Action1<Object> {
     }
 
     @Override
-    public final void call(Object obj) {
-        if (this.presenter.group.isPublic) {
+    public final void call(GroupMember member) {
+        if (this.presenter.group.pendingInvitation) {
             this.presenter.refreshGroup();
         } else {
             GroupDetailPresenter groupDetailPresenter = this.presenter;

@@ -2,11 +2,12 @@ package velrato.android.virtuagym.structure.presentation.screen.group.detail.pre
 
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.SlideTransition;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupMember;
 import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.view.GroupMembersActivity;
 
 import rx.functions.Action1;
 
-public final class GroupDetailPresenter$6 implements Action1<Object> {
+public final class GroupDetailPresenter$6 implements Action1<GroupMember> {
     final GroupDetailPresenter presenter;
 
     public GroupDetailPresenter$6(GroupDetailPresenter groupDetailPresenter) {
@@ -14,7 +15,7 @@ public final class GroupDetailPresenter$6 implements Action1<Object> {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(GroupMember member) {
         GroupDetailPresenter groupDetailPresenter = this.presenter;
         Navigator navigator = groupDetailPresenter.navigator;
         int groupId = groupDetailPresenter.view.getGroupId();

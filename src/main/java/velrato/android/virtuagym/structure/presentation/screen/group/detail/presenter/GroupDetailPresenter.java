@@ -142,22 +142,25 @@ public final class GroupDetailPresenter {
     public final void loadGroupAndMessages() {
         GroupDetailLoader groupDetailLoader = this.groupLoader;
         int groupId = this.view.getGroupId();
-        Subscription subscription = groupDetailLoader.groupApi.getGroup(groupId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).a(new GroupDetailLoader$1(groupDetailLoader))
+        Subscription subscription = groupDetailLoader.groupApi.getGroup(groupId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).flatMap(new GroupDetailLoader$1(groupDetailLoader))
                 .subscribe(new GroupLoadedAction(), new ErrorAction());
         this.subscriptions.add(subscription);
     }
 
     /**
-     * Non-owners always get the header. Owners get it only while loadedOnce is true.
+     * Non-members always get the header (with the join button). Members get it only once they
+     * asked for the description (loadedOnce).
      */
     final boolean shouldShowHeader(Group group) {
-        return group != null && (!group.isOwner() || this.loadedOnce);
+        return group != null && (!group.joined || this.loadedOnce);
     }
 
     public final void showHeader(Group group) {
         ArrayList arrayList = new ArrayList();
         if (shouldShowHeader(group)) {
-            arrayList.add(new GroupMember(group.id, group.isPublic, group.isMember, group.rank, group.isOwner(), group.description));
+            // The header's flags, as its view holder reads them: pending invitation (cancel), joinable
+            // (join, else ask for an invite), member count, joined (no button).
+            arrayList.add(new GroupMember(group.id, group.pendingInvitation, group.joinable, group.nrMembers, group.joined, group.description));
             this.view.showMessagesSection();
         } else {
             this.view.hideMessagesSection();
@@ -210,8 +213,8 @@ public final class GroupDetailPresenter {
 
     /**
      * A null group is ignored. The screen event is logged once per presenter, on the first
-     * non-null group. The join button follows isOwner(), while admin actions need both isAdmin and
-     * isOwner().
+     * non-null group. The leave action follows joined, while posting needs both allowedToPost and
+     * joined.
      */
     void showGroupDetails(Group group) {
         if (group != null) {
@@ -220,7 +223,7 @@ public final class GroupDetailPresenter {
                 this.hasTracked = true;
             }
             this.group = group;
-            if (group.isOwner()) {
+            if (group.joined) {
                 this.view.showJoinButton();
             } else {
                 this.view.hideJoinButton();
@@ -230,12 +233,12 @@ public final class GroupDetailPresenter {
             } else {
                 this.view.hideMessagesSection();
             }
-            if (group.isAdmin && group.isOwner()) {
+            if (group.allowedToPost && group.joined) {
                 this.view.showAdminActions();
             } else {
                 this.view.hideAdminActions();
             }
-            this.view.setImage(Virtuagym.getThumbUrl("userpic/o", group.picture));
+            this.view.setImage(Virtuagym.getThumbUrl("userpic/o", group.headerImage));
             this.view.setTitle(group.name);
             showHeader(group);
         }
@@ -252,7 +255,7 @@ public final class GroupDetailPresenter {
             this.view.showLoading();
         }
         for (Message message : list) {
-            list2.add(new StreamItem(message.toSocialUpdate(group.socialContext)));
+            list2.add(new StreamItem(message.toSocialUpdate(false)));
         }
         this.sections.put(SectionType.MESSAGES, list2);
         updateSections();

@@ -118,7 +118,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.refreshGroup();
+                presenter.loadGroupAndMessages();
             }
         });
 
@@ -132,9 +132,9 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
             @Override
             public void onLoadMore(int currentPage) {
                 // Each page load adds its subscription to presenter.subscriptions, the same set
-                // that onPause passes to a().
-                Subscription subscription = presenter.interactor.loadMessages(presenter.group, currentPage)
-                        .subscribe(presenter.new LoadMoreMessagesAction(presenter.group, currentPage), new ErrorAction());
+                // that onPause clears.
+                Subscription subscription = presenter.groupLoader.loadMessages(presenter.group, currentPage)
+                        .subscribe(presenter.new MessagesLoadedAction(presenter.group, currentPage), new ErrorAction());
                 presenter.subscriptions.add(subscription);
             }
         });
@@ -147,19 +147,19 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
                 Navigator navigator = presenter.navigator;
                 int groupId = presenter.group.id;
                 String groupName = presenter.group.name;
-                navigator.startForResult(ComposePostActivity.createIntentForGroup(navigator.activity, groupId, groupName),
+                navigator.startActivityForResultWithTransition(ComposePostActivity.newGroupIntent(navigator.activity, groupId, groupName),
                         REQUEST_CREATE_MESSAGE, null);
             }
         });
 
         // The view is attached and both sections are created empty before the group load starts.
         presenter.view = this;
-        presenter.sections.put(GroupDetailPresenter.Section.HEADER, new ArrayList<>());
-        presenter.sections.put(GroupDetailPresenter.Section.MESSAGES, new ArrayList<>());
+        presenter.sections.put(GroupDetailPresenter.SectionType.HEADER, new ArrayList<>());
+        presenter.sections.put(GroupDetailPresenter.SectionType.MESSAGES, new ArrayList<>());
         presenter.view.hideContent();
         GroupDetailPresenter$1 groupLoadedAction = new GroupDetailPresenter$1(presenter);
         // The group id comes from the launching intent.
-        Subscription subscription = presenter.interactor.loadGroup(presenter.view.getGroupId())
+        Subscription subscription = presenter.groupLoader.loadGroup(presenter.view.getGroupId())
                 .subscribe(groupLoadedAction, new ErrorAction());
         presenter.subscriptions.add(subscription);
     }
@@ -167,12 +167,11 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
     @Override
     protected void onResume() {
         super.onResume();
-        // These subscriptions are added on every resume, into the same set that onPause passes to
-        // a().
-        presenter.subscriptions.a(SyncEventBus.subscribe(new GroupDetailPresenter$4(presenter)));
-        Subscription groupEventsSubscription = GroupDetailBus.subscribeToGroupEvents(new GroupDetailPresenter$6(presenter));
+        // These subscriptions are added on every resume, into the same set that onPause clears.
+        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new GroupDetailPresenter$4(presenter)));
+        Subscription groupEventsSubscription = GroupDetailBus.subscribeLoaded(new GroupDetailPresenter$6(presenter));
         presenter.subscriptions.add(groupEventsSubscription);
-        Subscription memberEventsSubscription = GroupDetailBus.subscribeToMemberEvents(new GroupDetailPresenter$5(presenter));
+        Subscription memberEventsSubscription = GroupDetailBus.subscribeRefreshed(new GroupDetailPresenter$5(presenter));
         presenter.subscriptions.add(memberEventsSubscription);
     }
 
@@ -200,12 +199,12 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_leave_group) {
-            presenter.removeUserFromGroup();
+            presenter.refreshGroup();
         } else if (item.getItemId() == R.id.menu_show_description) {
             // The flag is set before showGroup so the re-render includes the description. After
             // that the list scrolls back to the top.
-            presenter.descriptionShown = true;
-            presenter.showGroup(presenter.group);
+            presenter.loadedOnce = true;
+            presenter.showHeader(presenter.group);
             presenter.view.hideEmpty();
         } else {
             return super.onOptionsItemSelected(item);
@@ -217,7 +216,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // resultCode is not checked, so any return from the compose screen reloads the messages.
         if (requestCode == REQUEST_CREATE_MESSAGE) {
-            presenter.loadMessagesFromApi();
+            presenter.loadGroupAndMessages();
         }
     }
 

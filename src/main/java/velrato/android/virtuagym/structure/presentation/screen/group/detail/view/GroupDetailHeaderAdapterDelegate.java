@@ -15,16 +15,16 @@ import velrato.android.virtuagym.structure.presentation.screen.group.detail.mode
  */
 public final class GroupDetailHeaderAdapterDelegate implements ItemDelegate {
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         return new GroupDetailHeaderItemViewHolder(ExtensionsKt.inflate2(parent, R.layout.view_holder_group_header));
     }
 
     /**
-     * Both casts throw ClassCastException unless the holder came from onCreateViewHolder here and
+     * Both casts throw ClassCastException unless the holder came from createViewHolder here and
      * the item is a GroupMember.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, SortableItem item) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, SortableItem item) {
         ((GroupDetailHeaderItemViewHolder) holder).bind((GroupMember) item);
     }
 }

@@ -16,10 +16,10 @@ import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.api.group.interactor.GroupMembersInteractor;
+import velrato.android.common.structure.domain.api.usercompact.jsonmodel.UserCompactJsonModel;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton;
 import velrato.android.virtuagym.Virtuagym;
-import velrato.android.virtuagym.db.UserInfo;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.GroupDetailBus;
@@ -57,7 +57,7 @@ public class GroupDetailHeaderItemViewHolder extends RecyclerView.ViewHolder {
     @InjectView(R.id.members_amount)
     TextView mMembersAmount;
 
-    private List<UserInfo> members;
+    private List<UserCompactJsonModel> members;
     GroupMember item;
 
     public GroupDetailHeaderItemViewHolder(View myContentView) {
@@ -83,6 +83,8 @@ public class GroupDetailHeaderItemViewHolder extends RecyclerView.ViewHolder {
         View.OnClickListener memberClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Opens the member list (GroupDetailPresenter$6).
+                GroupDetailBus.postLoaded(item);
             }
         };
 
@@ -95,7 +97,8 @@ public class GroupDetailHeaderItemViewHolder extends RecyclerView.ViewHolder {
         mJoinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                groupDetailManager.getEventMediator().joinCancelGroup();
+                // Joins, or cancels the pending request (GroupDetailPresenter$5).
+                GroupDetailBus.postRefreshed(item);
             }
         });
 
@@ -141,11 +144,11 @@ public class GroupDetailHeaderItemViewHolder extends RecyclerView.ViewHolder {
                 // index. With fewer, the avatars are left as they were. Anything thrown here is
                 // logged by the catch below.
                 if (response.isSuccess() && members.size() >= 5) {
-                    String memberImageUrl1 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(0).picurl);
-                    String memberImageUrl2 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(1).picurl);
-                    String memberImageUrl3 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(2).picurl);
-                    String memberImageUrl4 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(3).picurl);
-                    String memberImageUrl5 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(4).picurl);
+                    String memberImageUrl1 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(0).userAvatar);
+                    String memberImageUrl2 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(1).userAvatar);
+                    String memberImageUrl3 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(2).userAvatar);
+                    String memberImageUrl4 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(3).userAvatar);
+                    String memberImageUrl5 = Virtuagym.getImageUrl("activitystream/icon_xl", members.get(4).userAvatar);
 
                     imageLoader.load(memberImageUrl1)
                             .fit()
@@ -175,11 +178,11 @@ public class GroupDetailHeaderItemViewHolder extends RecyclerView.ViewHolder {
         private VitalenceRequester.Response loadMembers() {
             // max_results=5 limits the request to five members. The parsed list is stored in the
             // outer field members.
-            VitalenceRequester.Response userResponse = AppBase.component.get(AppBase.component.buildUrl("/group/" + item.id + "/members", 0, "max_results=5"));
+            VitalenceRequester.Response userResponse = AppBase.component.get(AppBase.component.buildUrl("/group/" + item.order + "/members", 0, "max_results=5"));
             if (userResponse.isSuccess()) {
                 try {
                     // If parsing fails, members keeps whatever value it had before.
-                    members = LoganSquare.parseList(userResponse.data.toString(), UserInfo.class);
+                    members = LoganSquare.parseList(userResponse.data.toString(), UserCompactJsonModel.class);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -10,15 +10,15 @@ import java.util.List;
 
 /**
  * Raw readings wait in pendingReadings until flushPendingReadings turns them into 3-second buckets
- * appended to bucketedReadings.
+ * appended to readings.
  */
 public final class HeartRateBuffer {
 
-    public List<HeartRateValue> bucketedReadings = new ArrayList<>();
+    public List<HeartRateValue> readings = new ArrayList<>();
     public List<HeartRateValue> pendingReadings = new ArrayList<>();
 
     public final boolean hasNoReadings() {
-        return bucketedReadings.isEmpty() && pendingReadings.isEmpty();
+        return readings.isEmpty() && pendingReadings.isEmpty();
     }
 
     /**
@@ -30,7 +30,7 @@ public final class HeartRateBuffer {
         pendingReadingsCopy.addAll(pendingReadings);
         pendingReadings = new ArrayList<>();
         List<HeartRateValue> bucketedValues = bucketReadings(pendingReadingsCopy, 3);
-        bucketedReadings.addAll(bucketedValues);
+        readings.addAll(bucketedValues);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import velrato.android.common.structure.domain.model.activityinstance.ActivityIn
 import velrato.android.common.structure.domain.conversion.TimeSpan;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 
 import rx.Single;
 
@@ -19,7 +19,7 @@ public final class MeasurementManager {
     ActivityInstanceFactory measurementStore;
     public ActivityInstanceReader database;
     public WorkoutLoader user;
-    NeoHealthPulseDevice pulseDevice;
+    PulseConnection pulseDevice;
     NeoHealthGoDevice goDevice;
 
     /**
@@ -60,16 +60,16 @@ public final class MeasurementManager {
     }
 
     /**
-     * Pulse is checked first, so PULSE wins when both devices report connected; null when neither
-     * is.
+     * Pulse is checked first, so PULSE wins when both devices are available and paired; null when
+     * neither is.
      */
     @Nullable
     public final NeoHealthConnection.NeoHealthModel getConnectedDeviceType() {
         NeoHealthConnection.NeoHealthModel connectedDevice = null;
 
-        if (pulseDevice.isConnected()) {
+        if (pulseDevice.isConnected() && pulseDevice.hasMacAddress()) {
             connectedDevice = NeoHealthConnection.NeoHealthModel.PULSE;
-        } else if (goDevice.isConnected()) {
+        } else if (goDevice.isConnected() && goDevice.hasMacAddress()) {
             connectedDevice = NeoHealthConnection.NeoHealthModel.GO;
         }
 

@@ -4,7 +4,7 @@ import velrato.android.common.structure.domain.db.activityinstance.ActivityInsta
 import velrato.android.common.structure.domain.model.reps.WorkoutLoader;
 import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 
 /**
  * Fills all five dependency fields of MeasurementManager, calling get() on each provider once per
@@ -17,7 +17,7 @@ public final class MeasurementManagerMembersInjector implements dagger.MembersIn
 
   private final javax.inject.Provider<ActivityInstanceReader> databaseProvider;
 
-  private final javax.inject.Provider<NeoHealthPulseDevice> pulseDeviceProvider;
+  private final javax.inject.Provider<PulseConnection> pulseDeviceProvider;
 
   private final javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider;
 
@@ -43,7 +43,7 @@ public final class MeasurementManagerMembersInjector implements dagger.MembersIn
   private MeasurementManagerMembersInjector(javax.inject.Provider<WorkoutLoader> userProvider,
       javax.inject.Provider<ActivityInstanceFactory> measurementProvider,
       javax.inject.Provider<ActivityInstanceReader> databaseProvider,
-      javax.inject.Provider<NeoHealthPulseDevice> pulseDeviceProvider,
+      javax.inject.Provider<PulseConnection> pulseDeviceProvider,
       javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider) {
     assert userProvider != null;
     this.userProvider = userProvider;
@@ -61,7 +61,7 @@ public final class MeasurementManagerMembersInjector implements dagger.MembersIn
       javax.inject.Provider<WorkoutLoader> userProvider,
       javax.inject.Provider<ActivityInstanceFactory> measurementProvider,
       javax.inject.Provider<ActivityInstanceReader> databaseProvider,
-      javax.inject.Provider<NeoHealthPulseDevice> pulseDeviceProvider,
+      javax.inject.Provider<PulseConnection> pulseDeviceProvider,
       javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider) {
     return new MeasurementManagerMembersInjector(userProvider, measurementProvider, databaseProvider, pulseDeviceProvider, goDeviceProvider);
   }

@@ -31,11 +31,10 @@ import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection.NeoHealthModel;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateController;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.sync.SyncPacketBuilder;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.SwitchCommand;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncPacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseConnectionManager;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseStartSubscriber;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateDisconnectCallback;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.domain.timer.HandlerTimer;
 import velrato.android.virtuagym.structure.domain.timer.TickInterval;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
@@ -85,7 +84,7 @@ public final class HeartRateMeasurePresenter {
 
     public Navigator navigator;
 
-    PulseConnectionManager bluetoothManager;
+    PulseConnection bluetoothManager;
     NeoHealthGoDevice goDevice;
     Context context;
     ResourceProvider preferences;
@@ -98,7 +97,7 @@ public final class HeartRateMeasurePresenter {
     WorkoutCalorieCalculator measurementRepository;
     public HeartRateBuffer heartRateList;
     HeartRateController goDeviceManager;
-    NeoHealthPulseDevice pulseDevice;
+    velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController pulseDevice;
 
     HeartRateMeasurementHolder measurementView;
     public HeartRateMeasureView view;
@@ -159,7 +158,7 @@ public final class HeartRateMeasurePresenter {
                         }
                     }
                 };
-                subscription = presenter.model.user.getById(measurementId).b(presenter.model.new MeasurementMapper())
+                subscription = presenter.model.database.getById(measurementId).flatMap(new LatestSessionMapper(presenter.model))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(onSession, new ErrorAction());
             } else {
@@ -167,23 +166,24 @@ public final class HeartRateMeasurePresenter {
                     @Override
                     public void call(WorkoutSession measurement) {
                         if (measurement != null) {
+                            presenter.view.hideLoading();
                             showSession(measurement);
                         }
                     }
                 };
                 // Latest finished heart rate activity of the current user
-                ActivityInstanceReader reader = presenter.model.activityInstanceReader;
+                ActivityInstanceReader reader = presenter.model.database;
                 // Yields "actinst.actdefid = activitydef.actdefid".
                 String joinCondition = String.format("%s.%s = %s.%s", "actinst", "actdefid", "activitydef", "actdefid");
                 // Sorts newest first by timestamp, with ord breaking ties, and limits to one row,
                 // so at most one session reaches onSession.
-                subscription = reader.read(new QueryBuilder().select().append("FROM", new String[]{"actinst"})
+                subscription = reader.getFirst(new QueryBuilder().select().append("FROM", new String[]{"actinst"})
                         .append("INNER JOIN", "activitydef").append("ON", joinCondition).append("WHERE", "done").value(1)
                         .append("AND", "deleted").value(0).append("AND", "user_id")
-                        .value(reader.userDetails.getUserId()).append("AND", "activitytype").value(0)
+                        .value(reader.userRepository.getUserId()).append("AND", "activitytype").value(0)
                         .append("AND", "external_activity_id").value("heart_rate")
                         .append("ORDER BY", new String[]{"timestamp DESC", "ord DESC"}).limit(1).build())
-                        .a(new LatestSessionMapper(presenter.model))
+                        .flatMap(new LatestSessionMapper(presenter.model))
                         .subscribe(onSession, new ErrorAction());
             }
             // Added to the composite so it can be unsubscribed together with the other
@@ -195,7 +195,7 @@ public final class HeartRateMeasurePresenter {
                     // connection attempt are delivered here.
                     goDeviceManager.listener = new HeartRateController.HeartRateListener() {
                         @Override
-                        public void onMeasuringStopped() {
+                        public void onMeasuringActivated() {
                             showConnectedState();
                         }
 
@@ -222,14 +222,14 @@ public final class HeartRateMeasurePresenter {
                     goDeviceManager.connect();
                     break;
                 case PULSE:
-                    pulseDevice.listener = new NeoHealthPulseDevice.Listener() {
+                    pulseDevice.listener = new velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController.Listener() {
                         @Override
-                        public void onMeasuringStarted() {
+                        public void onConnected() {
                             HeartRateMeasureBus.emitStop();
                         }
 
                         @Override
-                        public void onDisconnected() {
+                        public void onBluetoothUnavailable() {
                             showBluetoothEnablingFailed();
                         }
 
@@ -321,7 +321,7 @@ public final class HeartRateMeasurePresenter {
         String thumbnailUrl = AppBase.instance.getStaticHostname() + "/thumb//activity/thumb/hd/" + thumbnailId;
         view.setThumbnailUrl(thumbnailUrl);
 
-        view.setTitle(measurement.definition.title);
+        view.setTitle(measurement.definition.name);
 
         String duration = DurationFormatter.formatDuration(context.getResources(), measurement.session.duration.getTotalSeconds());
         view.setDuration(duration);
@@ -339,23 +339,23 @@ public final class HeartRateMeasurePresenter {
         stop();
         switch (model.getConnectedDeviceType()) {
             case GO:
-                goDeviceManager.stopMeasuring();
+                goDeviceManager.stopReconnecting();
                 goDeviceManager.disconnectCallback = clearNotificationCallback;
-                SyncPacket packet = new SyncPacketBuilder(false).packet;
+                SyncPacket packet = new SwitchCommand(false).packet;
                 // If the sync packet cannot be sent, the device is disconnected with the same
                 // callback so the notification is still cleared.
-                if (!goDeviceManager.device.send(packet)) {
-                    goDeviceManager.device.disconnect(goDeviceManager.disconnectCallback);
+                if (!goDeviceManager.bluetoothController.sendCommand(packet)) {
+                    goDeviceManager.bluetoothController.disconnect(goDeviceManager.disconnectCallback);
                 } else {
-                    goDeviceManager.measuring = true;
+                    goDeviceManager.measuringRequested = true;
                 }
-                // Started whether or not the packet was sent.
-                goDeviceManager.measureTimer.start();
+                // Pending connect work is dropped whether or not the packet was sent.
+                goDeviceManager.subscriptions.clear();
                 break;
             case PULSE:
-                pulseDevice.disconnectCallback = clearNotificationCallback;
-                pulseDevice.connection.connect(new PulseStartSubscriber(pulseDevice));
-                pulseDevice.timeoutTimer.start();
+                pulseDevice.reconnectListener = clearNotificationCallback;
+                pulseDevice.gatt.disconnect(new HeartRateDisconnectCallback(pulseDevice));
+                pulseDevice.subscriptions.clear();
                 break;
             default:
                 break;
@@ -399,9 +399,9 @@ public final class HeartRateMeasurePresenter {
         timer.stop();
         view.hideMeasuring();
         if (heartRateList.hasNoReadings()) {
-            view.showSaveOption();
-        } else {
             view.showDiscardOption();
+        } else {
+            view.showSaveOption();
         }
         HeartRateMeasureBus.emitResume();
     }
@@ -423,10 +423,10 @@ public final class HeartRateMeasurePresenter {
             WorkoutSession measurement = model.measurement;
             // Elapsed time is set before calculateCalories so the calculation is given the current
             // elapsed time.
-            measurement.setElapsedTime(elapsedTime);
+            measurement.setDuration(elapsedTime);
             measurement.setCalories(measurementRepository.calculateCalories(measurement));
             view.setElapsedTime(DateUtils.formatElapsedTime(elapsedTime.getTotalSeconds()));
-            view.setSessionId(model.measurement.getSessionId());
+            view.setCalories(model.measurement.getKcal());
             updateNotification();
         }
     }
@@ -445,7 +445,7 @@ public final class HeartRateMeasurePresenter {
             // Locale.ENGLISH keeps the digits and separators the same whatever the device language
             // is.
             String title = String.format(Locale.ENGLISH, "%s - %s",
-                    notifications.resources.getString(R.string.heart_rate_tracking), measurement.definition.title);
+                    notifications.resources.getString(R.string.heart_rate_tracking), measurement.definition.name);
             String zoneName = notifications.resources.getString(zone.getNameResId());
             // The share of max heart rate is rounded, e.g. 150 bpm with a max of 190 gives 78.9,
             // shown as 79%.
@@ -524,18 +524,18 @@ public final class HeartRateMeasurePresenter {
                 // The step is ceil((last − first timestamp) / 200) in timestamp units, e.g. a span
                 // of 1000 gives 5 and a span of 1001 gives 6. The list has more than 200 entries
                 // here, so get(0) cannot fail.
-                long firstTimestamp = allReadings.get(0).timestamp.getTimestamp();
-                readings = HeartRateBuffer.downsample(allReadings,
-                        (int) Math.ceil((allReadings.get(allReadings.size() - 1).timestamp.getTimestamp() - firstTimestamp) / 200.0F));
+                long firstTimestamp = allReadings.get(0).value.getSeconds();
+                readings = HeartRateBuffer.bucketReadings(allReadings,
+                        (int) Math.ceil((allReadings.get(allReadings.size() - 1).value.getSeconds() - firstTimestamp) / 200.0F));
             } else {
                 readings = heartRateList.readings;
             }
             NeoHealthModel deviceType = presenter.model.getConnectedDeviceType();
             String readingsJson = HeartRateJsonConverter.serialize(readings);
-            HeartRateRecord record = new HeartRateRecord(measurement.session.externalOrigin, measurement.definition.endTime, measurement.session.duration, readingsJson, deviceType);
+            HeartRateRecord record = new HeartRateRecord(measurement.session.localId, measurement.definition.id, measurement.session.duration, readingsJson, deviceType);
             // The result comes back with request code 6.
             presenter.navigator.startActivityForResultWithTransition(
-                    HeartRateMeasurementActivity.newIntent(presenter.navigator.activity, record), 6, null);
+                    HeartRateMeasurementActivity.createDraftIntent(presenter.navigator.activity, record), 6, null);
         }
     }
 

@@ -11,8 +11,7 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateController;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseConnectionManager;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBus;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.HeartRateBuffer;
@@ -34,7 +33,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
    */
   private final Provider<MeasurementManager> modelProvider;
   private final Provider<Navigator> routerProvider;
-  private final Provider<PulseConnectionManager> bluetoothManagerProvider;
+  private final Provider<PulseConnection> bluetoothManagerProvider;
   private final Provider<NeoHealthGoDevice> goDeviceProvider;
   private final Provider<Context> contextProvider;
   private final Provider<ResourceProvider> preferencesProvider;
@@ -47,14 +46,14 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   private final Provider<WorkoutCalorieCalculator> measurementProvider;
   private final Provider<HeartRateBuffer> heartRateListProvider;
   private final Provider<HeartRateController> goDeviceManagerProvider;
-  private final Provider<NeoHealthPulseDevice> pulseDeviceProvider;
+  private final Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider;
   private final Provider<HeartRateMeasurementHolder> viewProvider;
 
   /**
    * The argument order must match create(). Each null check runs only when assertions are enabled,
    * so without them a null provider fails later, at injection time.
    */
-  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnectionManager> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> analyticsProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<NeoHealthPulseDevice> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> analyticsProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
     assert modelProvider != null;
     this.modelProvider = modelProvider;
     assert routerProvider != null;
@@ -122,7 +121,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   /**
    * Static entry point whose parameter order is the same as the constructor's.
    */
-  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnectionManager> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> analyticsProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<NeoHealthPulseDevice> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> analyticsProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
     return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, bluetoothManagerProvider, goDeviceProvider, contextProvider, preferencesProvider, databaseProvider, settingsProvider, dialogsProvider, analyticsProvider, presenterProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
   }
 }

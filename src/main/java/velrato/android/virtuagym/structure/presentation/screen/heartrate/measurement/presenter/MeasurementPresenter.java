@@ -14,8 +14,8 @@ import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.DurationFormatter;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.SessionInteractor;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.SessionInteractor$1;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.HeartRateSessionInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.HeartRateSessionInteractor$1;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementView;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * members injector fills them, and view must be set before any method here runs.
  */
 public final class MeasurementPresenter {
-    public SessionInteractor interactor;
+    public HeartRateSessionInteractor interactor;
     Navigator router;
     AccentColor preferences;
     ResourceProvider resourceProvider;
@@ -106,17 +106,17 @@ public final class MeasurementPresenter {
         @Override
         public final WorkoutSession call(final WorkoutSession workoutSession) {
             // get data
-            String activityInfoThumb = workoutSession.definition.thumbnailId;
+            String activityInfoThumb = workoutSession.definition.thumbnail;
             // The thumbnail URL is the static host plus a fixed path, followed by the definition's
             // thumbnailId.
             activityInfoThumb = AppBase.instance.getStaticHostname() + "/thumb//activity/thumb/hd/" + activityInfoThumb;
             view.setDeviceName(activityInfoThumb);
 
-            String activityInfoName = workoutSession.definition.description;
+            String activityInfoName = workoutSession.definition.name;
             view.setDescription(activityInfoName);
 
             int activityInfoDuration = workoutSession.session.duration.getTotalSeconds();
-            int activityInfoKcals = workoutSession.getSessionId();
+            int activityInfoKcals = workoutSession.getKcal();
 
             // format data
             String kcalLabel = resourceProvider.getStringWithInt(R.string.activity_kcals, activityInfoKcals);
@@ -150,21 +150,21 @@ public final class MeasurementPresenter {
     public final class SessionQueryFunc implements rx.functions.Func1<WorkoutSession, rx.Single<List<DatedValue>>> {
         @Override
         public final rx.Single<List<DatedValue>> call(WorkoutSession session) {
-            HeartRateSessionProvider provider = interactor.provider;
+            HeartRateSessionProvider provider = interactor.heartRateSessionProvider;
             // The session must already have a local id. A null Long fails here when it is unboxed.
             long localId = session.session.localId;
             // heart rate sessions joined with the activity instance of this session
             QueryBuilder.Query query = new QueryBuilder().select()
                     .appendAll("FROM", new String[]{"activity_heart_rate_session"})
                     .append("LEFT JOIN", "actinst")
-                    .append("ON", HeartRateSessionProvider.joinClause())
+                    .append("ON", HeartRateSessionProvider.buildJoinCondition())
                     .append("WHERE", "actinst._id")
                     .value(Long.valueOf(localId))
                     .build();
-            return provider.query(query)
-                    .b(new HeartRateSessionProvider$1(provider))
-                    .a(new SessionInteractor$1(interactor, session))
-                    .c(new rx.functions.Func1<List<DatedValue>, List<DatedValue>>() {
+            return provider.queryHeartRateSessions(query)
+                    .map(new HeartRateSessionProvider$1(provider))
+                    .flatMap(new HeartRateSessionInteractor$1(interactor, session))
+                    .map(new rx.functions.Func1<List<DatedValue>, List<DatedValue>>() {
                         @Override
                         public final List<DatedValue> call(List<DatedValue> datedValues) {
                             // Logs the milliseconds elapsed since startTime, which onCreate sets

@@ -6,14 +6,14 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.SessionInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.HeartRateSessionInteractor;
 
 /**
  * Fills the presenter's dependency fields from their providers. The presenter cannot be used
  * before this has run.
  */
 public final class MeasurementPresenterMembersInjector implements dagger.MembersInjector<MeasurementPresenter> {
-    private final javax.inject.Provider<SessionInteractor> presenterProvider;
+    private final javax.inject.Provider<HeartRateSessionInteractor> presenterProvider;
     private final javax.inject.Provider<Navigator> routerProvider;
     private final javax.inject.Provider<AccentColor> preferencesProvider;
     private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
@@ -43,7 +43,7 @@ public final class MeasurementPresenterMembersInjector implements dagger.Members
      * The null checks are assertions, so they only run when assertions are enabled. Otherwise a
      * null provider is stored and fails later, in injectMembers.
      */
-    private MeasurementPresenterMembersInjector(javax.inject.Provider<SessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> preferencesProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
+    private MeasurementPresenterMembersInjector(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> preferencesProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert routerProvider != null;
@@ -63,7 +63,7 @@ public final class MeasurementPresenterMembersInjector implements dagger.Members
     /**
      * The constructor is private, so this is the only way to obtain an injector.
      */
-    public static dagger.MembersInjector<MeasurementPresenter> create(javax.inject.Provider<SessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> preferencesProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
+    public static dagger.MembersInjector<MeasurementPresenter> create(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> preferencesProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
         return new MeasurementPresenterMembersInjector(presenterProvider, routerProvider, preferencesProvider, resourceProviderProvider, heartRateModelProvider, dialogFactoryProvider, zoneMapperProvider);
     }
 }

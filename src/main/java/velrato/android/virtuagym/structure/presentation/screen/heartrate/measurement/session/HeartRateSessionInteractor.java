@@ -70,8 +70,8 @@ public final class HeartRateSessionInteractor {
             // server ids. A session without an activityInstance throws NullPointerException here.
             // The list holds the count result first and the save result second.
             return Single.create(new ListSizeSubscribe(Arrays.asList(
-                    HeartRateSessionCounter.count(new HeartRateSession(null, session.activityInstance.localId, session.activityInstance.serverId, values, true)),
-                    workoutInteractor.save(session)
+                    HeartRateSessionCounter.count(new HeartRateSession(null, session.session.localId, session.session.serverId, values, true)),
+                    workoutInteractor.finishWorkout(session)
             )));
         }
     }
@@ -139,10 +139,10 @@ public final class HeartRateSessionInteractor {
             WorkoutSession session = (WorkoutSession) o;
             session.setDuration(timeSpan);
             session.setCalories(calorieCalculator.calculateCalories(session));
-            session.activityInstance.label = label;
-            session.activityInstance.markDirty();
-            session.activityInstance.unit = "heart_rate";
-            session.activityInstance.markDirty();
+            session.session.externalOrigin = label;
+            session.session.markDirty();
+            session.session.externalActivityId = "heart_rate";
+            session.session.markDirty();
             return session;
         }
     }

@@ -35,7 +35,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.Neo
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.info.HeartRateZoneInfoView;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateGraphView;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter.MeasurementPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.SessionInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.HeartRateSessionInteractor;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -136,20 +136,20 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
             // Duration in seconds, taken from an int extra; it is 0 when the extra is missing.
             @SuppressWarnings("unchecked") TimeSpan duration = new TimeSpan(presenter.view.getHeartRate(), TimeUnit.SECONDS);
 
-            SessionInteractor interactor = presenter.interactor;
+            HeartRateSessionInteractor interactor = presenter.interactor;
             long startTime = presenter.view.getStartTime();
             long timeDiff = presenter.view.getElapsedTime();
             String source = presenter.view.getDevice().getExternalOrigin();
 
             // Fetch by start time, filter with the time difference, create the session, store it
             // as the draft, then show the summary.
-            final Subscription subscription = interactor.fetchSession(startTime)
-                    .a(interactor.new DefinitionFilter(timeDiff))
-                    .b(interactor.new SessionCreator(duration, source))
+            final Subscription subscription = interactor.loadSession(startTime)
+                    .flatMap(interactor.new SessionLoader(timeDiff))
+                    .map(interactor.new SessionLabeler(duration, source))
                     // store to field
-                    .b(presenter.new DraftStoreFunc())
+                    .map(presenter.new DraftStoreFunc())
                     // show summary
-                    .b(presenter.new ActivityInfoMapper())
+                    .map(presenter.new ActivityInfoMapper())
                     .subscribeOn(Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(rx.functions.Actions.empty(), new ErrorAction());
@@ -170,13 +170,13 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
 
             // Non-draft: fetch the session, store it as the draft, show the summary, then query
             // the stored readings for the statistics.
-            Subscription subscription = presenter.interactor.fetchSession(presenter.view.getStartTime())
+            Subscription subscription = presenter.interactor.loadSession(presenter.view.getStartTime())
                     // store to field
-                    .b(presenter.new DraftStoreFunc())
+                    .map(presenter.new DraftStoreFunc())
                     // show summary
-                    .b(presenter.new ActivityInfoMapper())
+                    .map(presenter.new ActivityInfoMapper())
                     // statistics
-                    .a(presenter.new SessionQueryFunc())
+                    .flatMap(presenter.new SessionQueryFunc())
                     .subscribeOn(Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new rx.functions.Action1<List<DatedValue>>() {
@@ -336,7 +336,7 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
     @Override
     public final void setDeviceName(String name) {
         // The name here is the thumbnail URL built in ActivityInfoMapper.
-        imageLoader.load(name).c().b(R.drawable.img_activity_default_thumb_cardio).a(mActivityThumbnail);
+        imageLoader.load(name).centerCrop().placeholder(R.drawable.img_activity_default_thumb_cardio).into(mActivityThumbnail);
     }
 
     @Override
@@ -412,14 +412,14 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
         final MeasurementPresenter presenter = this.presenter;
         // draftSession is set by DraftStoreFunc. A tap before the fetch has delivered a session
         // dereferences null.
-        SessionInteractor.SessionSaver sessionSaver = presenter.interactor.new SessionSaver(presenter.draftSession,
+        HeartRateSessionInteractor.HeartRateSessionBuilder sessionSaver = presenter.interactor.new HeartRateSessionBuilder(presenter.draftSession,
                 HeartRateJsonConverter.parse(presenter.view.getDeviceName()));
 
         // an activity instance without a local id is inserted before the session is saved
-        presenter.subscriptions.a(
+        presenter.subscriptions.add(
                 (presenter.draftSession.session.localId == null
-                        ? ActivityInstanceRepository.insert(presenter.draftSession.session).a(sessionSaver)
-                        : rx.internal.util.ScalarSynchronousSingle.create(Integer.valueOf(0)).a(sessionSaver))
+                        ? ActivityInstanceRepository.deleteActivityInstance(presenter.draftSession.session).flatMap(sessionSaver)
+                        : rx.internal.util.ScalarSynchronousSingle.create(Integer.valueOf(0)).flatMap(sessionSaver))
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new rx.functions.Action1<Object>() {
                             @Override

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.image.ImageLoader;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter.HeartRateMeasurementPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter.MeasurementPresenter;
 
 /**
  * Fills the injectable fields of HeartRateMeasurementActivity.
  */
 public final class HeartRateMeasurementActivityInjector implements MembersInjector<HeartRateMeasurementActivity> {
   private final MembersInjector<BaseActivity> supertypeInjector;
-  private final Provider<HeartRateMeasurementPresenter> presenterProvider;
+  private final Provider<MeasurementPresenter> presenterProvider;
   private final Provider<ImageLoader> analyticsProvider;
 
   @Override
@@ -31,7 +31,7 @@ public final class HeartRateMeasurementActivityInjector implements MembersInject
 
   private HeartRateMeasurementActivityInjector(
       MembersInjector<BaseActivity> supertypeInjector, 
-      Provider<HeartRateMeasurementPresenter> presenterProvider, 
+      Provider<MeasurementPresenter> presenterProvider, 
       Provider<ImageLoader> analyticsProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
     // inside injectMembers.
@@ -45,7 +45,7 @@ public final class HeartRateMeasurementActivityInjector implements MembersInject
 
   public static MembersInjector<HeartRateMeasurementActivity> create(
         MembersInjector<BaseActivity> supertypeInjector, 
-        Provider<HeartRateMeasurementPresenter> presenterProvider, 
+        Provider<MeasurementPresenter> presenterProvider, 
         Provider<ImageLoader> analyticsProvider) {  
       return new HeartRateMeasurementActivityInjector(supertypeInjector, presenterProvider, analyticsProvider);
   }

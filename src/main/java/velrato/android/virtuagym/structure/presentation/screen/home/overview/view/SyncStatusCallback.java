@@ -56,14 +56,14 @@ public final class SyncStatusCallback extends SyncResultListener {
             Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthOne");
         }
         boolean oneDeviceReady;
-        // The NeoHealth One syncs only if it is connected, auto sync is on, and Bluetooth is
+        // The NeoHealth One syncs only if it is connected, paired (MAC stored), and Bluetooth is
         // enabled.
         if (oneDevice.isConnected()) {
             NeoHealthOneDevice connectedOneDevice = overviewPresenter.oneDevice;
             if (connectedOneDevice == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthOne");
             }
-            oneDeviceReady = connectedOneDevice.isAutoSyncEnabled();
+            oneDeviceReady = connectedOneDevice.hasMacAddress();
         } else {
             oneDeviceReady = false;
         }
@@ -81,13 +81,13 @@ public final class SyncStatusCallback extends SyncResultListener {
                 if (connectedOneDevice == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthOne");
                 }
-                // The controller connects to the stored device address before the sync starts.
-                oneController.connect(connectedOneDevice.getMacAddress());
+                // The controller clears its queue, then connects to the stored device address to sync.
+                oneController.startConnect();
                 NeoHealthOneCommandFactory syncingOneController = overviewPresenter.oneDeviceState;
                 if (syncingOneController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthOneController");
                 }
-                syncingOneController.startSync();
+                syncingOneController.startSyncIfAvailable();
             }
         }
         // The Go device is checked separately, so a One device that is not ready does not stop it.
@@ -100,7 +100,7 @@ public final class SyncStatusCallback extends SyncResultListener {
             if (connectedGoDevice == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthGo");
             }
-            if (!connectedGoDevice.isAutoSyncEnabled()) {
+            if (!connectedGoDevice.hasMacAddress()) {
                 goDeviceReady = false;
             }
         } else {
@@ -121,12 +121,12 @@ public final class SyncStatusCallback extends SyncResultListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthGo");
                 }
                 // As with the One device, the connection is made before the sync starts.
-                goController.connect(connectedGoDevice.getMacAddress());
+                goController.startConnect();
                 NeoHealthGoBleController syncingGoController = overviewPresenter.goDeviceState;
                 if (syncingGoController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mNeoHealthGoController");
                 }
-                syncingGoController.startSync();
+                syncingGoController.startSyncIfAvailable();
             }
         }
     }

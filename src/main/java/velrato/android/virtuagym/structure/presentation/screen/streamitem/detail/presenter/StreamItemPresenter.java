@@ -79,7 +79,7 @@ public final class StreamItemPresenter {
         // Messages are turned into social updates so the rest of the chain deals with one type.
         if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.MESSAGE) {
             mainObservable = sources.messageRepository.getMessage(id)
-                    .b(new rx.functions.Func1() {
+                    .map(new rx.functions.Func1() {
                         @Override
                         public final Object call(Object message) {
                             return ((Message) message).toSocialUpdate(true);

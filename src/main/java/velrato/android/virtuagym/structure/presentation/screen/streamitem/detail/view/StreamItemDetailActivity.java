@@ -273,15 +273,15 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
             // hideLoading makes it clickable again.
             presenter.view.disableSendButton();
             DismissSubscriber onError = new DismissSubscriber(presenter);
-            CommentSender commentSender = presenter.commentSender;
+            CommentSender commentSender = presenter.widgetSource;
             velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind type = presenter.view.getItemType();
             int itemId = presenter.view.getItemId();
             // Used when the type is neither MESSAGE nor SOCIAL_UPDATE.
             Single observable = ScalarSynchronousSingle.create((Object) null);
             if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.MESSAGE) {
-                observable = commentSender.api.commentOnMessage(itemId, comment);
+                observable = commentSender.commentOnMessage(itemId, comment);
             } else if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.SOCIAL_UPDATE) {
-                observable = commentSender.api.commentOnSocialUpdate(itemId, comment);
+                observable = commentSender.commentOnSocialUpdate(itemId, comment);
             }
             Subscription subscription = observable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).a(presenter.new CommentSentSubscriber(), onError);
             // Tracked in presenter.subscriptions, so pausing the screen also drops a pending send.

@@ -308,7 +308,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
     }
 
     @Override
-    public final void onWorkoutItemClicked(ActivityItemGroup<? extends WorkoutActivityItem> item, int position) {
+    public final void onItemClicked(ActivityItemGroup<? extends WorkoutActivityItem> item, int position) {
         // The position indexes item.activities, so it must lie in 0 to size - 1, or List.get
         // throws.
         presenter.onItemClicked(item.activities.get(position));

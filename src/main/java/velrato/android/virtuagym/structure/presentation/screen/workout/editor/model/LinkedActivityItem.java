@@ -72,6 +72,13 @@ public final class LinkedActivityItem extends ActivityListItem
         return id;
     }
 
+    /**
+     * Linked to the next activity of its day (the linked_to_next_in_order flag held in selected).
+     */
+    public boolean isLinked() {
+        return selected;
+    }
+
     public long getDefinitionId() {
         return definitionId;
     }

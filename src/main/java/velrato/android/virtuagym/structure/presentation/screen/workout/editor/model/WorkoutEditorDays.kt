@@ -2,17 +2,17 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.editor.m
 
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorDayListItem
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorItem
 
 class WorkoutEditorDays {
 
     val dayListItems: MutableList<SortableItem> = ArrayList()
-    private var selectedIndex = 0 // The index of the selected day in dayListItems.
+    var selectedIndex = 0 // The index of the selected day in dayListItems.
 
     var dayListItemsByDay = LinkedHashMap<Int, List<SortableItem>>()
-    var activitiesByDay = LinkedHashMap<Int, List<ExerciseEntry>>()
+    var activitiesByDay = LinkedHashMap<Int, MutableList<ExerciseEntry>>()
 
-    fun updateDays(daysWithActivityListItems: LinkedHashMap<Int, List<SortableItem>>, daysWithActivities: List<List<ExerciseEntry>>) {
+    fun updateDays(daysWithActivityListItems: LinkedHashMap<Int, List<SortableItem>>, daysWithActivities: List<MutableList<ExerciseEntry>>) {
         activitiesByDay.clear()
         for (dayActivities in daysWithActivities) {
             // Each day is keyed by its first entry's dayId. An empty day list or a null dayId
@@ -24,11 +24,11 @@ class WorkoutEditorDays {
         dayListItemsByDay = daysWithActivityListItems
     }
 
-    fun setSelectedIndex(selectedIndex: Int) {
+    fun selectDay(selectedIndex: Int) {
         this.selectedIndex = selectedIndex
 
         // Only select one day at once.
-        val workoutEditorItems = dayListItems.filterIsInstance<WorkoutEditorDayListItem>()
+        val workoutEditorItems = dayListItems.filterIsInstance<WorkoutEditorItem>()
         // This index counts only day items, while getSelectedDayId indexes all of dayListItems.
         // The two match only when no other item precedes the selected day.
         workoutEditorItems.forEachIndexed { index, item ->
@@ -36,31 +36,31 @@ class WorkoutEditorDays {
         }
     }
 
-    fun getSelectedDayListItems(): List<SortableItem> {
-        return dayListItemsByDay[getSelectedDayId()] ?: ArrayList()
-    }
+    val selectedDayListItems: List<SortableItem>
+        get() = dayListItemsByDay[selectedDayId] ?: ArrayList()
 
-    fun getSelectedDayId(): Int {
-        // Throws if selectedIndex is out of range or the item there is not a day item.
-        return (dayListItems[selectedIndex] as WorkoutEditorDayListItem).sortKey
-    }
+    // Throws if selectedIndex is out of range or the item there is not a day item.
+    val selectedDayId: Int
+        get() = (dayListItems[selectedIndex] as WorkoutEditorItem).sortKey
 
-    fun getActivitiesForDay(day: Int): List<ExerciseEntry> {
+    /** The number of days (the add-day item not counted). */
+    val dayCount: Int
+        get() = dayListItems.filterIsInstance<WorkoutEditorItem>().size
+
+    fun getActivitiesForDay(day: Int): MutableList<ExerciseEntry> {
         return activitiesByDay[day] ?: ArrayList()
     }
 
-    fun getLastIndex(): Int {
-        return dayListItems.size - 1
-    }
+    val lastIndex: Int
+        get() = dayListItems.size - 1
 
     fun getSecondLastIndex(): Int {
         // Returns -1 for one item and -2 for an empty list.
         return dayListItems.size - 2
     }
 
-    fun getSelectedDayActivities(): List<ExerciseEntry> {
-        return getActivitiesForDay(getSelectedDayId())
-    }
+    val selectedDayActivities: MutableList<ExerciseEntry>
+        get() = getActivitiesForDay(selectedDayId)
 
     fun getActivitiesForItems(items: List<LinkedActivityItem>): List<ExerciseEntry> {
         val activities = ArrayList<ExerciseEntry>()
@@ -68,7 +68,7 @@ class WorkoutEditorDays {
         items.mapTo(activityIds) { it.id }
 
         // The result keeps the selected day's order, not the order of items.
-        getSelectedDayActivities().filterTo(activities) { activityIds.contains(it.localId) }
+        selectedDayActivities.filterTo(activities) { activityIds.contains(it.localId) }
 
         return activities
     }

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter
 
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorDayListItem
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorItem
 
 /**
  * Removes the selected day from both maps and from the list, keeps the selection in range, and
@@ -20,16 +20,16 @@ internal class DeleteDayAction(private val presenter: WorkoutEditorPresenter) : 
         days.selectedIndex = Math.min(days.selectedIndex, days.lastIndex)
 
         // Fix position numbering
-        val items = days.dayListItems.filterIsInstance(WorkoutEditorDayListItem::class.java)
+        val items = days.dayListItems.filterIsInstance(WorkoutEditorItem::class.java)
         // Positions restart at 1 in list order. The filter skips the add-day item.
         for ((i, item) in items.withIndex()) {
-            item.position = i + 1
+            item.itemId = i + 1
         }
 
         days.selectDay(days.selectedIndex)
         presenter.updateDayLabel()
 
-        presenter.view.showDayMenu(presenter.daysInteractor.dayListItems)
+        presenter.view.showDayItems(presenter.daysInteractor.dayListItems)
         presenter.updateSelection(presenter.daysInteractor.selectedDayListItems)
     }
 }

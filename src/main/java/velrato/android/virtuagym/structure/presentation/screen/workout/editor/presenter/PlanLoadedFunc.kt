@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanGoal
 import velrato.android.virtuagym.pro.anc.R
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.AddDayListItem
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorDayListItem
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorItem
 import rx.functions.Func2
 
 /**
@@ -18,18 +18,18 @@ internal class PlanLoadedFunc(private val presenter: WorkoutEditorPresenter) :
 
     override fun call(planDefinition: PlanDefinition, daysToExercises: LinkedHashMap<Int, List<SortableItem>>): Boolean {
         presenter.planDefinition = planDefinition
-        presenter.daysInteractor.updateDays(daysToExercises, planDefinition.daysWithActivities)
+        presenter.daysInteractor.updateDays(daysToExercises, planDefinition.workouts)
         // The day list is rebuilt from scratch on every load.
         presenter.daysInteractor.dayListItems.clear()
         // A plan with no days still shows one: day 0 at position 1.
         if (presenter.daysInteractor.dayListItemsByDay.isEmpty()) {
-            val firstItem = WorkoutEditorDayListItem(0, 1, true)
+            val firstItem = WorkoutEditorItem(0, 1, true)
             presenter.daysInteractor.dayListItems.add(firstItem)
         } else {
             var index = 0
             for ((day, value) in presenter.daysInteractor.dayListItemsByDay) {
                 // Positions follow the iteration order of dayListItemsByDay, starting at 1.
-                val dayItem = WorkoutEditorDayListItem(day, index + 1, index == presenter.daysInteractor.selectedIndex)
+                val dayItem = WorkoutEditorItem(day, index + 1, index == presenter.daysInteractor.selectedIndex)
                 presenter.daysInteractor.dayListItems.add(dayItem)
                 index++
             }
@@ -54,7 +54,7 @@ internal class PlanLoadedFunc(private val presenter: WorkoutEditorPresenter) :
             else -> 0
         }
 
-        view.showDuration(difficultyIndex)
+        view.showLevel(difficultyIndex)
 
         val goalIndex: Int = when (planDefinition.goal) {
             PlanGoal.SHAPE -> 0
@@ -65,7 +65,7 @@ internal class PlanLoadedFunc(private val presenter: WorkoutEditorPresenter) :
             else -> 0
         }
 
-        view.showCount(goalIndex)
+        view.showGoal(goalIndex)
 
         // n days per week maps to index n - 1, so 3 gives 2. Other values give 0.
         val daysPerWeekIndex: Int = when (planDefinition.daysPerWeek) {
@@ -79,11 +79,11 @@ internal class PlanLoadedFunc(private val presenter: WorkoutEditorPresenter) :
             else -> 0
         }
 
-        view.showColor(daysPerWeekIndex)
+        view.showDayOption(daysPerWeekIndex)
 
         presenter.updateDayLabel()
 
-        view.showDayMenu(presenter.daysInteractor.dayListItems)
+        view.showDayItems(presenter.daysInteractor.dayListItems)
         presenter.updateSelection(presenter.daysInteractor.selectedDayListItems)
 
         // Set only after the view has been filled.

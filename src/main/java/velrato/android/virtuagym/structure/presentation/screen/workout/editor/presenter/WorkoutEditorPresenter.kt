@@ -6,7 +6,10 @@ import velrato.android.common.structure.data.db.query.RawQueryFromObject
 import velrato.android.common.structure.data.rx.ErrorAction
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader
 import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository
-import velrato.android.common.structure.domain.model.activityinstance.ActivityInstance
+import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceCopier
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry
+import velrato.android.common.structure.domain.db.plan.EquipmentCursorMapper
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb
 import velrato.android.common.structure.domain.model.activityinstance.ActivityInstanceFactory
 import velrato.android.common.structure.domain.model.plandefinition.Difficulty
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition
@@ -29,13 +32,12 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.mo
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityMapperHolder
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.DayIdentifiable
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.GroupedActivitiesInteractor
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.linkedactivities.LinkableActivityItem
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.LinkedActivityItem
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectableActivityGroup
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectionHelper
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorDays
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutPlanInteractor
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorDayListItem
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorItem
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorView
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ActionModeCallback
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModePresenter
@@ -83,7 +85,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
     /**
      * Collects every subscription started here so they can be released together.
      */
-    private val subscriptions = CompositeSubscription()
+    val subscriptions = CompositeSubscription()
 
     init {
         errorHandler = ErrorAction()
@@ -93,14 +95,14 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
         selector.selectAll(selector.items)
         updateModifyModeDisplay()
         updateLinkState()
-        view.showTimePicker()
+        view.notifyActivitiesChanged()
     }
 
     override fun uncheckAll() {
         selector.deselectAll(selector.items)
         updateModifyModeDisplay()
         updateLinkState()
-        view.showTimePicker()
+        view.notifyActivitiesChanged()
     }
 
     /**
@@ -172,7 +174,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
                     for ((index, item) in orderedItems.withIndex()) {
                         val localId = item.id
                         // Order is 1-based: the first activity gets 1, the third gets 3.
-                        val single = activityInfoDataMapper.updateOrder(localId, index + 1)
+                        val single = activityInfoDataMapper.setCount(localId, index + 1)
                         calls.add(single)
                     }
 
@@ -180,7 +182,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
                 }
 
         val subscription = subscribeOnSuccess(linked) {
-            view.showTimePicker()
+            view.notifyActivitiesChanged()
             modifyModePresenter.updateMenu()
         }
 
@@ -194,10 +196,10 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
     override fun unlink() {
         val items = selector.items
         val finalItems = ArrayList<SortableItem>()
-        val groupedActivityItems = ArrayList<LinkableActivityItem>()
+        val groupedActivityItems = ArrayList<LinkedActivityItem>()
         for (item in items) {
             // Only selected groups are split. Selected single activities pass through unchanged.
-            if (item is ActivityItemGroup && item is Selectable && (item as Selectable).isSelected) {
+            if (item is SelectableActivityGroup && item.isSelected) {
                 val activities = item.activities
                 groupedActivityItems.addAll(activities)
                 finalItems.addAll(activities)
@@ -219,7 +221,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
 
         val subscription = subscribeOnSuccess(zipSingles(observables)
         ) {
-            view.showTimePicker()
+            view.notifyActivitiesChanged()
             modifyModePresenter.updateMenu()
         }
 
@@ -227,18 +229,19 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
     }
 
     override fun copy() {
-        view.showCopyDialog(daysInteractor.getDayNames())
+        view.showCopyToDayDialog(daysInteractor.dayCount)
     }
 
     override fun move() {
-        view.showMoveDialog(daysInteractor.getDayNames())
+        view.showMoveToDayDialog(daysInteractor.dayCount)
     }
 
     /**
      * Flattens the selection in selector.selected order. A group contributes all its activities,
      * and other item types are dropped.
      */
-    fun getSelectedActivities(): List<LinkedActivityItem> {
+    val selectedActivities: List<LinkedActivityItem>
+        get() {
         val linkedActivityItems = ArrayList<LinkedActivityItem>()
         for (item in selector.selected) {
             if (item is LinkedActivityItem) {
@@ -262,7 +265,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
      * The menu is refreshed only if marking the items deleted succeeds. Errors go to errorHandler.
      */
     override fun delete() {
-        val informations = getSelectedActivities()
+        val informations = selectedActivities
 
         val subscription = model.markItemsDeleted(informations)
                 .subscribe(Action1<Any?> { modifyModePresenter.updateMenu() }, errorHandler)
@@ -284,7 +287,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
         val subscription = subscribeLogErrors(
                 applySchedulers(Single.zip(fetchUnits, fetchActivities
                 ) { planDefinition, daysToExercises ->
-                    daysInteractor.updateDays(daysToExercises, planDefinition.daysWithActivities)
+                    daysInteractor.updateDays(daysToExercises, planDefinition.workouts)
                     updateSelection(daysInteractor.selectedDayListItems)
                     true
                 }))
@@ -292,19 +295,19 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
         subscriptions.add(subscription)
     }
 
-    fun selectDay(item: WorkoutEditorDayListItem) {
+    fun selectDay(item: WorkoutEditorItem) {
         daysInteractor.selectDay(daysInteractor.dayListItems.indexOf(item))
         val days = daysInteractor.dayListItems
         updateDayLabel()
 
-        view.showDayMenu(days)
+        view.showDayItems(days)
         updateSelection(daysInteractor.selectedDayListItems)
     }
 
     fun updateDayLabel() {
         // The label is 1-based: selected index 0 shows day 1.
         val title = resourceRetriever.getStringWithInt(R.string.workoutdetails_day, daysInteractor.selectedIndex + 1)
-        view.showDayLabel(title)
+        view.showDaysLabel(title)
     }
 
     /**
@@ -314,26 +317,26 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
     fun updateSelection(activities: List<SortableItem>) {
         selector.setItems(activities)
         if (activities.isNotEmpty()) {
-            view.showDatePicker()
-            view.showEmpty()
-            view.showLoading()
+            view.hideLoader()
+            view.showActivityList()
+            view.hideNoContent()
 
-            view.showSelectedItems(activities)
+            view.showItems(activities)
         } else {
-            view.showDatePicker()
-            view.hideProgress()
-            view.showSaved()
+            view.hideLoader()
+            view.hideActivityList()
+            view.showNoContent()
         }
     }
 
     /**
-     * The item at daysInteractor.lastIndex must be a WorkoutEditorDayListItem, or the cast throws.
-     * The new day follows it: day 3 at position 3 gives day 4 at position 4.
+     * The last day sits just before the add-day item (secondLastIndex). The new day follows it:
+     * day 3 at position 3 gives day 4 at position 4.
      */
     fun addDay() {
-        val currentDay = daysInteractor.dayListItems[daysInteractor.lastIndex] as WorkoutEditorDayListItem
-        val dayNumber = currentDay.day + 1
-        val day = WorkoutEditorDayListItem(dayNumber, currentDay.position + 1)
+        val currentDay = daysInteractor.dayListItems[daysInteractor.getSecondLastIndex()] as WorkoutEditorItem
+        val dayNumber = currentDay.sortKey + 1
+        val day = WorkoutEditorItem(dayNumber, currentDay.itemId + 1)
         // Both maps get an empty entry for the new day before it is selected.
         daysInteractor.activitiesByDay[dayNumber] = ArrayList()
         daysInteractor.dayListItemsByDay[dayNumber] = ArrayList()
@@ -343,9 +346,9 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
         daysInteractor.dayListItems.add(insertIndex, day) // add before the add-day item
         daysInteractor.selectDay(insertIndex)
         updateDayLabel()
-        view.showDayMenu(daysInteractor.dayListItems)
+        view.showDayItems(daysInteractor.dayListItems)
         updateSelection(daysInteractor.selectedDayListItems)
-        view.onDayAdded()
+        view.scrollToLastDay()
     }
 
     /**
@@ -354,7 +357,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
      */
     fun selectItem(item: DayIdentifiable) {
         selector.select(item)
-        view.showTimePicker()
+        view.notifyActivitiesChanged()
         tooltipPresenter.dismiss("workout_edit_checkbox")
         // The menu offers uncheck-all once everything is selected, and check-all otherwise.
         if (selector.isAllSelected()) {
@@ -372,7 +375,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
 
     fun deselectItem(item: DayIdentifiable) {
         selector.deselect(item)
-        view.showTimePicker()
+        view.notifyActivitiesChanged()
         updateModifyModeDisplay()
         updateLinkState()
         // The menu is refreshed only while something is still selected.
@@ -384,7 +387,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
     private fun updateModifyModeDisplay() {
         // Link is offered only when the validator finds the whole selection in the same plan
         // group.
-        if (selectionLinkableValidator.isSamePlanGroup(selector.selected)) {
+        if (SelectionHelper.isSamePlanGroup(selector.selected)) {
             modifyModePresenter.showLink()
         } else {
             modifyModePresenter.hideLink()
@@ -393,7 +396,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
 
     private fun updateLinkState() {
         // Unlink is offered only when the selection contains an activity item.
-        if (selectionLinkableValidator.containsActivityItem(selector.selected)) {
+        if (SelectionHelper.containsActivityItem(selector.selected)) {
             modifyModePresenter.showUnlink()
         } else {
             modifyModePresenter.hideUnlink()
@@ -401,19 +404,19 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
     }
 
     fun openActivity(item: LinkedActivityItem) {
-        navigator.openActivityBrowserWithId(item.id, item.definitionId)
+        navigator.openActivityBrowserWithId(item.id, item.definitionId.toInt())
     }
 
     /**
      * Copies each instance onto dayNumber and inserts only those copies. Every activity of the day
      * is renumbered 1..n: with 3 existing and 2 new, the new ones get count 4 and 5.
      */
-    fun addActivitiesToDay(activities: List<ActivityInstance>, dayNumber: Int): Single<Int> {
-        val convertedActivities = ArrayList<ActivityInstance>()
+    fun addActivitiesToDay(activities: List<ExerciseEntry>, dayNumber: Int): Single<Int> {
+        val convertedActivities = ArrayList<ExerciseEntry>()
 
         for (instance in activities) {
             // `!!` throws if an instance has no planDefinitionLocalId.
-            convertedActivities.add(activityFactory.create(instance, instance.planDefinitionLocalId!!, dayNumber))
+            convertedActivities.add(ActivityInstanceCopier.copyForDay(instance, instance.planDefinitionLocalId!!, dayNumber))
         }
 
         // The list from getActivitiesForDay is appended to and renumbered in place.
@@ -421,10 +424,11 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
         allActivities.addAll(convertedActivities)
 
         for (i in allActivities.indices) {
-            allActivities[i].count = i + 1
+            allActivities[i].order = i + 1
         }
 
-        return applySchedulers(activityDataMapper.insert(convertedActivities))
+        // deleteActivityInstances stores the entries (InsertActivityInstance).
+        return applySchedulers(ActivityInstanceRepository.deleteActivityInstances(convertedActivities))
     }
 
     /**
@@ -434,9 +438,9 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
     fun savePlanDefinition() {
         var name = view.name
         var description = view.description
-        var goalIndex = view.position
-        var difficultyIndex = view.type
-        var dayAmountIndex = view.count
+        var goalIndex = view.goal
+        var difficultyIndex = view.level
+        var dayAmountIndex = view.dayOption
 
         // An empty or null name is stored as "-".
         if (TextUtils.isEmpty(name)) {
@@ -480,8 +484,8 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
             else -> planDefinition.setDaysPerWeek(1)
         }
 
-        val fetchDuration = model.planDefinitionDurationCalculator.calculateDuration(planDefinition.localId)
-        val equipmentRepository = model.planDefinitionEquipmentRepository
+        val fetchDuration = model.planDefinitionLoader.getDurationForPlan(planDefinition.localId)
+        val equipmentRepository = model.planDetailsRepository
         // `!!` throws if planDefinition.localId is null.
         val localId: Long = planDefinition.localId!!
         // Selects equipment for this plan's activities that have a null timestamp and deleted = 0,
@@ -500,18 +504,19 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
                 .groupBy("equipment")
                 .build()
         val fetchEquipment = RawQueryFromObject(query).execute()
-                .map { cursor -> equipmentRepository.cursorToEquipmentList(cursor) }
+                .map(EquipmentCursorMapper<Any, Any>(equipmentRepository))
 
         // Duration and equipment load in parallel. The plan is written only after both are set on
         // it.
         val save = Single.zip(fetchDuration, fetchEquipment) { duration, equipment ->
-            planDefinition.duration = duration
-            planDefinition.equipment = equipment
+            planDefinition.setDuration(duration)
+            planDefinition.setJoinedTags(equipment.equipment)
+            planDefinition.setTagsList(equipment.equipmentKeys)
             planDefinition
-        }.flatMap { model.planDefinitionDataMapper.updateByLocalId(planDefinition) }
+        }.flatMap { TrainingPlanDb.updatePlan(planDefinition) }
 
         val subscription = applySchedulers(save)
-                .subscribe(Action1<Any?> { view.finish() }, errorHandler)
+                .subscribe(Action1<Any?> { view.finishScreen() }, errorHandler)
 
         subscriptions.add(subscription)
     }

@@ -10,8 +10,8 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.Wo
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public WorkoutEditorEvents bus;
-    public AccentColor preferences;
-    public DpConverter workoutSettings;
+    public AccentColor accentColor;
+    public DpConverter dimensionConverter;
 
     /**
      * Read by ItemClickListener at click time, so it must hold the bound item before the view can

@@ -44,8 +44,8 @@ public final class ItemViewHolderMembersInjector implements MembersInjector<Item
     // Supertype members are injected first, then this class's own fields.
     supertypeInjector.injectMembers(instance);
     instance.bus = busProvider.get();
-    instance.preferences = trackerProvider.get();
-    instance.workoutSettings = settingsProvider.get();
+    instance.accentColor = trackerProvider.get();
+    instance.dimensionConverter = settingsProvider.get();
   }
 
   public static MembersInjector<ItemViewHolder> create(

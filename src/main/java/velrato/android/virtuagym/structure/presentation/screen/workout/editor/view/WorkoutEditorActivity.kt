@@ -10,7 +10,10 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Spinner
-import velrato.android.common.structure.data.measurement.Timestamp
+import velrato.android.common.structure.data.measurement.DateTime
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.WorkoutEditorEvents
 import velrato.android.common.structure.presentation.base.BaseActivity
 import velrato.android.common.ui.dialog.DialogFactory
 import velrato.android.common.ui.dialog.base.OkCancelDialog
@@ -26,17 +29,17 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.mo
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectableActivityGroup
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorDays
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.DeleteDayAction
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.DayClickAction
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.FetchModelFunc
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.LoadAfterUpdateAction
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.NoOpAction
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.PlanLoadedFunc
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.RefreshViewAction
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.ShowPlanAction
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.ShowTooltipAction
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.UpdateViewAction
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter.WorkoutEditorBusCallback
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.DeleteDayAction
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.DayClickAction
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.FetchModelFunc
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.LoadAfterUpdateAction
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.NoOpAction
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.PlanLoadedFunc
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.RefreshViewAction
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.ShowPlanAction
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.ShowTooltipAction
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.UpdateViewAction
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorBusCallback
 import velrato.android.virtuagym.structure.presentation.selection.SelectionManager
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItem
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemViewHolder
@@ -56,8 +59,8 @@ import javax.inject.Inject
  */
 class WorkoutEditorActivity : BaseActivity(),
         WorkoutEditorView,
-        ActivityListItemViewHolder.ThumbnailClickListener,
-        ActivityListItemViewHolder.ItemClickListener,
+        ActivityListItemViewHolder.ThumbnailClickListener<ActivityListItem>,
+        ActivityListItemViewHolder.ItemClickListener<ActivityListItem>,
         LinkedCheckboxBinder.CheckedListener<LinkedActivityItem, SelectableActivityGroup>,
         LinkedListItemViewHolder.LinkedItemClickListener<LinkedActivityItem, SelectableActivityGroup>,
         DragAndDropCallback.DragListener {
@@ -76,7 +79,7 @@ class WorkoutEditorActivity : BaseActivity(),
     @Inject
     lateinit var dialogFactory: DialogFactory
 
-    private lateinit var dayAdapter: WorkoutEditorDayAdapter
+    private lateinit var dayAdapter: WorkoutEditorAdapter2
     private lateinit var activityAdapter: WorkoutEditorAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,7 +112,7 @@ class WorkoutEditorActivity : BaseActivity(),
         no_content.hideImage()
         no_content.setText(R.string.workout_editor_no_activities_on_day)
 
-        dayAdapter = WorkoutEditorDayAdapter()
+        dayAdapter = WorkoutEditorAdapter2()
 
         workout_editor_list_days.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         workout_editor_list_days.adapter = dayAdapter
@@ -152,7 +155,7 @@ class WorkoutEditorActivity : BaseActivity(),
         presenter.view = this
         presenter.selector = SelectionManager()
 
-        presenter.tagManagerBus.logEvent(NamedObjectEvent(ScreenEvent.WORKOUT_EDITOR))
+        presenter.analyticsLogger.logEvent(NamedObjectEvent(ScreenEvent.WORKOUT_EDITOR))
 
         val id = presenter.view.getId()
         // The zip waits for both the plan definition and its grouped activities before
@@ -189,8 +192,8 @@ class WorkoutEditorActivity : BaseActivity(),
 
         // Bus subscriptions are added on every resume and dropped in onPause, so bus events are
         // handled only while resumed.
-        presenter.subscriptions.add(presenter.workoutEditorBus.onEvent(DayClickAction(presenter)))
-        presenter.subscriptions.add(presenter.workoutEditorBus.onEventOf(WorkoutEditorBusCallback(presenter)))
+        presenter.subscriptions.add(WorkoutEditorEvents.subscribeDayItemClicked(DayClickAction(presenter)))
+        presenter.subscriptions.add(WorkoutEditorEvents.subscribeAddDayItemClicked(WorkoutEditorBusCallback(presenter)))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -308,7 +311,7 @@ class WorkoutEditorActivity : BaseActivity(),
     }
 
     override fun showItems(items: List<SortableItem>) {
-        activityAdapter.items = items
+        activityAdapter.setItems(items)
     }
 
     /**
@@ -322,17 +325,17 @@ class WorkoutEditorActivity : BaseActivity(),
      * An extra of 0 or below, including an absent one, means no day was given, and the current
      * time is used instead.
      */
-    override fun getDate(): Timestamp {
+    override fun getDate(): DateTime {
         val extra = intent.getLongExtra(EXTRA_PLAN_DEFINITION_DAY_ID, 0)
         return if (extra > 0) {
-            Timestamp.fromMillis(extra)
+            DateTime.ofMillis(extra)
         } else {
-            Timestamp.now()
+            DateTime.now()
         }
     }
 
     override fun showDayItems(items: List<SortableItem>) {
-        dayAdapter.items = items
+        dayAdapter.setItems(items)
     }
 
     override fun hideLoader() {
@@ -348,7 +351,7 @@ class WorkoutEditorActivity : BaseActivity(),
     }
 
     override fun onItemSelected(viewHolder: RecyclerView.ViewHolder) {
-        workout_editor_list_activities.onItemSelected(viewHolder)
+        workout_editor_list_activities.startDrag(viewHolder)
     }
 
     override fun onItemMoved(fromPosition: Int, toPosition: Int) {
@@ -376,7 +379,7 @@ class WorkoutEditorActivity : BaseActivity(),
         // change.
         val selectedDayActivities = daysInteractor.selectedDayActivities
         if (selectedDayActivities.size > 1) {
-            val comparator = WorkoutEditorDays.ActivityOrderComparator(lookup)
+            val comparator = WorkoutEditorDays.ActivityOrderComparator(HashMap<Long?, Int>(lookup))
             if (selectedDayActivities.size > 1) {
                 Collections.sort(selectedDayActivities, comparator)
             }
@@ -386,7 +389,7 @@ class WorkoutEditorActivity : BaseActivity(),
         var index = 0
         // This has to run after the sort so that counts follow the new order, e.g. three
         // activities get 1, 2, 3.
-        daysInteractor.selectedDayActivities.forEach { it.setCount(++index) }
+        daysInteractor.selectedDayActivities.forEach { it.setOrder(++index) }
 
         presenter.view.notifyActivityMoved(fromPosition, toPosition)
     }
@@ -398,8 +401,8 @@ class WorkoutEditorActivity : BaseActivity(),
     override fun onDragEnded() {
         val updatedActivities = presenter.daysInteractor.selectedDayActivities
         presenter.subscriptions.add(updatedActivities
-                .map { presenter.activityDataMapper.updateByLocalId(it) }
-                .zipSingles().subscribe(NoOpAction(), presenter.errorHandler))
+                .map { ActivityInstanceRepository.updateActivityInstance(it) }
+                .zipSingles().subscribe(NoOpAction, presenter.errorHandler))
     }
 
     override fun getTooltips(): ArrayList<TooltipState> {
@@ -420,10 +423,10 @@ class WorkoutEditorActivity : BaseActivity(),
                 // line shadows it from then on.
                 val selectedItems = selectedActivities
                 val selectedActivities = daysInteractor.getActivitiesForItems(selectedItems)
-                val newDay = daysInteractor.dayListItems[it] as WorkoutEditorDayListItem
+                val newDay = daysInteractor.dayListItems[it] as WorkoutEditorItem
                 presenter.selectDay(newDay)
                 presenter.view.scrollToDay(it)
-                presenter.subscriptions.add(addActivitiesToDay(selectedActivities, newDay.dayId).subscribeOnSuccess(UpdateViewAction(presenter)))
+                presenter.subscriptions.add(addActivitiesToDay(selectedActivities, newDay.sortKey).subscribeOnSuccess(UpdateViewAction(presenter)))
             }
         })
     }
@@ -438,12 +441,12 @@ class WorkoutEditorActivity : BaseActivity(),
                 } else {
                     val selectedItems = selectedActivities
                     val selectedActivities = daysInteractor.getActivitiesForItems(selectedItems)
-                    val newDay = daysInteractor.dayListItems[it] as WorkoutEditorDayListItem
+                    val newDay = daysInteractor.dayListItems[it] as WorkoutEditorItem
                     presenter.selectDay(newDay)
                     presenter.view.scrollToDay(it)
                     // Unlike copying, the result passes through FetchModelFunc with the original
                     // selection before the view is refreshed.
-                    presenter.subscriptions.add(addActivitiesToDay(selectedActivities, newDay.dayId).flatMap(FetchModelFunc(presenter, selectedItems)).subscribeOnSuccess(RefreshViewAction(presenter)))
+                    presenter.subscriptions.add(addActivitiesToDay(selectedActivities, newDay.sortKey).flatMap(FetchModelFunc(presenter, selectedItems)).subscribeOnSuccess(RefreshViewAction(presenter)))
                 }
             }
         })
@@ -451,7 +454,7 @@ class WorkoutEditorActivity : BaseActivity(),
 
     override fun showDayMenu(options: List<DayMenuAction>) {
         val displayedOptions = options.map { getString(it.nameResId) }
-        val dialog = dialogFactory.getOptionsDialog(displayedOptions, DialogInterface.OnClickListener { dialog, which ->
+        val dialog = dialogFactory.createListDialog(displayedOptions, DialogInterface.OnClickListener { dialog, which ->
 
             dialog?.dismiss()
 
@@ -466,14 +469,13 @@ class WorkoutEditorActivity : BaseActivity(),
                     thisPresenter.subscriptions.add(thisPresenter.addActivitiesToDay(selectedActivities, thisPresenter.daysInteractor.selectedDayId).subscribeOnSuccess(LoadAfterUpdateAction(thisPresenter)))
                 }
                 DayMenuAction.DELETE_DAY -> {
-                    val deleteInteractor = thisPresenter.deleteInteractor
                     val activities = thisPresenter.daysInteractor.selectedDayActivities
                     // An empty day still emits 0, so DeleteDayAction runs even when there is
                     // nothing to mark as deleted.
                     val mapper = if (activities.isEmpty()) {
                         Single.just(0)
                     } else {
-                        val singles = activities.map { deleteInteractor.activityDataMapper.markAsDeleted(it) }
+                        val singles = activities.map { ActivityInstanceRepository.removeActivityInstance(it) }
                         // Emits the number of activities marked as deleted, e.g. 3 for a
                         // three-activity day. The individual results are not used.
                         Single.zip(singles, { singles.size })
@@ -495,7 +497,7 @@ class WorkoutEditorActivity : BaseActivity(),
         dialog.setListener(object : OkCancelDialog.DialogListener {
             override fun onOkClicked(dialog: Dialog) {
                 presenter.run {
-                    subscriptions.add(model.planDefinitionDataMapper.markAsDeleted(model.planDefinition).subscribeOnSuccess(ShowPlanAction(presenter)))
+                    subscriptions.add(TrainingPlanDb.deletePlan(model.planDefinition).subscribeOnSuccess(ShowPlanAction(presenter)))
                 }
 
                 dialog.dismiss()
@@ -523,7 +525,7 @@ class WorkoutEditorActivity : BaseActivity(),
             routineDays.add(getString(R.string.workoutdetails_day, i + 1))
         }
 
-        val dialog = dialogFactory.getOptionsDialog(routineDays, DialogInterface.OnClickListener { dialog, which ->
+        val dialog = dialogFactory.createListDialog(routineDays, DialogInterface.OnClickListener { dialog, which ->
             dialog?.dismiss()
             callback(which)
         })
@@ -566,7 +568,7 @@ class WorkoutEditorActivity : BaseActivity(),
      * @param item group of activities
      * @param checked check state
      */
-    override fun onItemCheckedChanged(item: SelectableActivityGroup, checked: Boolean) {
+    override fun onChecked(item: SelectableActivityGroup, checked: Boolean) {
         presenter.setItemChecked(item, checked)
     }
 
@@ -575,7 +577,7 @@ class WorkoutEditorActivity : BaseActivity(),
      *
      * @param item activity list item
      */
-    override fun onListItemClicked(item: ActivityListItem) {
+    override fun onItemClicked(item: ActivityListItem) {
         // Only LinkedActivityItem is expected here. Any other item type fails the cast.
         val activity = item as LinkedActivityItem
         val thisPresenter = presenter
@@ -593,7 +595,7 @@ class WorkoutEditorActivity : BaseActivity(),
         }
     }
 
-    override fun onListItemCheckedChanged(item: ActivityListItem, checked: Boolean) {
+    override fun onCheckedChanged(item: ActivityListItem, checked: Boolean) {
         val thisPresenter = presenter
         val activityInstance = item as LinkedActivityItem
         if (checked) {

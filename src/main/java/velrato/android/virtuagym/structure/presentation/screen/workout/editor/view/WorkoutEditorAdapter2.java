@@ -24,7 +24,7 @@ public final class WorkoutEditorAdapter2 extends DelegateAdapter {
     }
 
     @Override
-    protected SparseArray<ItemDelegate> getDelegates() {
+    public SparseArray<ItemDelegate> getDelegates() {
         return delegates;
     }
 }

@@ -30,26 +30,26 @@ class WorkoutEditorDayAdapterDelegate : ItemDelegate {
 
         // The listener is re-attached on every bind. The holder's item is updated just above, so
         // clicks act on the item currently shown.
-        itemViewHolder.itemView.findViewById<RelativeLayout>(R.id.container).setOnClickListener(ItemViewHolder.ItemClickListener(itemViewHolder))
+        itemViewHolder.itemView.findViewById<RelativeLayout>(R.id.container)!!.setOnClickListener(ItemClickListener(itemViewHolder))
 
-        itemViewHolder.itemView.findViewById<TextView>(R.id.number).text = workoutEditorItem.itemId.toString()
+        itemViewHolder.itemView.findViewById<TextView>(R.id.number)!!.text = workoutEditorItem.itemId.toString()
 
         // Both branches set the text colour and background because holders are recycled; otherwise
         // a row would keep the previous item's checked look.
         if (workoutEditorItem.checked) {
-            itemViewHolder.itemView.findViewById<TextView>(R.id.number).setTextColor(Color.WHITE)
-            val background: SquareImageView = itemViewHolder.itemView.findViewById(R.id.color_background)
+            itemViewHolder.itemView.findViewById<TextView>(R.id.number)!!.setTextColor(Color.WHITE)
+            val background: SquareImageView = itemViewHolder.itemView.findViewById<SquareImageView>(R.id.color_background)!!
             background.setBackgroundColor(itemViewHolder.accentColor.getColor())
         } else {
-            itemViewHolder.itemView.findViewById<TextView>(R.id.number).setTextColor(itemViewHolder.itemView.resources.getColor(R.color.fg_text_primary))
+            itemViewHolder.itemView.findViewById<TextView>(R.id.number)!!.setTextColor(itemViewHolder.itemView.resources.getColor(R.color.fg_text_primary))
 
-            val background: SquareImageView = itemViewHolder.itemView.findViewById(R.id.color_background)
+            val background: SquareImageView = itemViewHolder.itemView.findViewById<SquareImageView>(R.id.color_background)!!
             background.setBackgroundResource(R.drawable.workout_editor_day_border)
 
             // The cast requires workout_editor_day_border to load as a GradientDrawable. The
             // stroke must be set after setBackgroundResource so it lands on the drawable just
             // loaded.
-            val backgroundDrawable = (itemViewHolder.itemView.findViewById(R.id.color_background) as SquareImageView).background as GradientDrawable
+            val backgroundDrawable = itemViewHolder.itemView.findViewById<SquareImageView>(R.id.color_background)!!.background as GradientDrawable
 
             // This converts 1dp to pixels, e.g. 3px on a screen with density 3.
             val border = itemViewHolder.dimensionConverter.dpToPx(1f)

@@ -12,73 +12,69 @@ import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
  * the get methods read the user's current input.
  */
 public interface WorkoutEditorView {
-    void showMessageRes(int messageResId);
-
-    void showError(String message);
-
-    void showErrorRes(int messageResId);
-
-    void showDescription(String description);
-
-    void showColor(int color);
-
-    void showDate(String dateString);
-
-    void showItems(List<SortableItem> items);
-
-    void showSelectedItems(List<SortableItem> items);
-
-    void showEmpty();
-
-    void showCount(int count);
-
-    void showName(String name);
-
-    void showLoading();
-
-    void hideProgress();
-
-    /**
-     * Shows count items starting at startPosition.
-     */
-    void showRange(int startPosition, int count);
-
+    /** Closes the screen (finish() itself saves the plan first). */
     void finishScreen();
 
-    void setResultCode(int resultCode);
-    void showDiscardDialog();
+    void showActivityList();
 
-    void showConfirmDialog();
+    void hideActivityList();
 
-    void showSaved();
+    void showNoContent();
+
+    void hideNoContent();
+
+    void hideLoader();
+
+    void showTitle(String title);
 
     String getName();
 
+    void showName(String name);
+
     String getDescription();
 
-    int getCount();
+    void showDescription(String description);
 
-    int getPosition();
+    /** Spinner positions: level (difficulty), goal and days per week (0 = one day). */
+    int getLevel();
 
-    int getType();
+    void showLevel(int level);
+
+    int getGoal();
+
+    void showGoal(int goal);
+
+    int getDayOption();
+
+    void showDayOption(int option);
+
+    /** The selected day's activities. */
+    void showItems(List<SortableItem> items);
+
+    /** The day list (days plus the add-day item). */
+    void showDayItems(List<SortableItem> items);
+
+    void showDaysLabel(String label);
 
     long getId();
 
     DateTime getDate();
 
-    void showDatePicker();
+    void notifyActivitiesChanged();
 
-    void showTimePicker();
+    void notifyActivityMoved(int fromPosition, int toPosition);
 
-    /**
-     * Only the actions passed in are offered in the day menu.
-     */
-    void showDayMenu(List<? extends DayMenuAction> validActions);
+    ArrayList<TooltipState> getTooltips();
 
-    /**
-     * The duration is given in whole minutes.
-     */
-    void showDuration(int durationInMinutes);
+    void showCopyToDayDialog(int dayCount);
 
-    ArrayList<TooltipState> getSelectedDays();
+    void showMoveToDayDialog(int dayCount);
+
+    void showDayMenu(List<? extends DayMenuAction> options);
+
+    void showDiscardDialog();
+
+    void scrollToDay(int position);
+
+    void scrollToLastDay();
 }

@@ -117,7 +117,7 @@ class WorkoutOverviewActivity : BaseActivity(), WorkoutOverviewView, FabSearchCo
             // Request code 10 is handled here without calling super; every other code is passed
             // on.
             10 -> {
-                presenter.clearTooltips()
+                WorkoutOverviewPresenter.clearTooltips()
             }
             else -> {
                 super.onActivityResult(requestCode, resultCode, data)
@@ -175,7 +175,7 @@ class WorkoutOverviewActivity : BaseActivity(), WorkoutOverviewView, FabSearchCo
 
     override fun collapseFab() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0)
+        imm.showSoftInputFromInputMethod(getCurrentFocus()!!.getWindowToken(), 0)
     }
 
     override fun onSearchSubmitted() {
@@ -183,7 +183,7 @@ class WorkoutOverviewActivity : BaseActivity(), WorkoutOverviewView, FabSearchCo
         if (getCurrentFocus() != null) {
             val imm = getSystemService(Context
                     .INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0)
+            imm.hideSoftInputFromWindow(getCurrentFocus()!!.getWindowToken(), 0)
         }
     }
 
@@ -201,7 +201,7 @@ class WorkoutOverviewActivity : BaseActivity(), WorkoutOverviewView, FabSearchCo
         // The query is kept in the intent so onCreateOptionsMenu can restore it when the menu is
         // rebuilt.
         intent.putExtra("extra_query", s)
-        presenter.showWorkoutPage(s)
+        WorkoutOverviewPresenter.showWorkoutPage(s)
     }
 
     private fun getQueryFromIntent(): String? {

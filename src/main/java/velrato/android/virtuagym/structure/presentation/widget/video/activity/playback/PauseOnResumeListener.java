@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.widget.video.activity.p
 
 import rx.functions.Action1;
 
-public final class PauseOnResumeListener<T> implements Action1<Object> {
+public final class PauseOnResumeListener<T> implements Action1 {
 
     final PlaybackPresenter presenter;
 

@@ -177,7 +177,7 @@ public final class PlaybackPresenter {
 
         // Pause controls are used only for a performed REPS set that has a coach note. Every other
         // case gets play controls.
-        boolean canEditNotes = (activityInfo.isStrength() && activityInfo.getSession().getSetType() == SetType.REPS && activityInfo.hasCoachNote());
+        boolean canEditNotes = (activityInfo.isStrength() && activityInfo.getSession().setType == SetType.REPS && activityInfo.hasDescription());
 
         if (canEditNotes) {
             showPreview.showPauseControls();
@@ -211,7 +211,7 @@ public final class PlaybackPresenter {
 
         ActivityDefinition definition = activityInfo.getActivityDefinition();
 
-        VideoFileSaver someThing = localDownloadInteractor.downloadManager;
+        VideoFileSaver someThing = localDownloadInteractor.mDownloadManager;
 
         // download on the io scheduler, deliver the result on the main thread
         Single<Boolean> downloadObservable =

@@ -28,11 +28,11 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.C
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEvents;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackPresenter.PauseOnCompleteListener;
-import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackPresenter.PauseOnErrorListener;
-import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackPresenter.PauseOnResumeListener;
-import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackPresenter.PauseOnSeekListener;
-import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackPresenter.PauseOnStopListener;
+import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PauseOnCompleteListener;
+import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PauseOnErrorListener;
+import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PauseOnResumeListener;
+import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PauseOnSeekListener;
+import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PauseOnStopListener;
 import velrato.android.virtuagym.ui.widgets.HackedVideoView;
 
 import java.io.File;
@@ -99,17 +99,18 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
 
                 // Order matters. A playing video is only paused. Nothing starts before activity
                 // info is prepared. The pro check comes before any start, download or restart.
-                if (presenter.playing) {
-                    presenter.pausePlayback();
-                } else if (!presenter.activityInfoPrepared) {
-                    Logger.log("playVideo - no activity info prepared");
+                if (presenter.isPlaying) {
+                    presenter.pause();
+                } else if (!presenter.isReady) {
+                    Logger.logMessage("playVideo - no activity info prepared");
                 } else {
                     presenter.log("playVideo");
 
                     if (!presenter.isPlayAllowed()) {
-                        presenter.view.showProDialog();
-                    } else if (presenter.activityInfo.isAutoPlayable() && presenter.view.isAutoPlay()) {
-                        presenter.restartPlayback();
+                        presenter.showPreview.showProDialog();
+                    } else if (presenter.showPreview.isAutoPlay()) {
+                        restartVideo();
+                        presenter.startPlayback();
                     } else if (presenter.downloadFailed) {
                         presenter.startPlayback();
                     } else {
@@ -119,12 +120,12 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
                         WorkoutSession activityInfo = presenter.activityInfo;
                         // Download first when the video isn't stored in the app's files yet.
                         boolean needsDownload = activityInfo.isDownloadable()
-                                && !new File(presenter.context.getFilesDir(), activityInfo.definition.fileName).exists();
+                                && !new File(presenter.context.getFilesDir(), activityInfo.definition.video).exists();
 
                         if (needsDownload) {
-                            presenter.loadVideo(true);
+                            presenter.downloadVideo(true);
                         } else {
-                            presenter.playVideo();
+                            presenter.startPlayback();
                         }
                     }
                 }
@@ -146,7 +147,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
                 if (presenter.autoPlay && presenter.isPlayAllowed()) {
                     presenter.startPlayback();
                 } else {
-                    presenter.playVideo();
+                    presenter.showInitialState();
                 }
             }
         });
@@ -164,12 +165,12 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
                     // With auto-play the still fades out over 200 ms. Otherwise it disappears at
                     // once.
                     if (presenter.autoPlay) {
-                        presenter.view.fadeOutStill();
+                        presenter.showPreview.fadeOutStill();
                     } else {
-                        presenter.view.hideStill();
+                        presenter.showPreview.hideStill();
                     }
 
-                    presenter.view.fadeOutOverlay();
+                    presenter.showPreview.fadeOutOverlay();
 
                     return true;
                 }
@@ -184,7 +185,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
             VirtuagymComponents.createViewComponent(this).inject(this);
 
             // Must follow inject, since presenter is null until then.
-            presenter.view = this;
+            presenter.showPreview = this;
         }
     }
 
@@ -193,23 +194,23 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
      * on presenter.subscriptions. Pair each call with release().
      */
     public void subscribe() {
-        presenter.subscriptions.a(PlayerBus.subscribeToResume(new PauseOnResumeListener<>(presenter)));
-        presenter.subscriptions.a(PlayerBus.subscribeToError(new PauseOnErrorListener<>(presenter)));
-        presenter.subscriptions.a(PlayerBus.subscribeToComplete(new PauseOnCompleteListener<>(presenter)));
-        presenter.subscriptions.a(CardioDataStore.subscribe(new PauseOnSeekListener<>(presenter)));
-        presenter.subscriptions.a(ActivityStrengthEvents.subscribe(new PauseOnStopListener<>(presenter)));
+        presenter.subscriptions.add(PlayerBus.subscribePlaylistItem(new PauseOnResumeListener<>(presenter)));
+        presenter.subscriptions.add(PlayerBus.subscribeElapsed(new PauseOnErrorListener<>(presenter)));
+        presenter.subscriptions.add(PlayerBus.subscribeComplete(new PauseOnCompleteListener<>(presenter)));
+        presenter.subscriptions.add(CardioDataStore.subscribe(new PauseOnSeekListener<>(presenter)));
+        presenter.subscriptions.add(ActivityStrengthEvents.subscribeActivity(new PauseOnStopListener<>(presenter)));
     }
 
     public void release() {
         // Pauses playback before presenter.subscriptions is touched.
-        presenter.pausePlayback();
+        presenter.pause();
         presenter.subscriptions.clear();
     }
 
     public void playActivity(WorkoutSession activityInfo) {
         presenter.log("onPlayActivityInfo");
         // Passes true to prepareActivityInfo for every activity shown through this method.
-        presenter.prepareActivityInfo(activityInfo, true);
+        presenter.prepareForPlay(activityInfo, true);
     }
 
     @Override
@@ -271,7 +272,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
             @Override
             public void onOkClicked(Dialog dialog) {
                 // Opens the become-pro screen first, then dismisses the dialog.
-                presenter.navigator.openBecomePro();
+                presenter.router.openBecomePro();
                 dialog.dismiss();
             }
 
@@ -283,7 +284,7 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
             }
         };
 
-        MessageDialog messageDialog = dialogFactory.dialogHelper.createOkCancelDialog(R.string.become_pro_become_pro, R.string.dialog_animations_pro);
+        MessageDialog messageDialog = dialogFactory.dialogHelper.createMessageDialog(R.string.become_pro_become_pro, R.string.dialog_animations_pro);
         messageDialog.setListener(proDialogListener);
         messageDialog.show();
     }
@@ -380,5 +381,109 @@ public class ActivityVideoView extends RelativeLayout implements ActivityVideoCo
     public int getDuration() {
         // Passes through the video view's value in milliseconds, unchanged.
         return mVideo.getDuration();
+    }
+
+    @Override
+    public void showStillImage(String stillUrl) {
+        loadStill(stillUrl);
+        showStill();
+    }
+
+    @Override
+    public void prepareView() {
+        showOverlay();
+        hideLoader();
+    }
+
+    @Override
+    public void hideVideo() {
+        mVideo.setVisibility(GONE);
+    }
+
+    @Override
+    public boolean isVideoShown() {
+        return isShown();
+    }
+
+    @Override
+    public void showVideoView() {
+        showVideo();
+    }
+
+    @Override
+    public void showPlayControls() {
+        startVideo();
+    }
+
+    /**
+     * Playing a performed reps set: the video runs and the play button stays hidden.
+     */
+    @Override
+    public void showPauseControls() {
+        startVideo();
+        hidePlayButton();
+    }
+
+    @Override
+    public void showPaused() {
+        pauseVideo();
+    }
+
+    @Override
+    public void showDownloadError() {
+        showNetworkError();
+    }
+
+    @Override
+    public void showYouTubeError() {
+        showNoVideoError();
+    }
+
+    @Override
+    public void showProgressIndicator() {
+        showLoader();
+    }
+
+    @Override
+    public void hideProgressIndicator() {
+        hideLoader();
+    }
+
+    @Override
+    public void showThumbnail() {
+        showStill();
+    }
+
+    @Override
+    public void hideThumbnail() {
+        hideStill();
+    }
+
+    @Override
+    public boolean isPlaybackAvailable() {
+        return isVideoShown();
+    }
+
+    /**
+     * Pro content carries the "pro only" badge in place of a download button.
+     */
+    @Override
+    public void showDownloadButton() {
+        showProOnly();
+    }
+
+    @Override
+    public void hideDownloadButton() {
+        hideProOnly();
+    }
+
+    @Override
+    public void showPlayingControls() {
+        animatePauseIn();
+    }
+
+    @Override
+    public void showPausedControls() {
+        animatePlayIn();
     }
 }

@@ -54,7 +54,7 @@ public final class ActivitySync {
         long recordEnd = date.atEndOfDay().getMillis();
 
         // Latest non-deleted activity of this definition, origin and user within the given day
-        return reader.findFirst(new QueryBuilder().selectAll().appendList("FROM", new String[]{"actinst"})
+        return reader.getFirst(new QueryBuilder().selectAll().appendList("FROM", new String[]{"actinst"})
                 .condition("WHERE", "actdefid").isEqualTo(code)
                 .condition("AND", "timestamp").isAtLeast(recordStart)
                 .condition("AND", "timestamp").isAtMost(recordEnd)
@@ -78,7 +78,8 @@ public final class ActivitySync {
             boolean shouldInsert = act == null;
             if (shouldInsert) {
                 // Queue new entry for insertion
-                return fetchRecords().flatMap((ExerciseEntry entry) -> ActivityInstanceRepository.insertActivityInstance(entry));
+                // ActivityInstanceRepository.deleteActivityInstance writes the entry (InsertActivityInstance).
+                return fetchRecords().flatMap((ExerciseEntry entry) -> ActivityInstanceRepository.deleteActivityInstance(entry));
             } else if (shouldUpdate(act)) {
                 // Mark existing activity for update
                 return ActivityInstanceRepository.updateActivityInstance(updateRecord(act));

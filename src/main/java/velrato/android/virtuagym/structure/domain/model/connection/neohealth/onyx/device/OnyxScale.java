@@ -31,7 +31,7 @@ public class OnyxScale extends NeoHealthConnection implements Connection.Scopes,
     }
 
     @Override
-    public int getFirmwareVersion() {
+    public int getNameResId() {
         return R.string.neo_health_onyx_name;
     }
 
@@ -63,7 +63,7 @@ public class OnyxScale extends NeoHealthConnection implements Connection.Scopes,
     }
 
     @Override
-    public int getBatteryLevel() {
+    public int getSubtitleResId() {
         return R.string.neo_health_onyx_subtitle;
     }
 
@@ -74,7 +74,7 @@ public class OnyxScale extends NeoHealthConnection implements Connection.Scopes,
     }
 
     @Override
-    public int getDeviceType() {
+    public int getThumbnailResId() {
         return R.drawable.neo_health_onyx_thumb;
     }
 
@@ -93,12 +93,12 @@ public class OnyxScale extends NeoHealthConnection implements Connection.Scopes,
     }
 
     @Override
-    public String getDeviceName() {
+    public String getDeviceNamePattern() {
         return "Onyx Scale";
     }
 
     @Override
-    public String getSerialNumber() {
+    public String getBuyUrl() {
         return stringProvider.getString(R.string.neo_health_onyx_buy_url);
     }
 

@@ -138,8 +138,8 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
      */
     @Override public final void showEditableMetrics() {
         ActivityMetadataPresenter metadataPresenter = mMetadataView.presenter;
-        metadataPresenter.clicksEnabled = true;
-        metadataPresenter.updateClickState();
+        metadataPresenter.clickable = true;
+        metadataPresenter.updateClickable();
     }
 
     @Override public final void showReadOnlyMetrics() {

@@ -35,9 +35,9 @@ public final class PlayerPageLoader
         Single result;
         if (loadedSession != null)
         {
-          // Only rep-based sets without weight, on definitions flagged for recalculation, are
+          // Only rep-based sets without weight, on definitions used without weights, are
           // changed. Every other session passes through as loaded.
-          if ((loadedSession.definition.recalculateReps) && (!loadedSession.hasWeight()) && (loadedSession.session.setType == SetType.REPS))
+          if ((!loadedSession.definition.usesWeights) && (!loadedSession.hasWeight()) && (loadedSession.session.setType == SetType.REPS))
           {
             RepsRecalculator recalculator = PlayerPageLoader.this.repsRecalculator;
             Single recalculated;
@@ -46,7 +46,7 @@ public final class PlayerPageLoader
               long definitionId = loadedSession.definition.id;
               ActivityInstanceReader reader = recalculator.database;
               // Recalculate the reps from the last ten finished instances of this activity
-              recalculated = reader.query(new QueryBuilder().selectAll().appendList("FROM", new String[] { "actinst" }).appendColumn("WHERE", "actdefid").equalTo(Long.valueOf(definitionId)).appendColumn("AND", "done").equalTo(Integer.valueOf(1)).appendColumn("AND", "deleted").equalTo(Integer.valueOf(0)).appendColumn("AND", "user_id").equalTo(Integer.valueOf(reader.userRepository.getUserId())).appendList("ORDER BY", new String[] { "timestamp DESC", "ord DESC" }).limit(10).build()).b(new RepsExerciseFinder(recalculator)).b(recalculator.new RepsFunc(loadedSession));
+              recalculated = reader.getList(new QueryBuilder().selectAll().appendList("FROM", new String[] { "actinst" }).appendColumn("WHERE", "actdefid").equalTo(Long.valueOf(definitionId)).appendColumn("AND", "done").equalTo(Integer.valueOf(1)).appendColumn("AND", "deleted").equalTo(Integer.valueOf(0)).appendColumn("AND", "user_id").equalTo(Integer.valueOf(reader.userRepository.getUserId())).appendList("ORDER BY", new String[] { "timestamp DESC", "ord DESC" }).limit(10).build()).map(new RepsExerciseFinder(recalculator)).map(recalculator.new RepsFunc(loadedSession));
             }
             else
             {

@@ -32,7 +32,7 @@ public final class ActivityPlayerPagePresenter$7
   {
     final PlaylistItem playlistItem = (PlaylistItem)object;
     WorkoutSession workoutSession = playlistItem.activityInfo;
-    long instanceId = workoutSession.session.id;
+    long instanceId = workoutSession.session.localId;
     long definitionId = workoutSession.definition.id;
     PlayerPageLoader loader = this.presenter.loader;
     int restPeriod = Virtuagym.prefs.getInt("restperiod.afterexercise", -1);
@@ -42,8 +42,8 @@ public final class ActivityPlayerPagePresenter$7
       WorkoutSession currentSession = loader.workoutSession;
       if (currentSession.session.hasRestPeriodAfterExercise())
         restPeriod = currentSession.session.getRestPeriodAfterExercise();
-      else if (currentSession.definition.hasRestPeriodAfterExercise())
-        restPeriod = currentSession.definition.getRestPeriodAfterExercise();
+      else if (currentSession.definition.hasRestAfterExercise())
+        restPeriod = currentSession.definition.getRestAfterExercise();
       else
         restPeriod = 30;
     }
@@ -64,7 +64,7 @@ public final class ActivityPlayerPagePresenter$7
         if (playlistItem instanceof RepsPlaylistItem)
           description = name + " " + presenter.getSetDescription(nextSession, ((RepsPlaylistItem)playlistItem).index);
         else if (playlistItem instanceof DurationPlaylistItem)
-          description = name + " " + DateUtils.formatElapsedTime(nextSession.session.duration.getSeconds());
+          description = name + " " + DateUtils.formatElapsedTime(nextSession.session.duration.getTotalSeconds());
         else
           description = name;
         // The pause dialog opens before the page info is replaced with the upcoming session.

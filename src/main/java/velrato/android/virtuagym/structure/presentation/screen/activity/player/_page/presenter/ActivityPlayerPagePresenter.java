@@ -1,5 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter;
 
+import velrato.android.common.structure.domain.model.exercise.set.SetType;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.measurement.WeightUnit;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.model.exercise.set.ExerciseSet;
@@ -60,7 +62,9 @@ public final class ActivityPlayerPagePresenter
     try
     {
       ExerciseSet set = workoutSession.getSet(setIndex);
-      description = String.valueOf(set.reps) + " " + set.activity.getUnit();
+      description = set.activity == SetType.SECONDS
+          ? set.reps + " " + this.resourceProvider.getString(R.string.duration_seconds_veryshort)
+          : this.resourceProvider.getStringWithInt(R.string.reps, set.reps);
       if (workoutSession.hasWeight())
       {
         StringBuilder builder = new StringBuilder().append(description).append(" ");

@@ -99,10 +99,10 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         long activityLocalId = presenter.view.getActivityLocalId();
         long activityDefinitionRemoteId = presenter.view.getActivityDefinitionRemoteId();
         ActivityPlayerPagePresenter$1 onActivityInfoLoaded = new ActivityPlayerPagePresenter$1(presenter);
-        Subscription subscription = presenter.activityRetriever.retrieve(activityLocalId, activityDefinitionRemoteId).subscribe(onActivityInfoLoaded, new ErrorAction());
+        Subscription subscription = presenter.loader.loadWorkout(activityLocalId, activityDefinitionRemoteId).subscribe(onActivityInfoLoaded, new ErrorAction());
         // Registered in the same handler as the resume subscriptions. If the page pauses before
         // loading finishes, onPause cancels it and onResume does not start it again.
-        presenter.subscriptionHandler.add(subscription);
+        presenter.subscriptions.add(subscription);
     }
 
     @Override
@@ -117,14 +117,14 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         presenter.view.hideMetadata();
         // Every subscription goes into the presenter's handler so the single unsubscribe in
         // onPause removes them all. A subscription added any other way would outlive the page.
-        presenter.subscriptionHandler.add(PlayerPageBus.subscribe(new ActivityPlayerPagePresenter$3(presenter)));
+        presenter.subscriptions.add(PlayerPageBus.subscribe(new ActivityPlayerPagePresenter$3(presenter)));
         Subscription cardioSubscription = CardioDataStore.subscribe(new ActivityPlayerPagePresenter$4(presenter));
-        presenter.subscriptionHandler.add(cardioSubscription);
-        Subscription strengthSubscription = ActivityStrengthEvents.subscribe(new ActivityPlayerPagePresenter$5(presenter));
-        presenter.subscriptionHandler.add(strengthSubscription);
-        presenter.subscriptionHandler.add(PlayerBus.subscribeToPause(new ActivityPlayerPagePresenter$6(presenter)));
+        presenter.subscriptions.add(cardioSubscription);
+        Subscription strengthSubscription = ActivityStrengthEvents.subscribeActivity(new ActivityPlayerPagePresenter$5(presenter));
+        presenter.subscriptions.add(strengthSubscription);
+        presenter.subscriptions.add(PlayerBus.subscribeElapsed(new ActivityPlayerPagePresenter$6(presenter)));
         ActivityPlayerPagePresenter$7 onResumeEvent = new ActivityPlayerPagePresenter$7(presenter);
-        presenter.subscriptionHandler.add(PlayerBus.subscribeToResume(onResumeEvent));
+        presenter.subscriptions.add(PlayerBus.subscribePlaylistItem(onResumeEvent));
         // Paired with mVideoView.release() in onPause.
         mVideoView.subscribe();
     }
@@ -135,8 +135,7 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
 
         presenter.view.allowScreenOff();
         // Also cancels the activity loading started in onViewCreated if it is still running.
-        presenter.subscriptionHandler.unsubscribe();
-        presenter.timer.stop();
+        presenter.subscriptions.unsubscribe();
         mVideoView.release();
     }
 
@@ -157,15 +156,15 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
     @Override
     public final void showMetadata() {
         ActivityMetadataPresenter metadataPresenter = mMetadataView.presenter;
-        metadataPresenter.setsVisible = true;
-        metadataPresenter.showSets();
+        metadataPresenter.mainSetVisible = true;
+        metadataPresenter.updateStrengthMainSet();
     }
 
     @Override
     public final void hideMetadata() {
         ActivityMetadataPresenter metadataPresenter = mMetadataView.presenter;
         metadataPresenter.extraHintsEnabled = true;
-        metadataPresenter.showExtraHints();
+        metadataPresenter.updateCardioTooltips();
     }
 
     @Override
@@ -173,7 +172,7 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         PlaybackPresenter playbackPresenter = mVideoView.presenter;
         Intrinsics.checkParameterIsNotNull(activityInfo, "activityInfo");
         playbackPresenter.log("onPrepareActivityInfo");
-        playbackPresenter.prepareActivityInfo(activityInfo, false);
+        playbackPresenter.prepareForPlay(activityInfo, false);
     }
 
     @Override

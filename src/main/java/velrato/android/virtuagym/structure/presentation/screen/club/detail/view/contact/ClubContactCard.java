@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Card view for one club. It inflates its own layout and injects its own dependencies, so it works
  * as soon as it is constructed from XML.
  */
-public final class ClubContactCard extends RelativeLayout implements ClubContactPresenter.ContactView {
+public final class ClubContactCard extends RelativeLayout implements ClubContactPresenter.View {
     @Inject
     public ClubContactPresenter presenter;
 
@@ -85,7 +85,7 @@ public final class ClubContactCard extends RelativeLayout implements ClubContact
     @Override
     public void loadIcon(@NonNull String url) {
         // fitCenter scales the whole image into the icon view without cropping it.
-        imageLoader.load(url).fitCenter().into((ImageView) findViewById(R.id.club_icon));
+        imageLoader.load(url).centerInside().into((ImageView) findViewById(R.id.club_icon));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class ClubContactCard extends RelativeLayout implements ClubContact
                 // Website and Facebook are both opened as links
                 switch (option) {
                     case CALL:
-                        presenter.externalActionHandler.callPhoneNumber(presenter.item.phoneNumber);
+                        presenter.externalActionHandler.dialPhone(presenter.item.phoneNumber);
                         break;
                     case EMAIL:
                         presenter.externalActionHandler.sendEmail(presenter.item.email);

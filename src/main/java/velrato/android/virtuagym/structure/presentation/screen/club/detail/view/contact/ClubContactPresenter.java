@@ -25,7 +25,7 @@ public final class ClubContactPresenter {
      * The view and item are not injected. The owner must assign them before any card click handler
      * runs.
      */
-    public ContactView view;
+    public View view;
 
     public ClubContactItem item;
 
@@ -37,7 +37,7 @@ public final class ClubContactPresenter {
     public ClubContactPresenter() {
     }
 
-    public interface ContactView {
+    public interface View {
         void loadIcon(String url);
 
         void setIconBackgroundColor(int color);

@@ -35,8 +35,8 @@ public final class ClubLocationPresenter {
             googleMap.addMarker(new MarkerOptions()
                     .position(clubLocationItem.position)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.club_marker_default))
-                    .b(clubLocationItem.address)
-                    .a(clubLocationItem.name));
+                    .snippet(clubLocationItem.address)
+                    .title(clubLocationItem.name));
         }
     }
 

@@ -50,6 +50,24 @@ public final class ClubServicesCard extends RelativeLayout {
     }
 
     /**
+     * Binds the services to the card's grid when run; the screen posts it with a delay.
+     */
+    public static final class ServicesBinder implements Runnable {
+        final ClubServicesCard card;
+        final ClubServices services;
+
+        public ServicesBinder(ClubServicesCard card, ClubServices services) {
+            this.card = card;
+            this.services = services;
+        }
+
+        @Override
+        public final void run() {
+            showServices(card, services);
+        }
+    }
+
+    /**
      * Even positions get spacing on the right and odd positions on the left, so the columns end up
      * 2×spacing apart. A 16px keyline gives a 32px gap.
      */

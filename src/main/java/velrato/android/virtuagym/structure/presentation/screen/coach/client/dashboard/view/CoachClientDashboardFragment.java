@@ -31,7 +31,7 @@ import velrato.android.virtuagym.structure.presentation.widget.card.progress.vie
  * Dashboard tab for a coach's client. Its cards reload on resume and whenever a selected-client
  * sync finishes.
  */
-public class CoachClientDashboardFragment extends Fragment implements CoachClientDetailActivity.ScrollableContent {
+public class CoachClientDashboardFragment extends Fragment implements CoachClientDetailActivity.ScrollableFragment {
     CoachClientDashboardPresenter presenter;
     DpConverter displayUtils;
     @InjectView(R.id.history_card)
@@ -52,7 +52,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This must run before onCreateView, which dereferences presenter and displayUtils.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectCoachClientDashboardFragment(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
         if (!presenter.clubSettings.isProgressTrackerEnabled()) {
             presenter.fragment.mProgressCard.setVisibility(8);
         }
-        if (!Virtuagym.isWorkoutPlanEnabled()) {
+        if (!Virtuagym.isPlansEnabled()) {
             presenter.fragment.mCurrentWorkoutPlanCard.setVisibility(8);
         }
         if (!presenter.clubSettings.isChallengesEnabled()) {

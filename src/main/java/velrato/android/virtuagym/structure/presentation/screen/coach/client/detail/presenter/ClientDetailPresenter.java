@@ -50,7 +50,7 @@ public final class ClientDetailPresenter {
         ClientDetailHolder holder = this.holder;
         // Results reach ClientDetailPresenter$3, which updates the view. Errors go to ErrorAction
         // instead.
-        subscriptions.a(holder.sessionManager.findByClientId(clientId).b(new ClientDetailHolder$2(holder))
+        subscriptions.add(holder.sessionManager.getMainGoalMedicalInfo(clientId).map(new ClientDetailHolder$2(holder))
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ClientDetailPresenter$3(this), new ErrorAction()));
     }
@@ -75,6 +75,14 @@ public final class ClientDetailPresenter {
     public interface ClientDetailView {
         void closeScreen();
 
+        void hideWorkoutAndExerciseFabs();
+
+        void hideProgressFab();
+
+        void hideExerciseFab();
+
+        void hideChallengeFab();
+
         void hideContactOptions();
 
         void hidePlanGoal();
@@ -92,10 +100,6 @@ public final class ClientDetailPresenter {
         void showContactOptions(List<ContactOption> options);
 
         void showDefaultAvatar();
-
-        void showDialog();
-
-        void showEmptyState();
 
         void showInactive();
 

@@ -32,7 +32,7 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.task.PrimaryColor;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.domain.sync.SyncService;
-import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.conversion.DpConverter;
 import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.image.ImageLoader;
@@ -40,7 +40,6 @@ import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoa
 import velrato.android.common.structure.presentation.widget.tab.Tab;
 import velrato.android.common.structure.presentation.widget.tab.TabPagerAdapter;
 import velrato.android.common.ui.dialog.DialogFactory;
-import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
@@ -95,7 +94,7 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
 
     @Inject ImageLoader imageLoader;
     @Inject ClientDetailPresenter presenter;
-    @Inject UserDetails userDetails;
+    @Inject UserProfile userProfile;
     @Inject AccentColor accentColor;
     @Inject PrimaryColor primaryColor;
     @Inject DpConverter dpConverter;
@@ -195,24 +194,26 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
         // presenter.view must be set first, because every following presenter call in this method
         // goes through it.
         presenter.view = this;
-        presenter.syncLauncher.requestSync(SyncService.SyncType.SELECTED_COACH_CLIENT_SYNC);
-        // The same listener instance receives both sync-finished and sync-progress events.
+        presenter.syncer.startSync(SyncService.SyncType.SELECTED_COACH_CLIENT_SYNC);
+        // The same listener instance ends the loader when the sync fails, times out or is cancelled;
+        // a finished coach-client sync hides it and reloads the client.
         ClientDetailPresenter$1 syncListener = new ClientDetailPresenter$1(presenter);
-        presenter.subscriptions.a(SyncEventBus.subscribeToSyncFinished(syncListener));
-        presenter.subscriptions.a(SyncEventBus.subscribeToSyncProgress(syncListener));
-        presenter.subscriptions.a(SyncEventBus.subscribeToSyncProgress(new ClientDetailPresenter$2(presenter)));
-        if (!presenter.features.isWorkoutLoggingEnabled()) {
+        presenter.subscriptions.add(SyncEventBus.subscribeApiError(syncListener));
+        presenter.subscriptions.add(SyncEventBus.subscribeTimedOut(syncListener));
+        presenter.subscriptions.add(SyncEventBus.subscribeCancelled(syncListener));
+        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new ClientDetailPresenter$2(presenter)));
+        if (!presenter.club.hasAnyPlanFeature()) {
             presenter.view.hideWorkoutAndExerciseFabs();
         }
-        if (!presenter.features.isProgressTrackingEnabled()) {
+        if (!presenter.club.isProgressTrackerEnabled()) {
             presenter.view.hideProgressFab();
         }
-        if (!Virtuagym.isExerciseLoggingEnabled()) {
+        if (!presenter.club.isActivityCalendarEnabled()) {
             // mFabExercise is passed to the menu both here and in hideWorkoutAndExerciseFabs, so
             // either switch can remove it.
             presenter.view.hideExerciseFab();
         }
-        if (!presenter.features.isChallengesEnabled()) {
+        if (!presenter.club.isChallengesEnabled()) {
             presenter.view.hideChallengeFab();
         }
     }
@@ -224,16 +225,16 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
         invalidateOptionsMenu();
         supportInvalidateOptionsMenu();
         int clientId = presenter.view.getClientId();
-        ClientDetailHolder holder = presenter.clientDetailHolder;
+        ClientDetailHolder holder = presenter.holder;
         // The client row is queried on every resume, filtered by member_id and using the id from
         // the intent.
-        presenter.subscriptions.a(holder.database.query(new QueryBuilder().selectAll()
+        presenter.subscriptions.add(holder.clientInteractor.getCoach(new QueryBuilder().selectAll()
                 .appendTables("FROM", new String[]{"coach_client"}).appendColumn("WHERE", "member_id")
                 .equalTo(Integer.valueOf(clientId)).build())
-                .b(new ClientDetailHolder$1(holder))
+                .map(new ClientDetailHolder$1(holder))
                 .subscribeOn(Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ClientDetailPresenter$4(presenter), new ErrorAction()));
-        presenter.loadClientInfo(presenter.view.getClientId());
+        presenter.loadClient(presenter.view.getClientId());
     }
 
     @Override
@@ -251,26 +252,26 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
     @OnClick(R.id.menu_item_challenge)
     public void onFabItemChallengeClicked() {
         presenter.view.hideContactOptions();
-        presenter.navigator.navigateToChallenges();
+        presenter.navigator.openChallengeOverview();
     }
 
     @OnClick(R.id.menu_item_progress)
     public void onFabItemProgressClicked() {
         presenter.view.hideContactOptions();
-        presenter.navigator.navigateToLogStats(false, false);
+        presenter.navigator.openProgressTracker(false, false);
     }
 
     @OnClick(R.id.menu_item_workout)
     public void onFabItemWorkoutClicked() {
         presenter.view.hideContactOptions();
         // The log date is the moment of the click, not when the screen opened.
-        presenter.navigator.navigateToLogWorkout(DateTime.now());
+        presenter.navigator.openWorkoutOverview(DateTime.now());
     }
 
     @OnClick(R.id.menu_item_exercise)
     public void onFabItemExerciseClicked() {
         presenter.view.hideContactOptions();
-        presenter.navigator.navigateToLogExercise(DateTime.now());
+        presenter.navigator.openActivityBrowser(DateTime.now());
     }
 
     @Override
@@ -352,15 +353,15 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
     }
 
     @Override
-    public void showMessage(String message) {
-        // The goal view is made visible before the text is set, because hideMessage leaves it
+    public void showPlanGoal(String message) {
+        // The goal view is made visible before the text is set, because hidePlanGoal leaves it
         // GONE.
         mMainGoal.setVisibility(View.VISIBLE);
         mMainGoal.setText(message);
     }
 
     @Override
-    public void hideMessage() {
+    public void hidePlanGoal() {
         mMainGoal.setVisibility(View.GONE);
     }
 
@@ -368,6 +369,16 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
     public void showDefaultAvatar() {
         // Only the gender icon is hidden. mClientPicture keeps whatever it showed before.
         mGenderImage.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void closeScreen() {
+        finish();
+    }
+
+    @Override
+    public void showLoading() {
+        mLoader.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -402,19 +413,19 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
                 // options in the same order.
                 switch (options.get(which)) {
                     case CALL: {
-                        CoachClient client = presenter.clientDetailHolder.coachClient;
+                        CoachClient client = presenter.holder.client;
                         // A mobile number is preferred, and the landline is used only when
                         // hasMobileNumber is false.
-                        String phoneNumber = client.hasMobileNumber() ? client.mobileNumber : client.phoneNumber;
-                        presenter.contactLauncher.call(phoneNumber);
+                        String phoneNumber = client.hasMobilePhone() ? client.phoneMobile : client.phoneLandline;
+                        presenter.analytics.dialPhone(phoneNumber);
                         break;
                     }
                     case EMAIL:
-                        presenter.contactLauncher.sendEmail(presenter.clientDetailHolder.coachClient.email, null, null);
+                        presenter.analytics.sendEmail(presenter.holder.client.email, null, null);
                         break;
                     case TEXT: {
-                        ContactLauncher launcher = presenter.contactLauncher;
-                        String mobileNumber = presenter.clientDetailHolder.coachClient.mobileNumber;
+                        ContactLauncher launcher = presenter.analytics;
+                        String mobileNumber = presenter.holder.client.phoneMobile;
                         // From KitKat on, prefer the default SMS app when there is one.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(launcher.context);
@@ -440,8 +451,8 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
                         break;
                     }
                     case WHATSAPP: {
-                        ContactLauncher launcher = presenter.contactLauncher;
-                        Uri uri = Uri.parse("smsto:" + presenter.clientDetailHolder.coachClient.mobileNumber);
+                        ContactLauncher launcher = presenter.analytics;
+                        Uri uri = Uri.parse("smsto:" + presenter.holder.client.phoneMobile);
                         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
                         // The intent is tied to that single package, so no other app can take the
                         // smsto: URI.

@@ -10,7 +10,7 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
-import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository$2;
+import velrato.android.virtuagym.structure.domain.db.coach.client.CursorCounter;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.clients.search.ClientSearch;
@@ -58,7 +58,7 @@ public final class CoachClientListPresenter {
         // current search text is.
         QueryBuilder.Query query = new QueryBuilder().rawQuery("SELECT * FROM coach_client").build();
         Subscription subscription = new RawQueryFromObject(query).execute()
-                .b(new CoachClientRepository$2(coachClientRepository))
+                .map(new CursorCounter(coachClientRepository))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(showCount, new ErrorAction());
         subscriptions.add(subscription);

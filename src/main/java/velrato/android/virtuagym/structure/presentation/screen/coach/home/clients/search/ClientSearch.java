@@ -58,7 +58,7 @@ public final class ClientSearch {
         }
 
         // Build the query with the clause from above.
-        String query = new QueryBuilder()
+        QueryBuilder.Query query = new QueryBuilder()
                 .select()
                 .addClause("FROM", new String[]{"coach_client"})
                 .append(statement)

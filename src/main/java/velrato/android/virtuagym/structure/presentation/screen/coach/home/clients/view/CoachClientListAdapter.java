@@ -26,9 +26,9 @@ public final class CoachClientListAdapter extends RecyclerView.Adapter<RecyclerV
 
         viewHolder.mName.setText(coachClient.firstName + " " + coachClient.lastName);
 
-        String imageUrl = Virtuagym.buildImageUrl("userpic/l", coachClient.getPicture());
+        String imageUrl = Virtuagym.getImageUrl("userpic/l", coachClient.getPicture());
 
-        viewHolder.imageLoader.load(imageUrl).transform().into(viewHolder.mPicture);
+        viewHolder.imageLoader.load(imageUrl).circleCrop().into(viewHolder.mPicture);
 
         // The listener is replaced on every bind, so a recycled holder reports the client it shows
         // now, not the one it was first bound to.

@@ -133,7 +133,7 @@ public class CoachClientListFragment extends Fragment implements CoachClientList
                 AppBase.prefs.setString("selected_coach_client.name", coachClient.firstName + " " + coachClient.lastName);
                 AppBase.prefs.setFloat("selected_coach_client.length", coachClient.length);
                 AppBase.prefs.setFloat("selected_coach_client.weight", coachClient.weight);
-                presenter.navigator.openCoachClient(coachClient.memberId, false);
+                presenter.navigator.openCoachClientDetail(coachClient.memberId, false);
             }
         };
         mList.setAdapter(adapter);
@@ -215,7 +215,7 @@ public class CoachClientListFragment extends Fragment implements CoachClientList
     }
 
     @Override
-    public final void setPageTitle(String s) {
+    public final void setTitle(String s) {
         // Do nothing, title is already set in presenter through num of clients
     }
 

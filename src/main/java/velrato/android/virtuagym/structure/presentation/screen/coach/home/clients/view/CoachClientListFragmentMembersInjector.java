@@ -31,7 +31,7 @@ public final class CoachClientListFragmentMembersInjector implements MembersInje
     fragmentMembersInjector.injectMembers(instance);
     instance.adapter = adapterProvider.get();
     instance.presenter = presenterProvider.get();
-    instance.fab = fabProvider.get();
+    instance.fabSearchController = fabProvider.get();
     instance.keyboard = helperProvider.get();
   }
 

@@ -67,7 +67,7 @@ public class CoachHomeAccountFragment extends Fragment implements TabItem.TabIte
         // menuAdapter, presenter or imageLoader. Swapping these two calls with the setup that
         // follows leaves those fields null.
         ButterKnife.inject(this, rootView);
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectCoachHomeAccountFragment(this);
         mMenuList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The item layout is set on the adapter before it is attached to the list.
         menuAdapter.layoutResId = R.layout.view_holder_coach_account_item;
@@ -77,7 +77,7 @@ public class CoachHomeAccountFragment extends Fragment implements TabItem.TabIte
 
         // The URL is the static hostname, then the fixed thumbnail path, then the avatar value. No
         // separator is added after the path, so the avatar value is appended exactly as returned.
-        String url = AppBase.environment.getStaticHostname() + "/thumb/userpic/l/" +
+        String url = AppBase.instance.getStaticHostname() + "/thumb/userpic/l/" +
                 UserProfile.getAvatarUrl();
         imageLoader.load(url)
                 .circleCrop()
@@ -129,26 +129,26 @@ public class CoachHomeAccountFragment extends Fragment implements TabItem.TabIte
         List<NavigationMenuItem> menuItems = new ArrayList<>();
         // Coach order is fitness, club info, devices (only with device support), feedback, then
         // settings.
-        if (menuBuilder.user.hasCoachingFeatures()) {
+        if (menuBuilder.accountService.hasCoachingFeatures()) {
             menuItems.add(NavigationMenuItem.FITNESS);
             menuItems.add(NavigationMenuItem.CLUB_INFO);
-            if (menuBuilder.deviceSupport.isAvailable()) {
+            if (menuBuilder.neohealthAccount.isConnected()) {
                 menuItems.add(NavigationMenuItem.DEVICES_AND_CONNECTIONS);
             }
             menuItems.add(NavigationMenuItem.SEND_FEEDBACK);
             menuItems.add(NavigationMenuItem.SETTINGS);
         } else {
             menuItems.add(NavigationMenuItem.HOME);
-            if (menuBuilder.features.isCalendarEnabled()) {
+            if (menuBuilder.clubModel.isActivityCalendarEnabled()) {
                 menuItems.add(NavigationMenuItem.CALENDAR);
             }
-            if (menuBuilder.features.isProgressEnabled()) {
+            if (menuBuilder.clubModel.isProgressTrackerEnabled()) {
                 menuItems.add(NavigationMenuItem.PROGRESS);
             }
-            if (Virtuagym.isWorkoutsEnabled()) {
+            if (Virtuagym.isPlansEnabled()) {
                 menuItems.add(NavigationMenuItem.WORKOUTS);
             }
-            if (menuBuilder.features.isChallengesEnabled()) {
+            if (menuBuilder.clubModel.isChallengesEnabled()) {
                 menuItems.add(NavigationMenuItem.CHALLENGES);
             }
             // Club info and schedule both need a primary club. Schedule also needs the club
@@ -159,17 +159,17 @@ public class CoachHomeAccountFragment extends Fragment implements TabItem.TabIte
             if (AppBase.prefs.hasPrimaryClub() && AppBase.prefs.hasClassesLink()) {
                 menuItems.add(NavigationMenuItem.SCHEDULE);
             }
-            if (menuBuilder.features.isNutritionEnabled()) {
+            if (menuBuilder.clubModel.isNutritionEnabled()) {
                 menuItems.add(NavigationMenuItem.NUTRITION);
             }
             // The upgrade entry is shown only to users who are not pro.
-            if (!menuBuilder.user.isPro()) {
+            if (!menuBuilder.accountService.isPro()) {
                 menuItems.add(NavigationMenuItem.BECOME_PRO);
             }
             // Regular users see devices if calendar, connection support or device support is
             // available. Coaches check device support alone.
-            if (menuBuilder.features.isCalendarEnabled() || menuBuilder.connectionSupport.isAvailable()
-                    || menuBuilder.deviceSupport.isAvailable()) {
+            if (menuBuilder.clubModel.isActivityCalendarEnabled() || menuBuilder.jstyleDevice.isConnected()
+                    || menuBuilder.neohealthAccount.isConnected()) {
                 menuItems.add(NavigationMenuItem.DEVICES_AND_CONNECTIONS);
             }
         }

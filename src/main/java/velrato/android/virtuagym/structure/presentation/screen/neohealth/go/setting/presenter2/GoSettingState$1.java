@@ -1,14 +1,13 @@
 package velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2;
 
 import velrato.android.common.structure.data.measurement.DateTime;
-import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.presentation.progresstracker.timeframe.DayDifference;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.controller.BleController;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.packet.activity.DeleteActivityPacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.packet.setting.ClockSettings;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.packet.setting.ResetPacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.packet.user.UserInfo;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncScheduler;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.DeleteActivityCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ClockFormatCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ResetCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserProfile;
 import rx.functions.Action1;
 
 /**
@@ -27,20 +26,20 @@ public final class GoSettingState$1 implements Action1 {
         // The argument must be a Boolean: any other type throws ClassCastException and null throws
         // NullPointerException. False does nothing.
         if (((Boolean) success).booleanValue()) {
-            ClockSettings.HourFormat hourFormat = UserProfile.is24HourFormat()
-                    ? ClockSettings.HourFormat._24_HOUR : ClockSettings.HourFormat._12_HOUR;
+            ClockFormatCommand.ClockFormat hourFormat = velrato.android.common.structure.domain.UserProfile.is24HourFormat()
+                    ? ClockFormatCommand.ClockFormat._24_HOUR : ClockFormatCommand.ClockFormat._12_HOUR;
             this.state.deviceSettings.requestSetTime(hourFormat);
             this.state.deviceSettings.requestDeviceSettings();
-            this.state.deviceSettings.sendPacket(new ResetPacket().packet);
-            this.state.deviceSettings.requestSetTargetSteps(GoDevice.getDailyTarget());
+            this.state.deviceSettings.sendPacket(new ResetCommand().packet);
+            this.state.deviceSettings.requestSetTargetSteps(NeoHealthGoDevice.getDailyTarget());
             this.state.deviceSettings.requestSetDistanceUnit(this.state.dataStore);
             // Weight is rounded to the nearest whole number before sending; 72.5 becomes 73.
-            this.state.deviceSettings.requestSetUserInfo(new UserInfo(UserProfile.getGender(), UserProfile.getAge(), UserProfile.getLengthCm(), Math.round(UserProfile.getWeightForDisplay())));
+            this.state.deviceSettings.requestSetUserInfo(new UserProfile(velrato.android.common.structure.domain.UserProfile.getGender(), velrato.android.common.structure.domain.UserProfile.getAge(), velrato.android.common.structure.domain.UserProfile.getLengthCm(), Math.round(velrato.android.common.structure.domain.UserProfile.getWeightForDisplay())));
             DateTime lastSyncDate = this.state.goDevice.getLastSync();
             // Activity is requested from the last sync date onward, before the delete packets
             // below are sent.
             this.state.deviceSettings.requestActivityForDays(lastSyncDate);
-            BleController controller = this.state.deviceSettings;
+            SyncScheduler controller = this.state.deviceSettings;
             new DayDifference();
             // Plus one day, so if daysBetween returns 3, maxPastDays is 4 and the loop sends five
             // packets, for days 0 to 4.
@@ -51,7 +50,7 @@ public final class GoSettingState$1 implements Action1 {
             }
             // Inclusive bound: day 0 is included as well as maxPastDays.
             for (int dayAgo = 0; dayAgo <= maxPastDays; dayAgo++) {
-                controller.sendPacket(new DeleteActivityPacket(dayAgo).packet);
+                controller.sendPacket(new DeleteActivityCommand(dayAgo).packet);
             }
             // Issued last, after every request and delete packet above.
             this.state.deviceSettings.startSyncIfAvailable();

@@ -3,17 +3,17 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.go.set
 import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoBleController;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleController;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 
 /**
  * Holds the objects the Go settings flow works with; the fields are filled by
  * GoSettingStateMembersInjector.
  */
 public final class GoSettingState {
-    public GoDevice goDevice;
+    public NeoHealthGoDevice goDevice;
     public BluetoothAdapterWrapper deviceConfig;
-    public GoBleController deviceSettings;
+    public NeoHealthGoBleController deviceSettings;
     public UserProfile userSettings;
     public rx.subscriptions.CompositeSubscription disposables;
 

@@ -4,8 +4,8 @@ import dagger.MembersInjector;
 import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoBleController;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleController;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import javax.inject.Provider;
 
 /**
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * set and disposables keeps its constructor value.
  */
 public final class GoSettingStateMembersInjector implements MembersInjector<GoSettingState> {
-    private final Provider<GoDevice> goDeviceProvider;
+    private final Provider<NeoHealthGoDevice> goDeviceProvider;
     private final Provider<BluetoothAdapterWrapper> deviceConfigProvider;
-    private final Provider<GoBleController> deviceSettingsProvider;
+    private final Provider<NeoHealthGoBleController> deviceSettingsProvider;
     private final Provider<UserProfile> userSettingsProvider;
     private final Provider<DistanceUnit> dataStoreProvider;
 
@@ -35,9 +35,9 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
         instance.dataStore = this.dataStoreProvider.get();
     }
 
-    private GoSettingStateMembersInjector(Provider<GoDevice> goDeviceProvider,
+    private GoSettingStateMembersInjector(Provider<NeoHealthGoDevice> goDeviceProvider,
             Provider<BluetoothAdapterWrapper> deviceConfigProvider,
-            Provider<GoBleController> deviceSettingsProvider,
+            Provider<NeoHealthGoBleController> deviceSettingsProvider,
             Provider<UserProfile> userSettingsProvider,
             Provider<DistanceUnit> dataStoreProvider) {
         // These checks are asserts, so with assertions disabled a null provider only shows up as a
@@ -58,9 +58,9 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
      * Arguments go to the constructor in the same order, so swapping two providers of the same
      * type here would compile but inject them into the wrong fields.
      */
-    public static MembersInjector<GoSettingState> create(Provider<GoDevice> goDeviceProvider,
+    public static MembersInjector<GoSettingState> create(Provider<NeoHealthGoDevice> goDeviceProvider,
             Provider<BluetoothAdapterWrapper> deviceConfigProvider,
-            Provider<GoBleController> deviceSettingsProvider,
+            Provider<NeoHealthGoBleController> deviceSettingsProvider,
             Provider<UserProfile> userSettingsProvider,
             Provider<DistanceUnit> dataStoreProvider) {
         return new GoSettingStateMembersInjector(goDeviceProvider,

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileHeaderItem implements SortableItem {
     @Override
     public final int getViewType() {
-        ViewTypes viewTypes = ViewTypes.instance;
-        ViewTypes viewTypesCopy = ViewTypes.instance;
-        return ViewTypes.getHeaderViewType();
+        ViewTypes viewTypes = ViewTypes.INSTANCE;
+        ViewTypes viewTypesCopy = ViewTypes.INSTANCE;
+        return ViewTypes.getHeaderType();
     }
 
     @Override
-    public final long getStableId() {
-        ViewTypes viewTypes = ViewTypes.instance;
-        ViewTypes viewTypesCopy = ViewTypes.instance;
+    public final long getSortKey() {
+        ViewTypes viewTypes = ViewTypes.INSTANCE;
+        ViewTypes viewTypesCopy = ViewTypes.INSTANCE;
         // Same id scheme as the stats item; the two stay distinct only while their view types
         // differ.
-        return Long.MIN_VALUE + ViewTypes.getHeaderViewType();
+        return Long.MIN_VALUE + ViewTypes.getHeaderType();
     }
 
     public final UserProfileModel userProfile;

@@ -6,23 +6,28 @@ import android.text.TextUtils;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.api.userprofile.service.UserProfileService;
+import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.domain.model.user.UserProfileModel;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.profile.ProfileHeaderEvents;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.HideEmptyStateAction;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.LoadingResponseHandler;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileResponseHandler;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ShowEmptyStateAction;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.StartLoadingAction;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.StopLoadingAction;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.item.ProfileHeaderItem;
 
-import rx.android.schedulers.AndroidSchedulers;
+import rx.Single;
 import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
  * Drives the profile header: avatar, name, location, gender icon, and either the logged in user's
  * social counts (own profile) or the follow and like buttons (anyone else). Follow and like
- * change the item at once and are undone if the server call fails.
+ * change the item at once and are undone if the server refuses them.
  */
 public final class UserProfileHeaderPresenter {
 
@@ -58,7 +63,8 @@ public final class UserProfileHeaderPresenter {
     public ProfileHeaderEvents userProfileBus;
     public Navigator navigator;
     public UserProfile userDetails;
-    public UserProfileService profileService;
+    public ProfileResponseHandler followInteractor;
+    public LoadingResponseHandler likeInteractor;
 
     public View view;
     public ProfileHeaderItem item;
@@ -91,7 +97,7 @@ public final class UserProfileHeaderPresenter {
             view.showButtons();
             view.showFollowButtonContainer();
             view.showLikeButtonContainer();
-            view.setFollowButtonText(R.string.followers);
+            view.setFollowButtonText(R.string.user_profile_follow);
             showFollowState(user);
             showLikeState(user);
         }
@@ -126,84 +132,51 @@ public final class UserProfileHeaderPresenter {
     public final void onFollowClicked() {
         item.markBlocked();
         showFollowState(item.userProfile);
-        subscriptions.add(profileService.followUser(item.userProfile.userId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NoOpAction(), new UndoAction(UndoAction.FOLLOW)));
+        send(ProfileResponseHandler.handleResponse(followInteractor.userProfileService.followUser(item.userProfile.userId),
+                new HideEmptyStateAction(item)), true);
     }
 
     public final void onUnfollowClicked() {
         item.unmarkBlocked();
         showFollowState(item.userProfile);
-        subscriptions.add(profileService.unfollowUser(item.userProfile.userId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NoOpAction(), new UndoAction(UndoAction.UNFOLLOW)));
+        send(ProfileResponseHandler.handleResponse(followInteractor.userProfileService.unfollowUser(item.userProfile.userId),
+                new ShowEmptyStateAction(item)), true);
     }
 
     public final void onLikeClicked() {
         item.markVerified();
         showLikeState(item.userProfile);
-        subscriptions.add(profileService.likeUser(item.userProfile.userId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NoOpAction(), new UndoAction(UndoAction.LIKE)));
+        send(LoadingResponseHandler.handleResponse(likeInteractor.userProfileService.likeUser(item.userProfile.userId),
+                new StopLoadingAction(item)), false);
     }
 
     public final void onUnlikeClicked() {
         item.unmarkVerified();
         showLikeState(item.userProfile);
-        subscriptions.add(profileService.unlikeUser(item.userProfile.userId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NoOpAction(), new UndoAction(UndoAction.UNLIKE)));
-    }
-
-    private static final class NoOpAction implements Action1<Object> {
-        @Override
-        public void call(Object response) {
-            // The item already shows the new state.
-        }
+        send(LoadingResponseHandler.handleResponse(likeInteractor.userProfileService.unlikeUser(item.userProfile.userId),
+                new StartLoadingAction(item)), false);
     }
 
     /**
-     * Logs the failure and puts the item and the buttons back as they were before the click.
+     * The item already shows the new state; a refused request has been undone on the item by the
+     * handler's callback, so the buttons are shown again from the item. A failed call (no answer)
+     * only reloads the real state with the next bind.
      */
-    private final class UndoAction extends ErrorAction {
-        static final int FOLLOW = 0;
-        static final int UNFOLLOW = 1;
-        static final int LIKE = 2;
-        static final int UNLIKE = 3;
-
-        private final ProfileHeaderItem clickedItem = item;
-        private final int action;
-
-        UndoAction(int action) {
-            this.action = action;
-        }
-
-        @Override
-        public void call(Throwable throwable) {
-            super.call(throwable);
-            switch (action) {
-                case FOLLOW:
-                    clickedItem.unmarkBlocked();
-                    break;
-                case UNFOLLOW:
-                    clickedItem.markBlocked();
-                    break;
-                case LIKE:
-                    clickedItem.unmarkVerified();
-                    break;
-                default:
-                    clickedItem.markVerified();
-                    break;
+    private void send(Single<ApiResponse> request, final boolean follow) {
+        final ProfileHeaderItem clickedItem = item;
+        subscriptions.add(request.subscribe(new Action1<ApiResponse>() {
+            @Override
+            public void call(ApiResponse response) {
+                if (clickedItem == item) {
+                    showFollowState(item.userProfile);
+                    showLikeState(item.userProfile);
+                }
+                // A follow change can change which updates the profile may show.
+                if (follow && response.isSuccess()) {
+                    ProfileHeaderEvents.publishHeaderUpdate(clickedItem);
+                }
             }
-            if (clickedItem == item) {
-                showFollowState(item.userProfile);
-                showLikeState(item.userProfile);
-            }
-        }
+        }, new ErrorAction()));
     }
 
     /**

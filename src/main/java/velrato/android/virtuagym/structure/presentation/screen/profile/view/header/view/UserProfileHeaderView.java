@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.user.UserProfileModel;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.widget.text.BrandAwareTextView;
@@ -84,7 +84,7 @@ implements UserProfileHeaderPresenter.View
                 if (item == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                 }
-                ProfileHeaderEvents.postImageClicked(item);
+                ProfileHeaderEvents.publishHeaderAction(item);
             }
         });
         ((Button)this.findViewById(R.id.follow_button)).setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ implements UserProfileHeaderPresenter.View
                 if (item == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                 }
-                navigator.openFollowers(item.user.userId);
+                navigator.openUserFollowers(item.userProfile.userId);
             }
         });
         ((Button)this.findViewById(R.id.like_button)).setOnClickListener(new View.OnClickListener() {
@@ -140,7 +140,7 @@ implements UserProfileHeaderPresenter.View
                 if (item == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                 }
-                navigator.openLikes(item.user.userId);
+                navigator.openUserLikers(item.userProfile.userId);
             }
         });
         ((LinearLayout)this.findViewById(R.id.following_holder)).setOnClickListener(new View.OnClickListener() {
@@ -155,7 +155,7 @@ implements UserProfileHeaderPresenter.View
                 if (item == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                 }
-                navigator.openFollowings(item.user.userId);
+                navigator.openUserFollowings(item.userProfile.userId);
             }
         });
     }
@@ -173,7 +173,7 @@ implements UserProfileHeaderPresenter.View
         presenter.view = view;
         if (item == null) {
             // Without an item, the header shows the logged in user's own details
-            UserDetails userDetails = presenter.userDetails;
+            UserProfile userDetails = presenter.userDetails;
             if (userDetails == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userDetails");
             }
@@ -181,16 +181,16 @@ implements UserProfileHeaderPresenter.View
             if (presenter.userDetails == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userDetails");
             }
-            String displayName = UserDetails.getUserDisplayName();
+            String displayName = UserProfile.getFullName();
             // Each of these strings must be non-null, or checkExpressionValueIsNotNull throws
             // before the model is built.
             Intrinsics.checkExpressionValueIsNotNull(displayName, "userDetails.userDisplayName");
             if (presenter.userDetails == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userDetails");
             }
-            String avatar = UserDetails.getUserAvatar();
+            String avatar = UserProfile.getAvatarUrl();
             Intrinsics.checkExpressionValueIsNotNull(avatar, "userDetails.userAvatar");
-            UserDetails proUserDetails = presenter.userDetails;
+            UserProfile proUserDetails = presenter.userDetails;
             if (proUserDetails == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userDetails");
             }
@@ -198,22 +198,22 @@ implements UserProfileHeaderPresenter.View
             if (presenter.userDetails == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userDetails");
             }
-            String genderInitial = UserDetails.getGender().getInitial();
+            String genderInitial = UserProfile.getGender().getInitial();
             Intrinsics.checkExpressionValueIsNotNull(genderInitial, "userDetails.gender.initial");
             if (presenter.userDetails == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userDetails");
             }
             // The likes count is narrowed to int because the model takes an int here.
-            int nrLikes = (int)UserDetails.getNrLikes();
+            int nrLikes = (int)UserProfile.getNrLikes();
             if (presenter.userDetails == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userDetails");
             }
-            String countryCode = UserDetails.getCountryCode();
+            String countryCode = UserProfile.getCountry();
             Intrinsics.checkExpressionValueIsNotNull(countryCode, "userDetails.countryCode");
             if (presenter.userDetails == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userDetails");
             }
-            String city = UserDetails.getCity();
+            String city = UserProfile.getCity();
             Intrinsics.checkExpressionValueIsNotNull(city, "userDetails.city");
             // Only id, name, avatar, pro flag, gender initial, likes, country and city come from
             // the user details. The four long fields are passed as 0 and the string after the
@@ -229,7 +229,7 @@ implements UserProfileHeaderPresenter.View
         }
         // The subscription forwards posted bitmaps to this view through ViewSubscriber and is
         // added to the presenter's subscriptions.
-        presenter.subscriptions.a(ProfileHeaderEvents.subscribeBitmap((rx.functions.Action1)new UserProfileHeaderPresenter.ViewSubscriber(view)));
+        presenter.subscriptions.add(ProfileHeaderEvents.subscribeBitmap((rx.functions.Action1)new UserProfileHeaderPresenter.ViewSubscriber(view)));
     }
 
     /**

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileStatsItem implements SortableItem {
     @Override
     public final int getViewType() {
-        ViewTypes viewTypes = ViewTypes.instance;
-        ViewTypes viewTypesCopy = ViewTypes.instance;
-        return ViewTypes.getStatsViewType();
+        ViewTypes viewTypes = ViewTypes.INSTANCE;
+        ViewTypes viewTypesCopy = ViewTypes.INSTANCE;
+        return ViewTypes.getStatsType();
     }
 
     @Override
-    public final long getStableId() {
-        ViewTypes viewTypes = ViewTypes.instance;
-        ViewTypes viewTypesCopy = ViewTypes.instance;
+    public final long getSortKey() {
+        ViewTypes viewTypes = ViewTypes.INSTANCE;
+        ViewTypes viewTypesCopy = ViewTypes.INSTANCE;
         // The id depends only on the view type, so two stats items in one list would share an id.
         // Offsetting from Long.MIN_VALUE puts it at the bottom of the long range.
-        return Long.MIN_VALUE + ViewTypes.getStatsViewType();
+        return Long.MIN_VALUE + ViewTypes.getStatsType();
     }
 
     public final UserProfileModel userProfile;

@@ -64,7 +64,7 @@ public final class ProfileStatsDelegate implements ItemDelegate {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         Intrinsics.checkParameterIsNotNull(statisticsItem, "item");
-        ActivityStatisticsTotalPresenter.View caloriesView = activityStatisticsTotalPresenter.view;
+        ActivityStatisticsTotalPresenter.View2 caloriesView = activityStatisticsTotalPresenter.view;
         if (caloriesView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
@@ -73,7 +73,7 @@ public final class ProfileStatsDelegate implements ItemDelegate {
         String caloriesText = NumberFormat.getInstance().format(statisticsItem.caloriesBurned);
         Intrinsics.checkExpressionValueIsNotNull((Object) caloriesText, "format(item.caloriesBurned)");
         caloriesView.setCaloriesBurned(caloriesText);
-        ActivityStatisticsTotalPresenter.View minutesView = activityStatisticsTotalPresenter.view;
+        ActivityStatisticsTotalPresenter.View2 minutesView = activityStatisticsTotalPresenter.view;
         if (minutesView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
@@ -88,7 +88,7 @@ public final class ProfileStatsDelegate implements ItemDelegate {
         // was, which on a recycled holder is the previous row's value.
         switch (distanceUnit) {
             case KM:
-                ActivityStatisticsTotalPresenter.View kmView = activityStatisticsTotalPresenter.view;
+                ActivityStatisticsTotalPresenter.View2 kmView = activityStatisticsTotalPresenter.view;
                 if (kmView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                 }
@@ -97,15 +97,15 @@ public final class ProfileStatsDelegate implements ItemDelegate {
                 kmView.setTotalTraveled(kmText);
                 break;
             case MILES:
-                ActivityStatisticsTotalPresenter.View milesView = activityStatisticsTotalPresenter.view;
+                ActivityStatisticsTotalPresenter.View2 milesView = activityStatisticsTotalPresenter.view;
                 if (milesView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                 }
                 long traveledKm = statisticsItem.totalKm;
                 // The converter is only checked for initialisation; the conversion itself goes
                 // through the static MilesConverter.
-                if (activityStatisticsTotalPresenter.distanceConverter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("distanceConverter");
+                if (activityStatisticsTotalPresenter.interactor == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("interactor");
                 }
                 // Miles are rounded up to a whole number, so a fractional result such as 6.2 shows
                 // as "7".
@@ -114,7 +114,7 @@ public final class ProfileStatsDelegate implements ItemDelegate {
                 milesView.setTotalTraveled(milesText);
                 break;
         }
-        ActivityStatisticsTotalPresenter.View fitnessPointsView = activityStatisticsTotalPresenter.view;
+        ActivityStatisticsTotalPresenter.View2 fitnessPointsView = activityStatisticsTotalPresenter.view;
         if (fitnessPointsView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
@@ -129,14 +129,14 @@ public final class ProfileStatsDelegate implements ItemDelegate {
         // used for the value.
         switch (labelDistanceUnit) {
             case KM:
-                ActivityStatisticsTotalPresenter.View kmLabelView = activityStatisticsTotalPresenter.view;
+                ActivityStatisticsTotalPresenter.View2 kmLabelView = activityStatisticsTotalPresenter.view;
                 if (kmLabelView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                 }
                 kmLabelView.setTotalTraveledLabelText(R.string.stats_profile_distance_new);
                 return;
             case MILES:
-                ActivityStatisticsTotalPresenter.View milesLabelView = activityStatisticsTotalPresenter.view;
+                ActivityStatisticsTotalPresenter.View2 milesLabelView = activityStatisticsTotalPresenter.view;
                 if (milesLabelView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                 }

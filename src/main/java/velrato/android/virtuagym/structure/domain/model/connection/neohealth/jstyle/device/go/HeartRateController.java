@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import java.util.concurrent.TimeUnit;
 
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.constants.NeoHealthGoUuids;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.ble.BleUuids;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncPacket;
 import rx.Observable;
 
@@ -42,7 +42,7 @@ public final class HeartRateController {
 
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
-    public velrato.android.virtuagym.structure.bluetooth.BluetoothConnection.DisconnectCallback measuringMode;
+    public velrato.android.virtuagym.structure.bluetooth.BluetoothConnection.DisconnectCallback disconnectCallback;
 
     public boolean measuringRequested;
 
@@ -98,7 +98,7 @@ public final class HeartRateController {
                     // command is never sent.
                     activating = true;
 
-                    velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.heartrate.HeartRateModeCommand heartRateModeCommand = new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.heartrate.HeartRateModeCommand();
+                    velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ResetCommand heartRateModeCommand = new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ResetCommand();
                     bluetoothController.sendCommand(heartRateModeCommand.packet);
 
                     listener.onMeasuringStarted();
@@ -151,7 +151,7 @@ public final class HeartRateController {
                                     // Heart rate start command response received, send second command
                                     if (activating) {
                                         com.crashlytics.android.Crashlytics.log("NeoHealthGoHeartRateController : send start heart rate measuring command");
-                                        SyncPacket pkt = new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.heartrate.HeartRateMeasuringCommand(true).packet;
+                                        SyncPacket pkt = new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.SwitchCommand(true).packet;
                                         bluetoothController.sendCommand(pkt);
                                     }
                                 } else {
@@ -187,9 +187,9 @@ public final class HeartRateController {
                             // 25: start/stop heart rate measuring response
                             } else if (packet.data[0] == 25) {
                                 com.crashlytics.android.Crashlytics.log("NeoHealthGoHeartRateController : OK : START_STOP_HEART_RATE_MEASURING");
-                                // measuringMode must be set whenever measuringRequested is true.
+                                // disconnectCallback must be set whenever measuringRequested is true.
                                 if (measuringRequested) {
-                                    bluetoothController.sendCommand(measuringMode);
+                                    bluetoothController.disconnect(disconnectCallback);
                                 }
                             }
                         }
@@ -251,10 +251,10 @@ public final class HeartRateController {
                     // device.getMacAddress() is null when no address has been saved.
                     velrato.android.virtuagym.structure.bluetooth.BluetoothDeviceConfig deviceConfig = new velrato.android.virtuagym.structure.bluetooth.BluetoothDeviceConfig(
                             device.getMacAddress(),
-                            NeoHealthGoUuids.SERVICE_UUID,
-                            NeoHealthGoUuids.WRITE_CHARACTERISTIC_UUID,
-                            NeoHealthGoUuids.NOTIFY_CHARACTERISTIC_UUID,
-                            NeoHealthGoUuids.DESCRIPTOR_UUID);
+                            BleUuids.SERVICE,
+                            BleUuids.CHARACTERISTIC_FFF6,
+                            BleUuids.CHARACTERISTIC_FFF7,
+                            BleUuids.DESCRIPTOR);
                     bluetoothController.connect(deviceConfig, callbacks);
 
                 } else {

@@ -27,7 +27,7 @@ public final class NeoHealthGoCallbacks extends SyncRepository {
     }
 
     public static rx.Subscription subscribeDisconnect(rx.functions.Action1<Void> listener) {
-        return subscribe(disconnectSubject, listener);
+        return subscribeOnIo(disconnectSubject, listener);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class NeoHealthGoCallbacks extends SyncRepository {
     }
 
     public static rx.Subscription subscribeRssi(rx.functions.Action1<Integer> listener) {
-        return subscribe(rssiSubject, listener);
+        return subscribeOnIo(rssiSubject, listener);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class NeoHealthGoCallbacks extends SyncRepository {
 
     @Override
     public rx.Subscription subscribeToActivities(rx.functions.Action1<DailyStats> listener) {
-        return subscribe(packetSubject, listener);
+        return subscribeOnIo(packetSubject, listener);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class NeoHealthGoCallbacks extends SyncRepository {
 
     @Override
     public rx.Subscription subscribeToDetailedActivities(rx.functions.Action1<SleepRecord> listener) {
-        return subscribe(statusSubject, listener);
+        return subscribeOnIo(statusSubject, listener);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class NeoHealthGoCallbacks extends SyncRepository {
     }
 
     @Override
-    public rx.Subscription subscribeToStatus(rx.functions.Action1<Void> listener) {
-        return subscribe(resetSubject, listener);
+    public rx.Subscription subscribeToStatus(rx.functions.Action1 listener) {
+        return subscribeOnIo(resetSubject, listener);
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class NeoHealthGoCallbacks extends SyncRepository {
     }
 
     public static rx.Subscription subscribeReset(rx.functions.Action1<Void> listener) {
-        return subscribe(resetSubject, listener);
+        return subscribeOnIo(resetSubject, listener);
     }
 }

@@ -64,12 +64,12 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
     }
 
     @Override
-    public final int getDeviceType() {
+    public final int getThumbnailResId() {
         return R.drawable.neo_health_go_thumb;
     }
 
     @Override
-    public final String getSerialNumber() {
+    public final String getBuyUrl() {
         return localizer.getString(R.string.neo_health_go_buy_url);
     }
 
@@ -79,12 +79,12 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
     }
 
     @Override
-    public final int getFirmwareVersion() {
+    public final int getNameResId() {
         return R.string.neo_health_go_name;
     }
 
     @Override
-    public final int getBatteryLevel() {
+    public final int getSubtitleResId() {
         return R.string.neo_health_go_subtitle;
     }
 
@@ -97,7 +97,7 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
     }
 
     @Override
-    public final String getDeviceName() {
+    public final String getDeviceNamePattern() {
         return "^(NH-GO).*";
     }
 

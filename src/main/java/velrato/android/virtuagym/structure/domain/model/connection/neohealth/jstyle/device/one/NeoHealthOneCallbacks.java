@@ -23,7 +23,7 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
     }
 
     public static rx.Subscription subscribeToClearSyncState(rx.functions.Action1 next) {
-        return subscribe(clearSyncSubject, next);
+        return subscribeOnIo(clearSyncSubject, next);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
     }
 
     public static rx.Subscription subscribeToStartSyncing(rx.functions.Action1 next) {
-        return subscribe(startSyncSubject, next);
+        return subscribeOnIo(startSyncSubject, next);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
     }
 
     public static rx.Subscription subscribeToProgress(rx.functions.Action1<Integer> next) {
-        return subscribe(progressSubject, next);
+        return subscribeOnIo(progressSubject, next);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
 
     @Override
     public final rx.Subscription subscribeToActivities(rx.functions.Action1<DailyStats> next) {
-        return subscribe(activitySubject, next);
+        return subscribeOnIo(activitySubject, next);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
 
     @Override
     public final rx.Subscription subscribeToDetailedActivities(rx.functions.Action1<SleepRecord> next) {
-        return subscribe(detailedActivitySubject, next);
+        return subscribeOnIo(detailedActivitySubject, next);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
 
     @Override
     public final rx.Subscription subscribeToStatus(rx.functions.Action1 next) {
-        return subscribe(statusSubject, next);
+        return subscribeOnIo(statusSubject, next);
     }
 
     /**
@@ -89,6 +89,6 @@ public final class NeoHealthOneCallbacks extends SyncRepository {
      * Listens on the same stream as subscribeToStatus, so it also fires on stopSyncing.
      */
     public static rx.Subscription subscribeToFinish(rx.functions.Action1 next) {
-        return subscribe(statusSubject, next);
+        return subscribeOnIo(statusSubject, next);
     }
 }

@@ -57,17 +57,17 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
     }
 
     @Override
-    public final int getDeviceType() {
+    public final int getThumbnailResId() {
         return R.drawable.neo_health_one_thumb;
     }
 
     @Override
-    public final int getFirmwareVersion() {
+    public final int getNameResId() {
         return R.string.neo_health_one_name;
     }
 
     @Override
-    public final int getBatteryLevel() {
+    public final int getSubtitleResId() {
         return R.string.neo_health_one_subtitle;
     }
 
@@ -78,14 +78,14 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
     }
 
     @Override
-    public final String getDeviceName() {
+    public final String getDeviceNamePattern() {
         // Regex with negative lookaheads: matches names whose first characters are "NH-" or "NEO-",
         // as long as those characters are NOT followed by "GO"
         return "^(NH-(?!GO)|NEO-(?!GO)).*";
     }
 
     @Override
-    public final String getSerialNumber() {
+    public final String getBuyUrl() {
         return resourceProvider.getString(R.string.neo_health_one_buy_url);
     }
 

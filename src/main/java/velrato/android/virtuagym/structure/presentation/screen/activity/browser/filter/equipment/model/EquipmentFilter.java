@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class EquipmentFilter {
 
-    public List<EquipmentOption> items = new ArrayList<>();
+    public List<EquipmentItem> items = new ArrayList<>();
     public String selectedItem = "";
 
     ResourceProvider resources;
@@ -28,17 +28,17 @@ public final class EquipmentFilter {
     public final void select(@Nullable String filterString) {
         // null selects the "none" option, an empty string selects the "all" option.
         if (filterString == null) {
-            for (EquipmentOption item : items) {
+            for (EquipmentItem item : items) {
                 item.selected = resources.getString(R.string.activitysearch_filter_equipment_none).equals(item.name);
             }
             selectedItem = resources.getString(R.string.activitysearch_filter_equipment_none);
         } else if (TextUtils.equals("", filterString)) {
-            for (EquipmentOption item : items) {
+            for (EquipmentItem item : items) {
                 item.selected = resources.getString(R.string.activitysearch_filter_equipment_all).equals(item.name);
             }
             selectedItem = resources.getString(R.string.activitysearch_filter_equipment_all);
         } else {
-            for (EquipmentOption item : items) {
+            for (EquipmentItem item : items) {
                 item.selected = item.name.equals(filterString);
             }
             selectedItem = filterString;

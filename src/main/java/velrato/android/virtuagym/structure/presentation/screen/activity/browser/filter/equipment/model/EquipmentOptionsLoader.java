@@ -17,9 +17,9 @@ import java.util.TreeSet;
 
 public final class EquipmentOptionsLoader extends DbBase {
 
-    public final class EquipmentOptionsMapper implements Func1<Cursor, List<EquipmentOption>> {
+    public final class EquipmentOptionsMapper implements Func1<Cursor, List<EquipmentItem>> {
 
-        private EquipmentOptionsMapper() {
+        public EquipmentOptionsMapper() {
         }
 
         /**
@@ -28,7 +28,7 @@ public final class EquipmentOptionsLoader extends DbBase {
          * two options.
          */
         @Override
-        public List<EquipmentOption> call(Cursor cursor) {
+        public List<EquipmentItem> call(Cursor cursor) {
             TreeSet<String> set = new TreeSet<>();
 
             while (cursor.moveToNext()) {
@@ -56,12 +56,12 @@ public final class EquipmentOptionsLoader extends DbBase {
             sortedList.addAll(set);
             Collections.sort(sortedList);
 
-            List<EquipmentOption> items = new ArrayList<>();
-            items.add(new EquipmentOption(resources.getString(R.string.activitysearch_filter_equipment_all)));
-            items.add(new EquipmentOption(resources.getString(R.string.activitysearch_filter_equipment_none)));
+            List<EquipmentItem> items = new ArrayList<>();
+            items.add(new EquipmentItem(resources.getString(R.string.activitysearch_filter_equipment_all)));
+            items.add(new EquipmentItem(resources.getString(R.string.activitysearch_filter_equipment_none)));
 
             for (String filterString : sortedList) {
-                items.add(new EquipmentOption(filterString));
+                items.add(new EquipmentItem(filterString));
             }
 
             return items;

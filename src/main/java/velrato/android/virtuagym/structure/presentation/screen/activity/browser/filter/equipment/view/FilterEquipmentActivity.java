@@ -69,12 +69,12 @@ public class FilterEquipmentActivity extends BaseActivity implements FilterEquip
         // Attached before loading or subscribing, because clearSelection and the tap handler call
         // back into the view.
         presenter.view = this;
-        EquipmentOptionsLoader loader = presenter.model.loader;
+        EquipmentOptionsLoader loader = presenter.model.optionsLoader;
         // Builds the query SELECT equipment FROM activitydef.
         QueryBuilder.Query query = new QueryBuilder()
                 .select(new String[]{"equipment"}).append("FROM", new String[]{"activitydef"}).build();
-        presenter.subscriptions.add(new RawQueryFromObject(query).execute().b(loader.new ItemMapper())
-                .b(new EquipmentFilter$1(presenter.model))
+        presenter.subscriptions.add(new RawQueryFromObject(query).execute().map(loader.new EquipmentOptionsMapper())
+                .map(new EquipmentFilter$1(presenter.model))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<EquipmentItem>>() {
             @Override
@@ -105,7 +105,7 @@ public class FilterEquipmentActivity extends BaseActivity implements FilterEquip
             @Override
             public void call(EquipmentItem item) {
                 String equipmentName = item.name;
-                if (presenter.model.selectedEquipment.equals(item.name)) {
+                if (presenter.model.selectedItem.equals(item.name)) {
                     presenter.clearSelection();
                 } else {
                     presenter.model.select(equipmentName);

@@ -46,7 +46,7 @@ import java.util.List;
  * Notes tab of the coach client screen. It lists one client's notes, filtered by the category
  * spinner.
  */
-public class NoteOverviewFragment extends Fragment implements CoachClientDetailActivity.ClientTab, NoteOverviewView {
+public class NoteOverviewFragment extends Fragment implements CoachClientDetailActivity.ScrollableFragment, NoteOverviewView {
     @Inject NoteOverviewPresenter presenter;
     @Inject NoteOverviewAdapter adapter;
     @Inject ImageLoader imageLoader;
@@ -65,7 +65,7 @@ public class NoteOverviewFragment extends Fragment implements CoachClientDetailA
         super.onCreate(savedInstanceState);
         // Injects the presenter, adapter, image loader and converter before onCreateView uses
         // them.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectNoteOverviewFragment(this);
     }
 
     @Override

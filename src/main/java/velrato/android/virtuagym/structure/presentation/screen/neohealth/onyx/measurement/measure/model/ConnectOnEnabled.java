@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.crashlytics.android.Crashlytics;
 
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxScale;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxScaleGattCallback;
 
 import rx.functions.Action1;

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model;
 
 import velrato.android.virtuagym.structure.device.bluetooth.BluetoothStateObserver;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxScale;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
 
 import rx.subscriptions.CompositeSubscription;
 

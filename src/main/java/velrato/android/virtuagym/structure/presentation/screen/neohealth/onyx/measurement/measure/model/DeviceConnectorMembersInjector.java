@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.m
 
 import dagger.MembersInjector;
 import velrato.android.virtuagym.structure.device.bluetooth.BluetoothStateObserver;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxScale;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
 import javax.inject.Provider;
 
 /**

@@ -13,7 +13,7 @@ import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxScale;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model.ConnectOnEnabled;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model.DeviceConnector;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.presenter.MeasurementReceiver;

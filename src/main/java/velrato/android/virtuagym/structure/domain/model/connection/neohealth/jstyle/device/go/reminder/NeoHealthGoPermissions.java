@@ -49,11 +49,12 @@ public final class NeoHealthGoPermissions {
     }
 
     /**
-     * Sets the call flag when SMS and contacts permissions are granted.
+     * Sets the call flag when the call permissions (phone state, call log, call, contacts) are
+     * granted.
      */
     public final boolean canEnableNotifications() {
         boolean enabled = false;
-        if (this.hasSmsPermissions()) {
+        if (this.hasCallPermissions()) {
             enabled = true;
             NeoHealthGoDevice.enableCallNotification();
         }
@@ -66,7 +67,7 @@ public final class NeoHealthGoPermissions {
      * unchanged.
      */
     public final boolean canStop() {
-        if (!this.hasSmsPermissions()) {
+        if (!this.hasCallPermissions()) {
             NeoHealthGoDevice.disableCallNotification();
         }
 
@@ -75,7 +76,7 @@ public final class NeoHealthGoPermissions {
 
     public final boolean canStartCalls() {
         boolean enabled = false;
-        if (this.hasCallPermissions()) {
+        if (this.hasSmsPermissions()) {
             enabled = true;
             NeoHealthGoDevice.enableSmsNotification();
         }
@@ -84,7 +85,7 @@ public final class NeoHealthGoPermissions {
     }
 
     public final boolean canStopCalls() {
-        if (!this.hasCallPermissions()) {
+        if (!this.hasSmsPermissions()) {
             NeoHealthGoDevice.disableSmsNotification();
         }
 
@@ -96,8 +97,8 @@ public final class NeoHealthGoPermissions {
      */
     private final boolean hasSmsPermissions() {
         if (this.hasTelephony()) {
-            if (this.mPermissionChecker.hasSmsPermission()) {
-                if (this.mPermissionChecker.hasContactsPermission()) {
+            if (this.mPermissionChecker.hasReceiveSmsPermission()) {
+                if (this.mPermissionChecker.hasReadContactsPermission()) {
                     return true;
                 }
             }
@@ -111,10 +112,10 @@ public final class NeoHealthGoPermissions {
      */
     private final boolean hasCallPermissions() {
         if (this.hasTelephony()) {
-            if (this.mPermissionChecker.hasPhoneStatePermission()) {
-                if (this.mPermissionChecker.hasCallLogPermission()) {
-                    if (this.mPermissionChecker.hasCallPermission()) {
-                        if (this.mPermissionChecker.hasContactsPermission()) {
+            if (this.mPermissionChecker.hasReadPhoneStatePermission()) {
+                if (this.mPermissionChecker.hasPermission(android.Manifest.permission.READ_CALL_LOG)) {
+                    if (this.mPermissionChecker.hasPermission(android.Manifest.permission.CALL_PHONE)) {
+                        if (this.mPermissionChecker.hasReadContactsPermission()) {
                             return true;
                         }
                     }

@@ -50,11 +50,11 @@ public final class NeoHealthGoReminderBaseMembersInjector implements MembersInje
         } else {
             // The fields are assigned directly, so they must stay non-private and
             // NeoHealthGoPermissions must stay in this package.
-            permissions.context = contextProvider.get();
-            permissions.dataStore = dataManagerProvider.get();
-            permissions.device = goDeviceProvider.get();
-            permissions.permissionChecker = presenterProvider.get();
-            permissions.packageManager = packageManagerProvider.get();
+            permissions.mContext = contextProvider.get();
+            permissions.mAppPackage = dataManagerProvider.get();
+            permissions.mNeoHealthGo = goDeviceProvider.get();
+            permissions.mPermissionChecker = presenterProvider.get();
+            permissions.mPackageManager = packageManagerProvider.get();
         }
     }
 

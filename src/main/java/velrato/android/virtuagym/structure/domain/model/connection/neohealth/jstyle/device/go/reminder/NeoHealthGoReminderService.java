@@ -15,11 +15,11 @@ import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothDeviceConfig;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.notification.Command;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.notification.MessageCommand;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.notification.MessageType;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ModeCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.NotificationCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.NotificationType;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncPacket;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.uuid.NeoHealthGoUuids;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.ble.BleUuids;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class NeoHealthGoReminderService extends IntentService {
      * type and message must not be null: type.toString() and message.length() are called on them
      * unchecked.
      */
-    public static Intent createStartIntent(Context context, MessageType type, String message) {
+    public static Intent createStartIntent(Context context, NotificationType type, String message) {
         Intent i = new Intent(context, NeoHealthGoReminderService.class);
         i.setAction(ACTION_START_FORWARDING);
         i.putExtra(EXTRA_TYPE, type);
@@ -81,7 +81,7 @@ public class NeoHealthGoReminderService extends IntentService {
 
         // Checked before the action switch, so a stop intent is also dropped when Bluetooth is off
         // or no Go is connected.
-        if (!settings.isEnabled() || !(neoHealthGo.isConnected() && neoHealthGo.hasDevice())) {
+        if (!settings.isEnabled() || !(neoHealthGo.isConnected() && neoHealthGo.hasMacAddress())) {
             // Bluetooth is turned off or the Go device was not found
             // Don't start forwarding events
             stopSelf();
@@ -92,7 +92,7 @@ public class NeoHealthGoReminderService extends IntentService {
                 // Bluetooth is on and GO is found
                 // Forward the event to the Go
                 Bundle bundle = intent.getExtras();
-                MessageType type = (MessageType) bundle.getSerializable(EXTRA_TYPE);
+                NotificationType type = (NotificationType) bundle.getSerializable(EXTRA_TYPE);
                 String message = bundle.getString(EXTRA_MESSAGE);
                 com.crashlytics.android.Crashlytics.log("Forward message : " + type.toString());
                 // run() is called directly, so it executes on this worker thread, not a new one.
@@ -111,10 +111,10 @@ public class NeoHealthGoReminderService extends IntentService {
      */
     final class StartForwardingRunnable implements Runnable {
 
-        MessageType messageType;
+        NotificationType messageType;
         String message;
 
-        public StartForwardingRunnable(MessageType messageType, String message) {
+        public StartForwardingRunnable(NotificationType messageType, String message) {
             this.messageType = messageType;
             this.message = message;
         }
@@ -124,11 +124,11 @@ public class NeoHealthGoReminderService extends IntentService {
             if (isBusy) {
                 sendMessage();
             } else {
-                BluetoothDeviceConfig deviceConfig = new BluetoothDeviceConfig(neoHealthGo.getDeviceAddress(),
-                        NeoHealthGoUuids.SERVICE_UUID,
-                        NeoHealthGoUuids.WRITE_UUID,
-                        NeoHealthGoUuids.NOTIFY_UUID,
-                        NeoHealthGoUuids.DESCRIPTOR_UUID);
+                BluetoothDeviceConfig deviceConfig = new BluetoothDeviceConfig(neoHealthGo.getMacAddress(),
+                        BleUuids.SERVICE,
+                        BleUuids.CHARACTERISTIC_FFF6,
+                        BleUuids.CHARACTERISTIC_FFF7,
+                        BleUuids.DESCRIPTOR);
                 bluetoothConnection.connect(deviceConfig, new ReminderCallback() {
                     // Counts replies on this connection. The first reply triggers the second part.
                     // The exchange ends on the second reply, if its first data byte equals 77.
@@ -141,7 +141,7 @@ public class NeoHealthGoReminderService extends IntentService {
                     }
 
                     @Override
-                    public void onCharacteristicChanged2(BluetoothGattCharacteristic characteristic) {
+                    public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
                         SyncPacket packet = new SyncPacket(characteristic.getValue());
                         com.crashlytics.android.Crashlytics.log("onPacket : " + packet.toString());
 
@@ -157,12 +157,12 @@ public class NeoHealthGoReminderService extends IntentService {
                             // Both parts carry the full message length. For example, a
                             // 20-character message is sent as 12 characters, then 8, both tagged
                             // 20.
-                            MessageCommand messageCommand = new MessageCommand(messageType, MessageCommand.Part.SECOND, splitMessage, message.length());
-                            bluetoothConnection.sendCommand(messageCommand.bluetoothService);
+                            NotificationCommand messageCommand = new NotificationCommand(messageType, NotificationCommand.Target.SECOND, splitMessage, message.length());
+                            bluetoothConnection.sendCommand(messageCommand.packet);
                         }
 
                         boolean ok = packet.data[0] == 77 && packetCount == 2;
-                        boolean call = messageType == MessageType.CALL;
+                        boolean call = messageType == NotificationType.CALL;
 
                         // A call notification never disconnects here, so the link stays open.
                         if (ok && !call) {
@@ -189,8 +189,8 @@ public class NeoHealthGoReminderService extends IntentService {
                 // An empty message has no parts
             }
 
-            MessageCommand messageCommand = new MessageCommand(messageType, MessageCommand.Part.FIRST, first, message.length());
-            bluetoothConnection.sendCommand(messageCommand.bluetoothService);
+            NotificationCommand messageCommand = new NotificationCommand(messageType, NotificationCommand.Target.FIRST, first, message.length());
+            bluetoothConnection.sendCommand(messageCommand.packet);
         }
 
         // Splits the message into parts of at most 12 characters
@@ -216,11 +216,11 @@ public class NeoHealthGoReminderService extends IntentService {
             if (isBusy) {
                 isAllowed();
             } else {
-                BluetoothDeviceConfig deviceConfig = new BluetoothDeviceConfig(neoHealthGo.getDeviceAddress(),
-                        NeoHealthGoUuids.SERVICE_UUID,
-                        NeoHealthGoUuids.WRITE_UUID,
-                        NeoHealthGoUuids.NOTIFY_UUID,
-                        NeoHealthGoUuids.DESCRIPTOR_UUID);
+                BluetoothDeviceConfig deviceConfig = new BluetoothDeviceConfig(neoHealthGo.getMacAddress(),
+                        BleUuids.SERVICE,
+                        BleUuids.CHARACTERISTIC_FFF6,
+                        BleUuids.CHARACTERISTIC_FFF7,
+                        BleUuids.DESCRIPTOR);
                 bluetoothConnection.connect(deviceConfig, new ReminderCallback() {
                     @Override
                     public void onReady() {
@@ -229,7 +229,7 @@ public class NeoHealthGoReminderService extends IntentService {
                     }
 
                     @Override
-                    public void onCharacteristicChanged2(BluetoothGattCharacteristic characteristic) {
+                    public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
                         SyncPacket packet = new SyncPacket(characteristic.getValue());
                         com.crashlytics.android.Crashlytics.log("onPacket : " + packet.toString());
                         // Any reply after the stop request closes the connection.
@@ -241,10 +241,11 @@ public class NeoHealthGoReminderService extends IntentService {
         }
 
         /**
-         * Hands the request of a new Command to disconnect and returns disconnect's result.
+         * Sends the stop command (0x4D, 0x07; answered like a notification, 77) and returns
+         * whether the connection accepted it.
          */
         final boolean isAllowed() {
-            return bluetoothConnection.disconnect(new Command().request);
+            return bluetoothConnection.sendCommand(new ModeCommand().packet);
         }
     }
 

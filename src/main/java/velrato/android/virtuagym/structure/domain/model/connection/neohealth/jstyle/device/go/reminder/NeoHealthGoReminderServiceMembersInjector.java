@@ -47,8 +47,8 @@ public final class NeoHealthGoReminderServiceMembersInjector implements MembersI
             serviceInjector.injectMembers(service);
             // Each get() asks its provider again. Whether the adapter wrapper, device and
             // connection are shared with other targets depends on their bindings.
-            service.bluetoothAdapterWrapper = commandProvider.get();
-            service.device = goDeviceProvider.get();
+            service.settings = commandProvider.get();
+            service.neoHealthGo = goDeviceProvider.get();
             service.bluetoothConnection = helperProvider.get();
         }
     }

@@ -86,9 +86,9 @@ public class HeartRateGraphPageFragment extends Fragment implements HeartRateGra
         GraphState presenter = mPresenter;
         // The three handlers are built again on every resume. onPause makes the matching
         // no-argument call on the same subscriptions object.
-        presenter.subscriptions.add(HeartRateMeasureBus.onDeviceConnecting(new GraphState$1(presenter)));
-        presenter.subscriptions.add(HeartRateMeasureBus.onDeviceConnected(new GraphState$2(presenter)));
-        presenter.subscriptions.add(HeartRateMeasureBus.onHeartRateMeasured(new GraphState$3(presenter)));
+        presenter.subscriptions.add(HeartRateMeasureBus.onPause(new GraphState$1(presenter)));
+        presenter.subscriptions.add(HeartRateMeasureBus.onResume(new GraphState$2(presenter)));
+        presenter.subscriptions.add(HeartRateMeasureBus.onReadings(new GraphState$3(presenter)));
     }
 
     @Override

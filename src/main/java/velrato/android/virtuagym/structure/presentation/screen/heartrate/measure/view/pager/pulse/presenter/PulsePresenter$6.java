@@ -18,7 +18,7 @@ public final class PulsePresenter$6 implements rx.functions.Action1 {
     public final void call(Object data) {
         HeartRateValue hrm = (HeartRateValue) data;
         PulsePresenter presenter = this.presenter;
-        int bpm = hrm.value;
+        int bpm = hrm.elapsedSeconds;
         presenter.view.setHeartRate(bpm);
         // Rounded percentage of the profile maximum, e.g. 150 bpm with a maximum of 200 gives 75.
         // Float division, so a zero maximum does not throw.

@@ -30,6 +30,19 @@ public final class PulsePresenter {
     public HeartRatePulsePageView view;
 
     /**
+     * Subscribes the numbered handlers to the measure bus: connecting, connected, first sample,
+     * measuring started, measuring stopped and each reading. The page clears them in onPause.
+     */
+    public final void onResume() {
+        subscriptions.add(HeartRateMeasureBus.onStart(new PulsePresenter$1(this)));
+        subscriptions.add(HeartRateMeasureBus.onStop(new PulsePresenter$2(this)));
+        subscriptions.add(HeartRateMeasureBus.onReset(new PulsePresenter$3(this)));
+        subscriptions.add(HeartRateMeasureBus.onPause(new PulsePresenter$4(this)));
+        subscriptions.add(HeartRateMeasureBus.onResume(new PulsePresenter$5(this)));
+        subscriptions.add(HeartRateMeasureBus.onReading(new PulsePresenter$6(this)));
+    }
+
+    /**
      * A null zone draws the next circle in grey. The view receives the zone before the circle
      * colour.
      */

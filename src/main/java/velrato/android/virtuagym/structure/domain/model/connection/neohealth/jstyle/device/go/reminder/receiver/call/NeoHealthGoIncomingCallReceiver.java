@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.virtuagym.injection.component.Injector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.reminder.ReminderSource;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.NotificationType;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoPermissions;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoReminderService;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.receiver.NeoHealthGoBaseReceiver;
@@ -29,7 +29,7 @@ public class NeoHealthGoIncomingCallReceiver extends NeoHealthGoBaseReceiver {
      * itself here, before onReceive can run.
      */
     public NeoHealthGoIncomingCallReceiver() {
-        Injector.get().appComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        Injector.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class NeoHealthGoIncomingCallReceiver extends NeoHealthGoBaseReceiver {
             // or off-hook, sends a stop intent to the reminder service.
             if (state == TelephonyManager.CALL_STATE_RINGING) {
                 String contactName = getContactName(context, incomingNumber);
-                startReminder(context, ReminderSource.CALL, contactName);
+                startReminder(context, NotificationType.CALL, contactName);
             } else {
                 context.startService(NeoHealthGoReminderService.createStopIntent(context));
             }

@@ -8,7 +8,7 @@ import android.service.notification.StatusBarNotification;
 
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.virtuagym.injection.component.Injector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.reminder.ReminderSource;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.NotificationType;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoPermissions;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoReminderService;
 
@@ -24,7 +24,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
     @Override
     public void onCreate() {
         super.onCreate();
-        Injector.get().appComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        Injector.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     NeoHealthGoPermissions reminderSettings;
@@ -49,7 +49,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
             Context context = getBaseContext();
 
             //Start alert
-            context.startService(NeoHealthGoReminderService.createStartIntent(context, ReminderSource.WHATSAPP, pushText));
+            context.startService(NeoHealthGoReminderService.createStartIntent(context, NotificationType.WHATSAPP, pushText));
         }
     }
 

@@ -7,7 +7,7 @@ import android.telephony.SmsMessage;
 
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.virtuagym.injection.component.Injector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.reminder.ReminderSource;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.NotificationType;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoPermissions;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.receiver.NeoHealthGoBaseReceiver;
 
@@ -22,7 +22,7 @@ public class NeoHealthGoIncomingSMSReceiver extends NeoHealthGoBaseReceiver {
      * onReceive runs.
      */
     public NeoHealthGoIncomingSMSReceiver() {
-        Injector.get().appComponent(AppComponentHolder.applicationComponent).build().inject(this);
+        Injector.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 
     /**
@@ -44,7 +44,7 @@ public class NeoHealthGoIncomingSMSReceiver extends NeoHealthGoBaseReceiver {
                 if (pdus.length > 0) {
                     SmsMessage msg = SmsMessage.createFromPdu((byte[]) pdus[0]);
                     String contactName = getContactName(context, msg.getDisplayOriginatingAddress());
-                    startReminder(context, ReminderSource.SMS, contactName);
+                    startReminder(context, NotificationType.SMS, contactName);
                 }
             }
         }

@@ -12,10 +12,10 @@ import velrato.android.common.vitalence.VitalenceRequester;
 import rx.Single;
 import rx.SingleSubscriber;
 
-public final class QRCodeUtils$2 implements Single.OnSubscribe {
+public final class UrlOnSubscribe implements Single.OnSubscribe {
     final String code;
 
-    public QRCodeUtils$2(String code) {
+    public UrlOnSubscribe(String code) {
         this.code = code;
     }
 
@@ -40,6 +40,7 @@ public final class QRCodeUtils$2 implements Single.OnSubscribe {
                 // the null below.
                 if ("activity".equals(type)) {
                     subscriber.onSuccess(new QRCodeUtils.QRCodeResult("activity", id.intValue()));
+                    return;
                 }
             } catch (Exception e) {
                 // An empty array, missing keys or a bad id are logged and otherwise ignored.
@@ -47,7 +48,7 @@ public final class QRCodeUtils$2 implements Single.OnSubscribe {
             }
         }
 
-        // Called with null on every path, including after a result was passed.
+        // Called with null on every path that passed no result.
         subscriber.onSuccess((Object) null);
     }
 }

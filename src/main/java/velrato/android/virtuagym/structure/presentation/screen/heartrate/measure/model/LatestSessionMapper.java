@@ -6,10 +6,10 @@ import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
  * Returns the j built by loadMeasurement, not a WorkoutSession; a null entry is handled, not
  * rejected.
  */
-public final class MeasurementManager$2 implements rx.functions.Func1 {
+public final class LatestSessionMapper implements rx.functions.Func1 {
   final MeasurementManager measurementManager;
 
-  public MeasurementManager$2(MeasurementManager measurementManager) {
+  public LatestSessionMapper(MeasurementManager measurementManager) {
     this.measurementManager = measurementManager;
   }
 

@@ -5,10 +5,10 @@ import android.net.Uri;
 import rx.Single;
 import rx.SingleSubscriber;
 
-public final class QRCodeUtils$1 implements Single.OnSubscribe {
+public final class VirtuagymUriOnSubscribe implements Single.OnSubscribe {
     final Uri uri;
 
-    public QRCodeUtils$1(Uri uri) {
+    public VirtuagymUriOnSubscribe(Uri uri) {
         this.uri = uri;
     }
 
