@@ -80,7 +80,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectActivityStatistics(this);
         // Paired with unregister in onDestroy, not onPause, so graph and list clicks are handled
         // for the fragment's whole lifetime.
         EventBus.getInstance().register(this);

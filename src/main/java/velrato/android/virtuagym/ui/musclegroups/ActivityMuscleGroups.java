@@ -115,7 +115,7 @@ public class ActivityMuscleGroups extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before any load finishes, because onLoadFinished uses the injected imageLoader.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectActivityMuscleGroups(this);
 
         // Define the muscle groups, the highlight resources for them, and the side.
         muscleGroupHighlights.put("arms_forearms", Arrays.asList(

@@ -57,7 +57,7 @@ public class HslColorAnimator implements ValueAnimator.AnimatorUpdateListener {
 
     }
 
-    public float[] getStartHsl() {
+    protected float[] getStartHsl() {
         return startHsl;
     }
 }

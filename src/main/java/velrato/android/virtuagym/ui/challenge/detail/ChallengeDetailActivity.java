@@ -303,7 +303,7 @@ public class ChallengeDetailActivity extends BaseActivity {
 
         task.callback = new ChallengeMembershipTask.MembershipCallback() {
             @Override
-            public void onComplete() {
+            public void onMembershipChanged() {
                 new LoadChallengeTask(challenge.challengeId).execute();
             }
         };
@@ -337,8 +337,8 @@ public class ChallengeDetailActivity extends BaseActivity {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 super.onAnimationUpdate(animation);
-                mProgressBackground.setBackgroundColor(ColorUtils.HSLToColor(currentHsl));
-                mTabLayout.setBackgroundColor(ColorUtils.HSLToColor(currentHsl));
+                mProgressBackground.setBackgroundColor(ColorUtils.HSLToColor(curHsl));
+                mTabLayout.setBackgroundColor(ColorUtils.HSLToColor(curHsl));
             }
         });
         return backgroundAnimator;
@@ -366,11 +366,11 @@ public class ChallengeDetailActivity extends BaseActivity {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 super.onAnimationUpdate(animation);
-                mChallengeProgressText.setTextColor(ColorUtils.HSLToColor(currentHsl));
-                mChallengeProgressPerc.setTextColor(ColorUtils.HSLToColor(currentHsl));
+                mChallengeProgressText.setTextColor(ColorUtils.HSLToColor(curHsl));
+                mChallengeProgressPerc.setTextColor(ColorUtils.HSLToColor(curHsl));
                 // Selected and unselected tabs get the same text colour, so only the indicator
                 // marks the current tab.
-                mTabLayout.setTabTextColors(ColorUtils.HSLToColor(currentHsl), ColorUtils.HSLToColor(currentHsl));
+                mTabLayout.setTabTextColors(ColorUtils.HSLToColor(curHsl), ColorUtils.HSLToColor(curHsl));
             }
         });
         return textToInverseColorAnimator;
@@ -399,7 +399,7 @@ public class ChallengeDetailActivity extends BaseActivity {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 super.onAnimationUpdate(animation);
-                mTabLayout.setSelectedTabIndicatorColor(ColorUtils.HSLToColor(currentHsl));
+                mTabLayout.setSelectedTabIndicatorColor(ColorUtils.HSLToColor(curHsl));
             }
         });
         return indicatorAnimator;
@@ -429,7 +429,7 @@ public class ChallengeDetailActivity extends BaseActivity {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 super.onAnimationUpdate(animation);
-                setProgressColor(ColorUtils.HSLToColor(currentHsl));
+                setProgressColor(ColorUtils.HSLToColor(curHsl));
             }
         });
         return progressAnimator;
@@ -469,8 +469,8 @@ public class ChallengeDetailActivity extends BaseActivity {
         DecimalFormat format = new DecimalFormat();
         format.setDecimalSeparatorAlwaysShown(false);
         // Without a goal only the current value is shown, otherwise "current / goal unit".
-        mChallengeProgressText.setText(challenge.goalValue == 0.0 ? format.format(challenge.currentValue)
-                : format.format(challenge.currentValue) + " / " + format.format(challenge.goalValue) + " " + challenge.unit);
+        mChallengeProgressText.setText(challenge.goalValue == 0.0 ? format.format(challenge.progressValue)
+                : format.format(challenge.progressValue) + " / " + format.format(challenge.goalValue) + " " + challenge.unit);
         // The percentage only has meaning against a goal; without one the field is emptied.
         mChallengeProgressPerc.setText(challenge.goalValue != 0 ? challenge.getProgressPercentage() + "%" : "");
 
@@ -615,7 +615,7 @@ public class ChallengeDetailActivity extends BaseActivity {
                     if (challenge.joined) {
                         ChallengeFragment newFragment = new ChallengeFragment();
                         Bundle arguments = new Bundle();
-                        arguments.putInt(ChallengeFragment.getChallengeIdArgumentKey(), challengeId);
+                        arguments.putInt(ChallengeFragment.getExtraChallengeId(), challengeId);
                         newFragment.setArguments(arguments);
                         challengeFragment = newFragment;
                         fragment = challengeFragment;

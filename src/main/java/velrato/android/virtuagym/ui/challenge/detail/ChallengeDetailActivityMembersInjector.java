@@ -24,7 +24,7 @@ public final class ChallengeDetailActivityMembersInjector implements MembersInje
     }
     // The parent runs first, so BaseActivity fields are set before the subclass fields.
     parentInjector.injectMembers(instance);
-    instance.tracker = dataProvider.get();
+    instance.analytics = dataProvider.get();
     instance.imageLoader = imageLoaderProvider.get();
   }
 

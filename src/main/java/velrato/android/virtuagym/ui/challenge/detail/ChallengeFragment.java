@@ -59,7 +59,7 @@ public final class ChallengeFragment extends Fragment implements ChallengeDetail
         super.onCreate(savedInstanceState);
         // This fills presenter. It must run before onViewCreated, which reads presenter and throws
         // while it is unset.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectChallengeDetailItem(this);
     }
 
     @Override public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {

@@ -61,7 +61,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Shifted by one to skip the header row.
             final ChallengeRankingInfo rankedUser = rankedUsers.get(i - 1);
 
-            String imageUrl = Virtuagym.buildImageUrl("activitystream/icon_xl", rankedUser.userAvatar);
+            String imageUrl = Virtuagym.getImageUrl("activitystream/icon_xl", rankedUser.userAvatar);
             holder.imageLoader.load(imageUrl).withDefaults().into(holder.mProfileImage);
 
             boolean coachingFeatures = new UserProfile().hasCoachingFeatures();

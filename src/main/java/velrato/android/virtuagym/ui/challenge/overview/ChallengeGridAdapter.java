@@ -65,7 +65,7 @@ public final class ChallengeGridAdapter extends CursorRecyclerAdapter<RecyclerVi
             new ImageLoader(activity).load(Virtuagym.getImageUrl("userpic/o", info.avatar)).circleCrop()
                     .into(holder.challengeAvatar);
         }
-        holder.mChallengeTitle.setText(info.title);
+        holder.mChallengeTitle.setText(info.challengeName);
         // Both time labels are hidden first and only the one chosen below can be shown again, so a
         // recycled card never shows both.
         holder.mTimeRemainingUnJoined.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public final class ChallengeGridAdapter extends CursorRecyclerAdapter<RecyclerVi
         if (info.joined) {
             holder.mProgressBar.setVisibility(View.VISIBLE);
             holder.mJoinButton.setVisibility(View.GONE);
-            ChallengeViewHolder.setProgress(info.getProgress(), holder.mProgressBar);
+            ChallengeViewHolder.setProgressAnimated(info.getProgressPercentage(), holder.mProgressBar);
             holder.mProgressBar.getProgressDrawable().setColorFilter(Virtuagym.getAccentColor(activity), PorterDuff.Mode.SRC_IN);
             // timeRemainingView decides which label the timer block below updates, so it must be
             // set in both branches before that block.
@@ -88,22 +88,22 @@ public final class ChallengeGridAdapter extends CursorRecyclerAdapter<RecyclerVi
                     public void onClick(View v) {
                         // The position is read when the click happens, so it reflects inserts or
                         // removals made after binding.
-                        holder.joinClickListener.onJoinClicked(holder.getAdapterPosition());
+                        holder.joinClickListener.onJoinClick(holder.getAdapterPosition());
                     }
                 });
             }
         }
-        // With an endTime of 0 or less, the label stays hidden and no new timer is started.
-        if (info.endTime > 0) {
+        // With an endTimestamp of 0 or less, the label stays hidden and no new timer is started.
+        if (info.endTimestamp > 0) {
             holder.timeRemainingView.setVisibility(View.VISIBLE);
-            holder.timeRemainingView.setText(info.getTimeRemainingText());
+            holder.timeRemainingView.setText(info.getRemainingTimeText());
             // Refresh the remaining time once per second on the main thread.
             holder.timerSubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long tick) {
-                            holder.timeRemainingView.setText(info.getTimeRemainingText());
+                            holder.timeRemainingView.setText(info.getRemainingTimeText());
                         }
                     }, new Action1<Throwable>() {
                         @Override

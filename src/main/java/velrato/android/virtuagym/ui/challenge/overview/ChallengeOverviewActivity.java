@@ -171,7 +171,7 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
                 ChallengeMembershipTask joinTask = new ChallengeMembershipTask(info.challengeId, true);
                 joinTask.callback = new ChallengeMembershipTask.MembershipCallback() {
                     @Override
-                    public final void onComplete() {
+                    public final void onMembershipChanged() {
                         loadJoinedChallenges();
                     }
                 };
@@ -211,7 +211,7 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
 
         fabPresenter.callbacks = this;
 
-        eventTracker.logEvent2(new NamedObjectEvent(ScreenEvent.CHALLENGE_OVERVIEW));
+        eventTracker.logEvent(new NamedObjectEvent(ScreenEvent.CHALLENGE_OVERVIEW));
     }
 
     @Override
@@ -224,9 +224,9 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
         subscription = SyncEventBus.subscribeSyncFinished(new SyncCompletionListener() {
             @Override
             public final void onSyncFinished() {
-                ChallengeListTask.ResultCallback listCallback = new ChallengeListTask.ResultCallback() {
+                ChallengeListTask.ChallengeListCallback listCallback = new ChallengeListTask.ChallengeListCallback() {
                     @Override
-                    public final void onResult(Cursor cursor) {
+                    public final void onChallengesLoaded(Cursor cursor) {
                         adapter.swapCursor(cursor);
                         // Must precede buildSearchUrl, which reads loadedCount.
                         loadedCount = cursor.getCount();
@@ -339,9 +339,9 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
      * grid or the no-content view, depending on whether the adapter is empty after the swap.
      */
     final void loadChallenges(String challengesUrl, boolean showLoading, boolean replaceCursor) {
-        ChallengeListTask.ResultCallback callback = new ChallengeListTask.ResultCallback() {
+        ChallengeListTask.ChallengeListCallback callback = new ChallengeListTask.ChallengeListCallback() {
             @Override
-            public final void onResult(Cursor cursor) {
+            public final void onChallengesLoaded(Cursor cursor) {
                 mSwipeRefresh.setRefreshing(false);
 
                 adapter.swapCursor(cursor);
@@ -390,9 +390,9 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
             mSwipeRefresh.setRefreshing(true);
             AppBase.component.buildUrl("challenge/joined", 0, new String[0]);
 
-            ChallengeListTask.ResultCallback callback = new ChallengeListTask.ResultCallback() {
+            ChallengeListTask.ChallengeListCallback callback = new ChallengeListTask.ChallengeListCallback() {
                 @Override
-                public final void onResult(Cursor cursor) {
+                public final void onChallengesLoaded(Cursor cursor) {
                     mSwipeRefresh.setRefreshing(false);
                     mLoader.setVisibility(View.GONE);
 

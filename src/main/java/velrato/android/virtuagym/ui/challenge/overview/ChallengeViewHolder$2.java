@@ -13,14 +13,14 @@ final class ChallengeViewHolder$2 implements rx.functions.Action1 {
 
     /**
      * Each emission refreshes the remaining-time text, and the emitted value itself is ignored. A
-     * null timeRemaining ends the subscription.
+     * null timeRemainingView ends the subscription.
      */
     @Override
     public final void call(Object aLong) {
-        if (holder.timeRemaining != null) {
-            holder.timeRemaining.setText(info.getRemainingTimeText());
+        if (holder.timeRemainingView != null) {
+            holder.timeRemainingView.setText(info.getRemainingTimeText());
         } else {
-            holder.subscription.unsubscribe();
+            holder.timerSubscription.unsubscribe();
         }
     }
 }

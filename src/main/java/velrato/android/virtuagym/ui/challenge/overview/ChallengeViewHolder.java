@@ -37,11 +37,11 @@ public class ChallengeViewHolder extends RecyclerView.ViewHolder implements View
     OnItemClickListener itemClickListener;
     OnJoinClickListener joinClickListener;
     /**
-     * Drives the remaining-time text in timeRemaining. ChallengeViewHolder$2 ends it once
-     * timeRemaining is null.
+     * Drives the remaining-time text in timeRemainingView. ChallengeViewHolder$2 ends it once
+     * timeRemainingView is null.
      */
-    Subscription subscription;
-    TextView timeRemaining;
+    Subscription timerSubscription;
+    TextView timeRemainingView;
 
     public ChallengeViewHolder(View itemView) {
         super(itemView);

@@ -12,7 +12,7 @@ public final class QrCaptureActivityMembersInjector implements dagger.MembersInj
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Asks the provider again for each parser that is injected.
-        activity.measurementResponseDecoder = measurementParserProvider.get();
+        activity.mMeasurementResponseDecoder = measurementParserProvider.get();
     }
 
     private QrCaptureActivityMembersInjector(javax.inject.Provider<MeasurementParser> measurementParserProvider) {

@@ -9,6 +9,7 @@ import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.data.rx.FirstItemFunc;
+import velrato.android.common.structure.domain.api.message.like.GetGroupMessagesRequest;
 import velrato.android.common.structure.domain.api.message.like.GetMessageRequest;
 import velrato.android.common.structure.domain.api.message.like.GetMessageUsersRequest;
 import velrato.android.common.structure.domain.api.message.like.GetMessagesRequest;
@@ -48,6 +49,13 @@ public final class MessageInteractor extends ApiCallHelper {
 
     public Single<List<Message>> getMessages(int page, @IntRange(from = 1) int pageSize) {
         return fetchMessageList(new GetMessagesRequest(page, pageSize));
+    }
+
+    /**
+     * A page of the messages posted in a group ("group/{id}/message").
+     */
+    public Single<List<Message>> getGroupMessages(int groupId, @IntRange(from = 1) int page, @IntRange(from = 1) int pageSize) {
+        return fetchMessageList(new GetGroupMessagesRequest(groupId, page, pageSize));
     }
 
     public Single<Message> getMessage(int messageId) {

@@ -6,7 +6,7 @@ import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.structure.domain.model.connection.Connection;
 
 public final class GoogleFitConnection extends Connection implements Connection.SyncStatusProvider {
@@ -35,6 +35,6 @@ public final class GoogleFitConnection extends Connection implements Connection.
      * used by getLastSync, and defaults to false.
      */
     public static boolean isConnectionEnabled() {
-        return Virtuagym.prefs.getBoolean("google_fit.connection_enabled", false);
+        return AppBase.prefs.getBoolean("google_fit.connection_enabled", false);
     }
 }

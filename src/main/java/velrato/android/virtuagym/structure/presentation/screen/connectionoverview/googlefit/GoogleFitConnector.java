@@ -25,4 +25,19 @@ public final class GoogleFitConnector {
         presenter.permissionRequester.requestPermission("android.permission.ACCESS_COARSE_LOCATION",
                 presenter.createPermissionListener());
     }
+
+    /**
+     * The location permission was granted from the explanation dialog: connect as if switched on.
+     */
+    public void onLocationPermissionGranted() {
+        connect();
+    }
+
+    /**
+     * Switches Google Fit off; the overview reloads through GoogleFitSubscriptions.
+     */
+    public void disconnect() {
+        AppBase.prefs.setBool("google_fit.connection_enabled", false);
+        GoogleFitSubscriptions.refresh();
+    }
 }

@@ -1,12 +1,13 @@
 package velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items;
 
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.model.NeoHealthItem;
 import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionLoader;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
-import velrato.android.virtuagym.structure.domain.model.connection.Scopes;
+import velrato.android.virtuagym.structure.domain.model.connection.Connection.Scopes;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleController;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
@@ -14,8 +15,8 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleConnection;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +33,8 @@ public final class ConnectionOverviewBuilder {
     NeoHealthOnyxManager neohealthConnection;
     NeoHealthGoDevice jstyleGoConnection;
     public NeoHealthGoBleController jstyleGoDevice;
-    NeoHealthScaleConnection neohealthScaleConnection;
-    NeoHealthScaleDevice neohealthScaleDevice;
+    PulseConnection neohealthScaleConnection;
+    HeartRateController neohealthScaleDevice;
     BodyMetricDefinitionLoader bodyMetricDefinitionRepository;
     ClubFeatures clubManager;
 
@@ -56,15 +57,15 @@ public final class ConnectionOverviewBuilder {
         return items;
     }
 
-    public final List<ConnectionOverviewItem> createItems(List<NeoHealthConnection> supportedConnections) {
-        List<ConnectionOverviewItem> items = new ArrayList<>();
+    public final List<NeoHealthItem> createItems(List<NeoHealthConnection> supportedConnections) {
+        List<NeoHealthItem> items = new ArrayList<>();
         // Both flags are read once and shared by every item, so all items in one call agree. An
         // empty input returns an empty list.
         boolean isPremium = ClubFeatures.hasNeoHealthShopLink();
         // Users with coaching features get read-only items.
         boolean isReadOnly = preferences.hasCoachingFeatures();
         for (NeoHealthConnection connection : supportedConnections) {
-            items.add(new ConnectionOverviewItem(connection, isPremium, isReadOnly));
+            items.add(new NeoHealthItem(connection, isPremium, isReadOnly));
         }
         return items;
     }

@@ -11,8 +11,8 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleConnection;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleDevice;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController;
 
 import javax.inject.Provider;
 
@@ -29,8 +29,8 @@ public final class ConnectionOverviewBuilderMembersInjector implements MembersIn
     private final Provider<NeoHealthOnyxManager> neohealthConnectionProvider;
     private final Provider<NeoHealthGoDevice> jstyleGoConnectionProvider;
     private final Provider<NeoHealthGoBleController> jstyleGoDeviceProvider;
-    private final Provider<NeoHealthScaleConnection> neohealthScaleConnectionProvider;
-    private final Provider<NeoHealthScaleDevice> neohealthScaleDeviceProvider;
+    private final Provider<PulseConnection> neohealthScaleConnectionProvider;
+    private final Provider<HeartRateController> neohealthScaleDeviceProvider;
     private final Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider;
     private final Provider<ClubFeatures> clubManagerProvider;
 
@@ -56,7 +56,7 @@ public final class ConnectionOverviewBuilderMembersInjector implements MembersIn
         instance.clubManager = clubManagerProvider.get();
     }
 
-    private ConnectionOverviewBuilderMembersInjector(Provider<UserProfile> preferencesProvider, Provider<NeoHealthOneDevice> jstyleOneConnectionManagerProvider, Provider<NeoHealthOneCommandFactory> jstyleOneDeviceProvider, Provider<OnyxScale> neohealthDeviceProvider, Provider<NeoHealthOnyxManager> neohealthConnectionProvider, Provider<NeoHealthGoDevice> jstyleGoConnectionProvider, Provider<NeoHealthGoBleController> jstyleGoDeviceProvider, Provider<NeoHealthScaleConnection> neohealthScaleConnectionProvider, Provider<NeoHealthScaleDevice> neohealthScaleDeviceProvider, Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider, Provider<ClubFeatures> clubManagerProvider) {
+    private ConnectionOverviewBuilderMembersInjector(Provider<UserProfile> preferencesProvider, Provider<NeoHealthOneDevice> jstyleOneConnectionManagerProvider, Provider<NeoHealthOneCommandFactory> jstyleOneDeviceProvider, Provider<OnyxScale> neohealthDeviceProvider, Provider<NeoHealthOnyxManager> neohealthConnectionProvider, Provider<NeoHealthGoDevice> jstyleGoConnectionProvider, Provider<NeoHealthGoBleController> jstyleGoDeviceProvider, Provider<PulseConnection> neohealthScaleConnectionProvider, Provider<HeartRateController> neohealthScaleDeviceProvider, Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider, Provider<ClubFeatures> clubManagerProvider) {
         // These asserts run only when assertions are enabled. Without them a null provider first
         // fails when injectMembers calls get() on it.
         assert preferencesProvider != null;
@@ -87,7 +87,7 @@ public final class ConnectionOverviewBuilderMembersInjector implements MembersIn
      * Providers must be passed in exactly this parameter order. Each is stored unchanged and later
      * feeds the builder field with the matching name.
      */
-    public static MembersInjector<ConnectionOverviewBuilder> create(Provider<UserProfile> preferencesProvider, Provider<NeoHealthOneDevice> jstyleOneConnectionManagerProvider, Provider<NeoHealthOneCommandFactory> jstyleOneDeviceProvider, Provider<OnyxScale> neohealthDeviceProvider, Provider<NeoHealthOnyxManager> neohealthConnectionProvider, Provider<NeoHealthGoDevice> jstyleGoConnectionProvider, Provider<NeoHealthGoBleController> jstyleGoDeviceProvider, Provider<NeoHealthScaleConnection> neohealthScaleConnectionProvider, Provider<NeoHealthScaleDevice> neohealthScaleDeviceProvider, Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider, Provider<ClubFeatures> clubManagerProvider) {
+    public static MembersInjector<ConnectionOverviewBuilder> create(Provider<UserProfile> preferencesProvider, Provider<NeoHealthOneDevice> jstyleOneConnectionManagerProvider, Provider<NeoHealthOneCommandFactory> jstyleOneDeviceProvider, Provider<OnyxScale> neohealthDeviceProvider, Provider<NeoHealthOnyxManager> neohealthConnectionProvider, Provider<NeoHealthGoDevice> jstyleGoConnectionProvider, Provider<NeoHealthGoBleController> jstyleGoDeviceProvider, Provider<PulseConnection> neohealthScaleConnectionProvider, Provider<HeartRateController> neohealthScaleDeviceProvider, Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider, Provider<ClubFeatures> clubManagerProvider) {
         return new ConnectionOverviewBuilderMembersInjector(preferencesProvider, jstyleOneConnectionManagerProvider, jstyleOneDeviceProvider, neohealthDeviceProvider, neohealthConnectionProvider, jstyleGoConnectionProvider, jstyleGoDeviceProvider, neohealthScaleConnectionProvider, neohealthScaleDeviceProvider, bodyMetricDefinitionRepositoryProvider, clubManagerProvider);
     }
 }

@@ -4,7 +4,7 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.presentation.permission.PermissionChecker;
 import velrato.android.common.structure.presentation.permission.PermissionRequester;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewView;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.overview.model.ConnectionManager;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector;
 
 /**
  * Every field except view is filled by ConnectionOverviewPresenterMembersInjector. view is never
@@ -12,7 +12,7 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
  */
 public final class ConnectionOverviewPresenter {
     public ConnectionOverviewView view;
-    public ConnectionManager connectionManager;
+    public GoogleFitConnector connectionManager;
     AccentColor interactor;
     public PermissionChecker router;
     PermissionRequester permissionRequester;

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.presentation.permission.PermissionChecker;
 import velrato.android.common.structure.presentation.permission.PermissionRequester;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.overview.model.ConnectionManager;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * every provider again, so whether objects are shared depends on how each provider is scoped.
  */
 public final class ConnectionOverviewPresenterMembersInjector implements MembersInjector<ConnectionOverviewPresenter> {
-    private final Provider<ConnectionManager> connectionManagerProvider;
+    private final Provider<GoogleFitConnector> connectionManagerProvider;
     private final Provider<AccentColor> interactorProvider;
     private final Provider<PermissionChecker> routerProvider;
     private final Provider<PermissionRequester> permissionRequesterProvider;
@@ -33,7 +33,7 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
         instance.permissionRequester = permissionRequesterProvider.get();
     }
 
-    private ConnectionOverviewPresenterMembersInjector(Provider<ConnectionManager> connectionManagerProvider, Provider<AccentColor> interactorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+    private ConnectionOverviewPresenterMembersInjector(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> interactorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
         // These asserts run only when assertions are enabled. Without them a null provider first
         // fails when injectMembers calls get() on it.
         assert connectionManagerProvider != null;
@@ -46,7 +46,7 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
         this.permissionRequesterProvider = permissionRequesterProvider;
     }
 
-    public static MembersInjector<ConnectionOverviewPresenter> create(Provider<ConnectionManager> connectionManagerProvider, Provider<AccentColor> interactorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+    public static MembersInjector<ConnectionOverviewPresenter> create(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> interactorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
         return new ConnectionOverviewPresenterMembersInjector(connectionManagerProvider, interactorProvider, routerProvider, permissionRequesterProvider);
     }
 }

@@ -51,7 +51,7 @@ public final class DeviceEvents extends AsyncHelper {
     }
 
     public static void pushLength(Length length) {
-        lengthSubject.a(length);
+        lengthSubject.onNext(length);
     }
 
     public static Subscription onLength(Action1<Length> action) {

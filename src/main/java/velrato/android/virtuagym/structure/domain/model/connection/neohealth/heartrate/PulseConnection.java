@@ -6,7 +6,7 @@ import android.os.Build;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 
@@ -28,7 +28,7 @@ public final class PulseConnection extends NeoHealthConnection {
         // Without feature flags the device is available; otherwise the flag decides.
         return (Build.VERSION.SDK_INT >= 18 && packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
                 && !session.hasCoachingFeatures()
-                && (Virtuagym.prefs.hasKey("feature.enable_neo_health_pulse") ? Virtuagym.prefs.getBool("feature.enable_neo_health_pulse") : true);
+                && (AppBase.prefs.hasKey("feature.enable_neo_health_pulse") ? AppBase.prefs.getBool("feature.enable_neo_health_pulse") : true);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PulseConnection extends NeoHealthConnection {
     @Override
     public final String getMacAddress() {
         // Null when no MAC address has been stored under this key.
-        return Virtuagym.prefs.getString("device.neo_health_pulse.mac_address", null);
+        return AppBase.prefs.getString("device.neo_health_pulse.mac_address", null);
     }
 
     @Override

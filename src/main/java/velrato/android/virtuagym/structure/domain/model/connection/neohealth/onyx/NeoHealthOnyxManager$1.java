@@ -12,7 +12,7 @@ import com.crashlytics.android.Crashlytics;
 
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.rx.ErrorAction;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.protocol.command.CommandFrame;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.RawMeasurement;
 
@@ -115,7 +115,7 @@ public final class NeoHealthOnyxManager$1 extends BluetoothGattCallback {
         byte[] data = characteristic.getValue();
         DateTime now = DateTime.now();
         // Records the arrival time of each notification as the last sync, in epoch milliseconds.
-        Virtuagym.prefs.setLong("device.neo_health_onyx.last_sync", now.getMillis());
+        AppBase.prefs.setLong("device.neo_health_onyx.last_sync", now.getMillis());
 
         manager.bus.post(new RawMeasurement(data));
     }

@@ -9,7 +9,7 @@ import android.os.Build;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.conversion.InchConverter;
 import velrato.android.common.structure.domain.unitsystem.UnitSystem;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
@@ -54,13 +54,13 @@ public final class NeoHealthOnyxManager {
      * Stores the device under fixed preference keys. clearDevice writes null to the same two keys.
      */
     public static void saveDevice(String deviceName, String deviceMac) {
-        Virtuagym.prefs.setString("device.neo_health_onyx.name", deviceName);
-        Virtuagym.prefs.setString("device.neo_health_onyx.mac_address", deviceMac);
+        AppBase.prefs.setString("device.neo_health_onyx.name", deviceName);
+        AppBase.prefs.setString("device.neo_health_onyx.mac_address", deviceMac);
     }
 
     public static void clearDevice() {
-        Virtuagym.prefs.setString("device.neo_health_onyx.name", null);
-        Virtuagym.prefs.setString("device.neo_health_onyx.mac_address", null);
+        AppBase.prefs.setString("device.neo_health_onyx.name", null);
+        AppBase.prefs.setString("device.neo_health_onyx.mac_address", null);
     }
 
     /**

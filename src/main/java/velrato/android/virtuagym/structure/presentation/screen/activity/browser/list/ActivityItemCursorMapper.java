@@ -22,7 +22,7 @@ public class ActivityItemCursorMapper extends DataHelper implements DataHelper.C
     String thumbnail = CursorUtils.getString(cursor, "thumbnail");
     // Example: thumbnail "a.jpg" gives the static hostname followed by
     // "/thumb//activity/thumb/hd/a.jpg".
-    String thumbUrl = AppBase.hostConfig.getStaticHostname() + "/thumb//activity/thumb/hd/" + thumbnail;
+    String thumbUrl = AppBase.instance.getStaticHostname() + "/thumb//activity/thumb/hd/" + thumbnail;
     int type = CursorUtils.getInt(cursor, "activitytype");
 
     // Type 0 is cardio, everything else falls back to the strength thumbnail

@@ -21,9 +21,9 @@ public final class AddExercisePresenter$2 implements Action1 {
     public final void call(Object obj) {
         AddExercisePresenter addExercisePresenter = this.presenter;
         for (ActivityListItem activityListItem : addExercisePresenter.selectedExercises) {
-            this.presenter.analytics.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD, activityListItem.id));
+            this.presenter.analytics.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD, String.valueOf(activityListItem.getId())));
         }
         this.presenter.analytics.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD_MULTIPLE, String.valueOf(this.presenter.selectedExercises.size())));
-        this.presenter.view.setResult(-1, null);
+        this.presenter.view.setResult2(-1, null);
     }
 }

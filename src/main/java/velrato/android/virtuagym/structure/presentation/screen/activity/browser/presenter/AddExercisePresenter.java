@@ -57,7 +57,7 @@ public final class AddExercisePresenter {
         subscriptions.add(interactor.queryActivities(1).subscribe(new Action1<List<ActivityItem>>() {
             @Override
             public void call(List<ActivityItem> items) {
-                view.showFab();
+                view.showFab2();
 
                 if (!items.isEmpty()) {
                     // Mark the items that are already part of the selection.
@@ -70,9 +70,9 @@ public final class AddExercisePresenter {
                     }
 
                     view.hideLoading();
-                    view.finish();
+                    view.finish2();
                     view.showActivities(items);
-                    view.hideFab();
+                    view.hideFab2();
                 } else {
                     view.showLoading();
                     view.refresh();
@@ -131,8 +131,13 @@ public final class AddExercisePresenter {
     /**
      * Only stores the filter on the interactor and shows the message. No new query runs here.
      */
+    public final void setMuscleGroupFilter(String muscleGroupKey, String muscleGroupName) {
+        interactor.muscleGroup = muscleGroupKey;
+        view.showMessage(muscleGroupName);
+    }
+
     public final void setEquipmentFilter(String equipment, String message) {
-        interactor.equipmentFilter = equipment;
+        interactor.equipment = equipment;
         view.showMessage(message);
     }
 }

@@ -136,9 +136,9 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
         Logger.logSanitized("ActivityBrowser");
         BrowserActivityIntentBuilder intentBuilder = ActivityBrowserActivity.createBuilder(context);
         intentBuilder.titleResId = R.string.activity_browser_title;
-        intentBuilder.filterEnabled = true;
-        intentBuilder.multiSelectEnabled = true;
-        intentBuilder.previewEnabled = true;
+        intentBuilder.enableFilters = true;
+        intentBuilder.enableMultiSelect = true;
+        intentBuilder.enablePreview = true;
         Intent intent = intentBuilder.build();
         intent.putExtra("extra_flow_type", flowType);
         intent.putExtra("extra_flow_data", flowData);
@@ -172,9 +172,9 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
                 // Scrolling down collapses the search button and scrolling up expands it; a dy of
                 // 0 leaves it unchanged.
                 if (dy > 0) {
-                    fabPresenter.collapseButton();
+                    mFab.hide();
                 } else if (dy < 0) {
-                    fabPresenter.expandButton();
+                    mFab.show();
                 }
             }
         });
@@ -185,7 +185,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
             public void onLoadMore(int offset) {
                 // Each further page is appended through the presenter and tracked with its other
                 // subscriptions, so onPause cancels it too.
-                presenter.subscriptions.add(presenter.listPresenter.loadPage(offset)
+                presenter.subscriptions.add(presenter.interactor.queryActivities(offset)
                         .subscribe(new AddExercisePresenter$3(presenter), new ErrorAction()));
             }
         });
@@ -202,23 +202,23 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
         // The view and tooltip provider must be set before the calls below, which reach this
         // screen through presenter.view.
         presenter.view = this;
-        presenter.tooltipProvider = this;
+        presenter.filterListener = this;
         presenter.analytics.logEvent(new NamedObjectEvent(ScreenEvent.ACTIVITY_BROWSER));
         presenter.view.showFilter(presenter.primaryColor);
-        presenter.tooltipManager.showTooltips(presenter.tooltipProvider, "activity_browser");
+        presenter.filterWidget.show(presenter.filterListener, "activity_browser");
         // A preselected muscle group is applied before the first reload so that the initial list
         // is already filtered.
         MuscleGroup muscleGroup = presenter.view.getMuscleGroup();
         if (muscleGroup != null) {
-            String muscleGroupName = presenter.resourceRetriever.getString(muscleGroup.name);
-            presenter.setMuscleGroupFilter(muscleGroup.key, muscleGroupName);
+            String muscleGroupName = presenter.resources.getString(muscleGroup.labelResId);
+            presenter.setMuscleGroupFilter(muscleGroup.name, muscleGroupName);
         }
         // hasMuscleGroup reads extra_show_only_of_type_cardio; when it is set, the list is limited
         // to cardio before anything loads.
         if (presenter.view.hasMuscleGroup()) {
-            presenter.listPresenter.cardioOnly = true;
+            presenter.interactor.cardioOnly = true;
         }
-        presenter.reload();
+        presenter.loadExercises();
         fabPresenter.callbacks = this;
     }
 
@@ -232,7 +232,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
         super.onPause();
         // Pending loads and add requests are cleared here, and onResume restarts none of them.
         presenter.subscriptions.clear();
-        presenter.tooltipManager.hideTooltips();
+        presenter.filterWidget.reset();
         fabPresenter.refresh();
     }
 
@@ -265,15 +265,15 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
                     // label becomes an empty string and the "none" label becomes null, so these
                     // must stay two distinct states in the list presenter. Any other value is used
                     // as the equipment name, and the raw label is what the filter bar shows.
-                    if (presenter.resourceRetriever.getString(R.string.activitysearch_filter_equipment_all).equals(equipment)) {
-                        presenter.listPresenter.equipment = "";
-                    } else if (presenter.resourceRetriever.getString(R.string.activitysearch_filter_equipment_none).equals(equipment)) {
-                        presenter.listPresenter.equipment = null;
+                    if (presenter.resources.getString(R.string.activitysearch_filter_equipment_all).equals(equipment)) {
+                        presenter.interactor.equipment = "";
+                    } else if (presenter.resources.getString(R.string.activitysearch_filter_equipment_none).equals(equipment)) {
+                        presenter.interactor.equipment = null;
                     } else {
-                        presenter.listPresenter.equipment = equipment;
+                        presenter.interactor.equipment = equipment;
                     }
                     presenter.view.showTitle(equipment);
-                    presenter.reload();
+                    presenter.loadExercises();
                 }
                 break;
             case 3:
@@ -284,12 +284,12 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
                     // A missing key or name means no muscle group filter: the key stays null and
                     // the "all" label is shown.
                     if (muscleGroupKey == null || muscleGroupName == null) {
-                        muscleGroupName = presenter.resourceRetriever.getString(R.string.activitysearch_filter_musclegroups_all);
+                        muscleGroupName = presenter.resources.getString(R.string.activitysearch_filter_musclegroups_all);
                     } else {
                         selectedKey = muscleGroupKey;
                     }
                     presenter.setMuscleGroupFilter(selectedKey, muscleGroupName);
-                    presenter.reload();
+                    presenter.loadExercises();
                 }
                 break;
             case 4:
@@ -385,8 +385,8 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
 
     @Override
     public void filter(String query) {
-        presenter.listPresenter.query = query;
-        presenter.reload();
+        presenter.interactor.searchTerm = query;
+        presenter.loadExercises();
     }
 
     @Override
@@ -440,7 +440,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
                 navigator.openActivityPlanner(id, getSelectedDate());
                 break;
             case WORKOUT:
-                navigator.startForResult(ActivityPlannerActivity.createIntent(navigator.activity, id, getSelectedId(), getTitleResId()), 4, null);
+                navigator.startForResult(ActivityPlannerActivity.newWorkoutIntent(navigator.activity, id, getSelectedId(), getTitleResId()), 4, null);
                 break;
         }
     }
@@ -515,18 +515,18 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
         // already selected; the first selection arrives through setItemSelected. Otherwise a tap
         // either opens the planner (isMultiSelectEnabled) or returns the item's remote id to the
         // caller and finishes.
-        if (presenter.view.isCardioOnly() && !presenter.selectedItems.isEmpty()) {
-            if (activityItem.isSelected) {
-                presenter.deselectActivity(activityItem);
+        if (presenter.view.isCardioOnly() && !presenter.selectedExercises.isEmpty()) {
+            if (activityItem.isSelected()) {
+                presenter.deselectExercise(activityItem);
             } else {
-                presenter.selectActivity(activityItem);
+                presenter.selectExercise(activityItem);
             }
             // Rebinds every row so the changed selection marks show.
             presenter.view.clearFilters();
         } else if (presenter.view.isMultiSelectEnabled()) {
-            presenter.view.showSelectedId(activityItem.remoteId);
+            presenter.view.showSelectedId(activityItem.actDefId);
         } else {
-            presenter.view.showItem(activityItem.remoteId);
+            presenter.view.showItem(activityItem.actDefId);
         }
     }
 
@@ -534,16 +534,16 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     public final void setItemSelected(ActivityListItem listItem, boolean isActive) {
         ActivityItem activityItem = (ActivityItem)listItem;
         if (isActive) {
-            presenter.selectActivity(activityItem);
+            presenter.selectExercise(activityItem);
         } else {
-            presenter.deselectActivity(activityItem);
+            presenter.deselectExercise(activityItem);
         }
     }
 
     @OnClick(R.id.fab)
     public void onFabClicked() {
         fabPresenter.clearSearch();
-        presenter.tooltipManager.markTooltipAsSeen("activity_browser_search");
+        presenter.filterWidget.dismiss("activity_browser_search");
     }
 
     @OnClick(com.facebook.R.id.button)
@@ -554,19 +554,19 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
         // plan day by remote id. Otherwise they are added to the calendar on getSelectedDate. An
         // empty selection is passed on as an empty list.
         if (presenter.view.isFiltersEnabled()) {
-            ActivityListPresenter listPresenter = presenter.listPresenter;
-            List<ActivityItem> selectedItems = presenter.selectedItems;
+            ActivityListPresenter listPresenter = presenter.interactor;
+            List<ActivityItem> selectedItems = presenter.selectedExercises;
             long planDefinitionLocalId = presenter.view.getSelectedId();
             int planDefinitionDayId = presenter.view.getTitleResId();
             List<Long> remoteIds = new ArrayList<>();
             for (ActivityItem activityItem : selectedItems) {
-                remoteIds.add(activityItem.remoteId);
+                remoteIds.add(activityItem.actDefId);
             }
             addRequest = listPresenter.planInteractor.addActivities(remoteIds, planDefinitionLocalId, planDefinitionDayId)
                     .b(listPresenter.new ResultMapper())
                     .a(new DeleteActivityInstancesFunction());
         } else {
-            addRequest = presenter.listPresenter.addToCalendar(presenter.selectedItems, presenter.view.getSelectedDate());
+            addRequest = presenter.interactor.addToCalendar(presenter.selectedExercises, presenter.view.getSelectedDate());
         }
         // Tracked in presenter.subscriptions so that onPause clears it together with the page
         // loads.
@@ -575,17 +575,17 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
 
     @OnClick(R.id.btn_filter_musclegroups)
     public void onMuscleGroupFilterClicked() {
-        presenter.tooltipManager.markTooltipAsSeen("activity_browser_filter");
+        presenter.filterWidget.dismiss("activity_browser_filter");
         presenter.navigator.startForResult(
-                FilterMuscleGroupActivity.createIntent(presenter.navigator.activity, presenter.listPresenter.muscleGroupKey), 3,
+                FilterMuscleGroupActivity.createIntent(presenter.navigator.activity, presenter.interactor.muscleGroup), 3,
                 SlideTransition.PUSH_IN_FROM_RIGHT);
     }
 
     @OnClick(R.id.btn_filter_equipment)
     public void onEquipmentFilterClicked() {
-        presenter.tooltipManager.markTooltipAsSeen("activity_browser_filter");
+        presenter.filterWidget.dismiss("activity_browser_filter");
         presenter.navigator.startForResult(
-                FilterEquipmentActivity.createIntent(presenter.navigator.activity, presenter.listPresenter.equipment), 2,
+                FilterEquipmentActivity.createIntent(presenter.navigator.activity, presenter.interactor.equipment), 2,
                 SlideTransition.PUSH_IN_FROM_RIGHT);
     }
 

@@ -30,11 +30,11 @@ public final class BrowserActivityMembersInjector implements MembersInjector<Act
     // The base-class fields are set before the subclass fields, so the superclass part is complete
     // before the screen's own fields are set.
     superInjector.injectMembers(instance);
-    instance.fabSearchController = fabProvider.get();
+    instance.fabPresenter = fabProvider.get();
     instance.presenter = browserPresenterProvider.get();
     // presenterProvider supplies the navigator field and busProvider supplies keyboardHelper.
     instance.navigator = presenterProvider.get();
-    instance.keyboardHelper = busProvider.get();
+    instance.tooltipManager = busProvider.get();
   }
 
   private BrowserActivityMembersInjector(MembersInjector<BaseActivity> superInjector,

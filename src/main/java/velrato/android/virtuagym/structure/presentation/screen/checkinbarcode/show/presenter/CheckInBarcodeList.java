@@ -22,7 +22,7 @@ public final class CheckInBarcodeList {
     public final Setting getBarcodeAt(int pos) {
         try {
             return barcodes.get(pos);
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             return null;
         }
     }

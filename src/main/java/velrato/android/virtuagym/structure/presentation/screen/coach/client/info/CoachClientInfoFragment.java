@@ -95,14 +95,14 @@ public class CoachClientInfoFragment extends Fragment
 	}
 
 	final void updateCards() {
-		mIntakeCard.presenter.refresh();
+		mIntakeCard.presenter.loadIntake();
 		// Reset the emergency contact views before the medical data is reloaded
 		mMedicalCard.mEmergencyContactName.setVisibility(View.VISIBLE);
 		mMedicalCard.mEmergencyContactPhone.setVisibility(View.VISIBLE);
 		mMedicalCard.mWarningIcon.setVisibility(View.GONE);
 		mMedicalCard.mNoEmergenyPhone.setVisibility(View.GONE);
 		mMedicalCard.mNoEmergenyContact.setVisibility(View.GONE);
-		mMedicalCard.presenter.refresh();
+		mMedicalCard.mPresenter.loadMedicalInfo();
 	}
 
 	@Override

@@ -3,14 +3,14 @@ package velrato.android.virtuagym.structure.presentation.screen.connectionovervi
 import java.util.ArrayList;
 import java.util.List;
 
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitConnection;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitItem;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitItem;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilder;
 
 public final class ConnectionOverviewItemLoader {
     ConnectionOverviewBuilder interactor;
 
-    GoogleFitConnection connectionItems;
+    GoogleFitConnector connectionItems;
 
     /**
      * Supported device items come first, in the order the builder returns them, followed by one
@@ -20,7 +20,7 @@ public final class ConnectionOverviewItemLoader {
         List<ConnectionOverviewItem> deviceMenuItems = new ArrayList<>();
         ConnectionOverviewBuilder connectionOverviewItemsInteractor = interactor;
         deviceMenuItems.addAll(connectionOverviewItemsInteractor.createItems(connectionOverviewItemsInteractor.getSupportedConnections()));
-        GoogleFitConnection googleFitConnection = connectionItems;
+        GoogleFitConnector googleFitConnection = connectionItems;
         List<ConnectionOverviewItem> connectionItems = new ArrayList<>();
         if (googleFitConnection.connection.isConnected()) {
             connectionItems.add(new GoogleFitItem(googleFitConnection.connection));

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitConnection;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilder;
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class ConnectionOverviewItemLoaderMembersInjector implements MembersInjector<ConnectionOverviewItemLoader> {
     private final Provider<ConnectionOverviewBuilder> interactorProvider;
-    private final Provider<GoogleFitConnection> connectionItemsProvider;
+    private final Provider<GoogleFitConnector> connectionItemsProvider;
 
     @Override
     public final void injectMembers(ConnectionOverviewItemLoader instance) {
@@ -26,14 +26,14 @@ public final class ConnectionOverviewItemLoaderMembersInjector implements Member
      * These asserts only run when assertions are enabled; otherwise a null provider fails later,
      * on injection.
      */
-    private ConnectionOverviewItemLoaderMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<GoogleFitConnection> connectionItemsProvider) {
+    private ConnectionOverviewItemLoaderMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<GoogleFitConnector> connectionItemsProvider) {
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
         assert connectionItemsProvider != null;
         this.connectionItemsProvider = connectionItemsProvider;
     }
 
-    public static MembersInjector<ConnectionOverviewItemLoader> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<GoogleFitConnection> connectionItemsProvider) {
+    public static MembersInjector<ConnectionOverviewItemLoader> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<GoogleFitConnector> connectionItemsProvider) {
         return new ConnectionOverviewItemLoaderMembersInjector(interactorProvider, connectionItemsProvider);
     }
 }

@@ -5,7 +5,6 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCallbacks;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoader;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewView;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.presenter.GoogleFitConnectionPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter;
 
 import rx.functions.Action1;
@@ -16,7 +15,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public final class ConnectionOverviewPresenter {
 
-    public GoogleFitConnectionPresenter googleFitPresenter;
+    public velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter googleFitPresenter;
     public NeoHealthConnectionPresenter neoHealthPresenter;
 
     public NeoHealthOneCallbacks oneConnection;

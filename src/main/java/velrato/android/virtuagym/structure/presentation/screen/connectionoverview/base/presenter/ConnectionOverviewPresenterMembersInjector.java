@@ -5,7 +5,6 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoCallbacks;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCallbacks;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoader;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.presenter.GoogleFitConnectionPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter;
 import javax.inject.Provider;
 
@@ -18,7 +17,7 @@ import javax.inject.Provider;
 public final class ConnectionOverviewPresenterMembersInjector implements MembersInjector<ConnectionOverviewPresenter> {
     private final Provider<ConnectionOverviewItemLoader> connectionsLoaderProvider;
     private final Provider<ResourceProvider> analyticsProvider;
-    private final Provider<GoogleFitConnectionPresenter> googleFitPresenterProvider;
+    private final Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter> googleFitPresenterProvider;
     private final Provider<NeoHealthConnectionPresenter> neoHealthPresenterProvider;
     private final Provider<NeoHealthOneCallbacks> oneConnectionProvider;
     private final Provider<NeoHealthGoCallbacks> goConnectionProvider;
@@ -40,7 +39,7 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
 
     private ConnectionOverviewPresenterMembersInjector(Provider<ConnectionOverviewItemLoader> connectionsLoaderProvider,
                                                        Provider<ResourceProvider> analyticsProvider,
-                                                       Provider<GoogleFitConnectionPresenter> googleFitPresenterProvider,
+                                                       Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter> googleFitPresenterProvider,
                                                        Provider<NeoHealthConnectionPresenter> neoHealthPresenterProvider,
                                                        Provider<NeoHealthOneCallbacks> oneConnectionProvider,
                                                        Provider<NeoHealthGoCallbacks> goConnectionProvider) {
@@ -66,7 +65,7 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
      */
     public static MembersInjector<ConnectionOverviewPresenter> create(Provider<ConnectionOverviewItemLoader> connectionsLoaderProvider,
                                                                       Provider<ResourceProvider> analyticsProvider,
-                                                                      Provider<GoogleFitConnectionPresenter> googleFitPresenterProvider,
+                                                                      Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter> googleFitPresenterProvider,
                                                                       Provider<NeoHealthConnectionPresenter> neoHealthPresenterProvider,
                                                                       Provider<NeoHealthOneCallbacks> oneConnectionProvider,
                                                                       Provider<NeoHealthGoCallbacks> goConnectionProvider) {

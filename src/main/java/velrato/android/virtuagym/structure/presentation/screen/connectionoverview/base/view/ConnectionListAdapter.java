@@ -99,7 +99,7 @@ public final class ConnectionListAdapter extends RecyclerView.Adapter<Connection
         holder.mEnableSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                itemListener.onEnabledChanged(item, isChecked);
+                itemListener.onItemToggled(item, isChecked);
             }
         });
 
@@ -107,17 +107,17 @@ public final class ConnectionListAdapter extends RecyclerView.Adapter<Connection
         holder.mDeviceInfoContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                itemListener.onInfoClicked();
+                itemListener.onItemTapped(item);
             }
         });
 
         holder.mLeftButton.setVisibility(View.VISIBLE);
         holder.mLeftButton.setTextColor(Virtuagym.getPrimaryColor(holder.itemView.getContext()));
-        holder.mLeftButton.setText(item.getLeftButtonText());
+        holder.mLeftButton.setText(item.getOrder());
         holder.mLeftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                itemListener.onLeftButtonClicked(item);
+                itemListener.onItemInfoClicked(item);
             }
         });
 
@@ -138,14 +138,14 @@ public final class ConnectionListAdapter extends RecyclerView.Adapter<Connection
                 holder.mCard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        itemListener.onConnectionClicked(item);
+                        itemListener.onItemClicked(item);
                     }
                 });
 
                 View.OnClickListener buttonContainerListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        itemListener.onConnectionClicked(item);
+                        itemListener.onItemClicked(item);
                     }
                 };
 

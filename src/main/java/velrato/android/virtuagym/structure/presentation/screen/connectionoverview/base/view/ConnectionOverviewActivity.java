@@ -23,7 +23,7 @@ import velrato.android.common.ui.dialog.MessageDialog;
 import velrato.android.common.ui.dialog.TitledMessageDialog;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.dialog.base.OkDialog;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
@@ -33,18 +33,17 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.ony
 import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncher;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItem;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.DismissDialogListener;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.LocationPermissionListener;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ReloadOnGoogleFitRunnable;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ReloadOnNeoHealthRunnable;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.ActivityResultHandler;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitItem;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitSubscriptions;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.presenter.GoogleFitConnectionPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.presenter.GoogleFitInfoListener;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.presenter.GoogleFitPermissionListener;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitItem;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitSubscriptions;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.refresh.ConnectionOverviewBus;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.model.NeoHealthConnectionManager;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilder;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.model.NeoHealthItem;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.ConnectDeviceCallback;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter$1;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.bleScanner.BLEDeviceScannerDialog;
 
@@ -89,7 +88,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
             @Override
             public void onItemClicked(ConnectionOverviewItem item) {
                 if (item instanceof NeoHealthItem) {
-                    presenter.neoHealthPresenter.onConnectionClicked(((NeoHealthItem) item).connection);
+                    presenter.neoHealthPresenter.connectDevice(((NeoHealthItem) item).connection);
                 }
             }
 
@@ -99,34 +98,34 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                     NeoHealthConnectionPresenter neoHealthPresenter = presenter.neoHealthPresenter;
                     NeoHealthConnection connection = ((NeoHealthItem) item).connection;
                     if (value) {
-                        ConnectDeviceCallback callback = new ConnectDeviceCallback(neoHealthPresenter, connection);
+                        NeoHealthConnectionPresenter$1 callback = new NeoHealthConnectionPresenter$1(neoHealthPresenter, connection);
                         // Enabling a NeoHealth device starts with a coarse-location permission
                         // request. Connecting continues in the callback, not here.
-                        neoHealthPresenter.permissionRequester.requestPermission("android.permission.ACCESS_COARSE_LOCATION", callback);
+                        neoHealthPresenter.progressIndicator.requestPermission("android.permission.ACCESS_COARSE_LOCATION", callback);
                     } else {
                         // Disabling forgets the stored device
-                        NeoHealthConnectionManager connectionManager = neoHealthPresenter.connectionManager;
+                        ConnectionOverviewBuilder connectionManager = neoHealthPresenter.interactor;
                         // ONE and GO drop their stored name, MAC address and last sync. ONYX only
                         // disconnects, and PULSE only forgets its MAC address. The keys must match
                         // the ones written when the device is stored.
                         switch (connection.getModel()) {
                             case ONE:
-                                connectionManager.neoHealthOne.disconnect();
-                                Virtuagym.prefs.remove2("device.neo_health_one.name");
-                                Virtuagym.prefs.remove2("device.neo_health_one.mac_address");
-                                Virtuagym.prefs.remove2("device.neo_health_one.last_sync");
+                                connectionManager.jstyleOneDevice.startDisconnect();
+                                AppBase.prefs.remove2("device.neo_health_one.name");
+                                AppBase.prefs.remove2("device.neo_health_one.mac_address");
+                                AppBase.prefs.remove2("device.neo_health_one.last_sync");
                                 break;
                             case ONYX:
-                                NeoHealthOnyxManager.disconnect();
+                                NeoHealthOnyxManager.clearDevice();
                                 break;
                             case GO:
-                                connectionManager.neoHealthGo.disconnect();
-                                Virtuagym.prefs.remove2("device.neo_health_go.name");
-                                Virtuagym.prefs.remove2("device.neo_health_go.mac_address");
-                                Virtuagym.prefs.remove2("device.neo_health_go.last_sync");
+                                connectionManager.jstyleGoDevice.startDisconnect();
+                                AppBase.prefs.remove2("device.neo_health_go.name");
+                                AppBase.prefs.remove2("device.neo_health_go.mac_address");
+                                AppBase.prefs.remove2("device.neo_health_go.last_sync");
                                 break;
                             case PULSE:
-                                Virtuagym.prefs.remove2("device.neo_health_pulse.mac_address");
+                                AppBase.prefs.remove2("device.neo_health_pulse.mac_address");
                                 break;
                             default:
                                 break;
@@ -140,23 +139,23 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                         new Handler().postDelayed(new ReloadOnNeoHealthRunnable(presenter), 200L);
                     }
                 } else if (item instanceof GoogleFitItem) {
-                    GoogleFitConnectionPresenter googleFitPresenter = presenter.googleFitPresenter;
+                    velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter googleFitPresenter = presenter.googleFitPresenter;
                     if (value) {
                         // Below API 23 permissions are granted at install, so it connects
                         // directly. On 23 and above it shows an explanation dialog first when
                         // coarse location is not yet held.
                         if (Build.VERSION.SDK_INT >= 23) {
-                            if (googleFitPresenter.permissionChecker.hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
-                                googleFitPresenter.googleFitConnector.connect();
+                            if (googleFitPresenter.router.hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
+                                googleFitPresenter.connectionManager.connect();
                             } else {
-                                GoogleFitPermissionListener listener = new GoogleFitPermissionListener(googleFitPresenter);
+                                LocationPermissionListener listener = new LocationPermissionListener(googleFitPresenter);
                                 googleFitPresenter.view.showOptionsDialog(R.string.google_fit_permission, R.string.google_fit_location_permission, listener);
                             }
                         } else {
-                            googleFitPresenter.googleFitConnector.connect();
+                            googleFitPresenter.connectionManager.connect();
                         }
                     } else {
-                        googleFitPresenter.googleFitConnector.client.disconnect();
+                        googleFitPresenter.connectionManager.disconnect();
                     }
                     // Google Fit always reloads with the 200 ms delay, whether it is being enabled
                     // or disabled.
@@ -170,7 +169,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                     NeoHealthConnectionPresenter neoHealthPresenter = presenter.neoHealthPresenter;
                     NeoHealthConnection connection = ((NeoHealthItem) item).connection;
                     try {
-                        String shopUrl = connection.getShopUrl();
+                        String shopUrl = connection.getBuyUrl();
                         // The affiliate query is the text between the first and second '?' of the
                         // stored link. Example: a stored link "x?a=1" with shop URL "s?b=2" gives
                         // "s?b=2&a=1", and with "s" gives "s?a=1". A null or '?'-less stored link
@@ -188,11 +187,11 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                         neoHealthPresenter.view.openUrl(shopUrl);
                     } catch (Exception e) {
                         // Any failure above is only logged, and the tap then does nothing.
-                        Logger.log(e);
+                        Logger.logException(e);
                     }
                 } else if (item instanceof GoogleFitItem) {
-                    GoogleFitConnectionPresenter googleFitPresenter = presenter.googleFitPresenter;
-                    GoogleFitInfoListener listener = new GoogleFitInfoListener(googleFitPresenter);
+                    velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter googleFitPresenter = presenter.googleFitPresenter;
+                    DismissDialogListener listener = new DismissDialogListener(googleFitPresenter);
                     googleFitPresenter.view.showOptionsDialog(R.string.google_fit_name, R.string.google_fit_description_v1, listener);
                 }
             }
@@ -201,7 +200,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
             public void onItemTapped(ConnectionOverviewItem item) {
                 // Tap and click do the same thing for NeoHealth rows. Google Fit rows ignore both.
                 if (item instanceof NeoHealthItem) {
-                    presenter.neoHealthPresenter.onConnectionClicked(((NeoHealthItem) item).connection);
+                    presenter.neoHealthPresenter.connectDevice(((NeoHealthItem) item).connection);
                 }
             }
         };
@@ -225,8 +224,8 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
         presenter.subscriptions.add(ConnectionOverviewBus.subscribe(presenter.new ReloadAction()));
         GoogleFitSubscriptions.getInstance();
         presenter.subscriptions.add(GoogleFitSubscriptions.subscribe(presenter.new ReloadAction()));
-        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribe(presenter.new ReloadAction()));
-        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribe(presenter.new ReloadAction()));
+        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToFinish(presenter.new ReloadAction()));
+        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeReset(presenter.new ReloadAction()));
         // Picks up changes made while paused, since no subscription was active then.
         presenter.reload();
     }

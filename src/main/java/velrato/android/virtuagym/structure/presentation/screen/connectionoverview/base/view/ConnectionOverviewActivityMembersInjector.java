@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.connectionovervi
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.presentation.base.BaseActivity;
+import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncher;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler;

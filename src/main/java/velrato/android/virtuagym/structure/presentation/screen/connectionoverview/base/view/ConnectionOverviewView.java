@@ -15,7 +15,7 @@ public interface ConnectionOverviewView {
 
     void showConnections(List<ConnectionOverviewItem> connectionOverviewItems);
 
-    void showErrorMessage(String errorMessage);
+    void openUrl(String url);
 
     void showOptionsDialog(int titleResId, int optionsResId, OkDialog.SelectionListener listener);
 

@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 import velrato.android.common.structure.presentation.permission.PermissionResult;
 import velrato.android.common.structure.presentation.progresstracker.presenter.MetricSelectionState;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager;
@@ -40,15 +40,15 @@ public final class NeoHealthConnectionPresenter$1 implements Action1<PermissionR
                     // nothing but still continues below.
                     switch (connection.getModel()) {
                         case ONE:
-                            Virtuagym.prefs.setString("device.neo_health_one.name", device.name);
-                            Virtuagym.prefs.setString("device.neo_health_one.mac_address", device.address);
+                            AppBase.prefs.setString("device.neo_health_one.name", device.name);
+                            AppBase.prefs.setString("device.neo_health_one.mac_address", device.address);
                             break;
                         case GO:
-                            Virtuagym.prefs.setString("device.neo_health_go.name", device.name);
-                            Virtuagym.prefs.setString("device.neo_health_go.mac_address", device.address);
+                            AppBase.prefs.setString("device.neo_health_go.name", device.name);
+                            AppBase.prefs.setString("device.neo_health_go.mac_address", device.address);
                             break;
                         case PULSE:
-                            Virtuagym.prefs.setString("device.neo_health_pulse.mac_address", device.address);
+                            AppBase.prefs.setString("device.neo_health_pulse.mac_address", device.address);
                             break;
                         case ONYX:
                             NeoHealthOnyxManager.saveDevice(device.name, device.address);
@@ -76,7 +76,7 @@ public final class NeoHealthConnectionPresenter$1 implements Action1<PermissionR
             };
             // A new dialog is built on every granted result, so listeners from an earlier scan are
             // not reused.
-            presenter.scannerDialog = new BLEDeviceScannerDialog(presenter.context, connection.getDeviceName(), listener);
+            presenter.scannerDialog = new BLEDeviceScannerDialog(presenter.context, connection.getDeviceNamePattern(), listener);
             presenter.scannerDialog.scanListener = new NeoHealthConnectionPresenter$3(presenter);
             presenter.scannerDialog.setOnDismissListener(new NeoHealthConnectionPresenter$4(presenter));
             presenter.view.showBleScannerDialog(presenter.scannerDialog);

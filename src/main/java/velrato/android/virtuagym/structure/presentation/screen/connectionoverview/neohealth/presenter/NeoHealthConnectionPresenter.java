@@ -44,6 +44,6 @@ public final class NeoHealthConnectionPresenter {
      * Always opens the connection screen; no check on the connection is done here.
      */
     public final void connectDevice(NeoHealthConnection neoHealthConnection) {
-        connector.navigateToNeoHealthConnection(neoHealthConnection);
+        connector.openNeoHealthSettings(neoHealthConnection);
     }
 }

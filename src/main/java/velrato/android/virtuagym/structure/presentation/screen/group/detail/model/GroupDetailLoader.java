@@ -48,7 +48,7 @@ public final class GroupDetailLoader {
         Single observable;
         if (group != null && group.canViewMessages()) {
             int groupId = group.id;
-            observable = this.messageApi.getMessages(groupId, page).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).onErrorResumeNext(Single.<List<Message>>just(new ArrayList<Message>()));
+            observable = this.messageApi.getGroupMessages(groupId, page, 10).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).onErrorResumeNext(Single.<List<Message>>just(new ArrayList<Message>()));
         } else {
             observable = ScalarSynchronousSingle.create(new ArrayList());
         }

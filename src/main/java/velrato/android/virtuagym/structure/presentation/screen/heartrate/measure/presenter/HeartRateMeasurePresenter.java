@@ -116,7 +116,7 @@ public final class HeartRateMeasurePresenter {
     int bpm;
 
     /**
-     * Set by the first PULSE reading or by a GO measuring-stopped event; this class never sets it
+     * Set by the first PULSE reading or by a GO measuring-activated event; this class never sets it
      * back to false.
      */
     public boolean connected;
@@ -235,7 +235,7 @@ public final class HeartRateMeasurePresenter {
 
                         @Override
                         public void onHeartRate(int bpm) {
-                            // This listener has no measuring-stopped callback, so the first
+                            // This listener has no measuring-activated callback, so the first
                             // reading switches the view to connected; the flag keeps later
                             // readings from resetting the bus again.
                             if (connected == false) {

@@ -32,20 +32,20 @@ public final class StreamItemPresenter {
      * loadStreamItem fetches.
      */
     public interface View {
-        String getTitle();
+        String getCommentText();
         int getItemId();
         velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind getItemType();
         void hideContentLoader();
         void hideLoading();
         void showError();
-        void showDismissed();
-        void showDismissSuccess();
+        void hideKeyboard();
+        void clearCommentInput();
         @Nullable
         velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem getWidget();
-        void showDetailFooter();
+        void disableSendButton();
         void hideComments();
         void showComments();
-        void showDetailContent();
+        void scrollToLastComment();
         void showItems(List<SortableItem> dataBundle);
     }
     
@@ -148,7 +148,7 @@ public final class StreamItemPresenter {
     }
 
     /**
-     * On success, reloads the item before showing the dismissal messages; on failure, shows only
+     * On success (a comment was sent), reloads the item, clears the input and scrolls to the new comment; on failure, shows only
      * the error. Loading is hidden in both cases.
      */
     public final class ResponseSubscriber implements rx.functions.Action1 {
@@ -157,13 +157,14 @@ public final class StreamItemPresenter {
             view.hideLoading();
             if (((ApiResponse) response).isSuccess()) {
                 loadStreamItem();
-                view.showDismissSuccess();
-                view.showDismissed();
+                view.clearCommentInput();
+                view.hideKeyboard();
                 // new Handler() binds to the current thread's Looper, so this must run on a thread
                 // that has one.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public final void run() {
+                        view.scrollToLastComment();
                     }
                 }, 500);
             } else {

@@ -47,7 +47,7 @@ public final class CommentAdapterDelegate implements ItemDelegate {
         // The value is treated as seconds and scaled to milliseconds, e.g. 60 becomes 60000. 1000L
         // keeps the product a long, so large int values do not overflow. The last two arguments
         // set the finest unit (0 ms) and an abbreviated format.
-        CharSequence relativeTime = DateUtils.getRelativeTimeSpanString(1000L * streamItem.commentCount, currentTimeMillis, 0L, DateUtils.FORMAT_ABBREV_RELATIVE);
+        CharSequence relativeTime = DateUtils.getRelativeTimeSpanString(1000L * streamItem.timestamp, currentTimeMillis, 0L, DateUtils.FORMAT_ABBREV_RELATIVE);
 
         ((TextView) commentViewHolder.itemView.findViewById(R.id.time)).setText(relativeTime);
 

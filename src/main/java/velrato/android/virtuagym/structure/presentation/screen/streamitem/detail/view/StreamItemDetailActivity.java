@@ -52,7 +52,7 @@ import rx.schedulers.Schedulers;
  * Detail screen for one stream item and its comments. It is also the presenter's view, so the
  * presenter calls back into the methods below.
  */
-public class StreamItemDetailActivity extends BaseActivity implements StreamItemPresenter.StreamItemDetailView {
+public class StreamItemDetailActivity extends BaseActivity implements StreamItemPresenter.View {
 
     StreamItemPresenter presenter;
     KeyboardHelper subscriptions;
@@ -127,23 +127,23 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
 
         // Must be set before the next lines read getWidget and getItemId through presenter.view.
         presenter.view = this;
-        StreamItemDataSources dataSources = presenter.dataSources;
+        StreamItemDataSources dataSources = presenter.dataSource;
         velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem widget = presenter.view.getWidget();
-        // Without JSON in the intent, cachedItem keeps its current value and, if null, the item is
+        // Without JSON in the intent, widgetMapper keeps its current value and, if null, the item is
         // loaded by id below.
         if (widget != null) {
-            dataSources.cachedItem = StreamItemDataSources.toListItem(widget.socialUpdate);
+            dataSources.widgetMapper = StreamItemDataSources.toStreamItemWidget(widget.socialUpdate);
         }
         StreamUpdateSubscriber onItemsLoaded = new StreamUpdateSubscriber(presenter);
         int itemId = presenter.view.getItemId();
         Single observable;
         // Use the item passed with the intent when there is one, else load it
-        if (dataSources.cachedItem != null) {
+        if (dataSources.widgetMapper != null) {
             List list = new ArrayList<>();
-            list.add(dataSources.cachedItem);
+            list.add(dataSources.widgetMapper);
             observable = ScalarSynchronousSingle.create(list);
         } else {
-            observable = dataSources.repository.findById(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).b(new SingleItemMapper(dataSources));
+            observable = dataSources.dataRepository.loadUpdate(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).map(new SingleItemMapper(dataSources));
         }
         // Added to the same set that onPause clears.
         Subscription subscription = observable.subscribe(onItemsLoaded, presenter.new ErrorSubscriber());
@@ -210,7 +210,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
     }
 
     @Override
-    public final void showLoading() {
+    public final void hideContentLoader() {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -232,12 +232,12 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
     }
 
     @Override
-    public final void hideSendContainer() {
+    public final void hideComments() {
         mSendCommentContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public final void showSendContainer() {
+    public final void showComments() {
         mSendCommentContainer.setVisibility(View.VISIBLE);
     }
 
@@ -283,7 +283,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
             } else if (type == velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind.SOCIAL_UPDATE) {
                 observable = commentSender.commentOnSocialUpdate(itemId, comment);
             }
-            Subscription subscription = observable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).a(presenter.new CommentSentSubscriber(), onError);
+            Subscription subscription = observable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.new ResponseSubscriber(), onError);
             // Tracked in presenter.subscriptions, so pausing the screen also drops a pending send.
             presenter.subscriptions.add(subscription);
         }

@@ -49,6 +49,6 @@ public final class LinkedActivitiesAdapterDelegate implements ItemDelegate {
      */
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder holder, SortableItem item) {
-        ((LinkedActivityViewHolder) holder).bind((ActivityItemGroup) ((SelectableActivityGroup) item));
+        ((LinkedActivityViewHolder) holder).bind((SelectableActivityGroup) item);
     }
 }

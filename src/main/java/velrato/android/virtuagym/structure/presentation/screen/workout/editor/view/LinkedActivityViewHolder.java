@@ -24,8 +24,8 @@ public final class LinkedActivityViewHolder extends LinkedListItemViewHolder<Lin
 
     public LinkedActivityViewHolder(View itemView, LinkedItemClickListener<? extends LinkedActivityItem,? super SelectableActivityGroup> listener, PressScaleFeedback mover,
                                     LinkedCheckboxBinder<? extends LinkedActivityItem, ? super SelectableActivityGroup> selecter) {
-        // The listener and binder go to the superclass along with the value 8.
-        super(itemView, listener, selecter, 8);
+        // The listener and binder go to the superclass; no children controller (the Kotlin default).
+        super(itemView, (LinkedItemClickListener) listener, (LinkedCheckboxBinder) selecter, null);
         selector = selecter;
         this.mover = mover;
     }

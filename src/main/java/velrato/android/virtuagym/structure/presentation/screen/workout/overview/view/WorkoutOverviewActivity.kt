@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import velrato.android.common.structure.data.measurement.DateTime
-import velrato.android.common.structure.presentation.activity.BaseActivity
+import velrato.android.common.structure.presentation.base.BaseActivity
 import velrato.android.common.structure.presentation.widget.tab.Tab
 import velrato.android.common.structure.presentation.widget.tab.TabPagerAdapter
 import velrato.android.virtuagym.di.VirtuagymComponents

@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.Connection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
@@ -38,7 +38,7 @@ public class OnyxScale extends NeoHealthConnection implements Connection.Scopes,
     @Override
     public DateTime getLastSync() {
         // Last sync time is kept in preferences as milliseconds under this key.
-        long millis = Virtuagym.prefs.getLong("device.neo_health_onyx.last_sync");
+        long millis = AppBase.prefs.getLong("device.neo_health_onyx.last_sync");
         return DateTime.ofMillis(millis);
     }
 
@@ -70,7 +70,7 @@ public class OnyxScale extends NeoHealthConnection implements Connection.Scopes,
     @Override
     public String getMacAddress() {
         // Null is the fallback, so callers must expect null when no address was stored.
-        return Virtuagym.prefs.getString("device.neo_health_onyx.mac_address", null);
+        return AppBase.prefs.getString("device.neo_health_onyx.mac_address", null);
     }
 
     @Override

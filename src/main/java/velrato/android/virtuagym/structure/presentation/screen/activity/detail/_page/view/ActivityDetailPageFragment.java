@@ -52,7 +52,7 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
 
         // Injection happens in onCreate so presenter and its interactor are set before
         // onViewCreated uses them.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectActivityDetailPageFragment(this);
     }
 
     @Nullable @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

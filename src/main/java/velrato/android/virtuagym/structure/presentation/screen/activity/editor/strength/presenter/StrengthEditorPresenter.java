@@ -29,26 +29,26 @@ public final class StrengthEditorPresenter {
     private CompositeSubscription subscriptions = new CompositeSubscription();
 
     public final void load() {
-        view.setActivityName(exercise.definition.name);
+        view.setToolbarTitle(exercise.definition.name);
 
         view.showSets(exercise.session.sets, exercise.session.setType);
 
         if (isWeightEnabled()) {
-            view.showWeightHeader();
+            view.refreshSets();
         } else {
-            view.hideWeightHeader();
+            view.notifySetsChanged();
         }
 
         // This runs before the tab, set fields and remove button are updated because selectSet may
         // append a set when the stored index is at or past the end. The later updates then reflect
         // the longer list.
-        selectSet(view.getSelectedSetIndex());
+        selectSet(view.getCurrentSetPosition());
 
         SetType setType = exercise.session.setType;
         if (setType == SetType.REPS) {
-            view.selectSetTypeTab(0);
+            view.setSetType(0);
         } else if (setType == SetType.SECONDS) {
-            view.selectSetTypeTab(1);
+            view.setSetType(1);
         }
 
         updateSetView();
@@ -58,11 +58,11 @@ public final class StrengthEditorPresenter {
     public final void updateSetView() {
         ExerciseSet set = getCurrentSet();
         if (set.activity == SetType.REPS) {
-            view.showRepsLabel();
+            view.setSetValueUnitReps();
         } else if (set.activity == SetType.SECONDS) {
-            view.showSecondsLabel();
+            view.setSetValueUnitSeconds();
         }
-        view.setReps(set.reps);
+        view.setSetValue(set.reps);
         view.setWeight(set.weight);
         if (isWeightEnabled()) {
             view.showWeightInput();
@@ -78,14 +78,14 @@ public final class StrengthEditorPresenter {
      * and the session's set type. That placeholder is not added to the session.
      */
     public final ExerciseSet getCurrentSet() {
-        int selectedSet = view.getSelectedSetIndex();
+        int selectedSet = view.getCurrentSetPosition();
         List<ExerciseSet> sets = exercise.session.sets;
         ExerciseSet currentSet;
         if (selectedSet < sets.size()) {
             currentSet = sets.get(selectedSet);
         } else {
             currentSet = new ExerciseSet(
-                0, new Weight(0.0f, weightUnit), exercise.session.setType, exercise.getSetOrder(selectedSet)
+                0, new Weight(0.0f, weightUnit), exercise.session.setType, selectedSet
             );
         }
         return currentSet;
@@ -101,7 +101,7 @@ public final class StrengthEditorPresenter {
     }
 
     private boolean isWeightEnabled() {
-        return view.isWeightInputAvailable() && exercise.definition.usesWeights;
+        return view.areWeightsEditable() && exercise.definition.usesWeights;
     }
 
     /**
@@ -124,21 +124,21 @@ public final class StrengthEditorPresenter {
                 exercise.addSet(setToPaste);
             } else {
                 ExerciseSet set = new ExerciseSet(
-                    ActivityDefinition.DEFAULT_REPS_VALUES[0],
+                    ActivityDefinition.DEFAULT_REPS[0],
                     new Weight(exercise.definition.usesWeights ? ActivityDefinition.DEFAULT_WEIGHT : 0.0f,weightUnit),
                     exercise.session.setType,
-                    exercise.getSetOrder(0)
+                    0
                 );
                 exercise.addSet(set);
             }
             // The list is redrawn first so the view holds the appended set before its index is
             // selected.
             view.showSets(exercise.session.sets, exercise.session.setType);
-            view.setSelectedSetIndex(exercise.getSetCount() - 1);
+            view.setCurrentSetPosition(exercise.getSetCount() - 1);
             updateRemoveButton(exercise.getSetCount());
         } else {
-            view.setSelectedSetIndex(id);
-            view.onSetSelected();
+            view.setCurrentSetPosition(id);
+            view.showSetValueKeyboard();
         }
         updateSetView();
     }

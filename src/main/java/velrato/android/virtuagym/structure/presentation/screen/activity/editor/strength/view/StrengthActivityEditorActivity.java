@@ -98,21 +98,21 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
         mSetTypeSelector.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                SetType oldSetType = presenter.activityInfo.entry.setType;
+                SetType oldSetType = presenter.exercise.session.setType;
                 // The spinner position is used directly as the SetType id, so the order of the set
                 // type string array must match the SetType ids.
                 SetType newSetType = SetType.fromId(position);
-                ExerciseEntry entry = presenter.activityInfo.entry;
+                ExerciseEntry entry = presenter.exercise.session;
                 entry.setSetType(newSetType);
-                entry.markAsChanged();
-                List<ExerciseSet> sets = presenter.activityInfo.entry.sets;
+                entry.markDirty();
+                List<ExerciseSet> sets = presenter.exercise.session.sets;
                 // Re-selecting the same type leaves the values as they are instead of dividing or
                 // multiplying them again.
                 if (oldSetType != newSetType) {
                     // Convert the set values between reps and seconds
                     List<ExerciseSet> convertedSets = new ArrayList<>();
                     for (ExerciseSet set : sets) {
-                        int value = set.value;
+                        int value = set.reps;
                         if (newSetType == SetType.REPS) {
                             // Seconds to reps: divide by 4, round up, and cap at 225, the reps
                             // limit enforced below. For example, 30 s becomes 8 reps, and 1000 s
@@ -131,14 +131,14 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
                             }
                         }
                         // Only the value and type change; weight and state carry over unchanged.
-                        convertedSets.add(new ExerciseSet(value, set.weight, newSetType, set.state));
+                        convertedSets.add(new ExerciseSet(value, set.weight, newSetType, set.order));
                     }
                     sets = convertedSets;
                 }
-                presenter.activityInfo.entry.setSets(sets);
+                presenter.exercise.session.setSets(sets);
                 // Runs after setSets so load and showCurrentSet see the converted list.
                 presenter.load();
-                presenter.showCurrentSet();
+                presenter.updateSetView();
             }
 
             @Override
@@ -165,7 +165,7 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
                     // parseInt throws on empty text or a lone "-". The catch below ignores these,
                     // so the set keeps its previous value.
                     int value = Integer.parseInt(String.valueOf(text));
-                    SetType setType = presenter.activityInfo.entry.setType;
+                    SetType setType = presenter.exercise.session.setType;
                     // Valid values are 1..225 reps or 1..900 seconds. Out-of-range input only
                     // shows an error and is never stored.
                     boolean tooLarge = setType == SetType.REPS && value > 225
@@ -181,7 +181,7 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
                         ExerciseSet currentSet = presenter.getCurrentSet();
                         // Replaces the set at the current position, keeping its weight, type and
                         // state.
-                        presenter.updateSet(position, new ExerciseSet(value, currentSet.weight, currentSet.type, currentSet.state));
+                        presenter.updateSet(position, new ExerciseSet(value, currentSet.weight, currentSet.activity, currentSet.order));
                     }
                 } catch (NumberFormatException e) {
                     // Empty or partial input is ignored
@@ -208,7 +208,7 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
                         // The new weight keeps the unit already on the set. The unit label is set
                         // separately from the injected weightUnit.
                         Weight weight = new Weight(weightValue, currentSet.weight.unit);
-                        presenter.updateSet(position, new ExerciseSet(currentSet.value, weight, currentSet.type, currentSet.state));
+                        presenter.updateSet(position, new ExerciseSet(currentSet.reps, weight, currentSet.activity, currentSet.order));
                     }
                 } catch (NumberFormatException e) {
                     // Empty or partial input is ignored
@@ -220,27 +220,27 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
         mRemoveSetButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 int position = presenter.view.getCurrentSetPosition();
-                WorkoutSession activityInfo = presenter.activityInfo;
-                ExerciseSet set = presenter.activityInfo.getSet(position);
-                ExerciseEntry entry = activityInfo.entry;
+                WorkoutSession activityInfo = presenter.exercise;
+                ExerciseSet set = presenter.exercise.getSet(position);
+                ExerciseEntry entry = activityInfo.session;
                 entry.sets.remove(set);
-                entry.markAsChanged();
-                SetType setType = presenter.activityInfo.entry.setType;
-                presenter.view.showSets(presenter.activityInfo.entry.sets, setType);
+                entry.markDirty();
+                SetType setType = presenter.exercise.session.setType;
+                presenter.view.showSets(presenter.exercise.session.sets, setType);
                 // Clamps the selection after removal. For example, with 3 sets, removing position
                 // 2 leaves 2 sets and selects min(2, 1) = 1.
-                int newPosition = Math.min(position, presenter.activityInfo.getSetCount() - 1);
+                int newPosition = Math.min(position, presenter.exercise.getSetCount() - 1);
                 presenter.view.setCurrentSetPosition(newPosition);
-                presenter.showCurrentSet();
-                presenter.updateRemoveSetButton(presenter.activityInfo.getSetCount());
+                presenter.updateSetView();
+                presenter.updateRemoveButton(presenter.exercise.getSetCount());
             }
         });
 
         // Order matters: activityInfo is read through presenter.view, so the view must be assigned
-        // first. load must run last. The listeners above only dereference presenter.activityInfo
+        // first. load must run last. The listeners above only dereference presenter.exercise
         // when they fire.
         presenter.view = this;
-        presenter.activityInfo = presenter.view.getActivityInfo();
+        presenter.exercise = presenter.view.getWorkoutSession();
         presenter.load();
     }
 
@@ -248,8 +248,8 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
     public void finish() {
         // Every finish() call, including the default back press, computes the calculated value and
         // returns the edited session with RESULT_OK.
-        presenter.activityInfo.setCalculatedValue(presenter.valueCalculator.calculate(presenter.activityInfo));
-        String activityInfoJson = new Gson().toJson(presenter.activityInfo);
+        presenter.exercise.setCalories(presenter.userProfile.calculateCalories(presenter.exercise));
+        String activityInfoJson = new Gson().toJson(presenter.exercise);
         presenter.view.finishWithResult(activityInfoJson);
     }
 
@@ -265,7 +265,7 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
     }
 
     @Override
-    public final WorkoutSession getActivityInfo() {
+    public final WorkoutSession getWorkoutSession() {
         String argsJson = getIntent().getStringExtra(EXTRA_ACTIVITY_INFO_JSON);
         return new Gson().fromJson(argsJson, WorkoutSession.class);
     }
@@ -306,6 +306,16 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
     @Override
     public final void hideWeightInput() {
         mWeightInputContainer.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void enableWeightInput() {
+        mWeightInput.setEnabled(true);
+    }
+
+    @Override
+    public final void disableWeightInput() {
+        mWeightInput.setEnabled(false);
     }
 
     @Override
@@ -408,9 +418,9 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
         @Override
         public final void onActionSelected() {
             int nextPosition = presenter.view.getCurrentSetPosition() + 1;
-            if (nextPosition < presenter.activityInfo.getSetCount()) {
+            if (nextPosition < presenter.exercise.getSetCount()) {
                 presenter.view.setCurrentSetPosition(nextPosition);
-                presenter.showCurrentSet();
+                presenter.updateSetView();
                 presenter.view.showSetValueKeyboard();
             }
         }

@@ -74,7 +74,7 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must happen here, before onViewCreated and onResume use presenter.
-        VirtuagymComponents.createPresentationComponent(getActivity()).inject(this);
+        VirtuagymComponents.createPresentationComponent(getActivity()).injectActivityPlayerPageFragment(this);
     }
 
     @Nullable

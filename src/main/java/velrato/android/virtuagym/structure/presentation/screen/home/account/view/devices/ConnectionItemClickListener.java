@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.home.account.vie
 
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItem;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.device.model.DeviceConnectionItem;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.model.NeoHealthItem;
 import velrato.android.virtuagym.structure.presentation.screen.home.account.view.devices.connection.ConnectionViewHolder;
 
 /**
@@ -10,13 +10,13 @@ import velrato.android.virtuagym.structure.presentation.screen.home.account.view
  */
 public final class ConnectionItemClickListener implements ConnectionViewHolder.ConnectionClickListener {
   @Override
-  public final void onItemClick(ConnectionOverviewItem item) {
+  public final void onConnectionClicked(ConnectionOverviewItem item) {
     AccountDevicesPresenter presenter = devicesConnectionsView.getPresenter();
     // Device items open the detail screen for their own connection. Any other item type falls back
     // to the connection overview.
-    if (item instanceof DeviceConnectionItem) {
+    if (item instanceof NeoHealthItem) {
       Navigator navigator = presenter.navigator;
-      navigator.openConnectionDetail(((DeviceConnectionItem) item).getConnection());
+      navigator.openNeoHealthSettings(((NeoHealthItem) item).connection);
     } else {
       Navigator navigator = presenter.navigator;
       navigator.openConnectionOverview();

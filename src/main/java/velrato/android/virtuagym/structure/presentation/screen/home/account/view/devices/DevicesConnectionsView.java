@@ -50,7 +50,7 @@ public final class DevicesConnectionsView extends BaseCard implements AccountDev
     ConnectionAdapter adapter = this.adapter;
     // The item listener is set before the adapter is attached, so the first rows drawn already
     // respond to taps.
-    adapter.listener = listenerOrNull;
+    adapter.clickListener = listenerOrNull;
     RecyclerView list = findViewById(R.id.list);
     // The RecyclerView needs a layout manager, or nothing is laid out.
     list.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -21,7 +21,7 @@ public final class GoSettingPresenter$1 implements android.content.DialogInterfa
         this.this$0.confirmDialog.dismiss();
         GoSettingState goSettingState = this.this$0.settingsController;
         goSettingState.disposables.clear();
-        goSettingState.deviceConfig.cancel();
-        goSettingState.deviceSettings.reset();
+        goSettingState.deviceConfig.disableIfEnabledByApp();
+        goSettingState.deviceSettings.startDisconnect();
     }
 }

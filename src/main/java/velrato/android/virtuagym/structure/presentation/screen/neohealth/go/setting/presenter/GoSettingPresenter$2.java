@@ -23,8 +23,8 @@ public final class GoSettingPresenter$2 implements Action1 {
         this.this$0.confirmDialog.dismiss();
         GoSettingState goSettingState = this.this$0.settingsController;
         goSettingState.disposables.clear();
-        goSettingState.deviceConfig.cancel();
-        goSettingState.deviceSettings.reset();
+        goSettingState.deviceConfig.disableIfEnabledByApp();
+        goSettingState.deviceSettings.startDisconnect();
         Toast.makeText(this.this$0.context, this.this$0.resourceProvider.getString(R.string.bluetooth_device_not_in_range), 1).show();
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.go.set
 import android.app.Dialog;
 
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
 
 public final class GoSettingPresenter$4 implements OkCancelDialog.DialogListener {
@@ -21,11 +21,11 @@ public final class GoSettingPresenter$4 implements OkCancelDialog.DialogListener
     public final void onOkClicked(Dialog dialog) {
         EditTextDialog editTextDialog = (EditTextDialog) dialog;
         try {
-            Virtuagym.prefs.setInt("device.neo_health_go.daily_target", Integer.parseInt(editTextDialog.getInputText()));
+            AppBase.prefs.setInt("device.neo_health_go.daily_target", Integer.parseInt(editTextDialog.getInputText()));
         } catch (NumberFormatException e) {
             // Empty or non-numeric input stores 0. This shows "-" and keeps sync disabled.
             // Negative numbers parse and are stored unchanged, and they count as unset too.
-            Virtuagym.prefs.setInt("device.neo_health_go.daily_target", 0);
+            AppBase.prefs.setInt("device.neo_health_go.daily_target", 0);
         }
         this.this$0.showStepsTarget();
         this.this$0.refresh();

@@ -24,7 +24,7 @@ import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareTo
 import velrato.android.common.ui.dialog.GenderPickerDialog;
 import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
 import velrato.android.common.ui.height.HeightPickerDialog;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoCallbacks;
@@ -118,9 +118,9 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         super.onResume();
         // These subscriptions are added on every resume and dropped in onPause. Sync callbacks
         // only reach a resumed screen, and repeated resumes don't stack duplicate subscribers.
-        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeToSyncCompleted(new GoSettingPresenter$11(presenter)));
-        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeToSyncProgress(new GoSettingPresenter$2(presenter)));
-        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeToSyncFailed(new GoSettingPresenter$3(presenter)));
+        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeReset(new GoSettingPresenter$11(presenter)));
+        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeRssi(new GoSettingPresenter$2(presenter)));
+        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeDisconnect(new GoSettingPresenter$3(presenter)));
         // The switch states are read again on every resume. Access granted in system settings, for
         // example after the WhatsApp redirect, then shows when the user returns.
         if (presenter.permissions.isCallNotificationEnabled()) {
@@ -358,7 +358,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
                     boolean enabled = true;
                     NeoHealthGoPermissions permissions = presenter.permissions;
                     if (permissions.hasNotificationAccess()) {
-                        Virtuagym.prefs.setBool("device.neo_health_goenable.whatsapp.notification", true);
+                        AppBase.prefs.setBool("device.neo_health_goenable.whatsapp.notification", true);
                     } else {
                         // Without notification access, open the system settings and leave the switch off
                         Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");

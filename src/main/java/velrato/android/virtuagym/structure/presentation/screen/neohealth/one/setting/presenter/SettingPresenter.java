@@ -9,9 +9,8 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCommandFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserInfoCommand;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.settings.DeviceNameCommand;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.settings.TimeFormatCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.NameCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ClockFormatCommand;
 
 /**
  * Pushes the locally stored settings to the device each time the connection state stream emits
@@ -43,31 +42,32 @@ public final class SettingPresenter {
                                                       if (aBoolean) {
                                                           if (nameChanged) {
                                                               // Send the new name to the device
-                                                              String deviceName = NeoHealthOneDevice.getDeviceName();
-                                                              view.sendPacket(new DeviceNameCommand(deviceName).packet);
+                                                              String deviceName = NeoHealthOneDevice.getName();
+                                                              view.sendPacket(new NameCommand(deviceName).packet);
                                                           } else {
                                                               // Send all other data
 
                                                               // Time format
-                                                              TimeFormatCommand.TimeFormat timeFormat = UserProfile.uses24HourClock() ? TimeFormatCommand.TimeFormat._24_HOUR : TimeFormatCommand.TimeFormat._12_HOUR;
-                                                              view.setTimeFormat(timeFormat);
+                                                              ClockFormatCommand.ClockFormat timeFormat = UserProfile.uses24HourClock() ? ClockFormatCommand.ClockFormat._24_HOUR : ClockFormatCommand.ClockFormat._12_HOUR;
+                                                              view.requestSetTime(timeFormat);
 
-                                                              view.sendTargetSettings();
-                                                              view.setDailyTarget(NeoHealthOneDevice.getDailyTarget());   // Daily target
-                                                              view.setDistanceUnit(dataStore);
+                                                              view.requestDeviceSettings();
+                                                              view.requestSetTargetSteps(NeoHealthOneDevice.getDailyTarget());   // Daily target
+                                                              view.requestSetDistanceUnit(dataStore);
                                                               // Weight is rounded to the nearest whole number for
                                                               // the command, e.g. 72.6 becomes 73.
-                                                              view.setUserInfo(new UserInfoCommand(
+                                                              view.requestSetUserInfo(new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserProfile(
                                                                       userSettings.getGender(),
                                                                       userSettings.getAge(),
                                                                       userSettings.getHeight(),
                                                                       Math.round(UserProfile.getWeight())));
-                                                              DateTime datetime = device.getDateTime();
-                                                              view.setDateTime(datetime);
+                                                              // Activity is requested from the last sync onward, as for the Go (GoSettingState$1).
+                                                              DateTime datetime = device.getLastSync();
+                                                              view.requestActivityForDays(datetime);
                                                           }
 
                                                           // Runs after either branch, on every true value.
-                                                          view.sendQueuedCommands();
+                                                          view.startSyncIfAvailable();
                                                       }
                                                   }
                                               },

@@ -25,7 +25,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCallbacks;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$1;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$10;
@@ -103,15 +103,15 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
     @Override public void onResume() {
         super.onResume();
         // Listen for device and sync events while the screen is visible
-        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToNameChanges(new SettingView$4(presenter)));
-        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToStepTargetChanges(new SettingView$5(presenter)));
-        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToUserInfoChanges(new SettingView$6(presenter)));
-        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToSettingsChanges(new SettingView$7(presenter)));
-        presenter.subscriptions.add(NeoHealthSubjects.subscribeToSyncStarted(new SettingView$13(presenter)));
-        presenter.subscriptions.add(NeoHealthSubjects.subscribeToSyncProgress(new SettingView$14(presenter)));
-        presenter.subscriptions.add(NeoHealthSubjects.subscribeToSyncFinished(new SettingView$15(presenter)));
-        presenter.subscriptions.add(NeoHealthSubjects.subscribeToSyncFailed(new SettingView$2(presenter)));
-        presenter.subscriptions.add(NeoHealthSubjects.subscribeToDeviceDisconnected(new SettingView$3(presenter)));
+        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToProgress(new SettingView$4(presenter)));
+        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToStartSyncing(new SettingView$5(presenter)));
+        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToClearSyncState(new SettingView$6(presenter)));
+        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToFinish(new SettingView$7(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onString(new SettingView$13(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onInteger(new SettingView$14(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onLength(new SettingView$15(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onGender(new SettingView$2(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onCalendar(new SettingView$3(presenter)));
     }
 
     @Override public void onPause() {

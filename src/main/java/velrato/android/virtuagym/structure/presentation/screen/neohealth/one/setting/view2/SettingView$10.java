@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 
 /**
  * Listener for the height dialog. OK pushes the picked length, and the cast only works when the
@@ -19,7 +19,7 @@ public final class SettingView$10 implements OkCancelDialog.DialogListener {
 
     @Override
     public final void onOkClicked(Dialog dialog) {
-        NeoHealthSubjects.pushLength(((HeightPickerDialog) dialog).getHeight());
+        DeviceEvents.pushLength(((HeightPickerDialog) dialog).getHeight());
         dialog.dismiss();
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 
 /**
  * Listener for the birth date dialog. OK pushes the selected date, and the cast only works when
@@ -19,7 +19,7 @@ public final class SettingView$11 implements OkCancelDialog.DialogListener {
 
     @Override
     public final void onOkClicked(Dialog dialog) {
-        NeoHealthSubjects.pushCalendar(((DatePickerDialog2) dialog).getSelectedDate());
+        DeviceEvents.pushCalendar(((DatePickerDialog2) dialog).getSelectedDate());
         dialog.dismiss();
     }
 

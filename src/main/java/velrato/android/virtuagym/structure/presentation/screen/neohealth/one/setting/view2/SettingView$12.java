@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.se
 
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 
 public final class SettingView$12 implements GenderPickerDialog.GenderListener {
     final SettingView settingView;
@@ -15,6 +15,6 @@ public final class SettingView$12 implements GenderPickerDialog.GenderListener {
     public final void onGenderSelected(Gender gender) {
         // Storing the gender and redrawing the label happen in the subscriber of this subject, not
         // here.
-        NeoHealthSubjects.pushGender(gender);
+        DeviceEvents.pushGender(gender);
     }
 }

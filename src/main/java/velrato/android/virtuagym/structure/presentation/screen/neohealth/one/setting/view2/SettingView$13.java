@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2;
 
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.presenter.SettingPresenter;
 
@@ -23,7 +23,7 @@ public final class SettingView$13 implements rx.functions.Action1 {
             // becomes "NEO-RUN".
             if (name != null && !name.equals("") && name.length() <= 10) {
                 String deviceName = String.format("%s%s", "NEO-", name);
-                Virtuagym.prefs.setString("device.neo_health_one.name", deviceName);
+                AppBase.prefs.setString("device.neo_health_one.name", deviceName);
             }
             // Set whenever the suffix differs, so the next connection sends only the name.
             presenter.nameChanged = true;

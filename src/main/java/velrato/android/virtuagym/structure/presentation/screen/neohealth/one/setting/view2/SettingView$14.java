@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2;
 
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 
 public final class SettingView$14 implements rx.functions.Action1 {
     final SettingView settingView;
@@ -14,7 +14,7 @@ public final class SettingView$14 implements rx.functions.Action1 {
         int intValue = (Integer) obj;
 
         // The value is stored exactly as given, including the 0 that comes from unparseable input.
-        Virtuagym.prefs.setInt("device.neo_health_one.daily_target", intValue);
+        AppBase.prefs.setInt("device.neo_health_one.daily_target", intValue);
 
         settingView.showDailyTarget();
         settingView.updateVisibility();

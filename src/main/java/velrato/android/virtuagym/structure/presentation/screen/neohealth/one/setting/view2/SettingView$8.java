@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.se
 import android.app.Dialog;
 
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
 
 /**
@@ -20,7 +20,7 @@ public final class SettingView$8 implements OkCancelDialog.DialogListener {
     @Override
     public final void onOkClicked(Dialog dialog) {
         // This cast only works when the listener is attached to an EditTextDialog.
-        NeoHealthSubjects.pushString(((EditTextDialog) dialog).getInputText());
+        DeviceEvents.pushString(((EditTextDialog) dialog).getInputText());
         dialog.dismiss();
     }
 

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.se
 import android.app.Dialog;
 
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
 
 public final class SettingView$9 implements OkCancelDialog.DialogListener {
@@ -24,7 +24,7 @@ public final class SettingView$9 implements OkCancelDialog.DialogListener {
         } catch (NumberFormatException e) {
             // Invalid input falls back to 0
         }
-        NeoHealthSubjects.pushInteger(intValue);
+        DeviceEvents.pushInteger(intValue);
         dialog.dismiss();
     }
 

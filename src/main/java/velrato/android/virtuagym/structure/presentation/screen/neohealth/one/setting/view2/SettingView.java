@@ -14,7 +14,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDevice;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.presenter.SettingPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view.NeoHealthOneSettingsView;
 
@@ -31,7 +31,7 @@ public final class SettingView {
     public AccentColor preferences;
     public PrimaryColor userPreferences;
     public NeoHealthOneCallbacks deviceManager;
-    public NeoHealthSubjects trackerSettings;
+    public DeviceEvents trackerSettings;
     public SettingPresenter presenter;
 
     /**

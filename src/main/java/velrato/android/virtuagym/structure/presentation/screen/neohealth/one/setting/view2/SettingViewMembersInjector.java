@@ -9,7 +9,7 @@ import velrato.android.common.structure.presentation.progresstracker.formatting.
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneCallbacks;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.presenter.SettingPresenter;
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
     private final Provider<AccentColor> preferencesProvider;
     private final Provider<PrimaryColor> userPreferencesProvider;
     private final Provider<NeoHealthOneCallbacks> deviceManagerProvider;
-    private final Provider<NeoHealthSubjects> trackerSettingsProvider;
+    private final Provider<DeviceEvents> trackerSettingsProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<DateFormatter> dateFormatterProvider;
     private final Provider<ResourceProvider> stringResolverProvider;
@@ -48,7 +48,7 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
         instance.stringResolver = stringResolverProvider.get();
     }
 
-    private SettingViewMembersInjector(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> preferencesProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<NeoHealthSubjects> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
+    private SettingViewMembersInjector(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> preferencesProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider surfaces later
         // as a NullPointerException in injectMembers.
         assert presenterProvider != null;
@@ -74,7 +74,7 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
     /**
      * Static entry point, because the constructor is private.
      */
-    public static MembersInjector<SettingView> create(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> preferencesProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<NeoHealthSubjects> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
+    public static MembersInjector<SettingView> create(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> preferencesProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
         return new SettingViewMembersInjector(presenterProvider, contextProvider, preferencesProvider, userPreferencesProvider, deviceManagerProvider, trackerSettingsProvider, navigatorProvider, dateFormatterProvider, stringResolverProvider);
     }
 }

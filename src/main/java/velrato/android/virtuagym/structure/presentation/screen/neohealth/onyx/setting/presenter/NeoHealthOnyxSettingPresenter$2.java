@@ -2,10 +2,10 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.s
 
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 
 /**
- * Hands the chosen gender to NeoHealthSubjects; nothing is stored or reloaded here.
+ * Hands the chosen gender to DeviceEvents; nothing is stored or reloaded here.
  */
 public final class NeoHealthOnyxSettingPresenter$2 implements GenderPickerDialog.GenderListener {
   final NeoHealthOnyxSettingPresenter presenter;
@@ -16,6 +16,6 @@ public final class NeoHealthOnyxSettingPresenter$2 implements GenderPickerDialog
 
   @Override
   public final void onGenderSelected(Gender selectedGender) {
-    NeoHealthSubjects.pushGender(selectedGender);
+    DeviceEvents.pushGender(selectedGender);
   }
 }

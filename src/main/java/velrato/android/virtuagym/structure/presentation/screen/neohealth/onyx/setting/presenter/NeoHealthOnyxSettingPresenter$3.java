@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 
 /**
  * Date picker result. The dialog is cast to DatePickerDialog2, so this listener only works on that
@@ -20,7 +20,7 @@ public final class NeoHealthOnyxSettingPresenter$3 implements OkCancelDialog.Dia
   @Override
   public final void onOkClicked(Dialog dialog) {
     // The date is pushed before dismissing, while the dialog still holds the selection.
-    NeoHealthSubjects.pushCalendar(((DatePickerDialog2) dialog).getSelectedDate());
+    DeviceEvents.pushCalendar(((DatePickerDialog2) dialog).getSelectedDate());
     dialog.dismiss();
   }
 

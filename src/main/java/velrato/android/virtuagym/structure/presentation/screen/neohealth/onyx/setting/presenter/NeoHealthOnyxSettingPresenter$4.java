@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 
 /**
  * Height picker result. The dialog is cast to HeightPickerDialog, so this listener only works on
@@ -19,7 +19,7 @@ public final class NeoHealthOnyxSettingPresenter$4 implements OkCancelDialog.Dia
 
   @Override
   public final void onOkClicked(Dialog dialog) {
-    NeoHealthSubjects.pushHeight(((HeightPickerDialog) dialog).getHeight());
+    DeviceEvents.pushLength(((HeightPickerDialog) dialog).getHeight());
     dialog.dismiss();
   }
 

@@ -2,10 +2,10 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.s
 
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.model.ActivityLevel;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.view.ActivityLevelPicker;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 
 /**
- * Hands the chosen level to NeoHealthSubjects; nothing is stored here.
+ * Hands the chosen level to DeviceEvents; nothing is stored here.
  */
 public final class NeoHealthOnyxSettingPresenter$5 implements ActivityLevelPicker.LevelSelectionListener {
   final NeoHealthOnyxSettingPresenter presenter;
@@ -16,6 +16,6 @@ public final class NeoHealthOnyxSettingPresenter$5 implements ActivityLevelPicke
 
   @Override
   public final void onLevelSelected(ActivityLevel level) {
-    NeoHealthSubjects.pushSetting(level);
+    DeviceEvents.pushSetting(level);
   }
 }

@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.se
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.model.NeoHealthOnyxSettingsData;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.model.NeoHealthOnyxSettingsValues;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.view.SettingsView;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 
 /**
  * Fills the settings view from the loaded values and reloads after each change the user picks.
@@ -24,7 +24,7 @@ public final class NeoHealthOnyxSettingPresenter {
   public Navigator navigator;
   public UserProfile user;
   public Context context;
-  public NeoHealthSubjects router;
+  public DeviceEvents router;
   public PrimaryColor measurementFormatter;
   public AccentColor unitFormatter;
   DateFormatter dateFormatter;

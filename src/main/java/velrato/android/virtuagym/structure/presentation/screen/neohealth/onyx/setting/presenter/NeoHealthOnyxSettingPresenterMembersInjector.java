@@ -12,7 +12,7 @@ import velrato.android.common.structure.domain.task.PrimaryColor;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatter;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.model.NeoHealthOnyxSettingsData;
 
 /**
@@ -34,7 +34,7 @@ public final  class NeoHealthOnyxSettingPresenterMembersInjector implements Memb
   
     private final Provider<Navigator> navigatorProvider;
   
-    private final Provider<NeoHealthSubjects> measureDataProvider;
+    private final Provider<DeviceEvents> measureDataProvider;
   
     private final Provider<ResourceProvider> schedulerProvider;
   
@@ -53,7 +53,7 @@ public final  class NeoHealthOnyxSettingPresenterMembersInjector implements Memb
    * The asserts check nothing unless the runtime enables assertions. Otherwise a null provider
    * only shows up later, as a NullPointerException inside injectMembers.
    */
-  private  NeoHealthOnyxSettingPresenterMembersInjector(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<NeoHealthSubjects> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  assert settingsProvider != null;this.settingsProvider = settingsProvider;assert contextProvider != null;this.contextProvider = contextProvider;assert userProvider != null;this.userProvider = userProvider;assert unitProvider != null;this.unitProvider = unitProvider;assert eventBusProvider != null;this.eventBusProvider = eventBusProvider;assert analyticsProvider != null;this.analyticsProvider = analyticsProvider;assert navigatorProvider != null;this.navigatorProvider = navigatorProvider;assert measureDataProvider != null;this.measureDataProvider = measureDataProvider;assert schedulerProvider != null;this.schedulerProvider = schedulerProvider;
+  private  NeoHealthOnyxSettingPresenterMembersInjector(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<DeviceEvents> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  assert settingsProvider != null;this.settingsProvider = settingsProvider;assert contextProvider != null;this.contextProvider = contextProvider;assert userProvider != null;this.userProvider = userProvider;assert unitProvider != null;this.unitProvider = unitProvider;assert eventBusProvider != null;this.eventBusProvider = eventBusProvider;assert analyticsProvider != null;this.analyticsProvider = analyticsProvider;assert navigatorProvider != null;this.navigatorProvider = navigatorProvider;assert measureDataProvider != null;this.measureDataProvider = measureDataProvider;assert schedulerProvider != null;this.schedulerProvider = schedulerProvider;
     
   }
   
@@ -61,6 +61,6 @@ public final  class NeoHealthOnyxSettingPresenterMembersInjector implements Memb
    * The constructor is private, so this is the only way to build the injector. Arguments are
    * stored one-to-one in the order given.
    */
-  public static MembersInjector<NeoHealthOnyxSettingPresenter> create(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<NeoHealthSubjects> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  return new NeoHealthOnyxSettingPresenterMembersInjector(settingsProvider, contextProvider, userProvider, unitProvider, eventBusProvider, analyticsProvider, navigatorProvider, measureDataProvider, schedulerProvider);
+  public static MembersInjector<NeoHealthOnyxSettingPresenter> create(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> userProvider, Provider<AccentColor> unitProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<DeviceEvents> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  return new NeoHealthOnyxSettingPresenterMembersInjector(settingsProvider, contextProvider, userProvider, unitProvider, eventBusProvider, analyticsProvider, navigatorProvider, measureDataProvider, schedulerProvider);
   }
 }

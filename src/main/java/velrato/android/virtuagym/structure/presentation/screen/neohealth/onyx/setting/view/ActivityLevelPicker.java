@@ -45,7 +45,7 @@ public final class ActivityLevelPicker extends RadioDialog implements RadioDialo
 
         setTitle(R.string.device_setting_activity_level);
 
-        optionSelectedListener = this;
+        selectListener = this;
     }
 
     @Override

@@ -27,7 +27,7 @@ import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.navigation.SlideTransition;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.view.NeoHealthOnyxMeasureActivity;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$1;
@@ -109,10 +109,10 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscriptions.add(NeoHealthSubjects.subscribeToDeviceFound(new NeoHealthOnyxSettingPresenter$6(presenter)));
-        presenter.subscriptions.add(NeoHealthSubjects.subscribeToDeviceConnected(new NeoHealthOnyxSettingPresenter$8(presenter)));
-        presenter.subscriptions.add(NeoHealthSubjects.subscribeToDeviceDisconnected(new NeoHealthOnyxSettingPresenter$7(presenter)));
-        presenter.subscriptions.add(NeoHealthSubjects.subscribeToScanFinished(new NeoHealthOnyxSettingPresenter$9(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onGender(new NeoHealthOnyxSettingPresenter$6(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onLength(new NeoHealthOnyxSettingPresenter$8(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onCalendar(new NeoHealthOnyxSettingPresenter$7(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onSetting(new NeoHealthOnyxSettingPresenter$9(presenter)));
     }
 
     @Override

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.ui.dialog.DialogFactory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.pulse.setting.view.NeoHealthPulseSettingsView;
 
@@ -16,7 +16,7 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.pulse.s
 public final class NeoHealthPulseSettingsPresenter {
 
     @Inject
-    NeoHealthConnection neoHealthConnection;
+    PulseConnection neoHealthConnection;
     @Inject
     DialogFactory dialogHelper;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.ui.dialog.DialogFactory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
 /**
@@ -26,7 +26,7 @@ public final class NeoHealthPulseSettingsPresenterMembersInjector
 
   private final Provider<Navigator> preferences;
 
-  private final Provider<NeoHealthConnection> connectionSettings;
+  private final Provider<PulseConnection> connectionSettings;
 
   @Override
   public void injectMembers(NeoHealthPulseSettingsPresenter instance) {
@@ -51,7 +51,7 @@ public final class NeoHealthPulseSettingsPresenterMembersInjector
       Provider<AccentColor> heartRateZones,
       Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> maxHeartRateDialogFactory,
       Provider<Navigator> preferences,
-      Provider<NeoHealthConnection> connectionSettings) {
+      Provider<PulseConnection> connectionSettings) {
     // Checked only when assertions are enabled; otherwise a null provider surfaces as a
     // NullPointerException on the first injectMembers call.
     assert dialogHelper != null;
@@ -74,7 +74,7 @@ public final class NeoHealthPulseSettingsPresenterMembersInjector
       Provider<AccentColor> heartRateZones,
       Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> maxHeartRateDialogFactory,
       Provider<Navigator> preferences,
-      Provider<NeoHealthConnection> connectionSettings) {
+      Provider<PulseConnection> connectionSettings) {
     return new NeoHealthPulseSettingsPresenterMembersInjector(
         dialogHelper, userSettings, heartRateZones, maxHeartRateDialogFactory, preferences, connectionSettings);
   }

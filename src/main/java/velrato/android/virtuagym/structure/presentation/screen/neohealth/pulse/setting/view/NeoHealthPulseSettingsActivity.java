@@ -86,7 +86,7 @@ public class NeoHealthPulseSettingsActivity extends BaseActivity implements NeoH
         EditMaxHeartRateDialog maxHeartRateDialog = presenter.maxHeartRateDialogFactory.createMaxHeartRateDialog();
         // Nothing in this listener stores a rate: OK only rereads UserProfile.getMaxHeartRate and
         // dismisses, cancel only cancels.
-        maxHeartRateDialog.setDialogListener(new OkCancelDialog.DialogListener() {
+        maxHeartRateDialog.setListener(new OkCancelDialog.DialogListener() {
             @Override
             public void onOkClicked(Dialog dialog) {
                 // refresh the shown max heart rate value

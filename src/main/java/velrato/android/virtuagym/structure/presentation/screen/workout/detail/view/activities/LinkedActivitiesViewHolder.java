@@ -16,7 +16,7 @@ public final class LinkedActivitiesViewHolder
      */
     public LinkedActivitiesViewHolder(View itemView,
                                       LinkedListItemViewHolder.LinkedItemClickListener<? extends WorkoutActivityItem, ? super ActivityItemGroup<? extends WorkoutActivityItem>> listener) {
-        // The remaining constructor parameters take their default values.
-        super(itemView, listener, null, 12);
+        // No checkbox binder and no children controller (the Kotlin defaults, null).
+        super(itemView, (LinkedListItemViewHolder.LinkedItemClickListener) listener, null, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
 
@@ -38,9 +39,9 @@ public final class WorkoutListAdapter extends RecyclerView.Adapter {
         WorkoutListItem item = items.get(position);
         viewHolder.itemView.setOnClickListener(new WorkoutListAdapterViewHolder$1(viewHolder, item));
 
-        // Thumbnail address is a fixed prefix plus item.thumbnail. The default thumbnail shows
-        // while loading and when loading fails.
-        String thumbUrl = "https://static.fitness-app.example/thumb/plan/thumb/hd/" + item.thumbnail;
+        // Thumbnail address is the static host's plan thumbnail path plus item.thumbnail. The
+        // default thumbnail shows while loading and when loading fails.
+        String thumbUrl = AppBase.instance.getStaticHostname() + "/thumb/plan/thumb/hd/" + item.thumbnail;
         viewHolder.imageLoader.load(thumbUrl).placeholder(R.drawable.img_workoutplan_default_thumb)
                 .errorResource(R.drawable.img_workoutplan_default_thumb).into(viewHolder.mThumb);
 

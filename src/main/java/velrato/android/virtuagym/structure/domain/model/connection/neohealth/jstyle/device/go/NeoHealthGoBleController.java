@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.js
 import android.content.Intent;
 import android.support.annotation.Nullable;
 
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 
 /**
  * Sync scheduler for the NH-GO BLE device.
@@ -17,7 +17,7 @@ public final class NeoHealthGoBleController extends velrato.android.virtuagym.st
     protected final String getMacAddress() {
         // Null when no device address has been saved. The key matches
         // NeoHealthGoDevice.getMacAddress().
-        return Virtuagym.prefs
+        return AppBase.prefs
                 .getString("device.neo_health_go.mac_address", null);
     }
 

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.js
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 
 /**
@@ -38,7 +38,7 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
 
     @Override
     public final velrato.android.common.structure.data.measurement.DateTime getLastSync() {
-        return velrato.android.common.structure.data.measurement.DateTime.ofMillis(Virtuagym.prefs
+        return velrato.android.common.structure.data.measurement.DateTime.ofMillis(AppBase.prefs
                 .getLong("device.neo_health_go.last_sync"));
     }
 
@@ -46,7 +46,7 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
      * Stored as epoch millis under the key that getLastSync() reads.
      */
     public static void saveLastSync(velrato.android.common.structure.data.measurement.DateTime value) {
-        Virtuagym.prefs.setLong(
+        AppBase.prefs.setLong(
                 "device.neo_health_go.last_sync",
                 value.getMillis()
         );
@@ -92,7 +92,7 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
     public final String getMacAddress() {
         // Returns null when no MAC address has been saved. NeoHealthGoBleController reads the same
         // key.
-        return Virtuagym.prefs
+        return AppBase.prefs
                 .getString("device.neo_health_go.mac_address", null);
     }
 
@@ -105,7 +105,7 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
      * Falls back to 10000 steps when no target is stored.
      */
     public static int getDailyTarget() {
-        return Virtuagym.prefs
+        return AppBase.prefs
                 .getInt("device.neo_health_go.daily_target", 10000);
     }
 
@@ -114,38 +114,38 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
      * must spell it the same way.
      */
     public static void disableWhatsAppNotification() {
-        Virtuagym.prefs
+        AppBase.prefs
                 .setBool("device.neo_health_goenable.whatsapp.notification", false);
     }
 
     public static boolean isWhatsAppNotificationEnabled() {
-        return Virtuagym.prefs.getBool("device.neo_health_goenable.whatsapp.notification");
+        return AppBase.prefs.getBool("device.neo_health_goenable.whatsapp.notification");
     }
 
     public static void enableCallNotification() {
-        Virtuagym.prefs.setBool("device.neo_health_goenable.call.notification", true);
+        AppBase.prefs.setBool("device.neo_health_goenable.call.notification", true);
     }
 
     public static void disableCallNotification() {
-        Virtuagym.prefs
+        AppBase.prefs
                 .setBool("device.neo_health_goenable.call.notification", false);
     }
 
     public static boolean isCallNotificationEnabled() {
-        return Virtuagym.prefs.getBool("device.neo_health_goenable.call.notification");
+        return AppBase.prefs.getBool("device.neo_health_goenable.call.notification");
     }
 
     public static void enableSmsNotification() {
-        Virtuagym.prefs.setBool("device.neo_health_goenable.sms.notification", true);
+        AppBase.prefs.setBool("device.neo_health_goenable.sms.notification", true);
     }
 
     public static void disableSmsNotification() {
-        Virtuagym.prefs
+        AppBase.prefs
                 .setBool("device.neo_health_goenable.sms.notification", false);
     }
 
 
     public static boolean isSmsNotificationEnabled() {
-        return Virtuagym.prefs.getBool("device.neo_health_goenable.sms.notification");
+        return AppBase.prefs.getBool("device.neo_health_goenable.sms.notification");
     }
 }

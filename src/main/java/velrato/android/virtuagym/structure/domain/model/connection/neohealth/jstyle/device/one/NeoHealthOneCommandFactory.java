@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.js
 import android.content.Intent;
 import android.support.annotation.Nullable;
 
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncPacket;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncScheduler;
 
@@ -19,7 +19,7 @@ public final class NeoHealthOneCommandFactory extends SyncScheduler {
     protected final String getMacAddress() {
         // Uses the same key as NeoHealthOneDevice.getMacAddress and returns null when nothing is
         // stored.
-        return Virtuagym.prefs.getString("device.neo_health_one.mac_address", null);
+        return AppBase.prefs.getString("device.neo_health_one.mac_address", null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.Connection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
@@ -42,7 +42,7 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
     @Override
     public final DateTime getLastSync() {
         // Reads the timestamp written by NeoHealthOneService.inject.
-        return DateTime.ofMillis(Virtuagym.prefs.getLong("device.neo_health_one.last_sync"));
+        return DateTime.ofMillis(AppBase.prefs.getLong("device.neo_health_one.last_sync"));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
     @Override
     public final String getMacAddress() {
         // Returns null when no MAC address has been stored.
-        return Virtuagym.prefs.getString("device.neo_health_one.mac_address", null);
+        return AppBase.prefs.getString("device.neo_health_one.mac_address", null);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
 
     public static String getName() {
         String defaultName = getDefaultName();
-        return Virtuagym.prefs.getString("device.neo_health_one.name", defaultName);
+        return AppBase.prefs.getString("device.neo_health_one.name", defaultName);
     }
 
     public static String getDefaultName() {
@@ -116,6 +116,6 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
 
     public static int getDailyTarget() {
         // Falls back to 10000 when no target is stored.
-        return Virtuagym.prefs.getInt("device.neo_health_one.daily_target", 10000);
+        return AppBase.prefs.getInt("device.neo_health_one.daily_target", 10000);
     }
 }

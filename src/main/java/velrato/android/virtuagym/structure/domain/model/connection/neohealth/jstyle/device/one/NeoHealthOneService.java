@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.js
 
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.measurement.DateTime;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.injection.DaggerNeoHealthComponent;
 import velrato.android.virtuagym.injection.NeoHealthServiceInjector;
 import velrato.android.virtuagym.di.module.OneDeviceModule;
@@ -43,6 +43,6 @@ public class NeoHealthOneService extends SyncService2 {
         // Stores the current time in milliseconds under the key that
         // NeoHealthOneDevice.getLastSync reads.
         DateTime now = DateTime.now();
-        Virtuagym.prefs.setLong("device.neo_health_one.last_sync", now.getMillis());
+        AppBase.prefs.setLong("device.neo_health_one.last_sync", now.getMillis());
     }
 }

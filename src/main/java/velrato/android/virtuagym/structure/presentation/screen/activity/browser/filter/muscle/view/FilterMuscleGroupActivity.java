@@ -12,7 +12,7 @@ import butterknife.InjectView;
 
 import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
-import velrato.android.virtuagym.injection.Injector;
+import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.injection.MuscleGroupFilterHolder;
@@ -45,7 +45,7 @@ public class FilterMuscleGroupActivity extends BaseActivity implements FilterMus
         ButterKnife.inject(this);
         // This fills filterHolder. Every later step in onCreate, and the selection listener,
         // dereferences it, so it has to run first.
-        Injector.of(this).inject(this);
+        VirtuagymComponents.createActivityComponent(this).inject(this);
 
         // Set up action bar
         setSupportActionBar(mToolbar);

@@ -87,7 +87,7 @@ public final class IntakePresenter {
      * result reaches a paused view.
      */
     public void loadIntake() {
-        subscriptions.add(dataManager.repository.findMainGoal(IntakeDataManager.getMemberId())
+        subscriptions.add(dataManager.medicalInfoRepository.getMainGoalMedicalInfo(IntakeDataManager.getClientId())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MedicalInfo>() {
@@ -109,14 +109,14 @@ public final class IntakePresenter {
 
         // Falls back to 0 when no client is selected in settings.
         int descriptionMemberId = AppBase.prefs.getInt("selected_coach_client.member_id", 0);
-        String descriptionQuery = new QueryBuilder().selectAll()
+        QueryBuilder.Query descriptionQuery = new QueryBuilder().selectAll()
                 .appendAll("FROM", new String[]{"medical_info"})
                 .append("WHERE", "member_id").equalTo(descriptionMemberId)
                 .append("AND", "type").equalTo(MedicalQuestion.MAIN_GOAL_EXTRA_INFO)
                 .append("AND", "deleted").equalTo(0)
                 .limit(1)
                 .build();
-        subscriptions.add(dataManager.repository.findFirst(descriptionQuery)
+        subscriptions.add(dataManager.medicalInfoRepository.getMedicalInfo(descriptionQuery)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MedicalInfo>() {
@@ -133,7 +133,7 @@ public final class IntakePresenter {
 
         int mandatoryIntakeMemberId = AppBase.prefs.getInt("selected_coach_client.member_id", 0);
         // The most recently edited entry holds the current state
-        String mandatoryIntakeQuery = new QueryBuilder().selectAll()
+        QueryBuilder.Query mandatoryIntakeQuery = new QueryBuilder().selectAll()
                 .appendAll("FROM", new String[]{"medical_info"})
                 .append("WHERE", "member_id").equalTo(mandatoryIntakeMemberId)
                 .append("AND", "type").equalTo(MedicalQuestion.MANDATORY_INTAKE)
@@ -141,7 +141,7 @@ public final class IntakePresenter {
                 .appendAll("ORDER BY", new String[]{"timestamp_edit DESC"})
                 .limit(1)
                 .build();
-        subscriptions.add(dataManager.repository.findFirst(mandatoryIntakeQuery)
+        subscriptions.add(dataManager.medicalInfoRepository.getMedicalInfo(mandatoryIntakeQuery)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MedicalInfo>() {

@@ -141,15 +141,15 @@ public class EditIntakeActivity extends BaseActivity implements IntakePresenter.
                     } else {
                         // The existing row is reused, which keeps it the one picked by the
                         // latest-edit ordering in loadIntake.
-                        presenter.mandatoryIntakeEntry.setValue(mandatoryIntakeValue);
-                        mandatoryIntakeAction = MedicalInfoManager.save(presenter.mandatoryIntakeEntry);
+                        presenter.mandatoryIntakeEntry.updateValue(mandatoryIntakeValue);
+                        mandatoryIntakeAction = MedicalInfoManager.saveMedicalInfo(presenter.mandatoryIntakeEntry);
                     }
                 } else {
-                    // With no stored row, a new one is created for the selected member, authored
-                    // by the logged-in user.
-                    MedicalInfo mandatoryIntakeEntry = MedicalInfoFactory.create(MedicalQuestion.MANDATORY_INTAKE,
-                            mandatoryIntakeValue, IntakeDataManager.getMemberId(), Virtuagym.prefs.getUserId());
-                    mandatoryIntakeAction = MedicalInfoManager.save(mandatoryIntakeEntry);
+                    // With no stored row, a new one is created for the selected member, in the
+                    // coach's primary club.
+                    MedicalInfo mandatoryIntakeEntry = MedicalInfoFactory.createMedicalInfo(MedicalQuestion.MANDATORY_INTAKE,
+                            mandatoryIntakeValue, IntakeDataManager.getClientId(), Virtuagym.prefs.getPrimaryClubId());
+                    mandatoryIntakeAction = MedicalInfoManager.saveMedicalInfo(mandatoryIntakeEntry);
                 }
             } else {
                 mandatoryIntakeAction = null;
@@ -158,14 +158,16 @@ public class EditIntakeActivity extends BaseActivity implements IntakePresenter.
                 saveActions.add(mandatoryIntakeAction);
             }
 
-            // The previous main goal is always removed; the selected one is inserted anew
+            // The previous main goal, if any, is removed; the selected one is inserted anew
             List<Single<Integer>> mainGoalActions = new ArrayList<>();
             PlanGoal mainGoal = presenter.view.getMainGoal();
-            mainGoalActions.add(MedicalInfoManager.delete(presenter.mainGoalEntry));
+            if (presenter.mainGoalEntry != null) {
+                mainGoalActions.add(MedicalInfoManager.saveOrDeleteMedicalInfo(presenter.mainGoalEntry));
+            }
             if (mainGoal != null) {
-                mainGoalActions.add(MedicalInfoManager.insert(MedicalInfoFactory.create(MedicalQuestion.MAIN_GOAL,
-                        mainGoal.getTechnicalValue(), IntakeDataManager.getMemberId(),
-                        Virtuagym.prefs.getUserId())));
+                mainGoalActions.add(MedicalInfoManager.saveMedicalInfo(MedicalInfoFactory.createMedicalInfo(MedicalQuestion.MAIN_GOAL,
+                        mainGoal.getTechnicalValue(), IntakeDataManager.getClientId(),
+                        Virtuagym.prefs.getPrimaryClubId())));
             }
             saveActions.addAll(mainGoalActions);
 
@@ -175,14 +177,14 @@ public class EditIntakeActivity extends BaseActivity implements IntakePresenter.
             if (presenter.mainGoalDescription != null) {
                 MedicalInfo descriptionEntry;
                 if (presenter.mainGoalDescriptionEntry != null) {
-                    presenter.mainGoalDescriptionEntry.setValue(presenter.mainGoalDescription);
+                    presenter.mainGoalDescriptionEntry.updateValue(presenter.mainGoalDescription);
                     descriptionEntry = presenter.mainGoalDescriptionEntry;
                 } else {
-                    descriptionEntry = MedicalInfoFactory.create(MedicalQuestion.MAIN_GOAL_EXTRA_INFO,
-                            presenter.mainGoalDescription, IntakeDataManager.getMemberId(),
-                            Virtuagym.prefs.getUserId());
+                    descriptionEntry = MedicalInfoFactory.createMedicalInfo(MedicalQuestion.MAIN_GOAL_EXTRA_INFO,
+                            presenter.mainGoalDescription, IntakeDataManager.getClientId(),
+                            Virtuagym.prefs.getPrimaryClubId());
                 }
-                descriptionAction = MedicalInfoManager.save(descriptionEntry);
+                descriptionAction = MedicalInfoManager.saveMedicalInfo(descriptionEntry);
             } else {
                 descriptionAction = null;
             }

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.model;
 
-import velrato.android.common.VelratoApp;
+import velrato.android.common.AppBase;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepository;
@@ -36,7 +36,7 @@ public final class MedicalInfoLoader {
      * has never been written.
      */
     public static int getMemberId() {
-        return VelratoApp.prefs.getInt("selected_coach_client.member_id", 0);
+        return AppBase.prefs.getInt("selected_coach_client.member_id", 0);
     }
 
     /**

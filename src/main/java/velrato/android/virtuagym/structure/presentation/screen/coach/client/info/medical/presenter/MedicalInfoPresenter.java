@@ -79,16 +79,16 @@ public final class MedicalInfoPresenter {
                 // value.
                 medicalInfo.updateValue(value);
             } else {
-                // New infos belong to the selected member (0 if none is selected) and record the
-                // current user id.
+                // New infos belong to the selected member (0 if none is selected), in the coach's
+                // primary club.
                 medicalInfo = MedicalInfoFactory
                         .createMedicalInfo(question, value,
-                                MedicalInfoLoader.getMemberId(), Virtuagym.prefs.getUserId());
+                                MedicalInfoLoader.getMemberId(), Virtuagym.prefs.getPrimaryClubId());
             }
 
             return MedicalInfoManager.saveMedicalInfo(medicalInfo);
         } else if (medicalInfo != null) {
-            return MedicalInfoManager.deleteMedicalInfo(medicalInfo);
+            return MedicalInfoManager.saveOrDeleteMedicalInfo(medicalInfo);
         } else {
             // No value and no stored info, so storage is left alone.
             return ScalarSynchronousSingle.create(0);
@@ -138,7 +138,7 @@ public final class MedicalInfoPresenter {
 
         // Every query here matches the selected member_id, one type and deleted = 0, so
         // soft-deleted rows never show.
-        medicalInfoLoader.repository.findAll(new QueryBuilder().select()
+        medicalInfoLoader.repository.getMedicalInfoList(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.INJURY)
@@ -153,7 +153,7 @@ public final class MedicalInfoPresenter {
                     }
                 }, new ErrorAction());
 
-        medicalInfoLoader.repository.findFirst(new QueryBuilder().select()
+        medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.INJURY_EXTRA_INFO)
@@ -181,7 +181,7 @@ public final class MedicalInfoPresenter {
                     }
                 }, new ErrorAction());
 
-        medicalInfoLoader.repository.findAll(new QueryBuilder().select()
+        medicalInfoLoader.repository.getMedicalInfoList(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.DISEASE)
@@ -198,7 +198,7 @@ public final class MedicalInfoPresenter {
                     }
                 }, new ErrorAction());
 
-        medicalInfoLoader.repository.findFirst(new QueryBuilder().select()
+        medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.DISEASE_EXTRA_INFO)
@@ -221,7 +221,7 @@ public final class MedicalInfoPresenter {
 
         // Only the contact name is fetched here; loadEmergencyContact chains the phone query, so
         // both results are known when deciding what to show.
-        medicalInfoLoader.repository.findFirst(new QueryBuilder().select()
+        medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.EMERGENCY_CONTACT_NAME)
@@ -292,7 +292,7 @@ public final class MedicalInfoPresenter {
             view.showNoEmergencyContact();
         }
 
-        medicalInfoLoader.repository.findFirst(new QueryBuilder().select()
+        medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.EMERGENCY_PHONE_NUMBER)

@@ -44,7 +44,7 @@ import rx.Single;
  * Screen for editing a client's medical info and the view of MedicalInfoPresenter. The form state
  * lives in public presenter fields, which the listeners below write and the save handler reads.
  */
-public class EditMedicalInfoActivity extends BaseActivity implements MedicalInfoPresenter.View {
+public class EditMedicalInfoActivity extends BaseActivity implements MedicalInfoPresenter.View2 {
 
     @InjectView(R.id.toolbar)
     BrandAwareToolbar mToolbar;
@@ -217,32 +217,32 @@ public class EditMedicalInfoActivity extends BaseActivity implements MedicalInfo
             // fills the slot, so the list always holds six entries, one per question, in a fixed
             // order.
             if (presenter.injuries != null) {
-                List<MedicalInfo> injuryInfos = MedicalInfoFactory.fromInjuries(presenter.injuries,
-                        MedicalInfoLoader.getClientId(), Virtuagym.userDetails.getUserId());
-                injuriesObservable = presenter.repository.save(MedicalQuestion.INJURY, injuryInfos);
+                List<MedicalInfo> injuryInfos = MedicalInfoFactory.createInjuries(presenter.injuries,
+                        MedicalInfoLoader.getMemberId(), Virtuagym.prefs.getPrimaryClubId());
+                injuriesObservable = presenter.medicalInfoLoader.replaceMedicalInfo(MedicalQuestion.INJURY, injuryInfos);
             } else {
                 injuriesObservable = ScalarSynchronousSingle.create(Integer.valueOf(0));
             }
             observables.add(injuriesObservable);
-            // Gets both the edited and the last saved description.
-            observables.add(MedicalInfoPresenter.createUpdate(MedicalQuestion.INJURY_EXTRA_INFO,
-                    presenter.injuryDescription, presenter.savedInjuryDescription));
+            // Passes the edited description and its stored row.
+            observables.add(MedicalInfoPresenter.saveMedicalInfo(MedicalQuestion.INJURY_EXTRA_INFO,
+                    presenter.injuryDescription, presenter.injuryInfo));
 
             Single diseasesObservable;
             if (presenter.diseases != null) {
-                List<MedicalInfo> diseaseInfos = MedicalInfoFactory.fromDiseases(presenter.diseases,
-                        MedicalInfoLoader.getClientId(), Virtuagym.userDetails.getUserId());
-                diseasesObservable = presenter.repository.save(MedicalQuestion.DISEASE, diseaseInfos);
+                List<MedicalInfo> diseaseInfos = MedicalInfoFactory.createDiseases(presenter.diseases,
+                        MedicalInfoLoader.getMemberId(), Virtuagym.prefs.getPrimaryClubId());
+                diseasesObservable = presenter.medicalInfoLoader.replaceMedicalInfo(MedicalQuestion.DISEASE, diseaseInfos);
             } else {
                 diseasesObservable = ScalarSynchronousSingle.create(Integer.valueOf(0));
             }
             observables.add(diseasesObservable);
-            observables.add(MedicalInfoPresenter.createUpdate(MedicalQuestion.DISEASE_EXTRA_INFO,
-                    presenter.diseaseDescription, presenter.savedDiseaseDescription));
-            observables.add(MedicalInfoPresenter.createUpdate(MedicalQuestion.EMERGENCY_PHONE_NUMBER,
-                    presenter.emergencyPhoneNumber, presenter.savedEmergencyPhoneNumber));
-            observables.add(MedicalInfoPresenter.createUpdate(MedicalQuestion.EMERGENCY_CONTACT_NAME,
-                    presenter.emergencyContactName, presenter.savedEmergencyContactName));
+            observables.add(MedicalInfoPresenter.saveMedicalInfo(MedicalQuestion.DISEASE_EXTRA_INFO,
+                    presenter.diseaseDescription, presenter.chronicDisease));
+            observables.add(MedicalInfoPresenter.saveMedicalInfo(MedicalQuestion.EMERGENCY_PHONE_NUMBER,
+                    presenter.emergencyPhoneNumber, presenter.emergencyPhone));
+            observables.add(MedicalInfoPresenter.saveMedicalInfo(MedicalQuestion.EMERGENCY_CONTACT_NAME,
+                    presenter.emergencyContactName, presenter.emergencyContact));
 
             // All six observables are combined into one subscription held by
             // presenter.subscriptions. FinishAction receives the result and ErrorAction any error.

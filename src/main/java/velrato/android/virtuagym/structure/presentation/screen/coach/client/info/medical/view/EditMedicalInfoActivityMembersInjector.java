@@ -25,7 +25,7 @@ public final class EditMedicalInfoActivityMembersInjector implements MembersInje
     // Each injection calls get() again. Whether that returns a shared instance depends on the
     // provider's scope.
     instance.presenter = presenterProvider.get();
-    instance.helper = helperProvider.get();
+    instance.resourceProvider = helperProvider.get();
   }
 
   private EditMedicalInfoActivityMembersInjector(MembersInjector<BaseActivity> baseInjector, Provider<MedicalInfoPresenter> presenterProvider, Provider<ResourceProvider> helperProvider) {  

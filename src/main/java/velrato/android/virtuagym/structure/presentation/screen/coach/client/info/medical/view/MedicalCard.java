@@ -26,7 +26,7 @@ import velrato.android.virtuagym.structure.presentation.widget.card.base.BaseCar
  * Card that shows a client's medical info and acts as the presenter's view. Tapping anywhere on
  * the card opens the medical info editor, the same as the bottom action.
  */
-public class MedicalCard extends BaseCard implements View.OnClickListener, MedicalInfoPresenter.View {
+public class MedicalCard extends BaseCard implements View.OnClickListener, MedicalInfoPresenter.View2 {
     @InjectView(R.id.injuries_holder)
     FlexboxLayout mInjuriesHolder;
     @InjectView(R.id.injuries_description)
@@ -85,13 +85,13 @@ public class MedicalCard extends BaseCard implements View.OnClickListener, Medic
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
         // Runs on removal of any child, not only when the card itself goes away.
-        mPresenter.subscriptionHandler.unsubscribe();
+        mPresenter.subscriptions.unsubscribe();
     }
 
     @OnClick(R.id.emergency_contact_phone)
     void onEmergencyPhoneClicked() {
-        // Dials the number held in the presenter's medicalInfo, not the text shown in the view.
-        mPresenter.navigator.openDialer(mPresenter.medicalInfo.emergencyContactPhone);
+        // Dials the number held in the presenter's emergencyPhone, not the text shown in the view.
+        mPresenter.analytics.dialPhone(mPresenter.emergencyPhone.value);
     }
 
     @Override

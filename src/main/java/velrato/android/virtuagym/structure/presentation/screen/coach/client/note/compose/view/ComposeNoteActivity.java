@@ -25,7 +25,7 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.domain.db.client.note.MemberNoteWriter;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriter;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
 import velrato.android.virtuagym.structure.domain.model.note.NoteType;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.compose.presenter.ComposeNotePresenter;
@@ -67,7 +67,7 @@ public class ComposeNoteActivity extends BaseActivity implements ComposeNoteView
         setContentView(R.layout.activity_compose_note);
         // Must run before presenter.view is assigned below, because the presenter field is only
         // filled by this injection.
-        VirtuagymComponents.activityComponent(this).inject(this);
+        VirtuagymComponents.createActivityComponent(this).inject(this);
         // Must come after setContentView, because the views are looked up in the inflated layout.
         ButterKnife.inject(this);
 
@@ -139,14 +139,15 @@ public class ComposeNoteActivity extends BaseActivity implements ComposeNoteView
             // The spinner position selects the type, relying on the order used when the spinner
             // was filled.
             String technicalValue = NoteType.values()[notePresenter.view.getTypeIndex()].getTechnicalValue();
-            long userId = AppBase.prefs.getUserId();
+            // The note is written in the coach's primary club (club/{club}/notes).
+            long clubId = AppBase.prefs.getPrimaryClubId();
             // A member id of 0 is used when no selected client id is stored in settings.
             MemberNote note = new MemberNote(null, null,
-                    AppBase.prefs.getInt("selected_coach_client.member_id", 0), userId, DateTime.now(),
+                    AppBase.prefs.getInt("selected_coach_client.member_id", 0), clubId, DateTime.now(),
                     notePresenter.view.getNoteText(), technicalValue, UserProfile.getAvatarUrl(),
                     UserProfile.getFullName(), true);
             // store the note in the background and close the screen once it is saved
-            notePresenter.subscriptions.a(MemberNoteWriter.insert(Arrays.asList(new MemberNote[]{note}))
+            notePresenter.subscriptions.add(MedicalInfoWriter.saveAll(Arrays.asList(new MemberNote[]{note}))
                     .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NoteSavedAction(notePresenter), new ErrorAction()));
             // Returning true marks the send item as handled.
             success = true;

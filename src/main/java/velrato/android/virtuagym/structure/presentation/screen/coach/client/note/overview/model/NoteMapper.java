@@ -24,7 +24,7 @@ public final class NoteMapper {
                 // an unknown note type leaves the category empty
             }
             // A null rowId throws here and aborts the whole mapping.
-            items.add(new NoteItem(memberNote.rowId.intValue(), picture, memberNote.fromUserName, category, memberNote.text, memberNote.timestamp));
+            items.add(new NoteItem(memberNote.rowId.intValue(), picture, memberNote.text, category, memberNote.fromUserName, memberNote.timestamp));
         }
         return items;
     }

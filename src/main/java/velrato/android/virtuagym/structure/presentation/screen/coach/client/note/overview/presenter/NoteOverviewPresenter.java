@@ -55,7 +55,7 @@ public final class NoteOverviewPresenter {
         }
         // Newest notes come first.
         queryBuilder.append("ORDER BY", new String[]{"timestamp DESC"});
-        subscriptionList.a(repository.query(queryBuilder.build()).b(new Func1() {
+        subscriptionList.add(repository.query(queryBuilder.build()).map(new Func1() {
             @Override
             public final Object call(Object obj) {
                 return NoteMapper.toNoteItems((List) obj);

@@ -53,7 +53,7 @@ public final class NoteOverviewAdapter extends RecyclerView.Adapter {
 
         itemViewHolder.mNoteText.setText(item.note);
         // Every item needs a creator; unlike category, it is not checked for null.
-        itemViewHolder.mTime.setText(item.creator.getTime());
+        itemViewHolder.mTime.setText(item.creator.relativeTimeString());
     }
 
     @Override

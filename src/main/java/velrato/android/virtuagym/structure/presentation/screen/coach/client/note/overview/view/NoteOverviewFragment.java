@@ -139,9 +139,9 @@ public class NoteOverviewFragment extends Fragment implements CoachClientDetailA
         notesOverviewPresenter.view = this;
         // With a null category this selects the "all" entry.
         notesOverviewPresenter.view.showNote(notesOverviewPresenter.category);
-        String email = UserProfile.getEmail();
-        // The header picture is fetched from the static host using the signed-in user's email.
-        String url = AppBase.AppConfig.getStaticHostname() + "/thumb/userpic/l/" + email;
+        String avatar = UserProfile.getAvatarUrl();
+        // The header picture is fetched from the static host using the signed-in user's avatar.
+        String url = AppBase.instance.getStaticHostname() + "/thumb/userpic/l/" + avatar;
         notesOverviewPresenter.view.showMessage(url);
 
         return rootView;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.crashlytics.android.Crashlytics;
 
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxScaleGattCallback;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager$1;
 
 import rx.functions.Action1;
 
@@ -27,26 +27,26 @@ public final class ConnectOnEnabled implements Action1 {
     @Override
     public final void call(Object arg) {
         if ((boolean) arg) {
-            OnyxScale device = connector.device;
-            String macAddress = device.deviceSettings.getMacAddress();
+            NeoHealthOnyxManager device = connector.device;
+            String macAddress = device.settings.getMacAddress();
             // A null or empty MAC is only logged, and no connection is tried.
             if (TextUtils.isEmpty(macAddress)) {
                 Crashlytics.log("Invalid MAC");
             } else {
-                BluetoothDevice bluetoothDevice = device.bluetoothHelper.findDevice(macAddress);
+                BluetoothDevice bluetoothDevice = device.bluetoothGattProvider.getDevice(macAddress);
                 if (bluetoothDevice != null) {
                     // Drop any previous GATT connection before opening a new one.
-                    if (device.bluetoothGatt != null) {
+                    if (device.gatt != null) {
                         // The old connection is closed before its field is replaced, so its
                         // resources are released.
-                        device.bluetoothGatt.close();
-                        device.bluetoothGatt = null;
+                        device.gatt.close();
+                        device.gatt = null;
                     }
                     Crashlytics.log("Connect GATT");
-                    OnyxScaleGattCallback callback = new OnyxScaleGattCallback(device);
+                    NeoHealthOnyxManager$1 callback = new NeoHealthOnyxManager$1(device);
                     // autoConnect is false, so a direct connection is tried once. Each enable
                     // event gets a new callback, and the handle is kept so onPause can close it.
-                    device.bluetoothGatt = bluetoothDevice.connectGatt(device.context, false, callback);
+                    device.gatt = bluetoothDevice.connectGatt(device.context, false, callback);
                 } else {
                     Crashlytics.log("Device not found.  Unable to connect.");
                 }

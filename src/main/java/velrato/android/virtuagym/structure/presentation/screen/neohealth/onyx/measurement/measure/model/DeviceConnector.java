@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model;
 
-import velrato.android.virtuagym.structure.device.bluetooth.BluetoothStateObserver;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -11,10 +11,10 @@ import rx.subscriptions.CompositeSubscription;
 public final class DeviceConnector {
 
     // The Onyx scale to connect to.
-    public OnyxScale device;
+    public NeoHealthOnyxManager device;
 
     // Emits whether Bluetooth is enabled.
-    public BluetoothStateObserver connectionManager;
+    public BluetoothAdapterWrapper connectionManager;
 
     // Subscriptions that are cleared when the screen pauses.
     public CompositeSubscription subscriptions;

@@ -1,8 +1,8 @@
 package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.device.bluetooth.BluetoothStateObserver;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager;
 import javax.inject.Provider;
 
 /**
@@ -10,8 +10,8 @@ import javax.inject.Provider;
  * constructor made.
  */
 public final class DeviceConnectorMembersInjector implements MembersInjector<DeviceConnector> {
-    private final Provider<OnyxScale> deviceProvider;
-    private final Provider<BluetoothStateObserver> connectionManagerProvider;
+    private final Provider<NeoHealthOnyxManager> deviceProvider;
+    private final Provider<BluetoothAdapterWrapper> connectionManagerProvider;
 
     @Override
     public final void injectMembers(DeviceConnector instance) {
@@ -25,11 +25,11 @@ public final class DeviceConnectorMembersInjector implements MembersInjector<Dev
         instance.connectionManager = this.connectionManagerProvider.get();
     }
 
-    public static MembersInjector<DeviceConnector> create(Provider<OnyxScale> deviceProvider, Provider<BluetoothStateObserver> connectionManagerProvider) {
+    public static MembersInjector<DeviceConnector> create(Provider<NeoHealthOnyxManager> deviceProvider, Provider<BluetoothAdapterWrapper> connectionManagerProvider) {
         return new DeviceConnectorMembersInjector(deviceProvider, connectionManagerProvider);
     }
 
-    private DeviceConnectorMembersInjector(Provider<OnyxScale> deviceProvider, Provider<BluetoothStateObserver> connectionManagerProvider) {
+    private DeviceConnectorMembersInjector(Provider<NeoHealthOnyxManager> deviceProvider, Provider<BluetoothAdapterWrapper> connectionManagerProvider) {
         // Asserts fire only when assertions are enabled. Otherwise a null provider fails on the
         // first injection.
         assert deviceProvider != null;

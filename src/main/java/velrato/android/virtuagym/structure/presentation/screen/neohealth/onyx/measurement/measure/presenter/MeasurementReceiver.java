@@ -40,7 +40,7 @@ public final class MeasurementReceiver {
 
             // The measure screen finishes before the result opens, so Back does not return to it.
             presenter.finishWithoutAnimation();
-            presenter.openMeasurementResult(measurement);
+            presenter.openNeoHealthOnyxMeasurement(measurement);
         } catch (Exception e) {
             // Log the payload of a measurement that could not be parsed.
             Logger.logErrorMessage("INVALID MEASUREMENT : " + new SyncPacket(rawMeasurement.data).toString());

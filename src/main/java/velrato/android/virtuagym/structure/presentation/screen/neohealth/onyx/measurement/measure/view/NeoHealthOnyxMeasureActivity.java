@@ -13,7 +13,7 @@ import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model.ConnectOnEnabled;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.model.DeviceConnector;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.presenter.MeasurementReceiver;
@@ -59,7 +59,7 @@ public class NeoHealthOnyxMeasureActivity extends BaseActivity {
         DeviceConnector connector = receiver.connector;
         // The subscription goes into the connector's set so onPause can cancel it. Each resume
         // adds a new one.
-        connector.subscriptions.add(connector.connectionManager.observeBluetoothEnabled()
+        connector.subscriptions.add(connector.connectionManager.enable()
                 .subscribe(new ConnectOnEnabled(connector), new ErrorAction()));
     }
 
@@ -73,15 +73,15 @@ public class NeoHealthOnyxMeasureActivity extends BaseActivity {
         // below.
         connector.subscriptions.clear();
         // Release the GATT connection to the scale.
-        OnyxScale device = connector.device;
-        if (device.bluetoothGatt != null) {
+        NeoHealthOnyxManager device = connector.device;
+        if (device.gatt != null) {
             // The field is nulled after disconnect and close, so ConnectOnEnabled does not close
             // this handle a second time.
-            device.bluetoothGatt.disconnect();
-            device.bluetoothGatt.close();
-            device.bluetoothGatt = null;
+            device.gatt.disconnect();
+            device.gatt.close();
+            device.gatt = null;
         }
-        device.bluetoothHelper.stop();
+        device.bluetoothGattProvider.disableIfEnabledByApp();
     }
 
     @Override

@@ -88,16 +88,16 @@ public class NeoHealthOnyxMeasurementActivity extends BaseActivity {
         // metrics are built, although only seven types are displayed.
         state.metrics = Arrays.asList(
                 state.metricBuilder.build("weight", measurement.weight.value),
-                state.metricBuilder.build("fat", measurement.fatPercentage),
+                state.metricBuilder.build("fat", measurement.fatPercent),
                 state.metricBuilder.build("fat_mass", measurement.fatMass.value),
                 state.metricBuilder.build("fat_free_mass", measurement.fatFreeMass.value),
                 state.metricBuilder.build("visceral", measurement.visceralFat),
                 state.metricBuilder.build("muscle_perc", measurement.musclePercentage),
                 state.metricBuilder.build("musclemass", measurement.muscleMass.value),
-                state.metricBuilder.build("daily_calorie_advice", measurement.dailyCalorieAdvice),
-                state.metricBuilder.build("bonemass_percent", measurement.boneMassPercentage),
+                state.metricBuilder.build("daily_calorie_advice", measurement.metabolicRate),
+                state.metricBuilder.build("bonemass_percent", measurement.boneMassPercent),
                 state.metricBuilder.build("bonemass", measurement.boneMass.value),
-                state.metricBuilder.build("bodywater", measurement.bodyWater));
+                state.metricBuilder.build("bodywater", measurement.waterPercent));
 
         presenter.activity.mImageView.setImageResource(velrato.android.virtuagym.pro.anc.R.drawable.neo_health_onyx_detail);
 

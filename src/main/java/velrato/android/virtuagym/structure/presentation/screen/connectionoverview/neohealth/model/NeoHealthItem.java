@@ -1,24 +1,24 @@
-package velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items;
+package velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.model;
 
 import android.support.annotation.Nullable;
 
 import velrato.android.common.structure.data.measurement.DateTime;
-import velrato.android.virtuagym.Virtuagym;
+import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.domain.model.connection.SyncStatusProvider;
+import velrato.android.virtuagym.structure.domain.model.connection.Connection.SyncStatusProvider;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.item.ConnectionOverviewListItem;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItem;
 
 /**
  * Wraps one connection for the overview list. The premium and read-only flags are fixed at
  * construction.
  */
-public final class ConnectionOverviewItem implements ConnectionOverviewListItem {
+public final class NeoHealthItem implements ConnectionOverviewItem {
     public NeoHealthConnection connection;
     private boolean isPremium;
     private boolean isReadOnly;
 
-    public ConnectionOverviewItem(NeoHealthConnection connection, boolean isPremium, boolean isReadOnly) {
+    public NeoHealthItem(NeoHealthConnection connection, boolean isPremium, boolean isReadOnly) {
         this.connection = connection;
         this.isPremium = isPremium;
         this.isReadOnly = isReadOnly;
@@ -58,7 +58,7 @@ public final class ConnectionOverviewItem implements ConnectionOverviewListItem 
     public final int getOrder() {
         // Pro users without premium get R.string.info. Everyone else, including pro users with
         // premium, gets R.string.buy.
-        return Virtuagym.prefs.isProUserFresh() && !isPremium ? R.string.info : R.string.buy;
+        return AppBase.prefs.isProUserFresh() && !isPremium ? R.string.info : R.string.buy;
     }
 
     @Override
