@@ -176,6 +176,28 @@ public final class PreferenceStore {
         return prefs.contains("profile.primary_club");
     }
 
+    /**
+     * PRO is sold by the primary club on its own page (the club's pro link, which
+     * BecomeProPlatformActivity opens) instead of through Play Store billing.
+     */
+    public final boolean isPlatformBilling() {
+        return prefs.contains("primary_club.pro_link");
+    }
+
+    /**
+     * The account's club offers nutrition plans (its nutrition feature is on).
+     */
+    public final boolean accountHasMmPlus() {
+        return getBool("feature.enable_nutrition");
+    }
+
+    /**
+     * Nutrition plans come with PRO in this app: only a PRO user whose status is still fresh has them.
+     */
+    public final boolean appHasMmPlus() {
+        return isProUserFresh();
+    }
+
     public final boolean isLoggedIn() {
         if (!prefs.contains("profile.authtype")) {
             prefs.edit().putString("profile.authtype", prefs.contains("profile.email") && prefs.contains("profile.password") ? "authtype.basicauth" : "authtype.none").apply();

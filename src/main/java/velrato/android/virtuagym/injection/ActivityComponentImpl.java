@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
 import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
@@ -21,6 +23,8 @@ import velrato.android.common.structure.data.api.ApiRequestFactory;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.helper.ApiCallHelperMembersInjector;
 import velrato.android.common.structure.data.auth.ObservableProvider;
+import velrato.android.common.structure.data.bitmap.BitmapResizer;
+import velrato.android.common.structure.data.bitmap.BitmapResizerFactory;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.SqlHelpers;
 import velrato.android.common.structure.data.inject.AuthMembersInjector;
@@ -29,6 +33,11 @@ import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.data.measurement.SpeedUnit;
 import velrato.android.common.structure.data.measurement.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile;
+import velrato.android.common.structure.domain.api.activityheartratesession.repository.ActivityHeartRateRepository;
+import velrato.android.common.structure.domain.api.activityheartratesession.repository.ActivityHeartRateRepositoryFactory;
+import velrato.android.common.structure.domain.api.activityheartratesession.repository.ActivityHeartRateRepositoryMembersInjector;
+import velrato.android.common.structure.domain.api.activityheartratesession.response.ActivityHeartRateResponseClass;
+import velrato.android.common.structure.domain.api.activityheartratesession.response.ActivityHeartRateResponseFactory;
 import velrato.android.common.structure.domain.api.comment.response.CommentApiResponseType;
 import velrato.android.common.structure.domain.api.comment.response.CommentApiResponseTypeFactory;
 import velrato.android.common.structure.domain.api.comment.service.CommentService;
@@ -57,6 +66,11 @@ import velrato.android.common.structure.domain.api.socialupdate.response.SocialU
 import velrato.android.common.structure.domain.api.socialupdate.response.SocialUpdateDetailApiResponseTypeFactory;
 import velrato.android.common.structure.domain.api.usercompact.response.UserCompactApiResponseProvider;
 import velrato.android.common.structure.domain.api.usercompact.response.UserCompactApiResponseType;
+import velrato.android.common.structure.domain.api.userprofile.response.UserProfileResponseDataSource;
+import velrato.android.common.structure.domain.api.userprofile.response.UserProfileResponseFactory;
+import velrato.android.common.structure.domain.api.userprofile.service.UserProfileService;
+import velrato.android.common.structure.domain.api.userprofile.service.UserProfileServiceMembersInjector;
+import velrato.android.common.structure.domain.api.userprofile.service.UserProfileServiceProvider;
 import velrato.android.common.structure.domain.api.usersettings.interactor.UserSettingsInteractor;
 import velrato.android.common.structure.domain.api.usersettings.interactor.UserSettingsInteractorFactory;
 import velrato.android.common.structure.domain.api.usersettings.interactor.UserSettingsInteractorMembersInjector;
@@ -101,7 +115,17 @@ import velrato.android.common.structure.domain.db.club.ClubQuery;
 import velrato.android.common.structure.domain.db.club.ClubQueryMembersInjector;
 import velrato.android.common.structure.domain.db.club.ClubQueryProvider;
 import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolderFactory;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolderMembersInjector;
+import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionCounter;
+import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionCounterFactory;
+import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionCounterMembersInjector;
+import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProvider;
+import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProviderFactory;
+import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProviderMembersInjector;
 import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolderFactory;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolderMembersInjector;
 import velrato.android.common.structure.domain.db.instruction.InstructionMapper;
 import velrato.android.common.structure.domain.db.instruction.InstructionMapperFactory;
 import velrato.android.common.structure.domain.db.instruction.InstructionQuery;
@@ -117,6 +141,11 @@ import velrato.android.common.structure.domain.db.plan.PlanQueryMembersInjector;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDbFactory;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDbMembersInjector;
+import velrato.android.common.structure.domain.db.profile.UserProfileLoader;
+import velrato.android.common.structure.domain.db.profile.UserProfileLoader_Factory;
+import velrato.android.common.structure.domain.db.profile.UserProfileLoader_MembersInjector;
+import velrato.android.common.structure.domain.db.profile.UserProfileSaver;
+import velrato.android.common.structure.domain.db.profile.UserProfileSaver_Factory;
 import velrato.android.common.structure.domain.db.social.SocialUpdateDataSource;
 import velrato.android.common.structure.domain.db.social.SocialUpdateDataSource_Factory;
 import velrato.android.common.structure.domain.db.social.SocialUpdateDataSource_MembersInjector;
@@ -142,6 +171,8 @@ import velrato.android.common.structure.domain.model.club.ClubFeaturesMembersInj
 import velrato.android.common.structure.domain.model.club.ClubMapper;
 import velrato.android.common.structure.domain.model.club.ClubMapperFactory;
 import velrato.android.common.structure.domain.model.club.ClubMapperMembersInjector;
+import velrato.android.common.structure.domain.model.club.factory.ClubSettingsFactory;
+import velrato.android.common.structure.domain.model.club.factory.HomeScreenSettingsMapper;
 import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMapper;
 import velrato.android.common.structure.domain.model.club.feature.FeatureFactory;
 import velrato.android.common.structure.domain.model.comment.CommentMapper;
@@ -153,6 +184,9 @@ import velrato.android.common.structure.domain.model.group.GroupMapper;
 import velrato.android.common.structure.domain.model.group.GroupMapperFactory;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateJsonConverter;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateJsonConverterFactory;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapperFactory;
+import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper_MembersInjector;
 import velrato.android.common.structure.domain.model.message.MessageMapper;
 import velrato.android.common.structure.domain.model.message.MessageMapperFactory;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper;
@@ -171,6 +205,10 @@ import velrato.android.common.structure.domain.model.setting.SettingMapper;
 import velrato.android.common.structure.domain.model.setting.SettingMapperFactory;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapper;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapperFactory;
+import velrato.android.common.structure.domain.model.user.UserProfileModelMapper;
+import velrato.android.common.structure.domain.model.user.UserProfileModelMapperFactory;
+import velrato.android.common.structure.domain.model.useraccount.UserModelMapper;
+import velrato.android.common.structure.domain.model.useraccount.UserModelMapperFactory;
 import velrato.android.common.structure.domain.model.usercompact.UserCompactModelMapper;
 import velrato.android.common.structure.domain.model.usercompact.UserCompactModelMapperFactory;
 import velrato.android.common.structure.domain.model.usersettings.UserSettingsModelMapper;
@@ -244,6 +282,24 @@ import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperMemb
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionFactory;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionMembersInjector;
+import velrato.android.virtuagym.structure.domain.activityplayer.ActivityPlayerFactory;
+import velrato.android.virtuagym.structure.domain.activityplayer.ActivityPlayerMembersInjector;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlaybackController;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlaybackControllerFactory;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlaybackControllerMembersInjector;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBus;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBusFactory;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlaylistBuilder;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlaylistBuilderFactory;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlaylistPlayer;
+import velrato.android.virtuagym.structure.domain.activityplayer.RepsPlaybackController;
+import velrato.android.virtuagym.structure.domain.activityplayer.RepsPlaybackControllerFactory;
+import velrato.android.virtuagym.structure.domain.activityplayer.RepsPlaybackControllerMembersInjector;
+import velrato.android.virtuagym.structure.domain.activityplayer.SecondsPlaybackController;
+import velrato.android.virtuagym.structure.domain.activityplayer.SecondsPlaybackControllerFactory;
+import velrato.android.virtuagym.structure.domain.activityplayer.SecondsPlaybackControllerMembersInjector;
+import velrato.android.virtuagym.structure.domain.api.coach.client.request2.CoachClientSessionsApi;
+import velrato.android.virtuagym.structure.domain.api.coach.client.request2.CoachClientSessionsApiFactory;
 import velrato.android.virtuagym.structure.domain.api.qrcode.usecase.QrCodeUseCase;
 import velrato.android.virtuagym.structure.domain.api.qrcode.usecase.QrCodeUseCaseFactory;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientManager;
@@ -274,9 +330,13 @@ import velrato.android.virtuagym.structure.domain.model.connection.googlefit.Goo
 import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateControllerFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateControllerMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnectionFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnectionMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoInjector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateController;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateControllerFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleController;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleControllerFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleControllerMembersInjector;
@@ -338,6 +398,8 @@ import velrato.android.virtuagym.structure.presentation.navigation.NavigatorMemb
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPrompt;
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPromptFactory;
 import velrato.android.virtuagym.structure.presentation.navigation.NutritionAppPromptMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.ActivityBrowserActions;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.BrowserActivityFactory;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.EquipmentFilterBus;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.EquipmentFilterBusFactory;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentFilter;
@@ -386,8 +448,41 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.detail.v
 import velrato.android.virtuagym.structure.presentation.screen.activity.detail.view.ActivityDetailActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBus;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBusFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityCursorMapper;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityCursorMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityCursorMapperMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityItemsRepository;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityItemsRepositoryFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListMapper;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ActivityListMapperMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayItemList;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayItemListFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayListLoader;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayListLoaderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayListLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayViewData;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayViewDataFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.DayViewDataMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ItemDividerHelper;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ItemDividerHelperFactory;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.LinkedItemGrouper;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.LinkedItemGrouperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.ListMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.PlanGrouper;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.PlanGrouperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.PlanGrouperMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.PlanRangeComparator;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.item.PlanRangeComparatorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.DayPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ItemFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter.ItemMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragmentMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.modify.DiaryDayModifyModeCallback;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.modify.DiaryDayModifyModeCallbackFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.modify.DiaryDayModifyModePresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.modify.DiaryDayModifyModePresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.DiaryPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.DiaryPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.presenter.DiaryPresenterMembersInjector;
@@ -409,10 +504,28 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.planner.
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner.presenter.ActivityPlannerPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.PlayerPageBus;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.PlayerPageBusFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.injection.ActivityPlayerPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.injection.ActivityPlayerPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.injection.PlayerActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.injection.PlayerConfig;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.injection.PlayerConfigFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.injection.PlayerConfigMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.injection.PlayerDependencies;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.injection.PlayerDependenciesFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.injection.PlayerDependenciesMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.ActivityQuery;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.ActivityQueryFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.ActivityQueryInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.AudioPlayer;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.PlayerSettingsFactory;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.PlayerSettingsMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.SoundSettings;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.SoundSettingsFactory;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.SoundSettingsMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.view.ActivityPlayerActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.view.ActivityPlayerActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractor;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractorFactory;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.interactor.CheckInBarcodeCreateInteractorMembersInjector;
@@ -489,19 +602,25 @@ import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.C
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoader;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoaderFactory;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoaderMembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterFactory;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionListAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionListAdapterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandlerFactory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandlerMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilder;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilderFactory;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilderMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivity;
 import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.followers.presenter.UserFollowersPresenter;
@@ -517,6 +636,7 @@ import velrato.android.virtuagym.structure.presentation.screen.group.detail.Grou
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoaderFactory;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModel;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModelFactory;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModelMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter.GroupDetailPresenter;
@@ -528,8 +648,16 @@ import velrato.android.virtuagym.structure.presentation.screen.group.membersearc
 import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.presenter.GroupMembersPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.view.GroupMembersActivity;
 import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.view.GroupMembersActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.model.GroupOverviewItemCursorMapper;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.model.GroupOverviewItemCursorMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.model.GroupOverviewItemsQuery;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.model.GroupOverviewItemsQueryFactory;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.model.GroupOverviewItemsQueryMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.group.overview.view.GroupOverviewActivity;
 import velrato.android.virtuagym.structure.presentation.screen.group.overview.view.GroupOverviewActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.viewmodel.GroupOverviewViewModel;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.viewmodel.GroupOverviewViewModelFactory;
+import velrato.android.virtuagym.structure.presentation.screen.group.overview.viewmodel.GroupOverviewViewModelMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBus;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBusFactory;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.HeartRateBuffer;
@@ -545,6 +673,12 @@ import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.presenter.HeartRateMeasurePresenter_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter.MeasurementPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter.MeasurementPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter.MeasurementPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.HeartRateSessionInteractor;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.HeartRateSessionInteractorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.HeartRateSessionInteractorMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementActivity;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementActivityInjector;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementHolder;
@@ -565,6 +699,8 @@ import velrato.android.virtuagym.structure.presentation.screen.likers.user.prese
 import velrato.android.virtuagym.structure.presentation.screen.likers.user.presenter.UserLikersPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.likers.user.view.UserLikersActivity;
 import velrato.android.virtuagym.structure.presentation.screen.likers.user.view.UserLikersActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEventsFactory;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenterMembersInjector;
@@ -628,9 +764,17 @@ import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.O
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingPagerAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingPagerAdapterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.pro.view.BecomeProPlayStoreBuyActivity;
+import velrato.android.virtuagym.structure.presentation.screen.profile.ProfileHeaderEvents;
+import velrato.android.virtuagym.structure.presentation.screen.profile.ProfileHeaderEvents_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileAdapter;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileAdapter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileAdapter_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileDataLoader;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileDataLoader_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileDataLoader_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenter;
 import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenterFactory;
-import velrato.android.virtuagym.structure.presentation.screen.profile.view.ProfileAdapter;
+import velrato.android.virtuagym.structure.presentation.screen.profile.presenter.ProfilePresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.ProfileAdapterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivity;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivityMembersInjector;
@@ -666,6 +810,7 @@ import velrato.android.virtuagym.structure.presentation.screen.socialsearch.view
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.StreamItemEvents;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.StreamItemEventsFactory;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.CommentRepositoryInjector;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.CommentSender;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.DataSourceFactory;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.DataSourceInjector;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.model.DetailFactory;
@@ -707,6 +852,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.detail.pr
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.WorkoutEditorEvents;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.WorkoutEditorFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityGroupFactory;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityMapperHolder;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityMapperHolderFactory;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.ActivityMapperHolderMembersInjector;
@@ -732,6 +878,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.vi
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ActionModeCallback;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ActionModeCallbackFactory;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ActionModePresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.actionmode.ModifyModePresenter;
 import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentMapper;
 import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentMapperFactory;
 import velrato.android.virtuagym.structure.presentation.screen.workout.filter.model.EquipmentRepository;
@@ -760,6 +907,13 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.state.WorkoutOverviewStateMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewActivityMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataStore;
+import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataStoreFactory;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemDataHelper;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemDataHelperMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemInteractor;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemInteractorFactory;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemMembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEvents;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthEventsFactory;
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.presenter.TabPresenter;
@@ -779,6 +933,8 @@ import velrato.android.virtuagym.structure.presentation.widget.photopicker.Photo
 import velrato.android.virtuagym.structure.presentation.widget.photopicker.PhotoPicker_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManagerFactory;
+import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackEvents;
+import velrato.android.virtuagym.structure.presentation.widget.video.activity.playback.PlaybackEventsFactory;
 import velrato.android.virtuagym.ui.BaseActivity_MembersInjector;
 import velrato.android.virtuagym.ui.challenge.detail.ChallengeDetailActivity;
 import velrato.android.virtuagym.ui.challenge.detail.ChallengeDetailActivityMembersInjector;
@@ -905,7 +1061,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ActivityListPresenter> activityListPresenterProvider;
 
-    private Provider activityBrowserActionsProvider;
+    private Provider<ActivityBrowserActions> activityBrowserActionsProvider;
 
     private Provider<PrimaryColor> getPrimaryColorProvider;
 
@@ -1027,6 +1183,64 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<ActivityPlannerActivity> activityPlannerActivityMembersInjector;
 
+    private Provider<PlayerBus> playerBusProvider;
+
+    private Provider<CardioDataStore> cardioDataStoreProvider;
+
+    private Provider<PlaylistBuilder> playlistBuilderProvider;
+
+    private MembersInjector<SoundSettings> soundSettingsMembersInjector;
+
+    private Provider<SoundSettings> soundSettingsProvider;
+
+    private Provider<AssetManager> getAssetManagerProvider;
+
+    private MembersInjector<AudioPlayer> audioPlayerMembersInjector;
+
+    private Provider<AudioPlayer> audioPlayerProvider;
+
+    private MembersInjector<RepsPlaybackController> repsPlaybackControllerMembersInjector;
+
+    private Provider<RepsPlaybackController> repsPlaybackControllerProvider;
+
+    private MembersInjector<PlaybackController> playbackControllerMembersInjector;
+
+    private Provider<PlaybackController> playbackControllerProvider;
+
+    private MembersInjector<SecondsPlaybackController> secondsPlaybackControllerMembersInjector;
+
+    private Provider<SecondsPlaybackController> secondsPlaybackControllerProvider;
+
+    private MembersInjector<WorkoutInteractor> workoutInteractorMembersInjector;
+
+    private Provider<WorkoutInteractor> workoutInteractorProvider;
+
+    private Provider<PlaybackEvents> playbackEventsProvider;
+
+    private MembersInjector<PlaylistPlayer> playlistPlayerMembersInjector;
+
+    private Provider<PlaylistPlayer> playlistPlayerProvider;
+
+    private MembersInjector<ActivityQuery> activityQueryMembersInjector;
+
+    private Provider<ActivityQuery> activityQueryProvider;
+
+    private Provider<PlayerPageBus> playerPageBusProvider;
+
+    private MembersInjector<PlayerDependencies> playerDependenciesMembersInjector;
+
+    private Provider<PlayerDependencies> playerDependenciesProvider;
+
+    private MembersInjector<PlayerConfig> playerConfigMembersInjector;
+
+    private Provider<PlayerConfig> playerConfigProvider;
+
+    private MembersInjector<ActivityPlayerPresenter> activityPlayerPresenterMembersInjector;
+
+    private Provider<ActivityPlayerPresenter> activityPlayerPresenterProvider;
+
+    private MembersInjector<ActivityPlayerActivity> activityPlayerActivityMembersInjector;
+
     private Provider<CheckInBarcodeStore> checkInBarcodeStoreProvider;
 
     private Provider<Barcode> barcodeProvider;
@@ -1089,7 +1303,13 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ClubSwitcher> clubSwitcherProvider;
 
+    private MembersInjector<ClubFeatureHolder> clubFeatureHolderMembersInjector;
+
     private Provider<ClubFeatureHolder> clubFeatureHolderProvider;
+
+    private Provider<HomeScreenSettingsMapper> homeScreenSettingsMapperProvider;
+
+    private MembersInjector<HomeScreenHolder> homeScreenHolderMembersInjector;
 
     private Provider<HomeScreenHolder> homeScreenHolderProvider;
 
@@ -1215,9 +1435,17 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<NeoHealthGoBleController> neoHealthGoBleControllerProvider;
 
-    private Provider neoHealthScaleConnectionProvider;
+    private MembersInjector<PulseConnection> pulseConnectionMembersInjector;
 
-    private Provider neoHealthScaleDeviceProvider;
+    private Provider<PulseConnection> pulseConnectionProvider;
+
+    private MembersInjector<BluetoothConnection> bluetoothConnectionMembersInjector;
+
+    private Provider<BluetoothConnection> bluetoothConnectionProvider;
+
+    private MembersInjector<HeartRateController> heartRateControllerMembersInjector;
+
+    private Provider<HeartRateController> heartRateControllerProvider;
 
     private Provider<SQLiteDatabase> getDatabaseProvider;
 
@@ -1231,13 +1459,29 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ConnectionOverviewBuilder> connectionOverviewBuilderProvider;
 
-    private Provider googleFitConnectionProvider;
+    private MembersInjector<GoogleFitConnection> googleFitConnectionMembersInjector;
+
+    private Provider<GoogleFitConnection> googleFitConnectionProvider;
+
+    private MembersInjector<ActivityResultHandler> activityResultHandlerMembersInjector;
+
+    private Provider<ActivityResultHandler> activityResultHandlerProvider;
+
+    private MembersInjector<GoogleFitConnector> googleFitConnectorMembersInjector;
+
+    private Provider<GoogleFitConnector> googleFitConnectorProvider;
 
     private MembersInjector<ConnectionOverviewItemLoader> connectionOverviewItemLoaderMembersInjector;
 
     private Provider<ConnectionOverviewItemLoader> connectionOverviewItemLoaderProvider;
 
-    private Provider googleFitConnectionPresenterProvider;
+    private MembersInjector<PermissionChecker> permissionCheckerMembersInjector;
+
+    private Provider<PermissionChecker> permissionCheckerProvider;
+
+    private MembersInjector<ConnectionOverviewPresenter> connectionOverviewPresenterMembersInjector;
+
+    private Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider;
 
     private MembersInjector<NeoHealthConnectionPresenter> neoHealthConnectionPresenterMembersInjector;
 
@@ -1247,13 +1491,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<NeoHealthGoCallbacks> neoHealthGoCallbacksProvider;
 
-    private MembersInjector<ConnectionOverviewPresenter> connectionOverviewPresenterMembersInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter> connectionOverviewPresenterMembersInjector2;
 
-    private Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter> connectionOverviewPresenterProvider2;
 
     private Provider<ConnectionListAdapter> connectionListAdapterProvider;
-
-    private Provider activityResultHandlerProvider;
 
     private MembersInjector<ConnectionOverviewActivity> connectionOverviewActivityMembersInjector;
 
@@ -1311,9 +1553,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<GroupDetailLoader> groupDetailLoaderProvider;
 
-    private MembersInjector groupModelMembersInjector;
+    private MembersInjector<GroupModel> groupModelMembersInjector;
 
-    private Provider groupModelProvider;
+    private Provider<GroupModel> groupModelProvider;
 
     private MembersInjector<GroupDetailPresenter> groupDetailPresenterMembersInjector;
 
@@ -1325,17 +1567,21 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<GroupMembersActivity> groupMembersActivityMembersInjector;
 
-    private Provider groupOverviewViewModelProvider;
+    private Provider<GroupOverviewItemCursorMapper> groupOverviewItemCursorMapperProvider;
 
-    private MembersInjector groupOverviewActivityMembersInjector;
+    private MembersInjector<GroupOverviewItemsQuery> groupOverviewItemsQueryMembersInjector;
 
-    private Provider neoHealthPulseDeviceProvider;
+    private Provider<GroupOverviewItemsQuery> groupOverviewItemsQueryProvider;
+
+    private MembersInjector<GroupOverviewViewModel> groupOverviewViewModelMembersInjector;
+
+    private Provider<GroupOverviewViewModel> groupOverviewViewModelProvider;
+
+    private MembersInjector<GroupOverviewActivity> groupOverviewActivityMembersInjector;
 
     private MembersInjector<MeasurementManager> measurementManagerMembersInjector;
 
     private Provider<MeasurementManager> measurementManagerProvider;
-
-    private Provider pulseConnectionManagerProvider;
 
     private Provider<HeartRateMeasureBus> heartRateMeasureBusProvider;
 
@@ -1347,13 +1593,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<HeartRateBuffer> heartRateBufferProvider;
 
-    private MembersInjector<BluetoothConnection> bluetoothConnectionMembersInjector;
+    private MembersInjector<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateController> heartRateControllerMembersInjector2;
 
-    private Provider<BluetoothConnection> bluetoothConnectionProvider;
-
-    private MembersInjector<HeartRateController> heartRateControllerMembersInjector;
-
-    private Provider<HeartRateController> heartRateControllerProvider;
+    private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateController> heartRateControllerProvider2;
 
     private Provider<HeartRateJsonConverter> heartRateJsonConverterProvider;
 
@@ -1365,15 +1607,37 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<HeartRateMeasurePresenter> heartRateMeasurePresenterProvider;
 
-    private MembersInjector heartRateMeasureActivityMembersInjector;
+    private MembersInjector<HeartRateMeasureActivity> heartRateMeasureActivityMembersInjector;
 
-    private Provider heartRateMeasurementPresenterProvider;
+    private MembersInjector<HeartRateSessionMapper> heartRateSessionMapperMembersInjector;
+
+    private Provider<HeartRateSessionMapper> heartRateSessionMapperProvider;
+
+    private MembersInjector<HeartRateSessionProvider> heartRateSessionProviderMembersInjector;
+
+    private Provider<HeartRateSessionProvider> heartRateSessionProviderProvider;
+
+    private MembersInjector<HeartRateSessionCounter> heartRateSessionCounterMembersInjector;
+
+    private Provider<HeartRateSessionCounter> heartRateSessionCounterProvider;
+
+    private Provider<ActivityHeartRateResponseClass> activityHeartRateResponseClassProvider;
+
+    private MembersInjector<ActivityHeartRateRepository> activityHeartRateRepositoryMembersInjector;
+
+    private Provider<ActivityHeartRateRepository> activityHeartRateRepositoryProvider;
+
+    private Provider<CoachClientSessionsApi> coachClientSessionsApiProvider;
+
+    private MembersInjector<HeartRateSessionInteractor> heartRateSessionInteractorMembersInjector;
+
+    private Provider<HeartRateSessionInteractor> heartRateSessionInteractorProvider;
+
+    private MembersInjector<MeasurementPresenter> measurementPresenterMembersInjector;
+
+    private Provider<MeasurementPresenter> measurementPresenterProvider;
 
     private MembersInjector<HeartRateMeasurementActivity> heartRateMeasurementActivityMembersInjector;
-
-    private MembersInjector<GoogleFitConnection> googleFitConnectionMembersInjector;
-
-    private Provider<GoogleFitConnection> googleFitConnectionProvider2;
 
     private Provider<NotificationMapper> notificationMapperProvider;
 
@@ -1397,21 +1661,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<UserLikersActivity> userLikersActivityMembersInjector;
 
-    private Provider dialogBuilderProvider;
-
-    private Provider goDeviceProvider;
-
-    private Provider goBleControllerProvider;
-
     private MembersInjector<GoSettingState> goSettingStateMembersInjector;
 
     private Provider<GoSettingState> goSettingStateProvider;
 
     private Provider<DataStore> getDataStoreProvider;
-
-    private MembersInjector<PermissionChecker> permissionCheckerMembersInjector;
-
-    private Provider<PermissionChecker> permissionCheckerProvider;
 
     private MembersInjector<NeoHealthGoPermissions> neoHealthGoPermissionsMembersInjector;
 
@@ -1427,17 +1681,13 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<SettingPresenter> settingPresenterProvider;
 
-    private Provider neoHealthSubjectsProvider;
+    private Provider<DeviceEvents> deviceEventsProvider;
 
     private MembersInjector<SettingView> settingViewMembersInjector;
 
     private Provider<SettingView> settingViewProvider;
 
     private MembersInjector<NeoHealthOneSettingsActivity> neoHealthOneSettingsActivityMembersInjector;
-
-    private Provider onyxScaleProvider2;
-
-    private Provider bluetoothStateObserverProvider;
 
     private MembersInjector<DeviceConnector> deviceConnectorMembersInjector;
 
@@ -1511,8 +1761,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<NeoHealthOnyxSettingsActivity> neoHealthOnyxSettingsActivityMembersInjector;
 
-    private Provider neoHealthConnectionProvider2;
-
     private MembersInjector<NeoHealthPulseSettingsPresenter> neoHealthPulseSettingsPresenterMembersInjector;
 
     private Provider<NeoHealthPulseSettingsPresenter> neoHealthPulseSettingsPresenterProvider;
@@ -1533,7 +1781,19 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<OnboardingActivity> onboardingActivityMembersInjector;
 
-    private Provider<ProfilePresenter> profilePresenterProvider;
+    private Provider<ProfileHeaderEvents> profileHeaderEventsProvider;
+
+    private Provider<UserModelMapper> userModelMapperProvider;
+
+    private MembersInjector<UserProfileLoader> userProfileLoaderMembersInjector;
+
+    private Provider<UserProfileLoader> userProfileLoaderProvider;
+
+    private Provider<UserProfileSaver> userProfileSaverProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private MembersInjector<ProfileAdapter> profileAdapterMembersInjector;
 
     private Provider<ProfileAdapter> profileAdapterProvider;
 
@@ -1542,6 +1802,36 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private MembersInjector<PhotoPicker> photoPickerMembersInjector;
 
     private Provider<PhotoPicker> photoPickerProvider;
+
+    private Provider<BitmapResizer> bitmapResizerProvider;
+
+    private Provider<UserProfileResponseDataSource> userProfileResponseDataSourceProvider;
+
+    private Provider<UserProfileModelMapper> userProfileModelMapperProvider;
+
+    private MembersInjector<UserProfileService> userProfileServiceMembersInjector;
+
+    private Provider<UserProfileService> userProfileServiceProvider;
+
+    private Provider<SocialUpdateApiResponseType> socialUpdateApiResponseTypeProvider;
+
+    private Provider<SocialUpdateDetailApiResponseType> socialUpdateDetailApiResponseTypeProvider;
+
+    private Provider<SocialUpdateMapper> socialUpdateMapperProvider;
+
+    private MembersInjector<SocialUpdateService> socialUpdateServiceMembersInjector;
+
+    private Provider<SocialUpdateService> socialUpdateServiceProvider;
+
+    private MembersInjector<ProfileDataLoader> profileDataLoaderMembersInjector;
+
+    private Provider<ProfileDataLoader> profileDataLoaderProvider;
+
+    private MembersInjector<ProfilePresenter> profilePresenterMembersInjector;
+
+    private Provider<ProfilePresenter> profilePresenterProvider;
+
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.profile.view.ProfileAdapter> profileAdapterProvider2;
 
     private MembersInjector<UserProfileActivity> userProfileActivityMembersInjector;
 
@@ -1593,21 +1883,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<SocialSearchActivity> socialSearchActivityMembersInjector;
 
-    private Provider<SocialUpdateMapper> socialUpdateMapperProvider;
-
     private MembersInjector<SocialUpdateDataSource> socialUpdateDataSourceMembersInjector;
 
     private Provider<SocialUpdateDataSource> socialUpdateDataSourceProvider;
 
     private Provider<SocialUpdateStore> socialUpdateStoreProvider;
-
-    private Provider<SocialUpdateApiResponseType> socialUpdateApiResponseTypeProvider;
-
-    private Provider<SocialUpdateDetailApiResponseType> socialUpdateDetailApiResponseTypeProvider;
-
-    private MembersInjector<SocialUpdateService> socialUpdateServiceMembersInjector;
-
-    private Provider<SocialUpdateService> socialUpdateServiceProvider;
 
     private Provider<CommentApiResponseType> commentApiResponseTypeProvider;
 
@@ -1623,9 +1903,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<StreamItemEvents> streamItemEventsProvider;
 
-    private MembersInjector commentSenderMembersInjector;
+    private MembersInjector<CommentSender> commentSenderMembersInjector;
 
-    private Provider commentSenderProvider;
+    private Provider<CommentSender> commentSenderProvider;
 
     private MembersInjector<StreamItemPresenter> streamItemPresenterMembersInjector;
 
@@ -1645,9 +1925,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ActivityDetailHolder> activityDetailHolderProvider;
 
-    private MembersInjector activityDetailPresenterMembersInjector2;
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.presenter.ActivityDetailPresenter> activityDetailPresenterMembersInjector2;
 
-    private Provider activityDetailPresenterProvider2;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.presenter.ActivityDetailPresenter> activityDetailPresenterProvider2;
 
     private MembersInjector<WorkoutDetailActivityActivity> workoutDetailActivityActivityMembersInjector;
 
@@ -1697,7 +1977,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ActionModeCallback> actionModeCallbackProvider;
 
-    private Provider modifyModePresenterProvider;
+    private Provider<ModifyModePresenter> modifyModePresenterProvider;
 
     private Provider<WorkoutEditorEvents> workoutEditorEventsProvider;
 
@@ -1709,11 +1989,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<SelectionHelper> selectionHelperProvider;
 
-    private MembersInjector<WorkoutInteractor> workoutInteractorMembersInjector;
+    private MembersInjector<ActivityListItemInteractor> activityListItemInteractorMembersInjector;
 
-    private Provider<WorkoutInteractor> workoutInteractorProvider;
-
-    private Provider activityListItemFactoryProvider;
+    private Provider<ActivityListItemInteractor> activityListItemInteractorProvider;
 
     private MembersInjector<GroupedActivitiesInteractor> groupedActivitiesInteractorMembersInjector;
 
@@ -1767,17 +2045,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<ChallengeOverviewActivity> challengeOverviewActivityMembersInjector;
 
-    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
-
     private MembersInjector<ComposePostActivity> composePostActivityMembersInjector;
 
     private MembersInjector<BecomeProPlatformActivity> becomeProPlatformActivityMembersInjector;
 
     private MembersInjector<BecomeProPlayStoreActivity> becomeProPlayStoreActivityMembersInjector;
-
-    private MembersInjector<SoundSettings> soundSettingsMembersInjector;
-
-    private Provider<SoundSettings> soundSettingsProvider;
 
     private MembersInjector<FeedbackSender> feedbackSenderMembersInjector;
 
@@ -1788,6 +2060,48 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private MembersInjector<NeoHealthOnyxUnitPickerDialog> neoHealthOnyxUnitPickerDialogMembersInjector;
 
     private MembersInjector<EditMaxHeartRateDialog> editMaxHeartRateDialogMembersInjector;
+
+    private Provider<DiaryDayModifyModeCallback> diaryDayModifyModeCallbackProvider;
+
+    private Provider<DiaryDayModifyModePresenter> diaryDayModifyModePresenterProvider;
+
+    private Provider<PlanRangeComparator> planRangeComparatorProvider;
+
+    private Provider<ItemDividerHelper> itemDividerHelperProvider;
+
+    private MembersInjector<DayViewData> dayViewDataMembersInjector;
+
+    private Provider<DayViewData> dayViewDataProvider;
+
+    private MembersInjector<ActivityListItemDataHelper> activityListItemDataHelperMembersInjector;
+
+    private MembersInjector<ActivityCursorMapper> activityCursorMapperMembersInjector;
+
+    private Provider<ActivityCursorMapper> activityCursorMapperProvider;
+
+    private MembersInjector<ActivityListMapper> activityListMapperMembersInjector;
+
+    private Provider<ActivityListMapper> activityListMapperProvider;
+
+    private MembersInjector<PlanGrouper> planGrouperMembersInjector;
+
+    private Provider<PlanGrouper> planGrouperProvider;
+
+    private MembersInjector<DayListLoader> dayListLoaderMembersInjector;
+
+    private Provider<DayListLoader> dayListLoaderProvider;
+
+    private Provider<DayItemList> dayItemListProvider;
+
+    private MembersInjector<ActivityItemsRepository> activityItemsRepositoryMembersInjector;
+
+    private Provider<ActivityItemsRepository> activityItemsRepositoryProvider;
+
+    private MembersInjector<DayPresenter> dayPresenterMembersInjector;
+
+    private Provider<DayPresenter> dayPresenterProvider;
+
+    private MembersInjector<ActivityDiaryDayFragment> activityDiaryDayFragmentMembersInjector;
 
     /**
      * Builds every provider and members injector once; each inject call below reuses them.
@@ -1917,8 +2231,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.activityInstanceRepositoryProvider = ActivityInstanceRepositoryFactory.create(activityInstanceRepositoryMembersInjector);
         this.activityListPresenterMembersInjector = ActivityListPresenterMembersInjector.create(activityListHolderProvider, activityInstanceFactoryProvider, activityInstanceRepositoryProvider);
         this.activityListPresenterProvider = ActivityListPresenterFactory.create(activityListPresenterMembersInjector);
-        // No class in the tree provides ActivityBrowserActions yet: asking for one fails with a clear message.
-        this.activityBrowserActionsProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.activity.browser.ActivityBrowserActions");
+        this.activityBrowserActionsProvider = BrowserActivityFactory.create(MembersInjectors.<ActivityBrowserActions>noOp());
         this.getPrimaryColorProvider = new Factory<PrimaryColor>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -2035,6 +2348,46 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.activityPlannerPresenterMembersInjector = ActivityPlannerPresenterMembersInjector.create(plannerRepositoriesProvider, analyticsLoggerProvider, activityStrengthEventsProvider);
         this.activityPlannerPresenterProvider = ActivityPlannerPresenterFactory.create(activityPlannerPresenterMembersInjector);
         this.activityPlannerActivityMembersInjector = ActivityPlannerActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), activityPlannerPresenterProvider, dialogFactoryProvider2);
+        this.playerBusProvider = PlayerBusFactory.create(MembersInjectors.<PlayerBus>noOp());
+        this.cardioDataStoreProvider = CardioDataStoreFactory.create(MembersInjectors.<CardioDataStore>noOp());
+        this.playlistBuilderProvider = PlaylistBuilderFactory.create();
+        this.soundSettingsMembersInjector = SoundSettingsMembersInjector.create(getResourceProviderProvider);
+        this.soundSettingsProvider = SoundSettingsFactory.create(soundSettingsMembersInjector);
+        this.getAssetManagerProvider = new Factory<AssetManager>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public AssetManager get() {
+                AssetManager provided = applicationComponent.getAssetManager();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.audioPlayerMembersInjector = PlayerSettingsMembersInjector.create(soundSettingsProvider, getAssetManagerProvider, getResourceProviderProvider);
+        this.audioPlayerProvider = PlayerSettingsFactory.create(audioPlayerMembersInjector);
+        this.repsPlaybackControllerMembersInjector = RepsPlaybackControllerMembersInjector.create(audioPlayerProvider, playerBusProvider);
+        this.repsPlaybackControllerProvider = RepsPlaybackControllerFactory.create(repsPlaybackControllerMembersInjector);
+        this.playbackControllerMembersInjector = PlaybackControllerMembersInjector.create(audioPlayerProvider, playerBusProvider);
+        this.playbackControllerProvider = PlaybackControllerFactory.create(playbackControllerMembersInjector);
+        this.secondsPlaybackControllerMembersInjector = SecondsPlaybackControllerMembersInjector.create(audioPlayerProvider, playerBusProvider);
+        this.secondsPlaybackControllerProvider = SecondsPlaybackControllerFactory.create(secondsPlaybackControllerMembersInjector);
+        this.workoutInteractorMembersInjector = WorkoutInteractorMembersInjector.create(activityInstanceReaderProvider, activityDefinitionProviderProvider, getUserProfileProvider, activityInstanceRepositoryProvider, workoutCalorieCalculatorProvider);
+        this.workoutInteractorProvider = WorkoutInteractorFactory.create(workoutInteractorMembersInjector);
+        this.playbackEventsProvider = PlaybackEventsFactory.create(MembersInjectors.<PlaybackEvents>noOp());
+        this.playlistPlayerMembersInjector = ActivityPlayerMembersInjector.create(repsPlaybackControllerProvider, playbackControllerProvider, secondsPlaybackControllerProvider, audioPlayerProvider, workoutInteractorProvider, workoutLoaderProvider, cardioDataStoreProvider, activityStrengthEventsProvider, playbackEventsProvider, playerBusProvider);
+        this.playlistPlayerProvider = ActivityPlayerFactory.create(playlistPlayerMembersInjector);
+        this.activityQueryMembersInjector = ActivityQueryInjector.create(workoutLoaderProvider, activityInstanceRepositoryProvider);
+        this.activityQueryProvider = ActivityQueryFactory.create(activityQueryMembersInjector);
+        this.playerPageBusProvider = PlayerPageBusFactory.create(MembersInjectors.<PlayerPageBus>noOp());
+        this.playerDependenciesMembersInjector = PlayerDependenciesMembersInjector.create(tooltipManagerProvider, playerPageBusProvider);
+        this.playerDependenciesProvider = PlayerDependenciesFactory.create(playerDependenciesMembersInjector);
+        this.playerConfigMembersInjector = PlayerConfigMembersInjector.create(workoutCalorieCalculatorProvider);
+        this.playerConfigProvider = PlayerConfigFactory.create(playerConfigMembersInjector);
+        this.activityPlayerPresenterMembersInjector = PlayerActivityMembersInjector.create(analyticsLoggerProvider, dialogFactoryProvider2, navigatorProvider, playerBusProvider, activityStrengthEventsProvider, cardioDataStoreProvider, playlistBuilderProvider, playlistPlayerProvider, activityQueryProvider, playerDependenciesProvider, playerConfigProvider);
+        this.activityPlayerPresenterProvider = ActivityPlayerPresenterMembersInjector.create(activityPlayerPresenterMembersInjector);
+        this.activityPlayerActivityMembersInjector = ActivityPlayerActivityMembersInjector.create(activityPlayerPresenterProvider);
         this.checkInBarcodeStoreProvider = CheckInBarcodeStoreProvider.create(MembersInjectors.<CheckInBarcodeStore>noOp());
         this.barcodeProvider = BarcodeFactory.create();
         this.checkInBarcodeCreateInteractorMembersInjector = CheckInBarcodeCreateInteractorMembersInjector.create(checkInBarcodeStoreProvider, barcodeProvider);
@@ -2066,10 +2419,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.clubSwitcherDataStoreMembersInjector = ClubSwitcherDataStoreInjector.create(clubItemMapperHolderProvider, getUserProfileProvider);
         this.clubSwitcherDataStoreProvider = ClubSwitcherDataStoreFactory.create(clubSwitcherDataStoreMembersInjector);
         this.clubSwitcherProvider = ClubSwitcherFactory.create(MembersInjectors.<ClubSwitcher>noOp());
-        // No class in the tree provides ClubFeatureHolder yet: asking for one fails with a clear message.
-        this.clubFeatureHolderProvider = missingBinding("velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder");
-        // No class in the tree provides HomeScreenHolder yet: asking for one fails with a clear message.
-        this.homeScreenHolderProvider = missingBinding("velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder");
+        this.clubFeatureHolderMembersInjector = ClubFeatureHolderMembersInjector.create(clubFeatureMapperProvider);
+        this.clubFeatureHolderProvider = ClubFeatureHolderFactory.create(clubFeatureHolderMembersInjector);
+        this.homeScreenSettingsMapperProvider = ClubSettingsFactory.create(MembersInjectors.<HomeScreenSettingsMapper>noOp());
+        this.homeScreenHolderMembersInjector = HomeScreenHolderMembersInjector.create(homeScreenSettingsMapperProvider);
+        this.homeScreenHolderProvider = HomeScreenHolderFactory.create(homeScreenHolderMembersInjector);
         this.getPrimaryClubSinkProvider = new Factory<PrimaryClubSink>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -2164,10 +2518,12 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.neoHealthGoServiceStarterProvider = NeoHealthGoServiceStarterFactory.create(neoHealthGoServiceStarterMembersInjector);
         this.neoHealthGoBleControllerMembersInjector = NeoHealthGoBleControllerMembersInjector.create(MembersInjectors.<SyncScheduler>noOp(), neoHealthGoServiceStarterProvider);
         this.neoHealthGoBleControllerProvider = NeoHealthGoBleControllerFactory.create(neoHealthGoBleControllerMembersInjector);
-        // No class in the tree provides NeoHealthScaleConnection yet: asking for one fails with a clear message.
-        this.neoHealthScaleConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleConnection");
-        // No class in the tree provides NeoHealthScaleDevice yet: asking for one fails with a clear message.
-        this.neoHealthScaleDeviceProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleDevice");
+        this.pulseConnectionMembersInjector = PulseConnectionMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getResourceProviderProvider, getUserProfileProvider);
+        this.pulseConnectionProvider = PulseConnectionFactory.create(pulseConnectionMembersInjector);
+        this.bluetoothConnectionMembersInjector = BluetoothConnectionMembersInjector.create(contextProvider, bluetoothAdapterWrapperProvider);
+        this.bluetoothConnectionProvider = BluetoothConnectionFactory.create(bluetoothConnectionMembersInjector);
+        this.heartRateControllerMembersInjector = HeartRateControllerMembersInjector.create(bluetoothConnectionProvider, pulseConnectionProvider, bluetoothAdapterWrapperProvider);
+        this.heartRateControllerProvider = HeartRateControllerFactory.create(heartRateControllerMembersInjector);
         this.getDatabaseProvider = new Factory<SQLiteDatabase>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -2183,24 +2539,28 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.bodyMetricDefinitionMapperProvider = BodyMetricDefinitionMapperFactory.create();
         this.bodyMetricDefinitionLoaderMembersInjector = BodyMetricDefinitionLoaderMembersInjector.create(getDatabaseProvider, bodyMetricDefinitionMapperProvider);
         this.bodyMetricDefinitionLoaderProvider = BodyMetricDefinitionLoaderFactory.create(bodyMetricDefinitionLoaderMembersInjector);
-        this.connectionOverviewBuilderMembersInjector = ConnectionOverviewBuilderMembersInjector.create(getUserProfileProvider, neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, onyxScaleProvider, neoHealthOnyxManagerProvider, neoHealthGoDeviceProvider, neoHealthGoBleControllerProvider, neoHealthScaleConnectionProvider, neoHealthScaleDeviceProvider, bodyMetricDefinitionLoaderProvider, clubFeaturesProvider);
+        this.connectionOverviewBuilderMembersInjector = ConnectionOverviewBuilderMembersInjector.create(getUserProfileProvider, neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, onyxScaleProvider, neoHealthOnyxManagerProvider, neoHealthGoDeviceProvider, neoHealthGoBleControllerProvider, pulseConnectionProvider, heartRateControllerProvider, bodyMetricDefinitionLoaderProvider, clubFeaturesProvider);
         this.connectionOverviewBuilderProvider = ConnectionOverviewBuilderFactory.create(connectionOverviewBuilderMembersInjector);
-        // No class in the tree provides GoogleFitConnection yet: asking for one fails with a clear message.
-        this.googleFitConnectionProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitConnection");
-        this.connectionOverviewItemLoaderMembersInjector = ConnectionOverviewItemLoaderMembersInjector.create(connectionOverviewBuilderProvider, googleFitConnectionProvider);
+        this.googleFitConnectionMembersInjector = GoogleFitConnectionMembersInjector.create(MembersInjectors.<Connection>noOp(), clubFeaturesProvider, getUserProfileProvider);
+        this.googleFitConnectionProvider = GoogleFitConnectionFactory.create(googleFitConnectionMembersInjector);
+        this.activityResultHandlerMembersInjector = ActivityResultHandlerMembersInjector.create(permissionRequesterProvider);
+        this.activityResultHandlerProvider = ActivityResultHandlerFactory.create(activityResultHandlerMembersInjector);
+        this.googleFitConnectorMembersInjector = GoogleFitConnector_MembersInjector.create(googleFitConnectionProvider, activityResultHandlerProvider);
+        this.googleFitConnectorProvider = GoogleFitConnector_Factory.create(googleFitConnectorMembersInjector);
+        this.connectionOverviewItemLoaderMembersInjector = ConnectionOverviewItemLoaderMembersInjector.create(connectionOverviewBuilderProvider, googleFitConnectorProvider);
         this.connectionOverviewItemLoaderProvider = ConnectionOverviewItemLoaderFactory.create(connectionOverviewItemLoaderMembersInjector);
-        // No class in the tree provides GoogleFitConnectionPresenter yet: asking for one fails with a clear message.
-        this.googleFitConnectionPresenterProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.presenter.GoogleFitConnectionPresenter");
+        this.permissionCheckerMembersInjector = PermissionCheckerMembersInjector.create(contextProvider);
+        this.permissionCheckerProvider = PermissionCheckerFactory.create(permissionCheckerMembersInjector);
+        this.connectionOverviewPresenterMembersInjector = ConnectionOverviewPresenterMembersInjector.create(googleFitConnectorProvider, getAccentColorProvider, permissionCheckerProvider, permissionRequesterProvider);
+        this.connectionOverviewPresenterProvider = ConnectionOverviewPresenterFactory.create(connectionOverviewPresenterMembersInjector);
         this.neoHealthConnectionPresenterMembersInjector = NeoHealthConnectionPresenterMembersInjector.create(connectionOverviewBuilderProvider, navigatorProvider, getAccentColorProvider, clubFeaturesProvider, getUserProfileProvider, dialogFactoryProvider, permissionRequesterProvider, contextProvider);
         this.neoHealthConnectionPresenterProvider = NeoHealthConnectionPresenterFactory.create(neoHealthConnectionPresenterMembersInjector);
         this.neoHealthOneCallbacksProvider = NeoHealthOneCallbacksProvider.create(MembersInjectors.<NeoHealthOneCallbacks>noOp());
         this.neoHealthGoCallbacksProvider = NeoHealthGoCallbacksFactory.create(MembersInjectors.<NeoHealthGoCallbacks>noOp());
-        this.connectionOverviewPresenterMembersInjector = ConnectionOverviewPresenterMembersInjector.create(connectionOverviewItemLoaderProvider, getResourceProviderProvider, googleFitConnectionPresenterProvider, neoHealthConnectionPresenterProvider, neoHealthOneCallbacksProvider, neoHealthGoCallbacksProvider);
-        this.connectionOverviewPresenterProvider = ConnectionOverviewPresenterFactory.create(connectionOverviewPresenterMembersInjector);
+        this.connectionOverviewPresenterMembersInjector2 = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterMembersInjector.create(connectionOverviewItemLoaderProvider, getResourceProviderProvider, connectionOverviewPresenterProvider, neoHealthConnectionPresenterProvider, neoHealthOneCallbacksProvider, neoHealthGoCallbacksProvider);
+        this.connectionOverviewPresenterProvider2 = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterFactory.create(connectionOverviewPresenterMembersInjector2);
         this.connectionListAdapterProvider = ConnectionListAdapterFactory.create(MembersInjectors.<ConnectionListAdapter>noOp());
-        // No class in the tree provides ActivityResultHandler yet: asking for one fails with a clear message.
-        this.activityResultHandlerProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler");
-        this.connectionOverviewActivityMembersInjector = ConnectionOverviewActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), connectionOverviewPresenterProvider, connectionListAdapterProvider, contactLauncherProvider, activityResultHandlerProvider);
+        this.connectionOverviewActivityMembersInjector = ConnectionOverviewActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), connectionOverviewPresenterProvider2, connectionListAdapterProvider, contactLauncherProvider, activityResultHandlerProvider);
         this.screenStateProvider = ScreenStateFactory.create();
         this.screenMembersMembersInjector = ScreenMembersInjector.create(screenStateProvider);
         this.screenMembersProvider = ScreenMembersFactory.create(screenMembersMembersInjector);
@@ -2235,15 +2595,14 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.groupDetailActivityMembersInjector = GroupDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), groupDetailPresenterProvider, imageLoaderProvider);
         this.groupMembersPresenterProvider = GroupMembersPresenterFactory.create(MembersInjectors.<GroupMembersPresenter>noOp());
         this.groupMembersActivityMembersInjector = GroupMembersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), groupMembersPresenterProvider);
-        // No class in the tree provides GroupOverviewViewModel yet: asking for one fails with a clear message.
-        this.groupOverviewViewModelProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.group.overview.viewmodel.GroupOverviewViewModel");
+        this.groupOverviewItemCursorMapperProvider = GroupOverviewItemCursorMapperFactory.create(MembersInjectors.<GroupOverviewItemCursorMapper>noOp());
+        this.groupOverviewItemsQueryMembersInjector = GroupOverviewItemsQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), groupOverviewItemCursorMapperProvider);
+        this.groupOverviewItemsQueryProvider = GroupOverviewItemsQueryFactory.create(groupOverviewItemsQueryMembersInjector);
+        this.groupOverviewViewModelMembersInjector = GroupOverviewViewModelMembersInjector.create(groupOverviewItemsQueryProvider);
+        this.groupOverviewViewModelProvider = GroupOverviewViewModelFactory.create(groupOverviewViewModelMembersInjector);
         this.groupOverviewActivityMembersInjector = GroupOverviewActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), navigatorProvider, groupOverviewViewModelProvider);
-        // No class in the tree provides NeoHealthPulseDevice yet: asking for one fails with a clear message.
-        this.neoHealthPulseDeviceProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.NeoHealthPulseDevice");
-        this.measurementManagerMembersInjector = MeasurementManagerMembersInjector.create(workoutLoaderProvider, activityInstanceFactoryProvider, activityInstanceReaderProvider, neoHealthPulseDeviceProvider, neoHealthGoDeviceProvider);
+        this.measurementManagerMembersInjector = MeasurementManagerMembersInjector.create(workoutLoaderProvider, activityInstanceFactoryProvider, activityInstanceReaderProvider, pulseConnectionProvider, neoHealthGoDeviceProvider);
         this.measurementManagerProvider = MeasurementManagerFactory.create(measurementManagerMembersInjector);
-        // No class in the tree provides PulseConnectionManager yet: asking for one fails with a clear message.
-        this.pulseConnectionManagerProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.pulse.PulseConnectionManager");
         this.heartRateMeasureBusProvider = HeartRateMeasureBusFactory.create(MembersInjectors.<HeartRateMeasureBus>noOp());
         this.getNotificationManagerProvider = new Factory<NotificationManager>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
@@ -2260,25 +2619,33 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.measureNotificationHolderMembersInjector = MeasureNotificationMembersInjector.create(getNotificationManagerProvider, contextProvider, getResourceProviderProvider, getUserProfileProvider);
         this.measureNotificationHolderProvider = MeasureNotificationFactory.create(measureNotificationHolderMembersInjector);
         this.heartRateBufferProvider = HeartRateBufferFactory.create();
-        this.bluetoothConnectionMembersInjector = BluetoothConnectionMembersInjector.create(contextProvider, bluetoothAdapterWrapperProvider);
-        this.bluetoothConnectionProvider = BluetoothConnectionFactory.create(bluetoothConnectionMembersInjector);
-        this.heartRateControllerMembersInjector = GoInjector.create(bluetoothConnectionProvider, neoHealthGoDeviceProvider, bluetoothAdapterWrapperProvider);
-        this.heartRateControllerProvider = HeartRateControllerFactory.create(heartRateControllerMembersInjector);
+        this.heartRateControllerMembersInjector2 = GoInjector.create(bluetoothConnectionProvider, neoHealthGoDeviceProvider, bluetoothAdapterWrapperProvider);
+        this.heartRateControllerProvider2 = velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateControllerFactory.create(heartRateControllerMembersInjector2);
         this.heartRateJsonConverterProvider = HeartRateJsonConverterFactory.create();
         this.heartRateMeasurementHolderMembersInjector = HeartRateMeasurementHolder_MembersInjector.create(heartRateJsonConverterProvider);
         this.heartRateMeasurementHolderProvider = HeartRateMeasurementHolder_Factory.create(heartRateMeasurementHolderMembersInjector);
-        this.heartRateMeasurePresenterMembersInjector = HeartRateMeasurePresenter_MembersInjector.create(measurementManagerProvider, navigatorProvider, pulseConnectionManagerProvider, neoHealthGoDeviceProvider, contextProvider, getResourceProviderProvider, getPrimaryColorProvider, getUserProfileProvider, dialogFactoryProvider, getAccentColorProvider, heartRateMeasureBusProvider, measureNotificationHolderProvider, workoutCalorieCalculatorProvider, heartRateBufferProvider, heartRateControllerProvider, neoHealthPulseDeviceProvider, heartRateMeasurementHolderProvider);
+        this.heartRateMeasurePresenterMembersInjector = HeartRateMeasurePresenter_MembersInjector.create(measurementManagerProvider, navigatorProvider, pulseConnectionProvider, neoHealthGoDeviceProvider, contextProvider, getResourceProviderProvider, getPrimaryColorProvider, getUserProfileProvider, dialogFactoryProvider, getAccentColorProvider, heartRateMeasureBusProvider, measureNotificationHolderProvider, workoutCalorieCalculatorProvider, heartRateBufferProvider, heartRateControllerProvider2, heartRateControllerProvider, heartRateMeasurementHolderProvider);
         this.heartRateMeasurePresenterProvider = HeartRateMeasurePresenterFactory.create(heartRateMeasurePresenterMembersInjector);
         this.heartRateMeasureActivityMembersInjector = HeartRateMeasureActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), heartRateMeasurePresenterProvider, imageLoaderProvider);
-        // No class in the tree provides HeartRateMeasurementPresenter yet: asking for one fails with a clear message.
-        this.heartRateMeasurementPresenterProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.presenter.HeartRateMeasurementPresenter");
-        this.heartRateMeasurementActivityMembersInjector = HeartRateMeasurementActivityInjector.create(MembersInjectors.<BaseActivity>noOp(), heartRateMeasurementPresenterProvider, imageLoaderProvider);
-        this.googleFitConnectionMembersInjector = GoogleFitConnectionMembersInjector.create(MembersInjectors.<Connection>noOp(), clubFeaturesProvider, getUserProfileProvider);
-        this.googleFitConnectionProvider2 = GoogleFitConnectionFactory.create(googleFitConnectionMembersInjector);
+        this.heartRateSessionMapperMembersInjector = HeartRateSessionMapper_MembersInjector.create(MembersInjectors.<DataHelper>noOp(), heartRateJsonConverterProvider);
+        this.heartRateSessionMapperProvider = HeartRateSessionMapperFactory.create(heartRateSessionMapperMembersInjector);
+        this.heartRateSessionProviderMembersInjector = HeartRateSessionProviderMembersInjector.create(heartRateSessionMapperProvider, getUserProfileProvider);
+        this.heartRateSessionProviderProvider = HeartRateSessionProviderFactory.create(heartRateSessionProviderMembersInjector);
+        this.heartRateSessionCounterMembersInjector = HeartRateSessionCounterMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), heartRateSessionMapperProvider);
+        this.heartRateSessionCounterProvider = HeartRateSessionCounterFactory.create(heartRateSessionCounterMembersInjector);
+        this.activityHeartRateResponseClassProvider = ActivityHeartRateResponseFactory.create(MembersInjectors.<ActivityHeartRateResponseClass>noOp());
+        this.activityHeartRateRepositoryMembersInjector = ActivityHeartRateRepositoryMembersInjector.create(apiCallHelperMembersInjector, activityHeartRateResponseClassProvider, heartRateJsonConverterProvider);
+        this.activityHeartRateRepositoryProvider = ActivityHeartRateRepositoryFactory.create(activityHeartRateRepositoryMembersInjector);
+        this.coachClientSessionsApiProvider = CoachClientSessionsApiFactory.create(MembersInjectors.<CoachClientSessionsApi>noOp());
+        this.heartRateSessionInteractorMembersInjector = HeartRateSessionInteractorMembersInjector.create(workoutLoaderProvider, heartRateSessionProviderProvider, heartRateSessionMapperProvider, heartRateSessionCounterProvider, activityInstanceFactoryProvider, activityInstanceRepositoryProvider, workoutInteractorProvider, workoutCalorieCalculatorProvider, activityHeartRateRepositoryProvider, coachClientSessionsApiProvider, coachClientRepositoryProvider, getUserProfileProvider);
+        this.heartRateSessionInteractorProvider = HeartRateSessionInteractorFactory.create(heartRateSessionInteractorMembersInjector);
+        this.measurementPresenterMembersInjector = MeasurementPresenterMembersInjector.create(heartRateSessionInteractorProvider, navigatorProvider, getAccentColorProvider, getResourceProviderProvider, heartRateSessionMapperProvider, dialogFactoryProvider, heartRateJsonConverterProvider);
+        this.measurementPresenterProvider = MeasurementPresenterFactory.create(measurementPresenterMembersInjector);
+        this.heartRateMeasurementActivityMembersInjector = HeartRateMeasurementActivityInjector.create(MembersInjectors.<BaseActivity>noOp(), measurementPresenterProvider, imageLoaderProvider);
         this.notificationMapperProvider = NotificationMapperFactory.create();
         this.notificationQueryMembersInjector = NotificationQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), notificationMapperProvider);
         this.notificationQueryProvider = NotificationQueryFactory.create(notificationQueryMembersInjector);
-        this.overviewPresenterMembersInjector = OverviewPresenterMembersInjector.create(googleFitConnectionProvider2, activityResultHandlerProvider, neoHealthGoDeviceProvider, neoHealthOneDeviceProvider, neoHealthGoBleControllerProvider, neoHealthOneCommandFactoryProvider, bluetoothAdapterWrapperProvider, notificationQueryProvider, qrCaptureHandlerProvider);
+        this.overviewPresenterMembersInjector = OverviewPresenterMembersInjector.create(googleFitConnectionProvider, activityResultHandlerProvider, neoHealthGoDeviceProvider, neoHealthOneDeviceProvider, neoHealthGoBleControllerProvider, neoHealthOneCommandFactoryProvider, bluetoothAdapterWrapperProvider, notificationQueryProvider, qrCaptureHandlerProvider);
         this.overviewPresenterProvider = OverviewPresenterFactory.create(overviewPresenterMembersInjector);
         this.homeActivityMembersInjector = HomeActivityMembersInjector.create(startupActivityMembersInjector, overviewPresenterProvider, getPrimaryColorProvider, analyticsLoggerProvider, navigatorProvider, tooltipManagerProvider, clubFeaturesProvider, tabPresenterProvider, syncEventBusProvider, deepLinkHandlerProvider, syncServiceStarterProvider, activityResultHandlerProvider, getUserProfileProvider);
         this.imageZoomActivityMembersInjector = ImageZoomActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), imageLoaderProvider);
@@ -2286,13 +2653,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.streamItemLikersActivityMembersInjector = StreamItemLikersActivity_MembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), streamItemLikersPresenterProvider);
         this.userLikersPresenterProvider = UserLikersPresenterFactory.create(MembersInjectors.<UserLikersPresenter>noOp());
         this.userLikersActivityMembersInjector = UserLikersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userLikersPresenterProvider);
-        // No class in the tree provides DialogBuilder yet: asking for one fails with a clear message.
-        this.dialogBuilderProvider = missingBinding("velrato.android.common.ui.dialog.DialogBuilder");
-        // No class in the tree provides GoDevice yet: asking for one fails with a clear message.
-        this.goDeviceProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDevice");
-        // No class in the tree provides GoBleController yet: asking for one fails with a clear message.
-        this.goBleControllerProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoBleController");
-        this.goSettingStateMembersInjector = GoSettingStateMembersInjector.create(goDeviceProvider, bluetoothAdapterWrapperProvider, goBleControllerProvider, getUserProfileProvider, getDistanceUnitProvider);
+        this.goSettingStateMembersInjector = GoSettingStateMembersInjector.create(neoHealthGoDeviceProvider, bluetoothAdapterWrapperProvider, neoHealthGoBleControllerProvider, getUserProfileProvider, getDistanceUnitProvider);
         this.goSettingStateProvider = GoSettingStateFactory.create(goSettingStateMembersInjector);
         this.getDataStoreProvider = new Factory<DataStore>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
@@ -2306,25 +2667,18 @@ public final class ActivityComponentImpl implements ActivityInjector {
                 return provided;
             }
         };
-        this.permissionCheckerMembersInjector = PermissionCheckerMembersInjector.create(contextProvider);
-        this.permissionCheckerProvider = PermissionCheckerFactory.create(permissionCheckerMembersInjector);
         this.neoHealthGoPermissionsMembersInjector = NeoHealthGoReminderBaseMembersInjector.create(contextProvider, getDataStoreProvider, neoHealthGoDeviceProvider, permissionCheckerProvider, getPackageManagerProvider);
         this.neoHealthGoPermissionsProvider = NeoHealthGoPermissionsFactory.create(neoHealthGoPermissionsMembersInjector);
-        this.goSettingPresenterMembersInjector = GoSettingPresenterMembersInjector.create(dialogBuilderProvider, getUserProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, neoHealthGoDeviceProvider, goSettingStateProvider, contextProvider, getResourceProviderProvider, neoHealthGoCallbacksProvider, dateFormatterProvider, neoHealthGoPermissionsProvider, permissionRequesterProvider, getPackageManagerProvider);
+        this.goSettingPresenterMembersInjector = GoSettingPresenterMembersInjector.create(dialogFactoryProvider, getUserProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, neoHealthGoDeviceProvider, goSettingStateProvider, contextProvider, getResourceProviderProvider, neoHealthGoCallbacksProvider, dateFormatterProvider, neoHealthGoPermissionsProvider, permissionRequesterProvider, getPackageManagerProvider);
         this.goSettingPresenterProvider = GoSettingPresenterFactory.create(goSettingPresenterMembersInjector);
         this.neoHealthGoSettingsActivityMembersInjector = NeoHealthGoSettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), goSettingPresenterProvider);
         this.settingPresenterMembersInjector = SettingPresenterMembersInjector.create(neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, bluetoothAdapterWrapperProvider, getUserProfileProvider, getResourceProviderProvider, dateFormatterProvider, getDistanceUnitProvider);
         this.settingPresenterProvider = SettingPresenterFactory.create(settingPresenterMembersInjector);
-        // No class in the tree provides NeoHealthSubjects yet: asking for one fails with a clear message.
-        this.neoHealthSubjectsProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.neohealth.a.NeoHealthSubjects");
-        this.settingViewMembersInjector = SettingViewMembersInjector.create(settingPresenterProvider, contextProvider, getAccentColorProvider, getPrimaryColorProvider, neoHealthOneCallbacksProvider, neoHealthSubjectsProvider, navigatorProvider, dateFormatterProvider, getResourceProviderProvider);
+        this.deviceEventsProvider = DeviceEventsFactory.create(MembersInjectors.<DeviceEvents>noOp());
+        this.settingViewMembersInjector = SettingViewMembersInjector.create(settingPresenterProvider, contextProvider, getAccentColorProvider, getPrimaryColorProvider, neoHealthOneCallbacksProvider, deviceEventsProvider, navigatorProvider, dateFormatterProvider, getResourceProviderProvider);
         this.settingViewProvider = SettingViewFactory.create(settingViewMembersInjector);
         this.neoHealthOneSettingsActivityMembersInjector = NeoHealthOneSettingsActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), settingViewProvider);
-        // No class in the tree provides OnyxScale yet: asking for one fails with a clear message.
-        this.onyxScaleProvider2 = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.OnyxScale");
-        // No class in the tree provides BluetoothStateObserver yet: asking for one fails with a clear message.
-        this.bluetoothStateObserverProvider = missingBinding("velrato.android.virtuagym.structure.device.bluetooth.BluetoothStateObserver");
-        this.deviceConnectorMembersInjector = DeviceConnectorMembersInjector.create(onyxScaleProvider2, bluetoothStateObserverProvider);
+        this.deviceConnectorMembersInjector = DeviceConnectorMembersInjector.create(neoHealthOnyxManagerProvider, bluetoothAdapterWrapperProvider);
         this.deviceConnectorProvider = DeviceConnectorFactory.create(deviceConnectorMembersInjector);
         this.measurementReceiverMembersInjector = MeasurementReceiverMembersInjector.create(deviceConnectorProvider, getEventBusProvider, navigatorProvider, measurementParserProvider);
         this.measurementReceiverProvider = MeasurementReceiverFactory.create(measurementReceiverMembersInjector);
@@ -2368,12 +2722,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.neoHealthOnyxMeasurementActivityMembersInjector = NeoHealthOnyxMeasurementActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), resultPresenterProvider);
         this.neoHealthOnyxSettingsDataMembersInjector = NeoHealthOnyxSettingsDataMembersInjector.create(getUserProfileProvider, onyxScaleProvider, coachClientRepositoryProvider, getResourceProviderProvider, inchConverterProvider);
         this.neoHealthOnyxSettingsDataProvider = NeoHealthOnyxSettingsDataFactory.create(neoHealthOnyxSettingsDataMembersInjector);
-        this.neoHealthOnyxSettingPresenterMembersInjector = NeoHealthOnyxSettingPresenterMembersInjector.create(neoHealthOnyxSettingsDataProvider, contextProvider, getPrimaryColorProvider, getAccentColorProvider, dateFormatterProvider, getUserProfileProvider, navigatorProvider, neoHealthSubjectsProvider, getResourceProviderProvider);
+        this.neoHealthOnyxSettingPresenterMembersInjector = NeoHealthOnyxSettingPresenterMembersInjector.create(neoHealthOnyxSettingsDataProvider, contextProvider, getPrimaryColorProvider, getAccentColorProvider, dateFormatterProvider, getUserProfileProvider, navigatorProvider, deviceEventsProvider, getResourceProviderProvider);
         this.neoHealthOnyxSettingPresenterProvider = NeoHealthOnyxSettingPresenterFactory.create(neoHealthOnyxSettingPresenterMembersInjector);
         this.neoHealthOnyxSettingsActivityMembersInjector = NeoHealthOnyxSettingsActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), neoHealthOnyxSettingPresenterProvider);
-        // No class in the tree provides NeoHealthConnection yet: asking for one fails with a clear message.
-        this.neoHealthConnectionProvider2 = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.NeoHealthConnection");
-        this.neoHealthPulseSettingsPresenterMembersInjector = NeoHealthPulseSettingsPresenterMembersInjector.create(dialogFactoryProvider, getUserProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, neoHealthConnectionProvider2);
+        this.neoHealthPulseSettingsPresenterMembersInjector = NeoHealthPulseSettingsPresenterMembersInjector.create(dialogFactoryProvider, getUserProfileProvider, getAccentColorProvider, dialogFactoryProvider2, navigatorProvider, pulseConnectionProvider);
         this.neoHealthPulseSettingsPresenterProvider = NeoHealthPulseSettingsPresenterFactory.create(neoHealthPulseSettingsPresenterMembersInjector);
         this.neoHealthPulseSettingsActivityMembersInjector = NeoHealthPulseSettingsActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), neoHealthPulseSettingsPresenterProvider);
         this.notificationActionsProvider = NotificationFactory.create();
@@ -2383,12 +2735,33 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.notificationCenterActivityMembersInjector = NotificationCenterActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), notificationCenterPresenterProvider, notificationAdapterProvider);
         this.onboardingPagerAdapterProvider = OnboardingPagerAdapterFactory.create(MembersInjectors.<OnboardingPagerAdapter>noOp(), fragmentManagerProvider);
         this.onboardingActivityMembersInjector = OnboardingActivity_MembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), onboardingPagerAdapterProvider, getDpConverterProvider, imageLoaderProvider, analyticsLoggerProvider);
-        this.profilePresenterProvider = ProfilePresenterFactory.create(MembersInjectors.<ProfilePresenter>noOp());
-        this.profileAdapterProvider = ProfileAdapterFactory.create(MembersInjectors.<ProfileAdapter>noOp());
+        this.profileHeaderEventsProvider = ProfileHeaderEvents_Factory.create(MembersInjectors.<ProfileHeaderEvents>noOp());
+        this.userModelMapperProvider = UserModelMapperFactory.create(MembersInjectors.<UserModelMapper>noOp());
+        this.userProfileLoaderMembersInjector = UserProfileLoader_MembersInjector.create(MembersInjectors.<DbBase>noOp(), userModelMapperProvider);
+        this.userProfileLoaderProvider = UserProfileLoader_Factory.create(userProfileLoaderMembersInjector);
+        this.userProfileSaverProvider = UserProfileSaver_Factory.create(MembersInjectors.<UserProfileSaver>noOp());
+        this.uploadImageUseCaseProvider = UploadImageUseCaseFactory.create(MembersInjectors.<UploadImageUseCase>noOp());
+        this.profileAdapterMembersInjector = ProfileAdapter_MembersInjector.create(userProfileLoaderProvider, userProfileSaverProvider, uploadImageUseCaseProvider, syncServiceStarterProvider);
+        this.profileAdapterProvider = ProfileAdapter_Factory.create(profileAdapterMembersInjector);
         this.fragmentActivityProvider = FragmentActivityProvider.create(builder.activityModule);
         this.photoPickerMembersInjector = PhotoPicker_MembersInjector.create(contextProvider, fragmentActivityProvider, permissionRequesterProvider);
         this.photoPickerProvider = PhotoPicker_Factory.create(photoPickerMembersInjector);
-        this.userProfileActivityMembersInjector = UserProfileActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), profilePresenterProvider, profileAdapterProvider, imageLoaderProvider, dialogFactoryProvider, photoPickerProvider);
+        this.bitmapResizerProvider = BitmapResizerFactory.create();
+        this.userProfileResponseDataSourceProvider = UserProfileResponseFactory.create(MembersInjectors.<UserProfileResponseDataSource>noOp());
+        this.userProfileModelMapperProvider = UserProfileModelMapperFactory.create(MembersInjectors.<UserProfileModelMapper>noOp());
+        this.userProfileServiceMembersInjector = UserProfileServiceMembersInjector.create(apiCallHelperMembersInjector, userProfileResponseDataSourceProvider, userProfileModelMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
+        this.userProfileServiceProvider = UserProfileServiceProvider.create(userProfileServiceMembersInjector);
+        this.socialUpdateApiResponseTypeProvider = SocialUpdateApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateApiResponseType>noOp());
+        this.socialUpdateDetailApiResponseTypeProvider = SocialUpdateDetailApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateDetailApiResponseType>noOp());
+        this.socialUpdateMapperProvider = SocialUpdateMapperFactory.create(MembersInjectors.<SocialUpdateMapper>noOp());
+        this.socialUpdateServiceMembersInjector = SocialUpdateServiceMembersInjector.create(apiCallHelperMembersInjector, socialUpdateApiResponseTypeProvider, socialUpdateDetailApiResponseTypeProvider, socialUpdateMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
+        this.socialUpdateServiceProvider = SocialUpdateServiceFactory.create(socialUpdateServiceMembersInjector);
+        this.profileDataLoaderMembersInjector = ProfileDataLoader_MembersInjector.create(userProfileServiceProvider, socialUpdateServiceProvider);
+        this.profileDataLoaderProvider = ProfileDataLoader_Factory.create(profileDataLoaderMembersInjector);
+        this.profilePresenterMembersInjector = ProfilePresenterMembersInjector.create(navigatorProvider, analyticsLoggerProvider, getAccentColorProvider, profileHeaderEventsProvider, getUserProfileProvider, profileAdapterProvider, photoPickerProvider, bitmapResizerProvider, profileDataLoaderProvider);
+        this.profilePresenterProvider = ProfilePresenterFactory.create(profilePresenterMembersInjector);
+        this.profileAdapterProvider2 = ProfileAdapterFactory.create(MembersInjectors.<velrato.android.virtuagym.structure.presentation.screen.profile.view.ProfileAdapter>noOp());
+        this.userProfileActivityMembersInjector = UserProfileActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), profilePresenterProvider, profileAdapterProvider2, imageLoaderProvider, dialogFactoryProvider, photoPickerProvider);
         this.planDefinitionMapperMembersInjector = PlanDefinitionMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), activityMapperProvider);
         this.planDefinitionMapperProvider = PlanDefinitionMapperFactory.create(planDefinitionMapperMembersInjector);
         this.planQueryMembersInjector = PlanQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), planDefinitionMapperProvider, activityInstanceReaderProvider);
@@ -2413,14 +2786,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.socialSearchPresenterMembersInjector = SocialSearchPresenter_MembersInjector.create(socialSearchSubjectsProvider, groupSearchSubjectsProvider, userListEventsProvider, navigatorProvider);
         this.socialSearchPresenterProvider = SocialSearchPresenter_Factory.create(socialSearchPresenterMembersInjector);
         this.socialSearchActivityMembersInjector = SocialSearchActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, socialSearchPresenterProvider);
-        this.socialUpdateMapperProvider = SocialUpdateMapperFactory.create(MembersInjectors.<SocialUpdateMapper>noOp());
         this.socialUpdateDataSourceMembersInjector = SocialUpdateDataSource_MembersInjector.create(MembersInjectors.<DbBase>noOp(), socialUpdateMapperProvider);
         this.socialUpdateDataSourceProvider = SocialUpdateDataSource_Factory.create(socialUpdateDataSourceMembersInjector);
         this.socialUpdateStoreProvider = SocialUpdateStoreFactory.create(MembersInjectors.<SocialUpdateStore>noOp());
-        this.socialUpdateApiResponseTypeProvider = SocialUpdateApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateApiResponseType>noOp());
-        this.socialUpdateDetailApiResponseTypeProvider = SocialUpdateDetailApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateDetailApiResponseType>noOp());
-        this.socialUpdateServiceMembersInjector = SocialUpdateServiceMembersInjector.create(apiCallHelperMembersInjector, socialUpdateApiResponseTypeProvider, socialUpdateDetailApiResponseTypeProvider, socialUpdateMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
-        this.socialUpdateServiceProvider = SocialUpdateServiceFactory.create(socialUpdateServiceMembersInjector);
         this.commentApiResponseTypeProvider = CommentApiResponseTypeFactory.create(MembersInjectors.<CommentApiResponseType>noOp());
         this.commentMapperProvider = CommentMapperFactory.create(MembersInjectors.<CommentMapper>noOp());
         this.commentServiceMembersInjector = CommentServiceMembersInjector.create(apiCallHelperMembersInjector, commentApiResponseTypeProvider, commentMapperProvider);
@@ -2476,20 +2844,17 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.workoutPlanInteractorProvider = WorkoutPlanInteractorFactory.create(workoutPlanInteractorMembersInjector);
         this.appCompatActivityProvider = AppCompatActivityProvider.create(builder.activityModule);
         this.actionModeCallbackProvider = ActionModeCallbackFactory.create(MembersInjectors.<ActionModeCallback>noOp(), appCompatActivityProvider);
-        this.modifyModePresenterProvider = ActionModePresenterFactory.create((MembersInjector) MembersInjectors.noOp(), actionModeCallbackProvider);
+        this.modifyModePresenterProvider = ActionModePresenterFactory.create(MembersInjectors.<ModifyModePresenter>noOp(), actionModeCallbackProvider);
         this.workoutEditorEventsProvider = WorkoutEditorFactory.create(MembersInjectors.<WorkoutEditorEvents>noOp());
         this.activityMapperHolderMembersInjector = ActivityMapperHolderMembersInjector.create(activityInstanceRepositoryProvider);
         this.activityMapperHolderProvider = ActivityMapperHolderFactory.create(activityMapperHolderMembersInjector);
-        // No class in the tree provides WorkoutEditorDays yet: asking for one fails with a clear message.
-        this.workoutEditorDaysProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorDays");
+        this.workoutEditorDaysProvider = ActivityGroupFactory.create();
         this.selectionHelperProvider = SelectionHelperFactory.create();
-        this.workoutInteractorMembersInjector = WorkoutInteractorMembersInjector.create(activityInstanceReaderProvider, activityDefinitionProviderProvider, getUserProfileProvider, activityInstanceRepositoryProvider, workoutCalorieCalculatorProvider);
-        this.workoutInteractorProvider = WorkoutInteractorFactory.create(workoutInteractorMembersInjector);
-        // No class in the tree provides ActivityListItemFactory yet: asking for one fails with a clear message.
-        this.activityListItemFactoryProvider = missingBinding("velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemFactory");
+        this.activityListItemInteractorMembersInjector = ActivityListItemMembersInjector.create(activityInstanceReaderProvider, activityInstanceRepositoryProvider);
+        this.activityListItemInteractorProvider = ActivityListItemInteractorFactory.create(activityListItemInteractorMembersInjector);
         this.groupedActivitiesInteractorMembersInjector = WorkoutEditorPresenterInjector.create(linkedActivityRepositoryProvider, linkedItemGrouperProvider);
         this.groupedActivitiesInteractorProvider = GroupedActivitiesInteractorFactory.create(groupedActivitiesInteractorMembersInjector);
-        this.workoutEditorPresenterMembersInjector = WorkoutEditorMembersInjector.create(workoutPlanInteractorProvider, navigatorProvider, tooltipManagerProvider, getResourceProviderProvider, modifyModePresenterProvider, syncEventBusProvider, analyticsLoggerProvider, workoutEditorEventsProvider, activityMapperHolderProvider, workoutEditorDaysProvider, activityInstanceFactoryProvider, activityInstanceRepositoryProvider, selectionHelperProvider, activityInstanceReaderProvider, workoutInteractorProvider, activityListItemFactoryProvider, groupedActivitiesInteractorProvider);
+        this.workoutEditorPresenterMembersInjector = WorkoutEditorMembersInjector.create(workoutPlanInteractorProvider, navigatorProvider, tooltipManagerProvider, getResourceProviderProvider, modifyModePresenterProvider, syncEventBusProvider, analyticsLoggerProvider, workoutEditorEventsProvider, activityMapperHolderProvider, workoutEditorDaysProvider, activityInstanceFactoryProvider, activityInstanceRepositoryProvider, selectionHelperProvider, activityInstanceReaderProvider, workoutInteractorProvider, activityListItemInteractorProvider, groupedActivitiesInteractorProvider);
         this.workoutEditorPresenterProvider = WorkoutEditorProvider.create(workoutEditorPresenterMembersInjector);
         this.workoutEditorActivityMembersInjector = WorkoutEditorActivityInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), workoutEditorPresenterProvider, dialogFactoryProvider);
         this.equipmentMapperProvider = EquipmentMapperFactory.create(MembersInjectors.<EquipmentMapper>noOp());
@@ -2513,17 +2878,35 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.baseActivityMembersInjector = BaseActivity_MembersInjector.create(MembersInjectors.<TrackedActivity>noOp(), getDpConverterProvider, getObservableProviderProvider);
         this.challengeDetailActivityMembersInjector = ChallengeDetailActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, imageLoaderProvider);
         this.challengeOverviewActivityMembersInjector = ChallengeOverviewActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), syncServiceStarterProvider, syncEventBusProvider, analyticsLoggerProvider, fabSearchControllerProvider, imageLoaderProvider, getUserProfileProvider, clubFeaturesProvider, navigatorProvider, dataStoreProvider);
-        this.uploadImageUseCaseProvider = UploadImageUseCaseFactory.create(MembersInjectors.<UploadImageUseCase>noOp());
         this.composePostActivityMembersInjector = ComposePostActivityInjectorFactory.create(MembersInjectors.<BaseActivity>noOp(), photoPickerProvider, uploadImageUseCaseProvider, analyticsLoggerProvider, imageLoaderProvider, navigatorProvider, getUserProfileProvider);
         this.becomeProPlatformActivityMembersInjector = BecomeProPlatformActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, navigatorProvider);
         this.becomeProPlayStoreActivityMembersInjector = BecomeProPlayStoreActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, navigatorProvider);
-        this.soundSettingsMembersInjector = SoundSettingsMembersInjector.create(getResourceProviderProvider);
-        this.soundSettingsProvider = SoundSettingsFactory.create(soundSettingsMembersInjector);
         this.feedbackSenderMembersInjector = FeedbackSenderMembersInjector.create(contextProvider);
         this.feedbackSenderProvider = FeedbackSenderFactory.create(feedbackSenderMembersInjector);
         this.settingsActivityMembersInjector = SettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), syncEventBusProvider, getObservableProviderProvider, navigatorProvider, getPrimaryColorProvider, getAccentColorProvider, syncServiceStarterProvider, analyticsLoggerProvider, soundSettingsProvider, getUserProfileProvider, dataStoreProvider, feedbackSenderProvider, clubQueryProvider);
         this.neoHealthOnyxUnitPickerDialogMembersInjector = NeoHealthOnyxUnitPickerDialogMembersInjector.create(MembersInjectors.<SingleUnitPickerDialog>noOp(), navigatorProvider);
         this.editMaxHeartRateDialogMembersInjector = EditMaxHeartRateDialog_MembersInjector.create(MembersInjectors.<SingleUnitPickerDialog>noOp(), getUserProfileProvider);
+        this.diaryDayModifyModeCallbackProvider = DiaryDayModifyModeCallbackFactory.create(MembersInjectors.<DiaryDayModifyModeCallback>noOp(), appCompatActivityProvider);
+        this.diaryDayModifyModePresenterProvider = DiaryDayModifyModePresenterFactory.create(MembersInjectors.<DiaryDayModifyModePresenter>noOp(), diaryDayModifyModeCallbackProvider);
+        this.planRangeComparatorProvider = PlanRangeComparatorFactory.create();
+        this.itemDividerHelperProvider = ItemDividerHelperFactory.create();
+        this.dayViewDataMembersInjector = DayViewDataMembersInjector.create(workoutInteractorProvider, planRangeComparatorProvider, itemDividerHelperProvider);
+        this.dayViewDataProvider = DayViewDataFactory.create(dayViewDataMembersInjector);
+        this.activityListItemDataHelperMembersInjector = ActivityListItemDataHelperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), getResourceProviderProvider);
+        this.activityCursorMapperMembersInjector = ActivityCursorMapperMembersInjector.create(activityListItemDataHelperMembersInjector, getResourceProviderProvider);
+        this.activityCursorMapperProvider = ActivityCursorMapperFactory.create(activityCursorMapperMembersInjector);
+        this.activityListMapperMembersInjector = ActivityListMapperMembersInjector.create(activityCursorMapperProvider, getUserProfileProvider);
+        this.activityListMapperProvider = ActivityListMapperFactory.create(activityListMapperMembersInjector);
+        this.planGrouperMembersInjector = PlanGrouperMembersInjector.create(getResourceProviderProvider);
+        this.planGrouperProvider = PlanGrouperFactory.create(planGrouperMembersInjector);
+        this.dayListLoaderMembersInjector = DayListLoaderMembersInjector.create(activityListMapperProvider, planGrouperProvider, linkedItemGrouperProvider, itemDividerHelperProvider);
+        this.dayListLoaderProvider = DayListLoaderFactory.create(dayListLoaderMembersInjector);
+        this.dayItemListProvider = DayItemListFactory.create(MembersInjectors.<DayItemList>noOp());
+        this.activityItemsRepositoryMembersInjector = ListMembersInjector.create(workoutInteractorProvider, workoutLoaderProvider, activityInstanceReaderProvider, activityInstanceRepositoryProvider, dayItemListProvider, itemDividerHelperProvider, selectionHelperProvider);
+        this.activityItemsRepositoryProvider = ActivityItemsRepositoryFactory.create(activityItemsRepositoryMembersInjector);
+        this.dayPresenterMembersInjector = ItemMembersInjector.create(dayEventBusProvider, diaryDayModifyModePresenterProvider, dialogFactoryProvider, tooltipManagerProvider, syncServiceStarterProvider, syncEventBusProvider, dayViewDataProvider, dayListLoaderProvider, activityItemsRepositoryProvider, activityListItemInteractorProvider);
+        this.dayPresenterProvider = ItemFactory.create(dayPresenterMembersInjector);
+        this.activityDiaryDayFragmentMembersInjector = ActivityDiaryDayFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), dayPresenterProvider, navigatorProvider);
     }
 
     public static Builder builder() {
@@ -2595,7 +2978,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     @Override
     public void inject(ActivityPlayerActivity activity) {
-        MembersInjectors.noOp().injectMembers(activity);
+        activityPlayerActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
@@ -2866,6 +3249,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
     @Override
     public void inject(EditMaxHeartRateDialog dialog) {
         editMaxHeartRateDialogMembersInjector.injectMembers(dialog);
+    }
+
+    @Override
+    public void inject(ActivityDiaryDayFragment fragment) {
+        activityDiaryDayFragmentMembersInjector.injectMembers(fragment);
     }
 
     /**

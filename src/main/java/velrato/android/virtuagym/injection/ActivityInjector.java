@@ -7,6 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.browser.
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.view.ActivityBrowserActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view.ActivityCalendarActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.detail.view.ActivityDetailActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.view.StrengthActivityEditorActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity;
@@ -164,4 +165,9 @@ public interface ActivityInjector {
      */
     void inject(NeoHealthOnyxUnitPickerDialog dialog);
     void inject(EditMaxHeartRateDialog dialog);
+
+    /**
+     * The diary's day page injects itself through its host activity's component.
+     */
+    void inject(ActivityDiaryDayFragment fragment);
 }

@@ -84,7 +84,11 @@ import velrato.android.common.structure.domain.db.club.ClubQuery;
 import velrato.android.common.structure.domain.db.club.ClubQueryMembersInjector;
 import velrato.android.common.structure.domain.db.club.ClubQueryProvider;
 import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolderFactory;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolderMembersInjector;
 import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolderFactory;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolderMembersInjector;
 import velrato.android.common.structure.domain.db.instruction.InstructionMapper;
 import velrato.android.common.structure.domain.db.instruction.InstructionMapperFactory;
 import velrato.android.common.structure.domain.db.instruction.InstructionQuery;
@@ -120,6 +124,8 @@ import velrato.android.common.structure.domain.model.club.ClubFeaturesMembersInj
 import velrato.android.common.structure.domain.model.club.ClubMapper;
 import velrato.android.common.structure.domain.model.club.ClubMapperFactory;
 import velrato.android.common.structure.domain.model.club.ClubMapperMembersInjector;
+import velrato.android.common.structure.domain.model.club.factory.ClubSettingsFactory;
+import velrato.android.common.structure.domain.model.club.factory.HomeScreenSettingsMapper;
 import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMapper;
 import velrato.android.common.structure.domain.model.club.feature.FeatureFactory;
 import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
@@ -307,6 +313,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.player._
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.view.ActivityPlayerPageFragmentInjector;
+import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.AudioPlayer;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.PlayerSettingsFactory;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.PlayerSettingsMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.query.sound.SoundSettings;
@@ -353,6 +360,9 @@ import velrato.android.virtuagym.structure.presentation.screen.coach.home.moreop
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.moreoptions.view.CoachHomeAccountFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBus;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBusFactory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphStateFactory;
+import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphStateMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.view.HeartRateGraphPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.view.HeartRateGraphPageFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.pulse.presenter.PulsePresenter;
@@ -512,9 +522,11 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<SyncEventBus> syncEventBusProvider;
 
-    private Provider<ClubFeatureHolder> clubFeatureHolderProvider;
-
     private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
+
+    private MembersInjector<ClubFeatureHolder> clubFeatureHolderMembersInjector;
+
+    private Provider<ClubFeatureHolder> clubFeatureHolderProvider;
 
     private MembersInjector<ClubMapper> clubMapperMembersInjector;
 
@@ -523,6 +535,10 @@ public final class DaggerFitnessInjector implements FragmentInjector {
     private MembersInjector<ClubQuery> clubQueryMembersInjector;
 
     private Provider<ClubQuery> clubQueryProvider;
+
+    private Provider<HomeScreenSettingsMapper> homeScreenSettingsMapperProvider;
+
+    private MembersInjector<HomeScreenHolder> homeScreenHolderMembersInjector;
 
     private Provider<HomeScreenHolder> homeScreenHolderProvider;
 
@@ -812,11 +828,13 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private MembersInjector<CoachHomeAccountFragment> coachHomeAccountFragmentMembersInjector;
 
-    private Provider graphPresenterProvider;
+    private Provider<HeartRateMeasureBus> heartRateMeasureBusProvider;
+
+    private MembersInjector<GraphState> graphStateMembersInjector;
+
+    private Provider<GraphState> graphStateProvider;
 
     private MembersInjector<HeartRateGraphPageFragment> heartRateGraphPageFragmentMembersInjector;
-
-    private Provider<HeartRateMeasureBus> heartRateMeasureBusProvider;
 
     private MembersInjector<PulsePresenter> pulsePresenterMembersInjector;
 
@@ -1072,9 +1090,9 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<AssetManager> getAssetManagerProvider;
 
-    private MembersInjector audioPlayerMembersInjector;
+    private MembersInjector<AudioPlayer> audioPlayerMembersInjector;
 
-    private Provider audioPlayerProvider;
+    private Provider<AudioPlayer> audioPlayerProvider;
 
     private MembersInjector<WorkoutCompleted> workoutCompletedMembersInjector;
 
@@ -1107,15 +1125,16 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.analyticsLoggerProvider = AnalyticsLoggerFactory.create(contextProvider);
         this.syncServiceStarterProvider = SyncServiceStarterFactory.create(contextProvider);
         this.syncEventBusProvider = SyncEventBusFactory.create(MembersInjectors.<SyncEventBus>noOp());
-        // No class in the tree provides ClubFeatureHolder yet: asking for one fails with a clear message.
-        this.clubFeatureHolderProvider = missingBinding("velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder");
         this.clubFeatureMapperProvider = FeatureFactory.create(MembersInjectors.<ClubFeatureMapper>noOp());
+        this.clubFeatureHolderMembersInjector = ClubFeatureHolderMembersInjector.create(clubFeatureMapperProvider);
+        this.clubFeatureHolderProvider = ClubFeatureHolderFactory.create(clubFeatureHolderMembersInjector);
         this.clubMapperMembersInjector = ClubMapperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), clubFeatureMapperProvider);
         this.clubMapperProvider = ClubMapperFactory.create(clubMapperMembersInjector);
         this.clubQueryMembersInjector = ClubQueryMembersInjector.create(clubMapperProvider);
         this.clubQueryProvider = ClubQueryProvider.create(clubQueryMembersInjector);
-        // No class in the tree provides HomeScreenHolder yet: asking for one fails with a clear message.
-        this.homeScreenHolderProvider = missingBinding("velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder");
+        this.homeScreenSettingsMapperProvider = ClubSettingsFactory.create(MembersInjectors.<HomeScreenSettingsMapper>noOp());
+        this.homeScreenHolderMembersInjector = HomeScreenHolderMembersInjector.create(homeScreenSettingsMapperProvider);
+        this.homeScreenHolderProvider = HomeScreenHolderFactory.create(homeScreenHolderMembersInjector);
         this.getPrimaryClubSinkProvider = new Factory<PrimaryClubSink>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -1369,10 +1388,10 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.navigationMenuDependenciesMembersInjector = NavigationMenuDependenciesMembersInjector.create(clubFeaturesProvider, getUserProfileProvider, clubQueryProvider, userProfileLoaderProvider, onyxScaleProvider, neoHealthOneDeviceProvider);
         this.navigationMenuDependenciesProvider = NavigationMenuDependenciesFactory.create(navigationMenuDependenciesMembersInjector);
         this.coachHomeAccountFragmentMembersInjector = CoachHomeAccountFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), coachHomeAccountPresenterProvider, imageLoaderProvider, navigationMenuItemAdapterProvider, navigationMenuDependenciesProvider);
-        // No class in the tree provides GraphPresenter yet: asking for one fails with a clear message.
-        this.graphPresenterProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.presenter.GraphPresenter");
-        this.heartRateGraphPageFragmentMembersInjector = HeartRateGraphPageFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), graphPresenterProvider);
         this.heartRateMeasureBusProvider = HeartRateMeasureBusFactory.create(MembersInjectors.<HeartRateMeasureBus>noOp());
+        this.graphStateMembersInjector = GraphStateMembersInjector.create(heartRateMeasureBusProvider, getUserProfileProvider);
+        this.graphStateProvider = GraphStateFactory.create(graphStateMembersInjector);
+        this.heartRateGraphPageFragmentMembersInjector = HeartRateGraphPageFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), graphStateProvider);
         this.pulsePresenterMembersInjector = PulsePresenterMembersInjector.create(heartRateMeasureBusProvider, getUserProfileProvider, getResourceProviderProvider);
         this.pulsePresenterProvider = PulsePresenterFactory.create(pulsePresenterMembersInjector);
         this.heartRatePulsePageFragmentMembersInjector = HeartRatePulsePageFragmentInjector.create(MembersInjectors.<Fragment>noOp(), pulsePresenterProvider);
@@ -1572,19 +1591,6 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         return new Builder();
     }
 
-    /**
-     * Stands for a binding whose providing class is still missing: get() throws instead of handing out
-     * null, naming the type that has no provider.
-     */
-    private static <T> Provider<T> missingBinding(final String type) {
-        return new Provider<T>() {
-            @Override
-            public T get() {
-                throw new IllegalStateException("No binding for " + type);
-            }
-        };
-    }
-
     @Override
     public void injectClubFinderClubDetail(ClubFinderClubDetail clubFinderClubDetail) {
         clubFinderClubDetailMembersInjector.injectMembers(clubFinderClubDetail);
@@ -1596,7 +1602,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
     }
 
     @Override
-    public void injectActivityCalendarPageFragment(ActivityCalendarPageFragment fragment) {
+    public void inject(ActivityCalendarPageFragment fragment) {
         activityCalendarPageFragmentMembersInjector.injectMembers(fragment);
     }
 
@@ -1611,7 +1617,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
     }
 
     @Override
-    public void injectActivityPlannerPageFragment(ActivityPlannerPageFragment fragment) {
+    public void inject(ActivityPlannerPageFragment fragment) {
         activityPlannerPageFragmentMembersInjector.injectMembers(fragment);
     }
 
@@ -1736,12 +1742,12 @@ public final class DaggerFitnessInjector implements FragmentInjector {
     }
 
     @Override
-    public void injectWorkoutCompleted(WorkoutCompleted workoutCompleted) {
+    public void inject(WorkoutCompleted workoutCompleted) {
         workoutCompletedMembersInjector.injectMembers(workoutCompleted);
     }
 
     @Override
-    public void injectWorkoutPauseDialog(WorkoutPauseDialog workoutPauseDialog) {
+    public void inject(WorkoutPauseDialog workoutPauseDialog) {
         workoutPauseDialogMembersInjector.injectMembers(workoutPauseDialog);
     }
 

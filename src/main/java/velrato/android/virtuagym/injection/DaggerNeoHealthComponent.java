@@ -63,25 +63,23 @@ import velrato.android.common.structure.domain.unitsystem.UnitSystem;
 import velrato.android.common.structure.injection.AppComponent;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.di.module.DeviceModule;
-import velrato.android.virtuagym.injection.module.DeviceModule_ProvideCommandQueueFactory;
-import velrato.android.virtuagym.injection.module.DeviceModule_ProvideNeoHealthStorageFactory;
-import velrato.android.virtuagym.injection.module.DeviceModule_ProvidePacketReaderFactory;
+import velrato.android.virtuagym.di.module.DeviceProtocolProvider;
+import velrato.android.virtuagym.di.module.DeviceHandlerProvider;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperFactory;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperMembersInjector;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionFactory;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionMembersInjector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthDevice;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.ActivityBodyMetricFactory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.ActivityBodyMetricFactory_Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.ActivityBodyMetricFactory_MembersInjector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.SleepBodyMetricFactory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.SleepBodyMetricFactory_Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.bodymetric.SleepBodyMetricFactory_MembersInjector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.packet.PacketReader;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.packet.PacketWriter;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.data.packet.PacketWriter_Factory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.RecordHolder;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.RecordHolderFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.RecordHolderMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.SleepRecordHolder;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.SleepRecordHolderFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.model.record.SleepRecordHolderMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.response.parser.DailyStatsParser;
+import velrato.android.virtuagym.di.module.DeviceTypeProvider;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_Factory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice_MembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivityRecordFactory;
@@ -90,12 +88,12 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivitySync;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivitySyncFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.ActivitySyncMembersInjector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.CommandQueue;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.DeviceStorage_Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.DeviceStorage_MembersInjector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.NeoHealthHolder;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.NeoHealthService;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.bluetooth.service.NeoHealthService_MembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncRepository;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.PacketQueueFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.PacketQueueMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.DataProviders;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncService2;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncServiceInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoService;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoServiceMembersInjector;
@@ -104,7 +102,6 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneDeviceMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneService;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneServiceMembersInjector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.storage.NeoHealthStorage;
 
 /**
  * Wires the NeoHealth Bluetooth services to their collaborators. Everything except the device
@@ -117,10 +114,10 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     /**
      * Created when the field is initialised, before the constructor body runs, so initialize() can
-     * fill its storage injector and provider. The DeviceStorage wiring lives on this holder rather
+     * fill its packet queue state injector and provider. That wiring lives on this holder rather
      * than in fields of this class.
      */
-    private final NeoHealthHolder neoHealthHolder = new NeoHealthHolder();
+    private final DataProviders neoHealthHolder = new DataProviders();
 
     /**
      * Backed by AppComponent.getContext(). Used for BluetoothConnection and ClubFeatures.
@@ -141,11 +138,11 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<BluetoothConnection> bluetoothConnectionProvider;
 
-    private Provider<PacketReader> packetReaderProvider;
+    private Provider<DailyStatsParser> packetReaderProvider;
 
-    private Provider<PacketWriter> packetWriterProvider;
+    private Provider<NeoHealthConnection.NeoHealthModel> packetWriterProvider;
 
-    private Provider<CommandQueue> commandQueueProvider;
+    private Provider<SyncRepository> commandQueueProvider;
 
     private MembersInjector<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryMembersInjector;
 
@@ -169,9 +166,9 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<BodyMetricFactory> bodyMetricFactoryProvider;
 
-    private MembersInjector<ActivityBodyMetricFactory> activityBodyMetricFactoryMembersInjector;
+    private MembersInjector<RecordHolder> activityBodyMetricFactoryMembersInjector;
 
-    private Provider<ActivityBodyMetricFactory> activityBodyMetricFactoryProvider;
+    private Provider<RecordHolder> activityBodyMetricFactoryProvider;
 
     private Provider<SQLiteDatabase> databaseProvider;
 
@@ -183,9 +180,9 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<BodyMetricRepository> bodyMetricRepositoryProvider;
 
-    private MembersInjector<SleepBodyMetricFactory> sleepBodyMetricFactoryMembersInjector;
+    private MembersInjector<SleepRecordHolder> sleepBodyMetricFactoryMembersInjector;
 
-    private Provider<SleepBodyMetricFactory> sleepBodyMetricFactoryProvider;
+    private Provider<SleepRecordHolder> sleepBodyMetricFactoryProvider;
 
     private Provider<SpeedUnit> userDetailsProvider;
 
@@ -215,7 +212,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<ActivityRepository> activityRepositoryProvider;
 
-    private Provider<NeoHealthStorage> neoHealthStorageProvider;
+    private Provider<NeoHealthConnection.NeoHealthModel> neoHealthStorageProvider;
 
     private MembersInjector<ActivityRecordFactory> activityRecordFactoryMembersInjector;
 
@@ -225,7 +222,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<ActivitySync> activitySyncProvider;
 
-    private MembersInjector<NeoHealthService> neoHealthServiceMembersInjector;
+    private MembersInjector<SyncService2> neoHealthServiceMembersInjector;
 
     private MembersInjector<ClubFeatures> clubFeaturesMembersInjector;
 
@@ -311,25 +308,24 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                 BluetoothConnectionMembersInjector.create(appContextProvider, bluetoothAdapterWrapperProvider);
         this.bluetoothConnectionProvider =
                 BluetoothConnectionFactory.create(bluetoothConnectionMembersInjector);
-        // PacketReader, CommandQueue and NeoHealthStorage are supplied by the DeviceModule on the
+        // The parser, the sync repository and the device model are supplied by the DeviceModule on the
         // builder. build() creates a default module when none was assigned.
         this.packetReaderProvider =
-                DeviceModule_ProvidePacketReaderFactory.create(builder.neoHealthModule);
-        // The no-op injector means PacketWriter has no injected fields. If fields are added to it,
-        // this must become a real injector.
+                DeviceHandlerProvider.create(builder.neoHealthModule);
+        // The device model, kept by the packet queue state (PacketQueueState.responder).
         this.packetWriterProvider =
-                PacketWriter_Factory.create(MembersInjectors.<PacketWriter>noOp());
-        // commandQueueProvider has two consumers: DeviceStorage and NeoHealthService.
+                DeviceTypeProvider.create(builder.neoHealthModule);
+        // commandQueueProvider has two consumers: the packet queue state and SyncService2.
         this.commandQueueProvider =
-                DeviceModule_ProvideCommandQueueFactory.create(builder.neoHealthModule);
+                DeviceProtocolProvider.create(builder.neoHealthModule);
         // The storage receives the reader, the writer and the same command-queue provider that
-        // NeoHealthService gets further down.
-        neoHealthHolder.storageMembersInjector =
-                DeviceStorage_MembersInjector.create(packetReaderProvider, packetWriterProvider, commandQueueProvider);
-        neoHealthHolder.storageProvider =
-                DeviceStorage_Factory.create(neoHealthHolder.storageMembersInjector);
+        // SyncService2 gets further down.
+        neoHealthHolder.lazyRecords =
+                PacketQueueMembersInjector.create(packetReaderProvider, packetWriterProvider, commandQueueProvider);
+        neoHealthHolder.recordsProvider =
+                PacketQueueFactory.create(neoHealthHolder.lazyRecords);
         // The no-op Repository injector stands for a superclass with no injected members. The same
-        // convention applies to the DataHelper, DataMapper, Service and NeoHealthDevice no-ops
+        // convention applies to the DataHelper, DataMapper, Service and NeoHealthConnection no-ops
         // below.
         this.bodyMetricDefinitionRepositoryMembersInjector =
                 BodyMetricDefinitionRepository_MembersInjector.create(
@@ -414,10 +410,10 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                 BodyMetricFactory_Factory.create(bodyMetricFactoryMembersInjector);
         // The activity and sleep body metric factories below take the same two providers.
         this.activityBodyMetricFactoryMembersInjector =
-                ActivityBodyMetricFactory_MembersInjector.create(
+                RecordHolderMembersInjector.create(
                         bodyMetricDefinitionRepositoryProvider, bodyMetricFactoryProvider);
         this.activityBodyMetricFactoryProvider =
-                ActivityBodyMetricFactory_Factory.create(activityBodyMetricFactoryMembersInjector);
+                RecordHolderFactory.create(activityBodyMetricFactoryMembersInjector);
         this.databaseProvider =
                 new Factory<SQLiteDatabase>() {
                     private final AppComponent component = builder.applicationComponent;
@@ -450,10 +446,10 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         this.bodyMetricRepositoryProvider =
                 BodyMetricRepository_Factory.create(bodyMetricRepositoryMembersInjector);
         this.sleepBodyMetricFactoryMembersInjector =
-                SleepBodyMetricFactory_MembersInjector.create(
+                SleepRecordHolderMembersInjector.create(
                         bodyMetricDefinitionRepositoryProvider, bodyMetricFactoryProvider);
         this.sleepBodyMetricFactoryProvider =
-                SleepBodyMetricFactory_Factory.create(sleepBodyMetricFactoryMembersInjector);
+                SleepRecordHolderFactory.create(sleepBodyMetricFactoryMembersInjector);
         this.userDetailsProvider =
                 new Factory<SpeedUnit>() {
                     private final AppComponent component = builder.applicationComponent;
@@ -532,10 +528,10 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                         calorieCalculatorProvider);
         this.activityRepositoryProvider =
                 ActivityRepository_Factory.create(activityRepositoryMembersInjector);
-        // This NeoHealthStorage comes from the DeviceModule. It is separate from the DeviceStorage
+        // This device model comes from the DeviceModule. It is separate from the packet queue state
         // held in neoHealthHolder.
         this.neoHealthStorageProvider =
-                DeviceModule_ProvideNeoHealthStorageFactory.create(builder.neoHealthModule);
+                DeviceTypeProvider.create(builder.neoHealthModule);
         // A new MilesConverter factory is created here instead of reusing the one passed to
         // UnitConverter. The two consumers do not share a converter factory.
         this.activityRecordFactoryMembersInjector =
@@ -560,20 +556,20 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         this.activitySyncProvider = ActivitySyncFactory.create(activitySyncMembersInjector);
         // Base-service injector. Its no-op Service injector means the Android Service superclass
         // has no injected members. The argument order must match
-        // NeoHealthService_MembersInjector.create. This injector is reused by both the One and the
+        // SyncServiceInjector.create. This injector is reused by both the One and the
         // Go service injectors.
         this.neoHealthServiceMembersInjector =
-                NeoHealthService_MembersInjector.create(
+                SyncServiceInjector.create(
                         MembersInjectors.<Service>noOp(),
                         bluetoothConnectionProvider,
-                        neoHealthHolder.storageProvider,
+                        neoHealthHolder.recordsProvider,
                         activityBodyMetricFactoryProvider,
                         bodyMetricRepositoryProvider,
                         sleepBodyMetricFactoryProvider,
                         activitySyncProvider,
                         commandQueueProvider);
         // ClubFeatures and the device objects are wired only for the two concrete services. The
-        // base NeoHealthService does not receive them.
+        // base SyncService2 does not receive them.
         this.clubFeaturesMembersInjector = ClubFeaturesMembersInjector.create(appContextProvider);
         this.clubFeaturesProvider = ClubFeaturesFactory.create(clubFeaturesMembersInjector);
         this.packageManagerProvider =
@@ -593,7 +589,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         // be mirrored in the other.
         this.neoHealthOneDeviceMembersInjector =
                 NeoHealthOneDeviceMembersInjector.create(
-                        MembersInjectors.<NeoHealthDevice>noOp(),
+                        MembersInjectors.<NeoHealthConnection>noOp(),
                         clubFeaturesProvider,
                         packageManagerProvider,
                         userProfileProvider,
@@ -601,12 +597,12 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         this.neoHealthOneDeviceProvider =
                 NeoHealthOneDeviceProvider.create(neoHealthOneDeviceMembersInjector);
         // The base-service injector is passed in so that a One service also gets its inherited
-        // NeoHealthService fields, not only its device.
+        // SyncService2 fields, not only its device.
         this.neoHealthOneServiceInjector =
                 NeoHealthOneServiceMembersInjector.create(neoHealthServiceMembersInjector, neoHealthOneDeviceProvider);
         this.neoHealthGoDeviceMembersInjector =
                 NeoHealthGoDevice_MembersInjector.create(
-                        MembersInjectors.<NeoHealthDevice>noOp(),
+                        MembersInjectors.<NeoHealthConnection>noOp(),
                         clubFeaturesProvider,
                         packageManagerProvider,
                         userProfileProvider,
@@ -636,10 +632,10 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     /**
      * Java picks the overload from the declared type. A One or Go service passed through a
-     * NeoHealthService-typed variable lands here, and its device field stays unset.
+     * SyncService2-typed variable lands here, and its device field stays unset.
      */
     @Override
-    public final void inject(NeoHealthService service) {
+    public final void inject(SyncService2 service) {
         neoHealthServiceMembersInjector.injectMembers(service);
     }
 

@@ -54,10 +54,10 @@ public interface FragmentInjector {
      * ActivityInjector. Each page type is injected through its own method here, separately from
      * its host screen.
      */
-    void injectActivityCalendarPageFragment(ActivityCalendarPageFragment fragment);
+    void inject(ActivityCalendarPageFragment fragment);
     void injectActivityDetailPageFragment(ActivityDetailPageFragment fragment);
     void injectActivityDiaryDayFragment(ActivityDiaryDayFragment fragment);
-    void injectActivityPlannerPageFragment(ActivityPlannerPageFragment fragment);
+    void inject(ActivityPlannerPageFragment fragment);
     void injectActivityPlayerPageFragment(ActivityPlayerPageFragment fragment);
     void injectCheckInBarcodeFragment(CheckinBarcodeFragment fragment);
     void injectCoachClientDashboardFragment(CoachClientDashboardFragment fragment);
@@ -96,8 +96,8 @@ public interface FragmentInjector {
     /**
      * The two workout dialogs from widget.dialog.activity are injected here with the fragments.
      */
-    void injectWorkoutCompleted(WorkoutCompleted workoutCompleted);
-    void injectWorkoutPauseDialog(WorkoutPauseDialog workoutPauseDialog);
+    void inject(WorkoutCompleted workoutCompleted);
+    void inject(WorkoutPauseDialog workoutPauseDialog);
     /**
      * ActivityStatistics and ActivityMuscleGroups come from the older ui package. Their names
      * carry no Fragment suffix.

@@ -49,6 +49,11 @@ import velrato.android.common.structure.domain.api.socialupdate.response.SocialU
 import velrato.android.common.structure.domain.api.socialupdate.response.SocialUpdateDetailApiResponseTypeFactory;
 import velrato.android.common.structure.domain.api.usercompact.response.UserCompactApiResponseProvider;
 import velrato.android.common.structure.domain.api.usercompact.response.UserCompactApiResponseType;
+import velrato.android.common.structure.domain.api.userprofile.response.UserProfileResponseDataSource;
+import velrato.android.common.structure.domain.api.userprofile.response.UserProfileResponseFactory;
+import velrato.android.common.structure.domain.api.userprofile.service.UserProfileService;
+import velrato.android.common.structure.domain.api.userprofile.service.UserProfileServiceMembersInjector;
+import velrato.android.common.structure.domain.api.userprofile.service.UserProfileServiceProvider;
 import velrato.android.common.structure.domain.conversion.DpConverter;
 import velrato.android.common.structure.domain.conversion.DurationConverter;
 import velrato.android.common.structure.domain.conversion.InchConverter;
@@ -124,6 +129,8 @@ import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculat
 import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculatorMembersInjector;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapper;
 import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapperFactory;
+import velrato.android.common.structure.domain.model.user.UserProfileModelMapper;
+import velrato.android.common.structure.domain.model.user.UserProfileModelMapperFactory;
 import velrato.android.common.structure.domain.model.usercompact.UserCompactModelMapper;
 import velrato.android.common.structure.domain.model.usercompact.UserCompactModelMapperFactory;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
@@ -141,6 +148,9 @@ import velrato.android.common.structure.injection.AppComponent;
 import velrato.android.common.structure.presentation.color.ColorFilterFactory;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.image.ImageLoaderFactory;
+import velrato.android.common.structure.presentation.permission.PermissionRequester;
+import velrato.android.common.structure.presentation.permission.PermissionRequesterFactory;
+import velrato.android.common.structure.presentation.permission.PermissionRequesterMembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.formatting.BodyMetricLabelFormatter;
 import velrato.android.common.structure.presentation.progresstracker.formatting.BodyMetricLabelFormatterFactory;
 import velrato.android.common.structure.presentation.progresstracker.formatting.BodyMetricLabelFormatterMembersInjector;
@@ -175,6 +185,9 @@ import velrato.android.virtuagym.structure.analytics.events.AnalyticsLoggerFacto
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperFactory;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapperMembersInjector;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnection;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionFactory;
+import velrato.android.virtuagym.structure.bluetooth.BluetoothConnectionMembersInjector;
 import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBus;
 import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBusFactory;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
@@ -189,7 +202,17 @@ import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalIn
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoRepositoryInjector;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapper;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapperFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.Connection;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateControllerFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateControllerMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnectionFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnectionMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleController;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleControllerFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleControllerMembersInjector;
@@ -286,6 +309,12 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoaderMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionListItemViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionListItemViewHolderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandler;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandlerFactory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.ActivityResultHandlerMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.GoogleFitConnector_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilder;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilderFactory;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilderMembersInjector;
@@ -354,6 +383,17 @@ import velrato.android.virtuagym.structure.presentation.screen.notificationcente
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.presenter.NotificationCenterPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.presenter.NotificationCenterPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.presenter.NotificationCenterPresenter_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.profile.ProfileHeaderEvents;
+import velrato.android.virtuagym.structure.presentation.screen.profile.ProfileHeaderEvents_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.LoadingResponseHandler;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.LoadingResponseHandler_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.LoadingResponseHandler_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileResponseHandler;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileResponseHandler_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.profile.model.ProfileResponseHandler_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.presenter.UserProfileHeaderPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.presenter.UserProfileHeaderPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.presenter.UserProfileHeaderPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.view.UserProfileHeaderView;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.view.UserProfileHeaderViewHolder;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.header.view.UserProfileHeaderViewHolder_MembersInjector;
@@ -363,6 +403,7 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.b
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyMetricFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoader;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoaderFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoaderMembersInjector;
@@ -371,6 +412,7 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.p
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.MetricChartMapper;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.MetricChartMapperFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.MetricChartMapperMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.NeoHealthPresenterSingletonFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialog;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialogMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.socialsearch._page.group.GroupSearchSubjects;
@@ -581,17 +623,13 @@ public final class ViewComponent implements ViewInjector {
 
     private MembersInjector<SyncProgressDialog> syncProgressDialogMembersInjector;
 
-    private Provider userProfileHeaderPresenterProvider;
-
-    private Provider<Context> contextProvider;
-
-    private Provider<ImageLoader> imageLoaderProvider;
-
-    private MembersInjector<UserProfileHeaderView> userProfileHeaderViewMembersInjector;
+    private Provider<ProfileHeaderEvents> profileHeaderEventsProvider;
 
     private Provider<Activity> activityProvider;
 
     private Provider<UserProfile> getUserProfileProvider;
+
+    private Provider<Context> contextProvider;
 
     private MembersInjector<ContactLauncher> contactLauncherMembersInjector;
 
@@ -600,6 +638,38 @@ public final class ViewComponent implements ViewInjector {
     private MembersInjector<Navigator> navigatorMembersInjector;
 
     private Provider<Navigator> navigatorProvider;
+
+    private Provider<ApiRequest> apiRequestProvider;
+
+    private MembersInjector<ApiCallHelper> apiCallHelperMembersInjector;
+
+    private Provider<UserProfileResponseDataSource> userProfileResponseDataSourceProvider;
+
+    private Provider<UserProfileModelMapper> userProfileModelMapperProvider;
+
+    private Provider<UserCompactApiResponseType> userCompactApiResponseTypeProvider;
+
+    private Provider<UserCompactModelMapper> userCompactModelMapperProvider;
+
+    private MembersInjector<UserProfileService> userProfileServiceMembersInjector;
+
+    private Provider<UserProfileService> userProfileServiceProvider;
+
+    private MembersInjector<ProfileResponseHandler> profileResponseHandlerMembersInjector;
+
+    private Provider<ProfileResponseHandler> profileResponseHandlerProvider;
+
+    private MembersInjector<LoadingResponseHandler> loadingResponseHandlerMembersInjector;
+
+    private Provider<LoadingResponseHandler> loadingResponseHandlerProvider;
+
+    private MembersInjector<UserProfileHeaderPresenter> userProfileHeaderPresenterMembersInjector;
+
+    private Provider<UserProfileHeaderPresenter> userProfileHeaderPresenterProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private MembersInjector<UserProfileHeaderView> userProfileHeaderViewMembersInjector;
 
     private Provider<ResourceProvider> getResourceProviderProvider;
 
@@ -619,17 +689,9 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-    private Provider<ApiRequest> apiRequestProvider;
-
-    private MembersInjector<ApiCallHelper> apiCallHelperMembersInjector;
-
     private Provider<MessageApiResponseMapper> messageApiResponseMapperProvider;
 
     private Provider<MessageMapper> messageMapperProvider;
-
-    private Provider<UserCompactApiResponseType> userCompactApiResponseTypeProvider;
-
-    private Provider<UserCompactModelMapper> userCompactModelMapperProvider;
 
     private MembersInjector<MessageInteractor> messageInteractorMembersInjector;
 
@@ -772,8 +834,6 @@ public final class ViewComponent implements ViewInjector {
     private MembersInjector<BodyMetricLabelFormatter> bodyMetricLabelFormatterMembersInjector;
 
     private Provider<BodyMetricLabelFormatter> bodyMetricLabelFormatterProvider;
-
-    private Provider durationFormatterProvider2;
 
     private MembersInjector<DeltaFormatter> deltaFormatterMembersInjector;
 
@@ -1069,15 +1129,37 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<NeoHealthGoBleController> neoHealthGoBleControllerProvider;
 
-    private Provider neoHealthScaleConnectionProvider;
+    private MembersInjector<PulseConnection> pulseConnectionMembersInjector;
 
-    private Provider neoHealthScaleDeviceProvider;
+    private Provider<PulseConnection> pulseConnectionProvider;
+
+    private MembersInjector<BluetoothConnection> bluetoothConnectionMembersInjector;
+
+    private Provider<BluetoothConnection> bluetoothConnectionProvider;
+
+    private MembersInjector<HeartRateController> heartRateControllerMembersInjector;
+
+    private Provider<HeartRateController> heartRateControllerProvider;
 
     private MembersInjector<ConnectionOverviewBuilder> connectionOverviewBuilderMembersInjector;
 
     private Provider<ConnectionOverviewBuilder> connectionOverviewBuilderProvider;
 
-    private Provider googleFitConnectionProvider;
+    private MembersInjector<GoogleFitConnection> googleFitConnectionMembersInjector;
+
+    private Provider<GoogleFitConnection> googleFitConnectionProvider;
+
+    private MembersInjector<PermissionRequester> permissionRequesterMembersInjector;
+
+    private Provider<PermissionRequester> permissionRequesterProvider;
+
+    private MembersInjector<ActivityResultHandler> activityResultHandlerMembersInjector;
+
+    private Provider<ActivityResultHandler> activityResultHandlerProvider;
+
+    private MembersInjector<GoogleFitConnector> googleFitConnectorMembersInjector;
+
+    private Provider<GoogleFitConnector> googleFitConnectorProvider;
 
     private MembersInjector<ConnectionOverviewItemLoader> connectionOverviewItemLoaderMembersInjector;
 
@@ -1157,7 +1239,7 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<MetricChartMapper> metricChartMapperProvider;
 
-    private Provider bodyMetricFactoryProvider;
+    private Provider<BodyMetricFactory> bodyMetricFactoryProvider;
 
     private MembersInjector<BodyCompositionPresenter> bodyCompositionPresenterMembersInjector;
 
@@ -1205,7 +1287,7 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<GroupOverviewEvents> groupOverviewEventsProvider;
 
-    private MembersInjector groupOverviewItemViewHolderMembersInjector;
+    private MembersInjector<GroupOverviewItemViewHolder> groupOverviewItemViewHolderMembersInjector;
 
     private MembersInjector<MoreItemViewHolder> moreItemViewHolderMembersInjector;
 
@@ -1266,11 +1348,7 @@ public final class ViewComponent implements ViewInjector {
         };
         this.baseCardMembersInjector = BaseCardMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), getAccentColorProvider);
         this.syncProgressDialogMembersInjector = SyncProgressDialogMembersInjector.create(MembersInjectors.<ProgressDialog>noOp(), getAccentColorProvider);
-        // No class in the tree provides UserProfileHeaderPresenter yet: asking for one fails with a clear message.
-        this.userProfileHeaderPresenterProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.profile.view.header.presenter.UserProfileHeaderPresenter");
-        this.contextProvider = ViewContextFactory.create(builder.viewModule);
-        this.imageLoaderProvider = ImageLoaderFactory.create(contextProvider);
-        this.userProfileHeaderViewMembersInjector = UserProfileHeaderView_MembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), userProfileHeaderPresenterProvider, imageLoaderProvider);
+        this.profileHeaderEventsProvider = ProfileHeaderEvents_Factory.create(MembersInjectors.<ProfileHeaderEvents>noOp());
         this.activityProvider = ViewActivityFactory.create(builder.viewModule);
         this.getUserProfileProvider = new Factory<UserProfile>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
@@ -1284,10 +1362,27 @@ public final class ViewComponent implements ViewInjector {
                 return provided;
             }
         };
+        this.contextProvider = ViewContextFactory.create(builder.viewModule);
         this.contactLauncherMembersInjector = ContactLauncherMembersInjector.create(contextProvider);
         this.contactLauncherProvider = ContactLauncherFactory.create(contactLauncherMembersInjector);
         this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, getUserProfileProvider, contactLauncherProvider);
         this.navigatorProvider = NavigatorFactory.create(navigatorMembersInjector);
+        this.apiRequestProvider = ApiRequestFactory.create(MembersInjectors.<ApiRequest>noOp());
+        this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
+        this.userProfileResponseDataSourceProvider = UserProfileResponseFactory.create(MembersInjectors.<UserProfileResponseDataSource>noOp());
+        this.userProfileModelMapperProvider = UserProfileModelMapperFactory.create(MembersInjectors.<UserProfileModelMapper>noOp());
+        this.userCompactApiResponseTypeProvider = UserCompactApiResponseProvider.create(MembersInjectors.<UserCompactApiResponseType>noOp());
+        this.userCompactModelMapperProvider = UserCompactModelMapperFactory.create(MembersInjectors.<UserCompactModelMapper>noOp());
+        this.userProfileServiceMembersInjector = UserProfileServiceMembersInjector.create(apiCallHelperMembersInjector, userProfileResponseDataSourceProvider, userProfileModelMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
+        this.userProfileServiceProvider = UserProfileServiceProvider.create(userProfileServiceMembersInjector);
+        this.profileResponseHandlerMembersInjector = ProfileResponseHandler_MembersInjector.create(userProfileServiceProvider);
+        this.profileResponseHandlerProvider = ProfileResponseHandler_Factory.create(profileResponseHandlerMembersInjector);
+        this.loadingResponseHandlerMembersInjector = LoadingResponseHandler_MembersInjector.create(userProfileServiceProvider);
+        this.loadingResponseHandlerProvider = LoadingResponseHandler_Factory.create(loadingResponseHandlerMembersInjector);
+        this.userProfileHeaderPresenterMembersInjector = UserProfileHeaderPresenterMembersInjector.create(profileHeaderEventsProvider, navigatorProvider, getUserProfileProvider, profileResponseHandlerProvider, loadingResponseHandlerProvider);
+        this.userProfileHeaderPresenterProvider = UserProfileHeaderPresenterFactory.create(userProfileHeaderPresenterMembersInjector);
+        this.imageLoaderProvider = ImageLoaderFactory.create(contextProvider);
+        this.userProfileHeaderViewMembersInjector = UserProfileHeaderView_MembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), userProfileHeaderPresenterProvider, imageLoaderProvider);
         this.getResourceProviderProvider = new Factory<ResourceProvider>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -1330,12 +1425,8 @@ public final class ViewComponent implements ViewInjector {
         this.nutritionAppPromptProvider = NutritionAppPromptFactory.create(nutritionAppPromptMembersInjector);
         this.deepLinkHandlerMembersInjector = DeepLinkHandlerMembersInjector.create(activityProvider, navigatorProvider, nutritionAppPromptProvider, contactLauncherProvider, contextProvider);
         this.deepLinkHandlerProvider = DeepLinkHandlerFactory.create(deepLinkHandlerMembersInjector);
-        this.apiRequestProvider = ApiRequestFactory.create(MembersInjectors.<ApiRequest>noOp());
-        this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
         this.messageApiResponseMapperProvider = MessageApiResponseMapperFactory.create(MembersInjectors.<MessageApiResponseMapper>noOp());
         this.messageMapperProvider = MessageMapperFactory.create(MembersInjectors.<MessageMapper>noOp());
-        this.userCompactApiResponseTypeProvider = UserCompactApiResponseProvider.create(MembersInjectors.<UserCompactApiResponseType>noOp());
-        this.userCompactModelMapperProvider = UserCompactModelMapperFactory.create(MembersInjectors.<UserCompactModelMapper>noOp());
         this.messageInteractorMembersInjector = MessageInteractorMembersInjector.create(apiCallHelperMembersInjector, messageApiResponseMapperProvider, messageMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
         this.messageInteractorProvider = MessageInteractorFactory.create(messageInteractorMembersInjector);
         this.socialUpdateApiResponseTypeProvider = SocialUpdateApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateApiResponseType>noOp());
@@ -1354,8 +1445,12 @@ public final class ViewComponent implements ViewInjector {
         this.durationConverterProvider = ObjectFactory.create();
         this.durationFormatterMembersInjector = DurationFormatterMembersInjector.create(durationConverterProvider, getResourceProviderProvider);
         this.durationFormatterProvider = DurationFormatterFactory.create(durationFormatterMembersInjector);
-        // No class in the tree provides ColorFilterFactory yet: asking for one fails with a clear message.
-        this.colorFilterFactoryProvider = missingBinding("velrato.android.common.structure.presentation.color.ColorFilterFactory");
+        this.colorFilterFactoryProvider = new Factory<ColorFilterFactory>() {
+            @Override
+            public ColorFilterFactory get() {
+                return new ColorFilterFactory();
+            }
+        };
         this.workoutListAdapterViewHolderMembersInjector = WorkoutListAdapterViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), getResourceProviderProvider, durationFormatterProvider, getUserProfileProvider, colorFilterFactoryProvider, imageLoaderProvider);
         this.activityMetadataPresenterProvider = ActivityMetadataPresenterFactory.create();
         this.activityMetadataViewMembersInjector = ActivityMetadataViewMembersInjector.create(MembersInjectors.<FrameLayout>noOp(), activityMetadataPresenterProvider);
@@ -1452,9 +1547,7 @@ public final class ViewComponent implements ViewInjector {
         this.bodyMetricsCardPresenterProvider = BodyMetricsCardPresenter_Factory.create(bodyMetricsCardPresenterMembersInjector);
         this.bodyMetricLabelFormatterMembersInjector = BodyMetricLabelFormatterMembersInjector.create(durationFormatterProvider, unitConverterProvider);
         this.bodyMetricLabelFormatterProvider = BodyMetricLabelFormatterFactory.create(bodyMetricLabelFormatterMembersInjector);
-        // No class in the tree provides DurationFormatter yet: asking for one fails with a clear message.
-        this.durationFormatterProvider2 = missingBinding("velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatter");
-        this.deltaFormatterMembersInjector = DeltaFormatterInjector.create(durationFormatterProvider2);
+        this.deltaFormatterMembersInjector = DeltaFormatterInjector.create(durationFormatterProvider);
         this.deltaFormatterProvider = DeltaFormatterFactory.create(deltaFormatterMembersInjector);
         this.progressCardPresenterMembersInjector = ProgressCardPresenterMembersInjector.create(bodyMetricsCardPresenterProvider, bodyMetricLabelFormatterProvider, getResourceProviderProvider, deltaFormatterProvider, navigatorProvider, getAccentColorProvider, timeFrameSelectorProvider, clubFeaturesProvider);
         this.progressCardPresenterProvider = ProgressCardPresenterFactory.create(progressCardPresenterMembersInjector);
@@ -1646,15 +1739,23 @@ public final class ViewComponent implements ViewInjector {
         this.neoHealthGoServiceStarterProvider = NeoHealthGoServiceStarterFactory.create(neoHealthGoServiceStarterMembersInjector);
         this.neoHealthGoBleControllerMembersInjector = NeoHealthGoBleControllerMembersInjector.create(MembersInjectors.<SyncScheduler>noOp(), neoHealthGoServiceStarterProvider);
         this.neoHealthGoBleControllerProvider = NeoHealthGoBleControllerFactory.create(neoHealthGoBleControllerMembersInjector);
-        // No class in the tree provides NeoHealthScaleConnection yet: asking for one fails with a clear message.
-        this.neoHealthScaleConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleConnection");
-        // No class in the tree provides NeoHealthScaleDevice yet: asking for one fails with a clear message.
-        this.neoHealthScaleDeviceProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.scale.NeoHealthScaleDevice");
-        this.connectionOverviewBuilderMembersInjector = ConnectionOverviewBuilderMembersInjector.create(getUserProfileProvider, neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, onyxScaleProvider, neoHealthOnyxManagerProvider, neoHealthGoDeviceProvider, neoHealthGoBleControllerProvider, neoHealthScaleConnectionProvider, neoHealthScaleDeviceProvider, bodyMetricDefinitionLoaderProvider, clubFeaturesProvider);
+        this.pulseConnectionMembersInjector = PulseConnectionMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getResourceProviderProvider, getUserProfileProvider);
+        this.pulseConnectionProvider = PulseConnectionFactory.create(pulseConnectionMembersInjector);
+        this.bluetoothConnectionMembersInjector = BluetoothConnectionMembersInjector.create(contextProvider, bluetoothAdapterWrapperProvider);
+        this.bluetoothConnectionProvider = BluetoothConnectionFactory.create(bluetoothConnectionMembersInjector);
+        this.heartRateControllerMembersInjector = HeartRateControllerMembersInjector.create(bluetoothConnectionProvider, pulseConnectionProvider, bluetoothAdapterWrapperProvider);
+        this.heartRateControllerProvider = HeartRateControllerFactory.create(heartRateControllerMembersInjector);
+        this.connectionOverviewBuilderMembersInjector = ConnectionOverviewBuilderMembersInjector.create(getUserProfileProvider, neoHealthOneDeviceProvider, neoHealthOneCommandFactoryProvider, onyxScaleProvider, neoHealthOnyxManagerProvider, neoHealthGoDeviceProvider, neoHealthGoBleControllerProvider, pulseConnectionProvider, heartRateControllerProvider, bodyMetricDefinitionLoaderProvider, clubFeaturesProvider);
         this.connectionOverviewBuilderProvider = ConnectionOverviewBuilderFactory.create(connectionOverviewBuilderMembersInjector);
-        // No class in the tree provides GoogleFitConnection yet: asking for one fails with a clear message.
-        this.googleFitConnectionProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.connectionoverview.googlefit.model.GoogleFitConnection");
-        this.connectionOverviewItemLoaderMembersInjector = ConnectionOverviewItemLoaderMembersInjector.create(connectionOverviewBuilderProvider, googleFitConnectionProvider);
+        this.googleFitConnectionMembersInjector = GoogleFitConnectionMembersInjector.create(MembersInjectors.<Connection>noOp(), clubFeaturesProvider, getUserProfileProvider);
+        this.googleFitConnectionProvider = GoogleFitConnectionFactory.create(googleFitConnectionMembersInjector);
+        this.permissionRequesterMembersInjector = PermissionRequesterMembersInjector.create(activityProvider);
+        this.permissionRequesterProvider = PermissionRequesterFactory.create(permissionRequesterMembersInjector);
+        this.activityResultHandlerMembersInjector = ActivityResultHandlerMembersInjector.create(permissionRequesterProvider);
+        this.activityResultHandlerProvider = ActivityResultHandlerFactory.create(activityResultHandlerMembersInjector);
+        this.googleFitConnectorMembersInjector = GoogleFitConnector_MembersInjector.create(googleFitConnectionProvider, activityResultHandlerProvider);
+        this.googleFitConnectorProvider = GoogleFitConnector_Factory.create(googleFitConnectorMembersInjector);
+        this.connectionOverviewItemLoaderMembersInjector = ConnectionOverviewItemLoaderMembersInjector.create(connectionOverviewBuilderProvider, googleFitConnectorProvider);
         this.connectionOverviewItemLoaderProvider = ConnectionOverviewItemLoaderFactory.create(connectionOverviewItemLoaderMembersInjector);
         this.accountDevicesPresenterMembersInjector = AccountDevicesPresenterMembersInjector.create(navigatorProvider, connectionOverviewItemLoaderProvider);
         this.accountDevicesPresenterProvider = AccountDevicesPresenterFactory.create(accountDevicesPresenterMembersInjector);
@@ -1693,8 +1794,7 @@ public final class ViewComponent implements ViewInjector {
         this.bodyCompositionChartMapperProvider = BodyCompositionChartMapperFactory.create(bodyCompositionChartMapperMembersInjector);
         this.metricChartMapperMembersInjector = MetricChartMapperMembersInjector.create(chartColorProviderMembersInjector, bodyMetricDefinitionStorageProvider, bodyMetricLabelFormatterProvider, unitConverterProvider);
         this.metricChartMapperProvider = MetricChartMapperFactory.create(metricChartMapperMembersInjector);
-        // No class in the tree provides BodyMetricFactory yet: asking for one fails with a clear message.
-        this.bodyMetricFactoryProvider = missingBinding("velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyMetricFactory");
+        this.bodyMetricFactoryProvider = NeoHealthPresenterSingletonFactory.create();
         this.bodyCompositionPresenterMembersInjector = BodyCompositionPresenterMembersInjector.create(bodyMetricsLoaderProvider, bodyCompositionChartMapperProvider, metricChartMapperProvider, bodyMetricLabelFormatterProvider, bodyMetricFactoryProvider, onyxScaleProvider, getResourceProviderProvider, getUserProfileProvider, syncEventBusProvider);
         this.bodyCompositionPresenterProvider = BodyCompositionPresenterFactory.create(bodyCompositionPresenterMembersInjector);
         this.bodyCompositionCardMembersInjector = BodyCompositionCardInjector.create(baseCardMembersInjector, bodyCompositionPresenterProvider, navigatorProvider, clubFeaturesProvider);

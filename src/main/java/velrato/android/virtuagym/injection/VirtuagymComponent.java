@@ -183,7 +183,10 @@ import velrato.android.common.structure.domain.db.club.ClubState;
 import velrato.android.common.structure.domain.db.club.ClubStateMembersInjector;
 import velrato.android.common.structure.domain.db.club.ClubStateProvider;
 import velrato.android.common.structure.domain.db.clubfeature.ClubAssetStore;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureFactory;
 import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolderFactory;
+import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolderMembersInjector;
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanDb;
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanDbFactory;
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanDbMembersInjector;
@@ -196,6 +199,8 @@ import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProv
 import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProviderFactory;
 import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProviderMembersInjector;
 import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolderFactory;
+import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolderMembersInjector;
 import velrato.android.common.structure.domain.db.homescreen.HomeScreenSettingsEmpty;
 import velrato.android.common.structure.domain.db.homescreen.HomeScreenSettingsFactory;
 import velrato.android.common.structure.domain.db.instance.PlanInstanceQuery;
@@ -1167,7 +1172,11 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<UserProfileLoader> userProfileLoaderProvider;
 
+    private MembersInjector<ClubFeatureHolder> clubFeatureHolderMembersInjector;
+
     private Provider<ClubFeatureHolder> clubFeatureHolderProvider;
+
+    private MembersInjector<HomeScreenHolder> homeScreenHolderMembersInjector;
 
     private Provider<HomeScreenHolder> homeScreenHolderProvider;
 
@@ -1646,8 +1655,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.navigationItemTableProvider = NavigationItemTableFactory.create(MembersInjectors.<NavigationItemTable>noOp());
         this.navigationItemsCleanerMembersInjector = NavigationItemsCleanerMembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), navigationItemTableProvider);
         this.navigationItemsCleanerProvider = NavigationItemsCleanerFactory.create(navigationItemsCleanerMembersInjector);
-        // No class in the tree provides ClubAssetStore yet: asking for one fails with a clear message.
-        this.clubAssetStoreProvider = missingBinding("velrato.android.common.structure.domain.db.clubfeature.ClubAssetStore");
+        this.clubAssetStoreProvider = ClubFeatureFactory.create(MembersInjectors.<ClubAssetStore>noOp());
         this.cleanupFeatureCountMembersInjector = CleanupFeatureCountMembersInjector.create(MembersInjectors.<CleanupCountOnSubscribe>noOp(), clubAssetStoreProvider);
         this.cleanupFeatureCountProvider = CleanupFeatureCountFactory.create(cleanupFeatureCountMembersInjector);
         this.fitgroupStoreProvider = FitgroupStoreFactory.create(MembersInjectors.<FitgroupStore>noOp());
@@ -1854,10 +1862,10 @@ public final class VirtuagymComponent implements DataInjector {
         };
         this.userProfileLoaderMembersInjector = UserProfileLoader_MembersInjector.create(MembersInjectors.<DbBase>noOp(), userModelMapperProvider);
         this.userProfileLoaderProvider = UserProfileLoader_Factory.create(userProfileLoaderMembersInjector);
-        // No class in the tree provides ClubFeatureHolder yet: asking for one fails with a clear message.
-        this.clubFeatureHolderProvider = missingBinding("velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder");
-        // No class in the tree provides HomeScreenHolder yet: asking for one fails with a clear message.
-        this.homeScreenHolderProvider = missingBinding("velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder");
+        this.clubFeatureHolderMembersInjector = ClubFeatureHolderMembersInjector.create(clubFeatureMapperProvider);
+        this.clubFeatureHolderProvider = ClubFeatureHolderFactory.create(clubFeatureHolderMembersInjector);
+        this.homeScreenHolderMembersInjector = HomeScreenHolderMembersInjector.create(homeScreenSettingsMapperProvider);
+        this.homeScreenHolderProvider = HomeScreenHolderFactory.create(homeScreenHolderMembersInjector);
         this.clubLoaderMembersInjector = ClubLoaderMembersInjector.create(clubFeatureHolderProvider, clubQueryProvider, homeScreenHolderProvider, getPrimaryClubSinkProvider);
         this.clubLoaderProvider = ClubLoaderFactory.create(clubLoaderMembersInjector);
         this.userSyncTaskMembersInjector = UserSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), getUserRepositoryProvider, userProfileLoaderProvider, userProfileSaverProvider, getSyncSchedulerProvider, clubQueryProvider, clubStateProvider, clubLoaderProvider);
@@ -1985,19 +1993,6 @@ public final class VirtuagymComponent implements DataInjector {
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    /**
-     * Stands for a binding whose providing class is still missing: get() throws instead of handing out
-     * null, naming the type that has no provider.
-     */
-    private static <T> Provider<T> missingBinding(final String type) {
-        return new Provider<T>() {
-            @Override
-            public T get() {
-                throw new IllegalStateException("No binding for " + type);
-            }
-        };
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import velrato.android.virtuagym.ClubConfig;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.ui.adapter.CursorRecyclerAdapter;
@@ -84,7 +85,7 @@ abstract class GraphAdapter extends CursorRecyclerAdapter {
 
         // Velrato builds use the accent color and mark the selected bar by opacity. Other builds
         // mark it with a separate color.
-        if (Virtuagym.prefs.isVelrato()) {
+        if (!ClubConfig.isEnabled) {
             color = Virtuagym.getAccentColor(_viewHolder.itemView.getContext());
 
             // accent color bars, transparent unless selected

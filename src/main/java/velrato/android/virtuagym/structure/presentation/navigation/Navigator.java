@@ -504,7 +504,7 @@ public final class Navigator {
      * as epoch milliseconds under "extra_plan_definition_day_id".
      */
     public final void openWorkoutEditor(long definitionId, DateTime selectedDay) {
-        WorkoutEditorActivity.Companion companion = WorkoutEditorActivity.COMPANION;
+        WorkoutEditorActivity.Companion companion = WorkoutEditorActivity.Companion;
         Logger.logSanitized("WorkoutEditor");
         Intent intent = new Intent(activity, WorkoutEditorActivity.class);
         intent.putExtra("extra_plan_definition_local_id", definitionId);

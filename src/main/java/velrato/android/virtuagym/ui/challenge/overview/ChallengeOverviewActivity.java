@@ -299,7 +299,7 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
 
     @Override
     public final void onSearchSubmitted() {
-        UIUtils.showSoftKeyboard(this, mRecyclerView.getWindowToken());
+        UIUtils.hideSoftKeyboard(this, mRecyclerView.getWindowToken());
     }
 
     @Override

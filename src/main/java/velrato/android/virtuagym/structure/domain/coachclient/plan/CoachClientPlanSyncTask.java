@@ -35,8 +35,8 @@ public final class CoachClientPlanSyncTask extends SyncTask {
 
         @Override
         public void call(final SingleSubscriber<? super Long> subscriber) {
-            // Only a non-null coach leads to a download. With no selected coach, nothing is
-            // emitted to the subscriber.
+            // Only a non-null coach leads to a download. With no selected coach the task finishes
+            // at once with 0, so the coach client sync still completes.
             planInstanceApi.getSelectedCoach().subscribe(new Action1<CoachClient>() {
                 @Override
                 public void call(CoachClient coach) {
@@ -49,6 +49,8 @@ public final class CoachClientPlanSyncTask extends SyncTask {
                         // Errors here go to ErrorAction, not to the outer subscriber.
                         Single.create(planInstanceDownloadTask)
                                 .subscribe(new MemberSyncTask(subscriber, "coach client plan instance sync finished", coach.memberId, MemberSyncPrefs.SyncDataType.PLAN_INSTANCE), new ErrorAction());
+                    } else {
+                        subscriber.onSuccess(0L);
                     }
                 }
             }, new ErrorAction());

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 
 import velrato.android.common.structure.domain.task.AccentColor;
-import velrato.android.virtuagym.di.Injector;
+import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 
 import java.util.Locale;
@@ -35,7 +35,7 @@ public final class SyncProgressDialog extends ProgressDialog {
         ProgressBar progressBar = (ProgressBar) findViewById(android.R.id.progress);
 
         // colorResolver is null until this injection runs, so it must precede the color filter.
-        Injector.createViewComponent(progressBar).inject(this);
+        VirtuagymComponents.createViewComponent(progressBar).inject(this);
         progressBar.getIndeterminateDrawable().setColorFilter(colorResolver.getColor(), PorterDuff.Mode.SRC_IN);
 
         setMessage(getContext().getString(R.string.connecting));

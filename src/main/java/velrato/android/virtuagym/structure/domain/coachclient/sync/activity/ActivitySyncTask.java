@@ -53,7 +53,7 @@ public final class ActivitySyncTask extends SyncTask {
         public final void call(Object obj) {
             Single observable;
             CoachClient coachClient = (CoachClient) obj;
-            // Without a selected coach client, nothing is started for this subscriber.
+            // Without a selected coach client nothing is started, and the subscriber gets 0.
             if (coachClient != null) {
                 ActivitySyncTask activitySyncTask = ActivitySyncTask.this;
                 // Never synced before: insert all activities, otherwise download the changes
@@ -72,6 +72,8 @@ public final class ActivitySyncTask extends SyncTask {
                 }
                 // Uses the same member id and ACTIVITY key that the last-sync check above reads.
                 observable.subscribe(new MemberSyncTask(this.subscriber, "coach client activity sync finished", coachClient.memberId, SyncDataType.ACTIVITY), new ErrorAction());
+            } else {
+                subscriber.onSuccess(0L);
             }
         }
     }

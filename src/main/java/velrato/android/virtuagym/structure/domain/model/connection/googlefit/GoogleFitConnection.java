@@ -6,7 +6,6 @@ import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
-import velrato.android.common.AppBase;
 import velrato.android.virtuagym.structure.domain.model.connection.Connection;
 
 public final class GoogleFitConnection extends Connection implements Connection.SyncStatusProvider {

@@ -61,7 +61,7 @@ public final class ConnectionOverviewBuilder {
         List<NeoHealthItem> items = new ArrayList<>();
         // Both flags are read once and shared by every item, so all items in one call agree. An
         // empty input returns an empty list.
-        boolean isPremium = ClubFeatures.hasNeoHealthShopLink();
+        boolean isPremium = ClubFeatures.hasAffiliateClubShopLink();
         // Users with coaching features get read-only items.
         boolean isReadOnly = preferences.hasCoachingFeatures();
         for (NeoHealthConnection connection : supportedConnections) {

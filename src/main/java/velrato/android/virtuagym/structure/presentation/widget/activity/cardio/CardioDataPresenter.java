@@ -14,7 +14,7 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBus;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.band.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
@@ -38,7 +38,7 @@ public final class CardioDataPresenter {
     PlayerBus useCase;
     Navigator navigator;
     public NeoHealthGoDevice connectionDevice;
-    public NeoHealthConnection connectionBand;
+    public PulseConnection connectionBand;
     UserProfile userSession;
 
     public WorkoutSession activityPlayer;

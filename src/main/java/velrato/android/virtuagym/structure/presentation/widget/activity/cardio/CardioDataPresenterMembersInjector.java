@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculat
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBus;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.band.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
@@ -32,7 +32,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
     private final Provider<PlayerBus> useCaseProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<NeoHealthGoDevice> connectionProvider;
-    private final Provider<NeoHealthConnection> bandConnectionProvider;
+    private final Provider<PulseConnection> bandConnectionProvider;
     private final Provider<UserProfile> sessionProvider;
 
     @Override
@@ -66,7 +66,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
                                                Provider<DistanceUnit> userProvider, Provider<WorkoutCalorieCalculator> deviceProvider,
                                                Provider<ResourceProvider> bandProvider, Provider<CardioDataStore> listenerProvider,
                                                Provider<PlayerBus> useCaseProvider, Provider<Navigator> navigatorProvider,
-                                               Provider<NeoHealthGoDevice> connectionProvider, Provider<NeoHealthConnection> bandConnectionProvider,
+                                               Provider<NeoHealthGoDevice> connectionProvider, Provider<PulseConnection> bandConnectionProvider,
                                                Provider<UserProfile> sessionProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is first
         // noticed when injectMembers calls get on it.
@@ -113,7 +113,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
                                                              Provider<PlayerBus> useCaseProvider,
                                                              Provider<Navigator> navigatorProvider,
                                                              Provider<NeoHealthGoDevice> connectionProvider,
-                                                             Provider<NeoHealthConnection> bandConnectionProvider,
+                                                             Provider<PulseConnection> bandConnectionProvider,
                                                              Provider<UserProfile> sessionProvider) {
         return new CardioDataPresenterMembersInjector(
                 dialogFactory, presenterStats, dataViewFactory, settingsProvider, userProvider,

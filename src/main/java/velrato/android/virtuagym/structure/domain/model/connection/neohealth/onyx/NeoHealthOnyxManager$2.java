@@ -60,7 +60,7 @@ final class NeoHealthOnyxManager$2 implements Func1 {
                 float coachLength = coach.length;
                 int length;
                 // Without metric units the length is in inches and is converted to centimetres.
-                if (AppBase.appConfig.usesMetricUnits()) {
+                if (AppBase.prefs.lengthUsesMetric()) {
                     length = Math.round(coachLength);
                 } else {
                     // Example: 70 inches gives round(177.8) = 178 cm.

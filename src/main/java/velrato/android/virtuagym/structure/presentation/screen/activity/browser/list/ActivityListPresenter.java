@@ -180,7 +180,7 @@ public class ActivityListPresenter {
    * createInstances. The resulting sessions are unwrapped and handed to
    * DeleteActivityInstancesFunction. An empty list passes an empty id list.
    */
-  public Single<Integer> removeActivities(List<ActivityItem> activities, DateTime date) {
+  public Single<Integer> addToCalendar(List<ActivityItem> activities, DateTime date) {
     // Map objects to actDefIds
     List<Long> ids = new ArrayList<>();
     for (ActivityItem a : activities) {
@@ -199,7 +199,7 @@ public class ActivityListPresenter {
    * The constructor is private, so only the presenter creates this.
    */
   public final class ExtractNamesFunc implements Func1 {
-    private ExtractNamesFunc() {
+    public ExtractNamesFunc() {
     }
 
     @Override

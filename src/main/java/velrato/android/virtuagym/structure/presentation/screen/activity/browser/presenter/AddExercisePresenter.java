@@ -70,12 +70,12 @@ public final class AddExercisePresenter {
                     }
 
                     view.hideLoading();
-                    view.finish2();
+                    view.showList();
                     view.showActivities(items);
                     view.hideFab2();
                 } else {
                     view.showLoading();
-                    view.refresh();
+                    view.hideList();
                 }
             }
         }, new ErrorAction()));

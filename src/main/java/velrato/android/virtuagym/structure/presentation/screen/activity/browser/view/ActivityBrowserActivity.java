@@ -348,19 +348,18 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     }
 
     @Override
-    public void openSearch() {
+    public void showFab() {
         // searchMenuItem is assigned in onCreateOptionsMenu, so openSearch and closeSearch depend
         // on the menu having been created.
         MenuItemCompat.expandActionView(searchMenuItem);
     }
 
-    @Override
     public void closeSearch() {
         MenuItemCompat.collapseActionView(searchMenuItem);
     }
 
     @Override
-    public void hideKeyboard() {
+    public void collapseFab() {
         UIUtils.showSoftKeyboard(this, mList.getWindowToken());
     }
 
@@ -405,6 +404,14 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
         return arrayList;
     }
 
+    /**
+     * The toolbar shows the title the intent asks for (set up in onCreate); every load sets it again.
+     */
+    @Override
+    public void initToolbar() {
+        getSupportActionBar().setTitle(getIntent().getIntExtra("extra_title_res_id", 0));
+    }
+
     @Override
     public void showTitle(String title) {
         mEquipmentFilter.setText(title);
@@ -440,7 +447,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
                 navigator.openActivityPlanner(id, getSelectedDate());
                 break;
             case WORKOUT:
-                navigator.startForResult(ActivityPlannerActivity.newWorkoutIntent(navigator.activity, id, getSelectedId(), getTitleResId()), 4, null);
+                navigator.startActivityForResultWithTransition(ActivityPlannerActivity.newWorkoutIntent(navigator.activity, id, getSelectedId(), getTitleResId()), 4, null);
                 break;
         }
     }
@@ -466,7 +473,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     }
 
     @Override
-    public void hideFab2Button() {
+    public void hideFab2() {
         mAddButton.setVisibility(View.GONE);
     }
 
@@ -509,10 +516,10 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     }
 
     @Override
-    public final void onItemClicked2(ActivityListItem listItem) {
+    public final void onItemClicked(ActivityListItem listItem) {
         ActivityItem activityItem = (ActivityItem)listItem;
         // A tap toggles selection only when the isCardioOnly flag is set and at least one item is
-        // already selected; the first selection arrives through setItemSelected. Otherwise a tap
+        // already selected; the first selection arrives through onCheckedChanged. Otherwise a tap
         // either opens the planner (isMultiSelectEnabled) or returns the item's remote id to the
         // caller and finishes.
         if (presenter.view.isCardioOnly() && !presenter.selectedExercises.isEmpty()) {
@@ -531,7 +538,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     }
 
     @Override
-    public final void setItemSelected(ActivityListItem listItem, boolean isActive) {
+    public final void onCheckedChanged(ActivityListItem listItem, boolean isActive) {
         ActivityItem activityItem = (ActivityItem)listItem;
         if (isActive) {
             presenter.selectExercise(activityItem);
@@ -562,9 +569,9 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
             for (ActivityItem activityItem : selectedItems) {
                 remoteIds.add(activityItem.actDefId);
             }
-            addRequest = listPresenter.planInteractor.addActivities(remoteIds, planDefinitionLocalId, planDefinitionDayId)
-                    .b(listPresenter.new ResultMapper())
-                    .a(new DeleteActivityInstancesFunction());
+            addRequest = listPresenter.activityRepository.createInstancesForDay(remoteIds, planDefinitionLocalId, planDefinitionDayId)
+                    .map(listPresenter.new ExtractNamesFunc())
+                    .flatMap(new DeleteActivityInstancesFunction());
         } else {
             addRequest = presenter.interactor.addToCalendar(presenter.selectedExercises, presenter.view.getSelectedDate());
         }
@@ -576,7 +583,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     @OnClick(R.id.btn_filter_musclegroups)
     public void onMuscleGroupFilterClicked() {
         presenter.filterWidget.dismiss("activity_browser_filter");
-        presenter.navigator.startForResult(
+        presenter.navigator.startActivityForResultWithTransition(
                 FilterMuscleGroupActivity.createIntent(presenter.navigator.activity, presenter.interactor.muscleGroup), 3,
                 SlideTransition.PUSH_IN_FROM_RIGHT);
     }
@@ -584,7 +591,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     @OnClick(R.id.btn_filter_equipment)
     public void onEquipmentFilterClicked() {
         presenter.filterWidget.dismiss("activity_browser_filter");
-        presenter.navigator.startForResult(
+        presenter.navigator.startActivityForResultWithTransition(
                 FilterEquipmentActivity.createIntent(presenter.navigator.activity, presenter.interactor.equipment), 2,
                 SlideTransition.PUSH_IN_FROM_RIGHT);
     }

@@ -20,7 +20,7 @@ public interface BrowserView {
 
     void setResult2(int resultCode, Intent data);
 
-    void finish2();
+    void showList();
 
     void initToolbar();
 
@@ -36,7 +36,7 @@ public interface BrowserView {
 
     void showMessage(String msg);
 
-    void refresh();
+    void hideList();
 
     boolean isMultiSelectEnabled();
 

@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatter;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.connection.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBus;
@@ -32,7 +32,7 @@ public final class DiaryPresenter {
     DateFormatter progressTracker;
     public AnalyticsLogger dataHelper;
 
-    public NeoHealthConnection neoHealthConnection;
+    public PulseConnection neoHealthConnection;
 
     public NeoHealthGoDevice neoHealthGoDevice;
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatter;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.connection.NeoHealthConnection;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.PulseConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.DayEventBus;
@@ -26,7 +26,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> settingsProvider;
     private final Provider<ClubFeatures> clubProvider;
-    private final Provider<NeoHealthConnection> neoHealthProvider;
+    private final Provider<PulseConnection> neoHealthProvider;
     private final Provider<QrCaptureHandler> scannerProvider;
     private final Provider<DayEventBus> dayEventBusProvider;
     private final Provider<TooltipManager> tooltipHelperProvider;
@@ -63,7 +63,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
                                           Provider<ClubFeatures> clubProvider,
                                           Provider<Context> contextProvider,
                                           Provider<NeoHealthGoDevice> goDeviceProvider,
-                                          Provider<NeoHealthConnection> neoHealthProvider,
+                                          Provider<PulseConnection> neoHealthProvider,
                                           Provider<QrCaptureHandler> scannerProvider) {
         // Assertions are off by default in Java. With them off, a null provider is stored and only
         // fails later in injectMembers.
@@ -101,7 +101,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
                                                          Provider<ClubFeatures> clubProvider,
                                                          Provider<Context> contextProvider,
                                                          Provider<NeoHealthGoDevice> goDeviceProvider,
-                                                         Provider<NeoHealthConnection> neoHealthProvider,
+                                                         Provider<PulseConnection> neoHealthProvider,
                                                          Provider<QrCaptureHandler> scannerProvider) {
         return new DiaryPresenterMembersInjector(progressTrackerProvider,
                                                  tooltipHelperProvider,

@@ -318,8 +318,8 @@ public class ActivityDiaryActivity extends BaseActivity
     public void onFabItemHeartRateClicked() {
         presenter.view.collapseFabMenu();
         // With neither a belt nor a watch paired, device settings open instead of the tracker.
-        if (!presenter.neoHealthConnection.hasPairedDevice()
-                && !presenter.neoHealthGoDevice.hasPairedDevice()) {
+        if (!presenter.neoHealthConnection.hasMacAddress()
+                && !presenter.neoHealthGoDevice.hasMacAddress()) {
             presenter.navigator.openConnectionOverview();
         } else {
             presenter.navigator.openHeartRateMeasure(0L);

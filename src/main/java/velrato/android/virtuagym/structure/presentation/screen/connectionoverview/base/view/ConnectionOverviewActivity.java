@@ -23,7 +23,6 @@ import velrato.android.common.ui.dialog.MessageDialog;
 import velrato.android.common.ui.dialog.TitledMessageDialog;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.dialog.base.OkDialog;
-import velrato.android.common.AppBase;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
@@ -174,7 +173,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                         // stored link. Example: a stored link "x?a=1" with shop URL "s?b=2" gives
                         // "s?b=2&a=1", and with "s" gives "s?a=1". A null or '?'-less stored link
                         // throws before any URL opens.
-                        if (ClubFeatures.hasAffiliateShopLink()) {
+                        if (ClubFeatures.hasAffiliateClubShopLink()) {
                             // Append the query of the club's affiliate shop link
                             String affiliateQuery = AppBase.prefs.getString("primary_club.neo_health_affiliate_club_shop_link",
                                     null).split("\\?")[1];

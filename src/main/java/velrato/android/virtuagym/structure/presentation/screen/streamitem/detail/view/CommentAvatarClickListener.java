@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail
 
 /**
  * A new listener is created on each bind, so a recycled row always refers to its current item. A
- * tap publishes that item's timestamp as a likes event.
+ * tap publishes the commenter's user id (the detail screen opens that profile).
  */
 final class CommentAvatarClickListener implements View.OnClickListener {
 
@@ -19,8 +19,8 @@ final class CommentAvatarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         commentViewHolder.getBus();
-        int timestamp = streamItem.timestamp;
-        StreamItemEvents.publishLikes(timestamp);
+        int userId = streamItem.userId;
+        StreamItemEvents.publishLikes(userId);
     }
 
     final CommentViewHolder commentViewHolder;

@@ -135,7 +135,7 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
 
         presenter.view.allowScreenOff();
         // Also cancels the activity loading started in onViewCreated if it is still running.
-        presenter.subscriptions.unsubscribe();
+        presenter.subscriptions.clear();
         mVideoView.release();
     }
 

@@ -19,9 +19,9 @@ public final class GoSettingPresenter$10 implements Action1 {
         PermissionResult permissionResult = (PermissionResult) obj;
         if (permissionResult.isAllGranted()) {
             this.this$0.reminderManager.canStartCalls();
-            this.this$0.settingsView.onCallPermissionGranted();
+            this.this$0.settingsView.enableSmsNotification();
         } else {
-            this.this$0.settingsView.onCallPermissionDenied();
+            this.this$0.settingsView.disableSmsNotification();
         }
         this.this$0.permissionHelper.unsubscribe();
     }

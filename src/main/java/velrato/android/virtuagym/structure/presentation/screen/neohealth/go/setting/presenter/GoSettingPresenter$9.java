@@ -19,9 +19,9 @@ public final class GoSettingPresenter$9 implements Action1 {
         PermissionResult permissionResult = (PermissionResult) obj;
         if (permissionResult.isAllGranted()) {
             this.this$0.reminderManager.canEnableNotifications();
-            this.this$0.settingsView.onNotificationPermissionGranted();
+            this.this$0.settingsView.enableCallNotification();
         } else {
-            this.this$0.settingsView.onNotificationPermissionDenied();
+            this.this$0.settingsView.disableCallNotification();
         }
         this.this$0.permissionHelper.unsubscribe();
     }

@@ -12,7 +12,7 @@ import velrato.android.common.structure.presentation.permission.PermissionReques
 import velrato.android.common.structure.presentation.permission.PermissionResult;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatter;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
-import velrato.android.common.ui.dialog.DialogBuilder;
+import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoCallbacks;
@@ -58,7 +58,7 @@ public final class GoSettingPresenter {
 
     public NeoHealthGoPermissions reminderManager;
 
-    public DialogBuilder dialogBuilder;
+    public DialogFactory dialogBuilder;
 
     PermissionRequester permissionHelper;
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
@@ -68,7 +68,7 @@ public final class GoSettingPresenter {
      * and the height are all above zero.
      */
     void showDataRequiredHint() {
-        settingsView.enableSync();
+        settingsView.hideSyncProgress();
     }
 
     /**
@@ -76,7 +76,7 @@ public final class GoSettingPresenter {
      * values is zero or less.
      */
     public void showDeviceConnectPrompt() {
-        settingsView.disableSync();
+        settingsView.showSyncProgress();
     }
 
     /**
@@ -87,11 +87,11 @@ public final class GoSettingPresenter {
         String steps;
         int steps2 = NeoHealthGoDevice.getDailyTarget();
         if (steps2 > 0) {
-            steps = resourceProvider.getString(R.string.steps, steps2);
+            steps = resourceProvider.getStringWithInt(R.string.steps, steps2);
         } else {
             steps = "-";
         }
-        settingsView.setDailyTarget(steps);
+        settingsView.setTargetSteps(steps);
     }
 
     public void showDeviceName() {
@@ -100,7 +100,7 @@ public final class GoSettingPresenter {
     }
 
     public void showUserName() {
-        settingsView.setLength(Virtuagym.getUserLengthText());
+        settingsView.setHeight(Virtuagym.getUserLengthText());
     }
 
     /**
@@ -110,7 +110,7 @@ public final class GoSettingPresenter {
     public void showLastSyncDate() {
         DateTime birthdate = UserProfile.getBirthdate();
         Locale locale = context.getResources().getConfiguration().locale;
-        settingsView.setBirthdate(String.format("%s (%s)", DateFormatter.formatDate(DateFormatter.DateFormatPattern._1_01_1970_HYPHENATED, birthdate, locale), UserProfile.getAge()));
+        settingsView.setBirthday(String.format("%s (%s)", DateFormatter.formatDate(DateFormatter.DateFormatPattern._1_01_1970_HYPHENATED, birthdate, locale), UserProfile.getAge()));
     }
 
     public void showVersionInfo() {

@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.presentation.permission.PermissionRequester;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DateFormatter;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
-import velrato.android.common.ui.dialog.DialogBuilder;
+import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoCallbacks;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoPermissions;
@@ -27,7 +27,7 @@ public final class GoSettingPresenterMembersInjector implements MembersInjector<
     private final Provider<AccentColor> preferencesStoreProvider;
     private final Provider<Context> contextProvider;
     private final Provider<DateFormatter> dateFormatterProvider;
-    private final Provider<DialogBuilder> dialogBuilderProvider;
+    private final Provider<DialogFactory> dialogBuilderProvider;
     private final Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> dialogFactoryProvider;
     private final Provider<NeoHealthGoCallbacks> formatterProvider;
     private final Provider<NeoHealthGoDevice> deviceManagerProvider;
@@ -70,7 +70,7 @@ public final class GoSettingPresenterMembersInjector implements MembersInjector<
      * permissions, permission requester, package manager. A reorder would silently inject the
      * wrong provider only where types match, and would otherwise fail to compile.
      */
-    private GoSettingPresenterMembersInjector(Provider<DialogBuilder> provider, Provider<UserProfile> provider2, Provider<AccentColor> provider3, Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> provider4, Provider<Navigator> provider5, Provider<NeoHealthGoDevice> provider6, Provider<GoSettingState> provider7, Provider<Context> provider8, Provider<ResourceProvider> provider9, Provider<NeoHealthGoCallbacks> provider10, Provider<DateFormatter> provider11, Provider<NeoHealthGoPermissions> provider12, Provider<PermissionRequester> provider13, Provider<PackageManager> provider14) {
+    private GoSettingPresenterMembersInjector(Provider<DialogFactory> provider, Provider<UserProfile> provider2, Provider<AccentColor> provider3, Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> provider4, Provider<Navigator> provider5, Provider<NeoHealthGoDevice> provider6, Provider<GoSettingState> provider7, Provider<Context> provider8, Provider<ResourceProvider> provider9, Provider<NeoHealthGoCallbacks> provider10, Provider<DateFormatter> provider11, Provider<NeoHealthGoPermissions> provider12, Provider<PermissionRequester> provider13, Provider<PackageManager> provider14) {
         // These assertions only check when assertions are enabled. A null provider that slips
         // through throws NullPointerException at the first injectMembers call.
         assert provider != null;
@@ -107,7 +107,7 @@ public final class GoSettingPresenterMembersInjector implements MembersInjector<
      * Static entry point. It passes the providers through in the same positional order as the
      * constructor.
      */
-    public static MembersInjector<GoSettingPresenter> create(Provider<DialogBuilder> provider, Provider<UserProfile> provider2, Provider<AccentColor> provider3, Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> provider4, Provider<Navigator> provider5, Provider<NeoHealthGoDevice> provider6, Provider<GoSettingState> provider7, Provider<Context> provider8, Provider<ResourceProvider> provider9, Provider<NeoHealthGoCallbacks> provider10, Provider<DateFormatter> provider11, Provider<NeoHealthGoPermissions> provider12, Provider<PermissionRequester> provider13, Provider<PackageManager> provider14) {
+    public static MembersInjector<GoSettingPresenter> create(Provider<DialogFactory> provider, Provider<UserProfile> provider2, Provider<AccentColor> provider3, Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> provider4, Provider<Navigator> provider5, Provider<NeoHealthGoDevice> provider6, Provider<GoSettingState> provider7, Provider<Context> provider8, Provider<ResourceProvider> provider9, Provider<NeoHealthGoCallbacks> provider10, Provider<DateFormatter> provider11, Provider<NeoHealthGoPermissions> provider12, Provider<PermissionRequester> provider13, Provider<PackageManager> provider14) {
         return new GoSettingPresenterMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14);
     }
 }

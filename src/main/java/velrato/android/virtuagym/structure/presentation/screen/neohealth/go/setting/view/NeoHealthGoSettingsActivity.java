@@ -31,8 +31,8 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoPermissions;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.interactor.GoSettingInteractor;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.interactor.GoSettingInteractor$1;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingState;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingState$1;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$1;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$10;
@@ -92,25 +92,25 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         setupToolbar(mToolbar);
 
         // The view is set on the presenter before the calls below, because they all go through
-        // presenter.view.
-        presenter.view = this;
-        presenter.view.showDetailImage();
-        presenter.view.setHeartColor(presenter.primaryColor.getColor());
+        // presenter.settingsView.
+        presenter.settingsView = this;
+        presenter.settingsView.showDetailImage();
+        presenter.settingsView.setHeartColor(presenter.preferencesStore.getColor());
         // Call and SMS notifications need telephony support
         if (!presenter.packageManager.hasSystemFeature("android.hardware.telephony")) {
-            presenter.view.hideNotificationSettings();
+            presenter.settingsView.hideNotificationSettings();
         }
         // One dialog is created per activity instance and reused for every sync started from this
         // screen.
-        presenter.syncDialog = new SyncProgressDialog(presenter.context);
-        presenter.syncDialog.setOnCancelListener(new GoSettingPresenter$1(presenter));
+        presenter.confirmDialog = new SyncProgressDialog(presenter.context);
+        presenter.confirmDialog.setOnCancelListener(new GoSettingPresenter$1(presenter));
         // These values are filled once, at creation. onResume does not refresh them.
-        presenter.updateHeight();
-        presenter.updateBirthday();
-        presenter.updateTargetSteps();
-        presenter.updateGender();
-        presenter.updateMaxHeartRate();
-        presenter.refreshSyncState();
+        presenter.showUserName();
+        presenter.showLastSyncDate();
+        presenter.showStepsTarget();
+        presenter.showDeviceName();
+        presenter.showVersionInfo();
+        presenter.refresh();
     }
 
     @Override
@@ -123,26 +123,26 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeDisconnect(new GoSettingPresenter$3(presenter)));
         // The switch states are read again on every resume. Access granted in system settings, for
         // example after the WhatsApp redirect, then shows when the user returns.
-        if (presenter.permissions.isCallNotificationEnabled()) {
-            presenter.view.enableCallNotification();
+        if (presenter.reminderManager.canStop()) {
+            presenter.settingsView.enableCallNotification();
         } else {
-            presenter.view.disableCallNotification();
+            presenter.settingsView.disableCallNotification();
         }
-        if (presenter.permissions.isWhatsappNotificationEnabled()) {
-            presenter.view.enableWhatsappNotification();
+        if (presenter.reminderManager.canForward()) {
+            presenter.settingsView.enableWhatsappNotification();
         } else {
-            presenter.view.disableWhatsappNotification();
+            presenter.settingsView.disableWhatsappNotification();
         }
-        if (presenter.permissions.isSmsNotificationEnabled()) {
-            presenter.view.enableSmsNotification();
+        if (presenter.reminderManager.canStopCalls()) {
+            presenter.settingsView.enableSmsNotification();
         } else {
-            presenter.view.disableSmsNotification();
+            presenter.settingsView.disableSmsNotification();
         }
     }
 
     @OnClick(R.id.heart_rate_info_container)
     public void onHeartRateInfoClicked() {
-        presenter.navigator.openHeartRateDetail(DateTime.now(), false);
+        presenter.syncManager.openHeartRateDetail(DateTime.now(), false);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
 
     @OnClick(R.id.device_setting_target_steps_container)
     public void onEditTargetStepsClicked() {
-        String title = presenter.resourceRetriever.getString(R.string.device_setting_daily_target_label);
+        String title = presenter.resourceProvider.getString(R.string.device_setting_daily_target_label);
         EditTextDialog dialog = new EditTextDialog(presenter.context, new GoSettingPresenter$4(presenter));
         // Five digits cap the entry at 99999. Input type 2 is InputType.TYPE_CLASS_NUMBER, which
         // gives a numeric keyboard.
@@ -170,17 +170,17 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         dialog.setTitle(title);
         dialog.hint = title;
         dialog.inputType = 2;
-        int targetSteps = NeoHealthGoDevice.getTargetSteps();
+        int targetSteps = NeoHealthGoDevice.getDailyTarget();
         // A target of zero or below is shown as "-" instead of a number.
         dialog.text = targetSteps > 0 ? String.valueOf(targetSteps) : "-";
-        presenter.view.showDialog(dialog);
+        presenter.settingsView.showDialog(dialog);
     }
 
     @OnClick(R.id.device_setting_gender_container)
     public void onEditGenderClicked() {
         GenderPickerDialog dialog = new GenderPickerDialog(presenter.context, UserProfile.getGender(),
                 new GoSettingPresenter$7(presenter));
-        presenter.view.showDialog(dialog);
+        presenter.settingsView.showDialog(dialog);
     }
 
     @OnClick(R.id.device_setting_height_container)
@@ -188,25 +188,25 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         GoSettingPresenter$5 listener = new GoSettingPresenter$5(presenter);
         HeightPickerDialog dialog = new HeightPickerDialog(presenter.context);
         dialog.setListener(listener);
-        presenter.view.showDialog(dialog);
+        presenter.settingsView.showDialog(dialog);
     }
 
     @OnClick(R.id.device_setting_birthday_container)
     public void onEditBirthdayClicked() {
         GoSettingPresenter$6 listener = new GoSettingPresenter$6(presenter);
-        DatePickerDialog2 dialog = presenter.dialogFactory.createDatePickerDialog();
+        DatePickerDialog2 dialog = presenter.dialogBuilder.createNumberPicker();
         dialog.listener = listener;
         // The picker opens at the stored birthday.
-        dialog.setDate(DateTime.of(UserProfile.getBirthday()));
-        dialog.accentColor = presenter.primaryColor.getColor();
-        presenter.view.showDialog(dialog);
+        dialog.setDate(DateTime.toCalendar(UserProfile.getBirthdate()));
+        dialog.buttonColor = presenter.preferencesStore.getColor();
+        presenter.settingsView.showDialog(dialog);
     }
 
     @OnClick(R.id.device_setting_max_heart_rate_container)
     public void onEditMaxHeartRateClicked() {
-        EditMaxHeartRateDialog dialog = presenter.maxHeartRateDialogFactory.create();
+        EditMaxHeartRateDialog dialog = presenter.dialogFactory.createMaxHeartRateDialog();
         dialog.setListener(new GoSettingPresenter$8(presenter));
-        presenter.view.showDialog(dialog);
+        presenter.settingsView.showDialog(dialog);
     }
 
     @OnClick(R.id.device_setting_call_notifications_container)
@@ -228,14 +228,14 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
 
     @OnClick(R.id.device_sync_now)
     public void onSyncButtonClicked() {
-        presenter.onSyncStarted();
-        GoSettingInteractor interactor = presenter.interactor;
+        presenter.showDeviceConnectPrompt();
+        GoSettingState interactor = presenter.settingsController;
         // This subscription is held by the interactor, not by presenter.subscriptions. It
         // therefore survives the clear() in onPause, so a sync keeps running while the screen is
         // paused.
-        interactor.subscriptions.add(interactor.syncer.sync()
-                .subscribe(new GoSettingInteractor$1(interactor), new ErrorAction()));
-        presenter.view.showDialog(presenter.syncDialog);
+        interactor.disposables.add(interactor.deviceConfig.enable()
+                .subscribe(new GoSettingState$1(interactor), new ErrorAction()));
+        presenter.settingsView.showDialog(presenter.confirmDialog);
     }
 
     @Override
@@ -339,12 +339,12 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
                     // When enableCallNotifications returns false, the permissions are requested
                     // with GoSettingPresenter$9 as the callback. The switch stays checked in the
                     // meantime.
-                    if (!presenter.permissions.enableCallNotifications()) {
+                    if (!presenter.reminderManager.canEnableNotifications()) {
                         presenter.requestPermissions(new GoSettingPresenter$9(presenter),
                                 new String[]{"android.permission.READ_CONTACTS", "android.permission.READ_PHONE_STATE"});
                     }
                 } else {
-                    NeoHealthGoDevice.disableCallNotifications();
+                    NeoHealthGoDevice.disableCallNotification();
                 }
             });
     }
@@ -356,8 +356,8 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
             (buttonView, isChecked) -> {
                 if (isChecked) {
                     boolean enabled = true;
-                    NeoHealthGoPermissions permissions = presenter.permissions;
-                    if (permissions.hasNotificationAccess()) {
+                    NeoHealthGoPermissions permissions = presenter.reminderManager;
+                    if (permissions.isListenerEnabled()) {
                         AppBase.prefs.setBool("device.neo_health_goenable.whatsapp.notification", true);
                     } else {
                         // Without notification access, open the system settings and leave the switch off
@@ -372,10 +372,10 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
                     // This unchecks the switch through setWhatsappNotificationChecked, so the
                     // listener is detached and this handler isn't re-entered.
                     if (!enabled) {
-                        presenter.view.disableWhatsappNotification();
+                        presenter.settingsView.disableWhatsappNotification();
                     }
                 } else {
-                    NeoHealthGoDevice.disableWhatsappNotifications();
+                    NeoHealthGoDevice.disableWhatsAppNotification();
                 }
             });
     }
@@ -388,13 +388,13 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
                 if (isChecked) {
                     // Same flow as for calls, with the SMS permission set and
                     // GoSettingPresenter$10 as the callback.
-                    if (!presenter.permissions.enableSmsNotifications()) {
+                    if (!presenter.reminderManager.canStartCalls()) {
                         presenter.requestPermissions(new GoSettingPresenter$10(presenter),
                                 new String[]{"android.permission.READ_CONTACTS", "android.permission.RECEIVE_SMS",
                                 "android.permission.READ_SMS", "android.permission.SEND_SMS"});
                     }
                 } else {
-                    NeoHealthGoDevice.disableSmsNotifications();
+                    NeoHealthGoDevice.disableSmsNotification();
                 }
             });
     }

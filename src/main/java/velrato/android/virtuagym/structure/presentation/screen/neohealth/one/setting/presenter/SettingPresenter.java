@@ -34,7 +34,7 @@ public final class SettingPresenter {
     public boolean nameChanged = false;
 
     public void subscribe() {
-        subscriptions.a(connectionState.observeConnectionState().subscribe(new rx.functions.Action1<Boolean>() {
+        subscriptions.add(connectionState.enable().subscribe(new rx.functions.Action1<Boolean>() {
                                                   @Override
                                                   public void call(Boolean aBoolean) {
                                                       // Only a true value starts a transfer; a false value
@@ -48,7 +48,7 @@ public final class SettingPresenter {
                                                               // Send all other data
 
                                                               // Time format
-                                                              ClockFormatCommand.ClockFormat timeFormat = UserProfile.uses24HourClock() ? ClockFormatCommand.ClockFormat._24_HOUR : ClockFormatCommand.ClockFormat._12_HOUR;
+                                                              ClockFormatCommand.ClockFormat timeFormat = UserProfile.is24HourFormat() ? ClockFormatCommand.ClockFormat._24_HOUR : ClockFormatCommand.ClockFormat._12_HOUR;
                                                               view.requestSetTime(timeFormat);
 
                                                               view.requestDeviceSettings();
@@ -59,7 +59,7 @@ public final class SettingPresenter {
                                                               view.requestSetUserInfo(new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserProfile(
                                                                       userSettings.getGender(),
                                                                       userSettings.getAge(),
-                                                                      userSettings.getHeight(),
+                                                                      userSettings.getLengthCm(),
                                                                       Math.round(UserProfile.getWeight())));
                                                               // Activity is requested from the last sync onward, as for the Go (GoSettingState$1).
                                                               DateTime datetime = device.getLastSync();

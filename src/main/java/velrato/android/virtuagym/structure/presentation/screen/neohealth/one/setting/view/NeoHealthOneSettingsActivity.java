@@ -82,17 +82,17 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
         // Bind the presenter to this view and show the current settings
         presenter.view = this;
         presenter.view.showDeviceImage();
-        presenter.view.setHeaderColor(presenter.colorProvider.getPrimaryColor());
+        presenter.view.setHeaderColor(presenter.userPreferences.getColor());
         // The dialog is built once here and reused by every sync button press, so it has to exist
         // before the first click.
-        presenter.syncProgressDialog = new SyncProgressDialog(presenter.context);
-        presenter.syncProgressDialog.setOnCancelListener(new SettingView$1(presenter));
-        presenter.updateDeviceName();
-        presenter.updateHeight();
-        presenter.updateBirthday();
-        presenter.updateTargetSteps();
-        presenter.updateGender();
-        presenter.updateSyncState();
+        presenter.dialog = new SyncProgressDialog(presenter.context);
+        presenter.dialog.setOnCancelListener(new SettingView$1(presenter));
+        presenter.showDeviceName();
+        presenter.showHeight();
+        presenter.showBirthdate();
+        presenter.showDailyTarget();
+        presenter.showGender();
+        presenter.updateVisibility();
     }
 
     /**
@@ -134,11 +134,11 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
     }
 
     @Override public void showSyncProgress() {
-        mSyncNow.showProgress();
+        mSyncNow.applyDisabledStyle();
     }
 
     @Override public void hideSyncProgress() {
-        mSyncNow.hideProgress();
+        mSyncNow.applyBrandStyle();
     }
 
     @Override public void showDialog(Dialog dialog) {
@@ -149,8 +149,8 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
     public void onEditDeviceNameClicked() {
         SettingView$8 listener = new SettingView$8(presenter);
         EditTextDialog dialog = new EditTextDialog(presenter.context, listener);
-        dialog.setTitle(presenter.resourceRetriever.getString(R.string.device_setting_name_label));
-        dialog.text = NeoHealthOneDevice.getDeviceName();
+        dialog.setTitle(presenter.stringResolver.getString(R.string.device_setting_name_label));
+        dialog.text = NeoHealthOneDevice.getShortName();
         // Names longer than 10 characters can't be typed.
         dialog.maxLength = 10;
         presenter.view.showDialog(dialog);
@@ -169,8 +169,8 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
         SettingView$11 listener = new SettingView$11(presenter);
         DatePickerDialog2 dialog = new DatePickerDialog2(presenter.context, listener);
         // Opens at the stored birthday; a maxDate of now keeps future dates out.
-        dialog.setDate(DateTime.of(UserProfile.getBirthday()));
-        dialog.maxDate = presenter.clock.now();
+        dialog.setDate(DateTime.toCalendar(UserProfile.getBirthdate()));
+        dialog.dateRange = DateTime.now();
         presenter.view.showDialog(dialog);
     }
 
@@ -184,7 +184,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
 
     @OnClick(R.id.device_setting_target_steps_container)
     public void onEditTargetStepsClicked() {
-        String label = presenter.resourceRetriever.getString(R.string.device_setting_daily_target_label);
+        String label = presenter.stringResolver.getString(R.string.device_setting_daily_target_label);
         SettingView$9 listener = new SettingView$9(presenter);
         EditTextDialog dialog = new EditTextDialog(presenter.context, listener);
         // Five digits caps the entry at 99999 steps.
@@ -193,7 +193,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
         dialog.hint = label;
         // 2 is InputType.TYPE_CLASS_NUMBER, which brings up a numeric keyboard.
         dialog.inputType = 2;
-        int targetSteps = NeoHealthOneDevice.getTargetSteps();
+        int targetSteps = NeoHealthOneDevice.getDailyTarget();
         // A target of zero or below is shown as "-" instead of a number.
         dialog.text = targetSteps > 0 ? String.valueOf(targetSteps) : "-";
         presenter.view.showDialog(dialog);
@@ -201,11 +201,9 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
 
     @OnClick(R.id.device_sync_now)
     public void onSyncButtonClicked() {
-        // Setup runs before startSync, and the progress dialog is shown only after the sync has
-        // been started.
-        presenter.prepareSync();
-        presenter.syncInteractor.startSync();
-        presenter.view.showDialog(presenter.syncProgressDialog);
+        // The sync is started (SettingPresenter.subscribe) before the progress dialog is shown.
+        presenter.presenter.subscribe();
+        presenter.view.showDialog(presenter.dialog);
     }
 
     @Override

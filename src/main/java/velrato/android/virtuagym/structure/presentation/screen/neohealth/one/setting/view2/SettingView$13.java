@@ -17,7 +17,7 @@ public final class SettingView$13 implements rx.functions.Action1 {
 
         SettingPresenter presenter = settingView.presenter;
 
-        boolean changed = !name.equals(NeoHealthOneDevice.getDeviceNameSuffix());
+        boolean changed = !name.equals(NeoHealthOneDevice.getShortName());
         if (changed) {
             // Only names of 1 to 10 characters are stored, with the "NEO-" prefix, e.g. "RUN"
             // becomes "NEO-RUN".

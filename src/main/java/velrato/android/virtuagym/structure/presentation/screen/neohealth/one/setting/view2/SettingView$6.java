@@ -18,9 +18,9 @@ public final class SettingView$6 implements rx.functions.Action1 {
         settingView.showConnectPrompt();
         settingView.dialog.dismiss();
         settingView.presenter.subscriptions.clear();
-        settingView.presenter.connectionState.release();
+        settingView.presenter.connectionState.disableIfEnabledByApp();
 
-        settingView.presenter.view.disconnect();
+        settingView.presenter.view.startDisconnect();
         Toast.makeText(settingView.context, settingView.stringResolver.getString(R.string.bluetooth_device_not_in_range), Toast.LENGTH_LONG).show();
     }
 }

@@ -42,7 +42,7 @@ public final class SettingView {
     public SyncProgressDialog dialog;
 
     public void showDeviceName() {
-        view.setName(NeoHealthOneDevice.getDeviceName());
+        view.setName(NeoHealthOneDevice.getName());
     }
 
     public void showDailyTarget() {
@@ -83,10 +83,10 @@ public final class SettingView {
      */
     public void updateVisibility() {
         // A name equal to the default name counts as not set.
-        boolean deviceNameSet = !NeoHealthOneDevice.getDeviceName().equals(NeoHealthOneDevice.getDefaultDeviceName());
+        boolean deviceNameSet = !NeoHealthOneDevice.getName().equals(NeoHealthOneDevice.getDefaultName());
         boolean stepTargetSet = NeoHealthOneDevice.getDailyTarget() > 0;
         boolean ageSet = UserProfile.getAge() > 0;
-        boolean heightSet = UserProfile.getHeight() > 0;
+        boolean heightSet = UserProfile.getLengthCm() > 0;
 
         // Check everything has been set
         boolean setupComplete = deviceNameSet && stepTargetSet && ageSet && heightSet;
@@ -100,10 +100,10 @@ public final class SettingView {
     }
 
     void showConnectPrompt() {
-        view.showConnectPrompt();
+        view.hideSyncProgress();
     }
 
     public void hideConnectPrompt() {
-        view.hideConnectPrompt();
+        view.showSyncProgress();
     }
 }

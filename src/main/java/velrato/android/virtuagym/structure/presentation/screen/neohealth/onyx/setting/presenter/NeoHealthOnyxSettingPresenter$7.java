@@ -22,7 +22,7 @@ public final class NeoHealthOnyxSettingPresenter$7 implements rx.functions.Actio
     NeoHealthOnyxSettingsData settingsLoader = presenter.settingsLoader;
     // Must run before loadSettings, because the non-coach branch reads the birthdate from
     // UserProfile right away.
-    UserProfile.setBirthday(date);
+    UserProfile.setBirthdate(date);
     subscriptions.add(settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter$7$1(this), new ErrorAction()));
   }
 }

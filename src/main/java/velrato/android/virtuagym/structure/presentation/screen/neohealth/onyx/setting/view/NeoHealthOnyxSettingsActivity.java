@@ -99,7 +99,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
         }
         // ErrorAction stops a load failure from becoming RxJava's unhandled-error exception. This
         // subscription shares the collection that onPause clears, so a pause can also drop it.
-        presenter.subscriptions.add(presenter.settingsLoader.load().subscribe(new NeoHealthOnyxSettingPresenter$1(presenter), new ErrorAction()));
+        presenter.subscriptions.add(presenter.settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter$1(presenter), new ErrorAction()));
     }
 
     /**
@@ -167,7 +167,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
     @OnClick(R.id.device_setting_gender_container)
     public void onDeviceSettingsGenderClicked() {
         NeoHealthOnyxSettingPresenter$2 listener = new NeoHealthOnyxSettingPresenter$2(presenter);
-        GenderPickerDialog picker = new GenderPickerDialog(presenter.context, presenter.settingsLoader.settings.gender, listener);
+        GenderPickerDialog picker = new GenderPickerDialog(presenter.context, presenter.settingsLoader.settings.goal, listener);
         presenter.view.showGenderPicker(picker);
     }
 
@@ -176,7 +176,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
         NeoHealthOnyxSettingPresenter$3 listener = new NeoHealthOnyxSettingPresenter$3(presenter);
         DatePickerDialog2 picker = new DatePickerDialog2(presenter.context, listener);
         // This may be null when no birthday has been loaded or set yet.
-        DateTime birthday = presenter.settingsLoader.settings.birthday;
+        DateTime birthday = presenter.settingsLoader.settings.date;
         Calendar calendar;
         if (birthday != null) {
             calendar = DateTime.toCalendar(birthday);
@@ -190,7 +190,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
             calendar.set(Calendar.YEAR, 1980);
         }
         picker.setDate(calendar);
-        picker.accentColor = presenter.unitFormatter.getColor();
+        picker.buttonColor = presenter.unitFormatter.getColor();
         presenter.view.showDatePicker(picker);
     }
 
@@ -215,7 +215,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
     public void onMeasureNowClicked() {
         Navigator navigator = presenter.navigator;
         // The intent is built with the navigator's own context, not the activity's.
-        navigator.navigate(NeoHealthOnyxMeasureActivity.createIntent(navigator.context),
+        navigator.startActivityWithTransition(NeoHealthOnyxMeasureActivity.createIntent(navigator.activity),
                 SlideTransition.PUSH_IN_FROM_RIGHT);
     }
 

@@ -8,7 +8,6 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
-import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.Connection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;

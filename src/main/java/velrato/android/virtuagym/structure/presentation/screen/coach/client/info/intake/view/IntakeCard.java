@@ -53,12 +53,13 @@ public class IntakeCard extends BaseCard implements View.OnClickListener, Intake
         setTitle(getResources().getString(R.string.card_intake_title));
 
         setOnClickListener(this);
-        setMandatoryQuestionaire(false);
 
         // Injection supplies the presenter, so it has to come before presenter.view is set.
         VirtuagymComponents.createViewComponent(this).inject(this);
         // Views are looked up from the root of the hierarchy this card is attached to.
-        ButterKnife.inject(getRootView(), this);
+        ButterKnife.inject(this, getRootView());
+        // Needs the bound views, so it follows ButterKnife.inject.
+        setMandatoryQuestionaire(false);
         presenter.view = this;
     }
 

@@ -76,7 +76,7 @@ public class MedicalCard extends BaseCard implements View.OnClickListener, Medic
         // Fills mPresenter. This must come before the next lines, which dereference it.
         VirtuagymComponents.createViewComponent(this).inject(this);
         // View lookups start at getRootView(). A bound id that is not found throws.
-        ButterKnife.inject(this.getRootView(), this);
+        ButterKnife.inject(this, this.getRootView());
         // The presenter calls back into this card through this field.
         mPresenter.view = this;
     }

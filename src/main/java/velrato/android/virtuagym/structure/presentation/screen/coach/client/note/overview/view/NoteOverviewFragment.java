@@ -177,7 +177,8 @@ public class NoteOverviewFragment extends Fragment implements CoachClientDetailA
             NoteType[] values = NoteType.values();
             for (int i = 0; i < values.length; i++) {
                 if (values[i].getTechnicalValue().equals(category.getTechnicalValue())) {
-                    mCategory.setSelection(i);
+                    // Position 0 is the "all" entry, so a type sits at its index plus one.
+                    mCategory.setSelection(i + 1);
                 }
             }
         } else {

@@ -110,7 +110,7 @@ public class NeoHealthOnyxMeasurementActivity extends BaseActivity {
             BodyMetricDefinition definition;
             if (metric != null && (definition = dependencies.dataStore.findByType(metric.type)) != null) {
                 resultMetrics.add(new ResultMetric(definition.name, definition.type,
-                        dependencies.progressTracker.format(metric, definition), metric.hasValue()));
+                        dependencies.progressTracker.formatMetric(metric, definition), metric.hasMeasurement()));
             }
         }
 
@@ -132,10 +132,10 @@ public class NeoHealthOnyxMeasurementActivity extends BaseActivity {
     @OnClick(velrato.android.virtuagym.pro.anc.R.id.device_measurement_save)
     public void onSaveButtonClicked() {
         // Inserts every entry of state.metrics, including those not shown in the list.
-        BodyMetricsDatabase.insert(presenter.state.metrics).subscribe(new LoggingSubscriber());
+        BodyMetricsDatabase.save(presenter.state.metrics).subscribe(new LoggingSubscriber());
         // Sets weight as the first selected metric before the progress tracker opens.
         AppBase.prefs.setString("usersettings.selected_metric_1", "weight");
-        presenter.navigator.closeScreen();
+        presenter.navigator.finish();
         presenter.navigator.openProgressTracker(true, false);
     }
 }

@@ -6,36 +6,36 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.MeasurementItem;
+import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.result.model.ResultMetric;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds MeasurementItem rows from items; the item count always follows the current list size.
+ * Binds ResultMetric rows from items; the item count always follows the current list size.
  */
 public final class NeoHealthOnyxMeasurementAdapter extends RecyclerView.Adapter {
-  public List<MeasurementItem> items = new ArrayList<>();
+  public List<ResultMetric> items = new ArrayList<>();
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     NeoHealthOnyxMeasurementAdapterViewHolder viewHolder = (NeoHealthOnyxMeasurementAdapterViewHolder) holder;
-    MeasurementItem item = items.get(position);
+    ResultMetric item = items.get(position);
     // Both branches set a colour on every bind because row views are reused, so a reused row would
     // otherwise keep the previous item's colour.
     if (item.hasValue) {
-      viewHolder.mMetric.setTextColor(viewHolder.getActiveTextColor());
+      viewHolder.mMetric.setTextColor(viewHolder.getPrimaryColor());
     } else {
-      viewHolder.mMetric.setTextColor(viewHolder.getInactiveTextColor());
+      viewHolder.mMetric.setTextColor(viewHolder.getDisabledColor());
     }
     viewHolder.mMetric.setText(item.metric);
     if (item.hasValue) {
       viewHolder.mValue.setText(item.value);
-      viewHolder.mValue.setTextColor(viewHolder.getActiveTextColor());
+      viewHolder.mValue.setTextColor(viewHolder.getPrimaryColor());
     } else {
       // A row without a value shows "-" in the inactive colour instead of item.value.
       viewHolder.mValue.setText("-");
-      viewHolder.mValue.setTextColor(viewHolder.getInactiveTextColor());
+      viewHolder.mValue.setTextColor(viewHolder.getDisabledColor());
     }
   }
 

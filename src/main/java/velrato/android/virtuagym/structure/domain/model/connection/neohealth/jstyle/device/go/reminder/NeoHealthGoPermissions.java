@@ -93,11 +93,12 @@ public final class NeoHealthGoPermissions {
     }
 
     /**
-     * Needs telephony plus both permissions; if any one is missing, the result is false.
+     * Needs telephony plus both permissions the call switch requests (phone state, contacts); if
+     * any one is missing, the result is false.
      */
-    private final boolean hasSmsPermissions() {
+    private final boolean hasCallPermissions() {
         if (this.hasTelephony()) {
-            if (this.mPermissionChecker.hasReceiveSmsPermission()) {
+            if (this.mPermissionChecker.hasReadPhoneStatePermission()) {
                 if (this.mPermissionChecker.hasReadContactsPermission()) {
                     return true;
                 }
@@ -108,13 +109,14 @@ public final class NeoHealthGoPermissions {
     }
 
     /**
-     * Needs telephony plus all four permissions.
+     * Needs telephony plus all four permissions the SMS switch requests (receive, read and send
+     * SMS, contacts).
      */
-    private final boolean hasCallPermissions() {
+    private final boolean hasSmsPermissions() {
         if (this.hasTelephony()) {
-            if (this.mPermissionChecker.hasReadPhoneStatePermission()) {
-                if (this.mPermissionChecker.hasPermission(android.Manifest.permission.READ_CALL_LOG)) {
-                    if (this.mPermissionChecker.hasPermission(android.Manifest.permission.CALL_PHONE)) {
+            if (this.mPermissionChecker.hasReceiveSmsPermission()) {
+                if (this.mPermissionChecker.hasReadSmsPermission()) {
+                    if (this.mPermissionChecker.hasSendSmsPermission()) {
                         if (this.mPermissionChecker.hasReadContactsPermission()) {
                             return true;
                         }
