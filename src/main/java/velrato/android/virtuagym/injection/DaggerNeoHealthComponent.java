@@ -11,31 +11,31 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import velrato.android.common.structure.data.DataHelper;
-import velrato.android.common.structure.data.db.DataMapper;
-import velrato.android.common.structure.data.db.Repository;
+import velrato.android.common.structure.data.db.DbBase;
+import velrato.android.common.structure.data.db.SqlHelpers;
 import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.data.measurement.SpeedUnit;
 import velrato.android.common.structure.data.measurement.WeightUnit;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.UserProfileFactory;
-import velrato.android.common.structure.domain.conversion.InchConverter_Factory;
-import velrato.android.common.structure.domain.conversion.MilesConverter_Factory;
-import velrato.android.common.structure.domain.conversion.WeightConverter_Factory;
-import velrato.android.common.structure.domain.db.activity.ActivityDataMapper;
-import velrato.android.common.structure.domain.db.activity.ActivityDataMapper_Factory;
-import velrato.android.common.structure.domain.db.activity.ActivityDataMapper_MembersInjector;
-import velrato.android.common.structure.domain.db.activity.ActivityRepository;
-import velrato.android.common.structure.domain.db.activity.ActivityRepository_Factory;
-import velrato.android.common.structure.domain.db.activity.ActivityRepository_MembersInjector;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionDataMapper;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionDataMapper_Factory;
-import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionDataMapper_MembersInjector;
-import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository;
-import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository_Factory;
-import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository_MembersInjector;
-import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository;
-import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository_Factory;
-import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionRepository_MembersInjector;
+import velrato.android.common.structure.domain.conversion.InchConverterFactory;
+import velrato.android.common.structure.domain.conversion.MilesConverterFactory;
+import velrato.android.common.structure.domain.conversion.WeightConverterFactory;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReader;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReaderFactory;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceReaderMembersInjector;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepositoryFactory;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepositoryMembersInjector;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProviderFactory;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProviderMembersInjector;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabaseFactory;
+import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabaseMembersInjector;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorageFactory;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorageMembersInjector;
 import velrato.android.common.structure.domain.edition.Edition;
 import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
 import velrato.android.common.structure.domain.model.exercise.ActivityMapperFactory;
@@ -51,10 +51,10 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper
 import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
 import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_Factory;
 import velrato.android.common.structure.domain.model.bodymetric.UnitConverter_MembersInjector;
-import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory;
-import velrato.android.common.structure.domain.model.calories.CalorieCalculator;
-import velrato.android.common.structure.domain.model.calories.CalorieCalculator_Factory;
-import velrato.android.common.structure.domain.model.calories.CalorieCalculator_MembersInjector;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapperFactory;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculator;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculatorFactory;
+import velrato.android.common.structure.domain.model.reps.WorkoutCalorieCalculatorMembersInjector;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.domain.model.club.ClubFeaturesFactory;
 import velrato.android.common.structure.domain.model.club.ClubFeaturesMembersInjector;
@@ -144,9 +144,9 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<SyncRepository> commandQueueProvider;
 
-    private MembersInjector<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryMembersInjector;
+    private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionRepositoryMembersInjector;
 
-    private Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider;
+    private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionRepositoryProvider;
 
     private Provider<UnitSystem> unitSystemProvider;
 
@@ -176,9 +176,9 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<BodyMetricMapper> bodyMetricMapperProvider;
 
-    private MembersInjector<BodyMetricRepository> bodyMetricRepositoryMembersInjector;
+    private MembersInjector<BodyMetricsDatabase> bodyMetricRepositoryMembersInjector;
 
-    private Provider<BodyMetricRepository> bodyMetricRepositoryProvider;
+    private Provider<BodyMetricsDatabase> bodyMetricRepositoryProvider;
 
     private MembersInjector<SleepRecordHolder> sleepBodyMetricFactoryMembersInjector;
 
@@ -194,23 +194,23 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<ActivityMapper> activityMapperProvider;
 
-    private MembersInjector<ActivityDataMapper> activityDataMapperMembersInjector;
+    private MembersInjector<ActivityInstanceReader> activityDataMapperMembersInjector;
 
-    private Provider<ActivityDataMapper> activityDataMapperProvider;
+    private Provider<ActivityInstanceReader> activityDataMapperProvider;
 
     private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
 
-    private MembersInjector<ActivityDefinitionDataMapper> activityDefinitionDataMapperMembersInjector;
+    private MembersInjector<ActivityDefinitionProvider> activityDefinitionDataMapperMembersInjector;
 
-    private Provider<ActivityDefinitionDataMapper> activityDefinitionDataMapperProvider;
+    private Provider<ActivityDefinitionProvider> activityDefinitionDataMapperProvider;
 
-    private MembersInjector<CalorieCalculator> calorieCalculatorMembersInjector;
+    private MembersInjector<WorkoutCalorieCalculator> calorieCalculatorMembersInjector;
 
-    private Provider<CalorieCalculator> calorieCalculatorProvider;
+    private Provider<WorkoutCalorieCalculator> calorieCalculatorProvider;
 
-    private MembersInjector<ActivityRepository> activityRepositoryMembersInjector;
+    private MembersInjector<ActivityInstanceRepository> activityRepositoryMembersInjector;
 
-    private Provider<ActivityRepository> activityRepositoryProvider;
+    private Provider<ActivityInstanceRepository> activityRepositoryProvider;
 
     private Provider<NeoHealthConnection.NeoHealthModel> neoHealthStorageProvider;
 
@@ -328,11 +328,11 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         // convention applies to the DataHelper, DataMapper, Service and NeoHealthConnection no-ops
         // below.
         this.bodyMetricDefinitionRepositoryMembersInjector =
-                BodyMetricDefinitionRepository_MembersInjector.create(
-                        MembersInjectors.<Repository>noOp(),
-                        BodyMetricDefinitionMapper_Factory.create());
+                BodyMetricDefinitionStorageMembersInjector.create(
+                        MembersInjectors.<SqlHelpers>noOp(),
+                        BodyMetricDefinitionMapperFactory.create());
         this.bodyMetricDefinitionRepositoryProvider =
-                BodyMetricDefinitionRepository_Factory.create(bodyMetricDefinitionRepositoryMembersInjector);
+                BodyMetricDefinitionStorageFactory.create(bodyMetricDefinitionRepositoryMembersInjector);
         // Fetches the UnitSystem from AppComponent on each get(). The null rule is the same as for
         // the context providers.
         this.unitSystemProvider =
@@ -367,9 +367,9 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                 UnitConverter_MembersInjector.create(
                         unitSystemProvider,
                         measurementSystemProvider,
-                        WeightConverter_Factory.create(),
-                        InchConverter_Factory.create(),
-                        MilesConverter_Factory.create(),
+                        WeightConverterFactory.create(),
+                        InchConverterFactory.create(),
+                        MilesConverterFactory.create(),
                         bodyMetricDefinitionRepositoryProvider);
         // This converter provider is shared by BodyMetricFactory and BodyMetricMapper.
         this.unitConverterProvider = UnitConverter_Factory.create(unitConverterMembersInjector);
@@ -438,13 +438,13 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                 BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
         // This is the only consumer of databaseProvider in this component.
         this.bodyMetricRepositoryMembersInjector =
-                BodyMetricRepository_MembersInjector.create(
-                        MembersInjectors.<Repository>noOp(),
+                BodyMetricsDatabaseMembersInjector.create(
+                        MembersInjectors.<SqlHelpers>noOp(),
                         databaseProvider,
                         bodyMetricMapperProvider,
                         userProfileProvider);
         this.bodyMetricRepositoryProvider =
-                BodyMetricRepository_Factory.create(bodyMetricRepositoryMembersInjector);
+                BodyMetricsDatabaseFactory.create(bodyMetricRepositoryMembersInjector);
         this.sleepBodyMetricFactoryMembersInjector =
                 SleepRecordHolderMembersInjector.create(
                         bodyMetricDefinitionRepositoryProvider, bodyMetricFactoryProvider);
@@ -499,35 +499,35 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                         userSettingsProvider);
         this.activityMapperProvider = ActivityMapperFactory.create(activityMapperMembersInjector);
         this.activityDataMapperMembersInjector =
-                ActivityDataMapper_MembersInjector.create(
-                        MembersInjectors.<DataMapper>noOp(),
+                ActivityInstanceReaderMembersInjector.create(
+                        MembersInjectors.<DbBase>noOp(),
                         activityMapperProvider,
                         userProfileProvider);
         this.activityDataMapperProvider =
-                ActivityDataMapper_Factory.create(activityDataMapperMembersInjector);
+                ActivityInstanceReaderFactory.create(activityDataMapperMembersInjector);
         this.activityDefinitionMapperProvider =
                 ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
         this.activityDefinitionDataMapperMembersInjector =
-                ActivityDefinitionDataMapper_MembersInjector.create(
-                        MembersInjectors.<DataMapper>noOp(),
+                ActivityDefinitionProviderMembersInjector.create(
+                        MembersInjectors.<DbBase>noOp(),
                         activityDefinitionMapperProvider);
         this.activityDefinitionDataMapperProvider =
-                ActivityDefinitionDataMapper_Factory.create(activityDefinitionDataMapperMembersInjector);
+                ActivityDefinitionProviderFactory.create(activityDefinitionDataMapperMembersInjector);
         // The calorie calculator depends only on the user profile.
         this.calorieCalculatorMembersInjector =
-                CalorieCalculator_MembersInjector.create(userProfileProvider);
+                WorkoutCalorieCalculatorMembersInjector.create(userProfileProvider);
         this.calorieCalculatorProvider =
-                CalorieCalculator_Factory.create(calorieCalculatorMembersInjector);
+                WorkoutCalorieCalculatorFactory.create(calorieCalculatorMembersInjector);
         // The activity repository uses the activity definition data mapper, which must be wired
         // before this line.
         this.activityRepositoryMembersInjector =
-                ActivityRepository_MembersInjector.create(
-                        MembersInjectors.<Repository>noOp(),
+                ActivityInstanceRepositoryMembersInjector.create(
+                        MembersInjectors.<SqlHelpers>noOp(),
                         activityMapperProvider,
                         activityDefinitionDataMapperProvider,
                         calorieCalculatorProvider);
         this.activityRepositoryProvider =
-                ActivityRepository_Factory.create(activityRepositoryMembersInjector);
+                ActivityInstanceRepositoryFactory.create(activityRepositoryMembersInjector);
         // This device model comes from the DeviceModule. It is separate from the packet queue state
         // held in neoHealthHolder.
         this.neoHealthStorageProvider =
@@ -540,7 +540,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                         userProfileProvider,
                         userCredentialsProvider,
                         userDetailsProvider,
-                        MilesConverter_Factory.create(),
+                        MilesConverterFactory.create(),
                         neoHealthStorageProvider);
         this.activityRecordFactoryProvider =
                 ActivityRecordFactoryCreator.create(activityRecordFactoryMembersInjector);

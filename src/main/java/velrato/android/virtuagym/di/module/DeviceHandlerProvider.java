@@ -1,19 +1,19 @@
 package velrato.android.virtuagym.di.module;
 
 import dagger.internal.Factory;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.parser.DataParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.response.parser.DailyStatsParser;
 
-public final class DeviceHandlerProvider implements Factory<DataParser>
+public final class DeviceHandlerProvider implements Factory<DailyStatsParser>
 {
 
     private final DeviceModule module;
 
     @Override
-    public DataParser get()
+    public DailyStatsParser get()
     {
         // Calls the create hook on every get, so each call yields a new parser from GoDeviceModule
         // or OneDeviceModule; the base module's null throws below.
-        DataParser provided = this.module.getDeviceHandler();
+        DailyStatsParser provided = this.module.getDeviceHandler();
         if (provided == null)
         {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -27,7 +27,7 @@ public final class DeviceHandlerProvider implements Factory<DataParser>
         this.module = module;
     }
 
-    public static Factory<DataParser> create(DeviceModule module)
+    public static Factory<DailyStatsParser> create(DeviceModule module)
     {
         return new DeviceHandlerProvider(module);
     }

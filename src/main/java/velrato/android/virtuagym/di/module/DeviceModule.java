@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.di.module;
 
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.parser.DataParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.response.parser.DailyStatsParser;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncRepository;
 
 // Device-specific subclasses override the create methods; the base returns null.
@@ -13,8 +13,8 @@ public class DeviceModule {
     public final NeoHealthConnection.NeoHealthModel getDeviceType() { return createDeviceType(); }
     protected NeoHealthConnection.NeoHealthModel createDeviceType() { return null; }
 
-    public final DataParser getDeviceHandler() { return createDeviceHandler(); }
-    protected DataParser createDeviceHandler() { return null; }
+    public final DailyStatsParser getDeviceHandler() { return createDeviceHandler(); }
+    protected DailyStatsParser createDeviceHandler() { return null; }
 
     final SyncRepository getDeviceProtocol() { return createDeviceProtocol(); }
     protected SyncRepository createDeviceProtocol() { return null; }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.di.module;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.GoDataParser;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoCallbacks;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.parser.DataParser;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.response.parser.DailyStatsParser;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncRepository;
 
 /**
@@ -15,7 +15,7 @@ public final class GoDeviceModule extends DeviceModule {
         return NeoHealthConnection.NeoHealthModel.GO;
     }
 
-    @Override protected DataParser createDeviceHandler() {
+    @Override protected DailyStatsParser createDeviceHandler() {
         return new GoDataParser();
     }
 

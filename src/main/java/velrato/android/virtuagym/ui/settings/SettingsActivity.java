@@ -366,7 +366,7 @@ public class SettingsActivity extends BaseActivity {
                         // Only a null club falls back to the default address. A club's
                         // feedbackEmail is used as it is, even if empty.
                         if (club != null) {
-                            feedbackEmail = club.feedbackEmail;
+                            feedbackEmail = club.email;
                         }
 
                         FeedbackDialog feedbackDialog = new FeedbackDialog();

@@ -27,8 +27,8 @@ public final class LoginSyncCallback extends SyncResultListener {
     public final void onSyncFinished() {
         LoginPresenter presenter = loginPresenter;
         UserPropertiesEvent userPropertiesEvent = new UserPropertiesEvent(AppEvent.ACCESS_GRANTED);
-        userPropertiesEvent.addUserProperties();
-        userPropertiesEvent.addDeviceProperties();
+        userPropertiesEvent.addSubscriptionType();
+        userPropertiesEvent.addUserId();
         // The analytics event is logged before loading is hidden and before any screen is shown.
         presenter.eventBus.logEvent(userPropertiesEvent);
         loginPresenter.loginView.hideLoading();

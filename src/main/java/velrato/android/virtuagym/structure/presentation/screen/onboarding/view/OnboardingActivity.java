@@ -99,7 +99,7 @@ public class OnboardingActivity extends BaseActivity {
         });
 
         if (showWelcome) {
-            mFab.startPulseAnimation(5000);
+            mFab.pulse(5000);
         }
 
         mClubLogo.setImageResource(R.drawable.img_branding_logo);
@@ -190,10 +190,10 @@ public class OnboardingActivity extends BaseActivity {
             }
         } else {
             // Stop the pulsing of the fab before moving it
-            if (mFab.pulseAnimator != null) {
-                mFab.pulseAnimator.setStartDelay(0L);
-                mFab.pulseAnimator.cancel();
-                mFab.pulseAnimator.setListener(null);
+            if (mFab.animator != null) {
+                mFab.animator.setStartDelay(0L);
+                mFab.animator.cancel();
+                mFab.animator.setListener(null);
             }
             // Scale is reset explicitly so the fab does not stay at a mid-pulse size after
             // cancelling.

@@ -56,7 +56,7 @@ public class ActivityMetadataView extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.widget_activity_meta_data, this, true);
         ButterKnife.inject(this);
 
-        VirtuagymComponents.getViewGraphFromContext(this).inject(this);
+        VirtuagymComponents.createViewComponent(this).inject(this);
 
         // The presenter reaches the child views through this back reference, so it must be set
         // before any update call.

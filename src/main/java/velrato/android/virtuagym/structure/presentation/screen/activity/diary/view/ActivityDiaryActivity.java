@@ -98,8 +98,6 @@ public class ActivityDiaryActivity extends BaseActivity
         mViewPager.setOnDateChangeListener(new CalendarViewPager.OnDateChangeListener() {
             @Override
             public void onDateChanged(final DateTime dateTime) {
-                // The day event bus is cleared before the presenter switches to the new date.
-                DayEventBus.clear();
                 presenter.selectDate(dateTime);
                 presenter.updateToolbar();
             }
@@ -123,7 +121,7 @@ public class ActivityDiaryActivity extends BaseActivity
         presenter.dataHelper.logEvent(new NamedObjectEvent(ScreenEvent.CALENDAR_DAY));
         presenter.setUp();
         presenter.updateHeartRateFab();
-        if (!Virtuagym.isWorkoutsEnabled()) {
+        if (!Virtuagym.isPlansEnabled()) {
             presenter.view.hideWorkoutFab();
         }
         presenter.updateToolbar();

@@ -345,7 +345,7 @@ public class UserDetailsPage extends OnboardingPage {
         DatePickerDialog2 pickerDialog = new DatePickerDialog2(getContext(), dialogListener);
         pickerDialog.setDate(AppBase.prefs.getBirthdate());
         pickerDialog.buttonColor = getResources().getColor(R.color.accent);
-        pickerDialog.maxDate = DateTime.now();
+        pickerDialog.dateRange = DateTime.now();
         pickerDialog.show();
     }
 

@@ -142,7 +142,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
 
     @OnClick(R.id.heart_rate_info_container)
     public void onHeartRateInfoClicked() {
-        presenter.syncManager.openHeartRateDetail(DateTime.now(), false);
+        presenter.syncManager.openActivityDiaryWithClearTop(DateTime.now(), false);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class SettingView {
     }
 
     public void showHeight() {
-        String height = Virtuagym.getHeightText();
+        String height = Virtuagym.getUserLengthText();
         view.setHeight(height);
     }
 

@@ -92,7 +92,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
         presenter.view.setHeaderColor(presenter.measurementFormatter.getColor());
         presenter.view.showHeaderImage();
         // A locked profile keeps gender, birthday and height read-only
-        if (presenter.user.isProfileLocked()) {
+        if (presenter.user.isProfileComplete()) {
             presenter.view.disableGenderField();
             presenter.view.disableBirthdayField();
             presenter.view.disableHeightField();

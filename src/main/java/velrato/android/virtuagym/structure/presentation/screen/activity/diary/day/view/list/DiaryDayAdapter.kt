@@ -34,7 +34,7 @@ class DiaryDayAdapter(builder: ActivityItemViewHolderBuilder,
      * Assigning a new list does not notify; callers must trigger the matching notify call
      * themselves.
      */
-    var items: MutableList<SortableItem> = ArrayList()
+    @JvmField var items: MutableList<SortableItem> = ArrayList()
 
     private val delegates = SparseArray<ItemDelegate>()
 

@@ -24,16 +24,10 @@ public class NeoHealthGoIncomingCallReceiver extends NeoHealthGoBaseReceiver {
      */
     NeoHealthGoPermissions reminderSettings;
 
-    /**
-     * The system creates receivers through the no-argument constructor, so the receiver injects
-     * itself here, before onReceive can run.
-     */
-    public NeoHealthGoIncomingCallReceiver() {
-        Injector.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
-    }
-
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Injected when a broadcast arrives: the receiver may be created before the Application.
+        Injector.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
         // When the settings deny it, no call-state listener is registered.
         if (reminderSettings.canStop()) {
             TelephonyManager telephony = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);

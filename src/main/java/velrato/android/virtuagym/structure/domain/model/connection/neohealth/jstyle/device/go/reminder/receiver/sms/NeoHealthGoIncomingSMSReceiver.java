@@ -18,20 +18,14 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 public class NeoHealthGoIncomingSMSReceiver extends NeoHealthGoBaseReceiver {
 
     /**
-     * The system creates receivers through this constructor, so injection happens here, before
-     * onReceive runs.
-     */
-    public NeoHealthGoIncomingSMSReceiver() {
-        Injector.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
-    }
-
-    /**
      * This field is package-private so the injector in this package can assign it.
      */
     NeoHealthGoPermissions reminderSettings;
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Injected when a broadcast arrives: the receiver may be created before the Application.
+        Injector.builder().applicationComponent(AppComponentHolder.applicationComponent).build().inject(this);
         if (reminderSettings.canStopCalls()) {
             // A broadcast without extras is ignored.
             Bundle bundle = intent.getExtras();
