@@ -20,6 +20,9 @@ import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.DataStore;
 import velrato.android.common.structure.data.api.ApiRequest;
 import velrato.android.common.structure.data.api.ApiRequestFactory;
+import velrato.android.common.structure.data.api.ApiRequestMembersInjector;
+import velrato.android.common.structure.data.api.error.ErrorHandler;
+import velrato.android.common.structure.data.api.error.ErrorHandlerFactory;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.helper.ApiCallHelperMembersInjector;
 import velrato.android.common.structure.data.auth.ObservableProvider;
@@ -27,6 +30,7 @@ import velrato.android.common.structure.data.bitmap.BitmapResizer;
 import velrato.android.common.structure.data.bitmap.BitmapResizerFactory;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.data.http.ApiCall;
 import velrato.android.common.structure.data.inject.AuthMembersInjector;
 import velrato.android.common.structure.data.inject.AuthProviderFactory;
 import velrato.android.common.structure.data.measurement.DistanceUnit;
@@ -43,6 +47,9 @@ import velrato.android.common.structure.domain.api.comment.response.CommentApiRe
 import velrato.android.common.structure.domain.api.comment.service.CommentService;
 import velrato.android.common.structure.domain.api.comment.service.CommentServiceFactory;
 import velrato.android.common.structure.domain.api.comment.service.CommentServiceMembersInjector;
+import velrato.android.common.structure.domain.api.group.interactor.GroupMembersInteractor;
+import velrato.android.common.structure.domain.api.group.interactor.GroupMembersInteractorFactory;
+import velrato.android.common.structure.domain.api.group.interactor.GroupMembersInteractorMembersInjector;
 import velrato.android.common.structure.domain.api.group.requester.GroupApi;
 import velrato.android.common.structure.domain.api.group.requester.GroupApiFactory;
 import velrato.android.common.structure.domain.api.group.requester.GroupApiMembersInjector;
@@ -258,7 +265,6 @@ import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppH
 import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppHelperMembersInjector;
 import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppPrefs;
 import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppPrefsFactory;
-import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.common.ui.dialog.DialogFactoryMembersInjector;
 import velrato.android.common.ui.dialog.DialogFactoryProvider;
 import velrato.android.common.ui.dialog.SingleUnitPickerDialog;
@@ -602,6 +608,7 @@ import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.C
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoader;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoaderFactory;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.model.ConnectionOverviewItemLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionListAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionListAdapterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity;
@@ -618,17 +625,18 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenterMembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivity;
 import velrato.android.virtuagym.structure.presentation.screen.devsettings.DevSettingsActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.followers.presenter.UserFollowersPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.followers.presenter.UserFollowersPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.followers.presenter.UserFollowersPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.followers.view.UserFollowersActivity;
 import velrato.android.virtuagym.structure.presentation.screen.followers.view.UserFollowersActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.following.presenter.UserFollowingsPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.following.presenter.UserFollowingsPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.following.presenter.UserFollowingsPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.following.view.UserFollowingsActivity;
 import velrato.android.virtuagym.structure.presentation.screen.following.view.UserFollowingsActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.GroupDetailBus;
@@ -646,6 +654,7 @@ import velrato.android.virtuagym.structure.presentation.screen.group.detail.view
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.view.GroupDetailActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.presenter.GroupMembersPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.presenter.GroupMembersPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.presenter.GroupMembersPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.view.GroupMembersActivity;
 import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.view.GroupMembersActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.group.overview.model.GroupOverviewItemCursorMapper;
@@ -693,10 +702,12 @@ import velrato.android.virtuagym.structure.presentation.screen.imagezoom.ImageZo
 import velrato.android.virtuagym.structure.presentation.screen.imagezoom.ImageZoomActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.likers.stream.presenter.StreamItemLikersPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.likers.stream.presenter.StreamItemLikersPresenter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.likers.stream.presenter.StreamItemLikersPresenter_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.likers.stream.view.StreamItemLikersActivity;
 import velrato.android.virtuagym.structure.presentation.screen.likers.stream.view.StreamItemLikersActivity_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.likers.user.presenter.UserLikersPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.likers.user.presenter.UserLikersPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.likers.user.presenter.UserLikersPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.likers.user.view.UserLikersActivity;
 import velrato.android.virtuagym.structure.presentation.screen.likers.user.view.UserLikersActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
@@ -822,6 +833,9 @@ import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.view.StreamItemDetailActivityMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.UserListEvents;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.UserListEventsFactory;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItemMapper;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItemMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.view.UsersListActivity;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenter;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenterFactory;
@@ -922,6 +936,7 @@ import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.
 import velrato.android.virtuagym.structure.presentation.widget.calendarviewpager.CalendarPagerAdapter;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.model.CurrentWorkoutPlanMapper;
 import velrato.android.virtuagym.structure.presentation.widget.card.currentworkoutplan.model.CurrentWorkoutPlanMapperFactory;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory_Factory;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditMaxHeartRateDialog;
@@ -955,9 +970,11 @@ import velrato.android.virtuagym.ui.settings.SettingsActivityMembersInjector;
  * from the ActivityModule, the rest from the AppComponent.
  */
 public final class ActivityComponentImpl implements ActivityInjector {
-    private Provider<Activity> activityProvider;
+    private MembersInjector<ClubFinderActivity> clubFinderActivityMembersInjector;
 
     private MembersInjector<PermissionRequester> permissionRequesterMembersInjector;
+
+    private Provider<Activity> activityProvider;
 
     private Provider<PermissionRequester> permissionRequesterProvider;
 
@@ -967,9 +984,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ClubDataSource> clubDataSourceProvider;
 
-    private MembersInjector<ClubFinderActivity> clubFinderActivityMembersInjector;
+    private MembersInjector<StartupActivity> startupActivityMembersInjector;
 
     private Provider<ObservableProvider> getObservableProviderProvider;
+
+    private MembersInjector<Navigator> navigatorMembersInjector;
 
     private Provider<UserProfile> getUserProfileProvider;
 
@@ -977,59 +996,67 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ContactLauncher> contactLauncherProvider;
 
-    private MembersInjector<Navigator> navigatorMembersInjector;
-
     private Provider<Navigator> navigatorProvider;
-
-    private Provider<RateAppPrefs> rateAppPrefsProvider;
 
     private MembersInjector<RateAppHelper> rateAppHelperMembersInjector;
 
+    private Provider<RateAppPrefs> rateAppPrefsProvider;
+
     private Provider<RateAppHelper> rateAppHelperProvider;
 
-    private MembersInjector<StartupActivity> startupActivityMembersInjector;
+    private MembersInjector<FilterEquipmentActivity> filterEquipmentActivityMembersInjector;
 
-    private Provider<ResourceProvider> getResourceProviderProvider;
+    private MembersInjector<FilterEquipmentPresenter> filterEquipmentPresenterMembersInjector;
+
+    private MembersInjector<EquipmentFilter> equipmentFilterMembersInjector;
 
     private MembersInjector<EquipmentOptionsLoader> equipmentOptionsLoaderMembersInjector;
 
-    private Provider<EquipmentOptionsLoader> equipmentOptionsLoaderProvider;
+    private Provider<ResourceProvider> getResourceProviderProvider;
 
-    private MembersInjector<EquipmentFilter> equipmentFilterMembersInjector;
+    private Provider<EquipmentOptionsLoader> equipmentOptionsLoaderProvider;
 
     private Provider<EquipmentFilter> equipmentFilterProvider;
 
     private Provider<EquipmentFilterBus> equipmentFilterBusProvider;
 
-    private MembersInjector<FilterEquipmentPresenter> filterEquipmentPresenterMembersInjector;
-
     private Provider<FilterEquipmentPresenter> filterEquipmentPresenterProvider;
 
     private Provider<FilterEquipmentAdapter> filterEquipmentAdapterProvider;
 
-    private MembersInjector<FilterEquipmentActivity> filterEquipmentActivityMembersInjector;
-
-    private Provider<TooltipManager> tooltipManagerProvider;
+    private MembersInjector<FilterMuscleGroupActivity> filterMuscleGroupActivityMembersInjector;
 
     private MembersInjector<MuscleGroupFilterHolder> muscleGroupFilterHolderMembersInjector;
 
+    private Provider<TooltipManager> tooltipManagerProvider;
+
     private Provider<MuscleGroupFilterHolder> muscleGroupFilterHolderProvider;
 
-    private MembersInjector<FilterMuscleGroupActivity> filterMuscleGroupActivityMembersInjector;
+    private MembersInjector<ActivityBrowserActivity> activityBrowserActivityMembersInjector;
 
     private Provider<FabSearchController> fabSearchControllerProvider;
 
-    private Provider<ActivityItemCursorMapper> activityItemCursorMapperProvider;
+    private MembersInjector<AddExercisePresenter> addExercisePresenterMembersInjector;
+
+    private MembersInjector<ActivityListPresenter> activityListPresenterMembersInjector;
 
     private MembersInjector<ActivityListHolder> activityListHolderMembersInjector;
 
+    private Provider<ActivityItemCursorMapper> activityItemCursorMapperProvider;
+
     private Provider<ActivityListHolder> activityListHolderProvider;
 
-    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
+    private MembersInjector<ActivityInstanceFactory> activityInstanceFactoryMembersInjector;
 
     private MembersInjector<ActivityDefinitionProvider> activityDefinitionProviderMembersInjector;
 
+    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
+
     private Provider<ActivityDefinitionProvider> activityDefinitionProviderProvider;
+
+    private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
+
+    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
 
     private Provider<SpeedUnit> getSpeedUnitProvider;
 
@@ -1037,11 +1064,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<WeightUnit> getWeightUnitProvider;
 
-    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
-
     private Provider<ActivityMapper> activityMapperProvider;
-
-    private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
 
     private Provider<ActivityInstanceReader> activityInstanceReaderProvider;
 
@@ -1049,15 +1072,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
 
-    private MembersInjector<ActivityInstanceFactory> activityInstanceFactoryMembersInjector;
-
     private Provider<ActivityInstanceFactory> activityInstanceFactoryProvider;
 
     private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
 
     private Provider<ActivityInstanceRepository> activityInstanceRepositoryProvider;
-
-    private MembersInjector<ActivityListPresenter> activityListPresenterMembersInjector;
 
     private Provider<ActivityListPresenter> activityListPresenterProvider;
 
@@ -1065,51 +1084,51 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<PrimaryColor> getPrimaryColorProvider;
 
-    private MembersInjector<AddExercisePresenter> addExercisePresenterMembersInjector;
-
     private Provider<AddExercisePresenter> addExercisePresenterProvider;
 
     private Provider<KeyboardHelper> getKeyboardHelperProvider;
 
-    private MembersInjector<ActivityBrowserActivity> activityBrowserActivityMembersInjector;
+    private MembersInjector<ActivityCalendarActivity> activityCalendarActivityMembersInjector;
 
     private MembersInjector<CalendarPresenter> calendarPresenterMembersInjector;
 
     private Provider<CalendarPresenter> calendarPresenterProvider;
 
-    private MembersInjector<ActivityCalendarActivity> activityCalendarActivityMembersInjector;
+    private MembersInjector<ActivityDetailActivity> activityDetailActivityMembersInjector;
 
-    private Provider<InstructionMapper> instructionMapperProvider;
+    private MembersInjector<ActivityDetailPresenter> activityDetailPresenterMembersInjector;
 
-    private MembersInjector<InstructionQuery> instructionQueryMembersInjector;
-
-    private Provider<InstructionQuery> instructionQueryProvider;
+    private MembersInjector<ActivityDetailLoader> activityDetailLoaderMembersInjector;
 
     private MembersInjector<WorkoutLoader> workoutLoaderMembersInjector;
 
-    private Provider<WorkoutLoader> workoutLoaderProvider;
+    private MembersInjector<InstructionQuery> instructionQueryMembersInjector;
 
-    private MembersInjector<ActivityDetailLoader> activityDetailLoaderMembersInjector;
+    private Provider<InstructionMapper> instructionMapperProvider;
+
+    private Provider<InstructionQuery> instructionQueryProvider;
+
+    private Provider<WorkoutLoader> workoutLoaderProvider;
 
     private Provider<ActivityDetailLoader> activityDetailLoaderProvider;
 
     private Provider<ActivityStrengthEvents> activityStrengthEventsProvider;
 
-    private MembersInjector<ActivityDetailPresenter> activityDetailPresenterMembersInjector;
-
     private Provider<ActivityDetailPresenter> activityDetailPresenterProvider;
-
-    private Provider<AccentColor> getAccentColorProvider;
 
     private MembersInjector<DialogFactory> dialogFactoryMembersInjector;
 
-    private Provider<DialogFactory> dialogFactoryProvider;
+    private Provider<AccentColor> getAccentColorProvider;
 
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> dialogFactoryMembersInjector2;
+    private MembersInjector<velrato.android.common.ui.dialog.DialogFactory> dialogFactoryMembersInjector2;
 
-    private Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> dialogFactoryProvider2;
+    private Provider<velrato.android.common.ui.dialog.DialogFactory> dialogFactoryProvider;
 
-    private MembersInjector<ActivityDetailActivity> activityDetailActivityMembersInjector;
+    private Provider<DialogFactory> dialogFactoryProvider2;
+
+    private MembersInjector<ActivityDiaryActivity> activityDiaryActivityMembersInjector;
+
+    private MembersInjector<DiaryPresenter> diaryPresenterMembersInjector;
 
     private Provider<DateFormatter> dateFormatterProvider;
 
@@ -1119,69 +1138,71 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ClubFeatures> clubFeaturesProvider;
 
-    private Provider<PackageManager> getPackageManagerProvider;
-
     private MembersInjector<NeoHealthGoDevice> neoHealthGoDeviceMembersInjector;
+
+    private Provider<PackageManager> getPackageManagerProvider;
 
     private Provider<NeoHealthGoDevice> neoHealthGoDeviceProvider;
 
-    private Provider neoHealthConnectionProvider;
+    private MembersInjector<PulseConnection> pulseConnectionMembersInjector;
+
+    private Provider<PulseConnection> pulseConnectionProvider;
+
+    private MembersInjector<QrCaptureHandler> qrCaptureHandlerMembersInjector;
 
     private Provider<QrCodeUseCase> qrCodeUseCaseProvider;
+
+    private MembersInjector<DeepLinkHandler> deepLinkHandlerMembersInjector;
 
     private MembersInjector<NutritionAppPrompt> nutritionAppPromptMembersInjector;
 
     private Provider<NutritionAppPrompt> nutritionAppPromptProvider;
 
-    private MembersInjector<DeepLinkHandler> deepLinkHandlerMembersInjector;
-
     private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+
+    private MembersInjector<MeasurementStringParser> measurementStringParserMembersInjector;
+
+    private MembersInjector<MeasurementParser> measurementParserMembersInjector;
 
     private Provider<UnitSystem> getUnitSystemProvider;
 
     private Provider<WeightConverter> weightConverterProvider;
 
-    private MembersInjector<MeasurementParser> measurementParserMembersInjector;
-
     private Provider<MeasurementParser> measurementParserProvider;
-
-    private MembersInjector<MeasurementStringParser> measurementStringParserMembersInjector;
 
     private Provider<MeasurementStringParser> measurementStringParserProvider;
 
-    private MembersInjector<QrCaptureHandler> qrCaptureHandlerMembersInjector;
-
     private Provider<QrCaptureHandler> qrCaptureHandlerProvider;
-
-    private MembersInjector<DiaryPresenter> diaryPresenterMembersInjector;
 
     private Provider<DiaryPresenter> diaryPresenterProvider;
 
-    private Provider<DayDifference> dayDifferenceProvider;
-
     private MembersInjector<ActivityDiaryPagerAdapter> activityDiaryPagerAdapterMembersInjector;
+
+    private Provider<DayDifference> dayDifferenceProvider;
 
     private Provider<FragmentManager> fragmentManagerProvider;
 
     private Provider<ActivityDiaryPagerAdapter> activityDiaryPagerAdapterProvider;
 
-    private MembersInjector<ActivityDiaryActivity> activityDiaryActivityMembersInjector;
+    private MembersInjector<StrengthActivityEditorActivity> strengthActivityEditorActivityMembersInjector;
 
     private MembersInjector<StrengthEditorPresenter> strengthEditorPresenterMembersInjector;
 
     private Provider<StrengthEditorPresenter> strengthEditorPresenterProvider;
 
-    private MembersInjector<StrengthActivityEditorActivity> strengthActivityEditorActivityMembersInjector;
+    private MembersInjector<ActivityPlannerActivity> activityPlannerActivityMembersInjector;
+
+    private MembersInjector<ActivityPlannerPresenter> activityPlannerPresenterMembersInjector;
 
     private MembersInjector<PlannerRepositories> plannerRepositoriesMembersInjector;
 
     private Provider<PlannerRepositories> plannerRepositoriesProvider;
 
-    private MembersInjector<ActivityPlannerPresenter> activityPlannerPresenterMembersInjector;
-
     private Provider<ActivityPlannerPresenter> activityPlannerPresenterProvider;
 
-    private MembersInjector<ActivityPlannerActivity> activityPlannerActivityMembersInjector;
+    private MembersInjector<ActivityPlayerActivity> activityPlayerActivityMembersInjector;
+
+    private MembersInjector<ActivityPlayerPresenter> activityPlayerPresenterMembersInjector;
 
     private Provider<PlayerBus> playerBusProvider;
 
@@ -1189,17 +1210,19 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<PlaylistBuilder> playlistBuilderProvider;
 
+    private MembersInjector<PlaylistPlayer> playlistPlayerMembersInjector;
+
+    private MembersInjector<RepsPlaybackController> repsPlaybackControllerMembersInjector;
+
+    private MembersInjector<AudioPlayer> audioPlayerMembersInjector;
+
     private MembersInjector<SoundSettings> soundSettingsMembersInjector;
 
     private Provider<SoundSettings> soundSettingsProvider;
 
     private Provider<AssetManager> getAssetManagerProvider;
 
-    private MembersInjector<AudioPlayer> audioPlayerMembersInjector;
-
     private Provider<AudioPlayer> audioPlayerProvider;
-
-    private MembersInjector<RepsPlaybackController> repsPlaybackControllerMembersInjector;
 
     private Provider<RepsPlaybackController> repsPlaybackControllerProvider;
 
@@ -1217,17 +1240,15 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<PlaybackEvents> playbackEventsProvider;
 
-    private MembersInjector<PlaylistPlayer> playlistPlayerMembersInjector;
-
     private Provider<PlaylistPlayer> playlistPlayerProvider;
 
     private MembersInjector<ActivityQuery> activityQueryMembersInjector;
 
     private Provider<ActivityQuery> activityQueryProvider;
 
-    private Provider<PlayerPageBus> playerPageBusProvider;
-
     private MembersInjector<PlayerDependencies> playerDependenciesMembersInjector;
+
+    private Provider<PlayerPageBus> playerPageBusProvider;
 
     private Provider<PlayerDependencies> playerDependenciesProvider;
 
@@ -1235,33 +1256,33 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<PlayerConfig> playerConfigProvider;
 
-    private MembersInjector<ActivityPlayerPresenter> activityPlayerPresenterMembersInjector;
-
     private Provider<ActivityPlayerPresenter> activityPlayerPresenterProvider;
 
-    private MembersInjector<ActivityPlayerActivity> activityPlayerActivityMembersInjector;
+    private MembersInjector<CheckInCheckInBarcodeCreateActivity> checkInCheckInBarcodeCreateActivityMembersInjector;
+
+    private MembersInjector<CheckInBarcodeCreatePresenter> checkInBarcodeCreatePresenterMembersInjector;
+
+    private MembersInjector<CheckInBarcodeCreateInteractor> checkInBarcodeCreateInteractorMembersInjector;
 
     private Provider<CheckInBarcodeStore> checkInBarcodeStoreProvider;
 
     private Provider<Barcode> barcodeProvider;
 
-    private MembersInjector<CheckInBarcodeCreateInteractor> checkInBarcodeCreateInteractorMembersInjector;
-
     private Provider<CheckInBarcodeCreateInteractor> checkInBarcodeCreateInteractorProvider;
-
-    private MembersInjector<CheckInBarcodeCreatePresenter> checkInBarcodeCreatePresenterMembersInjector;
 
     private Provider<CheckInBarcodeCreatePresenter> checkInBarcodeCreatePresenterProvider;
 
-    private MembersInjector<CheckInCheckInBarcodeCreateActivity> checkInCheckInBarcodeCreateActivityMembersInjector;
+    private MembersInjector<CheckInBarcodesActivity> checkInBarcodesActivityMembersInjector;
 
-    private Provider<SettingMapper> settingMapperProvider;
+    private MembersInjector<CheckInBarcodePresenter> checkInBarcodePresenterMembersInjector;
+
+    private MembersInjector<CheckInBarcodeList> checkInBarcodeListMembersInjector;
 
     private MembersInjector<CheckInBarcodeQuery> checkInBarcodeQueryMembersInjector;
 
-    private Provider<CheckInBarcodeQuery> checkInBarcodeQueryProvider;
+    private Provider<SettingMapper> settingMapperProvider;
 
-    private MembersInjector<CheckInBarcodeList> checkInBarcodeListMembersInjector;
+    private Provider<CheckInBarcodeQuery> checkInBarcodeQueryProvider;
 
     private Provider<CheckInBarcodeList> checkInBarcodeListProvider;
 
@@ -1269,151 +1290,157 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<CheckInBarcodeDeleteInteractor> checkInBarcodeDeleteInteractorProvider;
 
-    private MembersInjector<CheckInBarcodePresenter> checkInBarcodePresenterMembersInjector;
-
     private Provider<CheckInBarcodePresenter> checkInBarcodePresenterProvider;
-
-    private MembersInjector<CheckInBarcodesActivity> checkInBarcodesActivityMembersInjector;
-
-    private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
-
-    private MembersInjector<ClubMapper> clubMapperMembersInjector;
-
-    private Provider<ClubMapper> clubMapperProvider;
-
-    private MembersInjector<ClubQuery> clubQueryMembersInjector;
-
-    private Provider<ClubQuery> clubQueryProvider;
-
-    private MembersInjector<ClubDetailPresenter> clubDetailPresenterMembersInjector;
-
-    private Provider<ClubDetailPresenter> clubDetailPresenterProvider;
 
     private MembersInjector<ClubDetailActivity> clubDetailActivityMembersInjector;
 
-    private Provider<ClubItemCursorMapper> clubItemCursorMapperProvider;
+    private MembersInjector<ClubDetailPresenter> clubDetailPresenterMembersInjector;
+
+    private MembersInjector<ClubQuery> clubQueryMembersInjector;
+
+    private MembersInjector<ClubMapper> clubMapperMembersInjector;
+
+    private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
+
+    private Provider<ClubMapper> clubMapperProvider;
+
+    private Provider<ClubQuery> clubQueryProvider;
+
+    private Provider<ClubDetailPresenter> clubDetailPresenterProvider;
+
+    private MembersInjector<ClubSwitcherActivity> clubSwitcherActivityMembersInjector;
+
+    private MembersInjector<ClubSwitcherPresenter> clubSwitcherPresenterMembersInjector;
+
+    private MembersInjector<ClubSwitcherDataStore> clubSwitcherDataStoreMembersInjector;
 
     private MembersInjector<ClubItemMapperHolder> clubItemMapperHolderMembersInjector;
 
-    private Provider<ClubItemMapperHolder> clubItemMapperHolderProvider;
+    private Provider<ClubItemCursorMapper> clubItemCursorMapperProvider;
 
-    private MembersInjector<ClubSwitcherDataStore> clubSwitcherDataStoreMembersInjector;
+    private Provider<ClubItemMapperHolder> clubItemMapperHolderProvider;
 
     private Provider<ClubSwitcherDataStore> clubSwitcherDataStoreProvider;
 
     private Provider<ClubSwitcher> clubSwitcherProvider;
 
+    private MembersInjector<ClubLoader> clubLoaderMembersInjector;
+
     private MembersInjector<ClubFeatureHolder> clubFeatureHolderMembersInjector;
 
     private Provider<ClubFeatureHolder> clubFeatureHolderProvider;
 
-    private Provider<HomeScreenSettingsMapper> homeScreenSettingsMapperProvider;
-
     private MembersInjector<HomeScreenHolder> homeScreenHolderMembersInjector;
+
+    private Provider<HomeScreenSettingsMapper> homeScreenSettingsMapperProvider;
 
     private Provider<HomeScreenHolder> homeScreenHolderProvider;
 
     private Provider<PrimaryClubSink> getPrimaryClubSinkProvider;
 
-    private MembersInjector<ClubLoader> clubLoaderMembersInjector;
-
     private Provider<ClubLoader> clubLoaderProvider;
-
-    private MembersInjector<ClubSwitcherPresenter> clubSwitcherPresenterMembersInjector;
 
     private Provider<ClubSwitcherPresenter> clubSwitcherPresenterProvider;
 
-    private MembersInjector<ClubSwitcherActivity> clubSwitcherActivityMembersInjector;
+    private MembersInjector<CoachClientDetailActivity> coachClientDetailActivityMembersInjector;
 
     private Provider<ImageLoader> imageLoaderProvider;
 
+    private MembersInjector<ClientDetailPresenter> clientDetailPresenterMembersInjector;
+
     private Provider<SyncEventBus> syncEventBusProvider;
 
-    private Provider<CoachClientMapper> coachClientMapperProvider;
+    private MembersInjector<ClientDetailHolder> clientDetailHolderMembersInjector;
 
     private MembersInjector<CoachClientRepository> coachClientRepositoryMembersInjector;
+
+    private Provider<CoachClientMapper> coachClientMapperProvider;
 
     private Provider<CoachClientRepository> coachClientRepositoryProvider;
 
     private Provider<CoachClientManager> coachClientManagerProvider;
 
-    private Provider<MedicalInfoMapper> medicalInfoMapperProvider;
-
     private MembersInjector<MedicalInfoRepository> medicalInfoRepositoryMembersInjector;
 
-    private Provider<MedicalInfoRepository> medicalInfoRepositoryProvider;
+    private Provider<MedicalInfoMapper> medicalInfoMapperProvider;
 
-    private MembersInjector<ClientDetailHolder> clientDetailHolderMembersInjector;
+    private Provider<MedicalInfoRepository> medicalInfoRepositoryProvider;
 
     private Provider<ClientDetailHolder> clientDetailHolderProvider;
 
     private Provider<SyncServiceStarter> syncServiceStarterProvider;
 
-    private MembersInjector<ClientDetailPresenter> clientDetailPresenterMembersInjector;
-
     private Provider<ClientDetailPresenter> clientDetailPresenterProvider;
 
     private Provider<DpConverter> getDpConverterProvider;
 
-    private MembersInjector<CoachClientDetailActivity> coachClientDetailActivityMembersInjector;
+    private MembersInjector<EditIntakeActivity> editIntakeActivityMembersInjector;
 
-    private Provider<MedicalInfoManager> medicalInfoManagerProvider;
+    private MembersInjector<IntakePresenter> intakePresenterMembersInjector;
 
     private MembersInjector<IntakeDataManager> intakeDataManagerMembersInjector;
+
+    private Provider<MedicalInfoManager> medicalInfoManagerProvider;
 
     private Provider<IntakeDataManager> intakeDataManagerProvider;
 
     private Provider<MedicalInfoFactory> medicalInfoFactoryProvider;
 
-    private MembersInjector<IntakePresenter> intakePresenterMembersInjector;
-
     private Provider<IntakePresenter> intakePresenterProvider;
 
-    private MembersInjector<EditIntakeActivity> editIntakeActivityMembersInjector;
+    private MembersInjector<EditMedicalInfoActivity> editMedicalInfoActivityMembersInjector;
+
+    private MembersInjector<MedicalInfoPresenter> medicalInfoPresenterMembersInjector;
 
     private MembersInjector<MedicalInfoLoader> medicalInfoLoaderMembersInjector;
 
     private Provider<MedicalInfoLoader> medicalInfoLoaderProvider;
 
-    private MembersInjector<MedicalInfoPresenter> medicalInfoPresenterMembersInjector;
-
     private Provider<MedicalInfoPresenter> medicalInfoPresenterProvider;
 
-    private MembersInjector<EditMedicalInfoActivity> editMedicalInfoActivityMembersInjector;
-
-    private Provider<MedicalInfoWriter> medicalInfoWriterProvider;
-
-    private MembersInjector<NoteComposeHolder> noteComposeHolderMembersInjector;
-
-    private Provider<NoteComposeHolder> noteComposeHolderProvider;
+    private MembersInjector<ComposeNoteActivity> composeNoteActivityMembersInjector;
 
     private MembersInjector<ComposeNotePresenter> composeNotePresenterMembersInjector;
 
+    private MembersInjector<NoteComposeHolder> noteComposeHolderMembersInjector;
+
+    private Provider<MedicalInfoWriter> medicalInfoWriterProvider;
+
+    private Provider<NoteComposeHolder> noteComposeHolderProvider;
+
     private Provider<ComposeNotePresenter> composeNotePresenterProvider;
 
-    private MembersInjector<ComposeNoteActivity> composeNoteActivityMembersInjector;
+    private MembersInjector<CoachHomeActivity> coachHomeActivityMembersInjector;
 
     private MembersInjector<TabPresenter> tabPresenterMembersInjector;
 
     private Provider<TabPresenter> tabPresenterProvider;
 
-    private MembersInjector<CoachHomeActivity> coachHomeActivityMembersInjector;
+    private MembersInjector<ConnectionOverviewActivity> connectionOverviewActivityMembersInjector;
+
+    private MembersInjector<ConnectionOverviewPresenter> connectionOverviewPresenterMembersInjector;
+
+    private MembersInjector<ConnectionOverviewItemLoader> connectionOverviewItemLoaderMembersInjector;
+
+    private MembersInjector<ConnectionOverviewBuilder> connectionOverviewBuilderMembersInjector;
 
     private MembersInjector<NeoHealthOneDevice> neoHealthOneDeviceMembersInjector;
 
     private Provider<NeoHealthOneDevice> neoHealthOneDeviceProvider;
 
+    private MembersInjector<NeoHealthOneCommandFactory> neoHealthOneCommandFactoryMembersInjector;
+
     private MembersInjector<NeoHealthOneSyncIntentFactory> neoHealthOneSyncIntentFactoryMembersInjector;
 
     private Provider<NeoHealthOneSyncIntentFactory> neoHealthOneSyncIntentFactoryProvider;
-
-    private MembersInjector<NeoHealthOneCommandFactory> neoHealthOneCommandFactoryMembersInjector;
 
     private Provider<NeoHealthOneCommandFactory> neoHealthOneCommandFactoryProvider;
 
     private MembersInjector<OnyxScale> onyxScaleMembersInjector;
 
     private Provider<OnyxScale> onyxScaleProvider;
+
+    private MembersInjector<NeoHealthOnyxManager> neoHealthOnyxManagerMembersInjector;
 
     private MembersInjector<BluetoothAdapterWrapper> bluetoothAdapterWrapperMembersInjector;
 
@@ -1423,41 +1450,35 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<InchConverter> inchConverterProvider;
 
-    private MembersInjector<NeoHealthOnyxManager> neoHealthOnyxManagerMembersInjector;
-
     private Provider<NeoHealthOnyxManager> neoHealthOnyxManagerProvider;
+
+    private MembersInjector<NeoHealthGoBleController> neoHealthGoBleControllerMembersInjector;
 
     private MembersInjector<NeoHealthGoServiceStarter> neoHealthGoServiceStarterMembersInjector;
 
     private Provider<NeoHealthGoServiceStarter> neoHealthGoServiceStarterProvider;
 
-    private MembersInjector<NeoHealthGoBleController> neoHealthGoBleControllerMembersInjector;
-
     private Provider<NeoHealthGoBleController> neoHealthGoBleControllerProvider;
 
-    private MembersInjector<PulseConnection> pulseConnectionMembersInjector;
-
-    private Provider<PulseConnection> pulseConnectionProvider;
+    private MembersInjector<HeartRateController> heartRateControllerMembersInjector;
 
     private MembersInjector<BluetoothConnection> bluetoothConnectionMembersInjector;
 
     private Provider<BluetoothConnection> bluetoothConnectionProvider;
 
-    private MembersInjector<HeartRateController> heartRateControllerMembersInjector;
-
     private Provider<HeartRateController> heartRateControllerProvider;
+
+    private MembersInjector<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderMembersInjector;
 
     private Provider<SQLiteDatabase> getDatabaseProvider;
 
     private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
 
-    private MembersInjector<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderMembersInjector;
-
     private Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider;
 
-    private MembersInjector<ConnectionOverviewBuilder> connectionOverviewBuilderMembersInjector;
-
     private Provider<ConnectionOverviewBuilder> connectionOverviewBuilderProvider;
+
+    private MembersInjector<GoogleFitConnector> googleFitConnectorMembersInjector;
 
     private MembersInjector<GoogleFitConnection> googleFitConnectionMembersInjector;
 
@@ -1467,21 +1488,17 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<ActivityResultHandler> activityResultHandlerProvider;
 
-    private MembersInjector<GoogleFitConnector> googleFitConnectorMembersInjector;
-
     private Provider<GoogleFitConnector> googleFitConnectorProvider;
 
-    private MembersInjector<ConnectionOverviewItemLoader> connectionOverviewItemLoaderMembersInjector;
-
     private Provider<ConnectionOverviewItemLoader> connectionOverviewItemLoaderProvider;
+
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter> connectionOverviewPresenterMembersInjector2;
 
     private MembersInjector<PermissionChecker> permissionCheckerMembersInjector;
 
     private Provider<PermissionChecker> permissionCheckerProvider;
 
-    private MembersInjector<ConnectionOverviewPresenter> connectionOverviewPresenterMembersInjector;
-
-    private Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider;
+    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter> connectionOverviewPresenterProvider;
 
     private MembersInjector<NeoHealthConnectionPresenter> neoHealthConnectionPresenterMembersInjector;
 
@@ -1491,65 +1508,83 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<NeoHealthGoCallbacks> neoHealthGoCallbacksProvider;
 
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter> connectionOverviewPresenterMembersInjector2;
-
-    private Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter> connectionOverviewPresenterProvider2;
+    private Provider<ConnectionOverviewPresenter> connectionOverviewPresenterProvider2;
 
     private Provider<ConnectionListAdapter> connectionListAdapterProvider;
 
-    private MembersInjector<ConnectionOverviewActivity> connectionOverviewActivityMembersInjector;
-
-    private Provider<ScreenState> screenStateProvider;
+    private MembersInjector<DevSettingsActivity> devSettingsActivityMembersInjector;
 
     private MembersInjector<ScreenMembers> screenMembersMembersInjector;
 
+    private Provider<ScreenState> screenStateProvider;
+
     private Provider<ScreenMembers> screenMembersProvider;
-
-    private MembersInjector<DevSettingsActivity> devSettingsActivityMembersInjector;
-
-    private Provider<UserFollowersPresenter> userFollowersPresenterProvider;
 
     private MembersInjector<UserFollowersActivity> userFollowersActivityMembersInjector;
 
-    private Provider<UserFollowingsPresenter> userFollowingsPresenterProvider;
+    private MembersInjector<UserFollowersPresenter> userFollowersPresenterMembersInjector;
 
-    private MembersInjector<UserFollowingsActivity> userFollowingsActivityMembersInjector;
-
-    private Provider<GroupMapper> groupMapperProvider;
-
-    private MembersInjector<SingleFitgroupQuery> singleFitgroupQueryMembersInjector;
-
-    private Provider<SingleFitgroupQuery> singleFitgroupQueryProvider;
-
-    private Provider<ApiRequest> apiRequestProvider;
+    private MembersInjector<UserProfileService> userProfileServiceMembersInjector;
 
     private MembersInjector<ApiCallHelper> apiCallHelperMembersInjector;
 
-    private Provider<GroupApiResponseType> groupApiResponseTypeProvider;
+    private MembersInjector<ApiRequest> apiRequestMembersInjector;
 
-    private Provider<GroupDetailApiResponseType> groupDetailApiResponseTypeProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
-    private MembersInjector<GroupApi> groupApiMembersInjector;
+    private Provider<ApiRequest> apiRequestProvider;
 
-    private Provider<GroupApi> groupApiProvider;
+    private Provider<UserProfileResponseDataSource> userProfileResponseDataSourceProvider;
 
-    private Provider<GroupDetailBus> groupDetailBusProvider;
-
-    private Provider<MessageApiResponseMapper> messageApiResponseMapperProvider;
-
-    private Provider<MessageMapper> messageMapperProvider;
+    private Provider<UserProfileModelMapper> userProfileModelMapperProvider;
 
     private Provider<UserCompactApiResponseType> userCompactApiResponseTypeProvider;
 
     private Provider<UserCompactModelMapper> userCompactModelMapperProvider;
 
+    private Provider<UserProfileService> userProfileServiceProvider;
+
+    private Provider<UserItemMapper> userItemMapperProvider;
+
+    private Provider<UserFollowersPresenter> userFollowersPresenterProvider;
+
+    private MembersInjector<UserFollowingsActivity> userFollowingsActivityMembersInjector;
+
+    private MembersInjector<UserFollowingsPresenter> userFollowingsPresenterMembersInjector;
+
+    private Provider<UserFollowingsPresenter> userFollowingsPresenterProvider;
+
+    private MembersInjector<GroupDetailActivity> groupDetailActivityMembersInjector;
+
+    private MembersInjector<GroupDetailPresenter> groupDetailPresenterMembersInjector;
+
+    private MembersInjector<SingleFitgroupQuery> singleFitgroupQueryMembersInjector;
+
+    private Provider<GroupMapper> groupMapperProvider;
+
+    private Provider<SingleFitgroupQuery> singleFitgroupQueryProvider;
+
+    private MembersInjector<GroupApi> groupApiMembersInjector;
+
+    private Provider<GroupApiResponseType> groupApiResponseTypeProvider;
+
+    private Provider<GroupDetailApiResponseType> groupDetailApiResponseTypeProvider;
+
+    private Provider<GroupApi> groupApiProvider;
+
+    private Provider<GroupDetailBus> groupDetailBusProvider;
+
     private MembersInjector<MessageInteractor> messageInteractorMembersInjector;
+
+    private Provider<MessageApiResponseMapper> messageApiResponseMapperProvider;
+
+    private Provider<MessageMapper> messageMapperProvider;
 
     private Provider<MessageInteractor> messageInteractorProvider;
 
-    private Provider<FitgroupStore> fitgroupStoreProvider;
-
     private MembersInjector<GroupDetailLoader> groupDetailLoaderMembersInjector;
+
+    private Provider<FitgroupStore> fitgroupStoreProvider;
 
     private Provider<GroupDetailLoader> groupDetailLoaderProvider;
 
@@ -1557,27 +1592,33 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<GroupModel> groupModelProvider;
 
-    private MembersInjector<GroupDetailPresenter> groupDetailPresenterMembersInjector;
-
     private Provider<GroupDetailPresenter> groupDetailPresenterProvider;
-
-    private MembersInjector<GroupDetailActivity> groupDetailActivityMembersInjector;
-
-    private Provider<GroupMembersPresenter> groupMembersPresenterProvider;
 
     private MembersInjector<GroupMembersActivity> groupMembersActivityMembersInjector;
 
-    private Provider<GroupOverviewItemCursorMapper> groupOverviewItemCursorMapperProvider;
+    private MembersInjector<GroupMembersPresenter> groupMembersPresenterMembersInjector;
 
-    private MembersInjector<GroupOverviewItemsQuery> groupOverviewItemsQueryMembersInjector;
+    private MembersInjector<GroupMembersInteractor> groupMembersInteractorMembersInjector;
 
-    private Provider<GroupOverviewItemsQuery> groupOverviewItemsQueryProvider;
+    private Provider<GroupMembersInteractor> groupMembersInteractorProvider;
+
+    private Provider<GroupMembersPresenter> groupMembersPresenterProvider;
+
+    private MembersInjector<GroupOverviewActivity> groupOverviewActivityMembersInjector;
 
     private MembersInjector<GroupOverviewViewModel> groupOverviewViewModelMembersInjector;
 
+    private MembersInjector<GroupOverviewItemsQuery> groupOverviewItemsQueryMembersInjector;
+
+    private Provider<GroupOverviewItemCursorMapper> groupOverviewItemCursorMapperProvider;
+
+    private Provider<GroupOverviewItemsQuery> groupOverviewItemsQueryProvider;
+
     private Provider<GroupOverviewViewModel> groupOverviewViewModelProvider;
 
-    private MembersInjector<GroupOverviewActivity> groupOverviewActivityMembersInjector;
+    private MembersInjector<HeartRateMeasureActivity> heartRateMeasureActivityMembersInjector;
+
+    private MembersInjector<HeartRateMeasurePresenter> heartRateMeasurePresenterMembersInjector;
 
     private MembersInjector<MeasurementManager> measurementManagerMembersInjector;
 
@@ -1585,9 +1626,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<HeartRateMeasureBus> heartRateMeasureBusProvider;
 
-    private Provider<NotificationManager> getNotificationManagerProvider;
-
     private MembersInjector<MeasureNotificationHolder> measureNotificationHolderMembersInjector;
+
+    private Provider<NotificationManager> getNotificationManagerProvider;
 
     private Provider<MeasureNotificationHolder> measureNotificationHolderProvider;
 
@@ -1597,23 +1638,25 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.HeartRateController> heartRateControllerProvider2;
 
-    private Provider<HeartRateJsonConverter> heartRateJsonConverterProvider;
-
     private MembersInjector<HeartRateMeasurementHolder> heartRateMeasurementHolderMembersInjector;
+
+    private Provider<HeartRateJsonConverter> heartRateJsonConverterProvider;
 
     private Provider<HeartRateMeasurementHolder> heartRateMeasurementHolderProvider;
 
-    private MembersInjector<HeartRateMeasurePresenter> heartRateMeasurePresenterMembersInjector;
-
     private Provider<HeartRateMeasurePresenter> heartRateMeasurePresenterProvider;
 
-    private MembersInjector<HeartRateMeasureActivity> heartRateMeasureActivityMembersInjector;
+    private MembersInjector<HeartRateMeasurementActivity> heartRateMeasurementActivityMembersInjector;
+
+    private MembersInjector<MeasurementPresenter> measurementPresenterMembersInjector;
+
+    private MembersInjector<HeartRateSessionInteractor> heartRateSessionInteractorMembersInjector;
+
+    private MembersInjector<HeartRateSessionProvider> heartRateSessionProviderMembersInjector;
 
     private MembersInjector<HeartRateSessionMapper> heartRateSessionMapperMembersInjector;
 
     private Provider<HeartRateSessionMapper> heartRateSessionMapperProvider;
-
-    private MembersInjector<HeartRateSessionProvider> heartRateSessionProviderMembersInjector;
 
     private Provider<HeartRateSessionProvider> heartRateSessionProviderProvider;
 
@@ -1621,61 +1664,73 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<HeartRateSessionCounter> heartRateSessionCounterProvider;
 
-    private Provider<ActivityHeartRateResponseClass> activityHeartRateResponseClassProvider;
-
     private MembersInjector<ActivityHeartRateRepository> activityHeartRateRepositoryMembersInjector;
+
+    private Provider<ActivityHeartRateResponseClass> activityHeartRateResponseClassProvider;
 
     private Provider<ActivityHeartRateRepository> activityHeartRateRepositoryProvider;
 
     private Provider<CoachClientSessionsApi> coachClientSessionsApiProvider;
 
-    private MembersInjector<HeartRateSessionInteractor> heartRateSessionInteractorMembersInjector;
-
     private Provider<HeartRateSessionInteractor> heartRateSessionInteractorProvider;
-
-    private MembersInjector<MeasurementPresenter> measurementPresenterMembersInjector;
 
     private Provider<MeasurementPresenter> measurementPresenterProvider;
 
-    private MembersInjector<HeartRateMeasurementActivity> heartRateMeasurementActivityMembersInjector;
-
-    private Provider<NotificationMapper> notificationMapperProvider;
-
-    private MembersInjector<NotificationQuery> notificationQueryMembersInjector;
-
-    private Provider<NotificationQuery> notificationQueryProvider;
+    private MembersInjector<HomeActivity> homeActivityMembersInjector;
 
     private MembersInjector<OverviewPresenter> overviewPresenterMembersInjector;
 
-    private Provider<OverviewPresenter> overviewPresenterProvider;
+    private MembersInjector<NotificationQuery> notificationQueryMembersInjector;
 
-    private MembersInjector<HomeActivity> homeActivityMembersInjector;
+    private Provider<NotificationMapper> notificationMapperProvider;
+
+    private Provider<NotificationQuery> notificationQueryProvider;
+
+    private Provider<OverviewPresenter> overviewPresenterProvider;
 
     private MembersInjector<ImageZoomActivity> imageZoomActivityMembersInjector;
 
+    private MembersInjector<StreamItemLikersActivity> streamItemLikersActivityMembersInjector;
+
+    private MembersInjector<StreamItemLikersPresenter> streamItemLikersPresenterMembersInjector;
+
+    private MembersInjector<SocialUpdateService> socialUpdateServiceMembersInjector;
+
+    private Provider<SocialUpdateApiResponseType> socialUpdateApiResponseTypeProvider;
+
+    private Provider<SocialUpdateDetailApiResponseType> socialUpdateDetailApiResponseTypeProvider;
+
+    private Provider<SocialUpdateMapper> socialUpdateMapperProvider;
+
+    private Provider<SocialUpdateService> socialUpdateServiceProvider;
+
     private Provider<StreamItemLikersPresenter> streamItemLikersPresenterProvider;
 
-    private MembersInjector<StreamItemLikersActivity> streamItemLikersActivityMembersInjector;
+    private MembersInjector<UserLikersActivity> userLikersActivityMembersInjector;
+
+    private MembersInjector<UserLikersPresenter> userLikersPresenterMembersInjector;
 
     private Provider<UserLikersPresenter> userLikersPresenterProvider;
 
-    private MembersInjector<UserLikersActivity> userLikersActivityMembersInjector;
+    private MembersInjector<NeoHealthGoSettingsActivity> neoHealthGoSettingsActivityMembersInjector;
+
+    private MembersInjector<GoSettingPresenter> goSettingPresenterMembersInjector;
 
     private MembersInjector<GoSettingState> goSettingStateMembersInjector;
 
     private Provider<GoSettingState> goSettingStateProvider;
 
-    private Provider<DataStore> getDataStoreProvider;
-
     private MembersInjector<NeoHealthGoPermissions> neoHealthGoPermissionsMembersInjector;
+
+    private Provider<DataStore> getDataStoreProvider;
 
     private Provider<NeoHealthGoPermissions> neoHealthGoPermissionsProvider;
 
-    private MembersInjector<GoSettingPresenter> goSettingPresenterMembersInjector;
-
     private Provider<GoSettingPresenter> goSettingPresenterProvider;
 
-    private MembersInjector<NeoHealthGoSettingsActivity> neoHealthGoSettingsActivityMembersInjector;
+    private MembersInjector<NeoHealthOneSettingsActivity> neoHealthOneSettingsActivityMembersInjector;
+
+    private MembersInjector<SettingView> settingViewMembersInjector;
 
     private MembersInjector<SettingPresenter> settingPresenterMembersInjector;
 
@@ -1683,21 +1738,29 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<DeviceEvents> deviceEventsProvider;
 
-    private MembersInjector<SettingView> settingViewMembersInjector;
-
     private Provider<SettingView> settingViewProvider;
 
-    private MembersInjector<NeoHealthOneSettingsActivity> neoHealthOneSettingsActivityMembersInjector;
+    private MembersInjector<NeoHealthOnyxMeasureActivity> neoHealthOnyxMeasureActivityMembersInjector;
+
+    private MembersInjector<MeasurementReceiver> measurementReceiverMembersInjector;
 
     private MembersInjector<DeviceConnector> deviceConnectorMembersInjector;
 
     private Provider<DeviceConnector> deviceConnectorProvider;
 
-    private MembersInjector<MeasurementReceiver> measurementReceiverMembersInjector;
-
     private Provider<MeasurementReceiver> measurementReceiverProvider;
 
-    private MembersInjector<NeoHealthOnyxMeasureActivity> neoHealthOnyxMeasureActivityMembersInjector;
+    private MembersInjector<NeoHealthOnyxMeasurementActivity> neoHealthOnyxMeasurementActivityMembersInjector;
+
+    private MembersInjector<ResultPresenter> resultPresenterMembersInjector;
+
+    private MembersInjector<ResultState> resultStateMembersInjector;
+
+    private MembersInjector<MetricBuilder> metricBuilderMembersInjector;
+
+    private MembersInjector<BodyMetricFactory> bodyMetricFactoryMembersInjector;
+
+    private MembersInjector<UnitConverter> unitConverterMembersInjector;
 
     private Provider<MeasurementSystem> getMeasurementSystemProvider;
 
@@ -1707,85 +1770,79 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageProvider;
 
-    private MembersInjector<UnitConverter> unitConverterMembersInjector;
-
     private Provider<UnitConverter> unitConverterProvider;
-
-    private MembersInjector<BodyMetricFactory> bodyMetricFactoryMembersInjector;
 
     private Provider<BodyMetricFactory> bodyMetricFactoryProvider;
 
-    private MembersInjector<MetricBuilder> metricBuilderMembersInjector;
-
     private Provider<MetricBuilder> metricBuilderProvider;
-
-    private Provider<DurationConverter> durationConverterProvider;
-
-    private MembersInjector<DurationFormatter> durationFormatterMembersInjector;
-
-    private Provider<DurationFormatter> durationFormatterProvider;
-
-    private MembersInjector<BodyMetricLabelFormatter> bodyMetricLabelFormatterMembersInjector;
-
-    private Provider<BodyMetricLabelFormatter> bodyMetricLabelFormatterProvider;
 
     private MembersInjector<ResultDependencies> resultDependenciesMembersInjector;
 
+    private MembersInjector<BodyMetricLabelFormatter> bodyMetricLabelFormatterMembersInjector;
+
+    private MembersInjector<DurationFormatter> durationFormatterMembersInjector;
+
+    private Provider<DurationConverter> durationConverterProvider;
+
+    private Provider<DurationFormatter> durationFormatterProvider;
+
+    private Provider<BodyMetricLabelFormatter> bodyMetricLabelFormatterProvider;
+
     private Provider<ResultDependencies> resultDependenciesProvider;
+
+    private MembersInjector<BodyMetricsDatabase> bodyMetricsDatabaseMembersInjector;
 
     private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
 
     private Provider<BodyMetricMapper> bodyMetricMapperProvider;
 
-    private MembersInjector<BodyMetricsDatabase> bodyMetricsDatabaseMembersInjector;
-
     private Provider<BodyMetricsDatabase> bodyMetricsDatabaseProvider;
-
-    private MembersInjector<ResultState> resultStateMembersInjector;
 
     private Provider<ResultState> resultStateProvider;
 
-    private MembersInjector<ResultPresenter> resultPresenterMembersInjector;
-
     private Provider<ResultPresenter> resultPresenterProvider;
 
-    private MembersInjector<NeoHealthOnyxMeasurementActivity> neoHealthOnyxMeasurementActivityMembersInjector;
+    private MembersInjector<NeoHealthOnyxSettingsActivity> neoHealthOnyxSettingsActivityMembersInjector;
+
+    private MembersInjector<NeoHealthOnyxSettingPresenter> neoHealthOnyxSettingPresenterMembersInjector;
 
     private MembersInjector<NeoHealthOnyxSettingsData> neoHealthOnyxSettingsDataMembersInjector;
 
     private Provider<NeoHealthOnyxSettingsData> neoHealthOnyxSettingsDataProvider;
 
-    private MembersInjector<NeoHealthOnyxSettingPresenter> neoHealthOnyxSettingPresenterMembersInjector;
-
     private Provider<NeoHealthOnyxSettingPresenter> neoHealthOnyxSettingPresenterProvider;
 
-    private MembersInjector<NeoHealthOnyxSettingsActivity> neoHealthOnyxSettingsActivityMembersInjector;
+    private MembersInjector<NeoHealthPulseSettingsActivity> neoHealthPulseSettingsActivityMembersInjector;
 
     private MembersInjector<NeoHealthPulseSettingsPresenter> neoHealthPulseSettingsPresenterMembersInjector;
 
     private Provider<NeoHealthPulseSettingsPresenter> neoHealthPulseSettingsPresenterProvider;
 
-    private MembersInjector<NeoHealthPulseSettingsActivity> neoHealthPulseSettingsActivityMembersInjector;
-
-    private Provider<NotificationActions> notificationActionsProvider;
+    private MembersInjector<NotificationCenterActivity> notificationCenterActivityMembersInjector;
 
     private MembersInjector<NotificationCenterPresenter> notificationCenterPresenterMembersInjector;
+
+    private Provider<NotificationActions> notificationActionsProvider;
 
     private Provider<NotificationCenterPresenter> notificationCenterPresenterProvider;
 
     private Provider<NotificationAdapter> notificationAdapterProvider;
 
-    private MembersInjector<NotificationCenterActivity> notificationCenterActivityMembersInjector;
+    private MembersInjector<OnboardingActivity> onboardingActivityMembersInjector;
 
     private Provider<OnboardingPagerAdapter> onboardingPagerAdapterProvider;
 
-    private MembersInjector<OnboardingActivity> onboardingActivityMembersInjector;
+    private MembersInjector<UserProfileActivity> userProfileActivityMembersInjector;
+
+    private MembersInjector<ProfilePresenter> profilePresenterMembersInjector;
 
     private Provider<ProfileHeaderEvents> profileHeaderEventsProvider;
 
-    private Provider<UserModelMapper> userModelMapperProvider;
+    private MembersInjector<ProfileAdapter> profileAdapterMembersInjector;
 
     private MembersInjector<UserProfileLoader> userProfileLoaderMembersInjector;
+
+    private Provider<UserModelMapper> userModelMapperProvider;
 
     private Provider<UserProfileLoader> userProfileLoaderProvider;
 
@@ -1793,69 +1850,49 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
 
-    private MembersInjector<ProfileAdapter> profileAdapterMembersInjector;
-
     private Provider<ProfileAdapter> profileAdapterProvider;
 
-    private Provider<FragmentActivity> fragmentActivityProvider;
-
     private MembersInjector<PhotoPicker> photoPickerMembersInjector;
+
+    private Provider<FragmentActivity> fragmentActivityProvider;
 
     private Provider<PhotoPicker> photoPickerProvider;
 
     private Provider<BitmapResizer> bitmapResizerProvider;
 
-    private Provider<UserProfileResponseDataSource> userProfileResponseDataSourceProvider;
-
-    private Provider<UserProfileModelMapper> userProfileModelMapperProvider;
-
-    private MembersInjector<UserProfileService> userProfileServiceMembersInjector;
-
-    private Provider<UserProfileService> userProfileServiceProvider;
-
-    private Provider<SocialUpdateApiResponseType> socialUpdateApiResponseTypeProvider;
-
-    private Provider<SocialUpdateDetailApiResponseType> socialUpdateDetailApiResponseTypeProvider;
-
-    private Provider<SocialUpdateMapper> socialUpdateMapperProvider;
-
-    private MembersInjector<SocialUpdateService> socialUpdateServiceMembersInjector;
-
-    private Provider<SocialUpdateService> socialUpdateServiceProvider;
-
     private MembersInjector<ProfileDataLoader> profileDataLoaderMembersInjector;
 
     private Provider<ProfileDataLoader> profileDataLoaderProvider;
-
-    private MembersInjector<ProfilePresenter> profilePresenterMembersInjector;
 
     private Provider<ProfilePresenter> profilePresenterProvider;
 
     private Provider<velrato.android.virtuagym.structure.presentation.screen.profile.view.ProfileAdapter> profileAdapterProvider2;
 
-    private MembersInjector<UserProfileActivity> userProfileActivityMembersInjector;
+    private MembersInjector<QrCaptureActivity> qrCaptureActivityMembersInjector;
+
+    private MembersInjector<PlanQuery> planQueryMembersInjector;
 
     private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
 
     private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
-    private MembersInjector<PlanQuery> planQueryMembersInjector;
-
     private Provider<PlanQuery> planQueryProvider;
 
-    private MembersInjector<QrCaptureActivity> qrCaptureActivityMembersInjector;
+    private MembersInjector<NotificationSettingsActivity> notificationSettingsActivityMembersInjector;
+
+    private MembersInjector<NotificationSettingsPresenter> notificationSettingsPresenterMembersInjector;
+
+    private MembersInjector<NotificationSettingsManager> notificationSettingsManagerMembersInjector;
+
+    private MembersInjector<UserSettingsInteractor> userSettingsInteractorMembersInjector;
 
     private Provider<UserSettingsModelMapper> userSettingsModelMapperProvider;
 
     private Provider<UserSettingsResponseMapper> userSettingsResponseMapperProvider;
 
-    private MembersInjector<UserSettingsInteractor> userSettingsInteractorMembersInjector;
-
     private Provider<UserSettingsInteractor> userSettingsInteractorProvider;
 
     private Provider<DeviceRegistration> deviceRegistrationProvider;
-
-    private MembersInjector<NotificationSettingsManager> notificationSettingsManagerMembersInjector;
 
     private Provider<NotificationSettingsManager> notificationSettingsManagerProvider;
 
@@ -1863,13 +1900,13 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<velrato.android.common.structure.data.inject.DataStore> dataStoreProvider;
 
-    private MembersInjector<NotificationSettingsPresenter> notificationSettingsPresenterMembersInjector;
-
     private Provider<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
 
-    private MembersInjector<NotificationSettingsActivity> notificationSettingsActivityMembersInjector;
-
     private MembersInjector<ProfileSettingsActivity> profileSettingsActivityMembersInjector;
+
+    private MembersInjector<SocialSearchActivity> socialSearchActivityMembersInjector;
+
+    private MembersInjector<SocialSearchPresenter> socialSearchPresenterMembersInjector;
 
     private Provider<SocialSearchSubjects> socialSearchSubjectsProvider;
 
@@ -1877,11 +1914,13 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<UserListEvents> userListEventsProvider;
 
-    private MembersInjector<SocialSearchPresenter> socialSearchPresenterMembersInjector;
-
     private Provider<SocialSearchPresenter> socialSearchPresenterProvider;
 
-    private MembersInjector<SocialSearchActivity> socialSearchActivityMembersInjector;
+    private MembersInjector<StreamItemDetailActivity> streamItemDetailActivityMembersInjector;
+
+    private MembersInjector<StreamItemPresenter> streamItemPresenterMembersInjector;
+
+    private MembersInjector<StreamItemDataSources> streamItemDataSourcesMembersInjector;
 
     private MembersInjector<SocialUpdateDataSource> socialUpdateDataSourceMembersInjector;
 
@@ -1889,15 +1928,13 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<SocialUpdateStore> socialUpdateStoreProvider;
 
+    private MembersInjector<CommentService> commentServiceMembersInjector;
+
     private Provider<CommentApiResponseType> commentApiResponseTypeProvider;
 
     private Provider<CommentMapper> commentMapperProvider;
 
-    private MembersInjector<CommentService> commentServiceMembersInjector;
-
     private Provider<CommentService> commentServiceProvider;
-
-    private MembersInjector<StreamItemDataSources> streamItemDataSourcesMembersInjector;
 
     private Provider<StreamItemDataSources> streamItemDataSourcesProvider;
 
@@ -1907,45 +1944,45 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<CommentSender> commentSenderProvider;
 
-    private MembersInjector<StreamItemPresenter> streamItemPresenterMembersInjector;
-
     private Provider<StreamItemPresenter> streamItemPresenterProvider;
 
-    private MembersInjector<StreamItemDetailActivity> streamItemDetailActivityMembersInjector;
+    private MembersInjector<WebPageActivity> webPageActivityMembersInjector;
 
     private MembersInjector<WebPagePresenter> webPagePresenterMembersInjector;
 
     private Provider<WebPagePresenter> webPagePresenterProvider;
 
-    private MembersInjector<WebPageActivity> webPageActivityMembersInjector;
-
     private MembersInjector<WebPageRegisterActivity> webPageRegisterActivityMembersInjector;
+
+    private MembersInjector<WorkoutDetailActivityActivity> workoutDetailActivityActivityMembersInjector;
+
+    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.presenter.ActivityDetailPresenter> activityDetailPresenterMembersInjector2;
 
     private MembersInjector<ActivityDetailHolder> activityDetailHolderMembersInjector;
 
     private Provider<ActivityDetailHolder> activityDetailHolderProvider;
 
-    private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.presenter.ActivityDetailPresenter> activityDetailPresenterMembersInjector2;
-
     private Provider<velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.presenter.ActivityDetailPresenter> activityDetailPresenterProvider2;
 
-    private MembersInjector<WorkoutDetailActivityActivity> workoutDetailActivityActivityMembersInjector;
+    private MembersInjector<WorkoutDetailActivity> workoutDetailActivityMembersInjector;
+
+    private MembersInjector<WorkoutDetailPresenter> workoutDetailPresenterMembersInjector;
 
     private Provider<CleanableTask> getCleanableTaskProvider;
+
+    private MembersInjector<WorkoutDetailMapper> workoutDetailMapperMembersInjector;
 
     private MembersInjector<PlanHeaderItemMapper> planHeaderItemMapperMembersInjector;
 
     private Provider<PlanHeaderItemMapper> planHeaderItemMapperProvider;
 
-    private Provider<WorkoutActivityItemCursorMapper> workoutActivityItemCursorMapperProvider;
-
     private MembersInjector<WorkoutActivityItemsQuery> workoutActivityItemsQueryMembersInjector;
+
+    private Provider<WorkoutActivityItemCursorMapper> workoutActivityItemCursorMapperProvider;
 
     private Provider<WorkoutActivityItemsQuery> workoutActivityItemsQueryProvider;
 
     private Provider<LinkedItemGrouper> linkedItemGrouperProvider;
-
-    private MembersInjector<WorkoutDetailMapper> workoutDetailMapperMembersInjector;
 
     private Provider<WorkoutDetailMapper> workoutDetailMapperProvider;
 
@@ -1953,23 +1990,23 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<TrainingPlanDb> trainingPlanDbProvider;
 
-    private MembersInjector<WorkoutDetailPresenter> workoutDetailPresenterMembersInjector;
-
     private Provider<WorkoutDetailPresenter> workoutDetailPresenterProvider;
 
-    private MembersInjector<WorkoutDetailActivity> workoutDetailActivityMembersInjector;
+    private MembersInjector<WorkoutEditorActivity> workoutEditorActivityMembersInjector;
 
-    private Provider<LinkedActivityCursorMapper> linkedActivityCursorMapperProvider;
+    private MembersInjector<WorkoutEditorPresenter> workoutEditorPresenterMembersInjector;
+
+    private MembersInjector<WorkoutPlanInteractor> workoutPlanInteractorMembersInjector;
 
     private MembersInjector<LinkedActivityRepository> linkedActivityRepositoryMembersInjector;
+
+    private Provider<LinkedActivityCursorMapper> linkedActivityCursorMapperProvider;
 
     private Provider<LinkedActivityRepository> linkedActivityRepositoryProvider;
 
     private Provider<DurationQuery> durationQueryProvider;
 
     private Provider<EquipmentQuery> equipmentQueryProvider;
-
-    private MembersInjector<WorkoutPlanInteractor> workoutPlanInteractorMembersInjector;
 
     private Provider<WorkoutPlanInteractor> workoutPlanInteractorProvider;
 
@@ -1997,47 +2034,43 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<GroupedActivitiesInteractor> groupedActivitiesInteractorProvider;
 
-    private MembersInjector<WorkoutEditorPresenter> workoutEditorPresenterMembersInjector;
-
     private Provider<WorkoutEditorPresenter> workoutEditorPresenterProvider;
-
-    private MembersInjector<WorkoutEditorActivity> workoutEditorActivityMembersInjector;
-
-    private Provider<EquipmentMapper> equipmentMapperProvider;
-
-    private MembersInjector<EquipmentRepository> equipmentRepositoryMembersInjector;
-
-    private Provider<EquipmentRepository> equipmentRepositoryProvider;
-
-    private MembersInjector<WorkoutFilterPresenter> workoutFilterPresenterMembersInjector;
-
-    private Provider<WorkoutFilterPresenter> workoutFilterPresenterProvider;
 
     private MembersInjector<WorkoutFilterActivity> workoutFilterActivityMembersInjector;
 
+    private MembersInjector<WorkoutFilterPresenter> workoutFilterPresenterMembersInjector;
+
+    private MembersInjector<EquipmentRepository> equipmentRepositoryMembersInjector;
+
+    private Provider<EquipmentMapper> equipmentMapperProvider;
+
+    private Provider<EquipmentRepository> equipmentRepositoryProvider;
+
+    private Provider<WorkoutFilterPresenter> workoutFilterPresenterProvider;
+
+    private MembersInjector<WorkoutHistoryActivity> workoutHistoryActivityMembersInjector;
+
     private Provider<WorkoutHistoryAdapter> workoutHistoryAdapterProvider;
-
-    private Provider<CurrentWorkoutPlanMapper> currentWorkoutPlanMapperProvider;
-
-    private MembersInjector<WorkoutHistoryRepository> workoutHistoryRepositoryMembersInjector;
-
-    private Provider<WorkoutHistoryRepository> workoutHistoryRepositoryProvider;
 
     private MembersInjector<WorkoutHistoryPresenter> workoutHistoryPresenterMembersInjector;
 
+    private MembersInjector<WorkoutHistoryRepository> workoutHistoryRepositoryMembersInjector;
+
+    private Provider<CurrentWorkoutPlanMapper> currentWorkoutPlanMapperProvider;
+
+    private Provider<WorkoutHistoryRepository> workoutHistoryRepositoryProvider;
+
     private Provider<WorkoutHistoryPresenter> workoutHistoryPresenterProvider;
 
-    private MembersInjector<WorkoutHistoryActivity> workoutHistoryActivityMembersInjector;
+    private MembersInjector<WorkoutOverviewActivity> workoutOverviewActivityMembersInjector;
+
+    private MembersInjector<WorkoutOverviewPresenter> workoutOverviewPresenterMembersInjector;
 
     private MembersInjector<WorkoutOverviewState> workoutOverviewStateMembersInjector;
 
     private Provider<WorkoutOverviewState> workoutOverviewStateProvider;
 
-    private MembersInjector<WorkoutOverviewPresenter> workoutOverviewPresenterMembersInjector;
-
     private Provider<WorkoutOverviewPresenter> workoutOverviewPresenterProvider;
-
-    private MembersInjector<WorkoutOverviewActivity> workoutOverviewActivityMembersInjector;
 
     private MembersInjector<velrato.android.virtuagym.ui.BaseActivity> baseActivityMembersInjector;
 
@@ -2051,35 +2084,41 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<BecomeProPlayStoreActivity> becomeProPlayStoreActivityMembersInjector;
 
+    private MembersInjector<SettingsActivity> settingsActivityMembersInjector;
+
     private MembersInjector<FeedbackSender> feedbackSenderMembersInjector;
 
     private Provider<FeedbackSender> feedbackSenderProvider;
-
-    private MembersInjector<SettingsActivity> settingsActivityMembersInjector;
 
     private MembersInjector<NeoHealthOnyxUnitPickerDialog> neoHealthOnyxUnitPickerDialogMembersInjector;
 
     private MembersInjector<EditMaxHeartRateDialog> editMaxHeartRateDialogMembersInjector;
 
+    private MembersInjector<ActivityDiaryDayFragment> activityDiaryDayFragmentMembersInjector;
+
+    private MembersInjector<DayPresenter> dayPresenterMembersInjector;
+
     private Provider<DiaryDayModifyModeCallback> diaryDayModifyModeCallbackProvider;
 
     private Provider<DiaryDayModifyModePresenter> diaryDayModifyModePresenterProvider;
+
+    private MembersInjector<DayViewData> dayViewDataMembersInjector;
 
     private Provider<PlanRangeComparator> planRangeComparatorProvider;
 
     private Provider<ItemDividerHelper> itemDividerHelperProvider;
 
-    private MembersInjector<DayViewData> dayViewDataMembersInjector;
-
     private Provider<DayViewData> dayViewDataProvider;
 
-    private MembersInjector<ActivityListItemDataHelper> activityListItemDataHelperMembersInjector;
+    private MembersInjector<DayListLoader> dayListLoaderMembersInjector;
+
+    private MembersInjector<ActivityListMapper> activityListMapperMembersInjector;
 
     private MembersInjector<ActivityCursorMapper> activityCursorMapperMembersInjector;
 
-    private Provider<ActivityCursorMapper> activityCursorMapperProvider;
+    private MembersInjector<ActivityListItemDataHelper> activityListItemDataHelperMembersInjector;
 
-    private MembersInjector<ActivityListMapper> activityListMapperMembersInjector;
+    private Provider<ActivityCursorMapper> activityCursorMapperProvider;
 
     private Provider<ActivityListMapper> activityListMapperProvider;
 
@@ -2087,21 +2126,15 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<PlanGrouper> planGrouperProvider;
 
-    private MembersInjector<DayListLoader> dayListLoaderMembersInjector;
-
     private Provider<DayListLoader> dayListLoaderProvider;
-
-    private Provider<DayItemList> dayItemListProvider;
 
     private MembersInjector<ActivityItemsRepository> activityItemsRepositoryMembersInjector;
 
+    private Provider<DayItemList> dayItemListProvider;
+
     private Provider<ActivityItemsRepository> activityItemsRepositoryProvider;
 
-    private MembersInjector<DayPresenter> dayPresenterMembersInjector;
-
     private Provider<DayPresenter> dayPresenterProvider;
-
-    private MembersInjector<ActivityDiaryDayFragment> activityDiaryDayFragmentMembersInjector;
 
     /**
      * Builds every provider and members injector once; each inject call below reuses them.
@@ -2284,10 +2317,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
                 return provided;
             }
         };
-        this.dialogFactoryMembersInjector = DialogFactoryMembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, getDistanceUnitProvider, getSpeedUnitProvider);
-        this.dialogFactoryProvider = DialogFactoryProvider.create(dialogFactoryMembersInjector);
-        this.dialogFactoryMembersInjector2 = DialogFactory_MembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, dialogFactoryProvider, getUserProfileProvider);
-        this.dialogFactoryProvider2 = DialogFactory_Factory.create(dialogFactoryMembersInjector2);
+        this.dialogFactoryMembersInjector2 = DialogFactoryMembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, getDistanceUnitProvider, getSpeedUnitProvider);
+        this.dialogFactoryProvider = DialogFactoryProvider.create(dialogFactoryMembersInjector2);
+        this.dialogFactoryMembersInjector = DialogFactory_MembersInjector.create(contextProvider, getAccentColorProvider, getResourceProviderProvider, dialogFactoryProvider, getUserProfileProvider);
+        this.dialogFactoryProvider2 = DialogFactory_Factory.create(dialogFactoryMembersInjector);
         this.activityDetailActivityMembersInjector = ActivityDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), activityDetailPresenterProvider, dialogFactoryProvider2);
         this.dateFormatterProvider = DateFormatterFactory.create();
         this.dayEventBusProvider = DayEventBusFactory.create(MembersInjectors.<DayEventBus>noOp());
@@ -2307,8 +2340,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
         };
         this.neoHealthGoDeviceMembersInjector = NeoHealthGoDevice_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.neoHealthGoDeviceProvider = NeoHealthGoDevice_Factory.create(neoHealthGoDeviceMembersInjector);
-        // No class in the tree provides NeoHealthConnection yet: asking for one fails with a clear message.
-        this.neoHealthConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.connection.NeoHealthConnection");
+        this.pulseConnectionMembersInjector = PulseConnectionMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getResourceProviderProvider, getUserProfileProvider);
+        this.pulseConnectionProvider = PulseConnectionFactory.create(pulseConnectionMembersInjector);
         this.qrCodeUseCaseProvider = QrCodeUseCaseFactory.create(MembersInjectors.<QrCodeUseCase>noOp());
         this.nutritionAppPromptMembersInjector = NutritionAppPromptMembersInjector.create(contactLauncherProvider, getResourceProviderProvider, dialogFactoryProvider, navigatorProvider, activityProvider);
         this.nutritionAppPromptProvider = NutritionAppPromptFactory.create(nutritionAppPromptMembersInjector);
@@ -2333,7 +2366,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.measurementStringParserProvider = QrCaptureActivityFactory.create(measurementStringParserMembersInjector);
         this.qrCaptureHandlerMembersInjector = QrCaptureHandlerInjector.create(navigatorProvider, qrCodeUseCaseProvider, getResourceProviderProvider, dialogFactoryProvider, deepLinkHandlerProvider, measurementStringParserProvider, contextProvider, contactLauncherProvider);
         this.qrCaptureHandlerProvider = QrCaptureHandlerFactory.create(qrCaptureHandlerMembersInjector);
-        this.diaryPresenterMembersInjector = DiaryPresenterMembersInjector.create(dateFormatterProvider, tooltipManagerProvider, analyticsLoggerProvider, dayEventBusProvider, navigatorProvider, clubFeaturesProvider, contextProvider, neoHealthGoDeviceProvider, neoHealthConnectionProvider, qrCaptureHandlerProvider);
+        this.diaryPresenterMembersInjector = DiaryPresenterMembersInjector.create(dateFormatterProvider, tooltipManagerProvider, analyticsLoggerProvider, dayEventBusProvider, navigatorProvider, clubFeaturesProvider, contextProvider, neoHealthGoDeviceProvider, pulseConnectionProvider, qrCaptureHandlerProvider);
         this.diaryPresenterProvider = DiaryPresenterFactory.create(diaryPresenterMembersInjector);
         this.dayDifferenceProvider = DayDifferenceFactory.create();
         this.activityDiaryPagerAdapterMembersInjector = ActivityDiaryPagerAdapterMembersInjector.create(MembersInjectors.<CalendarPagerAdapter>noOp(), dayDifferenceProvider);
@@ -2518,8 +2551,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.neoHealthGoServiceStarterProvider = NeoHealthGoServiceStarterFactory.create(neoHealthGoServiceStarterMembersInjector);
         this.neoHealthGoBleControllerMembersInjector = NeoHealthGoBleControllerMembersInjector.create(MembersInjectors.<SyncScheduler>noOp(), neoHealthGoServiceStarterProvider);
         this.neoHealthGoBleControllerProvider = NeoHealthGoBleControllerFactory.create(neoHealthGoBleControllerMembersInjector);
-        this.pulseConnectionMembersInjector = PulseConnectionMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getResourceProviderProvider, getUserProfileProvider);
-        this.pulseConnectionProvider = PulseConnectionFactory.create(pulseConnectionMembersInjector);
         this.bluetoothConnectionMembersInjector = BluetoothConnectionMembersInjector.create(contextProvider, bluetoothAdapterWrapperProvider);
         this.bluetoothConnectionProvider = BluetoothConnectionFactory.create(bluetoothConnectionMembersInjector);
         this.heartRateControllerMembersInjector = HeartRateControllerMembersInjector.create(bluetoothConnectionProvider, pulseConnectionProvider, bluetoothAdapterWrapperProvider);
@@ -2551,29 +2582,40 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.connectionOverviewItemLoaderProvider = ConnectionOverviewItemLoaderFactory.create(connectionOverviewItemLoaderMembersInjector);
         this.permissionCheckerMembersInjector = PermissionCheckerMembersInjector.create(contextProvider);
         this.permissionCheckerProvider = PermissionCheckerFactory.create(permissionCheckerMembersInjector);
-        this.connectionOverviewPresenterMembersInjector = ConnectionOverviewPresenterMembersInjector.create(googleFitConnectorProvider, getAccentColorProvider, permissionCheckerProvider, permissionRequesterProvider);
-        this.connectionOverviewPresenterProvider = ConnectionOverviewPresenterFactory.create(connectionOverviewPresenterMembersInjector);
+        this.connectionOverviewPresenterMembersInjector2 = ConnectionOverviewPresenterMembersInjector.create(googleFitConnectorProvider, getAccentColorProvider, permissionCheckerProvider, permissionRequesterProvider);
+        this.connectionOverviewPresenterProvider = ConnectionOverviewPresenterFactory.create(connectionOverviewPresenterMembersInjector2);
         this.neoHealthConnectionPresenterMembersInjector = NeoHealthConnectionPresenterMembersInjector.create(connectionOverviewBuilderProvider, navigatorProvider, getAccentColorProvider, clubFeaturesProvider, getUserProfileProvider, dialogFactoryProvider, permissionRequesterProvider, contextProvider);
         this.neoHealthConnectionPresenterProvider = NeoHealthConnectionPresenterFactory.create(neoHealthConnectionPresenterMembersInjector);
         this.neoHealthOneCallbacksProvider = NeoHealthOneCallbacksProvider.create(MembersInjectors.<NeoHealthOneCallbacks>noOp());
         this.neoHealthGoCallbacksProvider = NeoHealthGoCallbacksFactory.create(MembersInjectors.<NeoHealthGoCallbacks>noOp());
-        this.connectionOverviewPresenterMembersInjector2 = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterMembersInjector.create(connectionOverviewItemLoaderProvider, getResourceProviderProvider, connectionOverviewPresenterProvider, neoHealthConnectionPresenterProvider, neoHealthOneCallbacksProvider, neoHealthGoCallbacksProvider);
-        this.connectionOverviewPresenterProvider2 = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterFactory.create(connectionOverviewPresenterMembersInjector2);
+        this.connectionOverviewPresenterMembersInjector = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterMembersInjector.create(connectionOverviewItemLoaderProvider, getResourceProviderProvider, connectionOverviewPresenterProvider, neoHealthConnectionPresenterProvider, neoHealthOneCallbacksProvider, neoHealthGoCallbacksProvider);
+        this.connectionOverviewPresenterProvider2 = velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenterFactory.create(connectionOverviewPresenterMembersInjector);
         this.connectionListAdapterProvider = ConnectionListAdapterFactory.create(MembersInjectors.<ConnectionListAdapter>noOp());
         this.connectionOverviewActivityMembersInjector = ConnectionOverviewActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), connectionOverviewPresenterProvider2, connectionListAdapterProvider, contactLauncherProvider, activityResultHandlerProvider);
         this.screenStateProvider = ScreenStateFactory.create();
         this.screenMembersMembersInjector = ScreenMembersInjector.create(screenStateProvider);
         this.screenMembersProvider = ScreenMembersFactory.create(screenMembersMembersInjector);
         this.devSettingsActivityMembersInjector = DevSettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), screenMembersProvider);
-        this.userFollowersPresenterProvider = UserFollowersPresenterFactory.create(MembersInjectors.<UserFollowersPresenter>noOp());
+        this.errorHandlerProvider = ErrorHandlerFactory.create();
+        this.apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector) MembersInjectors.<ApiCall>noOp(), getResourceProviderProvider, errorHandlerProvider);
+        this.apiRequestProvider = ApiRequestFactory.create(apiRequestMembersInjector);
+        this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
+        this.userProfileResponseDataSourceProvider = UserProfileResponseFactory.create(MembersInjectors.<UserProfileResponseDataSource>noOp());
+        this.userProfileModelMapperProvider = UserProfileModelMapperFactory.create(MembersInjectors.<UserProfileModelMapper>noOp());
+        this.userCompactApiResponseTypeProvider = UserCompactApiResponseProvider.create(MembersInjectors.<UserCompactApiResponseType>noOp());
+        this.userCompactModelMapperProvider = UserCompactModelMapperFactory.create(MembersInjectors.<UserCompactModelMapper>noOp());
+        this.userProfileServiceMembersInjector = UserProfileServiceMembersInjector.create(apiCallHelperMembersInjector, userProfileResponseDataSourceProvider, userProfileModelMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
+        this.userProfileServiceProvider = UserProfileServiceProvider.create(userProfileServiceMembersInjector);
+        this.userItemMapperProvider = UserItemMapperFactory.create(MembersInjectors.<UserItemMapper>noOp());
+        this.userFollowersPresenterMembersInjector = UserFollowersPresenterMembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), userProfileServiceProvider, userItemMapperProvider);
+        this.userFollowersPresenterProvider = UserFollowersPresenterFactory.create(userFollowersPresenterMembersInjector);
         this.userFollowersActivityMembersInjector = UserFollowersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userFollowersPresenterProvider);
-        this.userFollowingsPresenterProvider = UserFollowingsPresenterFactory.create(MembersInjectors.<UserFollowingsPresenter>noOp());
+        this.userFollowingsPresenterMembersInjector = UserFollowingsPresenterMembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), userProfileServiceProvider, userItemMapperProvider);
+        this.userFollowingsPresenterProvider = UserFollowingsPresenterFactory.create(userFollowingsPresenterMembersInjector);
         this.userFollowingsActivityMembersInjector = UserFollowingsActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userFollowingsPresenterProvider);
         this.groupMapperProvider = GroupMapperFactory.create(MembersInjectors.<GroupMapper>noOp());
         this.singleFitgroupQueryMembersInjector = SingleFitgroupQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), groupMapperProvider);
         this.singleFitgroupQueryProvider = SingleFitgroupQueryFactory.create(singleFitgroupQueryMembersInjector);
-        this.apiRequestProvider = ApiRequestFactory.create(MembersInjectors.<ApiRequest>noOp());
-        this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
         this.groupApiResponseTypeProvider = GroupApiResponseFactory.create(MembersInjectors.<GroupApiResponseType>noOp());
         this.groupDetailApiResponseTypeProvider = GroupDetailApiResponseFactory.create(MembersInjectors.<GroupDetailApiResponseType>noOp());
         this.groupApiMembersInjector = GroupApiMembersInjector.create(apiCallHelperMembersInjector, getUserProfileProvider, groupApiResponseTypeProvider, groupDetailApiResponseTypeProvider, groupMapperProvider);
@@ -2581,8 +2623,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.groupDetailBusProvider = GroupDetailBusFactory.create(MembersInjectors.<GroupDetailBus>noOp());
         this.messageApiResponseMapperProvider = MessageApiResponseMapperFactory.create(MembersInjectors.<MessageApiResponseMapper>noOp());
         this.messageMapperProvider = MessageMapperFactory.create(MembersInjectors.<MessageMapper>noOp());
-        this.userCompactApiResponseTypeProvider = UserCompactApiResponseProvider.create(MembersInjectors.<UserCompactApiResponseType>noOp());
-        this.userCompactModelMapperProvider = UserCompactModelMapperFactory.create(MembersInjectors.<UserCompactModelMapper>noOp());
         this.messageInteractorMembersInjector = MessageInteractorMembersInjector.create(apiCallHelperMembersInjector, messageApiResponseMapperProvider, messageMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
         this.messageInteractorProvider = MessageInteractorFactory.create(messageInteractorMembersInjector);
         this.fitgroupStoreProvider = FitgroupStoreFactory.create(MembersInjectors.<FitgroupStore>noOp());
@@ -2593,7 +2633,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.groupDetailPresenterMembersInjector = GroupDetailPresenterMembersInjector.create(navigatorProvider, singleFitgroupQueryProvider, groupApiProvider, syncEventBusProvider, analyticsLoggerProvider, groupDetailBusProvider, messageInteractorProvider, groupDetailLoaderProvider, groupModelProvider);
         this.groupDetailPresenterProvider = GroupDetailPresenterFactory.create(groupDetailPresenterMembersInjector);
         this.groupDetailActivityMembersInjector = GroupDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), groupDetailPresenterProvider, imageLoaderProvider);
-        this.groupMembersPresenterProvider = GroupMembersPresenterFactory.create(MembersInjectors.<GroupMembersPresenter>noOp());
+        this.groupMembersInteractorMembersInjector = GroupMembersInteractorMembersInjector.create(apiCallHelperMembersInjector, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
+        this.groupMembersInteractorProvider = GroupMembersInteractorFactory.create(groupMembersInteractorMembersInjector);
+        this.groupMembersPresenterMembersInjector = GroupMembersPresenterMembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), groupMembersInteractorProvider, userItemMapperProvider);
+        this.groupMembersPresenterProvider = GroupMembersPresenterFactory.create(groupMembersPresenterMembersInjector);
         this.groupMembersActivityMembersInjector = GroupMembersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), groupMembersPresenterProvider);
         this.groupOverviewItemCursorMapperProvider = GroupOverviewItemCursorMapperFactory.create(MembersInjectors.<GroupOverviewItemCursorMapper>noOp());
         this.groupOverviewItemsQueryMembersInjector = GroupOverviewItemsQueryMembersInjector.create(MembersInjectors.<DbBase>noOp(), groupOverviewItemCursorMapperProvider);
@@ -2649,9 +2692,16 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.overviewPresenterProvider = OverviewPresenterFactory.create(overviewPresenterMembersInjector);
         this.homeActivityMembersInjector = HomeActivityMembersInjector.create(startupActivityMembersInjector, overviewPresenterProvider, getPrimaryColorProvider, analyticsLoggerProvider, navigatorProvider, tooltipManagerProvider, clubFeaturesProvider, tabPresenterProvider, syncEventBusProvider, deepLinkHandlerProvider, syncServiceStarterProvider, activityResultHandlerProvider, getUserProfileProvider);
         this.imageZoomActivityMembersInjector = ImageZoomActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), imageLoaderProvider);
-        this.streamItemLikersPresenterProvider = StreamItemLikersPresenter_Factory.create(MembersInjectors.<StreamItemLikersPresenter>noOp());
+        this.socialUpdateApiResponseTypeProvider = SocialUpdateApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateApiResponseType>noOp());
+        this.socialUpdateDetailApiResponseTypeProvider = SocialUpdateDetailApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateDetailApiResponseType>noOp());
+        this.socialUpdateMapperProvider = SocialUpdateMapperFactory.create(MembersInjectors.<SocialUpdateMapper>noOp());
+        this.socialUpdateServiceMembersInjector = SocialUpdateServiceMembersInjector.create(apiCallHelperMembersInjector, socialUpdateApiResponseTypeProvider, socialUpdateDetailApiResponseTypeProvider, socialUpdateMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
+        this.socialUpdateServiceProvider = SocialUpdateServiceFactory.create(socialUpdateServiceMembersInjector);
+        this.streamItemLikersPresenterMembersInjector = StreamItemLikersPresenter_MembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), socialUpdateServiceProvider, messageInteractorProvider, userItemMapperProvider);
+        this.streamItemLikersPresenterProvider = StreamItemLikersPresenter_Factory.create(streamItemLikersPresenterMembersInjector);
         this.streamItemLikersActivityMembersInjector = StreamItemLikersActivity_MembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), streamItemLikersPresenterProvider);
-        this.userLikersPresenterProvider = UserLikersPresenterFactory.create(MembersInjectors.<UserLikersPresenter>noOp());
+        this.userLikersPresenterMembersInjector = UserLikersPresenterMembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), userProfileServiceProvider, userItemMapperProvider);
+        this.userLikersPresenterProvider = UserLikersPresenterFactory.create(userLikersPresenterMembersInjector);
         this.userLikersActivityMembersInjector = UserLikersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userLikersPresenterProvider);
         this.goSettingStateMembersInjector = GoSettingStateMembersInjector.create(neoHealthGoDeviceProvider, bluetoothAdapterWrapperProvider, neoHealthGoBleControllerProvider, getUserProfileProvider, getDistanceUnitProvider);
         this.goSettingStateProvider = GoSettingStateFactory.create(goSettingStateMembersInjector);
@@ -2747,15 +2797,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.photoPickerMembersInjector = PhotoPicker_MembersInjector.create(contextProvider, fragmentActivityProvider, permissionRequesterProvider);
         this.photoPickerProvider = PhotoPicker_Factory.create(photoPickerMembersInjector);
         this.bitmapResizerProvider = BitmapResizerFactory.create();
-        this.userProfileResponseDataSourceProvider = UserProfileResponseFactory.create(MembersInjectors.<UserProfileResponseDataSource>noOp());
-        this.userProfileModelMapperProvider = UserProfileModelMapperFactory.create(MembersInjectors.<UserProfileModelMapper>noOp());
-        this.userProfileServiceMembersInjector = UserProfileServiceMembersInjector.create(apiCallHelperMembersInjector, userProfileResponseDataSourceProvider, userProfileModelMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
-        this.userProfileServiceProvider = UserProfileServiceProvider.create(userProfileServiceMembersInjector);
-        this.socialUpdateApiResponseTypeProvider = SocialUpdateApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateApiResponseType>noOp());
-        this.socialUpdateDetailApiResponseTypeProvider = SocialUpdateDetailApiResponseTypeFactory.create(MembersInjectors.<SocialUpdateDetailApiResponseType>noOp());
-        this.socialUpdateMapperProvider = SocialUpdateMapperFactory.create(MembersInjectors.<SocialUpdateMapper>noOp());
-        this.socialUpdateServiceMembersInjector = SocialUpdateServiceMembersInjector.create(apiCallHelperMembersInjector, socialUpdateApiResponseTypeProvider, socialUpdateDetailApiResponseTypeProvider, socialUpdateMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
-        this.socialUpdateServiceProvider = SocialUpdateServiceFactory.create(socialUpdateServiceMembersInjector);
         this.profileDataLoaderMembersInjector = ProfileDataLoader_MembersInjector.create(userProfileServiceProvider, socialUpdateServiceProvider);
         this.profileDataLoaderProvider = ProfileDataLoader_Factory.create(profileDataLoaderMembersInjector);
         this.profilePresenterMembersInjector = ProfilePresenterMembersInjector.create(navigatorProvider, analyticsLoggerProvider, getAccentColorProvider, profileHeaderEventsProvider, getUserProfileProvider, profileAdapterProvider, photoPickerProvider, bitmapResizerProvider, profileDataLoaderProvider);
@@ -2911,19 +2952,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    /**
-     * Stands for a binding whose providing class is still missing: get() throws instead of handing out
-     * null, naming the type that has no provider.
-     */
-    private static <T> Provider<T> missingBinding(final String type) {
-        return new Provider<T>() {
-            @Override
-            public T get() {
-                throw new IllegalStateException("No binding for " + type);
-            }
-        };
     }
 
     @Override

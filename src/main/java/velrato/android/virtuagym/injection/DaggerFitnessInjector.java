@@ -16,12 +16,16 @@ import javax.inject.Provider;
 import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.api.ApiRequest;
 import velrato.android.common.structure.data.api.ApiRequestFactory;
+import velrato.android.common.structure.data.api.ApiRequestMembersInjector;
+import velrato.android.common.structure.data.api.error.ErrorHandler;
+import velrato.android.common.structure.data.api.error.ErrorHandlerFactory;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.helper.ApiCallHelperMembersInjector;
 import velrato.android.common.structure.data.bitmap.BitmapResizer;
 import velrato.android.common.structure.data.bitmap.BitmapResizerFactory;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.data.http.ApiCall;
 import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.data.measurement.SpeedUnit;
 import velrato.android.common.structure.data.measurement.WeightUnit;
@@ -97,6 +101,9 @@ import velrato.android.common.structure.domain.db.instruction.InstructionQueryMe
 import velrato.android.common.structure.domain.db.plan.PlanQuery;
 import velrato.android.common.structure.domain.db.plan.PlanQueryFactory;
 import velrato.android.common.structure.domain.db.plan.PlanQueryMembersInjector;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDbFactory;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDbMembersInjector;
 import velrato.android.common.structure.domain.db.profile.UserProfileLoader;
 import velrato.android.common.structure.domain.db.profile.UserProfileLoader_Factory;
 import velrato.android.common.structure.domain.db.profile.UserProfileLoader_MembersInjector;
@@ -136,6 +143,9 @@ import velrato.android.common.structure.domain.model.group.GroupMapperFactory;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapper;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapperFactory;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinitionMapperMembersInjector;
+import velrato.android.common.structure.domain.model.plandefinition.PlanEditor;
+import velrato.android.common.structure.domain.model.plandefinition.PlanEditorFactory;
+import velrato.android.common.structure.domain.model.plandefinition.PlanEditorMembersInjector;
 import velrato.android.common.structure.domain.model.reps.RepsRecalculator;
 import velrato.android.common.structure.domain.model.reps.RepsRecalculatorFactory;
 import velrato.android.common.structure.domain.model.reps.RepsRecalculatorMembersInjector;
@@ -445,12 +455,24 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.detail.ac
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.view.WorkoutDetailActivityPageFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectionHelper;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectionHelperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoaderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PlanLoaderFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PlanLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItemMapper;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItemMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutLibraryListPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutLibraryListPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutLibraryListPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutListPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPersonalListPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPersonalListPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPersonalListPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPlanListPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPlanListPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPlanListPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListAdapterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragment;
@@ -514,6 +536,8 @@ import velrato.android.virtuagym.ui.musclegroups.ActivityMuscleGroupsMembersInje
  * bindings, the AppComponent the rest.
  */
 public final class DaggerFitnessInjector implements FragmentInjector {
+    private MembersInjector<ClubFinderClubDetail> clubFinderClubDetailMembersInjector;
+
     private Provider<Context> contextProvider;
 
     private Provider<AnalyticsLogger> analyticsLoggerProvider;
@@ -522,29 +546,29 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<SyncEventBus> syncEventBusProvider;
 
-    private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
+    private MembersInjector<ClubLoader> clubLoaderMembersInjector;
 
     private MembersInjector<ClubFeatureHolder> clubFeatureHolderMembersInjector;
 
+    private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
+
     private Provider<ClubFeatureHolder> clubFeatureHolderProvider;
+
+    private MembersInjector<ClubQuery> clubQueryMembersInjector;
 
     private MembersInjector<ClubMapper> clubMapperMembersInjector;
 
     private Provider<ClubMapper> clubMapperProvider;
 
-    private MembersInjector<ClubQuery> clubQueryMembersInjector;
-
     private Provider<ClubQuery> clubQueryProvider;
 
-    private Provider<HomeScreenSettingsMapper> homeScreenSettingsMapperProvider;
-
     private MembersInjector<HomeScreenHolder> homeScreenHolderMembersInjector;
+
+    private Provider<HomeScreenSettingsMapper> homeScreenSettingsMapperProvider;
 
     private Provider<HomeScreenHolder> homeScreenHolderProvider;
 
     private Provider<PrimaryClubSink> getPrimaryClubSinkProvider;
-
-    private MembersInjector<ClubLoader> clubLoaderMembersInjector;
 
     private Provider<ClubLoader> clubLoaderProvider;
 
@@ -556,31 +580,41 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<ContactLauncher> contactLauncherProvider;
 
-    private MembersInjector<ClubFinderClubDetail> clubFinderClubDetailMembersInjector;
-
     private MembersInjector<ClubScheduleFragment> clubScheduleFragmentMembersInjector;
+
+    private MembersInjector<ActivityCalendarPageFragment> activityCalendarPageFragmentMembersInjector;
+
+    private MembersInjector<CalendarPagePresenter> calendarPagePresenterMembersInjector;
+
+    private MembersInjector<WeekLoader> weekLoaderMembersInjector;
 
     private MembersInjector<ActivityQueryMapper> activityQueryMapperMembersInjector;
 
     private Provider<ActivityQueryMapper> activityQueryMapperProvider;
 
-    private MembersInjector<WeekLoader> weekLoaderMembersInjector;
-
     private Provider<WeekLoader> weekLoaderProvider;
 
     private Provider<CalendarPageEvents> calendarPageEventsProvider;
 
-    private Provider<Activity> activityProvider;
-
     private MembersInjector<Navigator> navigatorMembersInjector;
+
+    private Provider<Activity> activityProvider;
 
     private Provider<Navigator> navigatorProvider;
 
-    private MembersInjector<CalendarPagePresenter> calendarPagePresenterMembersInjector;
-
     private Provider<CalendarPagePresenter> calendarPagePresenterProvider;
 
-    private MembersInjector<ActivityCalendarPageFragment> activityCalendarPageFragmentMembersInjector;
+    private MembersInjector<ActivityDetailPageFragment> activityDetailPageFragmentMembersInjector;
+
+    private MembersInjector<ActivityDetailPagePresenter> activityDetailPagePresenterMembersInjector;
+
+    private MembersInjector<PageInteractor> pageInteractorMembersInjector;
+
+    private MembersInjector<WorkoutLoader> workoutLoaderMembersInjector;
+
+    private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
+
+    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
 
     private Provider<SpeedUnit> getSpeedUnitProvider;
 
@@ -588,23 +622,19 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<WeightUnit> getWeightUnitProvider;
 
-    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
-
     private Provider<ActivityMapper> activityMapperProvider;
-
-    private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
 
     private Provider<ActivityInstanceReader> activityInstanceReaderProvider;
 
-    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
-
     private MembersInjector<ActivityDefinitionProvider> activityDefinitionProviderMembersInjector;
+
+    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
 
     private Provider<ActivityDefinitionProvider> activityDefinitionProviderProvider;
 
-    private Provider<InstructionMapper> instructionMapperProvider;
-
     private MembersInjector<InstructionQuery> instructionQueryMembersInjector;
+
+    private Provider<InstructionMapper> instructionMapperProvider;
 
     private Provider<InstructionQuery> instructionQueryProvider;
 
@@ -612,15 +642,11 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
 
-    private MembersInjector<WorkoutLoader> workoutLoaderMembersInjector;
-
     private Provider<WorkoutLoader> workoutLoaderProvider;
 
     private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
 
     private Provider<ActivityInstanceRepository> activityInstanceRepositoryProvider;
-
-    private MembersInjector<PageInteractor> pageInteractorMembersInjector;
 
     private Provider<PageInteractor> pageInteractorProvider;
 
@@ -628,11 +654,11 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<ActivityStrengthEvents> activityStrengthEventsProvider;
 
-    private MembersInjector<ActivityDetailPagePresenter> activityDetailPagePresenterMembersInjector;
-
     private Provider<ActivityDetailPagePresenter> activityDetailPagePresenterProvider;
 
-    private MembersInjector<ActivityDetailPageFragment> activityDetailPageFragmentMembersInjector;
+    private MembersInjector<ActivityDiaryDayFragment> activityDiaryDayFragmentMembersInjector;
+
+    private MembersInjector<DayPresenter> dayPresenterMembersInjector;
 
     private Provider<DayEventBus> dayEventBusProvider;
 
@@ -642,15 +668,17 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<DiaryDayModifyModePresenter> diaryDayModifyModePresenterProvider;
 
+    private MembersInjector<DialogFactory> dialogFactoryMembersInjector;
+
     private Provider<AccentColor> getAccentColorProvider;
 
     private Provider<ResourceProvider> getResourceProviderProvider;
 
-    private MembersInjector<DialogFactory> dialogFactoryMembersInjector;
-
     private Provider<DialogFactory> dialogFactoryProvider;
 
     private Provider<TooltipManager> tooltipManagerProvider;
+
+    private MembersInjector<DayViewData> dayViewDataMembersInjector;
 
     private MembersInjector<WorkoutInteractor> workoutInteractorMembersInjector;
 
@@ -660,17 +688,17 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<ItemDividerHelper> itemDividerHelperProvider;
 
-    private MembersInjector<DayViewData> dayViewDataMembersInjector;
-
     private Provider<DayViewData> dayViewDataProvider;
 
-    private MembersInjector<ActivityListItemDataHelper> activityListItemDataHelperMembersInjector;
+    private MembersInjector<DayListLoader> dayListLoaderMembersInjector;
+
+    private MembersInjector<ActivityListMapper> activityListMapperMembersInjector;
 
     private MembersInjector<ActivityCursorMapper> activityCursorMapperMembersInjector;
 
-    private Provider<ActivityCursorMapper> activityCursorMapperProvider;
+    private MembersInjector<ActivityListItemDataHelper> activityListItemDataHelperMembersInjector;
 
-    private MembersInjector<ActivityListMapper> activityListMapperMembersInjector;
+    private Provider<ActivityCursorMapper> activityCursorMapperProvider;
 
     private Provider<ActivityListMapper> activityListMapperProvider;
 
@@ -680,15 +708,13 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<LinkedItemGrouper> linkedItemGrouperProvider;
 
-    private MembersInjector<DayListLoader> dayListLoaderMembersInjector;
-
     private Provider<DayListLoader> dayListLoaderProvider;
+
+    private MembersInjector<ActivityItemsRepository> activityItemsRepositoryMembersInjector;
 
     private Provider<DayItemList> dayItemListProvider;
 
     private Provider<SelectionHelper> selectionHelperProvider;
-
-    private MembersInjector<ActivityItemsRepository> activityItemsRepositoryMembersInjector;
 
     private Provider<ActivityItemsRepository> activityItemsRepositoryProvider;
 
@@ -696,31 +722,31 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<ActivityListItemInteractor> activityListItemInteractorProvider;
 
-    private MembersInjector<DayPresenter> dayPresenterMembersInjector;
-
     private Provider<DayPresenter> dayPresenterProvider;
 
-    private MembersInjector<ActivityDiaryDayFragment> activityDiaryDayFragmentMembersInjector;
+    private MembersInjector<ActivityPlannerPageFragment> activityPlannerPageFragmentMembersInjector;
+
+    private MembersInjector<PlannerPagePresenter> plannerPagePresenterMembersInjector;
+
+    private MembersInjector<PlannerActivityLoader> plannerActivityLoaderMembersInjector;
 
     private MembersInjector<ActivityInstanceFactory> activityInstanceFactoryMembersInjector;
 
     private Provider<ActivityInstanceFactory> activityInstanceFactoryProvider;
 
-    private MembersInjector<PlannerActivityLoader> plannerActivityLoaderMembersInjector;
-
     private Provider<PlannerActivityLoader> plannerActivityLoaderProvider;
-
-    private MembersInjector<PlannerPagePresenter> plannerPagePresenterMembersInjector;
 
     private Provider<PlannerPagePresenter> plannerPagePresenterProvider;
 
-    private MembersInjector<ActivityPlannerPageFragment> activityPlannerPageFragmentMembersInjector;
+    private MembersInjector<ActivityPlayerPageFragment> activityPlayerPageFragmentMembersInjector;
+
+    private MembersInjector<ActivityPlayerPagePresenter> activityPlayerPagePresenterMembersInjector;
+
+    private MembersInjector<PlayerPageLoader> playerPageLoaderMembersInjector;
 
     private MembersInjector<RepsRecalculator> repsRecalculatorMembersInjector;
 
     private Provider<RepsRecalculator> repsRecalculatorProvider;
-
-    private MembersInjector<PlayerPageLoader> playerPageLoaderMembersInjector;
 
     private Provider<PlayerPageLoader> playerPageLoaderProvider;
 
@@ -728,69 +754,67 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<PlayerBus> playerBusProvider;
 
-    private MembersInjector<ActivityPlayerPagePresenter> activityPlayerPagePresenterMembersInjector;
-
     private Provider<ActivityPlayerPagePresenter> activityPlayerPagePresenterProvider;
 
-    private MembersInjector<ActivityPlayerPageFragment> activityPlayerPageFragmentMembersInjector;
+    private MembersInjector<CheckinBarcodeFragment> checkinBarcodeFragmentMembersInjector;
+
+    private MembersInjector<CheckInBarcodeDependencies> checkInBarcodeDependenciesMembersInjector;
 
     private Provider<BarcodeGenerator> barcodeGeneratorProvider;
 
     private Provider<DpConverter> getDpConverterProvider;
 
-    private MembersInjector<CheckInBarcodeDependencies> checkInBarcodeDependenciesMembersInjector;
-
     private Provider<CheckInBarcodeDependencies> checkInBarcodeDependenciesProvider;
 
-    private MembersInjector<CheckinBarcodeFragment> checkinBarcodeFragmentMembersInjector;
+    private MembersInjector<CoachClientDashboardFragment> coachClientDashboardFragmentMembersInjector;
+
+    private MembersInjector<CoachClientDashboardPresenter> coachClientDashboardPresenterMembersInjector;
 
     private MembersInjector<ClubFeatures> clubFeaturesMembersInjector;
 
     private Provider<ClubFeatures> clubFeaturesProvider;
 
-    private MembersInjector<CoachClientDashboardPresenter> coachClientDashboardPresenterMembersInjector;
-
     private Provider<CoachClientDashboardPresenter> coachClientDashboardPresenterProvider;
-
-    private MembersInjector<CoachClientDashboardFragment> coachClientDashboardFragmentMembersInjector;
 
     private MembersInjector<CoachClientInfoFragment> coachClientInfoFragmentMembersInjector;
 
-    private Provider<MemberNoteMapper> memberNoteMapperProvider;
+    private MembersInjector<NoteOverviewFragment> noteOverviewFragmentMembersInjector;
+
+    private MembersInjector<NoteOverviewPresenter> noteOverviewPresenterMembersInjector;
+
+    private MembersInjector<NoteListModel> noteListModelMembersInjector;
 
     private MembersInjector<MedicalInfoQuery> medicalInfoQueryMembersInjector;
+
+    private Provider<MemberNoteMapper> memberNoteMapperProvider;
 
     private Provider<MedicalInfoQuery> medicalInfoQueryProvider;
 
     private Provider<NoteMapper> noteMapperProvider;
 
-    private MembersInjector<NoteListModel> noteListModelMembersInjector;
-
     private Provider<NoteListModel> noteListModelProvider;
-
-    private MembersInjector<NoteOverviewPresenter> noteOverviewPresenterMembersInjector;
 
     private Provider<NoteOverviewPresenter> noteOverviewPresenterProvider;
 
     private Provider<NoteOverviewAdapter> noteOverviewAdapterProvider;
 
-    private MembersInjector<NoteOverviewFragment> noteOverviewFragmentMembersInjector;
+    private MembersInjector<CoachClientListFragment> coachClientListFragmentMembersInjector;
 
     private Provider<CoachClientListAdapter> coachClientListAdapterProvider;
 
-    private Provider<CoachClientMapper> coachClientMapperProvider;
+    private MembersInjector<CoachClientListPresenter> coachClientListPresenterMembersInjector;
+
+    private MembersInjector<ClientSearch> clientSearchMembersInjector;
 
     private MembersInjector<CoachClientRepository> coachClientRepositoryMembersInjector;
+
+    private Provider<CoachClientMapper> coachClientMapperProvider;
 
     private Provider<CoachClientRepository> coachClientRepositoryProvider;
 
     private Provider<CoachClientManager> coachClientManagerProvider;
 
-    private MembersInjector<ClientSearch> clientSearchMembersInjector;
-
     private Provider<ClientSearch> clientSearchProvider;
-
-    private MembersInjector<CoachClientListPresenter> coachClientListPresenterMembersInjector;
 
     private Provider<CoachClientListPresenter> coachClientListPresenterProvider;
 
@@ -798,7 +822,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<KeyboardHelper> getKeyboardHelperProvider;
 
-    private MembersInjector<CoachClientListFragment> coachClientListFragmentMembersInjector;
+    private MembersInjector<CoachHomeAccountFragment> coachHomeAccountFragmentMembersInjector;
 
     private MembersInjector<CoachHomeAccountPresenter> coachHomeAccountPresenterMembersInjector;
 
@@ -806,15 +830,17 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<NavigationMenuItemAdapter> navigationMenuItemAdapterProvider;
 
-    private Provider<UserModelMapper> userModelMapperProvider;
+    private MembersInjector<NavigationMenuDependencies> navigationMenuDependenciesMembersInjector;
 
     private MembersInjector<UserProfileLoader> userProfileLoaderMembersInjector;
 
+    private Provider<UserModelMapper> userModelMapperProvider;
+
     private Provider<UserProfileLoader> userProfileLoaderProvider;
 
-    private Provider<PackageManager> getPackageManagerProvider;
-
     private MembersInjector<OnyxScale> onyxScaleMembersInjector;
+
+    private Provider<PackageManager> getPackageManagerProvider;
 
     private Provider<OnyxScale> onyxScaleProvider;
 
@@ -822,29 +848,37 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<NeoHealthOneDevice> neoHealthOneDeviceProvider;
 
-    private MembersInjector<NavigationMenuDependencies> navigationMenuDependenciesMembersInjector;
-
     private Provider<NavigationMenuDependencies> navigationMenuDependenciesProvider;
 
-    private MembersInjector<CoachHomeAccountFragment> coachHomeAccountFragmentMembersInjector;
-
-    private Provider<HeartRateMeasureBus> heartRateMeasureBusProvider;
+    private MembersInjector<HeartRateGraphPageFragment> heartRateGraphPageFragmentMembersInjector;
 
     private MembersInjector<GraphState> graphStateMembersInjector;
 
+    private Provider<HeartRateMeasureBus> heartRateMeasureBusProvider;
+
     private Provider<GraphState> graphStateProvider;
 
-    private MembersInjector<HeartRateGraphPageFragment> heartRateGraphPageFragmentMembersInjector;
+    private MembersInjector<HeartRatePulsePageFragment> heartRatePulsePageFragmentMembersInjector;
 
     private MembersInjector<PulsePresenter> pulsePresenterMembersInjector;
 
     private Provider<PulsePresenter> pulsePresenterProvider;
 
-    private MembersInjector<HeartRatePulsePageFragment> heartRatePulsePageFragmentMembersInjector;
+    private MembersInjector<CommunityFragment> communityFragmentMembersInjector;
 
-    private Provider<ApiRequest> apiRequestProvider;
+    private MembersInjector<HomeGroupsPresenter> homeGroupsPresenterMembersInjector;
+
+    private MembersInjector<SocialUpdateLoader> socialUpdateLoaderMembersInjector;
+
+    private MembersInjector<UserProfileService> userProfileServiceMembersInjector;
 
     private MembersInjector<ApiCallHelper> apiCallHelperMembersInjector;
+
+    private MembersInjector<ApiRequest> apiRequestMembersInjector;
+
+    private Provider<ErrorHandler> errorHandlerProvider;
+
+    private Provider<ApiRequest> apiRequestProvider;
 
     private Provider<UserProfileResponseDataSource> userProfileResponseDataSourceProvider;
 
@@ -854,9 +888,9 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<UserCompactModelMapper> userCompactModelMapperProvider;
 
-    private MembersInjector<UserProfileService> userProfileServiceMembersInjector;
-
     private Provider<UserProfileService> userProfileServiceProvider;
+
+    private MembersInjector<SocialUpdateService> socialUpdateServiceMembersInjector;
 
     private Provider<SocialUpdateApiResponseType> socialUpdateApiResponseTypeProvider;
 
@@ -864,29 +898,27 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<SocialUpdateMapper> socialUpdateMapperProvider;
 
-    private MembersInjector<SocialUpdateService> socialUpdateServiceMembersInjector;
-
     private Provider<SocialUpdateService> socialUpdateServiceProvider;
-
-    private MembersInjector<SocialUpdateLoader> socialUpdateLoaderMembersInjector;
 
     private Provider<SocialUpdateLoader> socialUpdateLoaderProvider;
 
     private Provider<SocialUpdateStream> socialUpdateStreamProvider;
 
-    private Provider<GroupItemCursorMapper> groupItemCursorMapperProvider;
-
     private MembersInjector<GroupListQuery> groupListQueryMembersInjector;
+
+    private Provider<GroupItemCursorMapper> groupItemCursorMapperProvider;
 
     private Provider<GroupListQuery> groupListQueryProvider;
 
-    private MembersInjector<HomeGroupsPresenter> homeGroupsPresenterMembersInjector;
-
     private Provider<HomeGroupsPresenter> homeGroupsPresenterProvider;
 
-    private MembersInjector<CommunityFragment> communityFragmentMembersInjector;
+    private MembersInjector<AccountFragment> accountFragmentMembersInjector;
+
+    private MembersInjector<AvatarPresenter> avatarPresenterMembersInjector;
 
     private Provider<ProfileHeaderEvents> profileHeaderEventsProvider;
+
+    private MembersInjector<PhotoPicker> photoPickerMembersInjector;
 
     private Provider<FragmentActivity> fragmentActivityProvider;
 
@@ -894,39 +926,37 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<PermissionRequester> permissionRequesterProvider;
 
-    private MembersInjector<PhotoPicker> photoPickerMembersInjector;
-
     private Provider<PhotoPicker> photoPickerProvider;
+
+    private MembersInjector<ProfileAdapter> profileAdapterMembersInjector;
 
     private Provider<UserProfileSaver> userProfileSaverProvider;
 
     private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
 
-    private MembersInjector<ProfileAdapter> profileAdapterMembersInjector;
-
     private Provider<ProfileAdapter> profileAdapterProvider;
 
     private Provider<BitmapResizer> bitmapResizerProvider;
 
-    private MembersInjector<AvatarPresenter> avatarPresenterMembersInjector;
-
     private Provider<AvatarPresenter> avatarPresenterProvider;
 
-    private MembersInjector<AccountFragment> accountFragmentMembersInjector;
+    private MembersInjector<CustomHomeFragment> customHomeFragmentMembersInjector;
 
-    private Provider<HomeTileCursorMapper> homeTileCursorMapperProvider;
+    private MembersInjector<HomeNavigationPresenter> homeNavigationPresenterMembersInjector;
 
     private MembersInjector<HomeTileTable> homeTileTableMembersInjector;
+
+    private Provider<HomeTileCursorMapper> homeTileCursorMapperProvider;
 
     private Provider<HomeTileTable> homeTileTableProvider;
 
     private Provider<TileBus> tileBusProvider;
 
+    private MembersInjector<DeepLinkHandler> deepLinkHandlerMembersInjector;
+
     private MembersInjector<NutritionAppPrompt> nutritionAppPromptMembersInjector;
 
     private Provider<NutritionAppPrompt> nutritionAppPromptProvider;
-
-    private MembersInjector<DeepLinkHandler> deepLinkHandlerMembersInjector;
 
     private Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
@@ -936,13 +966,11 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<TileProvider> tileProviderProvider;
 
-    private MembersInjector<HomeNavigationPresenter> homeNavigationPresenterMembersInjector;
-
     private Provider<HomeNavigationPresenter> homeNavigationPresenterProvider;
 
     private Provider<HomeItemAdapter> homeItemAdapterProvider;
 
-    private MembersInjector<CustomHomeFragment> customHomeFragmentMembersInjector;
+    private MembersInjector<HomeProgressFragment> homeProgressFragmentMembersInjector;
 
     private MembersInjector<PerformancePresenter> performancePresenterMembersInjector;
 
@@ -956,37 +984,43 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<PulseConnection> pulseConnectionProvider;
 
-    private MembersInjector<HomeProgressFragment> homeProgressFragmentMembersInjector;
+    private MembersInjector<PlanFragment> planFragmentMembersInjector;
 
     private MembersInjector<PlanPresenter> planPresenterMembersInjector;
 
     private Provider<PlanPresenter> planPresenterProvider;
 
-    private MembersInjector<PlanFragment> planFragmentMembersInjector;
+    private MembersInjector<NotificationCenterFragment> notificationCenterFragmentMembersInjector;
 
-    private Provider<NotificationMapper> notificationMapperProvider;
+    private MembersInjector<NotificationCenterPresenter> notificationCenterPresenterMembersInjector;
 
     private MembersInjector<NotificationQuery> notificationQueryMembersInjector;
+
+    private Provider<NotificationMapper> notificationMapperProvider;
 
     private Provider<NotificationQuery> notificationQueryProvider;
 
     private Provider<NotificationActions> notificationActionsProvider;
 
-    private MembersInjector<NotificationCenterPresenter> notificationCenterPresenterMembersInjector;
-
     private Provider<NotificationCenterPresenter> notificationCenterPresenterProvider;
 
     private Provider<NotificationAdapter> notificationAdapterProvider;
 
-    private MembersInjector<NotificationCenterFragment> notificationCenterFragmentMembersInjector;
+    private MembersInjector<UserDetailsPage> userDetailsPageMembersInjector;
+
+    private MembersInjector<BodyMetricsDatabase> bodyMetricsDatabaseMembersInjector;
 
     private Provider<SQLiteDatabase> getDatabaseProvider;
 
-    private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
+    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
 
     private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageMembersInjector;
 
+    private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
+
     private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageProvider;
+
+    private MembersInjector<UnitConverter> unitConverterMembersInjector;
 
     private Provider<UnitSystem> getUnitSystemProvider;
 
@@ -998,15 +1032,9 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<MilesConverter> milesConverterProvider;
 
-    private MembersInjector<UnitConverter> unitConverterMembersInjector;
-
     private Provider<UnitConverter> unitConverterProvider;
 
-    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
-
     private Provider<BodyMetricMapper> bodyMetricMapperProvider;
-
-    private MembersInjector<BodyMetricsDatabase> bodyMetricsDatabaseMembersInjector;
 
     private Provider<BodyMetricsDatabase> bodyMetricsDatabaseProvider;
 
@@ -1018,7 +1046,11 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider;
 
-    private MembersInjector<UserDetailsPage> userDetailsPageMembersInjector;
+    private MembersInjector<SearchGroupsFragment> searchGroupsFragmentMembersInjector;
+
+    private MembersInjector<GroupSearchPresenter> groupSearchPresenterMembersInjector;
+
+    private MembersInjector<GroupApi> groupApiMembersInjector;
 
     private Provider<GroupApiResponseType> groupApiResponseTypeProvider;
 
@@ -1026,63 +1058,85 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<GroupMapper> groupMapperProvider;
 
-    private MembersInjector<GroupApi> groupApiMembersInjector;
-
     private Provider<GroupApi> groupApiProvider;
 
     private Provider<SocialSearchSubjects> socialSearchSubjectsProvider;
 
-    private MembersInjector<GroupSearchPresenter> groupSearchPresenterMembersInjector;
-
     private Provider<GroupSearchPresenter> groupSearchPresenterProvider;
 
-    private MembersInjector<SearchGroupsFragment> searchGroupsFragmentMembersInjector;
+    private MembersInjector<SearchUsersFragment> searchUsersFragmentMembersInjector;
 
     private MembersInjector<SearchUseCase> searchUseCaseMembersInjector;
 
     private Provider<SearchUseCase> searchUseCaseProvider;
 
-    private MembersInjector<SearchUsersFragment> searchUsersFragmentMembersInjector;
+    private MembersInjector<WorkoutDetailActivityPageFragment> workoutDetailActivityPageFragmentMembersInjector;
+
+    private MembersInjector<ActivityPagePresenter> activityPagePresenterMembersInjector;
+
+    private MembersInjector<ActivityLoader> activityLoaderMembersInjector;
+
+    private MembersInjector<PlanQuery> planQueryMembersInjector;
 
     private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
 
     private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
-    private MembersInjector<PlanQuery> planQueryMembersInjector;
-
     private Provider<PlanQuery> planQueryProvider;
-
-    private MembersInjector<ActivityLoader> activityLoaderMembersInjector;
 
     private Provider<ActivityLoader> activityLoaderProvider;
 
-    private MembersInjector<ActivityPagePresenter> activityPagePresenterMembersInjector;
-
     private Provider<ActivityPagePresenter> activityPagePresenterProvider;
 
-    private MembersInjector<WorkoutDetailActivityPageFragment> workoutDetailActivityPageFragmentMembersInjector;
-
     private MembersInjector<WorkoutListFragment> workoutListFragmentMembersInjector;
+
+    private MembersInjector<WorkoutListFragmentMine> workoutListFragmentMineMembersInjector;
+
+    private MembersInjector<WorkoutPersonalListPresenter> workoutPersonalListPresenterMembersInjector;
+
+    private MembersInjector<PersonalPlanLoader> personalPlanLoaderMembersInjector;
+
+    private MembersInjector<WorkoutPlanLoader> workoutPlanLoaderMembersInjector;
+
+    private Provider<WorkoutListItemMapper> workoutListItemMapperProvider;
+
+    private MembersInjector<PlanEditor> planEditorMembersInjector;
+
+    private Provider<PlanEditor> planEditorProvider;
+
+    private MembersInjector<TrainingPlanDb> trainingPlanDbMembersInjector;
+
+    private Provider<TrainingPlanDb> trainingPlanDbProvider;
+
+    private Provider<PersonalPlanLoader> personalPlanLoaderProvider;
 
     private Provider<WorkoutPersonalListPresenter> workoutPersonalListPresenterProvider;
 
     private Provider<WorkoutListAdapter> workoutListAdapterProvider;
 
-    private MembersInjector<WorkoutListFragmentMine> workoutListFragmentMineMembersInjector;
+    private MembersInjector<WorkoutListFragmentClub> workoutListFragmentClubMembersInjector;
+
+    private MembersInjector<WorkoutPlanListPresenter> workoutPlanListPresenterMembersInjector;
+
+    private Provider<WorkoutPlanLoader> workoutPlanLoaderProvider;
 
     private Provider<WorkoutPlanListPresenter> workoutPlanListPresenterProvider;
 
-    private MembersInjector<WorkoutListFragmentClub> workoutListFragmentClubMembersInjector;
+    private MembersInjector<WorkoutPlatformListFragment> workoutPlatformListFragmentMembersInjector;
+
+    private MembersInjector<WorkoutLibraryListPresenter> workoutLibraryListPresenterMembersInjector;
 
     private Provider<WorkoutLibraryListPresenter> workoutLibraryListPresenterProvider;
 
-    private MembersInjector<WorkoutPlatformListFragment> workoutPlatformListFragmentMembersInjector;
+    private MembersInjector<ClubBannerFragment> clubBannerFragmentMembersInjector;
 
     private MembersInjector<ClubBannerScreen> clubBannerScreenMembersInjector;
 
     private Provider<ClubBannerScreen> clubBannerScreenProvider;
 
-    private MembersInjector<ClubBannerFragment> clubBannerFragmentMembersInjector;
+    private MembersInjector<WorkoutCompleted> workoutCompletedMembersInjector;
+
+    private MembersInjector<AudioPlayer> audioPlayerMembersInjector;
 
     private MembersInjector<SoundSettings> soundSettingsMembersInjector;
 
@@ -1090,25 +1144,21 @@ public final class DaggerFitnessInjector implements FragmentInjector {
 
     private Provider<AssetManager> getAssetManagerProvider;
 
-    private MembersInjector<AudioPlayer> audioPlayerMembersInjector;
-
     private Provider<AudioPlayer> audioPlayerProvider;
-
-    private MembersInjector<WorkoutCompleted> workoutCompletedMembersInjector;
 
     private MembersInjector<WorkoutPauseDialog> workoutPauseDialogMembersInjector;
 
     private MembersInjector<ActivityStatistics> activityStatisticsMembersInjector;
 
+    private MembersInjector<ChallengeFragment> challengeFragmentMembersInjector;
+
+    private MembersInjector<ChallengeDetailPresenter> challengeDetailPresenterMembersInjector;
+
     private MembersInjector<ChallengeRetrieveHolder> challengeRetrieveHolderMembersInjector;
 
     private Provider<ChallengeRetrieveHolder> challengeRetrieveHolderProvider;
 
-    private MembersInjector<ChallengeDetailPresenter> challengeDetailPresenterMembersInjector;
-
     private Provider<ChallengeDetailPresenter> challengeDetailPresenterProvider;
-
-    private MembersInjector<ChallengeFragment> challengeFragmentMembersInjector;
 
     private MembersInjector<ActivityMuscleGroups> activityMuscleGroupsMembersInjector;
 
@@ -1395,7 +1445,9 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.pulsePresenterMembersInjector = PulsePresenterMembersInjector.create(heartRateMeasureBusProvider, getUserProfileProvider, getResourceProviderProvider);
         this.pulsePresenterProvider = PulsePresenterFactory.create(pulsePresenterMembersInjector);
         this.heartRatePulsePageFragmentMembersInjector = HeartRatePulsePageFragmentInjector.create(MembersInjectors.<Fragment>noOp(), pulsePresenterProvider);
-        this.apiRequestProvider = ApiRequestFactory.create(MembersInjectors.<ApiRequest>noOp());
+        this.errorHandlerProvider = ErrorHandlerFactory.create();
+        this.apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector) MembersInjectors.<ApiCall>noOp(), getResourceProviderProvider, errorHandlerProvider);
+        this.apiRequestProvider = ApiRequestFactory.create(apiRequestMembersInjector);
         this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
         this.userProfileResponseDataSourceProvider = UserProfileResponseFactory.create(MembersInjectors.<UserProfileResponseDataSource>noOp());
         this.userProfileModelMapperProvider = UserProfileModelMapperFactory.create(MembersInjectors.<UserProfileModelMapper>noOp());
@@ -1550,12 +1602,24 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.activityPagePresenterProvider = ActivityPagePresenterFactory.create(activityPagePresenterMembersInjector);
         this.workoutDetailActivityPageFragmentMembersInjector = WorkoutDetailActivityPageFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), activityPagePresenterProvider, imageLoaderProvider);
         this.workoutListFragmentMembersInjector = WorkoutListFragmentMembersInjector.create(MembersInjectors.<Fragment>noOp(), navigatorProvider);
-        this.workoutPersonalListPresenterProvider = WorkoutPersonalListPresenterFactory.create(MembersInjectors.<WorkoutPersonalListPresenter>noOp());
+        this.workoutListItemMapperProvider = WorkoutListItemMapperFactory.create();
+        this.workoutPlanLoaderMembersInjector = PlanLoaderMembersInjector.create(getUserProfileProvider, planQueryProvider, workoutListItemMapperProvider);
+        this.planEditorMembersInjector = PlanEditorMembersInjector.create(planQueryProvider, getResourceProviderProvider);
+        this.planEditorProvider = PlanEditorFactory.create(planEditorMembersInjector);
+        this.trainingPlanDbMembersInjector = TrainingPlanDbMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), getDatabaseProvider, planDefinitionMapperProvider, activityMapperProvider, activityInstanceRepositoryProvider);
+        this.trainingPlanDbProvider = TrainingPlanDbFactory.create(trainingPlanDbMembersInjector);
+        this.personalPlanLoaderMembersInjector = PersonalPlanLoaderMembersInjector.create(workoutPlanLoaderMembersInjector, planEditorProvider, trainingPlanDbProvider);
+        this.personalPlanLoaderProvider = PersonalPlanLoaderFactory.create(personalPlanLoaderMembersInjector);
+        this.workoutPersonalListPresenterMembersInjector = WorkoutPersonalListPresenterMembersInjector.create((MembersInjector) MembersInjectors.<WorkoutListPresenter>noOp(), personalPlanLoaderProvider, navigatorProvider);
+        this.workoutPersonalListPresenterProvider = WorkoutPersonalListPresenterFactory.create(workoutPersonalListPresenterMembersInjector);
         this.workoutListAdapterProvider = WorkoutListAdapterFactory.create(MembersInjectors.<WorkoutListAdapter>noOp());
         this.workoutListFragmentMineMembersInjector = WorkoutListFragmentMine_MembersInjector.create(workoutListFragmentMembersInjector, workoutPersonalListPresenterProvider, workoutListAdapterProvider, getAccentColorProvider, dialogFactoryProvider);
-        this.workoutPlanListPresenterProvider = WorkoutPlanListPresenterFactory.create(MembersInjectors.<WorkoutPlanListPresenter>noOp());
+        this.workoutPlanLoaderProvider = PlanLoaderFactory.create(workoutPlanLoaderMembersInjector);
+        this.workoutPlanListPresenterMembersInjector = WorkoutPlanListPresenterMembersInjector.create((MembersInjector) MembersInjectors.<WorkoutListPresenter>noOp(), workoutPlanLoaderProvider);
+        this.workoutPlanListPresenterProvider = WorkoutPlanListPresenterFactory.create(workoutPlanListPresenterMembersInjector);
         this.workoutListFragmentClubMembersInjector = WorkoutListFragmentClub_MembersInjector.create(workoutListFragmentMembersInjector, workoutListAdapterProvider, workoutPlanListPresenterProvider, analyticsLoggerProvider);
-        this.workoutLibraryListPresenterProvider = WorkoutLibraryListPresenterFactory.create(MembersInjectors.<WorkoutLibraryListPresenter>noOp());
+        this.workoutLibraryListPresenterMembersInjector = WorkoutLibraryListPresenterMembersInjector.create((MembersInjector) MembersInjectors.<WorkoutListPresenter>noOp(), workoutPlanLoaderProvider);
+        this.workoutLibraryListPresenterProvider = WorkoutLibraryListPresenterFactory.create(workoutLibraryListPresenterMembersInjector);
         this.workoutPlatformListFragmentMembersInjector = WorkoutPlatformListFragmentMembersInjector.create(workoutListFragmentMembersInjector, workoutListAdapterProvider, workoutLibraryListPresenterProvider, analyticsLoggerProvider);
         this.clubBannerScreenMembersInjector = ClubBannerScreenMembersInjector.create(analyticsLoggerProvider, navigatorProvider);
         this.clubBannerScreenProvider = ClubBannerScreenFactory.create(clubBannerScreenMembersInjector);

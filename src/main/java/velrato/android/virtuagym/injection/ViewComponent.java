@@ -21,10 +21,14 @@ import javax.inject.Provider;
 import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.api.ApiRequest;
 import velrato.android.common.structure.data.api.ApiRequestFactory;
+import velrato.android.common.structure.data.api.ApiRequestMembersInjector;
+import velrato.android.common.structure.data.api.error.ErrorHandler;
+import velrato.android.common.structure.data.api.error.ErrorHandlerFactory;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.helper.ApiCallHelperMembersInjector;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.data.http.ApiCall;
 import velrato.android.common.structure.data.inject.AuthMembersInjector;
 import velrato.android.common.structure.data.inject.AuthProviderFactory;
 import velrato.android.common.structure.data.inject.DataStore;
@@ -141,6 +145,7 @@ import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
 import velrato.android.common.structure.domain.unitsystem.UnitSystem;
 import velrato.android.common.structure.domain.video.VideoDownloader;
 import velrato.android.common.structure.domain.video.VideoDownloaderFactory;
+import velrato.android.common.structure.domain.video.VideoDownloaderMembersInjector;
 import velrato.android.common.structure.domain.video.file.VideoFileSaver;
 import velrato.android.common.structure.domain.video.file.VideoFileSaverFactory;
 import velrato.android.common.structure.domain.video.file.VideoFileSaverMembersInjector;
@@ -611,37 +616,52 @@ import velrato.android.virtuagym.structure.presentation.widget.video.activity.vi
 import velrato.android.virtuagym.ui.challenge.detail.ChallengeRankedUserViewHolder;
 import velrato.android.virtuagym.ui.challenge.detail.ChallengeRankedUserViewHolderMembersInjector;
 import velrato.android.virtuagym.ui.widgets.BrandAwareCircledCharacter;
+import velrato.android.virtuagym.ui.widgets.BrandAwareCircledCharacterMembersInjector;
 
 /**
  * Member injection for views, view holders and cards: the view's context gives the Context and
  * activity bindings, the AppComponent the rest.
  */
 public final class ViewComponent implements ViewInjector {
-    private Provider<AccentColor> getAccentColorProvider;
-
     private MembersInjector<BaseCard> baseCardMembersInjector;
+
+    private Provider<AccentColor> getAccentColorProvider;
 
     private MembersInjector<SyncProgressDialog> syncProgressDialogMembersInjector;
 
+    private MembersInjector<UserProfileHeaderView> userProfileHeaderViewMembersInjector;
+
+    private MembersInjector<UserProfileHeaderPresenter> userProfileHeaderPresenterMembersInjector;
+
     private Provider<ProfileHeaderEvents> profileHeaderEventsProvider;
+
+    private MembersInjector<Navigator> navigatorMembersInjector;
 
     private Provider<Activity> activityProvider;
 
     private Provider<UserProfile> getUserProfileProvider;
 
-    private Provider<Context> contextProvider;
-
     private MembersInjector<ContactLauncher> contactLauncherMembersInjector;
+
+    private Provider<Context> contextProvider;
 
     private Provider<ContactLauncher> contactLauncherProvider;
 
-    private MembersInjector<Navigator> navigatorMembersInjector;
-
     private Provider<Navigator> navigatorProvider;
 
-    private Provider<ApiRequest> apiRequestProvider;
+    private MembersInjector<ProfileResponseHandler> profileResponseHandlerMembersInjector;
+
+    private MembersInjector<UserProfileService> userProfileServiceMembersInjector;
 
     private MembersInjector<ApiCallHelper> apiCallHelperMembersInjector;
+
+    private MembersInjector<ApiRequest> apiRequestMembersInjector;
+
+    private Provider<ResourceProvider> getResourceProviderProvider;
+
+    private Provider<ErrorHandler> errorHandlerProvider;
+
+    private Provider<ApiRequest> apiRequestProvider;
 
     private Provider<UserProfileResponseDataSource> userProfileResponseDataSourceProvider;
 
@@ -651,11 +671,7 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<UserCompactModelMapper> userCompactModelMapperProvider;
 
-    private MembersInjector<UserProfileService> userProfileServiceMembersInjector;
-
     private Provider<UserProfileService> userProfileServiceProvider;
-
-    private MembersInjector<ProfileResponseHandler> profileResponseHandlerMembersInjector;
 
     private Provider<ProfileResponseHandler> profileResponseHandlerProvider;
 
@@ -663,39 +679,41 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<LoadingResponseHandler> loadingResponseHandlerProvider;
 
-    private MembersInjector<UserProfileHeaderPresenter> userProfileHeaderPresenterMembersInjector;
-
     private Provider<UserProfileHeaderPresenter> userProfileHeaderPresenterProvider;
 
     private Provider<ImageLoader> imageLoaderProvider;
 
-    private MembersInjector<UserProfileHeaderView> userProfileHeaderViewMembersInjector;
+    private MembersInjector<StreamItemViewHolder> streamItemViewHolderMembersInjector;
 
-    private Provider<ResourceProvider> getResourceProviderProvider;
+    private MembersInjector<DeepLinkHandler> deepLinkHandlerMembersInjector;
+
+    private MembersInjector<NutritionAppPrompt> nutritionAppPromptMembersInjector;
+
+    private MembersInjector<DialogFactory> dialogFactoryMembersInjector;
 
     private Provider<DistanceUnit> getDistanceUnitProvider;
 
     private Provider<SpeedUnit> getSpeedUnitProvider;
 
-    private MembersInjector<DialogFactory> dialogFactoryMembersInjector;
-
     private Provider<DialogFactory> dialogFactoryProvider;
-
-    private MembersInjector<NutritionAppPrompt> nutritionAppPromptMembersInjector;
 
     private Provider<NutritionAppPrompt> nutritionAppPromptProvider;
 
-    private MembersInjector<DeepLinkHandler> deepLinkHandlerMembersInjector;
-
     private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+
+    private MembersInjector<StreamItemPresenter> streamItemPresenterMembersInjector;
+
+    private MembersInjector<LikeResponseHandler> likeResponseHandlerMembersInjector;
+
+    private MembersInjector<MessageInteractor> messageInteractorMembersInjector;
 
     private Provider<MessageApiResponseMapper> messageApiResponseMapperProvider;
 
     private Provider<MessageMapper> messageMapperProvider;
 
-    private MembersInjector<MessageInteractor> messageInteractorMembersInjector;
-
     private Provider<MessageInteractor> messageInteractorProvider;
+
+    private MembersInjector<SocialUpdateService> socialUpdateServiceMembersInjector;
 
     private Provider<SocialUpdateApiResponseType> socialUpdateApiResponseTypeProvider;
 
@@ -703,11 +721,7 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<SocialUpdateMapper> socialUpdateMapperProvider;
 
-    private MembersInjector<SocialUpdateService> socialUpdateServiceMembersInjector;
-
     private Provider<SocialUpdateService> socialUpdateServiceProvider;
-
-    private MembersInjector<LikeResponseHandler> likeResponseHandlerMembersInjector;
 
     private Provider<LikeResponseHandler> likeResponseHandlerProvider;
 
@@ -715,81 +729,87 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<LikesTextProvider> likesTextProviderProvider;
 
-    private MembersInjector<StreamItemPresenter> streamItemPresenterMembersInjector;
-
     private Provider<StreamItemPresenter> streamItemPresenterProvider;
-
-    private MembersInjector<StreamItemViewHolder> streamItemViewHolderMembersInjector;
 
     private MembersInjector<ActivityListItemViewHolder> activityListItemViewHolderMembersInjector;
 
-    private Provider<DurationConverter> durationConverterProvider;
+    private MembersInjector<WorkoutListAdapterViewHolder> workoutListAdapterViewHolderMembersInjector;
 
     private MembersInjector<DurationFormatter> durationFormatterMembersInjector;
+
+    private Provider<DurationConverter> durationConverterProvider;
 
     private Provider<DurationFormatter> durationFormatterProvider;
 
     private Provider<ColorFilterFactory> colorFilterFactoryProvider;
 
-    private MembersInjector<WorkoutListAdapterViewHolder> workoutListAdapterViewHolderMembersInjector;
+    private MembersInjector<ActivityMetadataView> activityMetadataViewMembersInjector;
 
     private Provider<ActivityMetadataPresenter> activityMetadataPresenterProvider;
 
-    private MembersInjector<ActivityMetadataView> activityMetadataViewMembersInjector;
-
     private MembersInjector<WorkoutHistoryItemViewHolder> workoutHistoryItemViewHolderMembersInjector;
 
-    private Provider<MilesConverter> milesConverterProvider;
+    private MembersInjector<ActivityStatisticsTotalView> activityStatisticsTotalViewMembersInjector;
 
     private MembersInjector<ActivityStatisticsTotalPresenter> activityStatisticsTotalPresenterMembersInjector;
 
+    private Provider<MilesConverter> milesConverterProvider;
+
     private Provider<ActivityStatisticsTotalPresenter> activityStatisticsTotalPresenterProvider;
 
-    private MembersInjector<ActivityStatisticsTotalView> activityStatisticsTotalViewMembersInjector;
+    private MembersInjector<ComposeViewHolder> composeViewHolderMembersInjector;
 
     private MembersInjector<CardViewModel> cardViewModelMembersInjector;
 
     private Provider<CardViewModel> cardViewModelProvider;
 
-    private MembersInjector<ComposeViewHolder> composeViewHolderMembersInjector;
-
-    private Provider<WeightUnit> getWeightUnitProvider;
-
-    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
-
-    private Provider<ActivityMapper> activityMapperProvider;
-
-    private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
-
-    private Provider<ActivityInstanceReader> activityInstanceReaderProvider;
-
-    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
-
-    private MembersInjector<ActivityDefinitionProvider> activityDefinitionProviderMembersInjector;
-
-    private Provider<ActivityDefinitionProvider> activityDefinitionProviderProvider;
+    private MembersInjector<UpcomingActivitiesCard> upcomingActivitiesCardMembersInjector;
 
     private MembersInjector<UpcomingActivitiesPresenter> upcomingActivitiesPresenterMembersInjector;
 
+    private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
+
+    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
+
+    private Provider<WeightUnit> getWeightUnitProvider;
+
+    private Provider<ActivityMapper> activityMapperProvider;
+
+    private Provider<ActivityInstanceReader> activityInstanceReaderProvider;
+
+    private MembersInjector<ActivityDefinitionProvider> activityDefinitionProviderMembersInjector;
+
+    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
+
+    private Provider<ActivityDefinitionProvider> activityDefinitionProviderProvider;
+
     private Provider<UpcomingActivitiesPresenter> upcomingActivitiesPresenterProvider;
 
-    private MembersInjector<UpcomingActivitiesCard> upcomingActivitiesCardMembersInjector;
+    private MembersInjector<StatisticsCard> statisticsCardMembersInjector;
+
+    private MembersInjector<StatisticsPresenter> statisticsPresenterMembersInjector;
 
     private MembersInjector<ClubFeatures> clubFeaturesMembersInjector;
 
     private Provider<ClubFeatures> clubFeaturesProvider;
 
-    private MembersInjector<StatisticsPresenter> statisticsPresenterMembersInjector;
-
     private Provider<StatisticsPresenter> statisticsPresenterProvider;
 
-    private MembersInjector<StatisticsCard> statisticsCardMembersInjector;
+    private MembersInjector<ProgressCard> progressCardMembersInjector;
 
-    private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
+    private MembersInjector<ProgressCardPresenter> progressCardPresenterMembersInjector;
+
+    private MembersInjector<BodyMetricsCardPresenter> bodyMetricsCardPresenterMembersInjector;
+
+    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
 
     private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageMembersInjector;
 
+    private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
+
     private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageProvider;
+
+    private MembersInjector<UnitConverter> unitConverterMembersInjector;
 
     private Provider<UnitSystem> getUnitSystemProvider;
 
@@ -799,17 +819,13 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<InchConverter> inchConverterProvider;
 
-    private MembersInjector<UnitConverter> unitConverterMembersInjector;
-
     private Provider<UnitConverter> unitConverterProvider;
-
-    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
 
     private Provider<BodyMetricMapper> bodyMetricMapperProvider;
 
-    private Provider<SQLiteDatabase> getDatabaseProvider;
-
     private MembersInjector<BodyMetricsQuery> bodyMetricsQueryMembersInjector;
+
+    private Provider<SQLiteDatabase> getDatabaseProvider;
 
     private Provider<BodyMetricsQuery> bodyMetricsQueryProvider;
 
@@ -827,8 +843,6 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider;
 
-    private MembersInjector<BodyMetricsCardPresenter> bodyMetricsCardPresenterMembersInjector;
-
     private Provider<BodyMetricsCardPresenter> bodyMetricsCardPresenterProvider;
 
     private MembersInjector<BodyMetricLabelFormatter> bodyMetricLabelFormatterMembersInjector;
@@ -839,49 +853,47 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<DeltaFormatter> deltaFormatterProvider;
 
-    private MembersInjector<ProgressCardPresenter> progressCardPresenterMembersInjector;
-
     private Provider<ProgressCardPresenter> progressCardPresenterProvider;
-
-    private MembersInjector<ProgressCard> progressCardMembersInjector;
 
     private MembersInjector<ImageStreamViewHolder> imageStreamViewHolderMembersInjector;
 
-    private Provider<HistoryPeriodMapper> historyPeriodMapperProvider;
+    private MembersInjector<HistoryCard> historyCardMembersInjector;
+
+    private MembersInjector<HistoryCardPresenter> historyCardPresenterMembersInjector;
+
+    private MembersInjector<HistoryCardModel> historyCardModelMembersInjector;
 
     private MembersInjector<HistoryRepository> historyRepositoryMembersInjector;
 
-    private Provider<HistoryRepository> historyRepositoryProvider;
+    private Provider<HistoryPeriodMapper> historyPeriodMapperProvider;
 
-    private MembersInjector<HistoryCardModel> historyCardModelMembersInjector;
+    private Provider<HistoryRepository> historyRepositoryProvider;
 
     private Provider<HistoryCardModel> historyCardModelProvider;
 
     private Provider<HistoryCardRelay> historyCardRelayProvider;
 
-    private MembersInjector<HistoryCardPresenter> historyCardPresenterMembersInjector;
-
     private Provider<HistoryCardPresenter> historyCardPresenterProvider;
 
-    private MembersInjector<HistoryCard> historyCardMembersInjector;
-
     private MembersInjector<HistoryCardItemView> historyCardItemViewMembersInjector;
+
+    private MembersInjector<GroupCard> groupCardMembersInjector;
 
     private MembersInjector<GroupCardPresenter> groupCardPresenterMembersInjector;
 
     private Provider<GroupCardPresenter> groupCardPresenterProvider;
 
-    private MembersInjector<GroupCard> groupCardMembersInjector;
-
     private MembersInjector<GroupItemViewHolder> groupItemViewHolderMembersInjector;
 
-    private Provider<DpConverter> getDpConverterProvider;
+    private MembersInjector<CoachSelectedClientImage> coachSelectedClientImageMembersInjector;
 
     private MembersInjector<CoachComponents> coachComponentsMembersInjector;
 
+    private Provider<DpConverter> getDpConverterProvider;
+
     private Provider<CoachComponents> coachComponentsProvider;
 
-    private MembersInjector<CoachSelectedClientImage> coachSelectedClientImageMembersInjector;
+    private MembersInjector<GroupDetailHeaderItemViewHolder> groupDetailHeaderItemViewHolderMembersInjector;
 
     private Provider<GroupDetailBus> groupDetailBusProvider;
 
@@ -889,9 +901,11 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<GroupMembersInteractor> groupMembersInteractorProvider;
 
-    private MembersInjector<GroupDetailHeaderItemViewHolder> groupDetailHeaderItemViewHolderMembersInjector;
-
     private MembersInjector<UserProfileHeaderViewHolder> userProfileHeaderViewHolderMembersInjector;
+
+    private MembersInjector<ChallengeCard> challengeCardMembersInjector;
+
+    private MembersInjector<ChallengeCardPresenter> challengeCardPresenterMembersInjector;
 
     private MembersInjector<ChallengeLoader> challengeLoaderMembersInjector;
 
@@ -901,93 +915,93 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<DataStore> dataStoreProvider;
 
-    private MembersInjector<ChallengeCardPresenter> challengeCardPresenterMembersInjector;
-
     private Provider<ChallengeCardPresenter> challengeCardPresenterProvider;
-
-    private MembersInjector<ChallengeCard> challengeCardMembersInjector;
-
-    private Provider<CurrentWorkoutPlanMapper> currentWorkoutPlanMapperProvider;
-
-    private MembersInjector<WorkoutHistoryRepository> workoutHistoryRepositoryMembersInjector;
-
-    private Provider<WorkoutHistoryRepository> workoutHistoryRepositoryProvider;
-
-    private MembersInjector<WorkoutHistoryHolder> workoutHistoryHolderMembersInjector;
-
-    private Provider<WorkoutHistoryHolder> workoutHistoryHolderProvider;
-
-    private MembersInjector<CurrentWorkoutPlanPresenter> currentWorkoutPlanPresenterMembersInjector;
-
-    private Provider<CurrentWorkoutPlanPresenter> currentWorkoutPlanPresenterProvider;
 
     private MembersInjector<CurrentWorkoutPlanCard> currentWorkoutPlanCardMembersInjector;
 
-    private Provider<ClubLocationPresenter> clubLocationPresenterProvider;
+    private MembersInjector<CurrentWorkoutPlanPresenter> currentWorkoutPlanPresenterMembersInjector;
+
+    private MembersInjector<WorkoutHistoryHolder> workoutHistoryHolderMembersInjector;
+
+    private MembersInjector<WorkoutHistoryRepository> workoutHistoryRepositoryMembersInjector;
+
+    private Provider<CurrentWorkoutPlanMapper> currentWorkoutPlanMapperProvider;
+
+    private Provider<WorkoutHistoryRepository> workoutHistoryRepositoryProvider;
+
+    private Provider<WorkoutHistoryHolder> workoutHistoryHolderProvider;
+
+    private Provider<CurrentWorkoutPlanPresenter> currentWorkoutPlanPresenterProvider;
 
     private MembersInjector<ClubLocationCard> clubLocationCardMembersInjector;
 
-    private Provider<ClubSwitcher> clubSwitcherProvider;
+    private Provider<ClubLocationPresenter> clubLocationPresenterProvider;
 
     private MembersInjector<ClubSwitcherViewHolder> clubSwitcherViewHolderMembersInjector;
 
-    private Provider<MedicalInfoMapper> medicalInfoMapperProvider;
+    private Provider<ClubSwitcher> clubSwitcherProvider;
+
+    private MembersInjector<IntakeCard> intakeCardMembersInjector;
+
+    private MembersInjector<IntakePresenter> intakePresenterMembersInjector;
+
+    private MembersInjector<IntakeDataManager> intakeDataManagerMembersInjector;
 
     private MembersInjector<MedicalInfoRepository> medicalInfoRepositoryMembersInjector;
+
+    private Provider<MedicalInfoMapper> medicalInfoMapperProvider;
 
     private Provider<MedicalInfoRepository> medicalInfoRepositoryProvider;
 
     private Provider<MedicalInfoManager> medicalInfoManagerProvider;
 
-    private MembersInjector<IntakeDataManager> intakeDataManagerMembersInjector;
-
     private Provider<IntakeDataManager> intakeDataManagerProvider;
 
     private Provider<MedicalInfoFactory> medicalInfoFactoryProvider;
 
-    private MembersInjector<IntakePresenter> intakePresenterMembersInjector;
-
     private Provider<IntakePresenter> intakePresenterProvider;
 
-    private MembersInjector<IntakeCard> intakeCardMembersInjector;
+    private MembersInjector<MedicalCard> medicalCardMembersInjector;
+
+    private MembersInjector<MedicalInfoPresenter> medicalInfoPresenterMembersInjector;
 
     private MembersInjector<MedicalInfoLoader> medicalInfoLoaderMembersInjector;
 
     private Provider<MedicalInfoLoader> medicalInfoLoaderProvider;
 
-    private MembersInjector<MedicalInfoPresenter> medicalInfoPresenterMembersInjector;
-
     private Provider<MedicalInfoPresenter> medicalInfoPresenterProvider;
 
-    private MembersInjector<MedicalCard> medicalCardMembersInjector;
+    private MembersInjector<ClubContactCard> clubContactCardMembersInjector;
 
     private MembersInjector<ClubContactPresenter> clubContactPresenterMembersInjector;
 
     private Provider<ClubContactPresenter> clubContactPresenterProvider;
 
-    private MembersInjector<ClubContactCard> clubContactCardMembersInjector;
+    private MembersInjector<ClubBannerWidget> clubBannerWidgetMembersInjector;
 
     private Provider<AppCompatActivity> appCompatActivityProvider;
 
-    private Provider<ClubBannerMapper> clubBannerMapperProvider;
-
-    private MembersInjector<ClubBannerLoader> clubBannerLoaderMembersInjector;
-
-    private Provider<ClubBannerLoader> clubBannerLoaderProvider;
+    private MembersInjector<ClubBannerPresenter> clubBannerPresenterMembersInjector;
 
     private MembersInjector<ClubBannerSource> clubBannerSourceMembersInjector;
 
-    private Provider<ClubBannerSource> clubBannerSourceProvider;
+    private MembersInjector<ClubBannerLoader> clubBannerLoaderMembersInjector;
 
-    private MembersInjector<ClubBannerPresenter> clubBannerPresenterMembersInjector;
+    private Provider<ClubBannerMapper> clubBannerMapperProvider;
+
+    private Provider<ClubBannerLoader> clubBannerLoaderProvider;
+
+    private Provider<ClubBannerSource> clubBannerSourceProvider;
 
     private Provider<ClubBannerPresenter> clubBannerPresenterProvider;
 
-    private MembersInjector<ClubBannerWidget> clubBannerWidgetMembersInjector;
+    private MembersInjector<CommentViewHolder> commentViewHolderMembersInjector;
 
     private Provider<StreamItemEvents> streamItemEventsProvider;
 
-    private MembersInjector<CommentViewHolder> commentViewHolderMembersInjector;
+    private MembersInjector<ActivityCardioDataView> activityCardioDataViewMembersInjector;
+
+    private MembersInjector<CardioDataPresenter> cardioDataPresenterMembersInjector;
 
     private Provider<TooltipManager> tooltipManagerProvider;
 
@@ -999,29 +1013,31 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<PlayerBus> playerBusProvider;
 
-    private Provider<PackageManager> getPackageManagerProvider;
-
     private MembersInjector<NeoHealthGoDevice> neoHealthGoDeviceMembersInjector;
+
+    private Provider<PackageManager> getPackageManagerProvider;
 
     private Provider<NeoHealthGoDevice> neoHealthGoDeviceProvider;
 
-    private Provider neoHealthConnectionProvider;
+    private MembersInjector<PulseConnection> pulseConnectionMembersInjector;
 
-    private MembersInjector<CardioDataPresenter> cardioDataPresenterMembersInjector;
+    private Provider<PulseConnection> pulseConnectionProvider;
 
     private Provider<CardioDataPresenter> cardioDataPresenterProvider;
 
-    private MembersInjector<ActivityCardioDataView> activityCardioDataViewMembersInjector;
-
-    private Provider<ActivityStrengthEvents> activityStrengthEventsProvider;
+    private MembersInjector<ActivityStrengthDataView> activityStrengthDataViewMembersInjector;
 
     private MembersInjector<ActivityStrengthPresenter> activityStrengthPresenterMembersInjector;
 
+    private Provider<ActivityStrengthEvents> activityStrengthEventsProvider;
+
     private Provider<ActivityStrengthPresenter> activityStrengthPresenterProvider;
 
-    private MembersInjector<ActivityStrengthDataView> activityStrengthDataViewMembersInjector;
-
     private MembersInjector<StrengthSetContainerView> strengthSetContainerViewMembersInjector;
+
+    private MembersInjector<ActivityVideoView> activityVideoViewMembersInjector;
+
+    private MembersInjector<PlaybackPresenter> playbackPresenterMembersInjector;
 
     private Provider<PlaybackEvents> playbackEventsProvider;
 
@@ -1029,25 +1045,25 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<DownloadedUriProvider> downloadedUriProviderProvider;
 
-    private Provider<VideoDownloader> videoDownloaderProvider;
+    private MembersInjector<VideoDownloadHolder> videoDownloadHolderMembersInjector;
 
     private MembersInjector<VideoFileSaver> videoFileSaverMembersInjector;
 
+    private MembersInjector<VideoDownloader> videoDownloaderMembersInjector;
+
+    private Provider<VideoDownloader> videoDownloaderProvider;
+
     private Provider<VideoFileSaver> videoFileSaverProvider;
 
-    private MembersInjector<VideoDownloadHolder> videoDownloadHolderMembersInjector;
-
     private Provider<VideoDownloadHolder> videoDownloadHolderProvider;
+
+    private MembersInjector<YouTubeUriProvider> youTubeUriProviderMembersInjector;
 
     private MembersInjector<YoutubeUrlResolver> youtubeUrlResolverMembersInjector;
 
     private Provider<YoutubeUrlResolver> youtubeUrlResolverProvider;
 
-    private MembersInjector<YouTubeUriProvider> youTubeUriProviderMembersInjector;
-
     private Provider<YouTubeUriProvider> youTubeUriProviderProvider;
-
-    private MembersInjector<PlaybackPresenter> playbackPresenterMembersInjector;
 
     private Provider<PlaybackPresenter> playbackPresenterProvider;
 
@@ -1055,49 +1071,55 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> dialogFactoryProvider2;
 
-    private MembersInjector<ActivityVideoView> activityVideoViewMembersInjector;
-
-    private Provider<NotificationMapper> notificationMapperProvider;
-
-    private MembersInjector<NotificationQuery> notificationQueryMembersInjector;
-
-    private Provider<NotificationQuery> notificationQueryProvider;
+    private MembersInjector<AccountNotificationView> accountNotificationViewMembersInjector;
 
     private MembersInjector<AccountNotificationPresenter> accountNotificationPresenterMembersInjector;
 
+    private MembersInjector<NotificationQuery> notificationQueryMembersInjector;
+
+    private Provider<NotificationMapper> notificationMapperProvider;
+
+    private Provider<NotificationQuery> notificationQueryProvider;
+
     private Provider<AccountNotificationPresenter> accountNotificationPresenterProvider;
 
-    private MembersInjector<AccountNotificationView> accountNotificationViewMembersInjector;
+    private MembersInjector<AccountClubView> accountClubViewMembersInjector;
 
-    private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
+    private MembersInjector<AccountClubPresenter> accountClubPresenterMembersInjector;
+
+    private MembersInjector<ClubQuery> clubQueryMembersInjector;
 
     private MembersInjector<ClubMapper> clubMapperMembersInjector;
 
-    private Provider<ClubMapper> clubMapperProvider;
+    private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
 
-    private MembersInjector<ClubQuery> clubQueryMembersInjector;
+    private Provider<ClubMapper> clubMapperProvider;
 
     private Provider<ClubQuery> clubQueryProvider;
 
     private Provider<PrimaryColor> getPrimaryColorProvider;
 
-    private MembersInjector<AccountClubPresenter> accountClubPresenterMembersInjector;
-
     private Provider<AccountClubPresenter> accountClubPresenterProvider;
 
-    private MembersInjector<AccountClubView> accountClubViewMembersInjector;
-
     private MembersInjector<ProPromotionView> proPromotionViewMembersInjector;
+
+    private MembersInjector<DevicesConnectionsView> devicesConnectionsViewMembersInjector;
+
+    private MembersInjector<AccountDevicesPresenter> accountDevicesPresenterMembersInjector;
+
+    private MembersInjector<ConnectionOverviewItemLoader> connectionOverviewItemLoaderMembersInjector;
+
+    private MembersInjector<ConnectionOverviewBuilder> connectionOverviewBuilderMembersInjector;
 
     private MembersInjector<NeoHealthOneDevice> neoHealthOneDeviceMembersInjector;
 
     private Provider<NeoHealthOneDevice> neoHealthOneDeviceProvider;
 
+    private MembersInjector<NeoHealthOneCommandFactory> neoHealthOneCommandFactoryMembersInjector;
+
     private MembersInjector<NeoHealthOneSyncIntentFactory> neoHealthOneSyncIntentFactoryMembersInjector;
 
     private Provider<NeoHealthOneSyncIntentFactory> neoHealthOneSyncIntentFactoryProvider;
-
-    private MembersInjector<NeoHealthOneCommandFactory> neoHealthOneCommandFactoryMembersInjector;
 
     private Provider<NeoHealthOneCommandFactory> neoHealthOneCommandFactoryProvider;
 
@@ -1105,93 +1127,85 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<OnyxScale> onyxScaleProvider;
 
+    private MembersInjector<NeoHealthOnyxManager> neoHealthOnyxManagerMembersInjector;
+
     private MembersInjector<BluetoothAdapterWrapper> bluetoothAdapterWrapperMembersInjector;
 
     private Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
 
     private Provider<Bus> getEventBusProvider;
 
-    private Provider<CoachClientMapper> coachClientMapperProvider;
-
     private MembersInjector<CoachClientRepository> coachClientRepositoryMembersInjector;
+
+    private Provider<CoachClientMapper> coachClientMapperProvider;
 
     private Provider<CoachClientRepository> coachClientRepositoryProvider;
 
-    private MembersInjector<NeoHealthOnyxManager> neoHealthOnyxManagerMembersInjector;
-
     private Provider<NeoHealthOnyxManager> neoHealthOnyxManagerProvider;
+
+    private MembersInjector<NeoHealthGoBleController> neoHealthGoBleControllerMembersInjector;
 
     private MembersInjector<NeoHealthGoServiceStarter> neoHealthGoServiceStarterMembersInjector;
 
     private Provider<NeoHealthGoServiceStarter> neoHealthGoServiceStarterProvider;
 
-    private MembersInjector<NeoHealthGoBleController> neoHealthGoBleControllerMembersInjector;
-
     private Provider<NeoHealthGoBleController> neoHealthGoBleControllerProvider;
 
-    private MembersInjector<PulseConnection> pulseConnectionMembersInjector;
-
-    private Provider<PulseConnection> pulseConnectionProvider;
+    private MembersInjector<HeartRateController> heartRateControllerMembersInjector;
 
     private MembersInjector<BluetoothConnection> bluetoothConnectionMembersInjector;
 
     private Provider<BluetoothConnection> bluetoothConnectionProvider;
 
-    private MembersInjector<HeartRateController> heartRateControllerMembersInjector;
-
     private Provider<HeartRateController> heartRateControllerProvider;
 
-    private MembersInjector<ConnectionOverviewBuilder> connectionOverviewBuilderMembersInjector;
-
     private Provider<ConnectionOverviewBuilder> connectionOverviewBuilderProvider;
+
+    private MembersInjector<GoogleFitConnector> googleFitConnectorMembersInjector;
 
     private MembersInjector<GoogleFitConnection> googleFitConnectionMembersInjector;
 
     private Provider<GoogleFitConnection> googleFitConnectionProvider;
 
+    private MembersInjector<ActivityResultHandler> activityResultHandlerMembersInjector;
+
     private MembersInjector<PermissionRequester> permissionRequesterMembersInjector;
 
     private Provider<PermissionRequester> permissionRequesterProvider;
 
-    private MembersInjector<ActivityResultHandler> activityResultHandlerMembersInjector;
-
     private Provider<ActivityResultHandler> activityResultHandlerProvider;
-
-    private MembersInjector<GoogleFitConnector> googleFitConnectorMembersInjector;
 
     private Provider<GoogleFitConnector> googleFitConnectorProvider;
 
-    private MembersInjector<ConnectionOverviewItemLoader> connectionOverviewItemLoaderMembersInjector;
-
     private Provider<ConnectionOverviewItemLoader> connectionOverviewItemLoaderProvider;
-
-    private MembersInjector<AccountDevicesPresenter> accountDevicesPresenterMembersInjector;
 
     private Provider<AccountDevicesPresenter> accountDevicesPresenterProvider;
 
     private Provider<ConnectionAdapter> connectionAdapterProvider;
 
-    private MembersInjector<DevicesConnectionsView> devicesConnectionsViewMembersInjector;
+    private MembersInjector<AchievementCardItemView> achievementCardItemViewMembersInjector;
 
     private Provider<AchievementCardBus> achievementCardBusProvider;
 
-    private MembersInjector<AchievementCardItemView> achievementCardItemViewMembersInjector;
+    private MembersInjector<AchievementCard> achievementCardMembersInjector;
+
+    private MembersInjector<AchievementCardPresenter> achievementCardPresenterMembersInjector;
+
+    private MembersInjector<AchievementCardData> achievementCardDataMembersInjector;
+
+    private MembersInjector<AchievementListQuery> achievementListQueryMembersInjector;
+
+    private MembersInjector<AchievementCursorMapper> achievementCursorMapperMembersInjector;
 
     private Provider<AchievementInstanceMapper> achievementInstanceMapperProvider;
 
     private Provider<AchievementDefinitionCollection> achievementDefinitionCollectionProvider;
 
-    private MembersInjector<AchievementCursorMapper> achievementCursorMapperMembersInjector;
-
     private Provider<AchievementCursorMapper> achievementCursorMapperProvider;
-
-    private MembersInjector<AchievementListQuery> achievementListQueryMembersInjector;
 
     private Provider<AchievementListQuery> achievementListQueryProvider;
 
     private Provider<AchievementsHolder> achievementsHolderProvider;
-
-    private MembersInjector<AchievementCardData> achievementCardDataMembersInjector;
 
     private Provider<AchievementCardData> achievementCardDataProvider;
 
@@ -1199,39 +1213,39 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<SyncEventBus> syncEventBusProvider;
 
-    private MembersInjector<AchievementCardPresenter> achievementCardPresenterMembersInjector;
-
     private Provider<AchievementCardPresenter> achievementCardPresenterProvider;
-
-    private MembersInjector<AchievementCard> achievementCardMembersInjector;
-
-    private Provider<FoodPlanMapper> foodPlanMapperProvider;
-
-    private MembersInjector<FoodPlanDb> foodPlanDbMembersInjector;
-
-    private Provider<FoodPlanDb> foodPlanDbProvider;
-
-    private MembersInjector<NutritionPlanCardPresenter> nutritionPlanCardPresenterMembersInjector;
-
-    private Provider<NutritionPlanCardPresenter> nutritionPlanCardPresenterProvider;
 
     private MembersInjector<NutritionPlanCard> nutritionPlanCardMembersInjector;
 
-    private Provider<GroupSearchSubjects> groupSearchSubjectsProvider;
+    private MembersInjector<NutritionPlanCardPresenter> nutritionPlanCardPresenterMembersInjector;
+
+    private MembersInjector<FoodPlanDb> foodPlanDbMembersInjector;
+
+    private Provider<FoodPlanMapper> foodPlanMapperProvider;
+
+    private Provider<FoodPlanDb> foodPlanDbProvider;
+
+    private Provider<NutritionPlanCardPresenter> nutritionPlanCardPresenterProvider;
 
     private MembersInjector<SearchGroupsItemViewHolder> searchGroupsItemViewHolderMembersInjector;
+
+    private Provider<GroupSearchSubjects> groupSearchSubjectsProvider;
 
     private MembersInjector<ConnectionListItemViewHolder> connectionListItemViewHolderMembersInjector;
 
     private MembersInjector<ChipTextView> chipTextViewMembersInjector;
 
+    private MembersInjector<BodyCompositionCard> bodyCompositionCardMembersInjector;
+
+    private MembersInjector<BodyCompositionPresenter> bodyCompositionPresenterMembersInjector;
+
     private MembersInjector<BodyMetricsLoader> bodyMetricsLoaderMembersInjector;
 
     private Provider<BodyMetricsLoader> bodyMetricsLoaderProvider;
 
-    private MembersInjector<ChartColorProvider> chartColorProviderMembersInjector;
-
     private MembersInjector bodyCompositionChartMapperMembersInjector;
+
+    private MembersInjector<ChartColorProvider> chartColorProviderMembersInjector;
 
     private Provider bodyCompositionChartMapperProvider;
 
@@ -1241,89 +1255,87 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<BodyMetricFactory> bodyMetricFactoryProvider;
 
-    private MembersInjector<BodyCompositionPresenter> bodyCompositionPresenterMembersInjector;
-
     private Provider<BodyCompositionPresenter> bodyCompositionPresenterProvider;
-
-    private MembersInjector<BodyCompositionCard> bodyCompositionCardMembersInjector;
 
     private MembersInjector<CoachClientViewHolder> coachClientViewHolderMembersInjector;
 
     private MembersInjector<ChallengeRankedUserViewHolder> challengeRankedUserViewHolderMembersInjector;
 
-    private Provider<UserListEvents> userListEventsProvider;
-
     private MembersInjector<UserListItemViewHolder> userListItemViewHolderMembersInjector;
+
+    private Provider<UserListEvents> userListEventsProvider;
 
     private MembersInjector<BrandAwareFab> brandAwareFabMembersInjector;
 
-    private Provider<SocialUpdateStream> socialUpdateStreamProvider;
+    private MembersInjector<CommunityFilterViewHolder> communityFilterViewHolderMembersInjector;
 
     private MembersInjector<ContentTypePresenter> contentTypePresenterMembersInjector;
 
-    private Provider<ContentTypePresenter> contentTypePresenterProvider;
+    private Provider<SocialUpdateStream> socialUpdateStreamProvider;
 
-    private MembersInjector<CommunityFilterViewHolder> communityFilterViewHolderMembersInjector;
+    private Provider<ContentTypePresenter> contentTypePresenterProvider;
 
     private MembersInjector<NeoHealthOnyxUnitPickerDialog> neoHealthOnyxUnitPickerDialogMembersInjector;
 
     private MembersInjector<EditMaxHeartRateDialog> editMaxHeartRateDialogMembersInjector;
 
-    private Provider<CalendarPageEvents> calendarPageEventsProvider;
-
     private MembersInjector<ActivityCalendarDayViewHolder> activityCalendarDayViewHolderMembersInjector;
+
+    private Provider<CalendarPageEvents> calendarPageEventsProvider;
 
     private MembersInjector<HeartRateGraphView> heartRateGraphViewMembersInjector;
 
     private MembersInjector<BLEDeviceScannerDialog> bLEDeviceScannerDialogMembersInjector;
 
-    private Provider<WorkoutEditorEvents> workoutEditorEventsProvider;
-
     private MembersInjector<AddDayViewHolder> addDayViewHolderMembersInjector;
+
+    private Provider<WorkoutEditorEvents> workoutEditorEventsProvider;
 
     private MembersInjector<ClubFinderSearchServiceItemViewHolder> clubFinderSearchServiceItemViewHolderMembersInjector;
 
     private MembersInjector<ClubDetailServiceItemViewHolder> clubDetailServiceItemViewHolderMembersInjector;
 
-    private Provider<GroupOverviewEvents> groupOverviewEventsProvider;
-
     private MembersInjector<GroupOverviewItemViewHolder> groupOverviewItemViewHolderMembersInjector;
+
+    private Provider<GroupOverviewEvents> groupOverviewEventsProvider;
 
     private MembersInjector<MoreItemViewHolder> moreItemViewHolderMembersInjector;
 
     private MembersInjector<HeartRateZoneInfoView> heartRateZoneInfoViewMembersInjector;
 
+    private MembersInjector<BrandAwareCircledCharacter> brandAwareCircledCharacterMembersInjector;
+
     private MembersInjector<HeartRateZoneBar> heartRateZoneBarMembersInjector;
 
     private MembersInjector<HeartRateResultCircle> heartRateResultCircleMembersInjector;
+
+    private MembersInjector<CoachSelectedClientBottomBar> coachSelectedClientBottomBarMembersInjector;
 
     private MembersInjector<BottomBarComponents> bottomBarComponentsMembersInjector;
 
     private Provider<BottomBarComponents> bottomBarComponentsProvider;
 
-    private MembersInjector<CoachSelectedClientBottomBar> coachSelectedClientBottomBarMembersInjector;
-
     private MembersInjector<NoteOverviewNoteItemViewHolder> noteOverviewNoteItemViewHolderMembersInjector;
 
     private MembersInjector<NeoHealthPromotionView> neoHealthPromotionViewMembersInjector;
 
-    private Provider<EquipmentFilterBus> equipmentFilterBusProvider;
-
     private MembersInjector<FilterEquipmentItemViewHolder> filterEquipmentItemViewHolderMembersInjector;
 
-    private Provider<TileBus> tileBusProvider;
+    private Provider<EquipmentFilterBus> equipmentFilterBusProvider;
 
     private MembersInjector<ItemViewHolder> itemViewHolderMembersInjector;
 
+    private Provider<TileBus> tileBusProvider;
+
     private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.ItemViewHolder> itemViewHolderMembersInjector2;
 
-    private Provider<NotificationActions> notificationActionsProvider;
+    private MembersInjector<NotificationItemViewHolder> notificationItemViewHolderMembersInjector;
 
     private MembersInjector<NotificationCenterPresenter> notificationCenterPresenterMembersInjector;
 
-    private Provider<NotificationCenterPresenter> notificationCenterPresenterProvider;
+    private Provider<NotificationActions> notificationActionsProvider;
 
-    private MembersInjector<NotificationItemViewHolder> notificationItemViewHolderMembersInjector;
+    private Provider<NotificationCenterPresenter> notificationCenterPresenterProvider;
 
     /**
      * Builds every provider and members injector once; each inject call below reuses them.
@@ -1367,7 +1379,21 @@ public final class ViewComponent implements ViewInjector {
         this.contactLauncherProvider = ContactLauncherFactory.create(contactLauncherMembersInjector);
         this.navigatorMembersInjector = NavigatorMembersInjector.create(activityProvider, getUserProfileProvider, contactLauncherProvider);
         this.navigatorProvider = NavigatorFactory.create(navigatorMembersInjector);
-        this.apiRequestProvider = ApiRequestFactory.create(MembersInjectors.<ApiRequest>noOp());
+        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public ResourceProvider get() {
+                ResourceProvider provided = applicationComponent.getResourceProvider();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.errorHandlerProvider = ErrorHandlerFactory.create();
+        this.apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector) MembersInjectors.<ApiCall>noOp(), getResourceProviderProvider, errorHandlerProvider);
+        this.apiRequestProvider = ApiRequestFactory.create(apiRequestMembersInjector);
         this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
         this.userProfileResponseDataSourceProvider = UserProfileResponseFactory.create(MembersInjectors.<UserProfileResponseDataSource>noOp());
         this.userProfileModelMapperProvider = UserProfileModelMapperFactory.create(MembersInjectors.<UserProfileModelMapper>noOp());
@@ -1383,18 +1409,6 @@ public final class ViewComponent implements ViewInjector {
         this.userProfileHeaderPresenterProvider = UserProfileHeaderPresenterFactory.create(userProfileHeaderPresenterMembersInjector);
         this.imageLoaderProvider = ImageLoaderFactory.create(contextProvider);
         this.userProfileHeaderViewMembersInjector = UserProfileHeaderView_MembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), userProfileHeaderPresenterProvider, imageLoaderProvider);
-        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
-            private final AppComponent applicationComponent = builder.applicationComponent;
-
-            @Override
-            public ResourceProvider get() {
-                ResourceProvider provided = applicationComponent.getResourceProvider();
-                if (provided == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return provided;
-            }
-        };
         this.getDistanceUnitProvider = new Factory<DistanceUnit>() {
             private final AppComponent applicationComponent = builder.applicationComponent;
 
@@ -1654,9 +1668,9 @@ public final class ViewComponent implements ViewInjector {
         };
         this.neoHealthGoDeviceMembersInjector = NeoHealthGoDevice_MembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getUserProfileProvider, getResourceProviderProvider);
         this.neoHealthGoDeviceProvider = NeoHealthGoDevice_Factory.create(neoHealthGoDeviceMembersInjector);
-        // No class in the tree provides NeoHealthConnection yet: asking for one fails with a clear message.
-        this.neoHealthConnectionProvider = missingBinding("velrato.android.virtuagym.structure.domain.model.connection.neohealth.band.NeoHealthConnection");
-        this.cardioDataPresenterMembersInjector = CardioDataPresenterMembersInjector.create(dialogFactoryProvider, getAccentColorProvider, tooltipManagerProvider, getSpeedUnitProvider, getDistanceUnitProvider, workoutCalorieCalculatorProvider, getResourceProviderProvider, cardioDataStoreProvider, playerBusProvider, navigatorProvider, neoHealthGoDeviceProvider, neoHealthConnectionProvider, getUserProfileProvider);
+        this.pulseConnectionMembersInjector = PulseConnectionMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getResourceProviderProvider, getUserProfileProvider);
+        this.pulseConnectionProvider = PulseConnectionFactory.create(pulseConnectionMembersInjector);
+        this.cardioDataPresenterMembersInjector = CardioDataPresenterMembersInjector.create(dialogFactoryProvider, getAccentColorProvider, tooltipManagerProvider, getSpeedUnitProvider, getDistanceUnitProvider, workoutCalorieCalculatorProvider, getResourceProviderProvider, cardioDataStoreProvider, playerBusProvider, navigatorProvider, neoHealthGoDeviceProvider, pulseConnectionProvider, getUserProfileProvider);
         this.cardioDataPresenterProvider = CardioDataPresenterFactory.create(cardioDataPresenterMembersInjector);
         this.activityCardioDataViewMembersInjector = CardioDataViewMembersInjector.create(MembersInjectors.<RelativeLayout>noOp(), cardioDataPresenterProvider, cardioDataStoreProvider);
         this.activityStrengthEventsProvider = ActivityStrengthEventsFactory.create(MembersInjectors.<ActivityStrengthEvents>noOp());
@@ -1667,7 +1681,8 @@ public final class ViewComponent implements ViewInjector {
         this.playbackEventsProvider = PlaybackEventsFactory.create(MembersInjectors.<PlaybackEvents>noOp());
         this.downloadedUriProviderMembersInjector = DownloadedUriProviderMembersInjector.create(MembersInjectors.<BaseUriProvider>noOp(), contextProvider);
         this.downloadedUriProviderProvider = DownloadedUriProviderFactory.create(downloadedUriProviderMembersInjector);
-        this.videoDownloaderProvider = VideoDownloaderFactory.create(MembersInjectors.<VideoDownloader>noOp());
+        this.videoDownloaderMembersInjector = VideoDownloaderMembersInjector.create((MembersInjector) MembersInjectors.<ApiCall>noOp(), getResourceProviderProvider);
+        this.videoDownloaderProvider = VideoDownloaderFactory.create(videoDownloaderMembersInjector);
         this.videoFileSaverMembersInjector = VideoFileSaverMembersInjector.create(videoDownloaderProvider, contextProvider);
         this.videoFileSaverProvider = VideoFileSaverFactory.create(videoFileSaverMembersInjector);
         this.videoDownloadHolderMembersInjector = VideoDownloadHolderMembersInjector.create(videoFileSaverProvider);
@@ -1739,8 +1754,6 @@ public final class ViewComponent implements ViewInjector {
         this.neoHealthGoServiceStarterProvider = NeoHealthGoServiceStarterFactory.create(neoHealthGoServiceStarterMembersInjector);
         this.neoHealthGoBleControllerMembersInjector = NeoHealthGoBleControllerMembersInjector.create(MembersInjectors.<SyncScheduler>noOp(), neoHealthGoServiceStarterProvider);
         this.neoHealthGoBleControllerProvider = NeoHealthGoBleControllerFactory.create(neoHealthGoBleControllerMembersInjector);
-        this.pulseConnectionMembersInjector = PulseConnectionMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getResourceProviderProvider, getUserProfileProvider);
-        this.pulseConnectionProvider = PulseConnectionFactory.create(pulseConnectionMembersInjector);
         this.bluetoothConnectionMembersInjector = BluetoothConnectionMembersInjector.create(contextProvider, bluetoothAdapterWrapperProvider);
         this.bluetoothConnectionProvider = BluetoothConnectionFactory.create(bluetoothConnectionMembersInjector);
         this.heartRateControllerMembersInjector = HeartRateControllerMembersInjector.create(bluetoothConnectionProvider, pulseConnectionProvider, bluetoothAdapterWrapperProvider);
@@ -1821,6 +1834,7 @@ public final class ViewComponent implements ViewInjector {
         this.groupOverviewItemViewHolderMembersInjector = GroupOverviewItemViewHolderMembersInjector.create(MembersInjectors.<ViewHolder>noOp(), imageLoaderProvider, groupOverviewEventsProvider);
         this.moreItemViewHolderMembersInjector = MoreItemViewHolder_MembersInjector.create(MembersInjectors.<ViewHolder>noOp(), getAccentColorProvider, navigatorProvider);
         this.heartRateZoneInfoViewMembersInjector = HeartRateZoneInfoViewMembersInjector.create(MembersInjectors.<LinearLayout>noOp(), getUserProfileProvider);
+        this.brandAwareCircledCharacterMembersInjector = BrandAwareCircledCharacterMembersInjector.create(getPrimaryColorProvider);
         this.heartRateZoneBarMembersInjector = HeartRateZoneBarMembersInjector.create(MembersInjectors.<LinearLayout>noOp(), getDpConverterProvider);
         this.heartRateResultCircleMembersInjector = HeartRateResultCircle_MembersInjector.create(MembersInjectors.<LinearLayout>noOp(), getUserProfileProvider, getDpConverterProvider);
         this.bottomBarComponentsMembersInjector = BottomBarComponentsMembersInjector.create(getDpConverterProvider, getResourceProviderProvider, imageLoaderProvider, navigatorProvider, getUserProfileProvider);
@@ -1841,19 +1855,6 @@ public final class ViewComponent implements ViewInjector {
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    /**
-     * Stands for a binding whose providing class is still missing: get() throws instead of handing out
-     * null, naming the type that has no provider.
-     */
-    private static <T> Provider<T> missingBinding(final String type) {
-        return new Provider<T>() {
-            @Override
-            public T get() {
-                throw new IllegalStateException("No binding for " + type);
-            }
-        };
     }
 
     @Override
@@ -2163,7 +2164,7 @@ public final class ViewComponent implements ViewInjector {
 
     @Override
     public void inject(BrandAwareCircledCharacter brandAwareCircledCharacter) {
-        MembersInjectors.noOp().injectMembers(brandAwareCircledCharacter);
+        brandAwareCircledCharacterMembersInjector.injectMembers(brandAwareCircledCharacter);
     }
 
     @Override

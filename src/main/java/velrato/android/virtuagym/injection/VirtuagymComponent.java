@@ -10,10 +10,14 @@ import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.DataStore;
 import velrato.android.common.structure.data.api.ApiRequest;
 import velrato.android.common.structure.data.api.ApiRequestFactory;
+import velrato.android.common.structure.data.api.ApiRequestMembersInjector;
+import velrato.android.common.structure.data.api.error.ErrorHandler;
+import velrato.android.common.structure.data.api.error.ErrorHandlerFactory;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.helper.ApiCallHelperMembersInjector;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.data.http.ApiCall;
 import velrato.android.common.structure.data.measurement.DistanceUnit;
 import velrato.android.common.structure.data.measurement.SpeedUnit;
 import velrato.android.common.structure.data.measurement.WeightUnit;
@@ -284,6 +288,7 @@ import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
 import velrato.android.common.structure.domain.primaryclub.PrimaryClubWriter;
 import velrato.android.common.structure.domain.session.PublicIpFetcher;
 import velrato.android.common.structure.domain.session.PublicIpFetcherFactory;
+import velrato.android.common.structure.domain.session.PublicIpFetcherMembersInjector;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.domain.sync.SyncEventBusFactory;
 import velrato.android.common.structure.domain.sync.achievement.AchievementDefinitionsSyncAction;
@@ -416,6 +421,7 @@ import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
 import velrato.android.common.structure.domain.unitsystem.UnitSystem;
 import velrato.android.common.structure.domain.video.VideoDownloader;
 import velrato.android.common.structure.domain.video.VideoDownloaderFactory;
+import velrato.android.common.structure.domain.video.VideoDownloaderMembersInjector;
 import velrato.android.common.structure.domain.video.file.VideoFileSaver;
 import velrato.android.common.structure.domain.video.file.VideoFileSaverFactory;
 import velrato.android.common.structure.domain.video.file.VideoFileSaverMembersInjector;
@@ -626,37 +632,47 @@ import velrato.android.virtuagym.structure.domain.wipe.plans.WipePlanDefinitions
  * sync machinery). Their dependencies come from the AppComponent.
  */
 public final class VirtuagymComponent implements DataInjector {
+    private MembersInjector<PlanQuery> planQueryMembersInjector;
+
+    private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
+
+    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
+
     private Provider<SpeedUnit> getSpeedUnitProvider;
 
     private Provider<DistanceUnit> getDistanceUnitProvider;
 
     private Provider<WeightUnit> getWeightUnitProvider;
 
-    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
-
     private Provider<ActivityMapper> activityMapperProvider;
-
-    private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
 
     private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
-    private Provider<UserProfile> getUserProfileProvider;
-
     private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
+
+    private Provider<UserProfile> getUserProfileProvider;
 
     private Provider<ActivityInstanceReader> activityInstanceReaderProvider;
 
-    private MembersInjector<PlanQuery> planQueryMembersInjector;
+    private MembersInjector<SyncingLoader> syncingLoaderMembersInjector;
 
     private Provider<EventBus> getSyncSchedulerProvider;
 
     private Provider<SyncEventBus> syncEventBusProvider;
 
-    private MembersInjector<SyncingLoader> syncingLoaderMembersInjector;
+    private MembersInjector<RestrictedLogin> restrictedLoginMembersInjector;
 
-    private Provider<ApiRequest> apiRequestProvider;
+    private MembersInjector<ApiLogin> apiLoginMembersInjector;
 
     private MembersInjector<ApiCallHelper> apiCallHelperMembersInjector;
+
+    private MembersInjector<ApiRequest> apiRequestMembersInjector;
+
+    private Provider<ResourceProvider> getResourceProviderProvider;
+
+    private Provider<ErrorHandler> errorHandlerProvider;
+
+    private Provider<ApiRequest> apiRequestProvider;
 
     private Provider<UserCurrentApiResponseType> userCurrentApiResponseTypeProvider;
 
@@ -664,31 +680,35 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<DataStore> getDataStoreProvider;
 
+    private MembersInjector<PublicIpFetcher> publicIpFetcherMembersInjector;
+
     private Provider<PublicIpFetcher> publicIpFetcherProvider;
-
-    private MembersInjector<ApiLogin> apiLoginMembersInjector;
-
-    private Provider<ResourceProvider> getResourceProviderProvider;
-
-    private MembersInjector<RestrictedLogin> restrictedLoginMembersInjector;
-
-    private Provider<ClubV0Response> clubV0ResponseProvider;
-
-    private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
-
-    private MembersInjector<ClubMapper> clubMapperMembersInjector;
-
-    private Provider<ClubMapper> clubMapperProvider;
-
-    private MembersInjector<ClubListLoader> clubListLoaderMembersInjector;
 
     private MembersInjector<ClubListRequest> clubListRequestMembersInjector;
 
-    private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
+    private MembersInjector<ClubListLoader> clubListLoaderMembersInjector;
+
+    private Provider<ClubV0Response> clubV0ResponseProvider;
+
+    private MembersInjector<ClubMapper> clubMapperMembersInjector;
+
+    private Provider<ClubFeatureMapper> clubFeatureMapperProvider;
+
+    private Provider<ClubMapper> clubMapperProvider;
+
+    private MembersInjector<ClubRestrictedUseCase> clubRestrictedUseCaseMembersInjector;
+
+    private MembersInjector<UserRepositoryImpl> userRepositoryImplMembersInjector;
+
+    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
 
     private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageMembersInjector;
 
+    private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
+
     private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageProvider;
+
+    private MembersInjector<UnitConverter> unitConverterMembersInjector;
 
     private Provider<UnitSystem> getUnitSystemProvider;
 
@@ -700,37 +720,35 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<MilesConverter> milesConverterProvider;
 
-    private MembersInjector<UnitConverter> unitConverterMembersInjector;
-
     private Provider<UnitConverter> unitConverterProvider;
-
-    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
 
     private Provider<BodyMetricMapper> bodyMetricMapperProvider;
 
-    private Provider<BodyMetricResponseParser> bodyMetricResponseParserProvider;
+    private MembersInjector<BodyMetricInteractor> bodyMetricInteractorMembersInjector;
 
     private MembersInjector<BodyMetricFetch> bodyMetricFetchMembersInjector;
 
-    private Provider<BodyMetricFetch> bodyMetricFetchProvider;
+    private Provider<BodyMetricResponseParser> bodyMetricResponseParserProvider;
 
-    private MembersInjector<BodyMetricInteractor> bodyMetricInteractorMembersInjector;
+    private Provider<BodyMetricFetch> bodyMetricFetchProvider;
 
     private Provider<BodyMetricInteractor> bodyMetricInteractorProvider;
 
-    private MembersInjector<UserRepositoryImpl> userRepositoryImplMembersInjector;
-
-    private MembersInjector<ClubRestrictedUseCase> clubRestrictedUseCaseMembersInjector;
-
-    private Provider<UserProfileSaver> userProfileSaverProvider;
+    private MembersInjector<SyncManager> syncManagerMembersInjector;
 
     private MembersInjector<CleanUser> cleanUserMembersInjector;
 
+    private Provider<UserProfileSaver> userProfileSaverProvider;
+
     private Provider<CleanUser> cleanUserProvider;
 
-    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
+    private MembersInjector<CleanUserActivities> cleanUserActivitiesMembersInjector;
+
+    private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
 
     private MembersInjector<ActivityDefinitionProvider> activityDefinitionProviderMembersInjector;
+
+    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
 
     private Provider<ActivityDefinitionProvider> activityDefinitionProviderProvider;
 
@@ -738,35 +756,31 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
 
-    private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
-
     private Provider<ActivityInstanceRepository> activityInstanceRepositoryProvider;
-
-    private MembersInjector<CleanUserActivities> cleanUserActivitiesMembersInjector;
 
     private Provider<CleanUserActivities> cleanUserActivitiesProvider;
 
-    private Provider<HeartRateJsonConverter> heartRateJsonConverterProvider;
-
-    private MembersInjector<HeartRateSessionMapper> heartRateSessionMapperMembersInjector;
-
-    private Provider<HeartRateSessionMapper> heartRateSessionMapperProvider;
+    private MembersInjector<CleanHeartRateValuesAction> cleanHeartRateValuesActionMembersInjector;
 
     private MembersInjector<HeartRateSessionCounter> heartRateSessionCounterMembersInjector;
 
-    private Provider<HeartRateSessionCounter> heartRateSessionCounterProvider;
+    private MembersInjector<HeartRateSessionMapper> heartRateSessionMapperMembersInjector;
 
-    private MembersInjector<CleanHeartRateValuesAction> cleanHeartRateValuesActionMembersInjector;
+    private Provider<HeartRateJsonConverter> heartRateJsonConverterProvider;
+
+    private Provider<HeartRateSessionMapper> heartRateSessionMapperProvider;
+
+    private Provider<HeartRateSessionCounter> heartRateSessionCounterProvider;
 
     private Provider<CleanHeartRateValuesAction> cleanHeartRateValuesActionProvider;
 
-    private Provider<SQLiteDatabase> getDatabaseProvider;
+    private MembersInjector<CleanUserBodymetrics> cleanUserBodymetricsMembersInjector;
 
     private MembersInjector<BodyMetricsDatabase> bodyMetricsDatabaseMembersInjector;
 
-    private Provider<BodyMetricsDatabase> bodyMetricsDatabaseProvider;
+    private Provider<SQLiteDatabase> getDatabaseProvider;
 
-    private MembersInjector<CleanUserBodymetrics> cleanUserBodymetricsMembersInjector;
+    private Provider<BodyMetricsDatabase> bodyMetricsDatabaseProvider;
 
     private Provider<CleanUserBodymetrics> cleanUserBodymetricsProvider;
 
@@ -774,33 +788,33 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<CleanGoogleFitConnectionsAction> cleanGoogleFitConnectionsActionProvider;
 
+    private MembersInjector<CleanPlanDefinitionsAction> cleanPlanDefinitionsActionMembersInjector;
+
     private MembersInjector<TrainingPlanDb> trainingPlanDbMembersInjector;
 
     private Provider<TrainingPlanDb> trainingPlanDbProvider;
 
     private Provider<PlanQuery> planQueryProvider;
 
-    private MembersInjector<CleanPlanDefinitionsAction> cleanPlanDefinitionsActionMembersInjector;
-
     private Provider<CleanPlanDefinitionsAction> cleanPlanDefinitionsActionProvider;
 
     private Provider<CleanUserActivityDefinitionsAction> cleanUserActivityDefinitionsActionProvider;
+
+    private MembersInjector<CleanupClubs> cleanupClubsMembersInjector;
+
+    private MembersInjector<ClubState> clubStateMembersInjector;
 
     private Provider<ClubPlaceholder> clubPlaceholderProvider;
 
     private Provider<PrimaryClubSink> getPrimaryClubSinkProvider;
 
-    private MembersInjector<ClubState> clubStateMembersInjector;
-
     private Provider<ClubState> clubStateProvider;
-
-    private MembersInjector<CleanupClubs> cleanupClubsMembersInjector;
 
     private Provider<CleanupClubs> cleanupClubsProvider;
 
-    private Provider<BannerRepository> bannerRepositoryProvider;
-
     private MembersInjector<BannerCleaner> bannerCleanerMembersInjector;
+
+    private Provider<BannerRepository> bannerRepositoryProvider;
 
     private Provider<BannerCleaner> bannerCleanerProvider;
 
@@ -812,65 +826,65 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<ClubActivityDefinitionCleaner> clubActivityDefinitionCleanerProvider;
 
-    private Provider<HomeScreenSettingsEmpty> homeScreenSettingsEmptyProvider;
-
     private MembersInjector<HomeScreenSettingsCleaner> homeScreenSettingsCleanerMembersInjector;
+
+    private Provider<HomeScreenSettingsEmpty> homeScreenSettingsEmptyProvider;
 
     private Provider<HomeScreenSettingsCleaner> homeScreenSettingsCleanerProvider;
 
-    private Provider<NavigationItemTable> navigationItemTableProvider;
-
     private MembersInjector<NavigationItemsCleaner> navigationItemsCleanerMembersInjector;
+
+    private Provider<NavigationItemTable> navigationItemTableProvider;
 
     private Provider<NavigationItemsCleaner> navigationItemsCleanerProvider;
 
-    private Provider<ClubAssetStore> clubAssetStoreProvider;
-
     private MembersInjector<CleanupFeatureCount> cleanupFeatureCountMembersInjector;
+
+    private Provider<ClubAssetStore> clubAssetStoreProvider;
 
     private Provider<CleanupFeatureCount> cleanupFeatureCountProvider;
 
-    private Provider<FitgroupStore> fitgroupStoreProvider;
-
     private MembersInjector<CleanGroups> cleanGroupsMembersInjector;
+
+    private Provider<FitgroupStore> fitgroupStoreProvider;
 
     private Provider<CleanGroups> cleanGroupsProvider;
 
-    private Provider<SocialUpdateStore> socialUpdateStoreProvider;
-
     private MembersInjector<CleanSocialUpdates> cleanSocialUpdatesMembersInjector;
+
+    private Provider<SocialUpdateStore> socialUpdateStoreProvider;
 
     private Provider<CleanSocialUpdates> cleanSocialUpdatesProvider;
 
-    private Provider<ChallengeStore> challengeStoreProvider;
-
     private MembersInjector<CleanChallenges> cleanChallengesMembersInjector;
 
+    private Provider<ChallengeStore> challengeStoreProvider;
+
     private Provider<CleanChallenges> cleanChallengesProvider;
+
+    private MembersInjector<CleanNotificationsAction> cleanNotificationsActionMembersInjector;
 
     private Provider<NotificationActions> notificationActionsProvider;
 
     private Provider<DeviceRegistration> deviceRegistrationProvider;
 
-    private MembersInjector<CleanNotificationsAction> cleanNotificationsActionMembersInjector;
-
     private Provider<CleanNotificationsAction> cleanNotificationsActionProvider;
-
-    private Provider<FoodPlanStore> foodPlanStoreProvider;
 
     private MembersInjector<CleanClubs> cleanClubsMembersInjector;
 
-    private Provider<CleanClubs> cleanClubsProvider;
+    private Provider<FoodPlanStore> foodPlanStoreProvider;
 
-    private Provider<AchievementInstanceDatabase> achievementInstanceDatabaseProvider;
+    private Provider<CleanClubs> cleanClubsProvider;
 
     private MembersInjector<CleanAchievementInstances> cleanAchievementInstancesMembersInjector;
 
+    private Provider<AchievementInstanceDatabase> achievementInstanceDatabaseProvider;
+
     private Provider<CleanAchievementInstances> cleanAchievementInstancesProvider;
 
-    private Provider<AchievementDefinitionDatabase> achievementDefinitionDatabaseProvider;
-
     private MembersInjector<CleanAchievementDefinitions> cleanAchievementDefinitionsMembersInjector;
+
+    private Provider<AchievementDefinitionDatabase> achievementDefinitionDatabaseProvider;
 
     private Provider<CleanAchievementDefinitions> cleanAchievementDefinitionsProvider;
 
@@ -886,49 +900,55 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<WipePlanDefinitions> wipePlanDefinitionsProvider;
 
-    private Provider<PlanInstanceStore> planInstanceStoreProvider;
-
     private MembersInjector<CleanPlanInstances> cleanPlanInstancesMembersInjector;
+
+    private Provider<PlanInstanceStore> planInstanceStoreProvider;
 
     private Provider<CleanPlanInstances> cleanPlanInstancesProvider;
 
-    private Provider<CoachClientManager> coachClientManagerProvider;
-
     private MembersInjector<WipeCoachClients> wipeCoachClientsMembersInjector;
+
+    private Provider<CoachClientManager> coachClientManagerProvider;
 
     private Provider<WipeCoachClients> wipeCoachClientsProvider;
 
-    private Provider<MedicalInfoManager> medicalInfoManagerProvider;
-
     private MembersInjector<WipeMedicalInfo> wipeMedicalInfoMembersInjector;
+
+    private Provider<MedicalInfoManager> medicalInfoManagerProvider;
 
     private Provider<WipeMedicalInfo> wipeMedicalInfoProvider;
 
-    private Provider<MedicalInfoWriter> medicalInfoWriterProvider;
-
     private MembersInjector<WipeMemberNotes> wipeMemberNotesMembersInjector;
+
+    private Provider<MedicalInfoWriter> medicalInfoWriterProvider;
 
     private Provider<WipeMemberNotes> wipeMemberNotesProvider;
 
-    private Provider<CheckInBarcodeStore> checkInBarcodeStoreProvider;
-
     private MembersInjector<CleanCheckinBarcodes> cleanCheckinBarcodesMembersInjector;
+
+    private Provider<CheckInBarcodeStore> checkInBarcodeStoreProvider;
 
     private Provider<CleanCheckinBarcodes> cleanCheckinBarcodesProvider;
 
-    private MembersInjector<SyncManager> syncManagerMembersInjector;
-
-    private Provider<Context> getContextProvider;
+    private MembersInjector<FeatureSettings> featureSettingsMembersInjector;
 
     private MembersInjector<ClubFeatures> clubFeaturesMembersInjector;
 
+    private Provider<Context> getContextProvider;
+
     private Provider<ClubFeatures> clubFeaturesProvider;
 
-    private MembersInjector<FeatureSettings> featureSettingsMembersInjector;
+    private MembersInjector<SyncRunner> syncRunnerMembersInjector;
 
-    private Provider<PlanDefinitionResponseConverter> planDefinitionResponseConverterProvider;
+    private MembersInjector<PlanAndActivitiesSyncTask> planAndActivitiesSyncTaskMembersInjector;
+
+    private MembersInjector<PlanDefinitionSyncTask> planDefinitionSyncTaskMembersInjector;
+
+    private MembersInjector downloadPlatformPlanDefinitionsMembersInjector;
 
     private MembersInjector<PlanDefinitionRepository> planDefinitionRepositoryMembersInjector;
+
+    private Provider<PlanDefinitionResponseConverter> planDefinitionResponseConverterProvider;
 
     private Provider<PlanDefinitionRepository> planDefinitionRepositoryProvider;
 
@@ -936,9 +956,9 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<ClassifyPlanDefinitions> classifyPlanDefinitionsProvider;
 
-    private MembersInjector downloadPlatformPlanDefinitionsMembersInjector;
-
     private Provider downloadPlatformPlanDefinitionsProvider;
+
+    private MembersInjector minePlanDefinitionsSubscriberMembersInjector;
 
     private MembersInjector deletedPlanDefinitionSyncMembersInjector;
 
@@ -960,27 +980,25 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider downloadUsedPlanDefinitionsProvider;
 
-    private MembersInjector minePlanDefinitionsSubscriberMembersInjector;
-
     private Provider minePlanDefinitionsSubscriberProvider;
-
-    private MembersInjector<PlanDefinitionSyncTask> planDefinitionSyncTaskMembersInjector;
 
     private Provider<PlanDefinitionSyncTask> planDefinitionSyncTaskProvider;
 
-    private Provider<PlanInstanceMapper> planInstanceMapperProvider;
+    private MembersInjector<PlanInstanceSyncTask> planInstanceSyncTaskMembersInjector;
+
+    private MembersInjector<UnsyncedPlanInstanceSync> unsyncedPlanInstanceSyncMembersInjector;
 
     private MembersInjector<PlanInstanceQuery> planInstanceQueryMembersInjector;
 
-    private Provider<PlanInstanceQuery> planInstanceQueryProvider;
+    private Provider<PlanInstanceMapper> planInstanceMapperProvider;
 
-    private Provider<PlanInstanceApiResponseType> planInstanceApiResponseTypeProvider;
+    private Provider<PlanInstanceQuery> planInstanceQueryProvider;
 
     private MembersInjector<PlanInstanceLoader> planInstanceLoaderMembersInjector;
 
-    private Provider<PlanInstanceLoader> planInstanceLoaderProvider;
+    private Provider<PlanInstanceApiResponseType> planInstanceApiResponseTypeProvider;
 
-    private MembersInjector<UnsyncedPlanInstanceSync> unsyncedPlanInstanceSyncMembersInjector;
+    private Provider<PlanInstanceLoader> planInstanceLoaderProvider;
 
     private Provider<UnsyncedPlanInstanceSync> unsyncedPlanInstanceSyncProvider;
 
@@ -992,17 +1010,17 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<PlanInstanceDownloadAction> planInstanceDownloadActionProvider;
 
-    private MembersInjector<PlanInstanceSyncTask> planInstanceSyncTaskMembersInjector;
-
     private Provider<PlanInstanceSyncTask> planInstanceSyncTaskProvider;
 
-    private Provider<ActivityResponseParser> activityResponseParserProvider;
+    private MembersInjector<ActivitySyncTask> activitySyncTaskMembersInjector;
+
+    private MembersInjector syncDeletedActivitiesMembersInjector;
 
     private MembersInjector<ActivityService> activityServiceMembersInjector;
 
-    private Provider<ActivityService> activityServiceProvider;
+    private Provider<ActivityResponseParser> activityResponseParserProvider;
 
-    private MembersInjector syncDeletedActivitiesMembersInjector;
+    private Provider<ActivityService> activityServiceProvider;
 
     private Provider syncDeletedActivitiesProvider;
 
@@ -1022,35 +1040,35 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<ActivityForceInsertAction> activityForceInsertActionProvider;
 
-    private MembersInjector<ActivitySyncTask> activitySyncTaskMembersInjector;
-
     private Provider<ActivitySyncTask> activitySyncTaskProvider;
+
+    private MembersInjector<ActivityHeartRateSyncTask> activityHeartRateSyncTaskMembersInjector;
+
+    private MembersInjector<UnsyncedActivityHeartRateSync> unsyncedActivityHeartRateSyncMembersInjector;
 
     private MembersInjector<HeartRateSessionProvider> heartRateSessionProviderMembersInjector;
 
     private Provider<HeartRateSessionProvider> heartRateSessionProviderProvider;
 
-    private Provider<ActivityHeartRateResponseClass> activityHeartRateResponseClassProvider;
-
     private MembersInjector<ActivityHeartRateRepository> activityHeartRateRepositoryMembersInjector;
+
+    private Provider<ActivityHeartRateResponseClass> activityHeartRateResponseClassProvider;
 
     private Provider<ActivityHeartRateRepository> activityHeartRateRepositoryProvider;
 
-    private MembersInjector<UnsyncedActivityHeartRateSync> unsyncedActivityHeartRateSyncMembersInjector;
-
     private Provider<UnsyncedActivityHeartRateSync> unsyncedActivityHeartRateSyncProvider;
-
-    private MembersInjector<ActivityHeartRateSyncTask> activityHeartRateSyncTaskMembersInjector;
 
     private Provider<ActivityHeartRateSyncTask> activityHeartRateSyncTaskProvider;
 
-    private MembersInjector<PlanAndActivitiesSyncTask> planAndActivitiesSyncTaskMembersInjector;
-
     private Provider<PlanAndActivitiesSyncTask> planAndActivitiesSyncTaskProvider;
 
-    private Provider<ActivityDefinitionResponseClass> activityDefinitionResponseClassProvider;
+    private MembersInjector<ActivityDefinitionSyncTask> activityDefinitionSyncTaskMembersInjector;
+
+    private MembersInjector defaultDefinitionSyncMembersInjector;
 
     private MembersInjector<ActivityDefinitionLoader> activityDefinitionLoaderMembersInjector;
+
+    private Provider<ActivityDefinitionResponseClass> activityDefinitionResponseClassProvider;
 
     private Provider<ActivityDefinitionLoader> activityDefinitionLoaderProvider;
 
@@ -1058,37 +1076,37 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<ActivityDefinitionMapFunction> activityDefinitionMapFunctionProvider;
 
-    private MembersInjector defaultDefinitionSyncMembersInjector;
-
     private Provider defaultDefinitionSyncProvider;
 
     private MembersInjector userDefinitionSyncMembersInjector;
 
     private Provider userDefinitionSyncProvider;
 
-    private MembersInjector<ActivityDefinitionSyncTask> activityDefinitionSyncTaskMembersInjector;
-
     private Provider<ActivityDefinitionSyncTask> activityDefinitionSyncTaskProvider;
-
-    private Provider<VideoDownloader> videoDownloaderProvider;
-
-    private MembersInjector<VideoFileSaver> videoFileSaverMembersInjector;
-
-    private Provider<VideoFileSaver> videoFileSaverProvider;
-
-    private MembersInjector<VideoSyncer> videoSyncerMembersInjector;
-
-    private Provider<VideoSyncer> videoSyncerProvider;
 
     private MembersInjector<VideoSyncTask> videoSyncTaskMembersInjector;
 
+    private MembersInjector<VideoSyncer> videoSyncerMembersInjector;
+
+    private MembersInjector<VideoFileSaver> videoFileSaverMembersInjector;
+
+    private MembersInjector<VideoDownloader> videoDownloaderMembersInjector;
+
+    private Provider<VideoDownloader> videoDownloaderProvider;
+
+    private Provider<VideoFileSaver> videoFileSaverProvider;
+
+    private Provider<VideoSyncer> videoSyncerProvider;
+
     private Provider<VideoSyncTask> videoSyncTaskProvider;
+
+    private MembersInjector<BodymetricSyncTask> bodymetricSyncTaskMembersInjector;
+
+    private MembersInjector deletedBodymetricsSenderMembersInjector;
 
     private MembersInjector<BodyMetricsQuery> bodyMetricsQueryMembersInjector;
 
     private Provider<BodyMetricsQuery> bodyMetricsQueryProvider;
-
-    private MembersInjector deletedBodymetricsSenderMembersInjector;
 
     private Provider deletedBodymetricsSenderProvider;
 
@@ -1098,15 +1116,17 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<BodymetricDownloadSync> bodymetricDownloadSyncProvider;
 
-    private MembersInjector<BodymetricSyncTask> bodymetricSyncTaskMembersInjector;
-
     private Provider<BodymetricSyncTask> bodymetricSyncTaskProvider;
 
-    private Provider<ClubListProvider> getClubListProviderProvider;
+    private MembersInjector<ClubSyncTask> clubSyncTaskMembersInjector;
 
     private MembersInjector<ClubDownloadAction> clubDownloadActionMembersInjector;
 
+    private Provider<ClubListProvider> getClubListProviderProvider;
+
     private Provider<ClubDownloadAction> clubDownloadActionProvider;
+
+    private MembersInjector clubSyncCombinerMembersInjector;
 
     private MembersInjector clubActivityDefinitionSyncActionMembersInjector;
 
@@ -1116,11 +1136,13 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider clubPlanDefinitionSyncActionProvider;
 
+    private MembersInjector clubBannerSyncActionMembersInjector;
+
+    private MembersInjector<BannerInteractor> bannerInteractorMembersInjector;
+
     private Provider<BannerResponseHandler> bannerResponseHandlerProvider;
 
     private Provider<BannerMapper> bannerMapperProvider;
-
-    private MembersInjector<BannerInteractor> bannerInteractorMembersInjector;
 
     private Provider<BannerInteractor> bannerInteractorProvider;
 
@@ -1128,25 +1150,25 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<BannerSyncTask> bannerSyncTaskProvider;
 
-    private MembersInjector clubBannerSyncActionMembersInjector;
-
     private Provider clubBannerSyncActionProvider;
+
+    private MembersInjector<ClubAppSettingsSyncAction> clubAppSettingsSyncActionMembersInjector;
 
     private MembersInjector<ClubQuery> clubQueryMembersInjector;
 
     private Provider<ClubQuery> clubQueryProvider;
 
+    private MembersInjector<ClubSettingsLoader> clubSettingsLoaderMembersInjector;
+
+    private MembersInjector<ClubAppSettingsMapper> clubAppSettingsMapperMembersInjector;
+
     private Provider<NavigationItemMapper> navigationItemMapperProvider;
 
     private Provider<HomeScreenSettingsMapper> homeScreenSettingsMapperProvider;
 
-    private MembersInjector<ClubAppSettingsMapper> clubAppSettingsMapperMembersInjector;
-
     private Provider<ClubAppSettingsMapper> clubAppSettingsMapperProvider;
 
     private Provider<ClubAppSettingsResponseType> clubAppSettingsResponseTypeProvider;
-
-    private MembersInjector<ClubSettingsLoader> clubSettingsLoaderMembersInjector;
 
     private Provider<ClubSettingsLoader> clubSettingsLoaderProvider;
 
@@ -1154,23 +1176,21 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider clubSettingsSyncActionProvider;
 
-    private MembersInjector<ClubAppSettingsSyncAction> clubAppSettingsSyncActionMembersInjector;
-
     private Provider<ClubAppSettingsSyncAction> clubAppSettingsSyncActionProvider;
-
-    private MembersInjector clubSyncCombinerMembersInjector;
 
     private Provider clubSyncCombinerProvider;
 
-    private MembersInjector<ClubSyncTask> clubSyncTaskMembersInjector;
-
     private Provider<ClubSyncTask> clubSyncTaskProvider;
+
+    private MembersInjector<UserSyncTask> userSyncTaskMembersInjector;
 
     private Provider<UserRepository> getUserRepositoryProvider;
 
     private MembersInjector<UserProfileLoader> userProfileLoaderMembersInjector;
 
     private Provider<UserProfileLoader> userProfileLoaderProvider;
+
+    private MembersInjector<ClubLoader> clubLoaderMembersInjector;
 
     private MembersInjector<ClubFeatureHolder> clubFeatureHolderMembersInjector;
 
@@ -1180,83 +1200,81 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<HomeScreenHolder> homeScreenHolderProvider;
 
-    private MembersInjector<ClubLoader> clubLoaderMembersInjector;
-
     private Provider<ClubLoader> clubLoaderProvider;
 
-    private MembersInjector<UserSyncTask> userSyncTaskMembersInjector;
-
     private Provider<UserSyncTask> userSyncTaskProvider;
+
+    private MembersInjector<NotificationSyncTask> notificationSyncTaskMembersInjector;
+
+    private MembersInjector<NotificationDownloader> notificationDownloaderMembersInjector;
+
+    private MembersInjector<NotificationListUseCase> notificationListUseCaseMembersInjector;
 
     private Provider<NotificationResponseConverter> notificationResponseConverterProvider;
 
     private Provider<NotificationMapper> notificationMapperProvider;
 
-    private MembersInjector<NotificationListUseCase> notificationListUseCaseMembersInjector;
-
     private Provider<NotificationListUseCase> notificationListUseCaseProvider;
 
-    private MembersInjector<NotificationDownloader> notificationDownloaderMembersInjector;
-
     private Provider<NotificationDownloader> notificationDownloaderProvider;
+
+    private MembersInjector<NotificationDirtySync> notificationDirtySyncMembersInjector;
 
     private MembersInjector<NotificationQuery> notificationQueryMembersInjector;
 
     private Provider<NotificationQuery> notificationQueryProvider;
 
-    private MembersInjector<NotificationDirtySync> notificationDirtySyncMembersInjector;
-
     private Provider<NotificationDirtySync> notificationDirtySyncProvider;
-
-    private MembersInjector<NotificationSyncTask> notificationSyncTaskMembersInjector;
 
     private Provider<NotificationSyncTask> notificationSyncTaskProvider;
 
-    private Provider<SyncTable> syncTableProvider;
+    private MembersInjector<PaymentSyncTask> paymentSyncTaskMembersInjector;
 
-    private Provider<SubscriptionItem> subscriptionItemProvider;
+    private Provider<SyncTable> syncTableProvider;
 
     private MembersInjector<GoogleIabPaymentFetch> googleIabPaymentFetchMembersInjector;
 
-    private Provider<GoogleIabPaymentFetch> googleIabPaymentFetchProvider;
+    private Provider<SubscriptionItem> subscriptionItemProvider;
 
-    private MembersInjector<PaymentSyncTask> paymentSyncTaskMembersInjector;
+    private Provider<GoogleIabPaymentFetch> googleIabPaymentFetchProvider;
 
     private Provider<PaymentSyncTask> paymentSyncTaskProvider;
 
-    private Provider<BodyMetricDefinitionResponseParser> bodyMetricDefinitionResponseParserProvider;
-
-    private MembersInjector<BodyMetricDefinitionFetch> bodyMetricDefinitionFetchMembersInjector;
-
-    private Provider<BodyMetricDefinitionFetch> bodyMetricDefinitionFetchProvider;
+    private MembersInjector<BodyMetricDefinitionSyncTask> bodyMetricDefinitionSyncTaskMembersInjector;
 
     private MembersInjector bodyMetricDefinitionSyncActionMembersInjector;
 
+    private MembersInjector<BodyMetricDefinitionFetch> bodyMetricDefinitionFetchMembersInjector;
+
+    private Provider<BodyMetricDefinitionResponseParser> bodyMetricDefinitionResponseParserProvider;
+
+    private Provider<BodyMetricDefinitionFetch> bodyMetricDefinitionFetchProvider;
+
     private Provider bodyMetricDefinitionSyncActionProvider;
 
-    private MembersInjector<BodyMetricDefinitionSyncTask> bodyMetricDefinitionSyncTaskMembersInjector;
-
     private Provider<BodyMetricDefinitionSyncTask> bodyMetricDefinitionSyncTaskProvider;
+
+    private MembersInjector<CoachClientSyncTask> coachClientSyncTaskMembersInjector;
+
+    private MembersInjector<CoachClientPagedApi> coachClientPagedApiMembersInjector;
 
     private Provider<CoachClientResponseDescriptor> coachClientResponseDescriptorProvider;
 
     private Provider<CoachClientMapper> coachClientMapperProvider;
 
-    private MembersInjector<CoachClientPagedApi> coachClientPagedApiMembersInjector;
-
     private Provider<CoachClientPagedApi> coachClientPagedApiProvider;
 
-    private MembersInjector<CoachClientSyncTask> coachClientSyncTaskMembersInjector;
-
     private Provider<CoachClientSyncTask> coachClientSyncTaskProvider;
+
+    private MembersInjector<velrato.android.virtuagym.structure.domain.coachclient.sync.activity.ActivitySyncTask> activitySyncTaskMembersInjector2;
 
     private MembersInjector<CoachClientRepository> coachClientRepositoryMembersInjector;
 
     private Provider<CoachClientRepository> coachClientRepositoryProvider;
 
-    private Provider<CoachClientListApi> coachClientListApiProvider;
-
     private MembersInjector<ActivityDownloadTask> activityDownloadTaskMembersInjector;
+
+    private Provider<CoachClientListApi> coachClientListApiProvider;
 
     private Provider<ActivityDownloadTask> activityDownloadTaskProvider;
 
@@ -1264,43 +1282,43 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<ActivityForceInsertTask> activityForceInsertTaskProvider;
 
-    private MembersInjector<velrato.android.virtuagym.structure.domain.coachclient.sync.activity.ActivitySyncTask> activitySyncTaskMembersInjector2;
-
     private Provider<velrato.android.virtuagym.structure.domain.coachclient.sync.activity.ActivitySyncTask> activitySyncTaskProvider2;
-
-    private Provider<CoachClientBodyMetricsApi> coachClientBodyMetricsApiProvider;
-
-    private MembersInjector<BodyMetricDownloader> bodyMetricDownloaderMembersInjector;
-
-    private Provider<BodyMetricDownloader> bodyMetricDownloaderProvider;
 
     private MembersInjector<BodyMetricSync> bodyMetricSyncMembersInjector;
 
+    private MembersInjector<BodyMetricDownloader> bodyMetricDownloaderMembersInjector;
+
+    private Provider<CoachClientBodyMetricsApi> coachClientBodyMetricsApiProvider;
+
+    private Provider<BodyMetricDownloader> bodyMetricDownloaderProvider;
+
     private Provider<BodyMetricSync> bodyMetricSyncProvider;
-
-    private Provider<CoachClientPlanInstanceApi> coachClientPlanInstanceApiProvider;
-
-    private MembersInjector<PlanInstanceDownloadTask> planInstanceDownloadTaskMembersInjector;
-
-    private Provider<PlanInstanceDownloadTask> planInstanceDownloadTaskProvider;
 
     private MembersInjector<CoachClientPlanSyncTask> coachClientPlanSyncTaskMembersInjector;
 
+    private MembersInjector<PlanInstanceDownloadTask> planInstanceDownloadTaskMembersInjector;
+
+    private Provider<CoachClientPlanInstanceApi> coachClientPlanInstanceApiProvider;
+
+    private Provider<PlanInstanceDownloadTask> planInstanceDownloadTaskProvider;
+
     private Provider<CoachClientPlanSyncTask> coachClientPlanSyncTaskProvider;
 
-    private Provider<MedicalInfoMapper> medicalInfoMapperProvider;
+    private MembersInjector<MedicalInfoSync> medicalInfoSyncMembersInjector;
+
+    private MembersInjector<MedicalInfoDeleteSync> medicalInfoDeleteSyncMembersInjector;
 
     private MembersInjector<MedicalInfoRepository> medicalInfoRepositoryMembersInjector;
 
-    private Provider<MedicalInfoRepository> medicalInfoRepositoryProvider;
+    private Provider<MedicalInfoMapper> medicalInfoMapperProvider;
 
-    private Provider<MedicalInfoApiResponseTypeProvider> medicalInfoApiResponseTypeProviderProvider;
+    private Provider<MedicalInfoRepository> medicalInfoRepositoryProvider;
 
     private MembersInjector<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoRepositoryMembersInjector2;
 
-    private Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoRepositoryProvider2;
+    private Provider<MedicalInfoApiResponseTypeProvider> medicalInfoApiResponseTypeProviderProvider;
 
-    private MembersInjector<MedicalInfoDeleteSync> medicalInfoDeleteSyncMembersInjector;
+    private Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoRepositoryProvider2;
 
     private Provider<MedicalInfoDeleteSync> medicalInfoDeleteSyncProvider;
 
@@ -1316,23 +1334,23 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<MedicalInfoUploader> medicalInfoUploaderProvider;
 
-    private MembersInjector<MedicalInfoSync> medicalInfoSyncMembersInjector;
-
     private Provider<MedicalInfoSync> medicalInfoSyncProvider;
 
-    private Provider<MemberNoteMapper> memberNoteMapperProvider;
+    private MembersInjector<CoachClientMemberNoteSync> coachClientMemberNoteSyncMembersInjector;
+
+    private MembersInjector<MemberNotesUploadSync> memberNotesUploadSyncMembersInjector;
 
     private MembersInjector<MedicalInfoQuery> medicalInfoQueryMembersInjector;
 
-    private Provider<MedicalInfoQuery> medicalInfoQueryProvider;
+    private Provider<MemberNoteMapper> memberNoteMapperProvider;
 
-    private Provider<MemberNoteApiResponseTypeProvider> memberNoteApiResponseTypeProviderProvider;
+    private Provider<MedicalInfoQuery> medicalInfoQueryProvider;
 
     private MembersInjector<NoteInteractor> noteInteractorMembersInjector;
 
-    private Provider<NoteInteractor> noteInteractorProvider;
+    private Provider<MemberNoteApiResponseTypeProvider> memberNoteApiResponseTypeProviderProvider;
 
-    private MembersInjector<MemberNotesUploadSync> memberNotesUploadSyncMembersInjector;
+    private Provider<NoteInteractor> noteInteractorProvider;
 
     private Provider<MemberNotesUploadSync> memberNotesUploadSyncProvider;
 
@@ -1340,47 +1358,51 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<CoachClientNotesDownloadSync> coachClientNotesDownloadSyncProvider;
 
-    private MembersInjector<CoachClientMemberNoteSync> coachClientMemberNoteSyncMembersInjector;
-
     private Provider<CoachClientMemberNoteSync> coachClientMemberNoteSyncProvider;
+
+    private MembersInjector<AchievementSyncTask> achievementSyncTaskMembersInjector;
+
+    private MembersInjector<AchievementDefinitionsSyncAction> achievementDefinitionsSyncActionMembersInjector;
+
+    private MembersInjector<AchievementDefinitionFetcher> achievementDefinitionFetcherMembersInjector;
 
     private Provider<AchievementDefinitionResponseProvider> achievementDefinitionResponseProviderProvider;
 
     private Provider<AchievementDefinitionCollection> achievementDefinitionCollectionProvider;
 
-    private MembersInjector<AchievementDefinitionFetcher> achievementDefinitionFetcherMembersInjector;
-
     private Provider<AchievementDefinitionFetcher> achievementDefinitionFetcherProvider;
 
-    private MembersInjector<AchievementDefinitionsSyncAction> achievementDefinitionsSyncActionMembersInjector;
-
     private Provider<AchievementDefinitionsSyncAction> achievementDefinitionsSyncActionProvider;
+
+    private MembersInjector<AchievementInstancesSyncAction> achievementInstancesSyncActionMembersInjector;
+
+    private MembersInjector<AchievementInstanceFetcher> achievementInstanceFetcherMembersInjector;
 
     private Provider<AchievementInstanceResponseProvider> achievementInstanceResponseProviderProvider;
 
     private Provider<AchievementInstanceMapper> achievementInstanceMapperProvider;
 
-    private MembersInjector<AchievementInstanceFetcher> achievementInstanceFetcherMembersInjector;
-
     private Provider<AchievementInstanceFetcher> achievementInstanceFetcherProvider;
-
-    private MembersInjector<AchievementInstancesSyncAction> achievementInstancesSyncActionMembersInjector;
 
     private Provider<AchievementInstancesSyncAction> achievementInstancesSyncActionProvider;
 
-    private MembersInjector<AchievementSyncTask> achievementSyncTaskMembersInjector;
-
     private Provider<AchievementSyncTask> achievementSyncTaskProvider;
-
-    private Provider<PairMapper> pairMapperProvider;
-
-    private MembersInjector<DeviceRegistrationService> deviceRegistrationServiceMembersInjector;
-
-    private Provider<DeviceRegistrationService> deviceRegistrationServiceProvider;
 
     private MembersInjector<DeviceRegistrationSyncTask> deviceRegistrationSyncTaskMembersInjector;
 
+    private MembersInjector<DeviceRegistrationService> deviceRegistrationServiceMembersInjector;
+
+    private Provider<PairMapper> pairMapperProvider;
+
+    private Provider<DeviceRegistrationService> deviceRegistrationServiceProvider;
+
     private Provider<DeviceRegistrationSyncTask> deviceRegistrationSyncTaskProvider;
+
+    private MembersInjector<JoinedGroupsSyncTask> joinedGroupsSyncTaskMembersInjector;
+
+    private MembersInjector joinedGroupsOnSubscribeMembersInjector;
+
+    private MembersInjector<GroupApi> groupApiMembersInjector;
 
     private Provider<GroupApiResponseType> groupApiResponseTypeProvider;
 
@@ -1388,43 +1410,35 @@ public final class VirtuagymComponent implements DataInjector {
 
     private Provider<GroupMapper> groupMapperProvider;
 
-    private MembersInjector<GroupApi> groupApiMembersInjector;
-
     private Provider<GroupApi> groupApiProvider;
-
-    private MembersInjector joinedGroupsOnSubscribeMembersInjector;
 
     private Provider joinedGroupsOnSubscribeProvider;
 
-    private MembersInjector<JoinedGroupsSyncTask> joinedGroupsSyncTaskMembersInjector;
-
     private Provider<JoinedGroupsSyncTask> joinedGroupsSyncTaskProvider;
+
+    private MembersInjector<FoodPlanSyncTask> foodPlanSyncTaskMembersInjector;
+
+    private MembersInjector<FoodPlanDownloadAction> foodPlanDownloadActionMembersInjector;
+
+    private MembersInjector<FoodPlanApi> foodPlanApiMembersInjector;
 
     private Provider<FoodPlanResponseParser> foodPlanResponseParserProvider;
 
     private Provider<FoodPlanMapper> foodPlanMapperProvider;
 
-    private MembersInjector<FoodPlanApi> foodPlanApiMembersInjector;
-
     private Provider<FoodPlanApi> foodPlanApiProvider;
 
-    private MembersInjector<FoodPlanDownloadAction> foodPlanDownloadActionMembersInjector;
-
     private Provider<FoodPlanDownloadAction> foodPlanDownloadActionProvider;
+
+    private MembersInjector<UnsyncedFoodPlanUploadAction> unsyncedFoodPlanUploadActionMembersInjector;
 
     private MembersInjector<FoodPlanDb> foodPlanDbMembersInjector;
 
     private Provider<FoodPlanDb> foodPlanDbProvider;
 
-    private MembersInjector<UnsyncedFoodPlanUploadAction> unsyncedFoodPlanUploadActionMembersInjector;
-
     private Provider<UnsyncedFoodPlanUploadAction> unsyncedFoodPlanUploadActionProvider;
 
-    private MembersInjector<FoodPlanSyncTask> foodPlanSyncTaskMembersInjector;
-
     private Provider<FoodPlanSyncTask> foodPlanSyncTaskProvider;
-
-    private MembersInjector<SyncRunner> syncRunnerMembersInjector;
 
     /**
      * Builds every provider and members injector once; each inject call below reuses them.
@@ -1504,7 +1518,21 @@ public final class VirtuagymComponent implements DataInjector {
         };
         this.syncEventBusProvider = SyncEventBusFactory.create(MembersInjectors.<SyncEventBus>noOp());
         this.syncingLoaderMembersInjector = SyncingLoaderMembersInjector.create(getSyncSchedulerProvider, syncEventBusProvider);
-        this.apiRequestProvider = ApiRequestFactory.create(MembersInjectors.<ApiRequest>noOp());
+        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public ResourceProvider get() {
+                ResourceProvider provided = applicationComponent.getResourceProvider();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.errorHandlerProvider = ErrorHandlerFactory.create();
+        this.apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector) MembersInjectors.<ApiCall>noOp(), getResourceProviderProvider, errorHandlerProvider);
+        this.apiRequestProvider = ApiRequestFactory.create(apiRequestMembersInjector);
         this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
         this.userCurrentApiResponseTypeProvider = UserCurrentApiResponseProvider.create(MembersInjectors.<UserCurrentApiResponseType>noOp());
         this.userModelMapperProvider = UserModelMapperFactory.create(MembersInjectors.<UserModelMapper>noOp());
@@ -1520,20 +1548,9 @@ public final class VirtuagymComponent implements DataInjector {
                 return provided;
             }
         };
-        this.publicIpFetcherProvider = PublicIpFetcherFactory.create(MembersInjectors.<PublicIpFetcher>noOp());
+        this.publicIpFetcherMembersInjector = new PublicIpFetcherMembersInjector();
+        this.publicIpFetcherProvider = PublicIpFetcherFactory.create(publicIpFetcherMembersInjector);
         this.apiLoginMembersInjector = ApiLoginMembersInjector.create(apiCallHelperMembersInjector, apiRequestProvider, userCurrentApiResponseTypeProvider, userModelMapperProvider, getDataStoreProvider, publicIpFetcherProvider);
-        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
-            private final AppComponent applicationComponent = builder.applicationComponent;
-
-            @Override
-            public ResourceProvider get() {
-                ResourceProvider provided = applicationComponent.getResourceProvider();
-                if (provided == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return provided;
-            }
-        };
         this.restrictedLoginMembersInjector = RestrictedLoginMembersInjector.create(apiLoginMembersInjector, getDataStoreProvider, getResourceProviderProvider);
         this.clubV0ResponseProvider = ClubV0ResponseFactory.create(MembersInjectors.<ClubV0Response>noOp());
         this.clubFeatureMapperProvider = FeatureFactory.create(MembersInjectors.<ClubFeatureMapper>noOp());
@@ -1789,7 +1806,8 @@ public final class VirtuagymComponent implements DataInjector {
         this.userDefinitionSyncProvider = UserDefinitionSyncFactory.create(userDefinitionSyncMembersInjector);
         this.activityDefinitionSyncTaskMembersInjector = ActivityDefinitionSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), defaultDefinitionSyncProvider, userDefinitionSyncProvider);
         this.activityDefinitionSyncTaskProvider = ActivityDefinitionSyncTaskFactory.create(activityDefinitionSyncTaskMembersInjector);
-        this.videoDownloaderProvider = VideoDownloaderFactory.create(MembersInjectors.<VideoDownloader>noOp());
+        this.videoDownloaderMembersInjector = VideoDownloaderMembersInjector.create((MembersInjector) MembersInjectors.<ApiCall>noOp(), getResourceProviderProvider);
+        this.videoDownloaderProvider = VideoDownloaderFactory.create(videoDownloaderMembersInjector);
         this.videoFileSaverMembersInjector = VideoFileSaverMembersInjector.create(videoDownloaderProvider, getContextProvider);
         this.videoFileSaverProvider = VideoFileSaverFactory.create(videoFileSaverMembersInjector);
         this.videoSyncerMembersInjector = VideoSyncerMembersInjector.create(activityDefinitionProviderProvider, videoFileSaverProvider);

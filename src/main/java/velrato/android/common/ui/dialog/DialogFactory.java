@@ -80,7 +80,7 @@ public final class DialogFactory {
         return picker;
     }
 
-    public final SingleUnitPickerDialog createSingleUnitPicker() {
+    public final SingleUnitPickerDialog createSingleUnitPickerDialog() {
         return new SingleUnitPickerDialog(context);
     }
 }

@@ -13,11 +13,15 @@ import velrato.android.common.structure.data.DataHelper;
 import velrato.android.common.structure.data.DataStore;
 import velrato.android.common.structure.data.api.ApiRequest;
 import velrato.android.common.structure.data.api.ApiRequestFactory;
+import velrato.android.common.structure.data.api.ApiRequestMembersInjector;
+import velrato.android.common.structure.data.api.error.ErrorHandler;
+import velrato.android.common.structure.data.api.error.ErrorHandlerFactory;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.helper.ApiCallHelperMembersInjector;
 import velrato.android.common.structure.data.auth.ObservableProvider;
 import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.SqlHelpers;
+import velrato.android.common.structure.data.http.ApiCall;
 import velrato.android.common.structure.data.inject.AuthMembersInjector;
 import velrato.android.common.structure.data.inject.AuthProviderFactory;
 import velrato.android.common.structure.data.measurement.DistanceUnit;
@@ -148,27 +152,47 @@ import velrato.android.virtuagym.structure.presentation.screen.access.view.Colla
  * screen.
  */
 public final class DaggerAccessComponent implements AccessComponent {
+    private MembersInjector<AccessActivity> accessActivityMembersInjector;
+
+    private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+
+    private MembersInjector<AccessSyncHelper> accessSyncHelperMembersInjector;
+
+    private MembersInjector<FacebookLogin> facebookLoginMembersInjector;
+
+    private MembersInjector facebookLoginHelperMembersInjector;
+
     private Provider<Activity> activityProvider;
 
     private Provider<CallbackManager> callbackManagerProvider;
 
-    private MembersInjector facebookLoginHelperMembersInjector;
-
     private Provider facebookLoginHelperProvider;
 
-    private Provider<ApiRequest> apiRequestProvider;
+    private MembersInjector<UserRepositoryImpl> userRepositoryImplMembersInjector;
 
     private MembersInjector<ApiCallHelper> apiCallHelperMembersInjector;
+
+    private MembersInjector<ApiRequest> apiRequestMembersInjector;
+
+    private Provider<ResourceProvider> getResourceProviderProvider;
+
+    private Provider<ErrorHandler> errorHandlerProvider;
+
+    private Provider<ApiRequest> apiRequestProvider;
 
     private Provider<UserCurrentApiResponseType> userCurrentApiResponseTypeProvider;
 
     private Provider<UserModelMapper> userModelMapperProvider;
 
-    private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
+    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
 
     private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageMembersInjector;
 
+    private Provider<BodyMetricDefinitionMapper> bodyMetricDefinitionMapperProvider;
+
     private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageProvider;
+
+    private MembersInjector<UnitConverter> unitConverterMembersInjector;
 
     private Provider<UnitSystem> getUnitSystemProvider;
 
@@ -180,33 +204,25 @@ public final class DaggerAccessComponent implements AccessComponent {
 
     private Provider<MilesConverter> milesConverterProvider;
 
-    private MembersInjector<UnitConverter> unitConverterMembersInjector;
-
     private Provider<UnitConverter> unitConverterProvider;
-
-    private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
 
     private Provider<BodyMetricMapper> bodyMetricMapperProvider;
 
-    private Provider<BodyMetricResponseParser> bodyMetricResponseParserProvider;
+    private MembersInjector<BodyMetricInteractor> bodyMetricInteractorMembersInjector;
 
     private MembersInjector<BodyMetricFetch> bodyMetricFetchMembersInjector;
 
-    private Provider<BodyMetricFetch> bodyMetricFetchProvider;
+    private Provider<BodyMetricResponseParser> bodyMetricResponseParserProvider;
 
-    private MembersInjector<BodyMetricInteractor> bodyMetricInteractorMembersInjector;
+    private Provider<BodyMetricFetch> bodyMetricFetchProvider;
 
     private Provider<BodyMetricInteractor> bodyMetricInteractorProvider;
 
     private Provider<DataStore> getDataStoreProvider;
 
-    private MembersInjector<UserRepositoryImpl> userRepositoryImplMembersInjector;
-
     private Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
     private Provider<ApiRequestSource> getApiRequestSourceProvider;
-
-    private MembersInjector<FacebookLogin> facebookLoginMembersInjector;
 
     private Provider<FacebookLogin> facebookLoginProvider;
 
@@ -214,13 +230,15 @@ public final class DaggerAccessComponent implements AccessComponent {
 
     private Provider<BasicAuthLogin> basicAuthLoginProvider;
 
-    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
+    private MembersInjector<PreloadTimer> preloadTimerMembersInjector;
+
+    private MembersInjector<ActivityDefinitionPreloader> activityDefinitionPreloaderMembersInjector;
 
     private MembersInjector<ActivityDefinitionProvider> activityDefinitionProviderMembersInjector;
 
-    private Provider<ActivityDefinitionProvider> activityDefinitionProviderProvider;
+    private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
 
-    private MembersInjector<ActivityDefinitionPreloader> activityDefinitionPreloaderMembersInjector;
+    private Provider<ActivityDefinitionProvider> activityDefinitionProviderProvider;
 
     private Provider<Context> contextProvider;
 
@@ -230,7 +248,15 @@ public final class DaggerAccessComponent implements AccessComponent {
 
     private Provider<BodyMetricDefinitionPreloader> bodyMetricDefinitionPreloaderProvider;
 
+    private MembersInjector<PlanDefinitionPreloader> planDefinitionPreloaderMembersInjector;
+
+    private MembersInjector<TrainingPlanDb> trainingPlanDbMembersInjector;
+
     private Provider<SQLiteDatabase> getDatabaseProvider;
+
+    private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
+
+    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
 
     private Provider<SpeedUnit> getSpeedUnitProvider;
 
@@ -238,33 +264,23 @@ public final class DaggerAccessComponent implements AccessComponent {
 
     private Provider<WeightUnit> getWeightUnitProvider;
 
-    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
-
     private Provider<ActivityMapper> activityMapperProvider;
-
-    private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
 
     private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
-    private Provider<UserProfile> getUserProfileProvider;
+    private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
 
     private MembersInjector<WorkoutCalorieCalculator> workoutCalorieCalculatorMembersInjector;
 
-    private Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
+    private Provider<UserProfile> getUserProfileProvider;
 
-    private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
+    private Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
 
     private Provider<ActivityInstanceRepository> activityInstanceRepositoryProvider;
 
-    private MembersInjector<TrainingPlanDb> trainingPlanDbMembersInjector;
-
     private Provider<TrainingPlanDb> trainingPlanDbProvider;
 
-    private MembersInjector<PlanDefinitionPreloader> planDefinitionPreloaderMembersInjector;
-
     private Provider<PlanDefinitionPreloader> planDefinitionPreloaderProvider;
-
-    private MembersInjector<PreloadTimer> preloadTimerMembersInjector;
 
     private Provider<PreloadTimer> preloadTimerProvider;
 
@@ -274,15 +290,11 @@ public final class DaggerAccessComponent implements AccessComponent {
 
     private Provider<velrato.android.common.structure.data.inject.DataStore> dataStoreProvider;
 
-    private MembersInjector<AccessSyncHelper> accessSyncHelperMembersInjector;
-
     private Provider<AccessSyncHelper> accessSyncHelperProvider;
 
     private Provider<CollapsibleView> collapsibleViewProvider;
 
     private Provider<AccentColor> getAccentColorProvider;
-
-    private Provider<ResourceProvider> getResourceProviderProvider;
 
     private Provider<SyncEventBus> syncEventBusProvider;
 
@@ -294,23 +306,19 @@ public final class DaggerAccessComponent implements AccessComponent {
 
     private Provider<DeviceRegistration> deviceRegistrationProvider;
 
-    private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
-
     private Provider<LoginPresenter> loginPresenterProvider;
 
     private Provider<ImageLoader> imageLoaderProvider;
+
+    private MembersInjector<Navigator> navigatorMembersInjector;
 
     private MembersInjector<ContactLauncher> contactLauncherMembersInjector;
 
     private Provider<ContactLauncher> contactLauncherProvider;
 
-    private MembersInjector<Navigator> navigatorMembersInjector;
-
     private Provider<Navigator> navigatorProvider;
 
     private Provider<KeyboardHelper> getKeyboardHelperProvider;
-
-    private MembersInjector<AccessActivity> accessActivityMembersInjector;
 
     /**
      * Builds every provider and members injector once; each inject call below reuses them.
@@ -328,7 +336,21 @@ public final class DaggerAccessComponent implements AccessComponent {
         this.callbackManagerProvider = ScopedProvider.create(CallbackManagerProvider.create());
         this.facebookLoginHelperMembersInjector = FacebookLoginHelperMembersInjector.create(activityProvider, callbackManagerProvider);
         this.facebookLoginHelperProvider = FacebookLoginHelperFactory.create(facebookLoginHelperMembersInjector);
-        this.apiRequestProvider = ApiRequestFactory.create(MembersInjectors.<ApiRequest>noOp());
+        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public ResourceProvider get() {
+                ResourceProvider provided = applicationComponent.getResourceProvider();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.errorHandlerProvider = ErrorHandlerFactory.create();
+        this.apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector) MembersInjectors.<ApiCall>noOp(), getResourceProviderProvider, errorHandlerProvider);
+        this.apiRequestProvider = ApiRequestFactory.create(apiRequestMembersInjector);
         this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
         this.userCurrentApiResponseTypeProvider = UserCurrentApiResponseProvider.create(MembersInjectors.<UserCurrentApiResponseType>noOp());
         this.userModelMapperProvider = UserModelMapperFactory.create(MembersInjectors.<UserModelMapper>noOp());
@@ -495,18 +517,6 @@ public final class DaggerAccessComponent implements AccessComponent {
             @Override
             public AccentColor get() {
                 AccentColor provided = applicationComponent.getAccentColor();
-                if (provided == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return provided;
-            }
-        };
-        this.getResourceProviderProvider = new Factory<ResourceProvider>() {
-            private final AppComponent applicationComponent = builder.applicationComponent;
-
-            @Override
-            public ResourceProvider get() {
-                ResourceProvider provided = applicationComponent.getResourceProvider();
                 if (provided == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 }

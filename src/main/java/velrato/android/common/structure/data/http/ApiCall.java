@@ -18,8 +18,9 @@ import rx.SingleSubscriber;
 public abstract class ApiCall<T> {
 
     /**
-     * Delivers to the subscriber it was made for. A failed call is logged and passed on as an
-     * error; the subclass turns a response into the subscriber's value.
+     * Delivers to the subscriber it was made for; the subclass turns a response into the
+     * subscriber's value. A failed call is only logged here: each subclass calls this first and then
+     * passes on its own error (ApiRequest and VideoDownloader a 599 ApiException).
      */
     public abstract class ResponseCallback implements Callback {
         private final SingleSubscriber<? super T> subscriber;
@@ -31,7 +32,6 @@ public abstract class ApiCall<T> {
         @Override
         public void onFailure(Call call, IOException e) {
             Logger.logException(e);
-            subscriber.onError(e);
         }
     }
 

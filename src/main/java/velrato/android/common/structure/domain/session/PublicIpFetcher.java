@@ -68,6 +68,12 @@ public final class PublicIpFetcher {
             public final void onResponse(Call call, Response response) throws IOException {
                 this.subscriber.onSuccess(response.body().string());
             }
+
+            @Override
+            public final void onFailure(Call call, IOException e) {
+                super.onFailure(call, e);
+                this.subscriber.onError(e);
+            }
         }
     }
 

@@ -10,11 +10,11 @@ import java.io.IOException;
 
 /**
  * Reads and writes the envelope fields for the mappers of the BaseApiResponse subclasses.
- * LoganSquare builds it through its constructor (type, partial mappers, type argument).
+ * LoganSquare builds it through its constructor (type, type argument, partial mappers).
  */
 public final class BaseApiResponse$$JsonObjectMapper<T> extends JsonMapper<BaseApiResponse<T>> {
 
-    public BaseApiResponse$$JsonObjectMapper(ParameterizedType type, SimpleArrayMap<ParameterizedType, JsonMapper> partialMappers, ParameterizedType typeT) {
+    public BaseApiResponse$$JsonObjectMapper(ParameterizedType type, ParameterizedType typeT, SimpleArrayMap<ParameterizedType, JsonMapper> partialMappers) {
         partialMappers.put(type, this);
     }
 

@@ -8,6 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ActivityDefinition {
+    /**
+     * Upper bounds of the cardio distance and speed pickers, in the user's unit. The values are
+     * lost; these are plain picks (1000 distance units, 100 per hour).
+     */
+    public static final float MAX_DISTANCE = 1000.0F;
+    public static final float MAX_SPEED = 100.0F;
+
     public long id;
     public String name;
     String urlId;

@@ -102,7 +102,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
                 DateTime timestamp = userModel.lastModified.atNoon();
                 // If id is wider than int, this cast keeps only its low 32 bits.
                 int memberId = (int) userModel.id;
-                float measurement = userModel.weight.value;
+                float measurement = userModel.height.value;
                 String metric = userModel.heightUnit.getInitial();
 
                 BodyMetric data = new BodyMetric(

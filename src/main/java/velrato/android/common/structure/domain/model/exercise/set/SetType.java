@@ -19,6 +19,14 @@ public enum SetType {
     }
 
     /**
+     * The short unit shown after a set's value: "x" for reps, "s" for seconds, as the strength
+     * editor labels them.
+     */
+    public final String getUnit() {
+        return this == SECONDS ? "s" : "x";
+    }
+
+    /**
      * Linear scan over the values. Any id other than 0 or 1 throws.
      */
     public static SetType fromId(int id) {

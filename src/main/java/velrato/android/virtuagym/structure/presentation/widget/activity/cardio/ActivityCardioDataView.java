@@ -96,28 +96,28 @@ public class ActivityCardioDataView extends RelativeLayout {
     public final boolean updateFromModel(WorkoutSession activityPlayer) {
         boolean updated = false;
         if (activityPlayer.definition.isCardio()) {
-            presenter.view = this;
-            presenter.session = activityPlayer;
-            presenter.showElapsedTime(activityPlayer.activity.duration);
+            presenter.dataView = this;
+            presenter.activityPlayer = activityPlayer;
+            presenter.showElapsedTime(activityPlayer.session.duration);
             // Distance and speed text is only refreshed when the definition has distance.
             // Otherwise both holders are hidden below, so speed never shows without distance.
             if (activityPlayer.definition.hasDistance) {
-                presenter.view.setDistanceValue(activityPlayer.activity.distance.value);
+                presenter.dataView.setDistanceValue(activityPlayer.session.distance.value);
                 // The Locale.ENGLISH format joins localized strings. For example, "Distance" and
                 // "km" give "Distance (km)".
                 String distanceLabel = String.format(Locale.ENGLISH, "%s (%s)",
                         presenter.resourceRetriever.getString(R.string.distance),
-                        presenter.resourceRetriever.getString(presenter.distanceUnit.getNameResId()));
-                presenter.view.setDistanceLabel(distanceLabel);
-                presenter.view.setCardioSpeedValue(activityPlayer.activity.speed.value);
+                        presenter.resourceRetriever.getString(presenter.dataBuilder.getNameResId()));
+                presenter.dataView.setDistanceLabel(distanceLabel);
+                presenter.dataView.setCardioSpeedValue(activityPlayer.session.speed.value);
                 String speedLabel = String.format(Locale.ENGLISH, "%s (%s)",
                         presenter.resourceRetriever.getString(R.string.speed),
-                        presenter.resourceRetriever.getString(presenter.speedUnit.getNameResId()));
-                presenter.view.setCardioSpeedLabel(speedLabel);
+                        presenter.resourceRetriever.getString(presenter.timeFormatter.getNameResId()));
+                presenter.dataView.setCardioSpeedLabel(speedLabel);
             }
-            presenter.view.setDistanceHolderVisible(activityPlayer.definition.hasDistance);
-            presenter.view.setSpeedHolderVisible(activityPlayer.definition.hasDistance);
-            presenter.view.setKcalValue(activityPlayer.getKcal());
+            presenter.dataView.setDistanceHolderVisible(activityPlayer.definition.hasDistance);
+            presenter.dataView.setSpeedHolderVisible(activityPlayer.definition.hasDistance);
+            presenter.dataView.setKcalValue(activityPlayer.getKcal());
             updated = true;
         }
         return updated;
@@ -133,63 +133,63 @@ public class ActivityCardioDataView extends RelativeLayout {
 
     @OnClick(R.id.main_stat_holder)
     public void onDurationClicked() {
-        TimeSpan duration = presenter.session.activity.duration;
-        // Every editor stops the timer before its dialog opens. None of these handlers restarts
-        // it.
-        presenter.stopTimer();
+        TimeSpan duration = presenter.activityPlayer.session.duration;
+        // Every editor dismisses the edit tooltip; showDialog stops the timer as its dialog opens.
+        // None of these handlers restarts it.
+        presenter.trackEditScreen();
         DialogFactory dialogFactory = presenter.dialogFactory;
         DurationPickerDialog dialog = new DurationPickerDialog(dialogFactory.context);
         dialog.setTitle(R.string.edit_cardio_activity_duration_title);
-        // The hours column is hidden, and the duration is passed in as seconds.
-        dialog.showHours = false;
-        dialog.setDuration(duration.getSeconds());
-        dialog.setListener(new CardioDataPresenter.DurationListener(presenter));
+        // The hundredths column is hidden, and the duration is passed in as seconds.
+        dialog.showHundredths = false;
+        dialog.setValue(duration.getTotalSeconds());
+        dialog.setListener(new CardioDataPresenter$1(presenter));
         presenter.showDialog(dialog);
     }
 
     @OnClick(R.id.kcal_holder)
     public void onKcalHolderClicked() {
-        presenter.stopTimer();
-        CardioDataPresenter.CaloriesListener listener = new CardioDataPresenter.CaloriesListener(presenter);
+        presenter.trackEditScreen();
+        CardioDataPresenter$3 listener = new CardioDataPresenter$3(presenter);
         SingleUnitPickerDialog dialog = presenter.dialogFactory.createSingleUnitPickerDialog();
         dialog.setTitle(R.string.edit_cardio_activity_calories_title);
         // The calorie picker is capped at 9999.
         dialog.maxValue = 9999;
-        dialog.value = presenter.session.getKcal();
+        dialog.value = presenter.activityPlayer.getKcal();
         dialog.setListener(listener);
         presenter.showDialog(dialog);
     }
 
     @OnClick(R.id.distance_holder)
     public void onDistanceHolderClicked() {
-        presenter.stopTimer();
+        presenter.trackEditScreen();
         DialogFactory dialogFactory = presenter.dialogFactory;
         SingleUnitPickerDialog dialog = dialogFactory.createSingleUnitPickerDialog();
-        dialog.unitLabel = dialogFactory.resourceRetriever.getString(dialogFactory.distanceUnit.getNameResId());
+        dialog.unit = dialogFactory.presentationHelper.getString(dialogFactory.dataManager.getNameResId());
         // maxValue is counted in 0.1 steps. For example, a MAX_DISTANCE of 42.5 gives 425, and the
         // int cast drops any fraction left after scaling.
-        dialog.setPicker(IncrementPicker2.create(0.1F));
+        dialog.setIncrement(IncrementPicker2.create(0.1F));
         dialog.setTitle(R.string.edit_cardio_activity_distance_title);
         // the picker counts in steps of 0.1
         dialog.maxValue = (int) (ActivityDefinition.MAX_DISTANCE * 10.0F);
-        dialog.value = presenter.session.activity.distance.value;
-        dialog.setListener(new CardioDataPresenter.DistanceListener(presenter));
+        dialog.value = presenter.activityPlayer.session.distance.value;
+        dialog.setListener(new CardioDataPresenter$4(presenter));
         presenter.showDialog(dialog);
     }
 
     @OnClick(R.id.speed_holder)
     public void onSpeedHolderClicked() {
-        presenter.stopTimer();
+        presenter.trackEditScreen();
         DialogFactory dialogFactory = presenter.dialogFactory;
         SingleUnitPickerDialog dialog = dialogFactory.createSingleUnitPickerDialog();
-        dialog.unitLabel = dialogFactory.resourceRetriever.getString(dialogFactory.speedUnit.getNameResId());
+        dialog.unit = dialogFactory.presentationHelper.getString(dialogFactory.dataStore.getNameResId());
         // Same step rule as distance. A MAX_SPEED of 30 gives a maxValue of 300.
-        dialog.setPicker(IncrementPicker2.create(0.1F));
+        dialog.setIncrement(IncrementPicker2.create(0.1F));
         dialog.setTitle(R.string.edit_cardio_activity_speed_title);
         // the picker counts in steps of 0.1
         dialog.maxValue = (int) (ActivityDefinition.MAX_SPEED * 10.0F);
-        dialog.value = presenter.session.activity.speed.value;
-        dialog.setListener(new CardioDataPresenter.SpeedListener(presenter));
+        dialog.value = presenter.activityPlayer.session.speed.value;
+        dialog.setListener(new CardioDataPresenter$2(presenter));
         presenter.showDialog(dialog);
     }
 
@@ -197,31 +197,31 @@ public class ActivityCardioDataView extends RelativeLayout {
     public void onHeartClicked() {
         // && binds tighter than ||. A sensor counts only if the same sensor is both supported and
         // connected, checking the primary and then the secondary.
-        boolean hasConnectedSensor = presenter.primaryHeartRateSensor.isSupported() && presenter.primaryHeartRateSensor.isConnected()
-                || presenter.secondaryHeartRateSensor.isSupported() && presenter.secondaryHeartRateSensor.isConnected();
+        boolean hasConnectedSensor = presenter.connectionBand.isConnected() && presenter.connectionBand.hasMacAddress()
+                || presenter.connectionDevice.isConnected() && presenter.connectionDevice.hasMacAddress();
         // The branch order matters. Existing heart-rate data always opens the measurement screen,
         // even with no sensor, before the sensor, pro and past/future checks.
-        if (presenter.session.hasHeartRateData()) {
+        if (presenter.activityPlayer.isHeartRateDevice()) {
             Navigator navigator = presenter.navigator;
-            long activityId = presenter.session.activity.id;
-            navigator.navigate(HeartRateMeasurementActivity.createIntent(navigator.activity, activityId),
+            long activityId = presenter.activityPlayer.session.localId;
+            navigator.startActivityWithTransition(HeartRateMeasurementActivity.createIntent(navigator.activity, activityId),
                     SlideTransition.PUSH_IN_FROM_RIGHT);
         } else if (!hasConnectedSensor) {
-            presenter.navigator.openDeviceSettings();
-        } else if (presenter.session.definition.isPro && !presenter.userDetails.isPro()) {
+            presenter.navigator.openConnectionOverview();
+        } else if (presenter.activityPlayer.definition.pro && !presenter.userSession.isPro()) {
             // A pro-only definition for a non-pro user gets the upgrade dialog instead of a
             // measurement.
             MessageDialog dialog = presenter.dialogFactory.createMessageDialog(R.string.become_pro_become_pro, R.string.dialog_heart_rate_pro);
-            dialog.setListener(new CardioDataPresenter.BecomeProListener(presenter));
+            dialog.setListener(new CardioDataPresenter$5(presenter));
             dialog.show();
-        } else if (presenter.session.isInPast() && !presenter.session.hasHeartRateData()) {
-            presenter.dialogFactory.createInfoDialog(R.string.info, R.string.dialog_heart_rate_warning_past).show();
-        } else if (presenter.session.isInFuture()) {
-            presenter.dialogFactory.createInfoDialog(R.string.info, R.string.dialog_heart_rate_warning_future).show();
+        } else if (presenter.activityPlayer.isHeartRateActive() && !presenter.activityPlayer.isHeartRateDevice()) {
+            presenter.dialogFactory.createTitledMessageDialog(R.string.info, R.string.dialog_heart_rate_warning_past).show();
+        } else if (presenter.activityPlayer.isLastIntervalInFuture()) {
+            presenter.dialogFactory.createTitledMessageDialog(R.string.info, R.string.dialog_heart_rate_warning_future).show();
         } else {
             // Reached only with a connected sensor, pro rights if required, and a session that is
             // neither past nor future.
-            presenter.navigator.startHeartRateMeasurement(presenter.session.activity.id.longValue());
+            presenter.navigator.openHeartRateMeasure(presenter.activityPlayer.session.localId.longValue());
         }
     }
 

@@ -33,7 +33,7 @@ final class CardioDataPresenter$1
       presenter.activityPlayer.setDistance(new Distance(0, presenter.dataBuilder));
       presenter.activityPlayer.setSpeed(new Speed(0, presenter.timeFormatter));
     } else {
-      if (presenter.activityPlayer.definition.supportsDistance) {
+      if (presenter.activityPlayer.definition.hasDistance) {
         Speed speed;
 
         //updating speed

@@ -27,13 +27,13 @@ public final class CardioDataPresenter {
 
     public ActivityCardioDataView dataView;
 
-    DialogFactory dialogBuilder;
+    DialogFactory dialogFactory;
     public AccentColor dialogs;
     TooltipManager tracker;
     SpeedUnit timeFormatter;
     DistanceUnit dataBuilder;
     WorkoutCalorieCalculator calculator;
-    ResourceProvider settings;
+    ResourceProvider resourceRetriever;
     CardioDataStore listener;
     PlayerBus useCase;
     Navigator navigator;
@@ -56,9 +56,9 @@ public final class CardioDataPresenter {
      * If the session has a note, only the warning is shown and the edit dialog is never opened.
      * Otherwise the dialog opens and the store is reset.
      */
-    final void confirmEdit(final Dialog dialog) {
+    final void showDialog(final Dialog dialog) {
         if (activityPlayer.hasNote()) {
-            ActivityCardioDataView.showDialog(dialogBuilder.createTitledMessageDialog(R.string.warning,
+            ActivityCardioDataView.showDialog(dialogFactory.createTitledMessageDialog(R.string.warning,
                     R.string.activity_player_edit_external_activity_warning));
         } else {
             ActivityCardioDataView.showDialog(dialog);

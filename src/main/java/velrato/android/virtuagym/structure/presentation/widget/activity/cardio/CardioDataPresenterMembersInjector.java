@@ -44,13 +44,13 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
         // Fields are paired with providers by type, not by name. For example, timeFormatter takes
         // the SpeedUnit provider and dataBuilder takes the DistanceUnit provider. Changing a
         // field's type requires changing its line here.
-        instance.dialogBuilder = this.dialogFactory.get();
+        instance.dialogFactory = this.dialogFactory.get();
         instance.dialogs = this.presenterStats.get();
         instance.tracker = this.dataViewFactory.get();
         instance.timeFormatter = this.settingsProvider.get();
         instance.dataBuilder = this.userProvider.get();
         instance.calculator = this.deviceProvider.get();
-        instance.settings = this.bandProvider.get();
+        instance.resourceRetriever = this.bandProvider.get();
         // listener and ActivityCardioDataView.dataStore are both filled from a CardioDataStore
         // provider. They are the same object only if that binding yields one shared instance.
         instance.listener = this.listenerProvider.get();

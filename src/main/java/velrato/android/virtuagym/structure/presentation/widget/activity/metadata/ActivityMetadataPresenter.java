@@ -74,10 +74,10 @@ public final class ActivityMetadataPresenter {
                         showAnyHeart = true;
                     }
 
-                    // Precedence is recorded heart rate data, then an active heart rate, then a
-                    // device or connection. Example: no data, not active, band connected and no
-                    // note shows the heart with the dialog's rate.
-                    if (session.hasHeartRateData()) {
+                    // Future sessions first (grey heart at most), then past ones (accent heart only
+                    // when recorded by a heart-rate device), then today's. Example: today, band
+                    // connected and no note shows the heart in the accent color.
+                    if (session.isLastIntervalInFuture()) {
                         if (showConnectedHeart && showAnyHeart) {
                             cardioPresenter.dataView.showInactiveHeart();
                         } else {
@@ -85,7 +85,7 @@ public final class ActivityMetadataPresenter {
                         }
                     } else if (session.isHeartRateActive()) {
                         if (session.isHeartRateDevice()) {
-                            cardioPresenter.dataView.showHeart(cardioPresenter.dialogs.getHeartRate());
+                            cardioPresenter.dataView.showHeart(cardioPresenter.dialogs.getAccentColor());
                         } else {
                             if (showConnectedHeart && showAnyHeart) {
                                 cardioPresenter.dataView.showInactiveHeart();
@@ -94,7 +94,7 @@ public final class ActivityMetadataPresenter {
                             }
                         }
                     } else if (session.isHeartRateDevice() || (showConnectedHeart && showAnyHeart)) {
-                        cardioPresenter.dataView.showHeart(cardioPresenter.dialogs.getHeartRate());
+                        cardioPresenter.dataView.showHeart(cardioPresenter.dialogs.getAccentColor());
                     } else {
                         cardioPresenter.dataView.hideHeart();
                     }

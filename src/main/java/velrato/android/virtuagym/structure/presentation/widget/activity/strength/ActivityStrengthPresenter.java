@@ -77,11 +77,11 @@ public final class ActivityStrengthPresenter {
         if (locked) {
             view.mMainSet.setClickable(false);
             StrengthSetContainerView strengthSets = view.mStrengthSets;
-            strengthSets.applyToSets(new StrengthSetContainerView$6(strengthSets));
+            strengthSets.forEachSet(new StrengthSetContainerView$6(strengthSets));
         } else {
             view.mMainSet.setClickable(true);
             StrengthSetContainerView strengthSets = view.mStrengthSets;
-            strengthSets.applyToSets(new StrengthSetContainerView$5(strengthSets));
+            strengthSets.forEachSet(new StrengthSetContainerView$5(strengthSets));
         }
     }
 

@@ -46,13 +46,13 @@ import velrato.android.common.structure.providers.DomainModule;
 import velrato.android.common.structure.providers.NetworkModule;
 import velrato.android.common.structure.providers.UnitsModule;
 import velrato.android.common.vitalence.VitalenceRequester;
+import velrato.android.virtuagym.db.VelratoDatabaseHelper;
 
 import javax.inject.Provider;
 
 /**
  * Issue 3: the app's own login, upload and fetch code against stubserver.StubServer. AppBase.onCreate makes the prefs;
- * the component is AppComponent2 built as Virtuagym.onCreate builds it (no database: these paths use none); the
- * server is reached through the app's test-server setting.
+ * the component is AppComponent2 built as Virtuagym.onCreate builds it; the server is reached through the app's test-server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubServerLoginTest.App.class)
@@ -66,7 +66,7 @@ public class StubServerLoginTest {
 
         @Override
         public SQLiteDatabase getDatabase() {
-            return null;
+            return new VelratoDatabaseHelper(this, "virtuagym.db").getWritableDatabase();
         }
     }
 
@@ -89,7 +89,7 @@ public class StubServerLoginTest {
             @Override protected SyncApi getSyncPrioritizer2() { return null; }
         };
         builder.domainModule = new DomainModule(null, null, null);
-        builder.databaseModule = new DatabaseModule(null);
+        builder.databaseModule = new DatabaseModule(app.getDatabase());
         builder.networkModule = new NetworkModule();
         builder.unitsModule = new UnitsModule();
         final AppComponent2 component = new AppComponent2(builder, (byte) 0);

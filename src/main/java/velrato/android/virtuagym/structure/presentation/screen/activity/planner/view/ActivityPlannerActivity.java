@@ -148,12 +148,12 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
         long definitionId = plannerPresenter.view.getActivityDefinitionId();
         final PlannerRepositories repositories = plannerPresenter.repositories;
         // Load the definition and its instructions together, then update the toolbar and menu on the main thread
-        Subscription subscription = Single.a(repositories.activityDefinitionRepository.findByRemoteId(definitionId),
-                repositories.planRepository.findForActivity(definitionId),
+        Subscription subscription = Single.zip(repositories.activityDefinitionRepository.loadActivityDefinition(definitionId),
+                repositories.planRepository.queryInstructions(definitionId),
                 (definition, instructions) -> {
                     // Instructions are attached and the definition stored before the callback
                     // below enables the menu item. The menu handler can therefore rely on both.
-                    definition.instructions = instructions;
+                    definition.setComponents(instructions);
                     repositories.activityDefinition = definition;
                     return definition;
                 })
@@ -162,7 +162,7 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
                     plannerPresenter.view.setToolbarTitle(definition.name);
                     // The menu item's visibility follows whether this definition has instructions.
                     // The item remains hidden if the load fails.
-                    if (definition.hasInstructions()) {
+                    if (definition.hasComponents()) {
                         plannerPresenter.view.enableInstructions();
                     } else {
                         plannerPresenter.view.disableInstructions();
@@ -221,7 +221,7 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
             case R.id.menu_item_instructions:
                 // Reachable only after enableInstructions, which runs only after
                 // activityDefinition has been assigned.
-                presenter.view.showMuscleGroupsDialog(presenter.repositories.activityDefinition.instructions);
+                presenter.view.showMuscleGroupsDialog(presenter.repositories.activityDefinition.components);
                 handled = true;
                 break;
             default:

@@ -77,7 +77,7 @@ public final class NeoHealthConnectionPresenter$1 implements Action1<PermissionR
             // A new dialog is built on every granted result, so listeners from an earlier scan are
             // not reused.
             presenter.scannerDialog = new BLEDeviceScannerDialog(presenter.context, connection.getDeviceNamePattern(), listener);
-            presenter.scannerDialog.scanListener = new NeoHealthConnectionPresenter$3(presenter);
+            presenter.scannerDialog.listener = new NeoHealthConnectionPresenter$3(presenter);
             presenter.scannerDialog.setOnDismissListener(new NeoHealthConnectionPresenter$4(presenter));
             presenter.view.showBleScannerDialog(presenter.scannerDialog);
         } else {

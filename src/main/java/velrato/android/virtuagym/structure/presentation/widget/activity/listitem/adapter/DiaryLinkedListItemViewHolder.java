@@ -21,10 +21,10 @@ public final class DiaryLinkedListItemViewHolder extends LinkedListItemViewHolde
     private final PressScaleFeedback pressScaleFeedback;
 
     public DiaryLinkedListItemViewHolder(View itemView,
-                                         LinkedListItemViewHolder.LinkedItemClickListener<? extends ActivityListItem,? super DiaryLinkedActivityItem> listener,
+                                         LinkedListItemViewHolder.LinkedItemClickListener<ActivityListItem, DiaryLinkedActivityItem> listener,
                                          PressScaleFeedback mover,
-                                         LinkedCheckboxBinder<? extends ActivityListItem,? super DiaryLinkedActivityItem> selecter,
-                                         LinkedChildrenController<? extends ActivityListItem,? super DiaryLinkedActivityItem> doneChanger) {
+                                         LinkedCheckboxBinder<ActivityListItem, DiaryLinkedActivityItem> selecter,
+                                         LinkedChildrenController<ActivityListItem, DiaryLinkedActivityItem> doneChanger) {
         // The binder and controller go to the superclass and are also kept here for the refresh
         // and done callbacks.
         super(itemView, listener, selecter, doneChanger);

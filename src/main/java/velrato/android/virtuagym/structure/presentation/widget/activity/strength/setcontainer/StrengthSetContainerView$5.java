@@ -4,13 +4,13 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.strength
 
 public final class StrengthSetContainerView$5 extends StrengthSetContainerView.SetVisitor
 {
-    final StrengthSetContainerView this$0;
+    final StrengthSetContainerView container;
 
     public StrengthSetContainerView$5(StrengthSetContainerView containerView)
     {
         // SetVisitor is an inner class, so each instance must be bound to a container.
         containerView.super();
-        this.this$0 = containerView;
+        this.container = containerView;
     }
 
     @Override

@@ -4,12 +4,12 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.strength
 
 public final class StrengthSetContainerView$6 extends StrengthSetContainerView.SetVisitor
 {
-    final StrengthSetContainerView this$0;
+    final StrengthSetContainerView container;
 
     public StrengthSetContainerView$6(StrengthSetContainerView containerView)
     {
         containerView.super();
-        this.this$0 = containerView;
+        this.container = containerView;
     }
 
     @Override

@@ -19,6 +19,12 @@ public class BodyMeasurement {
     public final int visceralFat;
     public final float bmi;
     public final int metabolicRate;
+    /**
+     * The scale sends no muscle value: muscle is what the lean mass holds besides bone (fat-free
+     * mass minus bone mass, never below 0), in the same unit; its percentage is of the weight.
+     */
+    public final Weight muscleMass;
+    public final float musclePercentage;
 
     BodyMeasurement(Weight weight,
                     float fatPercent,
@@ -42,5 +48,7 @@ public class BodyMeasurement {
         this.visceralFat = visceralFat;
         this.bmi = bmi;
         this.metabolicRate = metabolicRate;
+        this.muscleMass = new Weight(Math.max(0f, fatFreeMass.value - boneMass.value), fatFreeMass.unit);
+        this.musclePercentage = weight.value > 0 ? (muscleMass.value / weight.value) * 100 : 0;
     }
 }

@@ -117,18 +117,18 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
             long planDefinitionLocalId = presenter.view.getPlanDefinitionLocalId();
             int planDefinitionDayId = presenter.view.getPlanDefinitionDayId();
             ActivityInstanceFactory factory = loader.repository;
-            activityObservable = loader.load(Single.a(
-                    factory.activityDefinitionRepository.findByRemoteId(activityDefinitionRemoteId),
-                    factory.activityRepository.findByDefinitionRemoteId(activityDefinitionRemoteId),
-                    factory.activityRepository.findByPlanDefinitionDay(planDefinitionLocalId, planDefinitionDayId),
-                    factory.new WorkoutCombiner(planDefinitionLocalId, planDefinitionDayId)));
+            activityObservable = loader.load(Single.zip(
+                    factory.definitionRepository.loadActivityDefinition(activityDefinitionRemoteId),
+                    factory.instanceRepository.getLastDone(activityDefinitionRemoteId),
+                    factory.instanceRepository.getNextOrdinalForDay(planDefinitionLocalId, planDefinitionDayId),
+                    factory.new PlanInstanceCombiner(planDefinitionLocalId, planDefinitionDayId)));
         } else {
             PlannerActivityLoader loader = presenter.loader;
             long activityDefinitionRemoteId = presenter.view.getActivityDefinitionRemoteId();
             DateTime day = presenter.view.getDay();
             // The calendar flow builds a fresh instance for getDay(), which is now when no
             // timestamp was stored.
-            activityObservable = loader.load(loader.repository.createForDay(activityDefinitionRemoteId, day));
+            activityObservable = loader.load(loader.repository.createInstance(activityDefinitionRemoteId, day));
         }
         // Kept in presenter.subscriptions next to the strength subscriptions added in onResume.
         // Failures go to ErrorAction.
@@ -218,7 +218,7 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
      */
     @OnClick(R.id.add_activity_button) protected void onAddToCalendarClicked() {
         ActivityAddedAction onActivityAdded = new ActivityAddedAction(presenter);
-        ActivityInstanceRepository.insert(presenter.loader.activity.session)
+        ActivityInstanceRepository.deleteActivityInstance(presenter.loader.activity.session)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onActivityAdded, new ErrorAction());
