@@ -19,6 +19,8 @@ public class NeoHealthOnyxUnitPickerDialog extends SingleUnitPickerDialog {
 
     public NeoHealthOnyxUnitPickerDialog(FragmentActivity activity) {
         super(activity);
+        // A Dialog has no owner activity unless one is set; setupViews injects through it.
+        setOwnerActivity(activity);
     }
 
     @Override

@@ -1,0 +1,105 @@
+package velrato.android.virtuagym.structure.presentation.screen.access.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+import velrato.android.common.AppBase;
+import velrato.android.common.PreferenceStore;
+import velrato.android.common.structure.domain.sync.SyncService;
+import velrato.android.common.ui.dialog.TitledMessageDialog;
+import velrato.android.virtuagym.pro.anc.R;
+
+/** Log in on the access screen against stubserver.StubServer, reached through the app's test-server setting. */
+@RunWith(RobolectricTestRunner.class)
+public class AccessLoginTest {
+
+    private Application app;
+
+    @Before
+    public void pointTheAppAtTheStubServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        StubServer.start("stubs/stubserver/seed.json");
+        // An account made on the server (sign-up itself first asks a public-ip service on the internet).
+        StubServer.store().createAccount("cleo@example.com", "s3cret", new JsonObject());
+        // Virtuagym.initAuthentication resets the test-server setting on Schedulers.io: wait for it first.
+        for (int i = 0; i < 200 && AppBase.component == null; i++) {
+            Thread.sleep(25);
+        }
+        PreferenceStore.devMode = true;
+        AppBase.prefs.setBool("dev.usetest", true);
+        AppBase.prefs.setString("dev.test_server_id", StubServer.hostAndPort());
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+        PreferenceStore.devMode = false;
+    }
+
+    @Test
+    public void typedEmailAndPasswordLogInAndStartTheSync() throws Exception {
+        logIn("cleo@example.com", "s3cret");
+        Intent sync = awaitService();
+
+        assertEquals(SyncService.class.getName(), sync.getComponent().getClassName());
+        assertEquals(SyncService.SyncType.AFTER_AUTHENTICATION_SYNC.toString(), sync.getAction());
+        assertTrue(AppBase.prefs.isLoggedIn());
+        assertEquals("cleo@example.com", AppBase.getEmail());
+        assertEquals("s3cret", AppBase.getPassword());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndStoresNothing() throws Exception {
+        logIn("cleo@example.com", "wrong");
+        assertNull(awaitService());
+
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error instanceof TitledMessageDialog && error.isShowing());
+        assertEquals(app.getString(R.string.signuplogin_login_error_message),
+                ((TextView) error.findViewById(R.id.text)).getText().toString());
+        assertFalse(AppBase.prefs.isLoggedIn());
+        assertNull(AppBase.getEmail());
+    }
+
+    /** Opens the screen as the launcher does, types into the access form and taps log in. */
+    private void logIn(String email, String password) {
+        AccessActivity access = Robolectric.buildActivity(AccessActivity.class,
+                AccessActivity.createIntentWithoutSmartLock(app)).setup().get();
+        ((EditText) access.findViewById(R.id.email)).setText(email);
+        ((EditText) access.findViewById(R.id.password)).setText(password);
+        access.findViewById(R.id.login_button).performClick();
+    }
+
+    /** The request runs on Schedulers.io and answers on the main looper. */
+    private Intent awaitService() throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 80 && started == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedService();
+        }
+        return started;
+    }
+}

@@ -1,0 +1,64 @@
+package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Looper;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.data.auth.AuthType;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+import velrato.android.common.ui.dialog.IncrementPickerDialog;
+import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.virtuagym.pro.anc.R;
+
+/** The progress tracker as Navigator.openProgressTracker opens it: a weight logged by hand lands in the bodymetrics table. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgressTrackerActivityTest {
+
+    @Test
+    public void weightLoggedManuallyIsStoredForTheUser() throws Exception {
+        // The login as BasicAuthLogin.CredentialSaver stores it, and the user id the session reads.
+        AppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString());
+        AppBase.prefs.setEmail("ann@example.com");
+        AppBase.prefs.setEncryptedString("profile.password", "s3cret");
+        AppBase.prefs.setInt("profile.userid", 7);
+        // As BodyMetricDefinitionSyncAction stores the synced definitions.
+        BodyMetricDefinitionStorage.saveAll(Collections.singletonList(new BodyMetricDefinition("weight", "Weight",
+                BodyMetricDefinition.UnitType.WEIGHT, "kg", "lbs", 1, 300, IncrementPicker2.of(0.1f), false, false)))
+                .toBlocking().value();
+
+        // The intent of Navigator.openProgressTracker(false, false).
+        Activity activity = Robolectric.buildActivity(ProgressTrackerActivity.class,
+                ProgressTrackerActivity.newIntent(RuntimeEnvironment.getApplication(), false, false)).setup().get();
+        activity.findViewById(R.id.menu_item_log_manually).performClick();
+        IncrementPickerDialog dialog = (IncrementPickerDialog) ShadowDialog.getLatestDialog();
+        dialog.picker.getEditText().setText("81.5");
+        dialog.findViewById(R.id.button_ok).performClick();
+
+        Cursor row = null;
+        for (int i = 0; i < 200 && (row == null || row.getCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            row = ((velrato.android.virtuagym.Virtuagym) activity.getApplication()).getDatabase().rawQuery(
+                    "SELECT value, user_id FROM bodymetrics WHERE type = ? AND deleted = 0", new String[]{"weight"});
+        }
+        assertTrue(row.moveToFirst());
+        assertEquals(81.5f, row.getFloat(0), 0.01f);
+        assertEquals(7, row.getInt(1));
+        row.close();
+    }
+}

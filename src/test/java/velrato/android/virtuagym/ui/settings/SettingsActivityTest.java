@@ -1,0 +1,41 @@
+package velrato.android.virtuagym.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import velrato.android.common.AppBase;
+import velrato.android.virtuagym.pro.anc.R;
+
+/** Job 26: a logged-in user opens the settings as Navigator.openSettings does and turns the countdown sound off. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @Test
+    public void countdownSwitchIsStoredAndTheLoginIsShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A basic-auth login as BasicAuthLogin.CredentialSaver stores it.
+        AppBase.prefs.setString("profile.authtype", "authtype.basicauth");
+        AppBase.prefs.setEmail("ann@example.com");
+        AppBase.prefs.setBool("sound.countdown", true);
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, SettingsActivity.createIntent(app)).setup().get();
+        assertEquals("ann@example.com", ((TextView) settings.findViewById(R.id.settings_login_email_value)).getText().toString());
+        CheckBox countdown = (CheckBox) settings.findViewById(R.id.settings_checkbox_audio_countdown);
+        assertTrue(countdown.isChecked());
+
+        countdown.performClick();
+        assertFalse(AppBase.prefs.getBool("sound.countdown"));
+        assertFalse(AppBase.prefs.getBoolean("sound.countdown", true));
+    }
+}
