@@ -85,7 +85,7 @@ public final class PreferenceStore {
                     // Fall back to the old decryption and store the value re-encrypted
                     value = new String(Crypto.decryptOld(cryptoKey, HexUtils.toByteArray(value)));
                     setEncryptedString(key, value);
-                } catch (GeneralSecurityException e1) {
+                } catch (GeneralSecurityException | IllegalArgumentException e1) {
                     Log.e("VelratoPrefs", "getEncryptedString: error decrypting value, assume non-encrypted", e);
                 }
             }

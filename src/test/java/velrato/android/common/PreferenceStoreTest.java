@@ -39,5 +39,7 @@ public class PreferenceStoreTest {
         plain.setEncryptedString("profile.email", "ann@example.com");
         assertEquals("ann@example.com", shared.getString("profile.email", null));
         assertEquals("ann@example.com", plain.getEncryptedString("profile.email"));
+        // A value stored unencrypted (not hex text) is read with a key too: it comes back as it is.
+        assertEquals("ann@example.com", store.getEncryptedString("profile.email"));
     }
 }

@@ -40,7 +40,7 @@ public final class DistanceUnitPicker extends RadioDialog implements RadioDialog
         for (DistanceUnit unit : units) {
             options.add(mContext.getString(unit.getNameResId()));
         }
-        options = options;
+        this.options = options;
         selectListener = this;
 
         mSelectedUnit = currentUnit;

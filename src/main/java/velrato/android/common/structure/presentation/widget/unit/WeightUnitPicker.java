@@ -40,7 +40,7 @@ public final class WeightUnitPicker extends RadioDialog implements RadioDialog.S
         for (WeightUnit unit : units) {
             options.add(mContext.getString(unit.getNameResId()));
         }
-        options = options;
+        this.options = options;
         selectListener = this;
 
         mSelectedUnit = currentUnit;
