@@ -2865,7 +2865,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         };
         this.planHeaderItemMapperMembersInjector = PlanHeaderItemMapperMembersInjector.create(getResourceProviderProvider, durationFormatterProvider);
         this.planHeaderItemMapperProvider = PlanHeaderItemMapperFactory.create(planHeaderItemMapperMembersInjector);
-        this.workoutActivityItemCursorMapperProvider = WorkoutActivityItemCursorMapperFactory.create(MembersInjectors.<WorkoutActivityItemCursorMapper>noOp());
+        this.workoutActivityItemCursorMapperProvider = WorkoutActivityItemCursorMapperFactory.create((MembersInjector) ActivityListItemDataHelperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), getResourceProviderProvider));
         this.workoutActivityItemsQueryMembersInjector = WorkoutActivityItemsQueryMembersInjector.create(workoutActivityItemCursorMapperProvider);
         this.workoutActivityItemsQueryProvider = WorkoutActivityItemsQueryFactory.create(workoutActivityItemsQueryMembersInjector);
         this.linkedItemGrouperProvider = LinkedItemGrouperFactory.create();

@@ -77,7 +77,7 @@ public final class QueryBuilder {
     }
 
     public QueryBuilder selectMax(String column) {
-        return text("SELECT MAX(" + column + ")");
+        return text("SELECT max(" + column + ")");
     }
 
     // ---- keyword followed by a list: FROM a, b / WHERE column / AND column / ORDER BY x, y

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -31,62 +32,91 @@ import velrato.android.common.structure.domain.db.activityinstance.operation.Ins
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment;
 
-/** Job 6: the activity diary lists today's activity of the logged-in user, and a tap on its picture marks it done. */
+/** Job 6: the activity diary lists the logged-in user's activities of the day; a tap on a picture marks it done, a drag reorders. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDiaryActivityTest {
+    private final SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+    private final DateTime now = DateTime.now();
 
     @Test
     public void todaysActivityIsListedAndMarkedDone() throws Exception {
-        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
-                .putString("profile.email", "diary@example.com").putInt("profile.userid", 7).commit();
-        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        ExerciseEntry entry = insert(145L, "Rowing", 1);
+        ActivityDiaryActivity screen = open();
+        RecyclerView list = list(screen, 1);
+        View row = list.getChildAt(0);
+        assertEquals("Rowing", ((TextView) row.findViewById(com.facebook.R.id.title)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.done).getVisibility());
+        assertEquals(0, column("done", entry.localId));
+
+        // Tapping the picture marks the activity done.
+        row.findViewById(R.id.thumbnail_frame).performClick();
+        for (int i = 0; i < 50 && column("done", entry.localId) == 0; i++) idle();
+        assertEquals(1, column("done", entry.localId));
+    }
+
+    @Test
+    public void draggingARowUpStoresTheNewOrder() throws Exception {
+        ExerciseEntry rowing = insert(145L, "Rowing", 1);
+        ExerciseEntry cycling = insert(146L, "Cycling", 2);
+        ActivityDiaryActivity screen = open();
+        assertEquals("Rowing", ((TextView) list(screen, 2).getChildAt(0).findViewById(com.facebook.R.id.title)).getText().toString());
+        ActivityDiaryDayFragment day = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            day = f.getUserVisibleHint() ? (ActivityDiaryDayFragment) f : day;
+        }
+        // What DragAndDropCallback reports when the second row is dragged onto the first and dropped.
+        day.onItemMoved(1, 0);
+        day.onDragEnded();
+        for (int i = 0; i < 50 && column("ord", cycling.localId) >= column("ord", rowing.localId); i++) idle();
+        assertEquals(true, column("ord", cycling.localId) < column("ord", rowing.localId));
+        assertEquals("Cycling", ((TextView) list(screen, 2).getChildAt(0).findViewById(com.facebook.R.id.title)).getText().toString());
+    }
+
+    private ExerciseEntry insert(long definitionId, String name, int order) {
         ContentValues definition = new ContentValues();
-        definition.put("actdefid", 145L);
-        definition.put("name", "Rowing");
-        definition.put("name_safe", "Rowing");
+        definition.put("actdefid", definitionId);
+        definition.put("name", name);
+        definition.put("name_safe", name);
         definition.put("activitytype", 0);
         definition.put("difficulty", 0);
         definition.put("def_set_type", 0);
         db.insertOrThrow("activitydef", null, definition);
-        DateTime now = DateTime.now();
-        ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
-                new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, 1, now, now, null, SetType.REPS,
+        ExerciseEntry entry = new ExerciseEntry(null, null, definitionId, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
+                new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, order, now, now, null, SetType.REPS,
                 null, null, null, false, null, true, false);
         assertEquals(Integer.valueOf(1), new InsertActivityInstance(Collections.singletonList(entry)).execute().toBlocking().value());
+        return entry;
+    }
 
+    private ActivityDiaryActivity open() {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "diary@example.com").putInt("profile.userid", 7).commit();
         // As Navigator.openActivityDiary opens it.
         Intent intent = ActivityDiaryActivity.createIntent(RuntimeEnvironment.getApplication(), now, false);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ActivityDiaryActivity screen = Robolectric.buildActivity(ActivityDiaryActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ActivityDiaryActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView list(ActivityDiaryActivity screen, int rows) throws InterruptedException {
         RecyclerView list = null;
-        for (int i = 0; i < 50 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 50 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() != rows); i++) {
             idle();
             list = screen.findViewById(R.id.list);
         }
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(rows, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(0);
-        assertEquals("Rowing", ((TextView) row.findViewById(com.facebook.R.id.title)).getText().toString());
-
-        assertEquals(View.GONE, row.findViewById(R.id.done).getVisibility());
-        assertEquals(0, done(db, entry.localId));
-
-        // Tapping the picture marks the activity done.
-        row.findViewById(R.id.thumbnail_frame).performClick();
-        for (int i = 0; i < 50 && done(db, entry.localId) == 0; i++) {
-            idle();
-        }
-        assertEquals(1, done(db, entry.localId));
+        return list;
     }
 
-    private static int done(SQLiteDatabase db, long id) {
-        Cursor c = db.rawQuery("SELECT done FROM actinst WHERE _id = ?", new String[]{String.valueOf(id)});
+    private int column(String name, long id) {
+        Cursor c = db.rawQuery("SELECT " + name + " FROM actinst WHERE _id = ?", new String[]{String.valueOf(id)});
         c.moveToFirst();
-        int done = c.getInt(0);
+        int value = c.getInt(0);
         c.close();
-        return done;
+        return value;
     }
 
     private static void idle() throws InterruptedException {

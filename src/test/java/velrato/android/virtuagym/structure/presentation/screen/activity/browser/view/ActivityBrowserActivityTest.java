@@ -1,0 +1,125 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.browser.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityItem;
+import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemAdapter;
+
+/** Job 8: the activity browser lists the stored activity definitions; a search and the equipment filter narrow it. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityBrowserActivityTest {
+
+    @Test
+    public void listsDefinitionsAndNarrowsBySearchAndEquipment() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "browser@example.com").putInt("profile.userid", 7).commit();
+        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        definition(db, 201L, "Bench Press", 1, "Barbell", "chest");
+        definition(db, 202L, "Squat", 1, "Barbell", "legs");
+        definition(db, 203L, "Rowing", 0, null, "back");
+
+        // As Navigator.openActivityBrowser opens it.
+        Intent intent = ActivityBrowserActivity.createIntentForDay(RuntimeEnvironment.getApplication(), DateTime.now());
+        ActivityBrowserActivity screen = Robolectric.buildActivity(ActivityBrowserActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        assertEquals("[Bench Press, Rowing, Squat]", titles(list, 3));
+
+        // Typing a search term narrows the list.
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        SearchView search = (SearchView) MenuItemCompat.getActionView(toolbar.getMenu().findItem(R.id.search));
+        search.setQuery("squ", false);
+        assertEquals("[Squat]", titles(list, 1));
+        search.setQuery("", false);
+        assertEquals("[Bench Press, Rowing, Squat]", titles(list, 3));
+
+        // The equipment filter screen, opened from the filter bar, returns the chosen equipment.
+        screen.findViewById(R.id.btn_filter_equipment).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        FilterEquipmentActivity filter = Robolectric.buildActivity(FilterEquipmentActivity.class, request.intent).setup().get();
+        RecyclerView options = filter.findViewById(R.id.list);
+        for (int i = 0; i < 50 && (options.getAdapter() == null || options.getAdapter().getItemCount() < 3); i++) {
+            idle();
+        }
+        layout(options);
+        View barbell = null;
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView text = options.getChildAt(i).findViewById(com.facebook.R.id.text);
+            if ("Barbell".equals(text.getText().toString())) {
+                barbell = options.getChildAt(i);
+            }
+        }
+        barbell.performClick();
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertEquals("[Bench Press, Squat]", titles(list, 2));
+        assertEquals("Barbell", ((TextView) screen.findViewById(R.id.filter_equipment_text)).getText().toString());
+    }
+
+    private static void definition(SQLiteDatabase db, long id, String name, int type, String equipment, String muscles) {
+        ContentValues values = new ContentValues();
+        values.put("actdefid", id);
+        values.put("name", name);
+        values.put("name_safe", name);
+        values.put("activitytype", type);
+        values.put("difficulty", 0);
+        values.put("def_set_type", 0);
+        values.put("readonly", 0);
+        values.put("addable", 1);
+        values.put("equipment", equipment);
+        values.put("musc_prim", muscles);
+        values.put("musc_prim_keys", muscles);
+        db.insertOrThrow("activitydef", null, values);
+    }
+
+    /** Waits until the list holds the expected number of rows and returns their titles, sorted. */
+    private static String titles(RecyclerView list, int expected) throws InterruptedException {
+        for (int i = 0; i < 50 && (list.getAdapter().getItemCount() != expected); i++) {
+            idle();
+        }
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((ActivityListItemAdapter<?>) list.getAdapter()).items) {
+            titles.add(((ActivityItem) item).title);
+        }
+        java.util.Collections.sort(titles);
+        return titles.toString();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,95 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.calendar.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.data.measurement.Distance;
+import velrato.android.common.structure.data.measurement.Speed;
+import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.model.exercise.set.SetType;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
+
+/** Job 7: the month calendar marks the day of a stored activity, and a tap on that day opens its diary. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityCalendarActivityTest {
+
+    @Test
+    public void dayWithActivityIsMarkedAndOpensTheDiary() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "calendar@example.com").putInt("profile.userid", 7).commit();
+        ContentValues definition = new ContentValues();
+        definition.put("actdefid", 145L);
+        definition.put("name", "Rowing");
+        definition.put("name_safe", "Rowing");
+        definition.put("activitytype", 0);
+        definition.put("difficulty", 0);
+        definition.put("def_set_type", 0);
+        AppComponentHolder.applicationComponent.getDatabase().insertOrThrow("activitydef", null, definition);
+        DateTime now = DateTime.now();
+        ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
+                new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, 1, now, now, null, SetType.REPS,
+                null, null, null, false, null, true, false);
+        new InsertActivityInstance(Collections.singletonList(entry)).execute().toBlocking().value();
+
+        // As Navigator.openActivityCalendar opens it.
+        Intent intent = ActivityCalendarActivity.createIntent(RuntimeEnvironment.getApplication(), now, false);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        ActivityCalendarActivity screen = Robolectric.buildActivity(ActivityCalendarActivity.class, intent).setup().get();
+        ViewGroup grid = null;
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ActivityCalendarPageFragment
+                    && ((ActivityCalendarPageFragment) page).getSelectedDate().getMonth() == now.getMonth()) {
+                grid = page.getView().findViewById(R.id.grid);
+            }
+        }
+        List<View> marked = new ArrayList<>();
+        for (int i = 0; i < 50 && marked.isEmpty(); i++) {
+            idle();
+            for (int c = 0; c < grid.getChildCount(); c++) {
+                if (((ViewGroup) grid.getChildAt(c).findViewById(R.id.icon_container)).getChildCount() > 0) {
+                    marked.add(grid.getChildAt(c));
+                }
+            }
+        }
+        assertEquals(1, marked.size());
+        assertEquals(String.valueOf(now.getDayOfMonth()), ((TextView) marked.get(0).findViewById(R.id.date)).getText().toString());
+
+        // Tapping the marked day opens the diary for that date.
+        marked.get(0).performClick();
+        idle();
+        Intent diary = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityDiaryActivity.class.getName(), diary.getComponent().getClassName());
+        assertEquals(true, DateTime.ofMillis(diary.getLongExtra(ActivityDiaryActivity.EXTRA_SELECTED_DATE, 0)).isSameDay(now));
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,94 @@
+package velrato.android.virtuagym.structure.presentation.screen.activity.detail.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.data.measurement.Distance;
+import velrato.android.common.structure.data.measurement.Speed;
+import velrato.android.common.structure.data.measurement.Weight;
+import velrato.android.common.structure.data.measurement.WeightUnit;
+import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.model.exercise.set.ExerciseSet;
+import velrato.android.common.structure.domain.model.exercise.set.SetType;
+import velrato.android.virtuagym.pro.anc.R;
+
+/** Job 10: the activity detail screen shows the definition's name and the history of its stored instances. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityDetailActivityTest {
+
+    @Test
+    public void showsDefinitionAndHistory() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "detail@example.com").putInt("profile.userid", 7).commit();
+        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        ContentValues definition = new ContentValues();
+        definition.put("actdefid", 301L);
+        definition.put("name", "Bench Press");
+        definition.put("name_safe", "Bench Press");
+        definition.put("activitytype", 1);
+        definition.put("usesweights", 1);
+        definition.put("difficulty", 0);
+        definition.put("def_set_type", 0);
+        db.insertOrThrow("activitydef", null, definition);
+        DateTime now = DateTime.now();
+        DateTime lastWeek = DateTime.ofMillis(now.getMillis() - TimeUnit.DAYS.toMillis(7));
+        ExerciseEntry earlier = entry(lastWeek, 10, 50f);
+        ExerciseEntry today = entry(now, 8, 60f);
+        assertEquals(Integer.valueOf(2), new InsertActivityInstance(Arrays.asList(earlier, today)).execute().toBlocking().value());
+
+        // As Navigator.openActivityDetail opens it.
+        Intent intent = ActivityDetailActivity.newIntent(RuntimeEnvironment.getApplication(), today.localId, 301L);
+        ActivityDetailActivity screen = Robolectric.buildActivity(ActivityDetailActivity.class, intent).setup().get();
+        RecyclerView history = null;
+        for (int i = 0; i < 50 && (history == null || history.getAdapter() == null || history.getAdapter().getItemCount() < 2
+                || !"Bench Press".equals(String.valueOf(screen.getSupportActionBar().getTitle()))); i++) {
+            idle();
+            history = screen.findViewById(R.id.activity_history_vertical_list);
+        }
+        assertEquals("Bench Press", screen.getSupportActionBar().getTitle().toString());
+        // The statistics tab lists both stored instances.
+        assertEquals(2, history.getAdapter().getItemCount());
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 1920);
+        // Newest first: today's set of 8 reps with 60 kg.
+        assertEquals("8 x", ((TextView) history.getChildAt(0).findViewById(R.id.set_amount)).getText().toString());
+        assertEquals("10 x", ((TextView) history.getChildAt(1).findViewById(R.id.set_amount)).getText().toString());
+        RecyclerView graph = screen.findViewById(R.id.activity_history_horizontal_list);
+        assertEquals(2, graph.getAdapter().getItemCount());
+    }
+
+    private static ExerciseEntry entry(DateTime time, int reps, float kg) {
+        ExerciseSet set = new ExerciseSet(reps, new Weight(kg, WeightUnit.KG), SetType.REPS, 1);
+        return new ExerciseEntry(null, null, 301L, 7, 0, 0, new TimeSpan(0, TimeUnit.SECONDS), true, 0,
+                new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, 1, time, time,
+                Collections.singletonList(set), SetType.REPS, null, null, null, false, null, true, false);
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,95 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.detail.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.app.AlertDialog;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.data.measurement.Distance;
+import velrato.android.common.structure.data.measurement.Speed;
+import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.model.exercise.set.SetType;
+import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.schedule.ScheduleWorkoutDialog;
+
+/** Job 12: scheduling a plan from its detail screen puts its activities into the diary (actinst rows with a date). */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutDetailActivityTest {
+
+    @Test
+    public void schedulingAPlanAddsItsActivitiesToTheDiary() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).commit();
+        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        ContentValues definition = new ContentValues();
+        definition.put("actdefid", 145L);
+        definition.put("name", "Rowing");
+        definition.put("name_safe", "Rowing");
+        definition.put("activitytype", 0);
+        definition.put("difficulty", 0);
+        definition.put("def_set_type", 0);
+        db.insertOrThrow("activitydef", null, definition);
+        DateTime now = DateTime.now();
+        ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
+                new Speed(0f, null), new Distance(0f, null), null, null, null, null, 0, 1, null, now, null, SetType.REPS,
+                null, null, null, false, null, true, false);
+        PlanDefinition plan = new PlanDefinition(null, null, "Rowing week", now, 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER,
+                null, null, 1, false, 1, true, false, null, false, true, Collections.singletonList(Collections.singletonList(entry)));
+        assertEquals(Integer.valueOf(1), TrainingPlanDb.savePlan(plan).toBlocking().value());
+
+        // As Navigator.openWorkoutDetail opens it.
+        Intent intent = WorkoutDetailActivity.createIntent(RuntimeEnvironment.getApplication(), plan.id, now);
+        WorkoutDetailActivity screen = Robolectric.buildActivity(WorkoutDetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && screen.presenter.result == null; i++) {
+            idle();
+        }
+
+        // "Schedule repeatedly" opens the schedule dialog with one weekday preselected for one week.
+        screen.findViewById(R.id.menu_item_workout_schedule_repeated).performClick();
+        idle();
+        ScheduleWorkoutDialog dialog = (ScheduleWorkoutDialog) screen.getSupportFragmentManager().findFragmentByTag("plan_workout");
+        assertNotNull(dialog);
+        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && scheduled(db) == 0; i++) {
+            idle();
+        }
+        // One week with one preselected weekday: the plan's one activity lands once in the diary, tied to the new plan instance.
+        assertEquals(1, scheduled(db));
+    }
+
+    private static int scheduled(SQLiteDatabase db) {
+        Cursor c = db.rawQuery("SELECT COUNT(*) FROM actinst WHERE actdefid = 145 AND timestamp IS NOT NULL AND planinst_local_id IS NOT NULL", null);
+        c.moveToFirst();
+        int count = c.getInt(0);
+        c.close();
+        return count;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,80 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.editor.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.util.concurrent.TimeUnit;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.data.measurement.Distance;
+import velrato.android.common.structure.data.measurement.Speed;
+import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.model.exercise.set.SetType;
+import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
+import velrato.android.virtuagym.pro.anc.R;
+
+/** Job 12: the plan editor saves the changed name and description of the user's own plan. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutEditorActivityTest {
+
+    @Test
+    public void editorSavesChangedPlan() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).commit();
+        DateTime now = DateTime.now();
+        ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
+                new Speed(0f, null), new Distance(0f, null), null, null, null, null, 0, 1, null, now, null, SetType.REPS,
+                null, null, null, false, null, true, false);
+        PlanDefinition plan = new PlanDefinition(null, null, "New workout", now, 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER,
+                null, null, 1, false, 1, true, false, null, false, true, Collections.singletonList(Collections.singletonList(entry)));
+        assertEquals(Integer.valueOf(1), TrainingPlanDb.savePlan(plan).toBlocking().value());
+
+        // As Navigator.openWorkoutEditor opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutEditorActivity.class);
+        intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_LOCAL_ID, plan.id.longValue());
+        intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_DAY_ID, now.getMillis());
+        WorkoutEditorActivity screen = Robolectric.buildActivity(WorkoutEditorActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && !screen.presenter.getLoaded(); i++) {
+            idle();
+        }
+        EditText name = screen.findViewById(R.id.workout_editor_name);
+        assertEquals("New workout", name.getText().toString());
+
+        name.setText("Legs and rowing");
+        ((EditText) screen.findViewById(R.id.workout_editor_description)).setText("Twice a week");
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.menu_done));
+        for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(screen.isFinishing());
+        Cursor c = AppComponentHolder.applicationComponent.getDatabase().rawQuery(
+                "SELECT name, descr FROM plan WHERE _id = ?", new String[]{String.valueOf(plan.id)});
+        assertTrue(c.moveToFirst());
+        assertEquals("Legs and rowing / Twice a week", c.getString(0) + " / " + c.getString(1));
+        c.close();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

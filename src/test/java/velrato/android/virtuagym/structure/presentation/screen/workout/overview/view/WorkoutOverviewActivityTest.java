@@ -1,0 +1,117 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
+import velrato.android.common.ui.dialog.MessageDialog;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragment;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
+
+/** Job 12: the workout overview lists the club's, the platform's and the user's own plans, each in its tab;
+ * a user without PRO may keep one own plan. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutOverviewActivityTest {
+
+    @Test
+    public void overviewListsClubPlatformAndOwnPlans() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).putLong("profile.primary_club", 12L)
+                .putBoolean("feature.enable_club_plans", true).putBoolean("feature.enable_platform_plans", true)
+                .putBoolean("feature.enable_plan_creation", true).commit();
+        long clubId = AppBase.prefs.getPrimaryClubId();
+        save(plan("Club circuit", false, clubId));
+        save(plan("Platform strength", false, null));
+        save(plan("My own plan", true, null));
+
+        // As Navigator.openWorkoutOverview opens it.
+        Intent intent = WorkoutOverviewActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), DateTime.now());
+        WorkoutOverviewActivity screen = Robolectric.buildActivity(WorkoutOverviewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> titles = new ArrayList<>();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            RecyclerView list = ((WorkoutListFragment) fragment).mRecyclerView;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                titles.add(((TextView) list.getChildAt(i).findViewById(R.id.workoutplan_title)).getText().toString());
+            }
+        }
+        assertEquals("[Club circuit, Platform strength, My own plan]", titles.toString());
+    }
+
+    @Test
+    public void nonProUserKeepsOneOwnPlan() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "plans@example.com").putInt("profile.userid", 7)
+                .putBoolean("feature.enable_plan_creation", true).commit();
+        Intent intent = WorkoutOverviewActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), DateTime.now());
+        WorkoutOverviewActivity screen = Robolectric.buildActivity(WorkoutOverviewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View add = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WorkoutListFragmentMine) {
+                add = fragment.getView().findViewById(R.id.button);
+            }
+        }
+
+        // The first own plan is created and opened in the editor.
+        add.performClick();
+        Intent started = null;
+        for (int i = 0; i < 50 && (started = shadowOf(screen).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        assertEquals(WorkoutEditorActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, PersonalPlanLoader.countPersonalPlans());
+
+        // A second one is refused with the become-PRO dialog.
+        add.performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, PersonalPlanLoader.countPersonalPlans());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static PlanDefinition plan(String name, boolean custom, Long clubId) {
+        return new PlanDefinition(null, null, name, DateTime.now(), 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER,
+                null, null, 1, false, 1, custom, false, clubId, false, true, null);
+    }
+
+    static void save(PlanDefinition plan) {
+        assertEquals(Integer.valueOf(1), TrainingPlanDb.savePlan(plan).toBlocking().value());
+    }
+}
