@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -151,6 +152,8 @@ public final class BackendApi {
                 return user(r, me);
             case "group":
                 return group(r, me);
+            case "challenge":
+                return challenge(r, me);
             case "update":
                 return socialUpdate(r, me);
             case "message":
@@ -512,7 +515,14 @@ public final class BackendApi {
                 return object(r, groupView(group, me));
             case "message":
                 if (!isWrite(r)) {
-                    return notFound(r);
+                    // GetGroupMessagesRequest: the group's posts, newest first.
+                    List<JsonObject> messages = new ArrayList<>();
+                    for (Item message : newestFirst(store.live("message"))) {
+                        if (intOf(message.data, "group_id") == groupId) {
+                            messages.add(socialView(message, me, "message"));
+                        }
+                    }
+                    return list(r, messages);
                 }
                 if (!me.groups.contains(groupId)) {
                     return error(r, 403, "Not a member of this group");
@@ -535,6 +545,129 @@ public final class BackendApi {
         view.addProperty("nr_members", members);
         view.addProperty("joined", me.groups.contains(groupId));
         return view;
+    }
+
+    // ---- challenges
+
+    /**
+     * challenge/joined, challenge/search (query, club_id), challenge/{id}, PUT challenge/{id}/join
+     * ({"join":1|0}) and challenge/{id}/ranking. Progress is the sum over each member's activities
+     * between the start and end timestamps of the unit's field (kcal, km, min).
+     */
+    private Response challenge(Request r, Account me) {
+        String second = r.segment(1);
+        if (second == null) {
+            return notFound(r);
+        }
+        if ("joined".equals(second) || "search".equals(second)) {
+            boolean joinedOnly = "joined".equals(second);
+            String query = lower(r.param("query"));
+            long clubId = r.longParam("club_id", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (Item challenge : store.live("challenge")) {
+                int id = intOf(challenge.data, "challenge_id");
+                long challengeClub = longOf(challenge.data, "club_id");
+                boolean inClub = clubId == 0 || challengeClub == 0 || challengeClub == clubId;
+                boolean matches = lower(BackendStore.string(challenge.data, "challenge_name")).contains(query)
+                        || lower(BackendStore.string(challenge.data, "description")).contains(query);
+                if (joinedOnly ? me.challenges.contains(id) : inClub && matches) {
+                    found.add(challengeView(challenge, me));
+                }
+            }
+            return list(r, found);
+        }
+        Item challenge = store.find("challenge", second);
+        if (challenge == null || challenge.deleted) {
+            return error(r, 404, "Challenge not found");
+        }
+        int challengeId = intOf(challenge.data, "challenge_id");
+        String action = r.segment(2);
+        if (action == null) {
+            return object(r, challengeView(challenge, me));
+        }
+        switch (action) {
+            case "join":
+                if (!isWrite(r)) {
+                    return notFound(r);
+                }
+                if (flag(r.json(), "join")) {
+                    long end = longOf(challenge.data, "end_timestamp");
+                    if (end != 0 && end < store.now()) {
+                        return error(r, 403, "This challenge has ended");
+                    }
+                    me.challenges.add(challengeId);
+                } else {
+                    me.challenges.remove(challengeId);
+                }
+                return object(r, challengeView(challenge, me));
+            case "ranking": {
+                List<Account> members = new ArrayList<>();
+                for (Account account : store.accounts()) {
+                    if (account.challenges.contains(challengeId)) {
+                        members.add(account);
+                    }
+                }
+                final Map<Integer, Double> progress = new HashMap<>();
+                for (Account account : members) {
+                    progress.put(account.id, challengeProgress(challenge, account));
+                }
+                Collections.sort(members, new Comparator<Account>() {
+                    @Override
+                    public int compare(Account a, Account b) {
+                        return Double.compare(progress.get(b.id), progress.get(a.id));
+                    }
+                });
+                List<JsonObject> ranking = new ArrayList<>();
+                for (Account account : members) {
+                    JsonObject rank = new JsonObject();
+                    rank.addProperty("ranking", ranking.size() + 1);
+                    rank.addProperty("user_id", account.id);
+                    rank.addProperty("user_display_name", account.displayName());
+                    rank.addProperty("user_avatar", BackendStore.string(account.user, "user_avatar"));
+                    rank.addProperty("unit", BackendStore.string(challenge.data, "unit"));
+                    rank.addProperty("in_progress", true);
+                    rank.addProperty("difference_since_start", String.valueOf(progress.get(account.id)));
+                    ranking.add(rank);
+                }
+                return list(r, ranking);
+            }
+            default:
+                return notFound(r);
+        }
+    }
+
+    private JsonObject challengeView(Item challenge, Account me) {
+        JsonObject view = view(challenge);
+        boolean joined = me.challenges.contains(intOf(challenge.data, "challenge_id"));
+        double progress = joined ? challengeProgress(challenge, me) : 0;
+        double goal = doubleOf(challenge.data, "goal_value");
+        view.addProperty("joined", joined);
+        view.addProperty("progress_value", progress);
+        view.addProperty("progress_percent", goal > 0 ? (int) Math.min(100, Math.round(progress * 100 / goal)) : 0);
+        return view;
+    }
+
+    private double challengeProgress(Item challenge, Account account) {
+        String unit = lower(BackendStore.string(challenge.data, "unit"));
+        long start = longOf(challenge.data, "start_timestamp");
+        long end = longOf(challenge.data, "end_timestamp");
+        double total = 0;
+        for (Item activity : store.live("activity")) {
+            long time = longOf(activity.data, "timestamp");
+            if (activity.owner != account.id || time < start || (end != 0 && time > end)) {
+                continue;
+            }
+            if (unit.startsWith("kcal")) {
+                total += doubleOf(activity.data, "kcal");
+            } else if (unit.startsWith("km")) {
+                total += doubleOf(activity.data, "distance");
+            } else if (unit.startsWith("min")) {
+                total += doubleOf(activity.data, "duration") / 60;
+            } else {
+                total += 1;
+            }
+        }
+        return total;
     }
 
     // ---- messages, social updates, comments, likes
@@ -656,7 +789,8 @@ public final class BackendApi {
         String action = r.segment(2);
         String parent = kind + "/" + BackendStore.string(item.data, kind + "_id");
         if (action == null) {
-            return object(r, socialView(item, me, kind));
+            // GetMessageRequest and UpdateRequest read the item as a list of one.
+            return list(r, Collections.singletonList(socialView(item, me, kind)));
         }
         switch (action) {
             case "likes": {

@@ -40,6 +40,7 @@ public final class BackendStore {
         public final Set<Integer> following = new LinkedHashSet<>();
         public final Set<Integer> likedUsers = new LinkedHashSet<>();
         public final Set<Integer> groups = new LinkedHashSet<>();
+        public final Set<Integer> challenges = new LinkedHashSet<>();
 
         Account(int id, String email, String password, JsonObject user) {
             this.id = id;
@@ -111,6 +112,7 @@ public final class BackendStore {
             {"club_app_settings", "club_id"},
             {"club_service", "id"},
             {"group", "group_id"},
+            {"challenge", "challenge_id"},
             {"update", "update_id"},
             {"message", "message_id"},
             {"comment", "comment_id"},

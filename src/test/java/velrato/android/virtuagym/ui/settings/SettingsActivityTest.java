@@ -35,6 +35,8 @@ public class SettingsActivityTest {
         assertTrue(countdown.isChecked());
 
         countdown.performClick();
+        // ButterKnife blocks further clicks until a message posted after this one runs.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(AppBase.prefs.getBool("sound.countdown"));
         assertFalse(AppBase.prefs.getBoolean("sound.countdown", true));
     }

@@ -119,6 +119,12 @@ public class SyncServiceTest {
         }
         assertTrue(AppBase.prefs.getLong("timestamp_last_sync_started") > 0L);
         assertEquals(1, timedOut.get());
+        // Let it finish: a sync left running would write into the next test's preferences.
+        for (int i = 0; i < 400 && SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.SYNC).getMillis()
+                < AppBase.prefs.getLong("timestamp_last_sync_started"); i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     private static void run(SyncService.SyncType type) {

@@ -19,18 +19,17 @@ public final class GoogleFitItem implements ConnectionOverviewItem {
 
     @Override
     public int getTitleResId() {
-        return R.drawable.google_fit_icon;
-    }
-
-    @Override
-    public int getSubtitleResId() {
         return R.string.google_fit_name;
     }
 
     @Override
-    public int getIconResId() {
-        // 0 stands for no resource, since Android never assigns resource id 0.
+    public int getSubtitleResId() {
         return 0;
+    }
+
+    @Override
+    public int getIconResId() {
+        return R.drawable.google_fit_icon;
     }
 
     @Override

@@ -80,9 +80,9 @@ public final class ClubBannerPresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Action1<Object>) tick -> {
-                        // Advances one page per tick, resetting to 0 once position is no longer
-                        // below count.
-                        if (position < count) {
+                        // Advances one page per tick, resetting to 0 after the last page
+                        // (count - 1).
+                        if (position < count - 1) {
                             position++;
                         } else {
                             position = 0;

@@ -109,7 +109,6 @@ class ClubBannerFragment : Fragment(), ClubBannerScreen.ScreenView {
 
     override fun openLink(url: String) {
         imageLoader.load(url).centerCrop()
-                .resize(resources.displayMetrics.widthPixels, resources.getDimensionPixelSize(R.dimen.banner_height))
                 .into(banner_img)
     }
 

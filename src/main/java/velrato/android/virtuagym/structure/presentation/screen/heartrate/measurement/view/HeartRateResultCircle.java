@@ -98,14 +98,14 @@ public class HeartRateResultCircle extends LinearLayout {
 
     private void setRingColor(int color){
         // Throws ClassCastException unless the layout gives this view a GradientDrawable
-        // background. The drawable is changed in place.
-        GradientDrawable drawable = (GradientDrawable) mBigCircle.getBackground();
+        // background. The drawable is mutated first, so circles sharing the resource keep their own colours.
+        GradientDrawable drawable = (GradientDrawable) mBigCircle.getBackground().mutate();
         drawable.setStroke(dimensionConverter.dpToPx(1.5f), color);
         mBigCircle.setBackgroundDrawable(drawable);
     }
 
     private void setCircleColor(int color){
-        GradientDrawable drawable = (GradientDrawable) mSmallCircle.getBackground();
+        GradientDrawable drawable = (GradientDrawable) mSmallCircle.getBackground().mutate();
         drawable.setColor(color);
         // The inner circle keeps a fixed white 1.5 dp border; only its fill follows the zone.
         drawable.setStroke(dimensionConverter.dpToPx(1.5f), Color.WHITE);

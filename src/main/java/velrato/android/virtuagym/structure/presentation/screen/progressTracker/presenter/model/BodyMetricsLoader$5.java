@@ -15,10 +15,10 @@ public final class BodyMetricsLoader$5 implements rx.functions.FuncN {
     @Override
     public final Object call(Object[] objArr) {
         // Keeps the argument order. A non-definition element throws ClassCastException, and nulls
-        // pass through unchanged.
+        // (types with no stored definition) are left out.
         List arrayList = new ArrayList();
         for (Object obj : objArr) {
-            arrayList.add((BodyMetricDefinition) obj);
+            if (obj != null) arrayList.add((BodyMetricDefinition) obj);
         }
         return arrayList;
     }

@@ -1,0 +1,80 @@
+package velrato.android.virtuagym.structure.presentation.screen.profile.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendStore;
+import stubserver.StubServer;
+import velrato.android.common.PreferenceStore;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
+
+/** Job 22: the follow button on another user's profile follows him on the server, and unfollow undoes it. */
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileActivityTest {
+
+    @After
+    public void stop() {
+        StubServer.stop();
+        PreferenceStore.devMode = false;
+    }
+
+    @Test
+    public void followButtonTogglesFollowingOnTheServer() throws Exception {
+        BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("fan@example.com");
+        JsonObject fields = new JsonObject();
+        fields.addProperty("firstname", "Dana");
+        BackendStore.Account dana = StubServer.store().createAccount("dana@example.com", "pw", fields);
+
+        // As Navigator.openUserProfile opens it.
+        UserProfileActivity screen = Robolectric.buildActivity(UserProfileActivity.class,
+                UserProfileActivity.createIntent(RuntimeEnvironment.getApplication(), dana.id)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        View header = null;
+        for (int i = 0; i < 100 && (header == null || header.findViewById(R.id.follow_button) == null); i++) {
+            idle();
+            header = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : layout(list).getChildAt(0);
+        }
+        View follow = header.findViewById(R.id.follow_button);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        for (int i = 0; i < 100 && !me.following.contains(dana.id); i++) {
+            idle();
+        }
+        assertTrue(me.following.contains(dana.id));
+
+        View unfollow = layout(list).getChildAt(0).findViewById(R.id.unfollow_button);
+        assertEquals(View.VISIBLE, unfollow.getVisibility());
+        unfollow.performClick();
+        for (int i = 0; i < 100 && me.following.contains(dana.id); i++) {
+            idle();
+        }
+        assertFalse(me.following.contains(dana.id));
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,90 @@
+package velrato.android.virtuagym.ui.challenge.overview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendStore;
+import stubserver.StubServer;
+import velrato.android.common.AppBase;
+import velrato.android.common.PreferenceStore;
+import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
+
+/** Job 23: the challenge overview lists the club's challenges from the server, and its join button joins one. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeOverviewActivityTest {
+
+    @After
+    public void stop() {
+        StubServer.stop();
+        PreferenceStore.devMode = false;
+    }
+
+    @Test
+    public void listedChallengeIsJoinedOnTheServer() throws Exception {
+        BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("challenger@example.com");
+        AppBase.prefs.prefs.edit().putLong("profile.primary_club", 21747).putBoolean("feature.enable_community", true).commit();
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject challenge = new JsonObject();
+        challenge.addProperty("challenge_name", "Run 50 km in May");
+        challenge.addProperty("club_id", 21747);
+        challenge.addProperty("goal_value", 50);
+        challenge.addProperty("unit", "km");
+        for (String key : new String[]{"description", "summary", "reward_image", "reward_name", "avatar", "challenge_type"}) {
+            challenge.addProperty(key, "");
+        }
+        challenge.addProperty("start_timestamp", now - 86400);
+        challenge.addProperty("end_timestamp", now + 30 * 86400);
+        int id = StubServer.store().insert("challenge", challenge, 0).data.get("challenge_id").getAsInt();
+
+        // As Navigator.openChallengeOverview opens it.
+        ChallengeOverviewActivity screen = Robolectric.buildActivity(ChallengeOverviewActivity.class,
+                ChallengeOverviewActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView grid = screen.findViewById(R.id.grid);
+        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() == 0; i++) {
+            idle();
+        }
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        View cell = grid.getChildAt(0);
+        assertEquals("Run 50 km in May", ((TextView) cell.findViewById(R.id.challenge_title)).getText().toString());
+
+        cell.findViewById(R.id.join_challenge).performClick();
+        for (int i = 0; i < 100 && !joinedInDb(id); i++) {
+            idle();
+        }
+        assertTrue(me.challenges.contains(id));
+        assertTrue(joinedInDb(id));
+    }
+
+    private static boolean joinedInDb(int id) {
+        Cursor c = Virtuagym.database.getReadableDatabase().rawQuery("SELECT joined FROM challenge WHERE challenge_id = ?",
+                new String[]{String.valueOf(id)});
+        boolean joined = c.moveToFirst() && c.getInt(0) == 1;
+        c.close();
+        return joined;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
