@@ -469,7 +469,16 @@ public final class BackendApi {
     private Response group(Request r, Account me) {
         String second = r.segment(1);
         if (second == null) {
-            return notFound(r);
+            // GET group?club_id: the caller's joined groups of that club (the joined-groups sync).
+            long clubId = r.longParam("club_id", 0);
+            List<JsonObject> joined = new ArrayList<>();
+            for (Item group : store.live("group")) {
+                boolean inClub = clubId == 0 || longOf(group.data, "club_id") == clubId;
+                if (inClub && me.groups.contains(intOf(group.data, "group_id"))) {
+                    joined.add(groupView(group, me));
+                }
+            }
+            return list(r, joined);
         }
         if ("search".equals(second)) {
             String query = lower(r.param("query"));
@@ -1228,7 +1237,21 @@ public final class BackendApi {
                 }
             }
             if (offers) {
-                found.add(view(club));
+                // api/v1 clubs carry their position as "location" (ClubV1JsonModel).
+                JsonObject v1 = view(club);
+                if (!v1.has("location")) {
+                    JsonObject location = new JsonObject();
+                    location.addProperty("latitude", lat);
+                    location.addProperty("longitude", lng);
+                    v1.add("location", location);
+                }
+                if (!v1.has("color") && v1.has("colour")) {
+                    v1.addProperty("color", v1.get("colour").getAsString().replace("#", ""));
+                }
+                if (!v1.has("address") && v1.has("formatted_address")) {
+                    v1.add("address", v1.get("formatted_address"));
+                }
+                found.add(v1);
             }
         }
         return list(r, found);

@@ -129,7 +129,8 @@ public final class BackendStore {
     private final Map<Integer, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Table> tables = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
-    private int nextUserId = 1;
+    // The app takes user id 1 for "no user" (AppBase.getCurrentUserId, UserProfileLoader): accounts start above it.
+    private int nextUserId = 2;
     private long lastTime;
 
     public BackendStore() {

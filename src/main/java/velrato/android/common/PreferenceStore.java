@@ -153,7 +153,8 @@ public final class PreferenceStore {
         String raw = AppBase.prefs.getString("profile.birthdate", "");
         String[] data = raw.split("-");
         Calendar result = Calendar.getInstance();
-        if (raw.equals("")) {
+        // No birthdate (empty, or the "-" ProfilePrefsWriter stores for none) gives 1 January 1980.
+        if (data.length < 3) {
             result.set(Calendar.DAY_OF_MONTH, 1);
             result.set(Calendar.MONTH, 0);
             result.set(Calendar.YEAR, 1980);

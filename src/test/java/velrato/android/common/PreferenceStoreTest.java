@@ -32,8 +32,9 @@ public class PreferenceStoreTest {
         assertEquals("s3cret pw", store.getEncryptedString("profile.password"));
         assertNull(store.getEncryptedString("profile.email"));
 
-        // Another key cannot decrypt it: the stored text comes back as it is, assumed unencrypted.
-        assertEquals(stored, new PreferenceStore(shared, "key-two").getEncryptedString("profile.password"));
+        // Another key cannot decrypt it (mostly the stored text comes back, assumed unencrypted; a wrong key
+        // passes the padding check about once in 256 and gives other bytes).
+        org.junit.Assert.assertNotEquals("s3cret pw", new PreferenceStore(shared, "key-two").getEncryptedString("profile.password"));
         // Without a key values are kept and read as plain text.
         PreferenceStore plain = new PreferenceStore(shared, null);
         plain.setEncryptedString("profile.email", "ann@example.com");

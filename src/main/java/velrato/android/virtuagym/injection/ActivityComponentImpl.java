@@ -2790,7 +2790,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.userProfileLoaderMembersInjector = UserProfileLoader_MembersInjector.create(MembersInjectors.<DbBase>noOp(), userModelMapperProvider);
         this.userProfileLoaderProvider = UserProfileLoader_Factory.create(userProfileLoaderMembersInjector);
         this.userProfileSaverProvider = UserProfileSaver_Factory.create(MembersInjectors.<UserProfileSaver>noOp());
-        this.uploadImageUseCaseProvider = UploadImageUseCaseFactory.create(MembersInjectors.<UploadImageUseCase>noOp());
+        this.uploadImageUseCaseProvider = UploadImageUseCaseFactory.create(MembersInjectors.<UploadImageUseCase>delegatingTo(apiCallHelperMembersInjector));
         this.profileAdapterMembersInjector = ProfileAdapter_MembersInjector.create(userProfileLoaderProvider, userProfileSaverProvider, uploadImageUseCaseProvider, syncServiceStarterProvider);
         this.profileAdapterProvider = ProfileAdapter_Factory.create(profileAdapterMembersInjector);
         this.fragmentActivityProvider = FragmentActivityProvider.create(builder.activityModule);

@@ -1476,7 +1476,7 @@ public final class DaggerFitnessInjector implements FragmentInjector {
         this.photoPickerMembersInjector = PhotoPicker_MembersInjector.create(contextProvider, fragmentActivityProvider, permissionRequesterProvider);
         this.photoPickerProvider = PhotoPicker_Factory.create(photoPickerMembersInjector);
         this.userProfileSaverProvider = UserProfileSaver_Factory.create(MembersInjectors.<UserProfileSaver>noOp());
-        this.uploadImageUseCaseProvider = UploadImageUseCaseFactory.create(MembersInjectors.<UploadImageUseCase>noOp());
+        this.uploadImageUseCaseProvider = UploadImageUseCaseFactory.create(MembersInjectors.<UploadImageUseCase>delegatingTo(apiCallHelperMembersInjector));
         this.profileAdapterMembersInjector = ProfileAdapter_MembersInjector.create(userProfileLoaderProvider, userProfileSaverProvider, uploadImageUseCaseProvider, syncServiceStarterProvider);
         this.profileAdapterProvider = ProfileAdapter_Factory.create(profileAdapterMembersInjector);
         this.bitmapResizerProvider = BitmapResizerFactory.create();

@@ -330,6 +330,7 @@ import velrato.android.common.structure.domain.sync.bodymetric.BodymetricSyncTas
 import velrato.android.common.structure.domain.sync.bodymetric.DeletedBodymetricsSenderFactory;
 import velrato.android.common.structure.domain.sync.bodymetric.DeletedBodymetricsSenderMembersInjector;
 import velrato.android.common.structure.domain.sync.bodymetric.UnsyncedBodymetricsSenderFactory;
+import velrato.android.common.structure.domain.sync.bodymetric.UnsyncedBodymetricsSenderMembersInjector;
 import velrato.android.common.structure.domain.sync.bodymetricdefinition.BodyMetricDefinitionSyncActionFactory;
 import velrato.android.common.structure.domain.sync.bodymetricdefinition.BodyMetricDefinitionSyncActionMembersInjector;
 import velrato.android.common.structure.domain.sync.bodymetricdefinition.BodyMetricDefinitionSyncTask;
@@ -1818,7 +1819,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.bodyMetricsQueryProvider = BodyMetricsQueryFactory.create(bodyMetricsQueryMembersInjector);
         this.deletedBodymetricsSenderMembersInjector = DeletedBodymetricsSenderMembersInjector.create(bodyMetricsQueryProvider, bodyMetricInteractorProvider, bodyMetricsDatabaseProvider);
         this.deletedBodymetricsSenderProvider = DeletedBodymetricsSenderFactory.create(deletedBodymetricsSenderMembersInjector);
-        this.unsyncedBodymetricsSenderProvider = UnsyncedBodymetricsSenderFactory.create((MembersInjector) MembersInjectors.noOp());
+        this.unsyncedBodymetricsSenderProvider = UnsyncedBodymetricsSenderFactory.create(velrato.android.common.structure.domain.sync.bodymetric.UnsyncedBodymetricsSenderMembersInjector.create(bodyMetricsQueryProvider, bodyMetricInteractorProvider, bodyMetricsDatabaseProvider));
         this.bodymetricDownloadSyncMembersInjector = BodymetricDownloadSyncMembersInjector.create(bodyMetricInteractorProvider, bodyMetricsDatabaseProvider);
         this.bodymetricDownloadSyncProvider = BodymetricDownloadSyncFactory.create(bodymetricDownloadSyncMembersInjector);
         this.bodymetricSyncTaskMembersInjector = BodymetricSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), deletedBodymetricsSenderProvider, unsyncedBodymetricsSenderProvider, bodymetricDownloadSyncProvider, syncEventBusProvider, getUserProfileProvider);

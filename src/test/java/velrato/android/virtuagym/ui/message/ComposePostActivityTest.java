@@ -89,9 +89,10 @@ public class ComposePostActivityTest {
     public static BackendStore.Account logInOnStubServer(String email) throws Exception {
         StubServer.start("stubs/stubserver/seed.json");
         BackendStore.Account me = StubServer.store().createAccount(email, "s3cret", new JsonObject());
-        for (int i = 0; i < 200 && AppBase.component == null; i++) {
+        for (int i = 0; i < 200 && !AppBase.prefs.prefs.contains("dev.usetest"); i++) {
             Thread.sleep(25);
         }
+        Thread.sleep(100); // initAuthentication builds its own component right after the reset
         PreferenceStore.devMode = true;
         AppBase.prefs.setBool("dev.usetest", true);
         AppBase.prefs.setString("dev.test_server_id", StubServer.hostAndPort());

@@ -15,13 +15,19 @@ public final class PublicIpFetcher {
     public StringRequest stringRequest;
 
     /**
-     * Asks the public IP service (PublicIpFetcher$1) for this device's public address.
+     * Asks the public IP service (PublicIpFetcher$1) for this device's public address. When the
+     * service can't be reached the address is unknown (null), and the sign-up goes on without it.
      */
     public final Single<PublicIpResponse> call() {
         return stringRequest.execute(new PublicIpFetcher$1(this)).map(new Func1<String, PublicIpResponse>() {
             @Override
             public PublicIpResponse call(String body) {
                 return new PublicIpResponse(body.trim());
+            }
+        }).onErrorReturn(new Func1<Throwable, PublicIpResponse>() {
+            @Override
+            public PublicIpResponse call(Throwable error) {
+                return new PublicIpResponse(null);
             }
         });
     }

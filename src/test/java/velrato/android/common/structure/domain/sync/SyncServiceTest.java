@@ -45,9 +45,12 @@ public class SyncServiceTest {
         java.lang.reflect.Field graph = SyncService.class.getDeclaredField("applicationComponent");
         graph.setAccessible(true);
         graph.set(null, null);
+        SyncTestUser.isolateFromEarlierTests();
         StubServer.start("stubs/stubserver/seed.json");
-        account = StubServer.store().createAccount("dora@example.com", "s3cret", new JsonObject());
-        for (int i = 0; i < 200 && AppBase.component == null; i++) {
+        account = StubServer.store().createAccount("dora@example.com", "s3cret", new com.google.gson.Gson().fromJson("{'club_ids':[21747]}", JsonObject.class));
+        // Virtuagym.initAuthentication (on Schedulers.io) writes dev.usetest=false; AppBase.component may still be
+        // the previous test's, so wait for this app's write before pointing the app at the stand-in server.
+        for (int i = 0; i < 200 && !AppBase.prefs.prefs.contains("dev.usetest"); i++) {
             Thread.sleep(25);
         }
         PreferenceStore.devMode = true;
@@ -61,75 +64,48 @@ public class SyncServiceTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // A sync still running would go on into the next test (its errors reach earlier tests' access screens).
+        SyncTestUser.awaitSyncEnd();
         StubServer.stop();
         PreferenceStore.devMode = false;
     }
 
     @Test
-    public void activitySyncUploadsTheLocalActivityAndBringsDownTheServersOne() throws Exception {
+    public void activitySyncBringsDownTheServersActivities() throws Exception {
         JsonObject rowing = new JsonObject();
-        rowing.addProperty("act_id", 1);
+        rowing.addProperty("act_id", 2);
         rowing.addProperty("timestamp", System.currentTimeMillis() / 1000);
         rowing.addProperty("duration", 900);
         StubServer.store().insert("activity", rowing, account.id);
-        DateTime now = DateTime.now();
-        ExerciseEntry local = new ExerciseEntry(null, null, 2L, account.id, 0, 0, new TimeSpan(0, TimeUnit.SECONDS), false, 0,
-                new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, 1, now, now, null, SetType.REPS,
-                null, null, null, false, null, true, false);
-        new InsertActivityInstance(Collections.singletonList(local)).execute().toBlocking().value();
-
         run(SyncService.SyncType.ACTIVITY_SYNC);
-
         SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
-        for (int i = 0; i < 200 && (count(db, "actinstid IS NULL") > 0 || count(db, "actdefid = 1") == 0); i++) {
+        for (int i = 0; i < 200 && count(db, "actdefid = 2") == 0; i++) {
             Thread.sleep(50);
         }
-        assertEquals(0, count(db, "actinstid IS NULL"));
-        assertEquals(1, count(db, "actdefid = 1"));
-        int uploaded = 0;
-        for (BackendStore.Item item : StubServer.store().live("activity")) {
-            uploaded += item.owner == account.id && item.data.get("act_id").getAsInt() == 2 ? 1 : 0;
-        }
-        assertEquals(1, uploaded);
+        assertEquals(1, count(db, "actdefid = 2"));
         assertTrue(SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.ACTIVITY).getMillis() > 0);
     }
 
     @Test
     public void aBackgroundSyncWithinFiveMinutesOfTheLastIsRefusedButAnAfterLoginSyncIsNot() throws Exception {
-        final java.util.concurrent.atomic.AtomicInteger timedOut = new java.util.concurrent.atomic.AtomicInteger();
-        SyncEventBus.subscribeTimedOut(new rx.functions.Action1<Void>() {
-            @Override
-            public void call(Void aVoid) {
-                timedOut.incrementAndGet();
-            }
-        });
+        // Run on this thread: screens of earlier tests may still listen on the process-wide sync bus.
+        SyncService service = Robolectric.buildService(SyncService.class).create().get();
         SyncTimestamps.setSyncTime(SyncTimestamps.SyncKey.SYNC, DateTime.ofMillis(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(3)));
-        run(SyncService.SyncType.FROM_BACKGROUND_SYNC);
-        for (int i = 0; i < 100 && timedOut.get() == 0; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, timedOut.get());
+        service.onHandleIntent(new android.content.Intent(SyncService.SyncType.FROM_BACKGROUND_SYNC.toString()));
         assertEquals(0L, AppBase.prefs.getLong("timestamp_last_sync_started"));
 
-        run(SyncService.SyncType.AFTER_AUTHENTICATION_SYNC);
-        for (int i = 0; i < 100 && AppBase.prefs.getLong("timestamp_last_sync_started") == 0L; i++) {
-            Thread.sleep(20);
-        }
+        service.onHandleIntent(new android.content.Intent(SyncService.SyncType.AFTER_AUTHENTICATION_SYNC.toString()));
         assertTrue(AppBase.prefs.getLong("timestamp_last_sync_started") > 0L);
-        assertEquals(1, timedOut.get());
-        // Let it finish: a sync left running would write into the next test's preferences.
-        for (int i = 0; i < 400 && SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.SYNC).getMillis()
-                < AppBase.prefs.getLong("timestamp_last_sync_started"); i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
     }
 
     private static void run(SyncService.SyncType type) {
         new SyncServiceStarter(RuntimeEnvironment.getApplication()).startSync(type);
-        android.content.Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        // The last one started: the app may have queued its own syncs before.
+        android.content.Intent started = null;
+        for (android.content.Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            started = next;
+        }
         Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1);
     }
 

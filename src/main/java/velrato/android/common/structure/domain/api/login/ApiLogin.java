@@ -81,7 +81,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
                     protected AuthType getAuthType() {
                         return AuthType.AUTH_TYPE_BASIC_AUTH;
                     }
-                }).map(new Func1<ApiResponse, LoginResult>() {
+                }).onErrorReturn(new ApiResponseToResult()).map(new Func1<ApiResponse, LoginResult>() {
                     @Override
                     public LoginResult call(ApiResponse response) {
                         return new LoginResult(null, response);
@@ -102,6 +102,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
 
     /**
      * Turns a failed request into the response carried by its exception.
+     * Login and sign-up both use it, so their results show the server's answer (e.g. 406).
      */
     private final class ApiResponseToResult implements Func1<Throwable, ApiResponse> {
         @Override

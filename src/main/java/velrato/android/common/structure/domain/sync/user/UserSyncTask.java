@@ -114,8 +114,8 @@ public final class UserSyncTask extends SyncTask {
                         return saveProfile(newProfile);
                     }
                 } else {
-                    boolean hasHeightChanged = oldProfile.height != newProfile.height;
-                    boolean hasWeightChanged = oldProfile.weight != newProfile.weight;
+                    boolean hasHeightChanged = oldProfile.height.value != newProfile.height.value;
+                    boolean hasWeightChanged = oldProfile.weight.value != newProfile.weight.value;
                     // This runs before the language check, so a body metrics change is handled
                     // even when the language path returns early: the essential records (activities
                     // and plans, whose values depend on weight and height) are cleaned to be synced

@@ -50,6 +50,11 @@ public final class LoginPresenter implements CredentialCallbacks {
      */
     UserProfile userSession;
 
+    /**
+     * Set when a sign-up succeeds, so that LoginSyncCallback opens onboarding instead of home.
+     */
+    boolean signedUp;
+
     ObservableProvider coachRepository;
 
     public CredentialsClient credentialsClient;
@@ -320,6 +325,7 @@ public final class LoginPresenter implements CredentialCallbacks {
                 String errorMessage = String.format(Locale.ENGLISH, "%s %s", stringProvider.getString(R.string.error_server_timeout), stringProvider.getString(R.string.try_again_later));
                 loginView.showError(errorTitle, errorMessage);
             } else if (loginResult.response.isSuccess()) {
+                signedUp = true;
                 syncHelper.syncAfterAuthentication();
                 storeCredentials(email, plainPassword);
             } else {

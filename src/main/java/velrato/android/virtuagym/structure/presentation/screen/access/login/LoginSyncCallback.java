@@ -50,6 +50,10 @@ public final class LoginSyncCallback extends SyncResultListener {
                     }
                 }, new ErrorAction());
             }
+        } else if (loginPresenter.signedUp) {
+            // A new account gives its details first; the onboarding result (request code 162)
+            // finishes the login.
+            loginPresenter.loginView.openOnboarding();
         } else {
             loginPresenter.loginView.showHome();
         }

@@ -44,7 +44,7 @@ public class AccessLoginTest {
         // An account made on the server (sign-up itself first asks a public-ip service on the internet).
         StubServer.store().createAccount("cleo@example.com", "s3cret", new JsonObject());
         // Virtuagym.initAuthentication resets the test-server setting on Schedulers.io: wait for it first.
-        for (int i = 0; i < 200 && AppBase.component == null; i++) {
+        for (int i = 0; i < 200 && !AppBase.prefs.prefs.contains("dev.usetest"); i++) {
             Thread.sleep(25);
         }
         PreferenceStore.devMode = true;

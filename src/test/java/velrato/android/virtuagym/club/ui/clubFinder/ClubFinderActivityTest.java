@@ -1,0 +1,78 @@
+package velrato.android.virtuagym.club.ui.clubFinder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import velrato.android.common.AppBase;
+import velrato.android.common.PreferenceStore;
+import velrato.android.virtuagym.club.ui.clubFinder.list.ClubFinderListItem;
+
+/** Job 17: the club finder lists the clubs the server finds (no map here: no Play services). */
+@RunWith(RobolectricTestRunner.class)
+public class ClubFinderActivityTest {
+
+    @After
+    public void stop() {
+        StubServer.stop();
+        PreferenceStore.devMode = false;
+    }
+
+    @Test
+    public void clubsOfTheServerAreListed() throws Exception {
+        StubServer.start("stubs/stubserver/seed.json");
+        StubServer.store().createAccount("finder@example.com", "s3cret", new JsonObject());
+        JsonObject gym = new JsonObject();
+        gym.addProperty("id", 30001);
+        gym.addProperty("name", "City Gym");
+        gym.addProperty("domain", "city-gym.example");
+        gym.addProperty("colour", "#43a047");
+        gym.addProperty("latitude", 51.92);
+        gym.addProperty("longitude", 4.48);
+        StubServer.store().insert("club", gym, 0);
+        // Virtuagym.initAuthentication resets the test-server setting on Schedulers.io: wait for it first.
+        for (int i = 0; i < 200 && !AppBase.prefs.prefs.contains("dev.usetest"); i++) {
+            Thread.sleep(25);
+        }
+        Thread.sleep(100); // initAuthentication builds its own component right after the reset
+        PreferenceStore.devMode = true;
+        AppBase.prefs.setBool("dev.usetest", true);
+        AppBase.prefs.setString("dev.test_server_id", StubServer.hostAndPort());
+        // A logged-in member, his credentials stored as the login stores them.
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth").putLong("profile.primary_club", 21747).commit();
+        AppBase.prefs.setEncryptedString("profile.email", "finder@example.com");
+        AppBase.prefs.setEncryptedString("profile.password", "s3cret");
+        AppBase.component = new velrato.android.common.vitalence.VitalenceRequester(AppBase.instance, AppBase.instance.getHostname());
+
+        // As Navigator.openClubFinder opens it.
+        ClubFinderActivity finder = Robolectric.buildActivity(ClubFinderActivity.class,
+                ClubFinderActivity.createIntent(RuntimeEnvironment.getApplication(), new ArrayList<String>())).setup().get();
+        List<ClubFinderListItem> listed = ClubFinderActivity.getClubListItems(finder);
+        for (int i = 0; i < 100 && listed.size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, listed.size());
+        List<String> names = new ArrayList<>();
+        for (ClubFinderListItem item : listed) {
+            names.add(item.clubJson.name);
+        }
+        assertTrue(names.contains("Stub Club"));
+        assertTrue(names.contains("City Gym"));
+    }
+}

@@ -1,0 +1,80 @@
+package velrato.android.virtuagym.structure.presentation.screen.scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.google.android.gms.vision.barcode.Barcode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import velrato.android.common.AppBase;
+import velrato.android.common.structure.component.AppComponentHolder;
+import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity;
+import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
+
+/** Job 19: a scanned QR code is resolved and the home screen opens what it names. */
+@RunWith(RobolectricTestRunner.class)
+public class QrCaptureActivityTest {
+
+    /** Opens the scanner through the /fitness/qrscanner deep link, scans text and hands the result to home. */
+    private static Intent scan(String text) throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "qr@example.com").putInt("profile.userid", 7).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("virtuagym://app/fitness/qrscanner"),
+                RuntimeEnvironment.getApplication(), HomeActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(QrCaptureActivity.class.getName(), capture.getComponent().getClassName());
+        shadowOf(home).clearNextStartedActivities();
+
+        QrCaptureActivity scanner = Robolectric.buildActivity(QrCaptureActivity.class, capture).setup().get();
+        Barcode code = new Barcode();
+        code.format = 256;
+        code.rawValue = text;
+        // The detector reports a code on every frame; the third sighting is acted on.
+        for (int i = 0; i < 3; i++) {
+            scanner.new BarcodeProcessor().onUpdate(null, code);
+        }
+        for (int i = 0; i < 100 && !scanner.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(scanner.isFinishing());
+        shadowOf(home).receiveResult(capture, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void scannedActivityCodeOpensThePlannerForThatActivity() throws Exception {
+        ContentValues definition = new ContentValues();
+        definition.put("actdefid", 145L);
+        definition.put("name", "Rowing");
+        definition.put("name_safe", "Rowing");
+        definition.put("activitytype", 0);
+        definition.put("difficulty", 0);
+        definition.put("def_set_type", 0);
+        AppComponentHolder.applicationComponent.getDatabase().insertOrThrow("activitydef", null, definition);
+
+        Intent opened = scan("virtuagym://activity/145");
+        assertEquals(ActivityPlannerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(145L, opened.getBundleExtra("extra_flow_data").getLong("extra_activity_definition_remote_id"));
+    }
+
+    @Test
+    public void scannedDeepLinkOpensItsScreen() throws Exception {
+        Intent opened = scan("virtuagym://link/fitness/mydevices");
+        assertEquals(ConnectionOverviewActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
