@@ -760,12 +760,12 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Removes every character except letters, digits, '.', '_' and '-', then collapses runs of spaces.
+	 * Removes every character except letters, digits, spaces, '.', '_' and '-', then collapses runs of spaces.
 	 */
 	public static String sanitizeName(String text) {
 		String sanitized;
 		if (text != null) {
-			sanitized = text.replaceAll("[^A-Za-z0-9._-]", "");
+			sanitized = text.replaceAll("[^A-Za-z0-9 ._-]", "");
 			sanitized = sanitized.replaceAll(" +", " ");
 		} else {
 			sanitized = null;

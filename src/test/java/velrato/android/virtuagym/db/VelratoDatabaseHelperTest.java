@@ -94,4 +94,10 @@ public class VelratoDatabaseHelperTest {
             assertEquals("c1", read.clientId);
         }
     }
+
+    /** The activity search box's text: words stay apart (the browser matches it against "Bench press"). */
+    @Test
+    public void searchTextKeepsOneSpaceBetweenWords() {
+        assertEquals("bench press", VelratoDatabaseHelper.sanitizeName("bench  press!"));
+    }
 }

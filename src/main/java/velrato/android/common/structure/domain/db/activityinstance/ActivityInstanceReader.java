@@ -103,9 +103,9 @@ public final class ActivityInstanceReader extends DbBase {
     public Single<Integer> getNextOrdinal(DateTime date) {
         long start = date.atTime(0, 0, 0).getMillis();
         long end = date.atEndOfDay().getMillis();
-        Query query = new QueryBuilder().select("ord")
+        Query query = new QueryBuilder().selectMax("ord")
                 .clause("FROM", new String[]{"actinst"})
-                .clause("WHERE", "timestamp").value(start)
+                .clause("WHERE", "timestamp").valueAtLeast(start)
                 .clause("AND", "timestamp").lessThan(end)
                 .clause("AND", "deleted").value(0)
                 .clause("AND", "user_id").value(userRepository.getUserId())
@@ -121,7 +121,7 @@ public final class ActivityInstanceReader extends DbBase {
      */
     @NonNull
     public Single<Integer> getNextOrdinalForDay(long planDefinitionLocalId, int dayId) {
-        Query query = new QueryBuilder().select("ord")
+        Query query = new QueryBuilder().selectMax("ord")
                 .clause("FROM", new String[]{"actinst"})
                 .clause("WHERE", "plan_definition_local_id").value((Object) planDefinitionLocalId)
                 .clause("AND", "dayid").value(dayId)

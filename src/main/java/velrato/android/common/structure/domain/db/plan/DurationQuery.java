@@ -75,7 +75,7 @@ public final class DurationQuery {
             }
 
             cursor.close();
-            return seconds + 1;
+            return seconds;
         }
     }
 

@@ -114,8 +114,8 @@ public final class UserSyncTask extends SyncTask {
                         return saveProfile(newProfile);
                     }
                 } else {
-                    boolean hasHeightChanged = oldProfile.height.value != newProfile.height.value;
-                    boolean hasWeightChanged = oldProfile.weight.value != newProfile.weight.value;
+                    boolean hasHeightChanged = oldProfile.height.value != newProfile.height.value || oldProfile.height.unit != newProfile.height.unit;
+                    boolean hasWeightChanged = oldProfile.weight.value != newProfile.weight.value || oldProfile.weight.unit != newProfile.weight.unit;
                     // This runs before the language check, so a body metrics change is handled
                     // even when the language path returns early: the essential records (activities
                     // and plans, whose values depend on weight and height) are cleaned to be synced
