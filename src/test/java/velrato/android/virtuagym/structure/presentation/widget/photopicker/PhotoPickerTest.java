@@ -98,9 +98,14 @@ public class PhotoPickerTest {
         }
         assertNotNull(StubServer.store().upload(name));
         assertEquals(name, AppBase.prefs.getString("profile.avatar", null));
-        Intent sync = shadowOf(app).getNextStartedService();
-        while (sync != null && !SyncService.SyncType.SETTINGS_SYNC.toString().equals(sync.getAction())) {
-            sync = shadowOf(app).getNextStartedService();
+        // The sync is started just after the avatar is stored.
+        Intent sync = null;
+        for (int i = 0; i < 200 && sync == null; i++) {
+            for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+                sync = SyncService.SyncType.SETTINGS_SYNC.toString().equals(next.getAction()) ? next : sync;
+            }
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(sync);
     }
