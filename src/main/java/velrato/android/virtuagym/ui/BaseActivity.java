@@ -3,7 +3,6 @@ package velrato.android.virtuagym.ui;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -20,8 +19,6 @@ import velrato.android.common.structure.data.auth.ObservableProvider;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.conversion.DpConverter;
 import velrato.android.common.structure.domain.login.facebook.FacebookAccessTokens;
-import velrato.android.common.structure.presentation.permission.PermissionResult;
-import velrato.android.common.structure.presentation.permission.PermissionResultBus;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
@@ -117,16 +114,6 @@ public abstract class BaseActivity extends TrackedActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             toolbar.setElevation(0.0f);
         }
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        final PermissionResult result = new PermissionResult(permissions, grantResults);
-        PermissionResultBus.getInstance();
-        // Every permission result is published to the bus, so listeners must filter by the
-        // permissions they asked for.
-        PermissionResultBus.publish(result);
     }
 
     /**

@@ -3,6 +3,7 @@ package velrato.android.common.structure.presentation.activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.support.annotation.NonNull;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -13,6 +14,8 @@ import android.view.WindowManager;
 
 import velrato.android.common.R;
 import velrato.android.common.structure.presentation.color.ColorUtils;
+import velrato.android.common.structure.presentation.permission.PermissionResult;
+import velrato.android.common.structure.presentation.permission.PermissionResultBus;
 
 /**
  * Base of the app's screens: an AppCompatActivity with the toolbar and status bar helpers the
@@ -139,6 +142,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             result = getResources().getDimensionPixelSize(resourceId);
         }
         return result;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        final PermissionResult result = new PermissionResult(permissions, grantResults);
+        PermissionResultBus.getInstance();
+        // Every permission result is published to the bus, so listeners must filter by the
+        // permissions they asked for.
+        PermissionResultBus.publish(result);
     }
 
     @Override

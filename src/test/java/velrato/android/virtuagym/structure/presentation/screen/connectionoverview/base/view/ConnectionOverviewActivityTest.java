@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -20,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.bleScanner.BLEDeviceScannerDialog;
 
 /** Job 15: my devices lists the NeoHealth devices; a paired Pulse strap shows as on, and switching it off forgets it. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +60,37 @@ public class ConnectionOverviewActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertFalse(((CompoundButton) list.getChildAt(1).findViewById(R.id.connection_switch)).isChecked());
+    }
+
+    /** Issue 28: switching the Go band on asks for location; the denial shows the app's message, the first grant opens the scanner. */
+    @Test
+    public void locationAnswerReachesTheScreen() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "devices@example.com").putInt("profile.userid", 7).commit();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        ConnectionOverviewActivity screen = Robolectric.buildActivity(ConnectionOverviewActivity.class,
+                ConnectionOverviewActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+
+        toggleGoAndAnswer(screen, PackageManager.PERMISSION_DENIED);
+        assertEquals(screen.getString(R.string.request_location_permission),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        toggleGoAndAnswer(screen, PackageManager.PERMISSION_GRANTED);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof BLEDeviceScannerDialog && d.isShowing()));
+    }
+
+    /** Switches the Go band (first row) on and answers the location request as the system does. */
+    private static void toggleGoAndAnswer(ConnectionOverviewActivity screen, int answer) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.mList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.connection_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, request.requestedPermissions[0]);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer});
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
