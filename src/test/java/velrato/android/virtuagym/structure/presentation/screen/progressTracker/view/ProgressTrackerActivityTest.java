@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import java.util.Collections;
 
@@ -24,6 +29,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 import velrato.android.common.ui.dialog.IncrementPickerDialog;
 import velrato.android.common.ui.picker.IncrementPicker2;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionFragment;
 
 /** The progress tracker as Navigator.openProgressTracker opens it: a weight logged by hand lands in the bodymetrics table. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +37,7 @@ public class ProgressTrackerActivityTest {
 
     @Test
     public void weightLoggedManuallyIsStoredForTheUser() throws Exception {
-        // The login as BasicAuthLogin.CredentialSaver stores it, and the user id the session reads.
-        AppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString());
-        AppBase.prefs.setEmail("ann@example.com");
-        AppBase.prefs.setEncryptedString("profile.password", "s3cret");
-        AppBase.prefs.setInt("profile.userid", 7);
-        // As BodyMetricDefinitionSyncAction stores the synced definitions.
-        BodyMetricDefinitionStorage.saveAll(Collections.singletonList(new BodyMetricDefinition("weight", "Weight",
-                BodyMetricDefinition.UnitType.WEIGHT, "kg", "lbs", 1, 300, IncrementPicker2.of(0.1f), false, false)))
-                .toBlocking().value();
+        logInWithWeightDefinition();
 
         // The intent of Navigator.openProgressTracker(false, false).
         Activity activity = Robolectric.buildActivity(ProgressTrackerActivity.class,
@@ -60,5 +58,42 @@ public class ProgressTrackerActivityTest {
         assertEquals(81.5f, row.getFloat(0), 0.01f);
         assertEquals(7, row.getInt(1));
         row.close();
+    }
+
+    /** Issue 29: the body-composition tab, opened as the dashboard's card opens it, draws its rows. */
+    @Test
+    public void bodyCompositionTabDrawsItsRows() throws Exception {
+        logInWithWeightDefinition();
+        BodyMetricDefinitionStorage.saveAll(Collections.singletonList(new BodyMetricDefinition("fat", "Body fat",
+                BodyMetricDefinition.UnitType.DIMENSION_LESS, "%", "%", 1, 100, IncrementPicker2.of(0.1f), false, false)))
+                .toBlocking().value();
+        // The intent of Navigator.openProgressTrackerDefault (the body-composition card).
+        FragmentActivity activity = Robolectric.buildActivity(ProgressTrackerActivity.class,
+                ProgressTrackerActivity.newIntent(RuntimeEnvironment.getApplication(), true, false)).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 200 && (list == null || list.getAdapter() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            for (Fragment tab : activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (tab instanceof BodyCompositionFragment && tab.getView() != null) {
+                    list = tab.getView().findViewById(R.id.list);
+                }
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        assertEquals("Body fat", ((TextView) list.getChildAt(0).findViewById(R.id.description)).getText().toString());
+    }
+
+    /** The login as BasicAuthLogin.CredentialSaver stores it, and the weight definition as BodyMetricDefinitionSyncAction does. */
+    private static void logInWithWeightDefinition() {
+        AppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString());
+        AppBase.prefs.setEmail("ann@example.com");
+        AppBase.prefs.setEncryptedString("profile.password", "s3cret");
+        AppBase.prefs.setInt("profile.userid", 7);
+        BodyMetricDefinitionStorage.saveAll(Collections.singletonList(new BodyMetricDefinition("weight", "Weight",
+                BodyMetricDefinition.UnitType.WEIGHT, "kg", "lbs", 1, 300, IncrementPicker2.of(0.1f), false, false)))
+                .toBlocking().value();
     }
 }

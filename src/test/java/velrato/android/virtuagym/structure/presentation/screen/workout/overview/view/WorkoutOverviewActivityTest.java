@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
 import velrato.android.common.ui.dialog.MessageDialog;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.filter.view.WorkoutFilterActivity;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
@@ -56,6 +59,48 @@ public class WorkoutOverviewActivityTest {
         WorkoutOverviewActivity screen = Robolectric.buildActivity(WorkoutOverviewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals("[Club circuit, Platform strength, My own plan]", titles(screen));
+    }
+
+    /** Issue 29: the filter's level and sort labels choose what they name (PlanQuery reads the positions). */
+    @Test
+    public void filterLevelAndSortLabelsChooseWhatTheyName() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).putLong("profile.primary_club", 12L)
+                .putBoolean("feature.enable_club_plans", true).commit();
+        long clubId = AppBase.prefs.getPrimaryClubId();
+        save(plan("Beginner plan", Difficulty.BEGINNER, 600, clubId));
+        save(plan("Long intermediate", Difficulty.INTERMEDIATE, 3600, clubId));
+        save(plan("Short intermediate", Difficulty.INTERMEDIATE, 1200, clubId));
+        save(plan("Expert plan", Difficulty.EXPERT, 900, clubId));
+        Intent intent = WorkoutOverviewActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), DateTime.now());
+        WorkoutOverviewActivity screen = Robolectric.buildActivity(WorkoutOverviewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(screen).clickMenuItem(R.id.menu_filter);
+        Intent filterIntent = shadowOf(screen).getNextStartedActivity();
+        WorkoutFilterActivity filter = Robolectric.buildActivity(WorkoutFilterActivity.class, filterIntent).setup().get();
+        choose((Spinner) filter.findViewById(R.id.level_spinner), "Intermediate");
+        choose((Spinner) filter.findViewById(R.id.sort_by_spinner), "Duration");
+        shadowOf(filter).clickMenuItem(R.id.action_done);
+        assertTrue(filter.isFinishing());
+        shadowOf(screen).receiveResult(filterIntent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[Short intermediate, Long intermediate]", titles(screen));
+    }
+
+    private static void choose(Spinner spinner, String label) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (label.equals(spinner.getItemAtPosition(i))) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    private static String titles(WorkoutOverviewActivity screen) {
         List<String> titles = new ArrayList<>();
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             RecyclerView list = ((WorkoutListFragment) fragment).mRecyclerView;
@@ -65,7 +110,7 @@ public class WorkoutOverviewActivityTest {
                 titles.add(((TextView) list.getChildAt(i).findViewById(R.id.workoutplan_title)).getText().toString());
             }
         }
-        assertEquals("[Club circuit, Platform strength, My own plan]", titles.toString());
+        return titles.toString();
     }
 
     @Test
@@ -109,6 +154,11 @@ public class WorkoutOverviewActivityTest {
     static PlanDefinition plan(String name, boolean custom, Long clubId) {
         return new PlanDefinition(null, null, name, DateTime.now(), 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER,
                 null, null, 1, false, 1, custom, false, clubId, false, true, null);
+    }
+
+    static PlanDefinition plan(String name, Difficulty level, long durationSeconds, Long clubId) {
+        return new PlanDefinition(null, null, name, DateTime.now(), 1L, null, "", level, durationSeconds, PlanGoal.POWER,
+                null, null, 1, false, 1, false, false, clubId, false, true, null);
     }
 
     static void save(PlanDefinition plan) {
