@@ -1,13 +1,13 @@
 package velrato.android.virtuagym.structure.presentation.widget.stream.list.delegate;
 
 /**
- * View type ids of the stream list, one per delegate in StreamDelegateRegistry. The values only
- * have to be distinct.
+ * View type ids of the stream list, one per delegate in StreamDelegateRegistry. The values have to
+ * be distinct and differ from the types 0 to 2 that the adapters sharing the registry's table add.
  */
 public final class StreamViewTypes {
 
-    private static final int BASIC = 1;
-    private static final int IMAGE = 2;
+    private static final int BASIC = 7;
+    private static final int IMAGE = 8;
     private static final int DETAIL = 3;
     private static final int HIGHLIGHTED_TEXT = 4;
     private static final int ACTIVITIES = 5;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +22,8 @@ import stubserver.StubServer;
 import velrato.android.common.PreferenceStore;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.group.overview.view.GroupOverviewActivity;
+import velrato.android.virtuagym.structure.presentation.screen.home.adapter.CommunityFragmentTest;
+import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.view.StreamItemDetailActivity;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
 /** Job 21: joining a group on its detail screen is stored on the server, and the group overview lists it. */
@@ -63,6 +66,32 @@ public class GroupDetailActivityTest {
         assertEquals(2, groups.getAdapter().getItemCount());
         View row = layout(groups).getChildAt(1);
         assertEquals("Stub Club runners", ((TextView) row.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Job 20 and 21: a text post shows in its group's feed, and a tap on it opens it in post detail. */
+    @Test
+    public void textPostShowsInTheGroupFeedAndOpensInDetail() throws Exception {
+        BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("member@example.com");
+        me.groups.add(1);
+        CommunityFragmentTest.post(me, "group/1/message", "message", "Who joins the Sunday run?");
+
+        GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class,
+                GroupDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        RecyclerView list = detail.findViewById(R.id.list);
+        for (int i = 0; i < 100 && firstRow(list) == null; i++) {
+            idle();
+        }
+        View post = firstRow(list);
+        assertEquals("Who joins the Sunday run?", ((TextView) post.findViewById(R.id.main_text)).getText().toString());
+
+        post.findViewById(R.id.card).performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        StreamItemDetailActivity postDetail = Robolectric.buildActivity(StreamItemDetailActivity.class, opened).setup().get();
+        RecyclerView items = postDetail.findViewById(R.id.list);
+        for (int i = 0; i < 100 && firstRow(items) == null; i++) {
+            idle();
+        }
+        assertEquals("Who joins the Sunday run?", ((TextView) firstRow(items).findViewById(R.id.main_text)).getText().toString());
     }
 
     private static View firstRow(RecyclerView list) {

@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -18,14 +21,20 @@ import org.robolectric.RuntimeEnvironment;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
+import velrato.android.common.structure.domain.db.achievementdefinition.operation.StoreDefinitionOperation;
+import velrato.android.common.structure.domain.db.achievementinstance.operation.StoreInstanceOperation;
 import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinition;
+import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstance;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivity;
 import velrato.android.common.ui.picker.IncrementPicker2;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
+import velrato.android.virtuagym.structure.presentation.widget.card.achievement.view.AchievementCard;
 
-/** Job 5: the progress card of the performance tab shows the latest stored weight. */
+/** Job 5: the progress card of the performance tab shows the latest stored weight; job 24: its achievement card. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeProgressFragmentTest {
 
@@ -48,6 +57,41 @@ public class HomeProgressFragmentTest {
         }
         // The card title is the definition name with the latest value in its unit.
         assertEquals("Weight 81.5 kg", title.getText().toString());
+    }
+
+    /** Job 24: the dashboard's achievement card shows the earned badges, and "show all" opens the achievements screen. */
+    @Test
+    public void achievementCardShowsTheEarnedBadges() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "badges@example.com").putInt("profile.userid", 9).commit();
+        // As the achievement sync stores them: two definitions, one of them earned.
+        new StoreDefinitionOperation(Arrays.asList(
+                new AchievementDefinition(11, "First workout", "first-workout", "first.png", false, 10, "workout", "You did it", null),
+                new AchievementDefinition(12, "Marathon", "marathon", "marathon.png", false, 50, "distance", "42 km!", null)))
+                .execute().toBlocking().value();
+        new StoreInstanceOperation(Collections.singletonList(new AchievementInstance(11, 100, false, DateTime.now(), false)))
+                .execute().toBlocking().value();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        intent.putExtra(HomeActivity.access$getExtraOpenedFromNotification$cp(), false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        ViewGroup cards = (ViewGroup) home.findViewById(R.id.progress_card).getParent();
+        AchievementCard card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (cards.getChildAt(i) instanceof AchievementCard) {
+                card = (AchievementCard) cards.getChildAt(i);
+            }
+        }
+        String title = home.getString(R.string.achievements_title) + " (1)";
+        for (int i = 0; i < 50 && !title.equals(((TextView) card.findViewById(R.id.card_title)).getText().toString()); i++) {
+            idle();
+        }
+        assertEquals(title, ((TextView) card.findViewById(R.id.card_title)).getText().toString());
+        View badge = ((ViewGroup) card.findViewById(R.id.achievements)).getChildAt(0);
+        assertEquals("First workout", ((TextView) badge.findViewById(R.id.achievement_name)).getText().toString());
+
+        card.findViewById(R.id.bottom_action_bar).performClick();
+        assertEquals(AchievementActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void idle() throws InterruptedException {
