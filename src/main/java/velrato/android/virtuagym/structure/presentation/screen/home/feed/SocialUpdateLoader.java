@@ -3,7 +3,6 @@ package velrato.android.virtuagym.structure.presentation.screen.home.feed;
 import java.util.ArrayList;
 import java.util.List;
 
-import velrato.android.common.AppBase;
 import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService;
 import velrato.android.common.structure.domain.api.userprofile.service.UserProfileService;
@@ -31,7 +30,7 @@ public final class SocialUpdateLoader {
     public Single<List<StreamItem>> load(SocialUpdateService.UpdateAudience audience, int page) {
         // A fresh empty list is built on every call, so loads never share it.
         ScalarSynchronousSingle fallbackObservable = ScalarSynchronousSingle.create(new ArrayList<StreamItem>());
-        int clubId = (int) AppBase.prefs.getPrimaryClubId();
+        int clubId = (int) UserProfile.getLastModifiedTime();
 
         return socialUpdateRepository.loadUpdatesForAudience(clubId, audience, page).map(new ModelMapper())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
