@@ -127,12 +127,12 @@ class PlaylistPlayer {
         // Each call returns a new action. It reads activityPlayer when the event fires, so it
         // follows player swaps made after subscribing.
         return Action1<T> {
-            activityPlayer?.start()
+            activityPlayer?.pause()
         }
     }
 
     /**
-     * Subscribes to the bus events that (re)start the activity being played.
+     * Subscribes to the bus events that pause and (re)start the activity being played.
      */
     fun subscribeToBuses() {
         subscriptions.add(CardioDataStore.subscribeToReset(createStopListener<WorkoutSession>()))

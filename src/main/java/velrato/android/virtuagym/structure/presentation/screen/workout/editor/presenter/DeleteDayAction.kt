@@ -16,8 +16,8 @@ internal class DeleteDayAction(private val presenter: WorkoutEditorPresenter) : 
         days.activitiesByDay.remove(id)
 
         days.dayListItems.removeAt(days.selectedIndex)
-        // Clamped to lastIndex so the selected index stays valid when the final day is removed.
-        days.selectedIndex = Math.min(days.selectedIndex, days.lastIndex)
+        // Clamped to the last day (the add-day item follows it) so the selection stays on a day when the final day is removed.
+        days.selectedIndex = Math.min(days.selectedIndex, days.getSecondLastIndex())
 
         // Fix position numbering
         val items = days.dayListItems.filterIsInstance(WorkoutEditorItem::class.java)

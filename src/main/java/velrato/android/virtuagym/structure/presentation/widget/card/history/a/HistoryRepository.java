@@ -35,7 +35,7 @@ public final class HistoryRepository {
                 )
                 .appendClauses("FROM", new String[]{"actinst a "})
                 .appendClause("WHERE", "a.done").appendArg(1)
-                .appendClause("AND", "a.timestamp").appendArg(startTimestamp).appendClause("AND", "a.timestamp").appendArgUpTo(endTimestamp)
+                .appendClause("AND", "a.timestamp").isAtLeast(startTimestamp).appendClause("AND", "a.timestamp").appendArgUpTo(endTimestamp)
                 .appendClause("AND", "a.deleted").appendArg(0)
                 .appendClause("AND", "a.user_id").appendArg(userManager.getUserId())
                 .appendClauses("GROUP BY", new String[]{"period"})

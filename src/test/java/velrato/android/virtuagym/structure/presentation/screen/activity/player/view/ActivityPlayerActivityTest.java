@@ -35,7 +35,7 @@ import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.PlayerItem;
 
-/** Job 11: the player plays the day's activities one after the other, marks each done when its time runs out, ends with the summary. */
+/** Job 11: the player plays the day's activities one after the other, marks each done when its time runs out (not before), ends with the summary. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPlayerActivityTest {
 
@@ -86,6 +86,8 @@ public class ActivityPlayerActivityTest {
             idle();
         }
         assertTrue(countdown.getText().toString().compareTo(start) < 0);
+        // While the rest counts down, the next activity is not played yet, so not stored as done.
+        assertEquals(0, done(db, cycling.localId));
 
         // Skipping the rest plays the next activity; when it ends too the workout summary shows.
         rest.findViewById(R.id.button_skip).performClick();

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 import java.util.Collections;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.component.AppComponentHolder;
@@ -32,30 +37,14 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanDefiniti
 import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
 import velrato.android.virtuagym.pro.anc.R;
 
-/** Job 12: the plan editor saves the changed name and description of the user's own plan. */
+/** Job 12: the plan editor saves the changed name and description of the user's own plan; days are added and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutEditorActivityTest {
 
     @Test
     public void editorSavesChangedPlan() throws Exception {
-        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
-                .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).commit();
-        DateTime now = DateTime.now();
-        ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
-                new Speed(0f, null), new Distance(0f, null), null, null, null, null, 0, 1, null, now, null, SetType.REPS,
-                null, null, null, false, null, true, false);
-        PlanDefinition plan = new PlanDefinition(null, null, "New workout", now, 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER,
-                null, null, 1, false, 1, true, false, null, false, true, Collections.singletonList(Collections.singletonList(entry)));
-        assertEquals(Integer.valueOf(1), TrainingPlanDb.savePlan(plan).toBlocking().value());
-
-        // As Navigator.openWorkoutEditor opens it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutEditorActivity.class);
-        intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_LOCAL_ID, plan.id.longValue());
-        intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_DAY_ID, now.getMillis());
-        WorkoutEditorActivity screen = Robolectric.buildActivity(WorkoutEditorActivity.class, intent).setup().get();
-        for (int i = 0; i < 50 && !screen.presenter.getLoaded(); i++) {
-            idle();
-        }
+        PlanDefinition plan = newPlan();
+        WorkoutEditorActivity screen = open(plan);
         EditText name = screen.findViewById(R.id.workout_editor_name);
         assertEquals("New workout", name.getText().toString());
 
@@ -71,6 +60,58 @@ public class WorkoutEditorActivityTest {
         assertTrue(c.moveToFirst());
         assertEquals("Legs and rowing / Twice a week", c.getString(0) + " / " + c.getString(1));
         c.close();
+    }
+
+    @Test
+    public void deletingTheAddedLastDaySelectsTheDayBefore() throws Exception {
+        WorkoutEditorActivity screen = open(newPlan());
+        TextView label = screen.findViewById(R.id.workouts_days_label);
+        RecyclerView days = screen.findViewById(R.id.workout_editor_list_days);
+        for (int i = 0; i < 50 && days.getAdapter().getItemCount() != 2; i++) {
+            idle();
+        }
+        // Each day is as wide as the list: scrolled to the add-day item after day 1, which adds day 2 and selects it.
+        days.scrollToPosition(1);
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 300);
+        days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.color_background).performClick();
+        idle();
+        assertEquals("Day 2", label.getText().toString());
+        // The day menu deletes it.
+        screen.findViewById(R.id.overflow_menu).performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        menu.getListView().performItemClick(null, 1, 1);
+        for (int i = 0; i < 50 && days.getAdapter().getItemCount() != 2; i++) {
+            idle();
+        }
+        idle();
+        assertEquals(2, days.getAdapter().getItemCount());
+        assertEquals("Day 1", label.getText().toString());
+    }
+
+    private static PlanDefinition newPlan() {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).commit();
+        DateTime now = DateTime.now();
+        ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
+                new Speed(0f, null), new Distance(0f, null), null, null, null, null, 0, 1, null, now, null, SetType.REPS,
+                null, null, null, false, null, true, false);
+        PlanDefinition plan = new PlanDefinition(null, null, "New workout", now, 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER,
+                null, null, 1, false, 1, true, false, null, false, true, Collections.singletonList(Collections.singletonList(entry)));
+        assertEquals(Integer.valueOf(1), TrainingPlanDb.savePlan(plan).toBlocking().value());
+        return plan;
+    }
+
+    /** As Navigator.openWorkoutEditor opens it. */
+    private static WorkoutEditorActivity open(PlanDefinition plan) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutEditorActivity.class);
+        intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_LOCAL_ID, plan.id.longValue());
+        intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_DAY_ID, DateTime.now().getMillis());
+        WorkoutEditorActivity screen = Robolectric.buildActivity(WorkoutEditorActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && !screen.presenter.getLoaded(); i++) {
+            idle();
+        }
+        return screen;
     }
 
     private static void idle() throws InterruptedException {
