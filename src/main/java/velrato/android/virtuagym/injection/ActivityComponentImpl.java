@@ -835,7 +835,7 @@ import velrato.android.virtuagym.structure.presentation.screen.userlist.UserList
 import velrato.android.virtuagym.structure.presentation.screen.userlist.UserListEventsFactory;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItemMapper;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItemMapperFactory;
-import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.view.UsersListActivity;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenter;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenterFactory;
@@ -2342,7 +2342,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.neoHealthGoDeviceProvider = NeoHealthGoDevice_Factory.create(neoHealthGoDeviceMembersInjector);
         this.pulseConnectionMembersInjector = PulseConnectionMembersInjector.create(MembersInjectors.<NeoHealthConnection>noOp(), clubFeaturesProvider, getPackageManagerProvider, getResourceProviderProvider, getUserProfileProvider);
         this.pulseConnectionProvider = PulseConnectionFactory.create(pulseConnectionMembersInjector);
-        this.qrCodeUseCaseProvider = QrCodeUseCaseFactory.create(MembersInjectors.<QrCodeUseCase>noOp());
+        this.errorHandlerProvider = ErrorHandlerFactory.create();
+        this.apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector) MembersInjectors.<ApiCall>noOp(), getResourceProviderProvider, errorHandlerProvider);
+        this.apiRequestProvider = ApiRequestFactory.create(apiRequestMembersInjector);
+        this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
+        this.qrCodeUseCaseProvider = QrCodeUseCaseFactory.create(MembersInjectors.<QrCodeUseCase>delegatingTo(apiCallHelperMembersInjector));
         this.nutritionAppPromptMembersInjector = NutritionAppPromptMembersInjector.create(contactLauncherProvider, getResourceProviderProvider, dialogFactoryProvider, navigatorProvider, activityProvider);
         this.nutritionAppPromptProvider = NutritionAppPromptFactory.create(nutritionAppPromptMembersInjector);
         this.deepLinkHandlerMembersInjector = DeepLinkHandlerMembersInjector.create(activityProvider, navigatorProvider, nutritionAppPromptProvider, contactLauncherProvider, contextProvider);
@@ -2596,10 +2600,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.screenMembersMembersInjector = ScreenMembersInjector.create(screenStateProvider);
         this.screenMembersProvider = ScreenMembersFactory.create(screenMembersMembersInjector);
         this.devSettingsActivityMembersInjector = DevSettingsActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), screenMembersProvider);
-        this.errorHandlerProvider = ErrorHandlerFactory.create();
-        this.apiRequestMembersInjector = ApiRequestMembersInjector.create((MembersInjector) MembersInjectors.<ApiCall>noOp(), getResourceProviderProvider, errorHandlerProvider);
-        this.apiRequestProvider = ApiRequestFactory.create(apiRequestMembersInjector);
-        this.apiCallHelperMembersInjector = ApiCallHelperMembersInjector.create(apiRequestProvider);
         this.userProfileResponseDataSourceProvider = UserProfileResponseFactory.create(MembersInjectors.<UserProfileResponseDataSource>noOp());
         this.userProfileModelMapperProvider = UserProfileModelMapperFactory.create(MembersInjectors.<UserProfileModelMapper>noOp());
         this.userCompactApiResponseTypeProvider = UserCompactApiResponseProvider.create(MembersInjectors.<UserCompactApiResponseType>noOp());
@@ -2607,10 +2607,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.userProfileServiceMembersInjector = UserProfileServiceMembersInjector.create(apiCallHelperMembersInjector, userProfileResponseDataSourceProvider, userProfileModelMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
         this.userProfileServiceProvider = UserProfileServiceProvider.create(userProfileServiceMembersInjector);
         this.userItemMapperProvider = UserItemMapperFactory.create(MembersInjectors.<UserItemMapper>noOp());
-        this.userFollowersPresenterMembersInjector = UserFollowersPresenterMembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), userProfileServiceProvider, userItemMapperProvider);
+        this.userListEventsProvider = UserListEventsFactory.create(MembersInjectors.<UserListEvents>noOp());
+        this.userFollowersPresenterMembersInjector = UserFollowersPresenterMembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), userProfileServiceProvider, userItemMapperProvider);
         this.userFollowersPresenterProvider = UserFollowersPresenterFactory.create(userFollowersPresenterMembersInjector);
         this.userFollowersActivityMembersInjector = UserFollowersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userFollowersPresenterProvider);
-        this.userFollowingsPresenterMembersInjector = UserFollowingsPresenterMembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), userProfileServiceProvider, userItemMapperProvider);
+        this.userFollowingsPresenterMembersInjector = UserFollowingsPresenterMembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), userProfileServiceProvider, userItemMapperProvider);
         this.userFollowingsPresenterProvider = UserFollowingsPresenterFactory.create(userFollowingsPresenterMembersInjector);
         this.userFollowingsActivityMembersInjector = UserFollowingsActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userFollowingsPresenterProvider);
         this.groupMapperProvider = GroupMapperFactory.create(MembersInjectors.<GroupMapper>noOp());
@@ -2635,7 +2636,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.groupDetailActivityMembersInjector = GroupDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), groupDetailPresenterProvider, imageLoaderProvider);
         this.groupMembersInteractorMembersInjector = GroupMembersInteractorMembersInjector.create(apiCallHelperMembersInjector, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
         this.groupMembersInteractorProvider = GroupMembersInteractorFactory.create(groupMembersInteractorMembersInjector);
-        this.groupMembersPresenterMembersInjector = GroupMembersPresenterMembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), groupMembersInteractorProvider, userItemMapperProvider);
+        this.groupMembersPresenterMembersInjector = GroupMembersPresenterMembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), groupMembersInteractorProvider, userItemMapperProvider);
         this.groupMembersPresenterProvider = GroupMembersPresenterFactory.create(groupMembersPresenterMembersInjector);
         this.groupMembersActivityMembersInjector = GroupMembersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), groupMembersPresenterProvider);
         this.groupOverviewItemCursorMapperProvider = GroupOverviewItemCursorMapperFactory.create(MembersInjectors.<GroupOverviewItemCursorMapper>noOp());
@@ -2679,7 +2680,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.activityHeartRateResponseClassProvider = ActivityHeartRateResponseFactory.create(MembersInjectors.<ActivityHeartRateResponseClass>noOp());
         this.activityHeartRateRepositoryMembersInjector = ActivityHeartRateRepositoryMembersInjector.create(apiCallHelperMembersInjector, activityHeartRateResponseClassProvider, heartRateJsonConverterProvider);
         this.activityHeartRateRepositoryProvider = ActivityHeartRateRepositoryFactory.create(activityHeartRateRepositoryMembersInjector);
-        this.coachClientSessionsApiProvider = CoachClientSessionsApiFactory.create(MembersInjectors.<CoachClientSessionsApi>noOp());
+        this.coachClientSessionsApiProvider = CoachClientSessionsApiFactory.create(MembersInjectors.<CoachClientSessionsApi>delegatingTo(activityHeartRateRepositoryMembersInjector));
         this.heartRateSessionInteractorMembersInjector = HeartRateSessionInteractorMembersInjector.create(workoutLoaderProvider, heartRateSessionProviderProvider, heartRateSessionMapperProvider, heartRateSessionCounterProvider, activityInstanceFactoryProvider, activityInstanceRepositoryProvider, workoutInteractorProvider, workoutCalorieCalculatorProvider, activityHeartRateRepositoryProvider, coachClientSessionsApiProvider, coachClientRepositoryProvider, getUserProfileProvider);
         this.heartRateSessionInteractorProvider = HeartRateSessionInteractorFactory.create(heartRateSessionInteractorMembersInjector);
         this.measurementPresenterMembersInjector = MeasurementPresenterMembersInjector.create(heartRateSessionInteractorProvider, navigatorProvider, getAccentColorProvider, getResourceProviderProvider, heartRateSessionMapperProvider, dialogFactoryProvider, heartRateJsonConverterProvider);
@@ -2697,10 +2698,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.socialUpdateMapperProvider = SocialUpdateMapperFactory.create(MembersInjectors.<SocialUpdateMapper>noOp());
         this.socialUpdateServiceMembersInjector = SocialUpdateServiceMembersInjector.create(apiCallHelperMembersInjector, socialUpdateApiResponseTypeProvider, socialUpdateDetailApiResponseTypeProvider, socialUpdateMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
         this.socialUpdateServiceProvider = SocialUpdateServiceFactory.create(socialUpdateServiceMembersInjector);
-        this.streamItemLikersPresenterMembersInjector = StreamItemLikersPresenter_MembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), socialUpdateServiceProvider, messageInteractorProvider, userItemMapperProvider);
+        this.streamItemLikersPresenterMembersInjector = StreamItemLikersPresenter_MembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), socialUpdateServiceProvider, messageInteractorProvider, userItemMapperProvider);
         this.streamItemLikersPresenterProvider = StreamItemLikersPresenter_Factory.create(streamItemLikersPresenterMembersInjector);
         this.streamItemLikersActivityMembersInjector = StreamItemLikersActivity_MembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), streamItemLikersPresenterProvider);
-        this.userLikersPresenterMembersInjector = UserLikersPresenterMembersInjector.create((MembersInjector) MembersInjectors.<UsersListPresenter>noOp(), userProfileServiceProvider, userItemMapperProvider);
+        this.userLikersPresenterMembersInjector = UserLikersPresenterMembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), userProfileServiceProvider, userItemMapperProvider);
         this.userLikersPresenterProvider = UserLikersPresenterFactory.create(userLikersPresenterMembersInjector);
         this.userLikersActivityMembersInjector = UserLikersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userLikersPresenterProvider);
         this.goSettingStateMembersInjector = GoSettingStateMembersInjector.create(neoHealthGoDeviceProvider, bluetoothAdapterWrapperProvider, neoHealthGoBleControllerProvider, getUserProfileProvider, getDistanceUnitProvider);
@@ -2823,7 +2824,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.profileSettingsActivityMembersInjector = ProfileSettingsActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), getAccentColorProvider, getPrimaryColorProvider, getUserProfileProvider, dataStoreProvider, navigatorProvider);
         this.socialSearchSubjectsProvider = SocialSearchSubjectsFactory.create(MembersInjectors.<SocialSearchSubjects>noOp());
         this.groupSearchSubjectsProvider = GroupSearchSubjectsFactory.create(MembersInjectors.<GroupSearchSubjects>noOp());
-        this.userListEventsProvider = UserListEventsFactory.create(MembersInjectors.<UserListEvents>noOp());
         this.socialSearchPresenterMembersInjector = SocialSearchPresenter_MembersInjector.create(socialSearchSubjectsProvider, groupSearchSubjectsProvider, userListEventsProvider, navigatorProvider);
         this.socialSearchPresenterProvider = SocialSearchPresenter_Factory.create(socialSearchPresenterMembersInjector);
         this.socialSearchActivityMembersInjector = SocialSearchActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), analyticsLoggerProvider, socialSearchPresenterProvider);
@@ -2876,7 +2876,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.workoutDetailPresenterMembersInjector = WorkoutDetailPresenterMembersInjector.create(tooltipManagerProvider, navigatorProvider, syncEventBusProvider, analyticsLoggerProvider, getPrimaryColorProvider, getCleanableTaskProvider, getUserProfileProvider, workoutDetailMapperProvider, trainingPlanDbProvider);
         this.workoutDetailPresenterProvider = WorkoutDetailPresenterFactory.create(workoutDetailPresenterMembersInjector);
         this.workoutDetailActivityMembersInjector = velrato.android.virtuagym.structure.presentation.screen.workout.detail.view.WorkoutDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), workoutDetailPresenterProvider, imageLoaderProvider, dialogFactoryProvider);
-        this.linkedActivityCursorMapperProvider = LinkedActivityCursorMapperFactory.create(MembersInjectors.<LinkedActivityCursorMapper>noOp());
+        this.linkedActivityCursorMapperProvider = LinkedActivityCursorMapperFactory.create((MembersInjector) ActivityListItemDataHelperMembersInjector.create(MembersInjectors.<DataHelper>noOp(), getResourceProviderProvider));
         this.linkedActivityRepositoryMembersInjector = LinkedActivityRepositoryMembersInjector.create(linkedActivityCursorMapperProvider);
         this.linkedActivityRepositoryProvider = LinkedActivityRepositoryFactory.create(linkedActivityRepositoryMembersInjector);
         this.durationQueryProvider = DurationQueryFactory.create();

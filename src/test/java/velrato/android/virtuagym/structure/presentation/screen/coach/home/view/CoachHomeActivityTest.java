@@ -78,8 +78,8 @@ public class CoachHomeActivityTest {
         PreferenceStore.devMode = false;
     }
 
-    @Test
-    public void coachHomeListsClientsAndOpensOne() throws Exception {
+    /** Starts the stand-in server with a coach and his client Dana, logs the coach in and syncs his clients; gives Dana's id. */
+    public static int logInCoachWithClientDana() throws Exception {
         StubServer.start("stubs/stubserver/seed.json");
         Gson gson = new Gson();
         int coachId = StubServer.store().createAccount("coach@example.com", "s3cret",
@@ -99,6 +99,12 @@ public class CoachHomeActivityTest {
         AppBase.prefs.setEncryptedString("profile.email", "coach@example.com");
         AppBase.prefs.setEncryptedString("profile.password", "s3cret");
         AppComponentHolder.applicationComponent.getSyncApi().syncSettings().toBlocking().value();
+        return danaId;
+    }
+
+    @Test
+    public void coachHomeListsClientsAndOpensOne() throws Exception {
+        int danaId = logInCoachWithClientDana();
 
         // The login screen ends with Navigator.openHome.
         AccessActivity access = Robolectric.buildActivity(AccessActivity.class,

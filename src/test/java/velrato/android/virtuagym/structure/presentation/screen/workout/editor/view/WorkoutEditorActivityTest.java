@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import java.util.concurrent.TimeUnit;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -71,6 +74,44 @@ public class WorkoutEditorActivityTest {
         assertTrue(c.moveToFirst());
         assertEquals("Legs and rowing / Twice a week", c.getString(0) + " / " + c.getString(1));
         c.close();
+    }
+
+    /** Job 12: a plan whose activities have their definitions opens with its name, its days and the first day's activity. */
+    @Test
+    public void editorOpensPlanWithActivitiesAndShowsItsDays() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).commit();
+        ContentValues definition = new ContentValues();
+        definition.put("actdefid", 145L);
+        definition.put("name", "Rowing");
+        definition.put("name_safe", "Rowing");
+        definition.put("activitytype", 0);
+        definition.put("difficulty", 0);
+        definition.put("def_set_type", 0);
+        AppComponentHolder.applicationComponent.getDatabase().insertOrThrow("activitydef", null, definition);
+        DateTime now = DateTime.now();
+        PlanDefinition plan = new PlanDefinition(null, null, "Rowing twice", now, 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER,
+                null, null, 2, false, 1, true, false, null, false, true, Arrays.asList(
+                        Collections.singletonList(rowing(1, now)), Collections.singletonList(rowing(2, now))));
+        assertEquals(Integer.valueOf(1), TrainingPlanDb.savePlan(plan).toBlocking().value());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutEditorActivity.class);
+        intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_LOCAL_ID, plan.id.longValue());
+        intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_DAY_ID, now.getMillis());
+        WorkoutEditorActivity screen = Robolectric.buildActivity(WorkoutEditorActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && !screen.presenter.getLoaded(); i++) {
+            idle();
+        }
+        assertEquals("Rowing twice", ((EditText) screen.findViewById(R.id.workout_editor_name)).getText().toString());
+        // Two days and the add-day item; the first day lists its one activity.
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.workout_editor_list_days)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.workout_editor_list_activities)).getAdapter().getItemCount());
+    }
+
+    private static ExerciseEntry rowing(int day, DateTime now) {
+        return new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
+                new Speed(0f, null), new Distance(0f, null), null, null, null, null, day, 1, null, now, null, SetType.REPS,
+                null, null, null, false, null, true, false);
     }
 
     private static void idle() throws InterruptedException {
