@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -37,7 +39,7 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanDefiniti
 import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
 import velrato.android.virtuagym.pro.anc.R;
 
-/** Job 12: the plan editor saves the changed name and description of the user's own plan; days are added and deleted. */
+/** Job 12: the plan editor opens a plan with activities, saves the changed name and description of the user's own plan; days are added and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutEditorActivityTest {
 
@@ -89,9 +91,44 @@ public class WorkoutEditorActivityTest {
         assertEquals("Day 1", label.getText().toString());
     }
 
-    private static PlanDefinition newPlan() {
+    /** A plan whose activities have their definitions opens with its name, its days and the first day's activity. */
+    @Test
+    public void editorOpensPlanWithActivitiesAndShowsItsDays() throws Exception {
+        logIn();
+        ContentValues definition = new ContentValues();
+        definition.put("actdefid", 145L);
+        definition.put("name", "Rowing");
+        definition.put("name_safe", "Rowing");
+        definition.put("activitytype", 0);
+        definition.put("difficulty", 0);
+        definition.put("def_set_type", 0);
+        AppComponentHolder.applicationComponent.getDatabase().insertOrThrow("activitydef", null, definition);
+        DateTime now = DateTime.now();
+        PlanDefinition twice = new PlanDefinition(null, null, "Rowing twice", now, 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER,
+                null, null, 2, false, 1, true, false, null, false, true, Arrays.asList(
+                        Collections.singletonList(rowing(1, now)), Collections.singletonList(rowing(2, now))));
+        assertEquals(Integer.valueOf(1), TrainingPlanDb.savePlan(twice).toBlocking().value());
+
+        WorkoutEditorActivity screen = open(twice);
+        assertEquals("Rowing twice", ((EditText) screen.findViewById(R.id.workout_editor_name)).getText().toString());
+        // Two days and the add-day item; the first day lists its one activity.
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.workout_editor_list_days)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.workout_editor_list_activities)).getAdapter().getItemCount());
+    }
+
+    private static ExerciseEntry rowing(int day, DateTime now) {
+        return new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
+                new Speed(0f, null), new Distance(0f, null), null, null, null, null, day, 1, null, now, null, SetType.REPS,
+                null, null, null, false, null, true, false);
+    }
+
+    private static void logIn() {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).commit();
+    }
+
+    private static PlanDefinition newPlan() {
+        logIn();
         DateTime now = DateTime.now();
         ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
                 new Speed(0f, null), new Distance(0f, null), null, null, null, null, 0, 1, null, now, null, SetType.REPS,
