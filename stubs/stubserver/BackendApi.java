@@ -94,6 +94,8 @@ public final class BackendApi {
         public final String message;
         public final String body;
         public final String contentType;
+        /** Extra header lines, e.g. Location of a redirect. */
+        public final Map<String, String> headers = new java.util.LinkedHashMap<>();
 
         Response(int status, String message, String body) {
             this.status = status;
@@ -111,6 +113,9 @@ public final class BackendApi {
 
     public Response handle(Request r) {
         String path = r.path;
+        if (path.endsWith("/pro/signup")) {
+            return proSignupPage(r);
+        }
         int api = path.indexOf("/api/");
         if (api < 0) {
             return error(r, 404, "Not found");
@@ -1403,6 +1408,22 @@ public final class BackendApi {
         body.addProperty("verified", 0);
         store.insert("payment", body, me.id);
         return error(r, 402, "Payment could not be verified");
+    }
+
+    /**
+     * The web payment page of signup_pro_url (BecomeProPlatformActivity): asks for the Basic auth
+     * login, then sends the browser back to the app's return URL (payment_redirect) with the
+     * outcome in payment_param_success. No payment can be made here, so it returns unpaid.
+     */
+    private Response proSignupPage(Request r) {
+        if (store.authenticate(r.headers.get("authorization")) == null) {
+            Response challenge = new Response(401, "Unauthorized", "");
+            challenge.headers.put("WWW-Authenticate", "Basic realm=\"pro\"");
+            return challenge;
+        }
+        Response back = new Response(302, "Found", "");
+        back.headers.put("Location", "fitnessapp://payment?success=0");
+        return back;
     }
 
     /** POST upload/image (multipart, part "file"): keeps the bytes, answers the file name. */

@@ -295,6 +295,9 @@ public final class StubServer {
         head.append("HTTP/1.1 ").append(response.status).append(' ').append(reason).append("\r\n");
         head.append("Content-Type: ").append(response.contentType).append("\r\n");
         head.append("Content-Length: ").append(body.length).append("\r\n");
+        for (Map.Entry<String, String> header : response.headers.entrySet()) {
+            head.append(header.getKey()).append(": ").append(header.getValue()).append("\r\n");
+        }
         head.append("Connection: close\r\n\r\n");
         out.write(head.toString().getBytes(StandardCharsets.UTF_8));
         out.write(body);

@@ -40,4 +40,28 @@ public class SettingsActivityTest {
         assertFalse(AppBase.prefs.getBool("sound.countdown"));
         assertFalse(AppBase.prefs.getBoolean("sound.countdown", true));
     }
+
+    /** Job 26: the rest between sets set to "off" stores 0 s, which the activity player uses as is. */
+    @Test
+    public void restOffStoresNoRest() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBase.prefs.setString("profile.authtype", "authtype.basicauth");
+        AppBase.prefs.setEmail("ann@example.com");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, SettingsActivity.createIntent(app)).setup().get();
+        TextView betweenSets = (TextView) settings.findViewById(R.id.between_sets_value);
+        assertEquals(app.getString(R.string.settings_restperiod_use_value_from_activity), betweenSets.getText().toString());
+
+        settings.findViewById(R.id.between_sets_holder).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker picker = (android.widget.NumberPicker) dialog.findViewById(R.id.picker);
+        // The entry after "use value from activity" reads "off".
+        picker.setValue(1);
+        assertEquals(app.getString(R.string.toggle_off), ((TextView) picker.getChildAt(0)).getText().toString());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(0, AppBase.prefs.getInt("restperiod.betweensets", -1));
+        assertEquals(app.getString(R.string.toggle_off), betweenSets.getText().toString());
+    }
 }

@@ -74,7 +74,7 @@ public class BecomeProPlayStoreBuyActivity extends BaseActivity implements Purch
             for (Purchase purchase : purchases) {
                 if (requestedSku.equals(purchase.getSku())) {
                     // PaymentSyncTask reads this key and sends the purchase to the server.
-                    AppBase.prefs.setString("profile.prefs_profile_payment_data", purchase.getSku());
+                    AppBase.prefs.setString("profile.prefs_profile_payment_data", purchase.getOriginalJson());
                     finishWithResult(RESULT_OK);
                     return;
                 }

@@ -30,6 +30,7 @@ import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentActivity;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.view.FilterMuscleGroupActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityItem;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemAdapter;
 
@@ -82,6 +83,38 @@ public class ActivityBrowserActivityTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals("[Bench Press, Squat]", titles(list, 2));
         assertEquals("Barbell", ((TextView) screen.findViewById(R.id.filter_equipment_text)).getText().toString());
+    }
+
+    /** Job 8: the user touches the quadriceps on the muscle group filter; the browser lists the activities for the quads. */
+    @Test
+    public void quadricepsFilterFindsQuadsActivities() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "browser@example.com").putInt("profile.userid", 7).commit();
+        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        // musc_prim_keys as the definitions come from the API.
+        definition(db, 201L, "Bench Press", 1, "Barbell", "\"chest_all\"");
+        definition(db, 202L, "Squat", 1, "Barbell", "\"legs_quads\",\"legs_glutes\"");
+        Intent intent = ActivityBrowserActivity.createIntentForDay(RuntimeEnvironment.getApplication(), DateTime.now());
+        ActivityBrowserActivity screen = Robolectric.buildActivity(ActivityBrowserActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        assertEquals("[Bench Press, Squat]", titles(list, 2));
+
+        screen.findViewById(R.id.btn_filter_musclegroups).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        FilterMuscleGroupActivity filter = Robolectric.buildActivity(FilterMuscleGroupActivity.class, request.intent).setup().get();
+        // The body's touch map is not in the tree (man_front_touch is a one-colour placeholder): under the
+        // finger goes the colour that musclegroup_colours_front gives the quadriceps.
+        android.widget.ImageView touch = filter.findViewById(R.id.touch);
+        touch.setImageDrawable(new android.graphics.drawable.ColorDrawable(0xffff00ff));
+        touch.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        touch.layout(0, 0, 200, 400);
+        touch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
+        touch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+
+        assertEquals("[Squat]", titles(list, 1));
+        assertEquals("Quadriceps", ((TextView) screen.findViewById(R.id.filter_musclegroups_text)).getText().toString());
     }
 
     private static void definition(SQLiteDatabase db, long id, String name, int type, String equipment, String muscles) {

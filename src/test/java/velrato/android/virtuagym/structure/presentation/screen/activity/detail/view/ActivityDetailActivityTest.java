@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -43,16 +42,7 @@ public class ActivityDetailActivityTest {
     public void showsDefinitionAndHistory() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "detail@example.com").putInt("profile.userid", 7).commit();
-        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
-        ContentValues definition = new ContentValues();
-        definition.put("actdefid", 301L);
-        definition.put("name", "Bench Press");
-        definition.put("name_safe", "Bench Press");
-        definition.put("activitytype", 1);
-        definition.put("usesweights", 1);
-        definition.put("difficulty", 0);
-        definition.put("def_set_type", 0);
-        db.insertOrThrow("activitydef", null, definition);
+        benchPress();
         DateTime now = DateTime.now();
         DateTime lastWeek = DateTime.ofMillis(now.getMillis() - TimeUnit.DAYS.toMillis(7));
         ExerciseEntry earlier = entry(lastWeek, 10, 50f);
@@ -78,6 +68,54 @@ public class ActivityDetailActivityTest {
         assertEquals("10 x", ((TextView) history.getChildAt(1).findViewById(R.id.set_amount)).getText().toString());
         RecyclerView graph = screen.findViewById(R.id.activity_history_horizontal_list);
         assertEquals(2, graph.getAdapter().getItemCount());
+    }
+
+    /** Job 10: picking a statistic of a weighted exercise shows that statistic in the graph. */
+    @Test
+    public void statisticFilterShowsThePickedValue() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "detail@example.com").putInt("profile.userid", 7).commit();
+        benchPress();
+        ExerciseEntry today = entry(DateTime.now(), 8, 60f);
+        new InsertActivityInstance(Collections.singletonList(today)).execute().toBlocking().value();
+        ActivityDetailActivity screen = Robolectric.buildActivity(ActivityDetailActivity.class,
+                ActivityDetailActivity.newIntent(RuntimeEnvironment.getApplication(), today.localId, 301L)).setup().get();
+        RecyclerView graph = screen.findViewById(R.id.activity_history_horizontal_list);
+        for (int i = 0; i < 50 && (graph.getAdapter() == null || graph.getAdapter().getItemCount() < 1); i++) {
+            idle();
+        }
+
+        // 8 reps of 60 kg: heaviest weight 60, estimated one rep max 60 * (1 + 8 / 30) = 76.
+        assertEquals("60", pick(screen, graph, "Max weight"));
+        assertEquals("76", pick(screen, graph, "One rep max"));
+    }
+
+    /** Selects the filter entry with this label and returns the value shown on the graph's bar. */
+    private static String pick(ActivityDetailActivity screen, RecyclerView graph, String label) throws InterruptedException {
+        android.widget.Spinner filter = screen.findViewById(R.id.activity_statistics_filter_spinner);
+        int position = -1;
+        for (int i = 0; i < filter.getAdapter().getCount(); i++) {
+            if (label.equals(filter.getAdapter().getItem(i).toString())) {
+                position = i;
+            }
+        }
+        filter.setSelection(position);
+        idle();
+        graph.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        graph.layout(0, 0, 1080, 1920);
+        return ((TextView) graph.getChildAt(0).findViewById(R.id.bar_value)).getText().toString();
+    }
+
+    private static void benchPress() {
+        ContentValues definition = new ContentValues();
+        definition.put("actdefid", 301L);
+        definition.put("name", "Bench Press");
+        definition.put("name_safe", "Bench Press");
+        definition.put("activitytype", 1);
+        definition.put("usesweights", 1);
+        definition.put("difficulty", 0);
+        definition.put("def_set_type", 0);
+        AppComponentHolder.applicationComponent.getDatabase().insertOrThrow("activitydef", null, definition);
     }
 
     private static ExerciseEntry entry(DateTime time, int reps, float kg) {

@@ -123,4 +123,25 @@ public class CoachHomeActivityTest {
         final android.support.v7.widget.Toolbar toolbar = client.findViewById(R.id.toolbar);
         waitFor(() -> "Dana Client".equals(String.valueOf(toolbar.getTitle())));
     }
+
+    /** Job 29: the coach opens the account tab; its menu lists the coach's entries. */
+    @Test
+    public void accountTabShowsTheCoachMenu() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth").putInt("profile.userid", 7)
+                .putLong("profile.primary_club", 21747).putString("profile.coach_clubs", "21747").commit();
+        AppBase.prefs.setEncryptedString("profile.email", "coach@example.com");
+        // The intent Navigator.openHome starts in a coaching build.
+        CoachHomeActivity coachHome = Robolectric.buildActivity(CoachHomeActivity.class,
+                CoachHomeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.BottomNavigationBar tabs =
+                coachHome.findViewById(R.id.bottom_navigation);
+        tabs.setCurrentItem(tabs.getItemsCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView menu = coachHome.findViewById(R.id.menu);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 1920);
+        assertEquals(coachHome.getString(velrato.android.virtuagym.structure.presentation.widget.navigationmenu.model.NavigationMenuItem.FITNESS.getLabelResId()),
+                ((android.widget.TextView) menu.getChildAt(0).findViewById(R.id.menu_entry_label)).getText().toString());
+    }
 }

@@ -37,6 +37,7 @@ import velrato.android.common.structure.domain.db.activityinstance.operation.Ins
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.reminder.WorkoutReminder;
 
 /**
  * Jobs 26 and 25: the workout reminder is switched on and its time set in the notification settings; the
@@ -98,5 +99,29 @@ public class NotificationSettingsActivityTest {
         Notification reminder = shadowOf(notifications).getNotification(192671);
         assertEquals(app.getString(R.string.notification_reminder_workout, app.getString(R.string.app_name)),
                 reminder.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** Job 25: for a member with a club, the alarm's reminder names the club. */
+    @Test
+    public void reminderOfAClubMemberNamesTheClub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A member of a club, as PrimaryClubWriter stores it, with an unfinished activity today.
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth").putInt("profile.userid", 7)
+                .putLong("profile.primary_club", 12L).putString("primary_club.name", "Gym Nord")
+                .putBoolean("usersettings.reminder.workout.enabled", true).commit();
+        DateTime now = DateTime.now();
+        new InsertActivityInstance(Collections.singletonList(new ExerciseEntry(null, null, 145L, 7, 0, 0,
+                new TimeSpan(600, TimeUnit.SECONDS), false, 80, new Speed(0f, null), new Distance(0f, null), null, null, null,
+                null, null, 1, now, now, null, SetType.REPS, null, null, null, false, null, true, false))).execute().toBlocking().value();
+
+        // HomeActivity (a StartupActivity) schedules the reminder when it pauses; the alarm goes off.
+        WorkoutReminder.schedule(app);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(192671);
+        assertEquals(app.getString(R.string.notification_reminder_workout_text_club, "Gym Nord"),
+                reminder.extras.getString(Notification.EXTRA_TEXT));
     }
 }

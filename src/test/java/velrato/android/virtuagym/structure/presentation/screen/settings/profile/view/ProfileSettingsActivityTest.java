@@ -49,4 +49,27 @@ public class ProfileSettingsActivityTest {
         assertEquals(71f, AppBase.prefs.getFloat("profile.length"), 0.5f);
         assertEquals(app.getString(velrato.android.common.structure.data.measurement.DistanceUnit.MILES.getNameResId()), unit.getText().toString());
     }
+
+    /** Job 26: a metric user types a height in cm in the height dialog; it is stored and shown. */
+    @Test
+    public void heightInCmIsSaved() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBase.prefs.setString("profile.authtype", "authtype.basicauth");
+        AppBase.prefs.setEmail("ann@example.com");
+        AppBase.prefs.setLengthUsesMetric(true);
+        ProfileSettingsActivity screen = Robolectric.buildActivity(ProfileSettingsActivity.class,
+                ProfileSettingsActivity.createIntent(app)).setup().get();
+
+        screen.findViewById(R.id.height_holder).performClick();
+        // A frame passes: the dialog is laid out, its unit spinner with it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(velrato.android.common.R.id.height_cm)).setText("182");
+        dialog.findViewById(velrato.android.common.R.id.button_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(dialog.isShowing());
+        assertEquals(182f, AppBase.prefs.getFloat("profile.length"), 0.01f);
+        assertEquals("182 cm", ((TextView) screen.findViewById(R.id.height_value)).getText().toString());
+    }
 }
