@@ -332,6 +332,9 @@ import velrato.android.virtuagym.structure.domain.medicalinfo.repository.Medical
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapper;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapperFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.Connection;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.ConnectionDependencies;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.ConnectionDependenciesFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.ConnectionDependenciesMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionMembersInjector;
@@ -1484,6 +1487,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<GoogleFitConnection> googleFitConnectionProvider;
 
+    private MembersInjector<ConnectionDependencies> connectionDependenciesMembersInjector;
+
+    private Provider<ConnectionDependencies> connectionDependenciesProvider;
+
     private MembersInjector<ActivityResultHandler> activityResultHandlerMembersInjector;
 
     private Provider<ActivityResultHandler> activityResultHandlerProvider;
@@ -2574,7 +2581,22 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.connectionOverviewBuilderProvider = ConnectionOverviewBuilderFactory.create(connectionOverviewBuilderMembersInjector);
         this.googleFitConnectionMembersInjector = GoogleFitConnectionMembersInjector.create(MembersInjectors.<Connection>noOp(), clubFeaturesProvider, getUserProfileProvider);
         this.googleFitConnectionProvider = GoogleFitConnectionFactory.create(googleFitConnectionMembersInjector);
-        this.activityResultHandlerMembersInjector = ActivityResultHandlerMembersInjector.create(permissionRequesterProvider);
+        this.getMeasurementSystemProvider = new Factory<MeasurementSystem>() {
+            private final AppComponent applicationComponent = builder.applicationComponent;
+
+            @Override
+            public MeasurementSystem get() {
+                MeasurementSystem provided = applicationComponent.getMeasurementSystem();
+                if (provided == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+                }
+                return provided;
+            }
+        };
+        this.milesConverterProvider = MilesConverterFactory.create();
+        this.connectionDependenciesMembersInjector = ConnectionDependenciesMembersInjector.create(MembersInjectors.<DataHelper>noOp(), milesConverterProvider, getMeasurementSystemProvider, getSpeedUnitProvider, getDistanceUnitProvider, getUserProfileProvider);
+        this.connectionDependenciesProvider = ConnectionDependenciesFactory.create(connectionDependenciesMembersInjector);
+        this.activityResultHandlerMembersInjector = ActivityResultHandlerMembersInjector.create(permissionRequesterProvider, activityProvider, connectionDependenciesProvider, activityInstanceReaderProvider);
         this.activityResultHandlerProvider = ActivityResultHandlerFactory.create(activityResultHandlerMembersInjector);
         this.googleFitConnectorMembersInjector = GoogleFitConnector_MembersInjector.create(googleFitConnectionProvider, activityResultHandlerProvider);
         this.googleFitConnectorProvider = GoogleFitConnector_Factory.create(googleFitConnectorMembersInjector);
@@ -2733,19 +2755,6 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.measurementReceiverMembersInjector = MeasurementReceiverMembersInjector.create(deviceConnectorProvider, getEventBusProvider, navigatorProvider, measurementParserProvider);
         this.measurementReceiverProvider = MeasurementReceiverFactory.create(measurementReceiverMembersInjector);
         this.neoHealthOnyxMeasureActivityMembersInjector = NeoHealthOnyxMeasureActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), measurementReceiverProvider);
-        this.getMeasurementSystemProvider = new Factory<MeasurementSystem>() {
-            private final AppComponent applicationComponent = builder.applicationComponent;
-
-            @Override
-            public MeasurementSystem get() {
-                MeasurementSystem provided = applicationComponent.getMeasurementSystem();
-                if (provided == null) {
-                    throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-                }
-                return provided;
-            }
-        };
-        this.milesConverterProvider = MilesConverterFactory.create();
         this.bodyMetricDefinitionStorageMembersInjector = BodyMetricDefinitionStorageMembersInjector.create(MembersInjectors.<SqlHelpers>noOp(), bodyMetricDefinitionMapperProvider);
         this.bodyMetricDefinitionStorageProvider = BodyMetricDefinitionStorageFactory.create(bodyMetricDefinitionStorageMembersInjector);
         this.unitConverterMembersInjector = UnitConverter_MembersInjector.create(getUnitSystemProvider, getMeasurementSystemProvider, weightConverterProvider, inchConverterProvider, milesConverterProvider, bodyMetricDefinitionStorageProvider);

@@ -208,6 +208,9 @@ import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalIn
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapper;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClientMapperFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.Connection;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.ConnectionDependencies;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.ConnectionDependenciesFactory;
+import velrato.android.virtuagym.structure.domain.model.connection.googlefit.ConnectionDependenciesMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnection;
 import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.googlefit.GoogleFitConnectionMembersInjector;
@@ -1167,6 +1170,10 @@ public final class ViewComponent implements ViewInjector {
 
     private Provider<GoogleFitConnection> googleFitConnectionProvider;
 
+    private MembersInjector<ConnectionDependencies> connectionDependenciesMembersInjector;
+
+    private Provider<ConnectionDependencies> connectionDependenciesProvider;
+
     private MembersInjector<ActivityResultHandler> activityResultHandlerMembersInjector;
 
     private MembersInjector<PermissionRequester> permissionRequesterMembersInjector;
@@ -1764,7 +1771,9 @@ public final class ViewComponent implements ViewInjector {
         this.googleFitConnectionProvider = GoogleFitConnectionFactory.create(googleFitConnectionMembersInjector);
         this.permissionRequesterMembersInjector = PermissionRequesterMembersInjector.create(activityProvider);
         this.permissionRequesterProvider = PermissionRequesterFactory.create(permissionRequesterMembersInjector);
-        this.activityResultHandlerMembersInjector = ActivityResultHandlerMembersInjector.create(permissionRequesterProvider);
+        this.connectionDependenciesMembersInjector = ConnectionDependenciesMembersInjector.create(MembersInjectors.<DataHelper>noOp(), milesConverterProvider, getMeasurementSystemProvider, getSpeedUnitProvider, getDistanceUnitProvider, getUserProfileProvider);
+        this.connectionDependenciesProvider = ConnectionDependenciesFactory.create(connectionDependenciesMembersInjector);
+        this.activityResultHandlerMembersInjector = ActivityResultHandlerMembersInjector.create(permissionRequesterProvider, activityProvider, connectionDependenciesProvider, activityInstanceReaderProvider);
         this.activityResultHandlerProvider = ActivityResultHandlerFactory.create(activityResultHandlerMembersInjector);
         this.googleFitConnectorMembersInjector = GoogleFitConnector_MembersInjector.create(googleFitConnectionProvider, activityResultHandlerProvider);
         this.googleFitConnectorProvider = GoogleFitConnector_Factory.create(googleFitConnectorMembersInjector);
