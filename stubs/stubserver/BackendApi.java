@@ -456,7 +456,8 @@ public final class BackendApi {
         JsonObject notification = new JsonObject();
         notification.addProperty("notification_text", text);
         notification.addProperty("deeplink", deeplink);
-        notification.addProperty("timestamp", store.now());
+        // NotificationMapper reads a notification's timestamp in milliseconds.
+        notification.addProperty("timestamp", store.now() * 1000);
         notification.addProperty("viewed", 0);
         notification.addProperty("clicked", 0);
         notification.addProperty("deleted", 0);
@@ -1176,7 +1177,8 @@ public final class BackendApi {
         long clubId = longOf(club.data, "id");
         String action = r.segment(2);
         if (action == null) {
-            return object(r, view(club));
+            // api/v0 club/{id} is read as a list of clubs (ClubDetailsRequest through ClubListLoader), api/v1 as one.
+            return r.version == 0 ? list(r, Collections.singletonList(view(club))) : object(r, view(club));
         }
         switch (action) {
             case "app_settings": {

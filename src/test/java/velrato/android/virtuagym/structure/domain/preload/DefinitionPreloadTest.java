@@ -45,7 +45,7 @@ public class DefinitionPreloadTest {
         assertTrue(AppBase.prefs.getLong("preload_timestamp") > 0L);
 
         SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
-        assertEquals("Running", single(db, "SELECT name FROM activitydef WHERE actdefid = 1"));
+        assertEquals("Running", single(db, "SELECT name FROM activitydef WHERE actdefid = 511"));
         assertEquals("3", single(db, "SELECT count(*) FROM activitydef"));
         assertEquals("kg", single(db, "SELECT unit_metric FROM bodymetricdef WHERE type = 'weight'"));
     }

@@ -13,7 +13,7 @@ public class PlanInstanceListRequest extends ApiRequest2 {
      * The last sync time in milliseconds; sync_from is sent in seconds.
      */
     protected long getLastSyncTimestamp() {
-        return AppBase.instance.getLastSyncTime("plan");
+        return AppBase.instance.getLastSyncTime("plan_instance");
     }
 
     @Override

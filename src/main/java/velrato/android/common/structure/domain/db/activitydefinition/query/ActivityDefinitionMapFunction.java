@@ -2,6 +2,7 @@ package velrato.android.common.structure.domain.db.activitydefinition.query;
 
 import java.util.List;
 
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionListMapper;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 import rx.functions.Func1;
 
@@ -12,6 +13,6 @@ public final class ActivityDefinitionMapFunction implements Func1 {
     public final Object call(Object x0) {
         // The input must be a List; anything else throws ClassCastException.
         List items = (List) x0;
-        return mapper.mapAll(items);
+        return ActivityDefinitionListMapper.mapAll(items);
     }
 }
