@@ -838,6 +838,7 @@ import velrato.android.virtuagym.structure.presentation.screen.userlist.UserList
 import velrato.android.virtuagym.structure.presentation.screen.userlist.UserListEventsFactory;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItemMapper;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.model.UserItemMapperFactory;
+import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.presenter.UsersListPresenter_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.userlist.view.UsersListActivity;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.injection.WebPagePresenter;
@@ -1921,6 +1922,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private Provider<UserListEvents> userListEventsProvider;
 
+    private MembersInjector<UsersListPresenter> usersListPresenterMembersInjector;
+
     private Provider<SocialSearchPresenter> socialSearchPresenterProvider;
 
     private MembersInjector<StreamItemDetailActivity> streamItemDetailActivityMembersInjector;
@@ -2630,10 +2633,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.userProfileServiceProvider = UserProfileServiceProvider.create(userProfileServiceMembersInjector);
         this.userItemMapperProvider = UserItemMapperFactory.create(MembersInjectors.<UserItemMapper>noOp());
         this.userListEventsProvider = UserListEventsFactory.create(MembersInjectors.<UserListEvents>noOp());
-        this.userFollowersPresenterMembersInjector = UserFollowersPresenterMembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), userProfileServiceProvider, userItemMapperProvider);
+        this.usersListPresenterMembersInjector = (MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider);
+        this.userFollowersPresenterMembersInjector = UserFollowersPresenterMembersInjector.create((MembersInjector) usersListPresenterMembersInjector, userProfileServiceProvider, userItemMapperProvider);
         this.userFollowersPresenterProvider = UserFollowersPresenterFactory.create(userFollowersPresenterMembersInjector);
         this.userFollowersActivityMembersInjector = UserFollowersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userFollowersPresenterProvider);
-        this.userFollowingsPresenterMembersInjector = UserFollowingsPresenterMembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), userProfileServiceProvider, userItemMapperProvider);
+        this.userFollowingsPresenterMembersInjector = UserFollowingsPresenterMembersInjector.create((MembersInjector) usersListPresenterMembersInjector, userProfileServiceProvider, userItemMapperProvider);
         this.userFollowingsPresenterProvider = UserFollowingsPresenterFactory.create(userFollowingsPresenterMembersInjector);
         this.userFollowingsActivityMembersInjector = UserFollowingsActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userFollowingsPresenterProvider);
         this.groupMapperProvider = GroupMapperFactory.create(MembersInjectors.<GroupMapper>noOp());
@@ -2658,7 +2662,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.groupDetailActivityMembersInjector = GroupDetailActivityMembersInjector.create(MembersInjectors.<velrato.android.common.structure.presentation.base.BaseActivity>noOp(), groupDetailPresenterProvider, imageLoaderProvider);
         this.groupMembersInteractorMembersInjector = GroupMembersInteractorMembersInjector.create(apiCallHelperMembersInjector, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
         this.groupMembersInteractorProvider = GroupMembersInteractorFactory.create(groupMembersInteractorMembersInjector);
-        this.groupMembersPresenterMembersInjector = GroupMembersPresenterMembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), groupMembersInteractorProvider, userItemMapperProvider);
+        this.groupMembersPresenterMembersInjector = GroupMembersPresenterMembersInjector.create((MembersInjector) usersListPresenterMembersInjector, groupMembersInteractorProvider, userItemMapperProvider);
         this.groupMembersPresenterProvider = GroupMembersPresenterFactory.create(groupMembersPresenterMembersInjector);
         this.groupMembersActivityMembersInjector = GroupMembersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), groupMembersPresenterProvider);
         this.groupOverviewItemCursorMapperProvider = GroupOverviewItemCursorMapperFactory.create(MembersInjectors.<GroupOverviewItemCursorMapper>noOp());
@@ -2720,10 +2724,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.socialUpdateMapperProvider = SocialUpdateMapperFactory.create(MembersInjectors.<SocialUpdateMapper>noOp());
         this.socialUpdateServiceMembersInjector = SocialUpdateServiceMembersInjector.create(apiCallHelperMembersInjector, socialUpdateApiResponseTypeProvider, socialUpdateDetailApiResponseTypeProvider, socialUpdateMapperProvider, userCompactApiResponseTypeProvider, userCompactModelMapperProvider);
         this.socialUpdateServiceProvider = SocialUpdateServiceFactory.create(socialUpdateServiceMembersInjector);
-        this.streamItemLikersPresenterMembersInjector = StreamItemLikersPresenter_MembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), socialUpdateServiceProvider, messageInteractorProvider, userItemMapperProvider);
+        this.streamItemLikersPresenterMembersInjector = StreamItemLikersPresenter_MembersInjector.create((MembersInjector) usersListPresenterMembersInjector, socialUpdateServiceProvider, messageInteractorProvider, userItemMapperProvider);
         this.streamItemLikersPresenterProvider = StreamItemLikersPresenter_Factory.create(streamItemLikersPresenterMembersInjector);
         this.streamItemLikersActivityMembersInjector = StreamItemLikersActivity_MembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), streamItemLikersPresenterProvider);
-        this.userLikersPresenterMembersInjector = UserLikersPresenterMembersInjector.create((MembersInjector) UsersListPresenter_MembersInjector.create(navigatorProvider, userListEventsProvider), userProfileServiceProvider, userItemMapperProvider);
+        this.userLikersPresenterMembersInjector = UserLikersPresenterMembersInjector.create((MembersInjector) usersListPresenterMembersInjector, userProfileServiceProvider, userItemMapperProvider);
         this.userLikersPresenterProvider = UserLikersPresenterFactory.create(userLikersPresenterMembersInjector);
         this.userLikersActivityMembersInjector = UserLikersActivityMembersInjector.create(MembersInjectors.<UsersListActivity>noOp(), userLikersPresenterProvider);
         this.goSettingStateMembersInjector = GoSettingStateMembersInjector.create(neoHealthGoDeviceProvider, bluetoothAdapterWrapperProvider, neoHealthGoBleControllerProvider, getUserProfileProvider, getDistanceUnitProvider);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.Fitness;
@@ -76,10 +77,11 @@ public final class ActivityResultHandler {
             public void call(PermissionResult result) {
                 permissionRequester.unsubscribe();
                 if (result.isAllGranted()) {
-                    if (GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(activity), FITNESS_SCOPES)) {
+                    GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
+                    if (GoogleSignIn.hasPermissions(account, FITNESS_SCOPES)) {
                         syncData();
                     } else {
-                        GoogleSignIn.requestPermissions(activity, REQUEST_OAUTH, GoogleSignIn.getLastSignedInAccount(activity), FITNESS_SCOPES);
+                        GoogleSignIn.requestPermissions(activity, REQUEST_OAUTH, account, FITNESS_SCOPES);
                     }
                 }
                 GoogleFitSubscriptions.refresh();
