@@ -35,15 +35,7 @@ public class AchievementActivityTest {
 
     @Test
     public void earnedBadgeIsListedAndOpensItsDialog() throws Exception {
-        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
-                .putString("profile.email", "badges@example.com").putInt("profile.userid", 9).commit();
-        // As the achievement sync stores them: two definitions, one of them earned.
-        new StoreDefinitionOperation(Arrays.asList(
-                new AchievementDefinition(11, "First workout", "first-workout", "first.png", false, 10, "workout", "You did it", null),
-                new AchievementDefinition(12, "Marathon", "marathon", "marathon.png", false, 50, "distance", "42 km!", null)))
-                .execute().toBlocking().value();
-        new StoreInstanceOperation(Collections.singletonList(new AchievementInstance(11, 100, false, DateTime.now(), false)))
-                .execute().toBlocking().value();
+        logInWithOneEarnedBadge();
 
         // As Navigator opens the overview (no single achievement to show).
         AchievementActivity screen = Robolectric.buildActivity(AchievementActivity.class,
@@ -68,5 +60,17 @@ public class AchievementActivityTest {
     private static void idle() throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A logged-in user with two badge definitions, "First workout" earned, as the achievement sync stores them. */
+    public static void logInWithOneEarnedBadge() {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "badges@example.com").putInt("profile.userid", 9).commit();
+        new StoreDefinitionOperation(Arrays.asList(
+                new AchievementDefinition(11, "First workout", "first-workout", "first.png", false, 10, "workout", "You did it", null),
+                new AchievementDefinition(12, "Marathon", "marathon", "marathon.png", false, 50, "distance", "42 km!", null)))
+                .execute().toBlocking().value();
+        new StoreInstanceOperation(Collections.singletonList(new AchievementInstance(11, 100, false, DateTime.now(), false)))
+                .execute().toBlocking().value();
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -27,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.virtuagym.pro.anc.R;
@@ -43,14 +43,7 @@ public class GoogleFitImportTest {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "fit@example.com").putInt("profile.userid", 7).commit();
         // Running, as the definitions sync stores it (Google Fit's running maps to it).
-        ContentValues running = new ContentValues();
-        running.put("actdefid", 511L);
-        running.put("name", "Running");
-        running.put("name_safe", "Running");
-        running.put("activitytype", 0);
-        running.put("difficulty", 0);
-        running.put("def_set_type", 0);
-        AppComponentHolder.applicationComponent.getDatabase().insertOrThrow("activitydef", null, running);
+        ActivityDefinitionRows.insert(511L, "Running", 0);
         // Running (8) and still (3, no definition), both recorded an hour ago.
         long start = System.currentTimeMillis() - 3600000L;
         SessionsClient.putForTest(new Session("run", 8, start, start + 1800000L, 5000f, 350f));

@@ -3,7 +3,6 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.calenda
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -28,6 +27,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.measurement.Distance;
 import velrato.android.common.structure.data.measurement.Speed;
 import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
 import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
@@ -43,14 +43,7 @@ public class ActivityCalendarActivityTest {
     public void dayWithActivityIsMarkedAndOpensTheDiary() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "calendar@example.com").putInt("profile.userid", 7).commit();
-        ContentValues definition = new ContentValues();
-        definition.put("actdefid", 145L);
-        definition.put("name", "Rowing");
-        definition.put("name_safe", "Rowing");
-        definition.put("activitytype", 0);
-        definition.put("difficulty", 0);
-        definition.put("def_set_type", 0);
-        AppComponentHolder.applicationComponent.getDatabase().insertOrThrow("activitydef", null, definition);
+        ActivityDefinitionRows.insert(145L, "Rowing", 0);
         DateTime now = DateTime.now();
         ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
                 new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, 1, now, now, null, SetType.REPS,

@@ -3,7 +3,6 @@ package velrato.android.virtuagym.structure.presentation.screen.activity.diary.v
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -28,6 +27,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.measurement.Distance;
 import velrato.android.common.structure.data.measurement.Speed;
 import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
 import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
@@ -75,14 +75,7 @@ public class ActivityDiaryActivityTest {
     }
 
     private ExerciseEntry insert(long definitionId, String name, int order) {
-        ContentValues definition = new ContentValues();
-        definition.put("actdefid", definitionId);
-        definition.put("name", name);
-        definition.put("name_safe", name);
-        definition.put("activitytype", 0);
-        definition.put("difficulty", 0);
-        definition.put("def_set_type", 0);
-        db.insertOrThrow("activitydef", null, definition);
+        ActivityDefinitionRows.insert(definitionId, name, 0);
         ExerciseEntry entry = new ExerciseEntry(null, null, definitionId, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
                 new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, order, now, now, null, SetType.REPS,
                 null, null, null, false, null, true, false);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
 import velrato.android.virtuagym.pro.anc.R;
 
 /** Job 9: the planner, opened for an activity definition and a day as the browser opens it, adds the activity to that day. */
@@ -30,14 +30,7 @@ public class ActivityPlannerActivityTest {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "planner@example.com").putInt("profile.userid", 7).commit();
         SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
-        ContentValues definition = new ContentValues();
-        definition.put("actdefid", 145L);
-        definition.put("name", "Rowing");
-        definition.put("name_safe", "Rowing");
-        definition.put("activitytype", 0);
-        definition.put("difficulty", 0);
-        definition.put("def_set_type", 0);
-        db.insertOrThrow("activitydef", null, definition);
+        ActivityDefinitionRows.insert(145L, "Rowing", 0);
         DateTime day = DateTime.ofMillis(System.currentTimeMillis() + 2 * 24 * 3600 * 1000L);
 
         // As Navigator.openActivityPlanner (the browser's pick in the calendar flow) opens it.

@@ -1,6 +1,5 @@
 package velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view;
 
-import android.content.ContentValues;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -25,6 +24,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.measurement.Distance;
 import velrato.android.common.structure.data.measurement.Speed;
 import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
 import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
@@ -48,14 +48,7 @@ public class CoachClientHeartRateTest {
     public void selectedClientsHeartRateIsFetchedFromTheServer() throws Exception {
         int danaId = CoachHomeActivityTest.logInCoachWithClientDana();
         AppBase.prefs.setInt("selected_coach_client.user_id", danaId);
-        ContentValues definition = new ContentValues();
-        definition.put("actdefid", 145L);
-        definition.put("name", "Rowing");
-        definition.put("name_safe", "Rowing");
-        definition.put("activitytype", 1);
-        definition.put("difficulty", 0);
-        definition.put("def_set_type", 0);
-        AppComponentHolder.applicationComponent.getDatabase().insertOrThrow("activitydef", null, definition);
+        ActivityDefinitionRows.insert(145L, "Rowing", 1);
         DateTime start = DateTime.now();
         JsonObject activity = new JsonObject();
         activity.addProperty("act_def_id", 145);

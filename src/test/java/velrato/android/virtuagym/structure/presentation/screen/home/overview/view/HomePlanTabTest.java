@@ -3,7 +3,6 @@ package velrato.android.virtuagym.structure.presentation.screen.home.overview.vi
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
@@ -27,6 +26,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.measurement.Distance;
 import velrato.android.common.structure.data.measurement.Speed;
 import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
 import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
@@ -43,14 +43,7 @@ public class HomePlanTabTest {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "plan@example.com").putInt("profile.userid", 7).commit();
         SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
-        ContentValues definition = new ContentValues();
-        definition.put("actdefid", 145L);
-        definition.put("name", "Rowing");
-        definition.put("name_safe", "Rowing");
-        definition.put("activitytype", 0);
-        definition.put("difficulty", 0);
-        definition.put("def_set_type", 0);
-        db.insertOrThrow("activitydef", null, definition);
+        ActivityDefinitionRows.insert(145L, "Rowing", 0);
         DateTime now = DateTime.now().atNoon();
         DateTime tomorrow = DateTime.ofSeconds(now.getSeconds() + 86400);
         new InsertActivityInstance(Arrays.asList(entry(now), entry(tomorrow), entry(tomorrow))).execute().toBlocking().value();

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -21,14 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
-import velrato.android.common.structure.domain.db.achievementdefinition.operation.StoreDefinitionOperation;
-import velrato.android.common.structure.domain.db.achievementinstance.operation.StoreInstanceOperation;
 import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabase;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
-import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinition;
-import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstance;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivity;
+import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivityTest;
 import velrato.android.common.ui.picker.IncrementPicker2;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
@@ -62,15 +58,7 @@ public class HomeProgressFragmentTest {
     /** Job 24: the dashboard's achievement card shows the earned badges, and "show all" opens the achievements screen. */
     @Test
     public void achievementCardShowsTheEarnedBadges() throws Exception {
-        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
-                .putString("profile.email", "badges@example.com").putInt("profile.userid", 9).commit();
-        // As the achievement sync stores them: two definitions, one of them earned.
-        new StoreDefinitionOperation(Arrays.asList(
-                new AchievementDefinition(11, "First workout", "first-workout", "first.png", false, 10, "workout", "You did it", null),
-                new AchievementDefinition(12, "Marathon", "marathon", "marathon.png", false, 50, "distance", "42 km!", null)))
-                .execute().toBlocking().value();
-        new StoreInstanceOperation(Collections.singletonList(new AchievementInstance(11, 100, false, DateTime.now(), false)))
-                .execute().toBlocking().value();
+        AchievementActivityTest.logInWithOneEarnedBadge();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
         intent.putExtra(HomeActivity.access$getExtraOpenedFromNotification$cp(), false);

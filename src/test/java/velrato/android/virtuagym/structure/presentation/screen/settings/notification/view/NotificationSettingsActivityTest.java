@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.TimePickerDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -33,6 +32,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.measurement.Distance;
 import velrato.android.common.structure.data.measurement.Speed;
 import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
 import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
@@ -56,14 +56,7 @@ public class NotificationSettingsActivityTest {
         AppBase.prefs.setString("profile.authtype", "authtype.basicauth");
         AppBase.prefs.setEmail("ann@example.com");
         AppBase.prefs.setInt("profile.userid", 7);
-        ContentValues definition = new ContentValues();
-        definition.put("actdefid", 145L);
-        definition.put("name", "Rowing");
-        definition.put("name_safe", "Rowing");
-        definition.put("activitytype", 0);
-        definition.put("difficulty", 0);
-        definition.put("def_set_type", 0);
-        AppComponentHolder.applicationComponent.getDatabase().insertOrThrow("activitydef", null, definition);
+        ActivityDefinitionRows.insert(145L, "Rowing", 0);
         DateTime now = DateTime.now();
         ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
                 new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, 1, now, now, null, SetType.REPS,
