@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.browser.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +13,9 @@ import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import velrato.android.common.AppBase;
@@ -85,9 +89,10 @@ public class ActivityBrowserActivityTest {
         assertEquals("Barbell", ((TextView) screen.findViewById(R.id.filter_equipment_text)).getText().toString());
     }
 
-    /** Job 8: the user touches the quadriceps on the muscle group filter; the browser lists the activities for the quads. */
+    /** Job 8: the user touches the quadriceps on the body map's front, then the glutes after turning it; the browser lists the activities for each. */
     @Test
-    public void quadricepsFilterFindsQuadsActivities() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker reads the colour of the touched pixel
+    public void muscleGroupsPickedOnTheBodyMapFilterTheList() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "browser@example.com").putInt("profile.userid", 7).commit();
         SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
@@ -99,22 +104,35 @@ public class ActivityBrowserActivityTest {
         RecyclerView list = screen.findViewById(R.id.list);
         assertEquals("[Bench Press, Squat]", titles(list, 2));
 
+        // The placeholder figures hold five bands a side: the quadriceps are the lowest on the front.
+        View map = touchBodyMap(screen, false, 0.9f);
+        assertNotNull(((ImageView) map.findViewById(R.id.highlight_front)).getDrawable());
+        assertEquals("[Squat]", titles(list, 1));
+        assertEquals("Quadriceps", ((TextView) screen.findViewById(R.id.filter_musclegroups_text)).getText().toString());
+        // The glutes are the middle band on the back.
+        map = touchBodyMap(screen, true, 0.5f);
+        assertNotNull(((ImageView) map.findViewById(R.id.highlight_back)).getDrawable());
+        assertEquals("Glutes", ((TextView) screen.findViewById(R.id.filter_musclegroups_text)).getText().toString());
+    }
+
+    /** Opens the muscle group filter from the browser, turns the figure if asked, touches it at this share of its height and hands the result back. */
+    private static View touchBodyMap(ActivityBrowserActivity screen, boolean back, float height) throws InterruptedException {
         screen.findViewById(R.id.btn_filter_musclegroups).performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         FilterMuscleGroupActivity filter = Robolectric.buildActivity(FilterMuscleGroupActivity.class, request.intent).setup().get();
-        // The body's touch map is not in the tree (man_front_touch is a one-colour placeholder): under the
-        // finger goes the colour that musclegroup_colours_front gives the quadriceps.
-        android.widget.ImageView touch = filter.findViewById(R.id.touch);
-        touch.setImageDrawable(new android.graphics.drawable.ColorDrawable(0xffff00ff));
-        touch.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        touch.layout(0, 0, 200, 400);
-        touch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
-        touch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+        View map = filter.findViewById(R.id.select_muscle_group);
+        if (back) {
+            map.findViewById(R.id.button_rotate).performClick();
+        }
+        idle();
+        View touch = map.findViewById(R.id.touch);
+        int x = touch.getWidth() / 2;
+        int y = (int) (touch.getHeight() * height);
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-
-        assertEquals("[Squat]", titles(list, 1));
-        assertEquals("Quadriceps", ((TextView) screen.findViewById(R.id.filter_musclegroups_text)).getText().toString());
+        return map;
     }
 
     private static void definition(SQLiteDatabase db, long id, String name, int type, String equipment, String muscles) {

@@ -28,6 +28,7 @@ import velrato.android.common.structure.data.measurement.Speed;
 import velrato.android.common.structure.data.measurement.Weight;
 import velrato.android.common.structure.data.measurement.WeightUnit;
 import velrato.android.common.structure.domain.conversion.TimeSpan;
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
 import velrato.android.common.structure.domain.db.activityinstance.operation.InsertActivityInstance;
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.ExerciseSet;
@@ -88,6 +89,51 @@ public class ActivityDetailActivityTest {
         // 8 reps of 60 kg: heaviest weight 60, estimated one rep max 60 * (1 + 8 / 30) = 76.
         assertEquals("60", pick(screen, graph, "Max weight"));
         assertEquals("76", pick(screen, graph, "One rep max"));
+    }
+
+    /** Job 10: each statistic of a cardio activity with distance and of a strength one without weights shows what its label names; several bars fit. */
+    @Test
+    public void statisticLabelsNameTheValuesShown() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "detail@example.com").putInt("profile.userid", 7).commit();
+        ActivityDefinitionRows.insert(302L, "Rowing", 0);
+        AppComponentHolder.applicationComponent.getDatabase().execSQL("UPDATE activitydef SET hasdistance = ? WHERE actdefid = ?", new Object[]{1, 302L});
+        ActivityDefinitionRows.insert(303L, "Push-up", 1);
+        DateTime now = DateTime.now();
+        DateTime lastWeek = DateTime.ofMillis(now.getMillis() - TimeUnit.DAYS.toMillis(7));
+        ExerciseEntry rowing = cardio(now);
+        ExerciseEntry pushUps = new ExerciseEntry(null, null, 303L, 7, 0, 0, new TimeSpan(0, TimeUnit.SECONDS), true, 0,
+                new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, 1, now, now,
+                Arrays.asList(new ExerciseSet(14, new Weight(0f, WeightUnit.KG), SetType.REPS, 1), new ExerciseSet(10, new Weight(0f, WeightUnit.KG), SetType.REPS, 2)),
+                SetType.REPS, null, null, null, false, null, true, false);
+        new InsertActivityInstance(Arrays.asList(cardio(lastWeek), rowing, pushUps)).execute().toBlocking().value();
+
+        ActivityDetailActivity screen = Robolectric.buildActivity(ActivityDetailActivity.class,
+                ActivityDetailActivity.newIntent(RuntimeEnvironment.getApplication(), rowing.localId, 302L)).setup().get();
+        RecyclerView graph = screen.findViewById(R.id.activity_history_horizontal_list);
+        for (int i = 0; i < 50 && (graph.getAdapter() == null || graph.getAdapter().getItemCount() < 2); i++) {
+            idle();
+        }
+        assertEquals("5", pick(screen, graph, "Distance"));
+        assertEquals(2, graph.getChildCount());
+        assertEquals("20:00", pick(screen, graph, "Duration"));
+        assertEquals("15", pick(screen, graph, "Speed"));
+        assertEquals("300", pick(screen, graph, "Calories"));
+
+        screen = Robolectric.buildActivity(ActivityDetailActivity.class,
+                ActivityDetailActivity.newIntent(RuntimeEnvironment.getApplication(), pushUps.localId, 303L)).setup().get();
+        graph = screen.findViewById(R.id.activity_history_horizontal_list);
+        for (int i = 0; i < 50 && (graph.getAdapter() == null || graph.getAdapter().getItemCount() < 1); i++) {
+            idle();
+        }
+        assertEquals("24", pick(screen, graph, "Total reps"));
+        assertEquals("14", pick(screen, graph, "Max reps per set"));
+    }
+
+    private static ExerciseEntry cardio(DateTime time) {
+        return new ExerciseEntry(null, null, 302L, 7, 0, 0, new TimeSpan(1200, TimeUnit.SECONDS), true, 300,
+                new Speed(15f, null), new Distance(5f, null), null, null, null, null, null, 1, time, time, null,
+                SetType.REPS, null, null, null, false, null, true, false);
     }
 
     /** Selects the filter entry with this label and returns the value shown on the graph's bar. */

@@ -70,7 +70,9 @@ public class ActivityDiaryActivityTest {
         day.onItemMoved(1, 0);
         day.onDragEnded();
         for (int i = 0; i < 50 && column("ord", cycling.localId) >= column("ord", rowing.localId); i++) idle();
-        assertEquals(true, column("ord", cycling.localId) < column("ord", rowing.localId));
+        // Orders count from 1, as ExerciseEntry (read back for an edit or a sync) counts them: no tie after an edit.
+        assertEquals(1, column("ord", cycling.localId));
+        assertEquals(2, column("ord", rowing.localId));
         assertEquals("Cycling", ((TextView) list(screen, 2).getChildAt(0).findViewById(com.facebook.R.id.title)).getText().toString());
     }
 

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Collections;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.measurement.DateTime;
@@ -28,7 +31,7 @@ import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 
-/** Job 5: the history card of the performance tab shows the kcal of today's done activity in today's bar. */
+/** Job 5: the history card of the performance tab shows the kcal of today's done activity in today's bar; its menu switches to 4 weeks. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryCardTest {
 
@@ -52,6 +55,19 @@ public class HistoryCardTest {
         // Seven bars (six days back and today); today's is the last.
         assertEquals(7, bars.getChildCount());
         assertEquals("300", ((TextView) bars.getChildAt(6).findViewById(R.id.bar_value)).getText().toString());
+
+        // The card's menu switches to four weekly bars.
+        home.findViewById(R.id.history_card).findViewById(R.id.overflow_menu).performClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            if ("4 weeks".equals(options.getAdapter().getItem(i).toString())) {
+                options.performItemClick(null, i, i);
+            }
+        }
+        for (int i = 0; i < 50 && bars.getChildCount() != 4; i++) {
+            idle();
+        }
+        assertEquals(4, bars.getChildCount());
     }
 
     private static void idle() throws InterruptedException {

@@ -158,13 +158,13 @@ public final class ActivityItemsRepository {
     }
 
     /**
-     * Stores the given order as the activities' order of the day (column ord, 0-based) and marks
-     * them dirty so the order is synced.
+     * Stores the given order as the activities' order of the day (column ord, from 1 as
+     * ExerciseEntry counts it) and marks them dirty so the order is synced.
      */
     public final rx.Single<List<Integer>> saveOrder(List<ActivityListItem> orderedItems) {
         List<rx.Single<Integer>> updates = new ArrayList<>();
         for (int i = 0; i < orderedItems.size(); i++) {
-            final int order = i;
+            final int order = i + 1;
             updates.add(activityRepository.getById(orderedItems.get(i).getId()).flatMap(new Func1<ExerciseEntry, rx.Single<Integer>>() {
                 @Override
                 public rx.Single<Integer> call(ExerciseEntry entry) {
