@@ -322,7 +322,7 @@ public final class BackendApi {
                 }
                 if (flag(r.json(), "follow")) {
                     if (me.following.add(target.id)) {
-                        notify(target, me.displayName() + " follows you", "user/" + me.id);
+                        notify(target, me.displayName() + " follows you", APP_LINK + "user/" + me.id);
                     }
                 } else {
                     me.following.remove(target.id);
@@ -334,7 +334,7 @@ public final class BackendApi {
                 }
                 if (flag(r.json(), "like")) {
                     if (me.likedUsers.add(target.id)) {
-                        notify(target, me.displayName() + " likes you", "user/" + me.id);
+                        notify(target, me.displayName() + " likes you", APP_LINK + "user/" + me.id);
                     }
                 } else {
                     me.likedUsers.remove(target.id);
@@ -431,7 +431,7 @@ public final class BackendApi {
         user.addProperty("user_id", account.id);
         user.addProperty("user_displayname", account.displayName());
         user.addProperty("user_avatar", BackendStore.string(account.user, "user_avatar"));
-        user.addProperty("is_online", false);
+        user.addProperty("is_online", account.user.has("is_online") && flag(account.user, "is_online"));
         return user;
     }
 
@@ -455,6 +455,9 @@ public final class BackendApi {
         profile.addProperty("user_liked", me.likedUsers.contains(target.id) ? 1 : 0);
         return profile;
     }
+
+    /** Deep links in the form DeepLinkHandler reads (the manifest's scheme and host, /fitness/...). */
+    private static final String APP_LINK = "fitnessapp://app.fitnessapp.example/fitness/";
 
     /** Adds a notification for an account (sent by the real backend on follows, likes, comments). */
     private void notify(Account to, String text, String deeplink) {
@@ -756,15 +759,19 @@ public final class BackendApi {
     private Response socialUpdate(Request r, Account me) {
         String second = r.segment(1);
         if (second == null) {
-            long clubId = r.longParam("club_id", 0);
+            // user_id: whose audience it is (the home feed's member, a profile's user); challenge_id: a challenge's updates.
+            Account user = store.account((int) r.longParam("user_id", me.id));
+            if (user == null) {
+                return error(r, 404, "User not found");
+            }
+            long challengeId = r.longParam("challenge_id", 0);
             String audience = r.param("audience");
             List<JsonObject> updates = new ArrayList<>();
             for (Item update : newestFirst(store.live("update"))) {
-                long updateClub = longOf(update.data, "club_id");
-                if (clubId != 0 && updateClub != 0 && updateClub != clubId) {
+                if (challengeId != 0 && longOf(update.data, "challenge_id") != challengeId) {
                     continue;
                 }
-                if (inAudience(update, me, audience)) {
+                if (inAudience(update, user, audience)) {
                     updates.add(socialView(update, me, "update"));
                 }
             }
@@ -777,13 +784,13 @@ public final class BackendApi {
         return socialItem(r, me, update, "update");
     }
 
-    /** audience: self, buddies (followed users), buddies_self, group (the user's groups); none = all. */
-    private static boolean inAudience(Item update, Account me, String audience) {
+    /** audience, relative to the given user: self, buddies (followed users), buddies_self, group (the user's groups); none = all. */
+    private static boolean inAudience(Item update, Account user, String audience) {
         if (audience == null || audience.isEmpty()) {
             return true;
         }
-        boolean self = update.owner == me.id;
-        boolean buddy = me.following.contains(update.owner);
+        boolean self = update.owner == user.id;
+        boolean buddy = user.following.contains(update.owner);
         int groupId = intOf(update.data, "group_id");
         switch (audience) {
             case "self":
@@ -793,7 +800,7 @@ public final class BackendApi {
             case "buddies_self":
                 return self || buddy;
             case "group":
-                return groupId != 0 && me.groups.contains(groupId);
+                return groupId != 0 && user.groups.contains(groupId);
             default:
                 return true;
         }
@@ -803,6 +810,8 @@ public final class BackendApi {
     private Response socialItem(Request r, Account me, Item item, String kind) {
         String action = r.segment(2);
         String parent = kind + "/" + BackendStore.string(item.data, kind + "_id");
+        // The post's link as DeepLinkHandler opens it: an update carries the id of the message it shows.
+        String link = APP_LINK + "message/" + BackendStore.string(item.data, "message_id");
         if (action == null) {
             // GetMessageRequest and UpdateRequest read the item as a list of one.
             return list(r, Collections.singletonList(socialView(item, me, kind)));
@@ -818,7 +827,7 @@ public final class BackendApi {
             case "like":
                 if (flag(r.json(), "like")) {
                     if (item.likes.add(me.id) && item.owner != me.id && store.account(item.owner) != null) {
-                        notify(store.account(item.owner), me.displayName() + " likes your post", parent);
+                        notify(store.account(item.owner), me.displayName() + " likes your post", link);
                     }
                 } else {
                     item.likes.remove(me.id);
@@ -855,7 +864,7 @@ public final class BackendApi {
                 stored.parent = parent;
                 item.modified = store.now();
                 if (item.owner != me.id && store.account(item.owner) != null) {
-                    notify(store.account(item.owner), me.displayName() + " commented on your post", parent);
+                    notify(store.account(item.owner), me.displayName() + " commented on your post", link);
                 }
                 return object(r, view(stored));
             }

@@ -6,15 +6,15 @@ import velrato.android.common.structure.data.api.request.ApiRequest2;
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService.UpdateAudience;
 
 /**
- * Lists a page of a club's updates meant for one audience, 30 a page.
+ * Lists a page of the updates of one audience relative to a user (self, buddies, ...), 30 a page.
  */
 public final class UpdateAudienceRequest extends ApiRequest2 {
-    private final int clubId;
+    private final int userId;
     private final UpdateAudience audience;
     private final int page;
 
-    public UpdateAudienceRequest(int clubId, UpdateAudience audience, int page) {
-        this.clubId = clubId;
+    public UpdateAudienceRequest(int userId, UpdateAudience audience, int page) {
+        this.userId = userId;
         this.audience = audience;
         this.page = page;
     }
@@ -22,7 +22,7 @@ public final class UpdateAudienceRequest extends ApiRequest2 {
     @Override
     protected final String getPath() {
         return Uri.parse("update").buildUpon()
-                .appendQueryParameter("club_id", String.valueOf(clubId))
+                .appendQueryParameter("user_id", String.valueOf(userId))
                 .appendQueryParameter("audience", audience.getId())
                 .appendQueryParameter("max_results", "30")
                 .appendQueryParameter("page", String.valueOf(page))

@@ -5,15 +5,15 @@ import android.net.Uri;
 import velrato.android.common.structure.data.api.request.ApiRequest2;
 
 /**
- * Lists a page of a club's updates.
+ * Lists a page of a challenge's updates.
  */
 public final class UpdatesPageRequest extends ApiRequest2 {
-    private final int clubId;
+    private final int challengeId;
     private final int page;
     private final int maxResults;
 
-    public UpdatesPageRequest(int clubId, int page, int maxResults) {
-        this.clubId = clubId;
+    public UpdatesPageRequest(int challengeId, int page, int maxResults) {
+        this.challengeId = challengeId;
         this.page = page;
         this.maxResults = maxResults;
     }
@@ -21,7 +21,7 @@ public final class UpdatesPageRequest extends ApiRequest2 {
     @Override
     protected final String getPath() {
         return Uri.parse("update").buildUpon()
-                .appendQueryParameter("club_id", String.valueOf(clubId))
+                .appendQueryParameter("challenge_id", String.valueOf(challengeId))
                 .appendQueryParameter("max_results", String.valueOf(maxResults))
                 .appendQueryParameter("page", String.valueOf(page))
                 .build().toString();

@@ -30,9 +30,9 @@ public final class SocialUpdateLoader {
     public Single<List<StreamItem>> load(SocialUpdateService.UpdateAudience audience, int page) {
         // A fresh empty list is built on every call, so loads never share it.
         ScalarSynchronousSingle fallbackObservable = ScalarSynchronousSingle.create(new ArrayList<StreamItem>());
-        int clubId = (int) UserProfile.getLastModifiedTime();
+        int userId = userManager.getUserId();
 
-        return socialUpdateRepository.loadUpdatesForAudience(clubId, audience, page).map(new ModelMapper())
+        return socialUpdateRepository.loadUpdatesForAudience(userId, audience, page).map(new ModelMapper())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(fallbackObservable);

@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -60,6 +61,19 @@ public class CommunityFragmentTest {
         assertEquals(5, feed.getAdapter().getItemCount());
         assertEquals("My first 5k", ((TextView) feed.getChildAt(3).findViewById(R.id.main_text)).getText().toString());
         assertEquals("Club run on Sunday", ((TextView) feed.getChildAt(4).findViewById(R.id.main_text)).getText().toString());
+
+        // The filter label picks the audience it names: Following shows only Dana's post.
+        idle(); // the filter's selection listener is attached in a posted runnable
+        Spinner filter = feed.getChildAt(2).findViewById(R.id.content_type_selector);
+        for (int i = 0; i < filter.getCount(); i++) {
+            if ("Following".equals(filter.getItemAtPosition(i))) {
+                filter.setSelection(i);
+            }
+        }
+        for (int i = 0; i < 100 && layout(feed).getAdapter().getItemCount() != 4; i++) {
+            idle();
+        }
+        assertEquals("Club run on Sunday", ((TextView) feed.getChildAt(3).findViewById(R.id.main_text)).getText().toString());
     }
 
     @Test
@@ -125,6 +139,10 @@ public class CommunityFragmentTest {
         for (int i = 0; i < 100 && (feed.getAdapter().getItemCount() < 4 || refresh.isRefreshing()); i++) {
             idle();
         }
+        return layout(feed);
+    }
+
+    private static RecyclerView layout(RecyclerView feed) {
         feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(19200, View.MeasureSpec.EXACTLY));
         feed.layout(0, 0, 1080, 19200);
         return feed;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -16,14 +17,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import stubserver.BackendStore;
 import stubserver.StubServer;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.home.adapter.CommunityFragmentTest;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 25: pulling to refresh the notification center syncs the user's notifications from the server and lists them. */
+/** Job 25: pulling to refresh the notification center syncs the user's notifications from the server and lists them; a tap opens what each is about. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCenterActivityTest {
 
@@ -36,18 +42,12 @@ public class NotificationCenterActivityTest {
     @Test
     public void refreshListsTheServersNotifications() throws Exception {
         BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("notified@example.com");
-        for (String text : new String[]{"Dana follows you", "Dana likes your post"}) {
-            JsonObject notification = new JsonObject();
-            notification.addProperty("notification_text", text);
-            notification.addProperty("deeplink", "user/2");
-            notification.addProperty("timestamp", System.currentTimeMillis() / 1000);
-            notification.addProperty("viewed", 0);
-            notification.addProperty("clicked", 0);
-            notification.addProperty("deleted", 0);
-            // As the server's own notices carry it: the push guid is the record's guid.
-            BackendStore.Item stored = StubServer.store().insert("notification", notification, me.id);
-            stored.data.add("push_notification_guid", stored.data.get("guid"));
-        }
+        // Dana follows the user and comments on his post: the server notifies him of both.
+        BackendStore.Account dana = StubServer.store().createAccount("dana@example.com", "pw", new JsonObject());
+        CommunityFragmentTest.post(me, "user/" + me.id + "/message", "message", "My run");
+        String messageId = StubServer.store().live("message").get(0).data.get("message_id").getAsString();
+        CommunityFragmentTest.post(dana, "user/" + me.id + "/follow", "follow", "1");
+        CommunityFragmentTest.post(dana, "message/" + messageId + "/comment", "comment", "Nice run");
 
         NotificationCenterActivity screen = Robolectric.buildActivity(NotificationCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotificationCenterActivity.class)).setup().get();
@@ -67,6 +67,18 @@ public class NotificationCenterActivityTest {
             idle();
         }
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // Tapping each opens the follower's profile and the post.
+        Set<String> opened = new HashSet<>();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).performClick();
+            Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            opened.add(open.getComponent().getShortClassName().replaceAll(".*\\.", "") + "/"
+                    + open.getIntExtra("extra_user_id", open.getIntExtra("extra_entity_id", 0)));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("UserProfileActivity/" + dana.id, "StreamItemDetailActivity/" + messageId)), opened);
     }
 
     private static void idle() throws InterruptedException {

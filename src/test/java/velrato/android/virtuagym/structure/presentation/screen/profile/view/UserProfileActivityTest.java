@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -22,6 +23,7 @@ import stubserver.BackendStore;
 import stubserver.StubServer;
 import velrato.android.common.PreferenceStore;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.home.adapter.CommunityFragmentTest;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
 /** Job 22: the follow button on another user's profile follows him on the server, and unfollow undoes it. */
@@ -65,6 +67,29 @@ public class UserProfileActivityTest {
             idle();
         }
         assertFalse(me.following.contains(dana.id));
+    }
+
+    /** Another member's profile lists her posts (the stream of that user, not the viewer's). */
+    @Test
+    public void profileOfAnAccountWithItsStreamListsHerPosts() throws Exception {
+        BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("fan@example.com");
+        JsonObject fields = new JsonObject();
+        fields.addProperty("is_online", 1);
+        BackendStore.Account dana = StubServer.store().createAccount("dana@example.com", "pw", fields);
+        CommunityFragmentTest.post(me, "user/" + me.id + "/message", "message", "My own post");
+        CommunityFragmentTest.post(dana, "user/" + dana.id + "/message", "message", "Dana's post");
+
+        UserProfileActivity screen = Robolectric.buildActivity(UserProfileActivity.class,
+                UserProfileActivity.createIntent(RuntimeEnvironment.getApplication(), dana.id)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        TextView post = null;
+        for (int i = 0; i < 100 && post == null; i++) {
+            idle();
+            for (int row = 0; list.getAdapter() != null && row < layout(list).getChildCount(); row++) {
+                post = post != null ? post : (TextView) list.getChildAt(row).findViewById(R.id.main_text);
+            }
+        }
+        assertEquals("Dana's post", post.getText().toString());
     }
 
     private static RecyclerView layout(RecyclerView list) {
