@@ -176,6 +176,7 @@ public final class UserSyncTask extends SyncTask {
                             newProfile.refreshSyncInterval();
                             newProfile.lastName = oldProfile.lastName;
                             newProfile.refreshSyncInterval();
+                            newProfile.avatarUrl = oldProfile.avatarUrl;
                             // The merged profile is sent to the API first, and it is saved locally
                             // only after that call emits.
                             return userApi.execute(newProfile).flatMap(new ProfileSaver(newProfile));

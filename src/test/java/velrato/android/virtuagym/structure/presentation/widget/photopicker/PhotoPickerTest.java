@@ -19,6 +19,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +38,7 @@ import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivity;
 
-/** Jobs 22/30: tapping one's own avatar and choosing a gallery photo (through the photo picker) makes it the new avatar. */
+/** Jobs 22/30: tapping one's own avatar and choosing a gallery photo (through the photo picker) makes it the new avatar, kept after the settings sync. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
 
@@ -52,7 +53,9 @@ public class PhotoPickerTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getContentResolver().acquireContentProviderClient("velrato.android.virtuagym.pro.anc.firebaseinitprovider").close();
         StubServer.start("stubs/stubserver/seed.json");
-        BackendStore.Account ann = StubServer.store().createAccount("ann@example.com", "s3cret", new JsonObject());
+        JsonObject fields = new JsonObject();
+        fields.addProperty("language", "en");
+        BackendStore.Account ann = StubServer.store().createAccount("ann@example.com", "s3cret", fields);
         for (int i = 0; i < 200 && !AppBase.prefs.prefs.contains("dev.usetest"); i++) {
             Thread.sleep(25);
         }
@@ -108,5 +111,13 @@ public class PhotoPickerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(sync);
+
+        // The sync runs as the system would run it; the server and the app both keep the new avatar.
+        SyncService service = Robolectric.buildIntentService(SyncService.class, sync).create().handleIntent().get();
+        for (int i = 0; i < 400 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(25);
+        }
+        assertEquals(new JsonPrimitive(name), ann.user.get("user_avatar"));
+        assertEquals(name, AppBase.prefs.getString("profile.avatar", null));
     }
 }
