@@ -24,7 +24,7 @@ import velrato.android.common.PreferenceStore;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 22: the follow button on another user's profile follows him on the server, and unfollow undoes it. */
+/** Job 22: the follow button on another user's profile follows him on the server, and unfollow undoes it; one's own profile has neither. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileActivityTest {
 
@@ -45,12 +45,7 @@ public class UserProfileActivityTest {
         UserProfileActivity screen = Robolectric.buildActivity(UserProfileActivity.class,
                 UserProfileActivity.createIntent(RuntimeEnvironment.getApplication(), dana.id)).setup().get();
         RecyclerView list = screen.findViewById(R.id.list);
-        View header = null;
-        for (int i = 0; i < 100 && (header == null || header.findViewById(R.id.follow_button) == null); i++) {
-            idle();
-            header = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : layout(list).getChildAt(0);
-        }
-        View follow = header.findViewById(R.id.follow_button);
+        View follow = header(list).findViewById(R.id.follow_button);
         assertEquals(View.VISIBLE, follow.getVisibility());
         follow.performClick();
         for (int i = 0; i < 100 && !me.following.contains(dana.id); i++) {
@@ -65,6 +60,21 @@ public class UserProfileActivityTest {
             idle();
         }
         assertFalse(me.following.contains(dana.id));
+
+        // One's own profile offers neither button.
+        View own = header(Robolectric.buildActivity(UserProfileActivity.class, UserProfileActivity.createIntent(
+                RuntimeEnvironment.getApplication(), me.id)).setup().get().findViewById(R.id.list));
+        assertFalse(own.findViewById(R.id.follow_button).isShown());
+        assertFalse(own.findViewById(R.id.unfollow_button).isShown());
+    }
+
+    private static View header(RecyclerView list) throws InterruptedException {
+        View header = null;
+        for (int i = 0; i < 100 && (header == null || header.findViewById(R.id.follow_button) == null); i++) {
+            idle();
+            header = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : layout(list).getChildAt(0);
+        }
+        return header;
     }
 
     private static RecyclerView layout(RecyclerView list) {
