@@ -290,8 +290,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
 
     @Override
     public void hideAdminActions() {
-        descriptionVisible = true;
-        supportInvalidateOptionsMenu();
+        mFab.setVisibility(View.GONE);
     }
 
     @Override
@@ -302,7 +301,8 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
 
     @Override
     public void hideMessagesSection() {
-        mFab.setVisibility(View.GONE);
+        descriptionVisible = true;
+        supportInvalidateOptionsMenu();
     }
 
     @Override

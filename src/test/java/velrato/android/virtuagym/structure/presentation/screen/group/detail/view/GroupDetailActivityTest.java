@@ -24,9 +24,10 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.group.overview.view.GroupOverviewActivity;
 import velrato.android.virtuagym.structure.presentation.screen.home.adapter.CommunityFragmentTest;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.view.StreamItemDetailActivity;
+import velrato.android.virtuagym.ui.message.ComposePostActivity;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 21: joining a group on its detail screen is stored on the server, and the group overview lists it. */
+/** Job 21: joining a group on its detail screen (no post button before) is stored on the server, and the group overview lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailActivityTest {
 
@@ -50,6 +51,8 @@ public class GroupDetailActivityTest {
             join = firstRow(list) == null ? null : firstRow(list).findViewById(R.id.join_group);
         }
         assertEquals(View.VISIBLE, join.getVisibility());
+        // A non-member has no post button.
+        assertEquals(View.GONE, detail.findViewById(R.id.fab).getVisibility());
         join.performClick();
         for (int i = 0; i < 100 && !me.groups.contains(1); i++) {
             idle();
@@ -68,7 +71,7 @@ public class GroupDetailActivityTest {
         assertEquals("Stub Club runners", ((TextView) row.findViewById(R.id.title)).getText().toString());
     }
 
-    /** Job 20 and 21: a text post shows in its group's feed, and a tap on it opens it in post detail. */
+    /** Job 20 and 21: a text post shows in its group's feed, and a tap on it opens it in post detail; a member posts from the button. */
     @Test
     public void textPostShowsInTheGroupFeedAndOpensInDetail() throws Exception {
         BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("member@example.com");
@@ -83,6 +86,10 @@ public class GroupDetailActivityTest {
         }
         View post = firstRow(list);
         assertEquals("Who joins the Sunday run?", ((TextView) post.findViewById(R.id.main_text)).getText().toString());
+        // A member allowed to post posts from the button.
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fab).getVisibility());
+        detail.findViewById(R.id.fab).performClick();
+        assertEquals(ComposePostActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         post.findViewById(R.id.card).performClick();
         Intent opened = shadowOf(detail).getNextStartedActivity();
