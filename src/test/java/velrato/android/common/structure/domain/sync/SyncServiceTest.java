@@ -1,11 +1,16 @@
 package velrato.android.common.structure.domain.sync;
 
+import static java.util.Collections.singletonList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static velrato.android.common.structure.domain.sync.SyncTestUser.rows;
+import static velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivityTest.rowing;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -19,8 +24,15 @@ import stubserver.BackendStore;
 import stubserver.StubServer;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivityTest;
 
-/** Sync engine: an activity sync, started as SyncServiceStarter starts it, against stubserver.StubServer. */
+/** Sync engine: an activity sync (with the plans it carries), started as SyncServiceStarter starts it, against stubserver.StubServer. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncServiceTest {
 
@@ -49,6 +61,34 @@ public class SyncServiceTest {
         }
         assertEquals(1, rows("actinst", "deleted = 0 AND actdefid = 2"));
         assertTrue(SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.ACTIVITY).getMillis() > 0);
+    }
+
+    /** Issue 33: an own plan saved in the workout editor keeps its days on the server and in the app after the sync. */
+    @Test
+    public void anOwnPlanSavedInTheEditorKeepsItsDaysAtTheNextSync() throws Exception {
+        // The account's height and weight as the login stored them: an unchanged profile cleans no own plans.
+        AppBase.prefs.prefs.edit().putBoolean("profile.length_uses_metric", true).putBoolean("profile.weight_uses_metric", true)
+                .putFloat("profile.length", 0f).putFloat("profile.weight", 0f).commit();
+        DateTime now = DateTime.now();
+        PlanDefinition plan = new PlanDefinition(null, 90L, "Rowing twice", now, 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER, null, null,
+                1, false, 2, true, false, null, false, false, Arrays.asList(singletonList(rowing(1, now)), singletonList(rowing(2, now))));
+        TrainingPlanDb.savePlan(plan).toBlocking().value();
+        WorkoutEditorActivity editor = WorkoutEditorActivityTest.open(plan);
+        shadowOf(editor).clickMenuItem(R.id.menu_done);
+        for (int i = 0; i < 50 && !editor.isFinishing(); i++) {
+            WorkoutEditorActivityTest.idle();
+        }
+        SyncTestUser.sync(SyncService.SyncType.ACTIVITY_SYNC);
+        JsonArray days = null;
+        for (int i = 0; i < 200 && days == null; i++) {
+            Thread.sleep(50);
+            for (BackendStore.Item stored : StubServer.store().live("plan_definition")) {
+                days = stored.owner == account.id ? stored.data.getAsJsonArray("act_days") : days;
+            }
+        }
+        SyncTestUser.awaitSyncEnd();
+        assertEquals(2, days.size());
+        assertEquals(2, rows("actinst", "deleted = 0 AND timestamp IS NULL AND plan_definition_local_id = " + plan.id));
     }
 
     @Test

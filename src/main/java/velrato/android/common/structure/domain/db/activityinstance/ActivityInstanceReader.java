@@ -83,14 +83,14 @@ public final class ActivityInstanceReader extends DbBase {
     }
 
     /**
-     * Rows with a null timestamp are left out, and rows are not filtered by user. Results are
-     * ordered by day, then by ord within the day.
+     * Only the plan's own day rows (null timestamp) are read; rows with a timestamp are left out. Rows
+     * are not filtered by user. Results are ordered by day, then by ord within the day.
      */
     public Single<List<ExerciseEntry>> getByPlanDefinitionId(long planDefinitionId) {
         return getList(new QueryBuilder().selectAll()
                 .clause("FROM", new String[]{"actinst"})
                 .clause("WHERE", "plan_definition_local_id").value((Object) planDefinitionId)
-                .clause("AND", "timestamp").notNull()
+                .clause("AND", "timestamp").isNull()
                 .clause("AND", "deleted").value(0)
                 .clause("ORDER BY", "dayid", "ord")
                 .build());

@@ -11,6 +11,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
@@ -38,8 +39,9 @@ import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
 import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewActivityTest;
 
-/** Job 12: the plan editor opens a plan with activities, saves the changed name and description of the user's own plan; days are added and deleted. */
+/** Job 12: the plan editor opens a plan with activities, saves the changed name, description, level and goal of the user's own plan; days are added and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutEditorActivityTest {
 
@@ -49,6 +51,11 @@ public class WorkoutEditorActivityTest {
         WorkoutEditorActivity screen = open(plan);
         EditText name = screen.findViewById(R.id.workout_editor_name);
         assertEquals("New workout", name.getText().toString());
+        // Issue 33: the level and goal lists name what the plan detail names and save that value.
+        Spinner level = screen.findViewById(R.id.level_spinner);
+        assertEquals(screen.getString(Difficulty.NOVICE.getTitleResId()), level.getSelectedItem());
+        WorkoutOverviewActivityTest.choose(level, screen.getString(Difficulty.ADVANCED.getTitleResId()));
+        WorkoutOverviewActivityTest.choose((Spinner) screen.findViewById(R.id.goal_spinner), screen.getString(PlanGoal.PERFORMANCE.getNameResId()));
 
         name.setText("Legs and rowing");
         ((EditText) screen.findViewById(R.id.workout_editor_description)).setText("Twice a week");
@@ -58,9 +65,9 @@ public class WorkoutEditorActivityTest {
         }
         assertTrue(screen.isFinishing());
         Cursor c = AppComponentHolder.applicationComponent.getDatabase().rawQuery(
-                "SELECT name, descr FROM plan WHERE _id = ?", new String[]{String.valueOf(plan.id)});
+                "SELECT name, descr, difficulty, goal FROM plan WHERE _id = ?", new String[]{String.valueOf(plan.id)});
         assertTrue(c.moveToFirst());
-        assertEquals("Legs and rowing / Twice a week", c.getString(0) + " / " + c.getString(1));
+        assertEquals("Legs and rowing / Twice a week / 3 / 4", c.getString(0) + " / " + c.getString(1) + " / " + c.getInt(2) + " / " + c.getInt(3));
         c.close();
     }
 
@@ -109,7 +116,7 @@ public class WorkoutEditorActivityTest {
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.workout_editor_list_activities)).getAdapter().getItemCount());
     }
 
-    private static ExerciseEntry rowing(int day, DateTime now) {
+    public static ExerciseEntry rowing(int day, DateTime now) {
         return new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
                 new Speed(0f, null), new Distance(0f, null), null, null, null, null, day, 1, null, now, null, SetType.REPS,
                 null, null, null, false, null, true, false);
@@ -133,7 +140,7 @@ public class WorkoutEditorActivityTest {
     }
 
     /** As Navigator.openWorkoutEditor opens it. */
-    private static WorkoutEditorActivity open(PlanDefinition plan) throws InterruptedException {
+    public static WorkoutEditorActivity open(PlanDefinition plan) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutEditorActivity.class);
         intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_LOCAL_ID, plan.id.longValue());
         intent.putExtra(WorkoutEditorActivity.EXTRA_PLAN_DEFINITION_DAY_ID, DateTime.now().getMillis());
@@ -144,7 +151,7 @@ public class WorkoutEditorActivityTest {
         return screen;
     }
 
-    private static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
     }

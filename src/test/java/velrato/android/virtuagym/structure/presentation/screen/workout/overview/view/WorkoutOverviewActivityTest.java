@@ -62,17 +62,19 @@ public class WorkoutOverviewActivityTest {
         assertEquals("[Club circuit, Platform strength, My own plan]", titles(screen));
     }
 
-    /** Issue 29: the filter's level and sort labels choose what they name (PlanQuery reads the positions). */
+    /** Issues 29 and 33: the filter's level, goal, days and sort labels choose what they name (PlanQuery reads the positions). */
     @Test
-    public void filterLevelAndSortLabelsChooseWhatTheyName() throws Exception {
+    public void filterLabelsChooseWhatTheyName() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).putLong("profile.primary_club", 12L)
                 .putBoolean("feature.enable_club_plans", true).commit();
         long clubId = AppBase.prefs.getPrimaryClubId();
-        save(plan("Beginner plan", Difficulty.BEGINNER, 600, clubId));
-        save(plan("Long intermediate", Difficulty.INTERMEDIATE, 3600, clubId));
-        save(plan("Short intermediate", Difficulty.INTERMEDIATE, 1200, clubId));
-        save(plan("Expert plan", Difficulty.EXPERT, 900, clubId));
+        save(plan("Beginner plan", Difficulty.BEGINNER, 600, PlanGoal.PERFORMANCE, 6, clubId));
+        save(plan("Long intermediate", Difficulty.INTERMEDIATE, 3600, PlanGoal.PERFORMANCE, 6, clubId));
+        save(plan("Short intermediate", Difficulty.INTERMEDIATE, 1200, PlanGoal.PERFORMANCE, 5, clubId));
+        save(plan("Expert plan", Difficulty.EXPERT, 900, PlanGoal.PERFORMANCE, 6, clubId));
+        save(plan("Intermediate rehab", Difficulty.INTERMEDIATE, 900, PlanGoal.REHAB, 6, clubId));
+        save(plan("Intermediate four days", Difficulty.INTERMEDIATE, 900, PlanGoal.PERFORMANCE, 4, clubId));
         Intent intent = WorkoutOverviewActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), DateTime.now());
         WorkoutOverviewActivity screen = Robolectric.buildActivity(WorkoutOverviewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,6 +83,8 @@ public class WorkoutOverviewActivityTest {
         Intent filterIntent = shadowOf(screen).getNextStartedActivity();
         WorkoutFilterActivity filter = Robolectric.buildActivity(WorkoutFilterActivity.class, filterIntent).setup().get();
         choose((Spinner) filter.findViewById(R.id.level_spinner), "Intermediate");
+        choose((Spinner) filter.findViewById(R.id.goal_spinner), filter.getString(PlanGoal.PERFORMANCE.getNameResId()));
+        choose((Spinner) filter.findViewById(R.id.day_spinner), "5 or more days");
         choose((Spinner) filter.findViewById(R.id.sort_by_spinner), "Duration");
         shadowOf(filter).clickMenuItem(R.id.action_done);
         assertTrue(filter.isFinishing());
@@ -90,7 +94,7 @@ public class WorkoutOverviewActivityTest {
         assertEquals("[Short intermediate, Long intermediate]", titles(screen));
     }
 
-    private static void choose(Spinner spinner, String label) {
+    public static void choose(Spinner spinner, String label) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (label.equals(spinner.getItemAtPosition(i))) {
                 spinner.setSelection(i);
@@ -156,9 +160,9 @@ public class WorkoutOverviewActivityTest {
                 null, null, 1, false, 1, custom, false, clubId, false, true, null);
     }
 
-    static PlanDefinition plan(String name, Difficulty level, long durationSeconds, Long clubId) {
-        return new PlanDefinition(null, null, name, DateTime.now(), 1L, null, "", level, durationSeconds, PlanGoal.POWER,
-                null, null, 1, false, 1, false, false, clubId, false, true, null);
+    static PlanDefinition plan(String name, Difficulty level, long durationSeconds, PlanGoal goal, int perWeek, Long clubId) {
+        return new PlanDefinition(null, null, name, DateTime.now(), 1L, null, "", level, durationSeconds, goal,
+                null, null, 1, false, perWeek, false, false, clubId, false, true, null);
     }
 
     static void save(PlanDefinition plan) {
