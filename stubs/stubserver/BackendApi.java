@@ -614,6 +614,15 @@ public final class BackendApi {
                         return error(r, 403, "This challenge has ended");
                     }
                     me.challenges.add(challengeId);
+                    // The join shows as the member's update on the challenge page.
+                    JsonObject update = new JsonObject();
+                    update.addProperty("message", me.displayName() + " joined the challenge " + BackendStore.string(challenge.data, "challenge_name"));
+                    update.addProperty("timestamp", store.now());
+                    update.addProperty("user_id", me.id);
+                    update.addProperty("user_displayname", me.displayName());
+                    update.addProperty("user_avatar", BackendStore.string(me.user, "user_avatar"));
+                    update.addProperty("challenge_id", challengeId);
+                    store.insert("update", update, me.id);
                 } else {
                     me.challenges.remove(challengeId);
                 }

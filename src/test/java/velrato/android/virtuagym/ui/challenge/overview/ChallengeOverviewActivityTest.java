@@ -24,7 +24,9 @@ import stubserver.StubServer;
 import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.db.ChallengeInfo;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.ui.challenge.detail.ChallengeDetailActivity;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
 /** Job 23: the challenge overview lists the club's challenges from the server, and its join button joins one. */
@@ -73,6 +75,24 @@ public class ChallengeOverviewActivityTest {
         }
         assertTrue(me.challenges.contains(id));
         assertTrue(joinedInDb(id));
+
+        // Tapping the challenge opens its detail, whose activity tab lists the join.
+        for (int i = 0; i < 100 && !((ChallengeGridAdapter) grid.getAdapter()).getItem(ChallengeInfo.class, 0).joined; i++) {
+            idle(); // the joined list reloads
+        }
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        ChallengeDetailActivity detail = Robolectric.buildActivity(ChallengeDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView list = detail.findViewById(R.id.list);
+        for (int i = 0; i < 100 && (list == null || list.getAdapter().getItemCount() == 0); i++) {
+            idle();
+            list = detail.findViewById(R.id.list);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(me.displayName() + " joined the challenge Run 50 km in May",
+                ((TextView) list.getChildAt(0).findViewById(R.id.main_text)).getText().toString());
     }
 
     private static boolean joinedInDb(int id) {
