@@ -19,8 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.measurement.DateTime;
@@ -31,6 +35,9 @@ import velrato.android.common.structure.domain.db.activityinstance.operation.Ins
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivity;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
 /** Logout from the settings: after the confirmation the user's local data is wiped and the login is gone. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +55,37 @@ public class SettingsActivityLogoutTest {
                 new TimeSpan(0, TimeUnit.SECONDS), false, 0, new Speed(0f, null), new Distance(0f, null), null, null, null,
                 null, null, 1, now, now, null, SetType.REPS, null, null, null, false, null, true, false))).execute().toBlocking().value();
 
+        assertTrue(logOut(app).isFinishing());
+        assertFalse(AppBase.prefs.isLoggedIn());
+        assertNull(AppBase.getEmail());
+        Cursor rows = db.rawQuery("SELECT COUNT(*) FROM actinst", null);
+        rows.moveToFirst();
+        assertEquals(0, rows.getInt(0));
+        rows.close();
+    }
+
+    /** Issue 36: a coach's log-out runs the cleanup to its end; the home behind it then opens the access screen. */
+    @Test
+    @Config(application = CoachHomeActivityTest.CoachBuild.class)
+    public void coachLogoutEndsOnTheAccessScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth").putInt("profile.userid", 7)
+                .putString("profile.coach_clubs", "21747").putBoolean("dev.act_as_user", true).commit();
+        ActivityController<CoachHomeActivity> home = Robolectric.buildActivity(CoachHomeActivity.class, CoachHomeActivity.createIntent(app)).setup();
+        // The wipe's io work runs in the order it is started: the coach-client wipe's extra results come before the
+        // cleanups listed after it.
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        SettingsActivity settings = logOut(app);
+        RxJavaHooks.reset();
+        assertTrue(settings.isFinishing());
+        assertEquals("authtype.none", AppBase.prefs.getString("profile.authtype", null));
+        assertFalse(AppBase.prefs.getBoolean("dev.act_as_user", true));
+        home.pause().resume();
+        assertEquals(AccessActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the settings, taps log out and confirms; waits for the screen to finish. */
+    private static SettingsActivity logOut(Application app) throws InterruptedException {
         // A device starts the manifest's init providers before the Application: the cleanup drops the push token
         // (Firebase) and logs out of Facebook.
         app.getContentResolver().acquireContentProviderClient("velrato.android.virtuagym.pro.anc.firebaseinitprovider").close();
@@ -59,13 +97,6 @@ public class SettingsActivityLogoutTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-
-        assertTrue(settings.isFinishing());
-        assertFalse(AppBase.prefs.isLoggedIn());
-        assertNull(AppBase.getEmail());
-        Cursor rows = db.rawQuery("SELECT COUNT(*) FROM actinst", null);
-        rows.moveToFirst();
-        assertEquals(0, rows.getInt(0));
-        rows.close();
+        return settings;
     }
 }

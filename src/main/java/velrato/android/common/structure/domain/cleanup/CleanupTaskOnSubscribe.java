@@ -3,6 +3,7 @@ package velrato.android.common.structure.domain.cleanup;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.internal.util.ScalarSynchronousSingle;
@@ -28,8 +29,14 @@ public final class CleanupTaskOnSubscribe
 		Single countObservable = ScalarSynchronousSingle.create(Integer.valueOf(0));
 		if (!cleanups.isEmpty())
 		{
+			// A cleanup may deliver more than one result (WipeCoachClients shares one subscriber among three
+			// deletes): its first result counts and the rest are dropped.
+			List<Single<Long>> firstResults = new ArrayList<>();
+			for (CleanupCountObservable cleanup : cleanups) {
+				firstResults.add(cleanup.toObservable().take(1).toSingle());
+			}
 			// adds up the counts of all cleanups
-			countObservable = Single.zip(cleanups, args -> {
+			countObservable = Single.zip(firstResults, args -> {
 				int total = 0;
 				for (Object count : args) {
 					// For example, counts 3 and 5 give a total of 8; each Long is narrowed to int

@@ -22,14 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import stubserver.StubServer;
 import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.common.ui.dialog.TitledMessageDialog;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
 /** Log in on the access screen against stubserver.StubServer, reached through the app's test-server setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,7 @@ public class AccessLoginTest {
     public void stop() {
         StubServer.stop();
         PreferenceStore.devMode = false;
+        RxJavaHooks.reset();
     }
 
     @Test
@@ -81,6 +86,23 @@ public class AccessLoginTest {
                 ((TextView) error.findViewById(R.id.text)).getText().toString());
         assertFalse(AppBase.prefs.isLoggedIn());
         assertNull(AppBase.getEmail());
+    }
+
+    /** Issue 36: a member logs in on the coaching build; after the sync and the wipe the no-coach error shows. */
+    @Test
+    @Config(application = CoachHomeActivityTest.CoachBuild.class)
+    public void memberOnTheCoachingBuildSeesTheNoCoachError() throws Exception {
+        logIn("cleo@example.com", "s3cret");
+        Intent sync = awaitService();
+        // The manifest's init providers, which a device starts first: the wipe drops the push token and the Facebook login.
+        app.getContentResolver().acquireContentProviderClient("velrato.android.virtuagym.pro.anc.firebaseinitprovider").close();
+        app.getContentResolver().acquireContentProviderClient("velrato.android.virtuagym.pro.anc.FacebookInitProvider").close();
+        Robolectric.buildIntentService(SyncService.class, sync).create().handleIntent();
+        // The wipe's io work runs in the order it is started: the coach-client wipe's extra results come before the
+        // cleanups listed after it.
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        CoachHomeActivityTest.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof TitledMessageDialog
+                && app.getString(R.string.no_coach_error).equals(((TextView) d.findViewById(R.id.text)).getText().toString())));
     }
 
     /** Opens the screen as the launcher does, types into the access form and taps log in. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.component.AppComponentHolder;
@@ -34,6 +36,7 @@ import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.view.ActivityCalendarPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
 /** Job 7: the month calendar marks the day of a stored activity, and a tap on that day opens its diary. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +44,28 @@ public class ActivityCalendarActivityTest {
 
     @Test
     public void dayWithActivityIsMarkedAndOpensTheDiary() throws Exception {
+        openMarkedDay(7);
+    }
+
+    /** Issue 36: a coach's calendar shows his selected client's day, and her diary of that day lists her activity. */
+    @Test
+    @Config(application = CoachHomeActivityTest.CoachBuild.class)
+    public void coachOpensHisClientsDayFromTheCalendar() throws Exception {
+        AppBase.prefs.setInt("selected_coach_client.user_id", 8);
+        ActivityDiaryActivity diary = Robolectric.buildActivity(ActivityDiaryActivity.class, openMarkedDay(8)).setup().get();
+        CoachHomeActivityTest.waitFor(() -> {
+            RecyclerView list = diary.findViewById(R.id.list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+    }
+
+    /** Stores an activity of the given user today, opens the calendar as the app does, taps the marked day; gives the diary intent. */
+    private static Intent openMarkedDay(int owner) throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "calendar@example.com").putInt("profile.userid", 7).commit();
         ActivityDefinitionRows.insert(145L, "Rowing", 0);
         DateTime now = DateTime.now();
-        ExerciseEntry entry = new ExerciseEntry(null, null, 145L, 7, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
+        ExerciseEntry entry = new ExerciseEntry(null, null, 145L, owner, 0, 0, new TimeSpan(600, TimeUnit.SECONDS), false, 80,
                 new Speed(0f, null), new Distance(0f, null), null, null, null, null, null, 1, now, now, null, SetType.REPS,
                 null, null, null, false, null, true, false);
         new InsertActivityInstance(Collections.singletonList(entry)).execute().toBlocking().value();
@@ -79,6 +99,7 @@ public class ActivityCalendarActivityTest {
         Intent diary = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityDiaryActivity.class.getName(), diary.getComponent().getClassName());
         assertEquals(true, DateTime.ofMillis(diary.getLongExtra(ActivityDiaryActivity.EXTRA_SELECTED_DATE, 0)).isSameDay(now));
+        return diary;
     }
 
     private static void idle() throws InterruptedException {

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.presenter;
 
-import velrato.android.common.AppBase;
+import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.data.measurement.DateTime;
@@ -79,7 +79,7 @@ public final class DayPresenter {
                         "plan.name AS plan_name"})
                 .append(" FROM actinst JOIN activitydef ON actinst.actdefid = activitydef.actdefid"
                         + " LEFT JOIN plan ON (actinst.planid = plan.planid OR actinst.plan_definition_local_id = plan._id)")
-                .clause("WHERE", "actinst.user_id").value(Integer.valueOf(AppBase.getCurrentUserId()))
+                .clause("WHERE", "actinst.user_id").value(Integer.valueOf(new UserProfile().getUserId()))
                 .clause("AND", "actinst.deleted").value(Integer.valueOf(0))
                 .clause("AND", "actinst.timestamp").valueAtLeast(Long.valueOf(start))
                 .clause("AND", "actinst.timestamp").valueAtMost(Long.valueOf(end))
