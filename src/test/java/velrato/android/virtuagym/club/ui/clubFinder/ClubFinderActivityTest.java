@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
@@ -17,11 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.virtuagym.club.ui.clubFinder.list.ClubFinderListItem;
+import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
 /** Job 17: the club finder lists the clubs the server finds (no map here: no Play services). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +39,7 @@ public class ClubFinderActivityTest {
         PreferenceStore.devMode = false;
     }
 
-    @Test
-    public void clubsOfTheServerAreListed() throws Exception {
+    private static ClubFinderActivity openFinder() throws Exception {
         StubServer.start("stubs/stubserver/seed.json");
         StubServer.store().createAccount("finder@example.com", "s3cret", new JsonObject());
         JsonObject gym = new JsonObject();
@@ -60,8 +65,13 @@ public class ClubFinderActivityTest {
         AppBase.component = new velrato.android.common.vitalence.VitalenceRequester(AppBase.instance, AppBase.instance.getHostname());
 
         // As Navigator.openClubFinder opens it.
-        ClubFinderActivity finder = Robolectric.buildActivity(ClubFinderActivity.class,
+        return Robolectric.buildActivity(ClubFinderActivity.class,
                 ClubFinderActivity.createIntent(RuntimeEnvironment.getApplication(), new ArrayList<String>())).setup().get();
+    }
+
+    @Test
+    public void clubsOfTheServerAreListed() throws Exception {
+        ClubFinderActivity finder = openFinder();
         List<ClubFinderListItem> listed = ClubFinderActivity.getClubListItems(finder);
         for (int i = 0; i < 100 && listed.size() < 2; i++) {
             Thread.sleep(50);
@@ -74,5 +84,30 @@ public class ClubFinderActivityTest {
         }
         assertTrue(names.contains("Stub Club"));
         assertTrue(names.contains("City Gym"));
+    }
+
+    /** Issue 37: a search cancels the previous request, not its own, so every search lists the clubs again. */
+    @Test
+    public void everySearchListsTheClubsOfTheServer() throws Exception {
+        ClubFinderActivity finder = openFinder();
+        List<ClubFinderListItem> listed = ClubFinderActivity.getClubListItems(finder);
+        for (int search = 0; search < 10; search++) {
+            CoachHomeActivityTest.waitFor(() -> listed.size() == 2);
+            finder.mFab.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.search_field)).setText("Rotterdam");
+            // A busy device (as the report's) starts a new thread late: every core spins for 50 ms meanwhile.
+            for (int cpu = 0; cpu < Runtime.getRuntime().availableProcessors(); cpu++) {
+                new Thread(() -> { for (long end = System.nanoTime() + 50_000_000; System.nanoTime() < end; ) { } }).start();
+            }
+            // Holding the stand-in's store keeps the new search unanswered while the old one is cancelled.
+            synchronized (StubServer.store()) {
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+        }
+        CoachHomeActivityTest.waitFor(() -> listed.size() == 2);
     }
 }
