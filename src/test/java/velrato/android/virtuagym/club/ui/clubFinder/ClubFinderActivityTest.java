@@ -28,6 +28,7 @@ import velrato.android.common.PreferenceStore;
 import velrato.android.virtuagym.club.ui.clubFinder.list.ClubFinderListItem;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
+import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
 /** Job 17: the club finder lists the clubs the server finds (no map here: no Play services). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +41,9 @@ public class ClubFinderActivityTest {
     }
 
     private static ClubFinderActivity openFinder() throws Exception {
-        StubServer.start("stubs/stubserver/seed.json");
-        StubServer.store().createAccount("finder@example.com", "s3cret", new JsonObject());
+        // A logged-in member of the seed's club.
+        ComposePostActivityTest.logInOnStubServer("finder@example.com");
+        AppBase.prefs.prefs.edit().putLong("profile.primary_club", 21747).commit();
         JsonObject gym = new JsonObject();
         gym.addProperty("id", 30001);
         gym.addProperty("name", "City Gym");
@@ -50,19 +52,6 @@ public class ClubFinderActivityTest {
         gym.addProperty("latitude", 51.92);
         gym.addProperty("longitude", 4.48);
         StubServer.store().insert("club", gym, 0);
-        // Virtuagym.initAuthentication resets the test-server setting on Schedulers.io: wait for it first.
-        for (int i = 0; i < 200 && !AppBase.prefs.prefs.contains("dev.usetest"); i++) {
-            Thread.sleep(25);
-        }
-        Thread.sleep(100); // initAuthentication builds its own component right after the reset
-        PreferenceStore.devMode = true;
-        AppBase.prefs.setBool("dev.usetest", true);
-        AppBase.prefs.setString("dev.test_server_id", StubServer.hostAndPort());
-        // A logged-in member, his credentials stored as the login stores them.
-        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth").putLong("profile.primary_club", 21747).commit();
-        AppBase.prefs.setEncryptedString("profile.email", "finder@example.com");
-        AppBase.prefs.setEncryptedString("profile.password", "s3cret");
-        AppBase.component = new velrato.android.common.vitalence.VitalenceRequester(AppBase.instance, AppBase.instance.getHostname());
 
         // As Navigator.openClubFinder opens it.
         return Robolectric.buildActivity(ClubFinderActivity.class,

@@ -16,7 +16,6 @@ import android.os.Looper;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +30,7 @@ import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 
 /**
@@ -83,18 +83,7 @@ public class FcmMessagingServiceTest {
         FirebaseInstanceId.clearInstancesForTest();
         FirebaseApp.clearInstancesForTest();
         app.getContentResolver().acquireContentProviderClient("velrato.android.virtuagym.pro.anc.firebaseinitprovider").close();
-        StubServer.start("stubs/stubserver/seed.json");
-        BackendStore.Account ann = StubServer.store().createAccount("ann@example.com", "s3cret", new JsonObject());
-        for (int i = 0; i < 200 && !AppBase.prefs.prefs.contains("dev.usetest"); i++) {
-            Thread.sleep(25);
-        }
-        PreferenceStore.devMode = true;
-        AppBase.prefs.setBool("dev.usetest", true);
-        AppBase.prefs.setString("dev.test_server_id", StubServer.hostAndPort());
-        AppBase.prefs.setString("profile.authtype", "authtype.basicauth");
-        AppBase.prefs.setEmail("ann@example.com");
-        AppBase.prefs.setEncryptedString("profile.password", "s3cret");
-        AppBase.prefs.setInt("profile.userid", ann.id);
+        BackendStore.Account ann = ComposePostActivityTest.logInOnStubServer("ann@example.com");
 
         // Firebase has just been handed a new token by its servers: it keeps it in its own store
         // (sender id, scope "*") and then calls onTokenRefresh.

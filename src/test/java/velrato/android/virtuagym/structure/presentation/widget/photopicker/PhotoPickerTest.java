@@ -18,7 +18,6 @@ import android.widget.ListView;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
@@ -36,6 +35,7 @@ import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivity;
 
 /** Jobs 22/30: tapping one's own avatar and choosing a gallery photo (through the photo picker) makes it the new avatar, kept after the settings sync. */
@@ -52,20 +52,8 @@ public class PhotoPickerTest {
     public void pickedGalleryPhotoIsUploaded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getContentResolver().acquireContentProviderClient("velrato.android.virtuagym.pro.anc.firebaseinitprovider").close();
-        StubServer.start("stubs/stubserver/seed.json");
-        JsonObject fields = new JsonObject();
-        fields.addProperty("language", "en");
-        BackendStore.Account ann = StubServer.store().createAccount("ann@example.com", "s3cret", fields);
-        for (int i = 0; i < 200 && !AppBase.prefs.prefs.contains("dev.usetest"); i++) {
-            Thread.sleep(25);
-        }
-        PreferenceStore.devMode = true;
-        AppBase.prefs.setBool("dev.usetest", true);
-        AppBase.prefs.setString("dev.test_server_id", StubServer.hostAndPort());
-        AppBase.prefs.setString("profile.authtype", "authtype.basicauth");
-        AppBase.prefs.setEmail("ann@example.com");
-        AppBase.prefs.setEncryptedString("profile.password", "s3cret");
-        AppBase.prefs.setInt("profile.userid", ann.id);
+        BackendStore.Account ann = ComposePostActivityTest.logInOnStubServer("ann@example.com");
+        ann.user.addProperty("language", "en");
 
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class,
                 UserProfileActivity.createIntent(app, ann.id)).setup().get();
