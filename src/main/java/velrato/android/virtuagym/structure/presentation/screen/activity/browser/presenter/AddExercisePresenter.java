@@ -72,7 +72,7 @@ public final class AddExercisePresenter {
                     view.hideLoading();
                     view.showList();
                     view.showActivities(items);
-                    view.hideFab2();
+                    view.hideFab();
                 } else {
                     view.showLoading();
                     view.hideList();

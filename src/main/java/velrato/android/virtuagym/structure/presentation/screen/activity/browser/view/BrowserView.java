@@ -28,6 +28,8 @@ public interface BrowserView {
 
     void hideFab2();
 
+    void hideFab();
+
     void showFab2();
 
     void startPreview();

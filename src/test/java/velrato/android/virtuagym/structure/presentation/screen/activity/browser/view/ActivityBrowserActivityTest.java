@@ -1,13 +1,16 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.browser.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.RecyclerView;
@@ -15,10 +18,10 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,10 +35,18 @@ import org.robolectric.shadows.ShadowActivity;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
+import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
+import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
+import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.view.FilterMuscleGroupActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityItem;
+import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivity;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivityTest;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemAdapter;
 
 /** Job 8: the activity browser lists the stored activity definitions; a search and the equipment filter narrow it. */
@@ -106,13 +117,60 @@ public class ActivityBrowserActivityTest {
 
         // The placeholder figures hold five bands a side: the quadriceps are the lowest on the front.
         View map = touchBodyMap(screen, false, 0.9f);
-        assertNotNull(((ImageView) map.findViewById(R.id.highlight_front)).getDrawable());
+        int highlight = screen.getResources().getColor(R.color.musclegroup_highlight);
+        assertEquals(highlight, shownAt(map.findViewById(R.id.highlight_front), 0.9f));
         assertEquals("[Squat]", titles(list, 1));
         assertEquals("Quadriceps", ((TextView) screen.findViewById(R.id.filter_musclegroups_text)).getText().toString());
         // The glutes are the middle band on the back.
         map = touchBodyMap(screen, true, 0.5f);
-        assertNotNull(((ImageView) map.findViewById(R.id.highlight_back)).getDrawable());
+        assertEquals(highlight, shownAt(map.findViewById(R.id.highlight_back), 0.5f));
         assertEquals("Glutes", ((TextView) screen.findViewById(R.id.filter_musclegroups_text)).getText().toString());
+    }
+
+    /** Issue 42: two activities ticked in the browser, opened by the calendar's add and then by the plan editor's add, are added together to the day and to the plan day. */
+    @Test
+    public void twoTickedActivitiesAreAddedToTheDayAndToThePlanDay() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "browser@example.com").putInt("profile.userid", 7).commit();
+        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        definition(db, 201L, "Bench Press", 1, "Barbell", "chest");
+        definition(db, 202L, "Squat", 1, "Barbell", "legs");
+        DateTime now = DateTime.now();
+        ActivityDiaryActivity diary = Robolectric.buildActivity(ActivityDiaryActivity.class,
+                ActivityDiaryActivity.createIntent(RuntimeEnvironment.getApplication(), now, false)).setup().get();
+        diary.findViewById(R.id.menu_item_exercise).performClick();
+        tickBothAndAdd(shadowOf(diary).getNextStartedActivityForResult().intent);
+        // Both on the calendar day, which stores its activities at noon.
+        assertEquals(2, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM actinst WHERE deleted = 0 AND timestamp = ?",
+                new String[]{String.valueOf(now.atNoon().getMillis())}));
+
+        PlanDefinition plan = new PlanDefinition(null, null, "Own plan", now, 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER,
+                null, null, 1, false, 1, true, false, null, false, true, Collections.singletonList(Collections.<ExerciseEntry>emptyList()));
+        assertEquals(Integer.valueOf(1), TrainingPlanDb.savePlan(plan).toBlocking().value());
+        WorkoutEditorActivity editor = WorkoutEditorActivityTest.open(plan);
+        editor.findViewById(R.id.button_add).performClick();
+        tickBothAndAdd(shadowOf(editor).getNextStartedActivityForResult().intent);
+        // The plan day, as the editor lists it when opened again.
+        RecyclerView planDay = WorkoutEditorActivityTest.open(plan).findViewById(R.id.workout_editor_list_activities);
+        assertEquals(2, planDay.getAdapter().getItemCount());
+    }
+
+    /** Ticks both listed activities in the browser that this intent opens; the add button shows and adds them. */
+    private static void tickBothAndAdd(Intent intent) throws InterruptedException {
+        ActivityBrowserActivity screen = Robolectric.buildActivity(ActivityBrowserActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        assertEquals("[Bench Press, Squat]", titles(list, 2));
+        layout(list);
+        list.getChildAt(0).findViewById(com.facebook.R.id.checkbox).performClick();
+        list.getChildAt(1).findViewById(com.facebook.R.id.checkbox).performClick();
+        TextView add = screen.findViewById(com.facebook.R.id.button);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        assertEquals("Add exercises", add.getText().toString());
+        add.performClick();
+        for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
+            idle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     /** Opens the muscle group filter from the browser, turns the figure if asked, touches it at this share of its height and hands the result back. */
@@ -130,9 +188,18 @@ public class ActivityBrowserActivityTest {
         int y = (int) (touch.getHeight() * height);
         map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         return map;
+    }
+
+    /** The colour a shown highlight layer draws in its middle at this share of its height. */
+    private static int shownAt(View layer, float height) {
+        assertTrue(layer.isShown());
+        Bitmap bitmap = Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888);
+        layer.draw(new Canvas(bitmap));
+        return bitmap.getPixel(bitmap.getWidth() / 2, (int) (bitmap.getHeight() * height));
     }
 
     private static void definition(SQLiteDatabase db, long id, String name, int type, String equipment, String muscles) {
