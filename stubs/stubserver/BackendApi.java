@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import stubserver.BackendStore.Account;
 import stubserver.BackendStore.Item;
@@ -409,13 +411,13 @@ public final class BackendApi {
         return user;
     }
 
-    /** total_kcal, total_km and total_min over the account's activities. */
+    /** total_kcal, total_km and total_min over the account's done activities. */
     private void addTotals(JsonObject target, Account account) {
         double kcal = 0;
         double km = 0;
         double seconds = 0;
         for (Item activity : store.live("activity")) {
-            if (activity.owner == account.id) {
+            if (activity.owner == account.id && intOf(activity.data, "done") == 1) {
                 kcal += doubleOf(activity.data, "kcal");
                 km += doubleOf(activity.data, "distance");
                 seconds += doubleOf(activity.data, "duration");
@@ -681,7 +683,7 @@ public final class BackendApi {
         double total = 0;
         for (Item activity : store.live("activity")) {
             long time = longOf(activity.data, "timestamp");
-            if (activity.owner != account.id || time < start || (end != 0 && time > end)) {
+            if (activity.owner != account.id || intOf(activity.data, "done") != 1 || time < start || (end != 0 && time > end)) {
                 continue;
             }
             if (unit.startsWith("kcal")) {
@@ -1103,12 +1105,32 @@ public final class BackendApi {
         body.addProperty("club_id", 0);
         body.addProperty("weeks", 1);
         body.addProperty("days_per_week", days.size());
+        body.addProperty("equipment", equipmentNames(body));
         body.add("activities", activities);
         Item stored = store.insert("plan_definition", body, me.id);
         stored.data.addProperty("modified", stored.modified);
         JsonObject result = view(stored);
         result.add("act_ids", actIds);
         return object(r, result);
+    }
+
+    /** The names of a plan's equipment_keys as the activity definitions name those keys, sorted as the app joins them; null for none. */
+    private String equipmentNames(JsonObject plan) {
+        Set<String> names = new TreeSet<>();
+        JsonArray keys = plan.has("equipment_keys") && plan.get("equipment_keys").isJsonArray() ? plan.getAsJsonArray("equipment_keys") : new JsonArray();
+        for (Item definition : store.live("activity_definition")) {
+            JsonElement definitionKeys = definition.data.get("equipment_keys");
+            if (definitionKeys == null || !definitionKeys.isJsonArray()) {
+                continue;
+            }
+            String[] definitionNames = BackendStore.string(definition.data, "equipment").split(", ");
+            for (int i = 0; i < definitionKeys.getAsJsonArray().size() && i < definitionNames.length; i++) {
+                if (keys.contains(definitionKeys.getAsJsonArray().get(i))) {
+                    names.add(definitionNames[i]);
+                }
+            }
+        }
+        return names.isEmpty() ? null : String.join(", ", names);
     }
 
     /** GET plan/definition: own plans; type=platform|club (club_id), sort=popular: shared plans. */

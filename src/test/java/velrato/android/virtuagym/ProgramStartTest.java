@@ -11,6 +11,9 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 
@@ -74,6 +77,9 @@ public class ProgramStartTest {
             // The launcher also asked for its background sync (FROM_BACKGROUND_SYNC); this test does not run it.
         }
 
+        // Issue 42: the seeded user has done a workout and planned one; the dashboard's totals count the done one.
+        workout(1, 120, 900);
+        workout(0, 300, 600);
         // The seeded user (stubs/stubserver/seed.json) logs in on the access form.
         AccessActivity access = Robolectric.buildActivity(AccessActivity.class, shown).setup().get();
         ((EditText) access.findViewById(R.id.email)).setText("gina@example.com");
@@ -97,8 +103,11 @@ public class ProgramStartTest {
         System.out.println("Sync finished -> screen shown: " + home.getComponent().getShortClassName());
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(access.isFinishing());
-        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        HomeActivity shownHome = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+        // The dashboard's statistics card: the kcal and minutes of the done workout.
+        assertEquals("120", ((TextView) shownHome.findViewById(R.id.calories)).getText().toString());
+        assertEquals("15", ((TextView) shownHome.findViewById(R.id.minutes_of_exercise)).getText().toString());
 
         // The seeded weight came down with the sync into the app's database.
         Cursor c = AppComponentHolder.applicationComponent.getDatabase().rawQuery(
@@ -108,6 +117,16 @@ public class ProgramStartTest {
         System.out.println("Synced from the server: weight " + c.getFloat(0) + " " + c.getString(1));
         assertEquals(64.5f, c.getFloat(0), 0.01f);
         c.close();
+    }
+
+    private static void workout(int done, int kcal, int seconds) {
+        JsonObject workout = new JsonObject();
+        workout.addProperty("act_id", 2);
+        workout.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        workout.addProperty("done", done);
+        workout.addProperty("kcal", kcal);
+        workout.addProperty("duration", seconds);
+        StubServer.store().insert("activity", workout, StubServer.store().findAccount("gina@example.com").id);
     }
 
     private static void idle() throws InterruptedException {

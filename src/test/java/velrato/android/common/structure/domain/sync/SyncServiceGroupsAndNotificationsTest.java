@@ -72,7 +72,8 @@ public class SyncServiceGroupsAndNotificationsTest {
 
         new SyncServiceStarter(RuntimeEnvironment.getApplication()).startJoinedGroupSync();
         SyncTestUser.runStartedSync();
-        for (int i = 0; i < 200 && rows("fitgroup", "1") == 0; i++) {
+        // The sync stores the GROUPS sync time after the group rows: waiting for it waits for both.
+        for (int i = 0; i < 200 && SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.GROUPS).getMillis() == 0; i++) {
             Thread.sleep(50);
         }
 

@@ -63,12 +63,30 @@ public class SyncServiceTest {
         assertTrue(SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.ACTIVITY).getMillis() > 0);
     }
 
-    /** Issue 33: an own plan saved in the workout editor keeps its days on the server and in the app after the sync. */
+    /** Issue 33: an own plan saved in the workout editor keeps its days on the server and in the app after the sync; issue 42: and its equipment. */
     @Test
     public void anOwnPlanSavedInTheEditorKeepsItsDaysAtTheNextSync() throws Exception {
         // The account's height and weight as the login stored them: an unchanged profile cleans no own plans.
         AppBase.prefs.prefs.edit().putBoolean("profile.length_uses_metric", true).putBoolean("profile.weight_uses_metric", true)
                 .putFloat("profile.length", 0f).putFloat("profile.weight", 0f).commit();
+        // The rowing definition names its equipment; the definitions sync brings it into the app.
+        JsonObject definition = new JsonObject();
+        definition.addProperty("id", 145);
+        definition.addProperty("url_id", "rowing");
+        definition.addProperty("name", "Rowing");
+        definition.addProperty("addable", 1);
+        definition.addProperty("equipment", "Kettlebell, Rowing machine");
+        JsonArray keys = new JsonArray();
+        keys.add("kettlebell");
+        keys.add("rowing_machine");
+        definition.add("equipment_keys", keys);
+        StubServer.store().insert("activity_definition", definition, 0);
+        SyncTestUser.sync(SyncService.SyncType.SETTINGS_SYNC);
+        for (int i = 0; i < 200 && rows("activitydef", "actdefid = 145 AND equipment = 'Kettlebell, Rowing machine'") == 0; i++) {
+            Thread.sleep(50);
+        }
+        SyncTestUser.awaitSyncEnd();
+        assertEquals(1, rows("activitydef", "actdefid = 145 AND equipment = 'Kettlebell, Rowing machine'"));
         DateTime now = DateTime.now();
         PlanDefinition plan = new PlanDefinition(null, 90L, "Rowing twice", now, 1L, null, "", Difficulty.NOVICE, 0L, PlanGoal.POWER, null, null,
                 1, false, 2, true, false, null, false, false, Arrays.asList(singletonList(rowing(1, now)), singletonList(rowing(2, now))));
@@ -79,16 +97,18 @@ public class SyncServiceTest {
             WorkoutEditorActivityTest.idle();
         }
         SyncTestUser.sync(SyncService.SyncType.ACTIVITY_SYNC);
-        JsonArray days = null;
-        for (int i = 0; i < 200 && days == null; i++) {
+        JsonObject uploaded = null;
+        for (int i = 0; i < 200 && uploaded == null; i++) {
             Thread.sleep(50);
             for (BackendStore.Item stored : StubServer.store().live("plan_definition")) {
-                days = stored.owner == account.id ? stored.data.getAsJsonArray("act_days") : days;
+                uploaded = stored.owner == account.id ? stored.data : uploaded;
             }
         }
         SyncTestUser.awaitSyncEnd();
-        assertEquals(2, days.size());
+        assertEquals(2, uploaded.getAsJsonArray("act_days").size());
         assertEquals(2, rows("actinst", "deleted = 0 AND timestamp IS NULL AND plan_definition_local_id = " + plan.id));
+        assertEquals(1, rows("plan", "deleted = 0 AND equipment = 'Kettlebell, Rowing machine'"));
+        assertEquals("Kettlebell, Rowing machine", uploaded.get("equipment").getAsString());
     }
 
     @Test

@@ -29,7 +29,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.ui.challenge.detail.ChallengeDetailActivity;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 23: the challenge overview lists the club's challenges from the server, and its join button joins one. */
+/** Job 23: the challenge overview lists the club's challenges from the server, and its join button joins one; issue 42: its progress counts the done activities. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeOverviewActivityTest {
 
@@ -55,6 +55,9 @@ public class ChallengeOverviewActivityTest {
         challenge.addProperty("start_timestamp", now - 86400);
         challenge.addProperty("end_timestamp", now + 30 * 86400);
         int id = StubServer.store().insert("challenge", challenge, 0).data.get("challenge_id").getAsInt();
+        // A done run and a planned one, as the activity upload sends them: only the done one counts.
+        run(me, now - 3600, 1, 5);
+        run(me, now + 86400, 0, 20);
 
         // As Navigator.openChallengeOverview opens it.
         ChallengeOverviewActivity screen = Robolectric.buildActivity(ChallengeOverviewActivity.class,
@@ -93,6 +96,16 @@ public class ChallengeOverviewActivityTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals(me.displayName() + " joined the challenge Run 50 km in May",
                 ((TextView) list.getChildAt(0).findViewById(R.id.main_text)).getText().toString());
+        assertEquals("5 / 50 km", ((TextView) detail.findViewById(R.id.challenge_progress_text)).getText().toString());
+    }
+
+    private static void run(BackendStore.Account me, long timestamp, int done, double km) {
+        JsonObject run = new JsonObject();
+        run.addProperty("act_id", 511);
+        run.addProperty("timestamp", timestamp);
+        run.addProperty("done", done);
+        run.addProperty("distance", km);
+        StubServer.store().insert("activity", run, me.id);
     }
 
     private static boolean joinedInDb(int id) {
