@@ -47,7 +47,7 @@ public class ConnectionOverviewActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         // The NeoHealth devices this phone supports, Go, Pulse, Onyx and One, in that order; only the Pulse is paired.
-        assertEquals("Neo health pulse name", ((TextView) list.getChildAt(1).findViewById(R.id.connection_name)).getText().toString());
+        assertEquals("Neo Health Pulse", ((TextView) list.getChildAt(1).findViewById(R.id.connection_name)).getText().toString());
         CompoundButton pulseSwitch = list.getChildAt(1).findViewById(R.id.connection_switch);
         assertTrue(pulseSwitch.isChecked());
         assertFalse(((CompoundButton) list.getChildAt(0).findViewById(R.id.connection_switch)).isChecked());
