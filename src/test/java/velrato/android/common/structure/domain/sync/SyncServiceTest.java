@@ -59,6 +59,7 @@ public class SyncServiceTest {
         for (int i = 0; i < 200 && rows("actinst", "deleted = 0 AND actdefid = 2") == 0; i++) {
             Thread.sleep(50);
         }
+        SyncTestUser.awaitSyncEnd();
         assertEquals(1, rows("actinst", "deleted = 0 AND actdefid = 2"));
         assertTrue(SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.ACTIVITY).getMillis() > 0);
     }
