@@ -60,6 +60,7 @@ public class SyncServiceBodymetricTest {
         for (int i = 0; i < 200 && (rows("bodymetrics", "metricid IS NULL OR deleted = 1") > 0 || rows("bodymetrics", "type = 'fat'") == 0); i++) {
             Thread.sleep(50);
         }
+        SyncTestUser.awaitSyncEnd();
 
         assertEquals(0, rows("bodymetrics", "metricid IS NULL OR deleted = 1"));
         assertEquals(21f, read("type = 'fat'").value, 0.01f);
