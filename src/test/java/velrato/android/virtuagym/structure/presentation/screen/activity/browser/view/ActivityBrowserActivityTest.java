@@ -55,9 +55,7 @@ public class ActivityBrowserActivityTest {
 
     @Test
     public void listsDefinitionsAndNarrowsBySearchAndEquipment() throws Exception {
-        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
-                .putString("profile.email", "browser@example.com").putInt("profile.userid", 7).commit();
-        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        SQLiteDatabase db = logIn();
         definition(db, 201L, "Bench Press", 1, "Barbell", "chest");
         definition(db, 202L, "Squat", 1, "Barbell", "legs");
         definition(db, 203L, "Rowing", 0, null, "back");
@@ -104,9 +102,7 @@ public class ActivityBrowserActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker reads the colour of the touched pixel
     public void muscleGroupsPickedOnTheBodyMapFilterTheList() throws Exception {
-        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
-                .putString("profile.email", "browser@example.com").putInt("profile.userid", 7).commit();
-        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        SQLiteDatabase db = logIn();
         // musc_prim_keys as the definitions come from the API.
         definition(db, 201L, "Bench Press", 1, "Barbell", "\"chest_all\"");
         definition(db, 202L, "Squat", 1, "Barbell", "\"legs_quads\",\"legs_glutes\"");
@@ -130,9 +126,7 @@ public class ActivityBrowserActivityTest {
     /** Issue 42: two activities ticked in the browser, opened by the calendar's add and then by the plan editor's add, are added together to the day and to the plan day. */
     @Test
     public void twoTickedActivitiesAreAddedToTheDayAndToThePlanDay() throws Exception {
-        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
-                .putString("profile.email", "browser@example.com").putInt("profile.userid", 7).commit();
-        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        SQLiteDatabase db = logIn();
         definition(db, 201L, "Bench Press", 1, "Barbell", "chest");
         definition(db, 202L, "Squat", 1, "Barbell", "legs");
         DateTime now = DateTime.now();
@@ -153,6 +147,13 @@ public class ActivityBrowserActivityTest {
         // The plan day, as the editor lists it when opened again.
         RecyclerView planDay = WorkoutEditorActivityTest.open(plan).findViewById(R.id.workout_editor_list_activities);
         assertEquals(2, planDay.getAdapter().getItemCount());
+    }
+
+    /** A logged-in user's database, as the screens read it. */
+    private static SQLiteDatabase logIn() {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "browser@example.com").putInt("profile.userid", 7).commit();
+        return AppComponentHolder.applicationComponent.getDatabase();
     }
 
     /** Ticks both listed activities in the browser that this intent opens; the add button shows and adds them. */
