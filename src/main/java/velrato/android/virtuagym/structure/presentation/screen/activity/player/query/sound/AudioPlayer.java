@@ -28,7 +28,7 @@ public final class AudioPlayer {
      */
     private static final int MAX_COUNTDOWN_SECONDS = 5;
     /**
-     * Remaining reps that get a "n reps left" warning (picked values; assets audio/reps_n.mp3).
+     * Remaining reps that get a "n reps left" warning (picked values; assets audio/reps_n.wav).
      */
     private static final Integer[] REP_WARNING_AMOUNTS = {10, 5};
     /**
@@ -37,10 +37,10 @@ public final class AudioPlayer {
     private static final Integer[] SECOND_WARNING_AMOUNTS = {30, 10};
     private static final Long[] MILESTONES = {50L, 25L};
     // Asset paths of the cues that have no string resource (picked, beside the audio/ assets).
-    private static final String ASSET_NUMBER = "audio/number_%d.mp3";
-    private static final String ASSET_SECONDS = "audio/seconds_%d.mp3";
-    private static final String ASSET_MILESTONE = "audio/milestone_%d.mp3";
-    private static final String ASSET_SOUND = "audio/beep.mp3";
+    private static final String ASSET_NUMBER = "audio/number_%d.wav";
+    private static final String ASSET_SECONDS = "audio/seconds_%d.wav";
+    private static final String ASSET_MILESTONE = "audio/milestone_%d.wav";
+    private static final String ASSET_SOUND = "audio/beep.wav";
 
     public SoundSettings soundSettings;
     public AssetManager assetManager;
@@ -126,7 +126,7 @@ public final class AudioPlayer {
     public final void playNumber(int number) {
         boolean enabled = isCountdownEnabled();
         logPlayback("playNumber", String.valueOf(number), enabled);
-        if (enabled && number > 0) {
+        if (enabled && number > 0 && number <= MAX_COUNT) {
             play(mediaPlayer, numberPath(number));
         }
     }
