@@ -62,9 +62,10 @@ public class HttpDownloader {
 				// The value is -1 when the server sends no length, so the free-space check then
 				// always passes.
 				contentLength = conn.getContentLength();
-				if(IOUtils.getFreeSpaceBytes(destFile.getParent())<contentLength)
+				if(IOUtils.getFreeSpaceBytes(destFile.getParent())<contentLength){
+					conn.disconnect();
 					return INSUFFICIENT_STORAGE_SPACE;
-				else{
+				}else{
 					output = new FileOutputStream(destFile);
 					input = conn.getInputStream();
 					IOUtils.copy(input, output, bufferSize,listener);
