@@ -97,6 +97,7 @@ public class JSON {
 		 * @return
 		 */
 		public Builder attr(String[] strings){
+			insertCommaIfNeeded();
 			return attr(null,strings);
 		}
 
@@ -119,8 +120,8 @@ public class JSON {
 					if(i!=0)
 						stringBuilder.insert(stringBuilder.length()-2, ',');
 
-					// Each element is quoted exactly as given, with no escaping.
-					stringBuilder.insert(stringBuilder.length()-2, "\""+strings[i]+"\"");
+					// Each element is quoted and escaped.
+					stringBuilder.insert(stringBuilder.length()-2, JSONObject.quote(String.valueOf(strings[i])));
 				}
 
 			return this;
@@ -132,6 +133,7 @@ public class JSON {
 		 * @return
 		 */
 		public Builder attr(int[] integers){
+			insertCommaIfNeeded();
 			return attr(null,integers);
 		}
 
@@ -164,6 +166,7 @@ public class JSON {
 		 * @return
 		 */
 		public Builder attr(float[] floats){
+			insertCommaIfNeeded();
 			return attr(null,floats);
 		}
 
@@ -210,7 +213,7 @@ public class JSON {
 		 * @return
 		 */
 		public Builder attrIfNot(String reject, String name, String s){
-			return s!=reject ? attr(name, s) : this;
+			return (s == reject || (s != null && s.equals(reject))) ? this : attr(name, s);
 		}
 
 		/**
@@ -328,11 +331,8 @@ public class JSON {
 
 		private Builder appendString(String s){
 			boolean empty = stringBuilder.length()==0;
-			// Each insert re-reads the length, so the three pieces land in order before the
-			// closer: {} becomes {"}, then {"abc}, then {"abc"}.
-			stringBuilder.insert(stringBuilder.length()-(empty?0:1), '"')
-			.insert(stringBuilder.length()-(empty?0:1), s)
-			.insert(stringBuilder.length()-(empty?0:1), '"');
+			// The quoted and escaped text lands before the closer: {} becomes {"abc"}.
+			stringBuilder.insert(stringBuilder.length()-(empty?0:1), JSONObject.quote(String.valueOf(s)));
 			return this;
 		}
 	}
