@@ -42,6 +42,7 @@ public class CircularImageView extends ImageView {
     public CircularImageView(Context context)
     {
         super(context);
+        setScaleType(ScaleType.FIT_CENTER);
     }
 
     public CircularImageView(Context context,
@@ -61,14 +62,18 @@ public class CircularImageView extends ImageView {
                         R.styleable.CircularImageView,
                         defStyle, 0);
 
-        // -1 means the attribute is absent, and then the scale type is left unchanged.
+        // -1 means the attribute is absent, and then FIT_CENTER is used.
         int index = a.getInt(R.styleable.CircularImageView_android_scaleType, -1);
         if (index >= 0)
         {
             setScaleType(sScaleTypeArray[index]);
         }
+        else
+        {
+            setScaleType(ScaleType.FIT_CENTER);
+        }
 
-        roundBackground = a.getBoolean(R.styleable.CircularImageView_round_background, false);
+        setRoundBackground(a.getBoolean(R.styleable.CircularImageView_round_background, false));
         a.recycle();
     }
 
