@@ -92,6 +92,12 @@ public class ClearableEditText extends EditText {
                 // Defaults to not consuming the event
                 boolean consumeEvent = false;
 
+                // A new press or a cancelled one drops any pending clear.
+                if (event.getAction() == MotionEvent.ACTION_DOWN
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    doClearOnUp = false;
+                }
+
                 /*
                  * Only handles touches while the "clear text" button is shown.
                  */
