@@ -84,7 +84,7 @@ public abstract class UIUtils
     private UIUtils() {}
 
     /**
-     * When visible is true the soft keyboard is hidden from the window, otherwise it is toggled with SHOW_FORCED.
+     * When visible is false the soft keyboard is hidden from the window, otherwise it is toggled with SHOW_FORCED.
      * @param context
      * @param windowToken
      * @param visible
@@ -93,7 +93,7 @@ public abstract class UIUtils
     public static void setSoftKeyboardVisible(final Context context, final IBinder windowToken, boolean visible)
     {
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if(visible)
+        if(!visible)
         {
             inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
         }
