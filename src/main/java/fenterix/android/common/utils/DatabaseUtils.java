@@ -7,10 +7,12 @@ import android.util.Pair;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -273,9 +275,9 @@ public abstract class DatabaseUtils extends android.database.DatabaseUtils {
 		}
 		
 		public TableBuilder addIndex(String ...columnNames) {
-			for (String c : columnNames) {
-				if (indexes.contains(c)) {
-					throw new IllegalArgumentException("Index for '"+c+"' already exists");
+			for (String[] existing : indexes) {
+				if (Arrays.equals(existing, columnNames)) {
+					throw new IllegalArgumentException("Index for '"+Arrays.toString(columnNames)+"' already exists");
 				}
 			}
 			indexes.add(columnNames);
@@ -349,7 +351,7 @@ public abstract class DatabaseUtils extends android.database.DatabaseUtils {
 		@Override
 		public final String toString() {
 			// SQL type names are emitted in lower case, for example "integer".
-			return super.toString().toLowerCase();
+			return super.toString().toLowerCase(Locale.US);
 		}
 	}
 
@@ -590,13 +592,15 @@ public abstract class DatabaseUtils extends android.database.DatabaseUtils {
 		}
 		
 		/**
-		 * A string adds at most one to the count however many '?' it holds, so "in (?,?)" adds 1.
+		 * Each '?' in a string adds one to the count, so "in (?,?)" adds 2.
 		 * Column strings are counted too.
 		 */
 		private void countPlaceholders(String value) {
 			if (value != null) {
-				if (value.indexOf('?') != -1) {
-					paramPlaceholderCount++;
+				for (int i = 0; i < value.length(); i++) {
+					if (value.charAt(i) == '?') {
+						paramPlaceholderCount++;
+					}
 				}
 			}
 		}
