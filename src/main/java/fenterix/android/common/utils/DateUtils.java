@@ -49,7 +49,7 @@ public abstract class DateUtils {
 	}
 	
 	public static CharSequence getISO8601Time(long epoch) {
-		return DateFormat.format(ISO8601, epoch);
+		return DateFormat.format(ISO8601_TIMEONLY, epoch);
 	}
 	
 	public static String formatTimestamp(long epoch) {
