@@ -69,10 +69,14 @@ public abstract class IOUtils {
 	 */
 	public static void copy(File source, File destination) throws IOException {
         InputStream in = new FileInputStream(source);
-        OutputStream out = new FileOutputStream(destination);
-        copy(in, out);
-        close(in);
-        close(out);
+        OutputStream out = null;
+        try {
+            out = new FileOutputStream(destination);
+            copy(in, out);
+        } finally {
+            close(in);
+            close(out);
+        }
 	}
 
 	public static void copy(InputStream input, OutputStream output, int bufferSize) throws IOException {
@@ -130,6 +134,9 @@ public abstract class IOUtils {
 	public static boolean deleteDir(File dir) {
 	    if (dir != null && dir.isDirectory()) {
 	        File[] children = dir.listFiles();
+	        if (children == null) {
+	            return false;
+	        }
 	        for (File child: children) {
 	            boolean success = child.isDirectory() ? deleteDir(child) : child.delete();
 	            if (!success) {
