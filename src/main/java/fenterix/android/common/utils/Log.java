@@ -98,7 +98,10 @@ public final class Log {
 
 	public static String logtimestamp() {
 		Date date = new Date();
-		String date_s = ISO8601Format.format(date);
+		String date_s;
+		synchronized (ISO8601Format) {
+			date_s = ISO8601Format.format(date);
+		}
 		return date_s;
 	}
 
@@ -141,6 +144,9 @@ public final class Log {
 				d(LOGTAG, "open: " + currentLogfile);
 
 				try {
+					if (logWriter != null) {
+						logWriter.close();
+					}
 					FileWriter fw = new FileWriter(currentLogfile, true);
 					logWriter = new PrintWriter(fw, true);
 					logToFile = true;
