@@ -127,6 +127,7 @@ public class PackageUtils {
 			if (null != intent) {
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(intent);
+				return true;
 			}
 		}
 		return false;
