@@ -41,8 +41,9 @@ public class PersistentCache<K,V> implements Cache<K, V> {
 	public void clear() {
 		lruCache.clear();
 		if (cacheRoot != null) {
-			// Deletion runs on its own thread, so files may still be present when clear() returns.
-			new Thread() { public void run() { IOUtils.deleteDir(cacheRoot); } }.start();
+			// Deletion runs on the calling thread, and the empty cache directory is recreated afterwards.
+			IOUtils.deleteDir(cacheRoot);
+			cacheRoot.mkdirs();
 		}
 	
 	}
@@ -79,7 +80,9 @@ public class PersistentCache<K,V> implements Cache<K, V> {
 
 	public void put(K key, InputStream is) {
 		// Writes to disk only; the memory cache is not updated, so a later get reads the file.
-		persister.put(cacheRoot, key, is);
+		if (cacheRoot != null) {
+			persister.put(cacheRoot, key, is);
+		}
 	}
 	
 	private boolean filesystemContains(final K key) {
@@ -91,7 +94,7 @@ public class PersistentCache<K,V> implements Cache<K, V> {
                     return filename2.equals(filename);
                 }
             });
-			// list() returns null when the cache directory does not exist (e.g. after clear())
+			// list() returns null when the cache directory does not exist
 			can = matches != null && matches.length > 0;
 		}
 		return can;
@@ -123,7 +126,7 @@ public class PersistentCache<K,V> implements Cache<K, V> {
             // Load file and create a Bitmap
             File[] files = cacheRoot.listFiles(new FilenameFilter() {
                 public boolean accept(File dir, String name) {
-                    return name.matches(filename);
+                    return name.equals(filename);
                 }
             });
             if (files != null && files.length != 0) {
