@@ -16,8 +16,8 @@ public static long[] rdToLatLon(int X, int Y) {
         double dX2 = dX*dX;
 
         // the coefficients are in seconds of arc
-        double phi = 3235.65389*dY + -32.58297*dX*dY + -0.2475*dY2
-             + -0.84978*dX*dY*dY + -0.0655*dY*dY2 + -0.01709*dX2*dY2 + -0.00738*dX + 0.0053*dX2*dX2
+        double phi = 3235.65389*dY + -32.58297*dX2 + -0.2475*dY2
+             + -0.84978*dX2*dY + -0.0655*dY*dY2 + -0.01709*dX2*dY2 + -0.00738*dX + 0.0053*dX2*dX2
              + -0.00039*dX2*dY*dY*dY + 0.00033*dX2*dX2*dY + -0.00012*dX*dY;
 
         double lam = dX*(0.00026*dX2*dX2) + (dY*0.01199 + (5260.52916*dX + 105.94684*dX*dY
