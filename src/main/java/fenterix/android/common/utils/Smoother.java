@@ -21,7 +21,7 @@ public class Smoother {
 				count++;
 			}
 		}
-		currentAverage = total / count;
+		currentAverage = count == 0 ? 0 : total / count;
 	}
 	
 	public synchronized void add(double data) {
