@@ -6,7 +6,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import velrato.android.common.structure.data.api.error.ApiException;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 
 import rx.functions.Func1;
@@ -19,8 +18,8 @@ import rx.SingleSubscriber;
  */
 public abstract class PagedJsonLoader<ObjectType> implements Single.OnSubscribe {
     /**
-     * nextPage and remaining are overwritten by every response. Items persist on the loader across
-     * subscriptions.
+     * nextPage and remaining are overwritten by every response. Items and nextPage are reset at the
+     * start of each subscription.
      */
     String nextPage = "";
     int remaining = 0;
@@ -28,6 +27,8 @@ public abstract class PagedJsonLoader<ObjectType> implements Single.OnSubscribe 
 
     @Override
     public void call (final Object subscriber) {
+        items = new ArrayList<>();
+        nextPage = "";
         loadPages("", (SingleSubscriber<? super List<ObjectType>>)subscriber);
     }
 
@@ -89,7 +90,7 @@ public abstract class PagedJsonLoader<ObjectType> implements Single.OnSubscribe 
 
         @Override
         public final void call(Object error) {
-            subscriber.onError((ApiException)error);
+            subscriber.onError((Throwable)error);
         }
     }
 
