@@ -34,11 +34,13 @@ public abstract class TransactionWrite extends AsyncDbQuery<Integer> {
         // Every change made in write() commits together when endTransaction runs after
         // setTransactionSuccessful.
         database.beginTransaction();
-        int performed = write();
-        database.setTransactionSuccessful();
-        database.endTransaction();
-
-        return performed;
+        try {
+            int performed = write();
+            database.setTransactionSuccessful();
+            return performed;
+        } finally {
+            database.endTransaction();
+        }
     }
 
     @Override
