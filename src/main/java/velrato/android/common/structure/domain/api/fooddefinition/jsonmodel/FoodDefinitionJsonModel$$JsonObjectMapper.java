@@ -206,6 +206,8 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         jsonGenerator.writeFieldName(((String) entry.getKey()).toString());
         if (entry.getValue() != null) {
           VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_FOODMEAL_JSONMODEL_FOODMEALJSONMODEL__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -221,6 +223,8 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         jsonGenerator.writeFieldName(((String) entry2.getKey()).toString());
         if (entry2.getValue() != null) {
           jsonGenerator.writeNumber(((Float) entry2.getValue()).floatValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -233,6 +237,8 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         jsonGenerator.writeFieldName(((String) entry3.getKey()).toString());
         if (entry3.getValue() != null) {
           VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_FOODPORTION_JSONMODEL_FOODPORTIONJSONMODEL__JSONOBJECTMAPPER.serialize(entry3.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
