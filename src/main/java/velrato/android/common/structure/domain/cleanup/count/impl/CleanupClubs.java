@@ -9,6 +9,7 @@ import velrato.android.common.structure.domain.sync.ClearSyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 
 import rx.SingleSubscriber;
+import rx.functions.Action1;
 
 public final class CleanupClubs
 	extends CleanupCountOnSubscribe
@@ -16,12 +17,20 @@ public final class CleanupClubs
 	ClubState clubRepository;
 
 	@Override
-	public final void call(SingleSubscriber<? super Long> subscriber)
+	public final void call(final SingleSubscriber<? super Long> subscriber)
 	{
 		// The clear result is handled by an action tied to the CLUB sync key, so the club table
 		// and its sync timestamp are reset together.
 		ClearSyncTimestampAction localClearSyncTimestampAction = new ClearSyncTimestampAction(subscriber, "clean clubs", SyncTimestamps.SyncKey.CLUB);
-		new ClubTableClearer().execute().subscribe(localClearSyncTimestampAction, new ErrorAction());
+		new ClubTableClearer().execute().subscribe(localClearSyncTimestampAction, new Action1<Throwable>()
+		{
+			@Override
+			public void call(Throwable throwable)
+			{
+				new ErrorAction().call(throwable);
+				subscriber.onError(throwable);
+			}
+		});
 		// Primary club preferences use the "primary_club." prefix and are cleared along with the
 		// table.
 		AppBase.prefs.clearPrefsWithPrefix("primary_club.");
