@@ -25,7 +25,7 @@ public final class TimeSpan {
         this.hours = timeInSecs / 3600;
         this.minutes = timeInSecs % 3600 / 60;
         this.seconds = timeInSecs % 60;
-        this.centiseconds = Math.round((timeInSecs % 1) * 100);
+        this.centiseconds = (int) (unit.toMillis(timeInMS) % 1000 / 10);
     }
     public final int getTotalSeconds() {
         return (int) (TimeUnit.HOURS.toSeconds(hours) +
