@@ -51,8 +51,8 @@ public final class ActivityInstanceReader extends DbBase {
     }
 
     /**
-     * greaterThan and lessThan keep both bounds exclusive, so a row stamped exactly at the start
-     * or at the end bound of the day is left out.
+     * valueAtLeast keeps the start bound inclusive and lessThan keeps the end bound exclusive, so
+     * a row stamped exactly at the end bound of the day is left out.
      */
     public Single<List<ExerciseEntry>> getByDateRange(DateTime day) {
         DateTime startRange = day.atTime(0, 0, 0);
@@ -60,7 +60,7 @@ public final class ActivityInstanceReader extends DbBase {
 
         return getList(new QueryBuilder().selectAll()
                 .clause("FROM", new String[]{"actinst"})
-                .clause("WHERE", "timestamp").greaterThan(startRange.getMillis())
+                .clause("WHERE", "timestamp").valueAtLeast(startRange.getMillis())
                 .clause("AND", "timestamp").lessThan(endRange.getMillis())
                 .clause("AND", "deleted").value(0)
                 .clause("AND", "user_id").value(userRepository.getUserId())

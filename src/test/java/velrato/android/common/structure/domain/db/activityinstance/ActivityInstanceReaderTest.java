@@ -40,6 +40,19 @@ public class ActivityInstanceReaderTest {
         assertEquals(Integer.valueOf(1), reader.getNextOrdinalForDay(3L, 4).toBlocking().value());
     }
 
+    @Test
+    public void dayListIncludesAnActivityAtMidnight() {
+        AppBase.prefs.prefs.edit().putInt("profile.userid", 7).commit();
+        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        DateTime today = DateTime.now();
+        db.insert("actinst", null, row(7, 1, today.atTime(0, 0, 0).getMillis(), null, null));
+
+        ActivityInstanceReader reader = new ActivityInstanceReader();
+        reader.mapper = new ActivityMapper();
+        reader.userRepository = new UserProfile();
+        assertEquals(1, reader.getByDateRange(today).toBlocking().value().size());
+    }
+
     private static ContentValues row(int user, int ord, Long timestamp, Long plan, Integer day) {
         ContentValues values = new ContentValues();
         values.put("actdefid", 2);
