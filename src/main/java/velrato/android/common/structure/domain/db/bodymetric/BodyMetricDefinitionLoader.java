@@ -74,6 +74,9 @@ public final class BodyMetricDefinitionLoader {
     // Builds "?,?,...,?" with one placeholder per item
     private static String makeInClause(Object[] data) {
         int items = data.length;
+        if (items == 0) {
+            return "";
+        }
         // n placeholders need n "?" plus n-1 commas. For example, 3 items give "?,?,?", which is 5
         // characters.
         StringBuilder placeholder = new StringBuilder(items * 2 - 1);
