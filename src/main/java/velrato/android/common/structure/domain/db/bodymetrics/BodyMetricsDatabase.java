@@ -39,7 +39,11 @@ public final class BodyMetricsDatabase extends SqlHelpers {
     @Nullable
     private static BodyMetric readFirst(Cursor cursor) {
         // An empty result gives null, which is why both getters are marked @Nullable.
-        return cursor.moveToFirst() ? BodyMetricMapper.bodyMetricFromCursor(cursor) : null;
+        try {
+            return cursor.moveToFirst() ? BodyMetricMapper.bodyMetricFromCursor(cursor) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     public static Single<Integer> save(BodyMetric bodyMetricModel) {
