@@ -27,7 +27,12 @@ public final class BodyMetricsQuery extends DbBase {
         long fromTime = timeFrame.startDate.getMillis();
         // The start bound is inclusive, in epoch millis. For example, a start of 1000 includes a
         // row stamped 1000. Appending the enum uses its name, which gives "timestamp ASC".
-        return readAll(this.database.query("bodymetrics", null, String.format("%s == ? AND %s = 0 AND %s >= ? AND %s = ?", "type", "deleted", "timestamp", "user_id"), new String[]{type, String.valueOf(fromTime), String.valueOf(userId)}, null, null, "timestamp " + SortOrder.ASC));
+        Cursor cursor = this.database.query("bodymetrics", null, String.format("%s == ? AND %s = 0 AND %s >= ? AND %s = ?", "type", "deleted", "timestamp", "user_id"), new String[]{type, String.valueOf(fromTime), String.valueOf(userId)}, null, null, "timestamp " + SortOrder.ASC);
+        try {
+            return readAll(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
