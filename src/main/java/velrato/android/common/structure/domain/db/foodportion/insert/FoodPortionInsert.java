@@ -16,7 +16,7 @@ public final class FoodPortionInsert extends InsertOperation<FoodPortion> {
 
     @Override
     protected final int insert(FoodPortion item) {
-        item.foodId = foodPortionId;
+        foodPortionId = item.foodId;
 
         // Always replace the old food portion of a food
         long foodInstance = database.insertWithOnConflict("food_portion", null, FoodPortionMapper.toContentValues(item), SQLiteDatabase.CONFLICT_REPLACE);
