@@ -52,7 +52,7 @@ public final class NavigationItemInsert extends InsertOperation<NavigationItem> 
         // overwrite an item instead of failing.
         long rows = database.replace("navigation_item", null, values);
 
-        // replace returns -1 on error; any row id above zero counts as one inserted item.
-        return rows <= 0 ? 0 : 1;
+        // replace returns -1 on error; any other row id counts as one inserted item.
+        return rows < 0 ? 0 : 1;
     }
 }
