@@ -118,6 +118,7 @@ public final class DurationQuery {
                 seconds += repsDuration + restDurationAfterSets + instRestAfterExercise;
             }
 
+            cursor.close();
             return seconds;
         }
     }
