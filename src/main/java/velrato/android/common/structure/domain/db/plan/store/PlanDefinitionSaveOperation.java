@@ -39,11 +39,14 @@ public final class PlanDefinitionSaveOperation extends InsertOperation<PlanDefin
 
 
         if (!planHasUnknownSource) {
-            String[] whereArgs = { String.valueOf(plan.serverId) };
+            boolean matchOnLocalId = plan.serverId == null;
+            String[] whereArgs = { String.valueOf(matchOnLocalId ? plan.id : plan.serverId) };
             // The IS NOT NULL guard keeps rows with no server id from ever matching this update.
-            int rowsUpdated = database.update("plan", PlanDefinitionMapper.toContentValues(plan), "planid = ? AND planid IS NOT NULL", whereArgs);
+            int rowsUpdated = database.update("plan", PlanDefinitionMapper.toContentValues(plan), matchOnLocalId ? "_id = ?" : "planid = ? AND planid IS NOT NULL", whereArgs);
 
-            if (rowsUpdated > 0) {
+            if (rowsUpdated > 0 && matchOnLocalId) {
+                rowId = plan.id;
+            } else if (rowsUpdated > 0) {
                 // The update does not return the row id, so it is read back by server id to link
                 // the exercises.
                 QueryBuilder.Query query = new QueryBuilder().columns(new String[]{"_id"}).append("FROM", new String[]{"plan"}).append("WHERE", "planid").arg(plan.serverId).limit(1).build();
@@ -52,7 +55,7 @@ public final class PlanDefinitionSaveOperation extends InsertOperation<PlanDefin
                 rowId = cursor.getLong(cursor.getColumnIndex("_id"));
                 cursor.close();
             } else {
-                // No row with this server id yet, so insert a new one
+                // No matching row yet, so insert a new one
                 rowId = database.insert("plan", null, PlanDefinitionMapper.toContentValues(plan));
             }
         } else {
