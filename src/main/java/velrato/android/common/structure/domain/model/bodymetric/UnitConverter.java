@@ -2,6 +2,8 @@ package velrato.android.common.structure.domain.model.bodymetric;
 
 import android.support.annotation.NonNull;
 
+import java.util.Locale;
+
 import velrato.android.common.structure.data.measurement.LengthUnit;
 import velrato.android.common.structure.domain.conversion.InchConverter;
 import velrato.android.common.structure.domain.conversion.MilesConverter;
@@ -90,9 +92,9 @@ public final class UnitConverter {
                             case "kg":
                                 float value = bodyMetricValue;
                                 bodyMetricValue = WeightConverter.kgToLbs(value);
-                                // Only this branch rounds. String.format uses the default locale
-                                // here, so a decimal comma is turned into a point before parsing.
-                                String roundedString = String.format(definition.numberFormat.pattern, bodyMetricValue).replace(",", ".");
+                                // Only this branch rounds. String.format uses a fixed locale
+                                // here, so the text always has ASCII digits and a decimal point.
+                                String roundedString = String.format(Locale.US, definition.numberFormat.pattern, bodyMetricValue);
                                 bodyMetricValue = Float.parseFloat(roundedString);
                                 break;
                             default:

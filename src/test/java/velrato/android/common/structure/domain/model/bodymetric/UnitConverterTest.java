@@ -61,6 +61,13 @@ public class UnitConverterTest {
     }
 
     @Test
+    public void aKilogramWeightIsShownInPoundsOnAnArabicDevice() {
+        Locale.setDefault(new Locale("ar", "EG"));
+        UnitConverter imperialWeight = converter(UnitSystem.IMPERIAL, MeasurementSystem.METRIC);
+        assertEquals(176.4f, imperialWeight.convertValue(metric("weight", 80f, "kg"), WEIGHT), 0.0001f);
+    }
+
+    @Test
     public void measurementsKeepOneDecimalUnderADecimalComma() {
         Locale.setDefault(new Locale("nl", "NL"));
         Weight weight = new Weight(70.04f, WeightUnit.KG);
