@@ -21,8 +21,8 @@ public final class HeartRateJsonConverter {
             for (HeartRateValue model : heartRateValues) {
                 HeartRateJsonModel json = new HeartRateJsonModel();
                 json.heartRate = model.elapsedSeconds;
-                // Fails on a null value field, which HeartRateValue stores for zero-millis times.
-                json.timestamp = model.value.getSeconds();
+                // A null value field, which HeartRateValue stores for zero-millis times, maps to zero seconds.
+                json.timestamp = model.value != null ? model.value.getSeconds() : 0;
                 jsonModels.add(json);
             }
 
