@@ -72,6 +72,11 @@ public final class PublicIpFetcher {
 
             @Override
             public final void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    this.subscriber.onError(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 this.subscriber.onSuccess(response.body().string());
             }
 
