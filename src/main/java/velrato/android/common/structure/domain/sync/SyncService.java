@@ -27,6 +27,10 @@ public class SyncService extends IntentService {
 
     private rx.subscriptions.CompositeSubscription mSubscriptions = new rx.subscriptions.CompositeSubscription();
 
+    private static final String EXTRA_START_ID = "sync_start_id";
+
+    private volatile int mStartId;
+
     SyncApi syncApi;
     SyncEventBus syncBus;
     DataStore repository;
@@ -82,6 +86,14 @@ public class SyncService extends IntentService {
         super.onCreate();
     }
 
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            intent.putExtra(EXTRA_START_ID, startId);
+        }
+        return super.onStartCommand(intent, flags, startId);
+    }
+
     /**
      * The method that actual handles the syncing of the data.
      *
@@ -89,6 +101,9 @@ public class SyncService extends IntentService {
      */
     @Override
     protected void onHandleIntent(Intent intent) {
+        if (intent != null) {
+            mStartId = intent.getIntExtra(EXTRA_START_ID, mStartId);
+        }
         // A null intent or an ACTION_MAIN intent is ignored. Any other action must be the exact
         // name of a SyncType: valueOf throws IllegalArgumentException for other text and
         // NullPointerException for a null action.
@@ -275,7 +290,7 @@ public class SyncService extends IntentService {
 
         mSubscriptions.clear();
 
-        stopSelf();
+        stopSelf(mStartId);
 
         com.crashlytics.android.Crashlytics.log("----------END-SYNC----------");
     }
