@@ -139,8 +139,8 @@ final class SyncUnsyncedActivities implements rx.Single.OnSubscribe {
 
         @Override
         public final rx.Single<Integer> call(Throwable throwable) {
-            // The error must be an ApiException. A not-found answer deletes the local row.
-            if (((ApiException)throwable).isNotFound()) {
+            // A not-found ApiException deletes the local row.
+            if (throwable instanceof ApiException && ((ApiException)throwable).isNotFound()) {
                 return ActivityInstanceRepository.deleteActivityInstanceById(activity);
             } else {
                 // Any other error leaves the row untouched, so it is selected again on the next
