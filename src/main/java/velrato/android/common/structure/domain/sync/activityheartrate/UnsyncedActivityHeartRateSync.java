@@ -125,9 +125,8 @@ public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
 
             @Override
             public final Single<? extends Integer> call(Throwable throwable) {
-                // The cast assumes every error reaching here is an ApiException. Any other
-                // throwable raises a ClassCastException.
-                if (((ApiException) throwable).isNotFound()) {
+                // Only an ApiException can report not-found. Any other throwable yields 0.
+                if (throwable instanceof ApiException && ((ApiException) throwable).isNotFound()) {
                     return new HeartRateSessionDelete(Arrays.asList(session)).execute();
                 } else {
                     return ScalarSynchronousSingle.create(0);
