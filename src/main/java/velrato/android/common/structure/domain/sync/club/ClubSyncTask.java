@@ -65,7 +65,7 @@ public final class ClubSyncTask extends SyncTask {
         // The combiner appears only in the non-empty branch, so with no clubs none of the per-club
         // sync actions run.
         return List.class.cast(clubs).isEmpty() ?
-               rx.internal.util.ScalarSynchronousSingle.create(0) : rx.internal.util.ScalarSynchronousSingle.create(0L).flatMap(combiner);
+               rx.internal.util.ScalarSynchronousSingle.create(0L) : rx.internal.util.ScalarSynchronousSingle.create(0L).flatMap(combiner);
       }
     }
 
