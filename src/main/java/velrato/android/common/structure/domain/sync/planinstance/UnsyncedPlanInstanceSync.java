@@ -72,7 +72,7 @@ public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
                 PlanInstance instance = planInstances.get(i);
 
                 // Per instance, the order is: API call, then apply the returned id, then mark
-                // synced. The clear step always follows the sync function's result.
+                // synced. The clear step follows only a successful sync function result.
                 Single planInstanceOp =
                     planInstanceApi.createPlanInstance(instance)
                         .flatMap(new UnsyncedPlanInstanceSyncFunction(instance))
@@ -97,11 +97,11 @@ public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
 
         @Override
         public Object call(Object o) {
-            // A null id means the response could not be parsed; the local instance is then deleted
-            // rather than updated.
+            // A null id means the response could not be parsed; the local instance is then kept
+            // dirty and the sync fails rather than updating it.
             Long planInstanceId = parsePlanInstanceId((ApiResponse) o);
             if (planInstanceId == null) {
-                return PlanInstanceStore.deleteInstance(planInstance);
+                return Single.error(new IllegalStateException("plan instance id missing from response"));
             } else {
                 // Store the returned id on the plan instance and on its activity instances
                 long remoteId = planInstanceId;
@@ -159,7 +159,7 @@ public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
 
         @Override
         public Object call(Object o) {
-            // Runs after the sync function, whichever branch that function took.
+            // Runs after the sync function has stored the returned id.
             return PlanInstanceStore.markSynced(planInstance);
         }
 
