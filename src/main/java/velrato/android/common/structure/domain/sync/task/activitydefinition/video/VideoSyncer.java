@@ -7,7 +7,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import velrato.android.common.structure.data.db.QueryBuilder;
-import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.data.rx.LoggingSubscriber;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionProvider;
 import velrato.android.common.structure.domain.video.file.VideoFileSaver;
@@ -97,7 +96,11 @@ public final class VideoSyncer implements Single.OnSubscribe {
                                     @Override public void call(Boolean aBoolean) {
                                         subscriber.onSuccess(aBoolean);
                                     }
-                                }, new ErrorAction());
+                                }, new rx.functions.Action1<Throwable>() {
+                                    @Override public void call(Throwable throwable) {
+                                        subscriber.onError(throwable);
+                                    }
+                                });
                             }
                             else {
                                 s.subscribe(new LoggingSubscriber());
