@@ -150,7 +150,7 @@ public final class UserSyncTask extends SyncTask {
                         SyncTimestamps.clearSyncTime(SyncTimestamps.SyncKey.PLAN_DEFINITION_CLUB);
 
                         // Clubs that were removed from the profile are deleted. If the active club was one of them, the next club id is loaded first.
-                        return clubQuery.getAll().map(new ClubIdFilter(oldClubIds, newClubIds)).flatMap(new ActiveClubResolver(oldClubIds)).flatMap(new ProfileSaver(newProfile));
+                        return clubQuery.getAll().map(new ClubIdFilter(oldClubIds, newClubIds)).flatMap(new ActiveClubResolver(newClubIds)).flatMap(new ProfileSaver(newProfile));
                     } else {
                         // Equal times keep the remote profile. Only a strictly later local change
                         // wins.
@@ -197,8 +197,8 @@ public final class UserSyncTask extends SyncTask {
             }
 
             /**
-             * Receives the removed clubs. If the active club is among them, the first remaining
-             * old club id is loaded before the removed clubs are deleted. The active club id is
+             * Receives the removed clubs. If the active club is among them, the first club id of
+             * the new profile is loaded before the removed clubs are deleted. The active club id is
              * read once, at construction.
              */
             final class ActiveClubResolver implements Func1 {
@@ -222,7 +222,7 @@ public final class UserSyncTask extends SyncTask {
                     if (activeClubRemoved) {
                         // The int cast boxes to Integer so it matches the list elements, since a
                         // Long would never be equal. The remove call changes the list passed in,
-                        // which is the stored profile's club id list.
+                        // which is the new profile's club id list.
                         int activeClubIndex = clubIds.indexOf((int)activeClubId);
                         if (activeClubIndex >= 0) {
                             clubIds.remove(activeClubIndex);
