@@ -5,6 +5,7 @@ import android.content.Context;
 import com.crashlytics.android.Crashlytics;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -55,6 +56,7 @@ public final class VideoFileSaver
 		private boolean writeToFile(VideoResponse paramVideoResponse)
 		{
 			boolean bool = false;
+			FileOutputStream localFileOutputStream = null;
 			try
 			{
 				File filesDir = context.getFilesDir();
@@ -66,7 +68,7 @@ public final class VideoFileSaver
 				}
 				// Copies in 16 KB chunks until read returns -1 at end of stream.
 				BufferedInputStream localBufferedInputStream = new BufferedInputStream(paramVideoResponse.body2.byteStream(), 16384);
-				FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
+				localFileOutputStream = new FileOutputStream(localFile);
 				byte[] arrayOfByte = new byte[16384];
 				for (;;)
 				{
@@ -90,7 +92,27 @@ public final class VideoFileSaver
 				// an error on the stream.
 				Logger.logException(localIOException);
 			}
+			finally
+			{
+				closeQuietly(localFileOutputStream);
+				closeQuietly(paramVideoResponse.body2);
+			}
 			return bool;
+		}
+
+		private void closeQuietly(Closeable closeable)
+		{
+			if (closeable == null) {
+				return;
+			}
+			try
+			{
+				closeable.close();
+			}
+			catch (IOException localIOException)
+			{
+				Logger.logException(localIOException);
+			}
 		}
 
 		/**
