@@ -39,7 +39,8 @@ public final class PermissionRequester {
             // Request code 900. The answer arrives later, so the subscriber listens on the bus
             // instead of being called here.
             ActivityCompat.requestPermissions(activity, onPress, 900);
-            // Each call overwrites subscription, so unsubscribe() only ends the most recent one.
+            // An earlier subscription is ended before it is replaced, so only the most recent one stays.
+            unsubscribe();
             subscription = PermissionResultBus.getInstance().subscribe(subscriber);
         } else {
             // If everything is already granted, the subscriber is called synchronously with all
