@@ -105,7 +105,7 @@ public abstract class BaseProgressTrackerPresenter {
                             ValueDialog dialog = (ValueDialog) rawDialog;
                             
                             float value = dialog.getValue();
-                            interactor.recordValue(metric.timestamp, value)
+                            interactor.recordValue(metric != null ? metric.timestamp : DateTime.now(), value)
                                     .subscribe(new ProgressTrackerPresenter.MetricUpdateSubscriber(interactor), new ErrorAction());
                             rawDialog.dismiss();
                         }
