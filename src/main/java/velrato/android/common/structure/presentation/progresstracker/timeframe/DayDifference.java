@@ -17,8 +17,8 @@ public final class DayDifference {
         c1 = stripTime(c1);
         c2 = stripTime(c2);
 
-        long day1 = c1.getTimeInMillis();
-        long day2 = c2.getTimeInMillis();
+        long day1 = c1.getTimeInMillis() + c1.get(Calendar.ZONE_OFFSET) + c1.get(Calendar.DST_OFFSET);
+        long day2 = c2.getTimeInMillis() + c2.get(Calendar.ZONE_OFFSET) + c2.get(Calendar.DST_OFFSET);
         // Negative when date2 falls on an earlier day than date1.
         long diff = (int) TimeUnit.DAYS.convert(day2 - day1, TimeUnit.MILLISECONDS);
         return (int) diff;
