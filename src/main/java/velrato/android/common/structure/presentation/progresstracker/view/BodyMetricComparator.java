@@ -51,7 +51,7 @@ public final class BodyMetricComparator implements Comparator {
             }
         }
 
-        // Returns only -1 or 1; equal order values give 1.
-        return metric.order < metric2.order ? lowerValue : higherValue;
+        // Returns -1, 1, or 0 when order values are equal.
+        return metric.order < metric2.order ? lowerValue : (metric.order > metric2.order ? higherValue : 0);
     }
 }
