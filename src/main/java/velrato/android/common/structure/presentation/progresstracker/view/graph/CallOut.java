@@ -25,6 +25,7 @@ public class CallOut extends RelativeLayout {
     private final TextView primaryValueView;
     private final TextView secondaryValueView;
     private Listener listener;
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     private int measuredWidth;
     private int measuredHeight;
@@ -49,7 +50,7 @@ public class CallOut extends RelativeLayout {
         // Measured size is known only after layout, and before that width and height are 0. This
         // runs on every layout pass in the tree and reapplies the last anchor with the current
         // size.
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 measuredHeight = CallOut.this.getMeasuredHeight();
@@ -57,7 +58,8 @@ public class CallOut extends RelativeLayout {
 
                 updatePosition(anchorX, anchorY);
             }
-        });
+        };
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
         editButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -79,6 +81,19 @@ public class CallOut extends RelativeLayout {
         int secondaryColor = getResources().getColor(R.color.fg_text_secondary);
         editButton.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_IN);
         deleteButton.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_IN);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     public void setPrimaryValue(String value) {
