@@ -105,7 +105,7 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
                     String value = presenter.valueFormatter.formatMetric(bodyMetric, presenter.graphState.trackerSet.getSelectedMetric());
                     presenter.graphView.setCallOutPrimaryValue(value);
                     presenter.graphView.showCallOut(entryPosition.x, entryPosition.y);
-                } catch (ArrayIndexOutOfBoundsException ignored) {
+                } catch (IndexOutOfBoundsException ignored) {
                     // No body metric at the touched index
                 }
             }
