@@ -40,6 +40,10 @@ public class BrandAwareCheckBox extends AppCompatCheckBox {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
+        if (brandColors == null) {
+            return;
+        }
+
         // Check if brand color has changed since this view was last drawn
         int brandColor = brandColors.getColor();
         // Retints only when the brand color changes, so setColor does not run on every frame.
