@@ -35,7 +35,9 @@ public class BrandAwareCircle extends RelativeLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        applyBrandColor();
+        if (!isInEditMode()) {
+            applyBrandColor();
+        }
     }
 
     private void initView() {
