@@ -1,6 +1,7 @@
 package velrato.android.common.structure.presentation.widget.dialog.rate;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 import velrato.android.common.Analytics;
@@ -20,11 +21,15 @@ public final class RateAppHelper$1 implements RateAppDialog.RateAppDialogListene
     public final void onRate(Dialog dialog) {
         Analytics.sendCustomMetrics("rateUs", "yes", "");
         // The app is marked as rated before the store launch. The flag stays set even if
-        // startActivity throws and the dialog stays open.
+        // no app can open the store link.
         RateAppPrefs.markRated();
         Intent intent = new Intent("android.intent.action.VIEW", this.helper.getMarketUri());
         intent.addFlags(1342177280);
-        this.helper.context.startActivity(intent);
+        try {
+            this.helper.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open the store link.
+        }
         dialog.dismiss();
     }
 
