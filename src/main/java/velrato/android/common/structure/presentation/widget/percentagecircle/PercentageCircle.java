@@ -99,14 +99,25 @@ public class PercentageCircle extends RelativeLayout implements SensorEventListe
             }
 
             // Set colors and text
-            circleLayout.setBackgroundColor(Color.parseColor(mBackgroundColorName));
-            fluidLayout.setBackgroundColor(Color.parseColor(mCircleColorName));
+            if (mBackgroundColorName != null) {
+                circleLayout.setBackgroundColor(Color.parseColor(mBackgroundColorName));
+            }
+            if (mCircleColorName != null) {
+                fluidLayout.setBackgroundColor(Color.parseColor(mCircleColorName));
+            }
             captionView.setText(mDescriptionText);
             drawableLayout.setBackgroundDrawable(mBackgroundDrawable);
 
             mSensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
             mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
-            // The listener is registered only here and removed in onDetachedFromWindow.
+            // The listener is registered in onAttachedToWindow and removed in onDetachedFromWindow.
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSensorManager != null) {
             mSensorManager.registerListener(this, mAccelerometer, SensorManager.SENSOR_DELAY_GAME);
         }
     }
