@@ -56,15 +56,17 @@ public class PieChart extends View {
         super.onDraw(canvas);
 
         angleOffset = 0;
+        float offset = 0;
         for (int i = 0; i < values.length; ++i) {
             if (i == 0) {
                 paint.setColor(colors[i]);
                 canvas.drawArc(bounds, -90, values[i], true, paint);
             } else {
-                // Offsets add whole degrees: {120, 120, 120} start at -90, 30 and 150.
-                angleOffset += (int) values[i - 1];
+                // Offsets add exact degrees: {120, 120, 120} start at -90, 30 and 150.
+                offset += values[i - 1];
+                angleOffset = (int) offset;
                 paint.setColor(colors[i]);
-                canvas.drawArc(bounds, angleOffset - 90, values[i], true, paint);
+                canvas.drawArc(bounds, offset - 90, values[i], true, paint);
             }
         }
     }
