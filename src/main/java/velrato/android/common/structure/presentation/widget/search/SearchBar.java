@@ -110,7 +110,9 @@ public class SearchBar extends CardView implements View.OnClickListener {
                 // reach the host.
                 if ((keyCode == KeyEvent.KEYCODE_BACK)) {
                     if (getVisibility() == View.VISIBLE) {
-                        clearAndClose();
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
+                            clearAndClose();
+                        }
                         return true;
                     }
                 }
@@ -196,8 +198,8 @@ public class SearchBar extends CardView implements View.OnClickListener {
 
     private void showKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard's state rather than only showing it.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        // showSoftInput only shows the keyboard for the search field and never hides it.
+        imm.showSoftInput(searchEditText, InputMethodManager.SHOW_FORCED);
     }
 
     private void hideKeyboard() {
