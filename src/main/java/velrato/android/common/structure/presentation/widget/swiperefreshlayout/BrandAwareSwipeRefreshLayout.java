@@ -28,6 +28,8 @@ public class BrandAwareSwipeRefreshLayout extends SwipeRefreshLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The accent color is reapplied after every superclass draw.
-        setColorSchemeColors(colorScheme.getColor());
+        if (colorScheme != null) {
+            setColorSchemeColors(colorScheme.getColor());
+        }
     }
 }
