@@ -31,7 +31,9 @@ public class BrandAwareTextView extends AppCompatTextView {
         super.onDraw(canvas);
 
         // Set after drawing, so a changed palette color shows on the following draw.
-        setColor(brandPalette.getColor());
+        if (!isInEditMode()) {
+            setColor(brandPalette.getColor());
+        }
     }
 
     private void setColor(int color) {
