@@ -35,7 +35,9 @@ public class BrandAwareToolbar extends Toolbar {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Re-applied on every draw, so the background follows the palette's current color.
-        applyBrandColor();
+        if (!isInEditMode()) {
+            applyBrandColor();
+        }
     }
 
     private void init() {
