@@ -46,7 +46,8 @@ public class IncrementPickerDialog extends OkCancelDialog implements ValueDialog
 
         // Width is characters times 12dp. For example, a 6-character label gives 72dp, which is
         // then converted to pixels for the screen density.
-        int numberOfCharactersDrawn = formatter.format(maxValue).length();
+        IncrementFormatter labelFormatter = formatter != null ? formatter : new IncrementFormatter(increment);
+        int numberOfCharactersDrawn = labelFormatter.format(maxValue).length();
         int widthOfNumericView = 12;
 
         float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, numberOfCharactersDrawn * widthOfNumericView, getContext().getResources().getDisplayMetrics());
