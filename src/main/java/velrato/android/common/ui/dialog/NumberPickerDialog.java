@@ -113,7 +113,6 @@ public final class NumberPickerDialog extends DialogFragment {
         picker.setMaxValue(maxValue);
         picker.setValue(value);
         picker.setWrapSelectorWheel(wrapSelector);
-        picker.setWrapSelectorWheel(false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setInverseBackgroundForced(true)
