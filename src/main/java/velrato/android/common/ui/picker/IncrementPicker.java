@@ -104,7 +104,7 @@ public class IncrementPicker extends BasePicker implements View.OnFocusChangeLis
     @Override
     public void setMinValue(int minValue) {
         this.minValue = minValue;
-        super.setMinValue(minValue);
+        refresh();
     }
 
     @Override
@@ -123,8 +123,9 @@ public class IncrementPicker extends BasePicker implements View.OnFocusChangeLis
      * floored, e.g. max 10 with increment 3 gives 3.
      */
     private void refresh() {
-        super.setValue(Math.round(currentValue / increment.value));
+        super.setMinValue((int) Math.ceil(minValue / increment.value));
         super.setMaxValue((int) Math.floor(maxValue / increment.value));
+        super.setValue(Math.round(currentValue / increment.value));
 
         DigitsKeyListener keyListener;
         // Separators are only accepted when the increment has a fractional part.
@@ -147,6 +148,9 @@ public class IncrementPicker extends BasePicker implements View.OnFocusChangeLis
      */
     final class DigitsTextWatcher implements TextWatcher {
 
+        private int changeStart;
+        private int changeEnd;
+
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             // not interested
@@ -154,18 +158,25 @@ public class IncrementPicker extends BasePicker implements View.OnFocusChangeLis
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // not interested
+            changeStart = start;
+            changeEnd = start + count;
         }
 
         /**
-         * When a second separator appears, the last character is removed.
+         * When a second separator appears, the newly entered separator is removed.
          */
         @Override
         public void afterTextChanged(Editable s) {
             String value = s.toString();
             int sum = countChar(value, ',') + countChar(value, '.');
-            if (sum > 1) {
-                s.delete(value.length() - 1, value.length());
+            int start = changeStart;
+            int end = Math.min(changeEnd, value.length());
+            for (int i = end - 1; i >= start && sum > 1; i--) {
+                char c = value.charAt(i);
+                if (c == ',' || c == '.') {
+                    s.delete(i, i + 1);
+                    sum--;
+                }
             }
         }
 
