@@ -283,8 +283,14 @@ public final class VitalenceRequester {
             if ( sendObject ) {
                 // No charset is given, so the platform default charset is used.
                 OutputStreamWriter os = new OutputStreamWriter(urlConnection.getOutputStream());
-                os.write(dataToSubmit);
-                os.close();
+                try {
+                    os.write(dataToSubmit);
+                } catch (IOException e) {
+                    urlConnection.disconnect();
+                    throw e;
+                } finally {
+                    os.close();
+                }
             }
 
             // getInputStream() throws for HTTP error statuses. The catch reads the status again
