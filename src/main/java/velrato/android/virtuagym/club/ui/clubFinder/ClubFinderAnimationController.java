@@ -160,7 +160,7 @@ public final class ClubFinderAnimationController {
                 // and returns; other values are skipped, and if none matches nothing animates.
                 final List<Integer> stateHistory = ClubFinderState.getInstance().stateHistory;
                 // walk back through the history to the latest state that can be restored
-                for (int index = stateHistory.size() - 1; index > 0; index--) {
+                for (int index = stateHistory.size() - 1; index >= 0; index--) {
                     int pastState = stateHistory.get(index);
                     switch (pastState) {
                         case 1:
