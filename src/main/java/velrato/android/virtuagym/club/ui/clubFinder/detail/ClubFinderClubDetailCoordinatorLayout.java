@@ -193,8 +193,8 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
     }
 
     /**
-     * Minimal to opening. The layout slides back to screen height, and the toolbar is made visible
-     * at the end.
+     * Minimal to opening. The layout slides back to screen height, and the toolbar is hidden at
+     * the end.
      */
     public ValueAnimator getMinimalToOpeningAnimator() {
         final ValueAnimator hide = createTopAnimator(this, screenHeight);
@@ -203,7 +203,7 @@ public class ClubFinderClubDetailCoordinatorLayout extends CoordinatorLayout {
             public void onAnimationEnd(Animator animation) {
                 state = 0;
                 savedTop = getTop();
-                mToolbar.setVisibility(View.VISIBLE);
+                mToolbar.setVisibility(View.INVISIBLE);
             }
         });
         return hide;
