@@ -19,16 +19,18 @@ ClubSwitchRunnable (ClubFinderClubDetail detail) {
 
     @Override
     public void run() {
-        // Adapter position 0 must be a ClubDetailHeaderViewHolder that is laid out;
+        // Adapter position 0 is a ClubDetailHeaderViewHolder when it is laid out;
         // findViewHolderForAdapterPosition returns null otherwise.
         ClubDetailHeaderViewHolder host = (ClubDetailHeaderViewHolder) detail.mClubDetailList.findViewHolderForAdapterPosition(0);
 
-        //flip the visibilities
-        host.mAddButton.setVisibility(View.GONE);
-        host.mScheduleContainer.setVisibility(View.VISIBLE);
-        // The club account section is hidden only for users with coaching features.
-        if (detail.userManager.hasCoachingFeatures()) {
-            host.hideClubAccount();
+        if (host != null) {
+            //flip the visibilities
+            host.mAddButton.setVisibility(View.GONE);
+            host.mScheduleContainer.setVisibility(View.VISIBLE);
+            // The club account section is hidden only for users with coaching features.
+            if (detail.userManager.hasCoachingFeatures()) {
+                host.hideClubAccount();
+            }
         }
 
         //log that the user has switched clubs
