@@ -53,7 +53,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
         AppBarLayout appBarLayout = (AppBarLayout) child;
         ClubFinderAnimationController clubFinderAnimationController = ClubFinderAnimationController.getInstance();
 
-        if (scrollState == SCROLL_STATE_APP_BAR) {
+        if (ev.getAction() == MotionEvent.ACTION_UP && scrollState == SCROLL_STATE_APP_BAR) {
             ClubFinderState clubFinderController = ClubFinderState.getInstance();
             if (lastScrollDirection == DIRECTION_DOWN) {
                 // Both flings scale with the app bar height. For example, a height of 168 gives a
@@ -64,7 +64,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
                 onNestedFling(parent, appBarLayout, null, 0, appBarLayout.getHeight() * 0.45f, true);
                 clubFinderController.pushState(1);
             }
-        } else if (scrollState == SCROLL_STATE_MOVING_LAYOUT) {
+        } else if (ev.getAction() == MotionEvent.ACTION_UP && scrollState == SCROLL_STATE_MOVING_LAYOUT) {
             if (lastScrollDirection == DIRECTION_DOWN) {
                 clubFinderAnimationController.animateToDetail();
             } else if (lastScrollDirection == DIRECTION_UP) {
@@ -107,6 +107,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
             // clamped to 0, so the layout never goes above its parent's top.
             int newTop = coordinatorLayout.getTop() - dy;
             coordinatorLayout.setTop(newTop >= 0 ? newTop : 0);
+            consumed[1] = dy;
 
             // Stops the list's own fling so it does not scroll at the same time as the layout
             // moves.
