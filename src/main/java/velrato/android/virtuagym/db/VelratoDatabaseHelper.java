@@ -605,16 +605,16 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 						executeSafely(db, "alter table actinst add column set_type INTEGER NOT NULL DEFAULT 0");
 						executeSafely(db, "alter table actinst add column seconds_in_sets TEXT");
 						executeSafely(db, "alter table actinst add column rests_after_sets TEXT");
-						// The old single rest value is repeated five times by string
-						// concatenation, one copy per set. A row with inst_rest_period = v gets
-						// v||v||v||v||v. Rows where it is NULL stay NULL.
-						executeSafely(db, " UPDATE actinst SET rests_after_sets = inst_rest_period || inst_rest_period || inst_rest_period || inst_rest_period || inst_rest_period WHERE inst_rest_period IS NOT NULL");
+						// The old single rest value is repeated five times, comma separated, one
+						// copy per set. A row with inst_rest_period = v gets
+						// v,v,v,v,v. Rows where it is NULL stay NULL.
+						executeSafely(db, " UPDATE actinst SET rests_after_sets = inst_rest_period || ',' || inst_rest_period || ',' || inst_rest_period || ',' || inst_rest_period || ',' || inst_rest_period WHERE inst_rest_period IS NOT NULL");
 						executeSafely(db, "alter table activitydef add column def_set_type INTEGER NOT NULL DEFAULT 0");
 						executeSafely(db, "alter table activitydef add column def_seconds_in_sets TEXT");
 						executeSafely(db, "alter table activitydef add column def_rests_after_sets TEXT");
 						// The same five-fold copy is applied to the definition defaults, taken
 						// from rest_period.
-						executeSafely(db, " UPDATE activitydef SET def_rests_after_sets = rest_period || rest_period || rest_period || rest_period || rest_period WHERE rest_period IS NOT NULL");
+						executeSafely(db, " UPDATE activitydef SET def_rests_after_sets = rest_period || ',' || rest_period || ',' || rest_period || ',' || rest_period || ',' || rest_period WHERE rest_period IS NOT NULL");
 						break;
 					case 77:
 						DatabaseUtils.drop(db, "socialupdate");

@@ -71,4 +71,23 @@ public class VelratoDatabaseUpgradeTest {
         }
         db.close();
     }
+
+    /** Upgrading past version 76 gives each of the five sets the row's old single rest, comma separated. */
+    @Test
+    public void upgradeStoresTheOldRestOncePerSet() {
+        Application app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("rests.db"), null);
+        old.execSQL("create table actinst (_id integer primary key autoincrement,actinstid integer,actdefid integer not null,ord integer,done integer,kcal real,coach_note text,dirty integer,deleted integer,timestamp integer,modified integer not null,reps blob,weights blob,inst_rest_period integer,distance real,speed real,duration integer,inst_rest_after_exercise integer,steps integer,plan_definition_local_id integer,planid integer,external_activity_id text,external_origin text,client_id text,dayid integer,dayname text)");
+        old.execSQL("create table bodymetrics (_id integer primary key autoincrement,metricid text,type text not null,value real not null,unit text,modified integer not null,timestamp integer not null,deleted integer not null,dirty integer,manual INTEGER NOT NULL DEFAULT(1))");
+        old.execSQL("insert into actinst (actdefid, ord, deleted, modified, reps, inst_rest_period) values (145, 1, 0, 0, '12', 45)");
+        old.setVersion(71);
+        old.close();
+
+        SQLiteDatabase db = new VelratoDatabaseHelper(app, "rests.db").getWritableDatabase();
+        try (Cursor c = db.rawQuery("select rests_after_sets from actinst", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("45,45,45,45,45", c.getString(0));
+        }
+        db.close();
+    }
 }
