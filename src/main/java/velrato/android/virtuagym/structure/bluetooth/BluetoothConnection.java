@@ -49,6 +49,8 @@ public final class BluetoothConnection {
     BluetoothDeviceConfig deviceConfig;
     BluetoothManager bluetoothManager;
     BluetoothGatt gatt;
+    // the client returned by connectGatt, closed by closeGatt even before services are discovered
+    private BluetoothGatt connectingGatt;
     // set while a disconnect requested through disconnect() is pending
     boolean manualDisconnect = false;
     /**
@@ -93,7 +95,7 @@ public final class BluetoothConnection {
             listener.onConnecting();
             // autoConnect is false, so this is a single direct attempt; results arrive on
             // gattCallback.
-            device.connectGatt(context, false, gattCallback);
+            connectingGatt = device.connectGatt(context, false, gattCallback);
         }
     }
 
@@ -135,6 +137,14 @@ public final class BluetoothConnection {
      * gatt is cleared even if close throws, so isConnected then reports no connection.
      */
     private void closeGatt() {
+        if (connectingGatt != null && connectingGatt != gatt) {
+            log("close pending GATT connection");
+            try {
+                connectingGatt.close();
+            } catch (Exception ignored) {
+            }
+        }
+        connectingGatt = null;
         if (gatt != null) {
             log("close existing GATT connection");
             try {
@@ -294,7 +304,9 @@ public final class BluetoothConnection {
                 BluetoothGattCharacteristic characteristic = BluetoothConnection.this.getNotifyCharacteristic();
                 // Turns on local delivery to onCharacteristicChanged; the descriptor write above
                 // turns notifications on at the device.
-                gatt.setCharacteristicNotification(characteristic, true);
+                if (characteristic != null) {
+                    gatt.setCharacteristicNotification(characteristic, true);
+                }
             } else {
                 log("services not discovered");
             }
@@ -302,6 +314,11 @@ public final class BluetoothConnection {
 
         @Override
         public final void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
+                log("descriptor write failed: " + status);
+                gatt.disconnect();
+                return;
+            }
             log("ble connection ready");
             listener.onReady();
         }
@@ -315,7 +332,7 @@ public final class BluetoothConnection {
     /**
      * Writes ENABLE_NOTIFICATION_VALUE to the notify characteristic's descriptor. Returns false if
      * either is missing or the write could not start; its completion leads to onDescriptorWrite
-     * and so to onReady.
+     * and, on success, to onReady.
      */
     private boolean enableTwoWayCommunication() {
         boolean descriptorSuccess = false;
