@@ -21,17 +21,19 @@ public final class PlaylistBuilder {
         List<PlaylistItem> playlistItems = new ArrayList<>();
         List<WorkoutSession> supersetList = new ArrayList<>();
         boolean addToSuperset = false;
-        for (WorkoutSession item : items) {
-            // Linked sessions are buffered until an unlinked one arrives. That unlinked session is
-            // played as the group's last member.
-            if (item.getSession().groupedWithNext) {
+        for (int n = 0; n < items.size(); n++) {
+            WorkoutSession item = items.get(n);
+            boolean linked = item.getSession().groupedWithNext && n < items.size() - 1;
+            // Linked sessions are buffered until an unlinked one arrives or the list ends. That
+            // session is played as the group's last member.
+            if (linked) {
                 if (!addToSuperset) {
                     addToSuperset = true;
                     supersetList = new ArrayList<>();
                 }
                 supersetList.add(item);
             } else {
-                if (!item.getSession().groupedWithNext && addToSuperset) {
+                if (!linked && addToSuperset) {
                     // The first activity that is not linked closes the superset; its activities are
                     // then played round by round, one set of each per round.
                     supersetList.add(item);

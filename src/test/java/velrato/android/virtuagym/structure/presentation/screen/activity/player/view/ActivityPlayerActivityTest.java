@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.component.AppComponentHolder;
@@ -96,6 +97,43 @@ public class ActivityPlayerActivityTest {
         }
         assertEquals(1, done(db, cycling.localId));
         assertNotNull(player.getSupportFragmentManager().findFragmentByTag("workout_completed"));
+    }
+
+    /** Job 11: a last activity still marked as linked to a next one is played after the one before it. */
+    @Test
+    public void lastLinkedActivityIsPlayed() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "player@example.com").putInt("profile.userid", 7).commit();
+        SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();
+        definition(db, 401L, "Rowing");
+        definition(db, 402L, "Cycling");
+        DateTime now = DateTime.now();
+        ExerciseEntry rowing = entry(401L, 1, now);
+        ExerciseEntry cycling = entry(402L, 2, now);
+        cycling.setGroupedWithNext(true);
+        assertEquals(Integer.valueOf(2), new InsertActivityInstance(Arrays.asList(rowing, cycling)).execute().toBlocking().value());
+
+        Activity diary = Robolectric.buildActivity(Activity.class).create().get();
+        ActivityController<ActivityPlayerActivity> controller = Robolectric.buildActivity(ActivityPlayerActivity.class, ActivityPlayerActivity.createIntent(diary,
+                Arrays.asList(new PlayerItem(rowing.localId, 401L), new PlayerItem(cycling.localId, 402L)), 0)).setup();
+        ActivityPlayerActivity player = controller.get();
+        try {
+            waitFor(player, "Rowing");
+            TextView figure = player.findViewById(R.id.main_stat_value);
+            for (int i = 0; i < 100 && figure.getText().length() == 0; i++) {
+                idle();
+            }
+
+            player.findViewById(R.id.videoframe).performClick();
+            for (int i = 0; i < 100 && done(db, rowing.localId) == 0; i++) {
+                idle();
+            }
+            assertEquals(1, done(db, rowing.localId));
+            waitFor(player, "Cycling");
+        } finally {
+            // The player leaves the process-wide player buses, so it cannot act in the next test.
+            controller.destroy();
+        }
     }
 
     private static void definition(SQLiteDatabase db, long id, String name) {
