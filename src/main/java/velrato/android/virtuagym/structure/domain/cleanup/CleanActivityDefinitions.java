@@ -7,6 +7,7 @@ import velrato.android.common.structure.domain.db.activitydefinition.store.Activ
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.common.structure.domain.sync.TimedSyncAction;
 import rx.SingleSubscriber;
+import rx.functions.Action1;
 
 /**
  * Clears all activity definitions and resets their sync times.
@@ -30,9 +31,15 @@ public final class CleanActivityDefinitions extends CleanupCountOnSubscribe {
             }
         };
 
-        // Failures are routed to ErrorAction, a separate handler from the sync action.
+        // Failures are logged through ErrorAction and then passed on to the subscriber.
         new ActivityDefinitionClearer()
                 .execute()
-                .subscribe(syncAction, new ErrorAction());
+                .subscribe(syncAction, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        new ErrorAction().call(throwable);
+                        subscriber.onError(throwable);
+                    }
+                });
     }
 }
