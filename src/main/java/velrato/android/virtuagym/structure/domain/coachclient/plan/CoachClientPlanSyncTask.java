@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.structure.domain.coachclient.plan;
 
 import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
@@ -46,14 +47,21 @@ public final class CoachClientPlanSyncTask extends SyncTask {
                         // coach set by an earlier one.
                         planInstanceDownloadTask.planInstance = coach;
                         planInstanceDownloadTask.coachClientApi.client = coach;
-                        // Errors here go to ErrorAction, not to the outer subscriber.
+                        // Errors here are logged by ErrorAction and passed on to SyncErrorHandler,
+                        // which reports them to the outer subscriber.
                         Single.create(planInstanceDownloadTask)
-                                .subscribe(new MemberSyncTask(subscriber, "coach client plan instance sync finished", coach.memberId, MemberSyncPrefs.SyncDataType.PLAN_INSTANCE), new ErrorAction());
+                                .subscribe(new MemberSyncTask(subscriber, "coach client plan instance sync finished", coach.memberId, MemberSyncPrefs.SyncDataType.PLAN_INSTANCE), new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        new ErrorAction().call(throwable);
+                                        new SyncErrorHandler(subscriber).call(throwable);
+                                    }
+                                });
                     } else {
                         subscriber.onSuccess(0L);
                     }
                 }
-            }, new ErrorAction());
+            }, new SyncErrorHandler(subscriber));
         }
     }
 }
