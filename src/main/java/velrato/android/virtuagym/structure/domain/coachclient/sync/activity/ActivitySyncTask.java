@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.domain.coachclient.sync.activity;
 
-import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
@@ -38,7 +38,7 @@ public final class ActivitySyncTask extends SyncTask {
         @Override
         public final void call(SingleSubscriber<? super Long> subscriber) {
             // The subscriber is handed on so the later activity sync result reaches the caller.
-            ActivitySyncTask.this.activityRepository.getSelectedCoach().subscribe(new ActivitySelectedCoachTaskFinishedAction(subscriber), new ErrorAction());
+            ActivitySyncTask.this.activityRepository.getSelectedCoach().subscribe(new ActivitySelectedCoachTaskFinishedAction(subscriber), new SyncErrorHandler(subscriber));
         }
     }
 
@@ -71,7 +71,7 @@ public final class ActivitySyncTask extends SyncTask {
                     observable = Single.create(activitySyncTask.downloadTask);
                 }
                 // Uses the same member id and ACTIVITY key that the last-sync check above reads.
-                observable.subscribe(new MemberSyncTask(this.subscriber, "coach client activity sync finished", coachClient.memberId, SyncDataType.ACTIVITY), new ErrorAction());
+                observable.subscribe(new MemberSyncTask(this.subscriber, "coach client activity sync finished", coachClient.memberId, SyncDataType.ACTIVITY), new SyncErrorHandler(this.subscriber));
             } else {
                 subscriber.onSuccess(0L);
             }
