@@ -6,7 +6,6 @@ import velrato.android.common.structure.data.db.SqlHelpers;
 import velrato.android.virtuagym.structure.domain.medicalinfo.write.DeleteMedicalInfoById;
 import velrato.android.virtuagym.structure.domain.medicalinfo.write.MarkMedicalInfoDeleted;
 import velrato.android.virtuagym.structure.domain.medicalinfo.write.ReplaceMedicalInfo;
-import velrato.android.virtuagym.structure.domain.medicalinfo.write.SaveMedicalInfo;
 import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfo;
 
 import java.util.Arrays;
@@ -29,7 +28,7 @@ public final class MedicalInfoManager extends SqlHelpers {
 
    public static Single<Integer> deleteMedicalInfo(MedicalInfo medicalInfo) {
       List<MedicalInfo> listOfInfo = Arrays.asList(new MedicalInfo[]{medicalInfo});
-      return (new SaveMedicalInfo(listOfInfo)).execute();
+      return (new DeleteMedicalInfoById(listOfInfo)).execute();
    }
 
    public static Single<Integer> saveOrDeleteMedicalInfo(MedicalInfo medicalInfo) {
