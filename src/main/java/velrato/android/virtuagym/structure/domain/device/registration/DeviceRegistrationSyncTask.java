@@ -7,6 +7,7 @@ import com.crashlytics.android.Crashlytics;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.domain.api.device.registration.service.DeviceRegistrationService;
@@ -56,7 +57,7 @@ public final class DeviceRegistrationSyncTask extends SyncTask {
                     Action1<ApiResponse> onResponse = new Action1<ApiResponse>() {
                         @Override
                         public void call(ApiResponse apiResponse) {
-                            // A response that is not a success emits nothing.
+                            // A response that is not a success emits 0.
                             if (apiResponse.isSuccess()) {
                                 try {
                                     String body = apiResponse.body;
@@ -73,18 +74,30 @@ public final class DeviceRegistrationSyncTask extends SyncTask {
                                 }
 
                                 subscriber.onSuccess(1L);
+                            } else {
+                                subscriber.onSuccess(0L);
                             }
                         }
                     };
 
+                    Action1<Throwable> onError = new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            new ErrorAction().call(throwable);
+                            new SyncErrorHandler(subscriber).call(throwable);
+                        }
+                    };
+
                     // With no remote token, update() is called (logged as POST). With one,
-                    // execute() is called (logged as PUT).
+                    // execute() is called (logged as PUT), unless the token is empty, which emits 0.
                     if (registration.second == null) {
                         Crashlytics.log("DeviceRegistrationSyncTask executing POST");
-                        registrationApi.update(registration).subscribe(onResponse, new ErrorAction());
+                        registrationApi.update(registration).subscribe(onResponse, onError);
                     } else if (!TextUtils.isEmpty(registration.first)) {
                         Crashlytics.log("DeviceRegistrationSyncTask executing PUT");
-                        registrationApi.execute(registration).subscribe(onResponse, new ErrorAction());
+                        registrationApi.execute(registration).subscribe(onResponse, onError);
+                    } else {
+                        subscriber.onSuccess(0L);
                     }
                 }
             }
