@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import velrato.android.common.structure.data.db.SqlHelpers;
-import velrato.android.virtuagym.structure.domain.membernote.store.DeleteMemberNote;
 import velrato.android.virtuagym.structure.domain.membernote.store.StoreMemberNote;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
 import rx.Single;
@@ -20,7 +19,7 @@ public final class MedicalInfoWriter extends SqlHelpers {
     }
 
     public static Single<Integer> save(MemberNote note) {
-        return new DeleteMemberNote(Arrays.asList(note)).execute();
+        return new StoreMemberNote(Arrays.asList(note)).execute();
     }
 
 }

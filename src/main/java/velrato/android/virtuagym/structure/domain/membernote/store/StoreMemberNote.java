@@ -29,6 +29,10 @@ public final class StoreMemberNote extends InsertOperation<MemberNote> {
     @Override
     protected final int insert(MemberNote memberNote) {
         ContentValues values = new ContentValues();
+        // Keep the existing row id so the replace overwrites the stored row
+        if (memberNote.rowId != null) {
+            values.put("_id", memberNote.rowId);
+        }
         values.put("note_id", memberNote.noteId);
         values.put("member_id", memberNote.memberId);
         values.put("club_id", memberNote.clubId);

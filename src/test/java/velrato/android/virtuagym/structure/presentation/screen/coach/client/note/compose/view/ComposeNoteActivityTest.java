@@ -17,6 +17,9 @@ import org.robolectric.annotation.Config;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.domain.medicalinfo.repository.MedicalInfoWriter;
+import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
+import velrato.android.virtuagym.structure.domain.model.note.MemberNoteMapper;
 import velrato.android.virtuagym.structure.domain.model.note.NoteType;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
@@ -46,6 +49,32 @@ public class ComposeNoteActivityTest {
         assertEquals("Knee feels better", c.getString(1));
         assertEquals(type.getTechnicalValue(), c.getString(2));
         assertEquals(1, c.getInt(3));
+        c.close();
+    }
+
+    /** The upload sync saves a sent note again when the server answers not found; it stays stored once. */
+    @Test
+    public void noteSavedAgainByTheUploadSyncStaysStoredOnce() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "coach@example.com").putInt("profile.userid", 3)
+                .putInt("selected_coach_client.member_id", 41).commit();
+        final ComposeNoteActivity compose = Robolectric.buildActivity(ComposeNoteActivity.class,
+                ComposeNoteActivity.createIntent(RuntimeEnvironment.getApplication(), NoteType.values()[NoteType.values().length - 1])).setup().get();
+        ((EditText) compose.findViewById(R.id.message)).setText("Knee feels better");
+        assertTrue(shadowOf(compose).clickMenuItem(R.id.send));
+        CoachHomeActivityTest.waitFor(() -> compose.isFinishing());
+
+        // As MemberNotesUploadSync reads the unsynced note and saves it again.
+        Cursor c = AppComponentHolder.applicationComponent.getDatabase().rawQuery("SELECT * FROM member_note", null);
+        c.moveToFirst();
+        MemberNote stored = (MemberNote) new MemberNoteMapper().fromCursor(c);
+        c.close();
+        MedicalInfoWriter.save(stored).toBlocking().value();
+
+        c = AppComponentHolder.applicationComponent.getDatabase().rawQuery(
+                "SELECT COUNT(*) FROM member_note WHERE note_text = 'Knee feels better'", null);
+        c.moveToFirst();
+        assertEquals(1, c.getInt(0));
         c.close();
     }
 }
