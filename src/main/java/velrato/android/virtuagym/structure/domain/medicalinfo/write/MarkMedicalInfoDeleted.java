@@ -24,6 +24,9 @@ public final class MarkMedicalInfoDeleted extends InsertOperation<MedicalInfo> {
         // The edit time is epoch milliseconds from the device clock.
         contentValues.put("timestamp_edit", System.currentTimeMillis());
         // Matched by guid, so an object that never got a guid updates no row and returns 0.
+        if (medicalInfo.guid == null) {
+            return 0;
+        }
         return database.update("medical_info", contentValues, "guid = ?", new String[] {medicalInfo.guid});
     }
 
