@@ -141,6 +141,10 @@ public final class ActivityInstanceCopier {
         statement.bindLong(1, startTime.atTime(0, 0, 0).getMillis());
         statement.bindLong(2, startTime.atEndOfDay().getMillis());
 
-        return statement.simpleQueryForLong() + 1;
+        try {
+            return statement.simpleQueryForLong() + 1;
+        } finally {
+            statement.close();
+        }
     }
 }
