@@ -123,12 +123,16 @@ public final class ActivityInstanceUpdater {
         String query = "select max(ord) from actinst where timestamp>=? and timestamp<=?";
 
         SQLiteStatement statement = database.compileStatement(query);
-        // Both bounds are inclusive: the start of the day through the end of the same day.
-        statement.bindLong(1, startTime.atTime(0, 0, 0).getMillis());
-        statement.bindLong(2, startTime.atEndOfDay().getMillis());
+        try {
+            // Both bounds are inclusive: the start of the day through the end of the same day.
+            statement.bindLong(1, startTime.atTime(0, 0, 0).getMillis());
+            statement.bindLong(2, startTime.atEndOfDay().getMillis());
 
-        // An empty day gives NULL, read as 0, so the first ordinal is 1.
-        return statement.simpleQueryForLong() + 1;
+            // An empty day gives NULL, read as 0, so the first ordinal is 1.
+            return statement.simpleQueryForLong() + 1;
+        } finally {
+            statement.close();
+        }
     }
 
 }
