@@ -97,13 +97,13 @@ public final class HeartRateController {
             ScalarSynchronousSingle.create(characteristic).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothGattCharacteristic>() {
                 @Override
                 public final void call(final BluetoothGattCharacteristic characteristic) {
-                    // Bit 0 of the properties selects a 16-bit instead of an 8-bit value.
-                    final int formatType = (characteristic.getProperties() & 0x01) != 0
+                    // Bit 0 of the first value byte (flags) selects a 16-bit instead of an 8-bit value.
+                    final int formatType = (characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0) & 0x01) != 0
                             ? BluetoothGattCharacteristic.FORMAT_UINT16
                             : BluetoothGattCharacteristic.FORMAT_UINT8;
 
                     // Reads from offset 1, after the first byte. With UINT8, bytes 00 48 give 72.
-                    // With UINT16 the two bytes are little-endian, so 00 2C 01 gives 300. A value
+                    // With UINT16 the two bytes are little-endian, so 01 2C 01 gives 300. A value
                     // too short for the format makes getIntValue return null, and unboxing it
                     // throws into ErrorAction.
                     final int bpm = characteristic.getIntValue(formatType, 1);
