@@ -110,11 +110,11 @@ public final class HeartRateController {
         public void onConnectionLost() {
             // Clearing both flags lets the next ReconnectAction tick call connect() instead of
             // waiting.
-            activating = false;
-            measuring = false;
             runAsync(new rx.functions.Action1() {
                 @Override
                 public void call(Object dummy) {
+                    activating = false;
+                    measuring = false;
                     startReconnecting();
                 }
             });
@@ -123,8 +123,9 @@ public final class HeartRateController {
         @Override
         public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
 
-            // The characteristic is passed to work scheduled on the main thread before its value
-            // is read.
+            // The value is copied here, before the characteristic is passed to work scheduled on
+            // the main thread.
+            final byte[] value = characteristic.getValue().clone();
             rx.internal.util.ScalarSynchronousSingle.create(characteristic)
                     .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -132,10 +133,8 @@ public final class HeartRateController {
                         @Override
                         public void call(Object object) {
 
-                            BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) object;
-
                             // Parse the packet.
-                            SyncPacket packet = new SyncPacket(characteristic.getValue());
+                            SyncPacket packet = new SyncPacket(value);
 
                             com.crashlytics.android.Crashlytics.log("HeartRateController : " + packet.toString());
 
@@ -169,15 +168,8 @@ public final class HeartRateController {
                                         getController().listener.onMeasuringActivated();
                                     }
 
-                                    int formatType;
-                                    // Bit 0 of the characteristic properties selects a 16-bit or
-                                    // 8-bit value. bpm is read from offset 1 either way.
-                                    if ((characteristic.getProperties() & 1) != 0) {
-                                        formatType = BluetoothGattCharacteristic.FORMAT_UINT16;
-                                    } else {
-                                        formatType = BluetoothGattCharacteristic.FORMAT_UINT8;
-                                    }
-                                    int bpm = characteristic.getIntValue(formatType, 1);
+                                    // bpm is the unsigned byte at offset 1 of the packet.
+                                    int bpm = value[1] & 0xFF;
 
                                     // Report the heart rate.
                                     listener.onHeartRate(bpm);
