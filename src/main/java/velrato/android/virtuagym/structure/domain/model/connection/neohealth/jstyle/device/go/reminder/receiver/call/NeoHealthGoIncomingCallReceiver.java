@@ -24,6 +24,11 @@ public class NeoHealthGoIncomingCallReceiver extends NeoHealthGoBaseReceiver {
      */
     NeoHealthGoPermissions reminderSettings;
 
+    /**
+     * The call-state listener currently registered, so it is replaced rather than duplicated.
+     */
+    private static PhoneStateListener callStateListener;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // Injected when a broadcast arrives: the receiver may be created before the Application.
@@ -31,7 +36,11 @@ public class NeoHealthGoIncomingCallReceiver extends NeoHealthGoBaseReceiver {
         // When the settings deny it, no call-state listener is registered.
         if (reminderSettings.canStop()) {
             TelephonyManager telephony = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-            telephony.listen(new CallStateListener(context), PhoneStateListener.LISTEN_CALL_STATE);
+            if (callStateListener != null) {
+                telephony.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+            }
+            callStateListener = new CallStateListener(context.getApplicationContext());
+            telephony.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
 
