@@ -43,6 +43,9 @@ public final class NeoHealthOnyxManager$1 extends BluetoothGattCallback {
                 break;
             case BluetoothProfile.STATE_DISCONNECTED:
                 Crashlytics.log("Disconnected from GATT server.");
+                if (handler != null) {
+                    handler.removeCallbacks(pollRunnable);
+                }
                 break;
         }
     }
@@ -65,11 +68,19 @@ public final class NeoHealthOnyxManager$1 extends BluetoothGattCallback {
         manager.gatt.setCharacteristicNotification(characteristic, true);
 
         // Runs the polling on the main thread.
+        if (handler != null) {
+            handler.removeCallbacks(pollRunnable);
+        }
         handler = new Handler(Looper.getMainLooper());
         // Sends the profile packet every 500 ms until a characteristic write is reported.
         pollRunnable = new Runnable() {
             @Override
             public void run() {
+                // The loop ends once the connection it was started for is closed or replaced,
+                // since a closed connection reports no disconnect.
+                if (manager.gatt != gatt) {
+                    return;
+                }
                 if (manager.gatt != null) {
                     // Drops the previous tick's lookup, so at most one profile build is pending at
                     // a time.
@@ -94,7 +105,8 @@ public final class NeoHealthOnyxManager$1 extends BluetoothGattCallback {
                             }, new ErrorAction());
                 }
 
-                // Reschedules even when gatt is null, so only onCharacteristicWrite ends the loop.
+                // Reschedules until onCharacteristicWrite, a disconnect or the check above ends
+                // the loop.
                 handler.postDelayed(this, 500);
             }
         };
