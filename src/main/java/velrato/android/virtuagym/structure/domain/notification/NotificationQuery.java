@@ -52,10 +52,16 @@ public final class NotificationQuery extends DbBase {
                     public final Integer call(final Cursor cursor) {
                         // A null cursor and an empty result both give 0, so the result is never
                         // null.
-                        if (cursor == null || cursor.getCount() <= 0) {
-                            return 0;
-                        } else {
-                            return cursor.getCount();
+                        try {
+                            if (cursor == null || cursor.getCount() <= 0) {
+                                return 0;
+                            } else {
+                                return cursor.getCount();
+                            }
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
                     }
                 });
