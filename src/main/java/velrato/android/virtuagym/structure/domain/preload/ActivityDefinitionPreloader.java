@@ -77,6 +77,12 @@ public final class ActivityDefinitionPreloader extends AssetPreloader {
                     activities = response.result;
                 } catch (IOException e) {
                     Logger.logException(e);
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (IOException e) {
+                        Logger.logException(e);
+                    }
                 }
             }
             return activities;
