@@ -76,6 +76,12 @@ public final class BodyMetricDefinitionPreloader extends AssetPreloader {
                     activities = response.result;
                 } catch (IOException e) {
                     Logger.logException(e);
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (IOException e) {
+                        Logger.logException(e);
+                    }
                 }
             }
             return activities;
