@@ -77,6 +77,12 @@ public final class PlanDefinitionPreloader extends AssetPreloader {
                     models = response.result;
                 } catch (IOException e) {
                     Logger.logException(e);
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (IOException e) {
+                        Logger.logException(e);
+                    }
                 }
             }
             return models;
