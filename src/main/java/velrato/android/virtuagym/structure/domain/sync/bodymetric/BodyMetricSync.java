@@ -3,6 +3,7 @@ package velrato.android.virtuagym.structure.domain.sync.bodymetric;
 import javax.inject.Inject;
 
 import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.task.SyncTask;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
@@ -36,7 +37,7 @@ public final class BodyMetricSync extends SyncTask {
             repository.getSelectedCoach().subscribe(new Action1<CoachClient>() {
                 @Override
                 public void call(CoachClient coachClient) {
-                    // With no selected coach client, nothing is downloaded.
+                    // With no selected coach client, nothing is downloaded and 0 is emitted.
                     if (coachClient != null) {
                         // The downloader and its api both work on the selected coach client
                         downloader.bodyMetric = coachClient;
@@ -46,10 +47,24 @@ public final class BodyMetricSync extends SyncTask {
                         Single.create(downloader).subscribe(
                                 new MemberSyncTask(subscriber, "coach client bodymetric sync finished",
                                         coachClient.memberId, MemberSyncPrefs.SyncDataType.BODY_METRIC),
-                                new ErrorAction());
+                                new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        new ErrorAction().call(throwable);
+                                        new SyncErrorHandler(subscriber).call(throwable);
+                                    }
+                                });
+                    } else {
+                        subscriber.onSuccess(0L);
                     }
                 }
-            }, new ErrorAction());
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    new ErrorAction().call(throwable);
+                    new SyncErrorHandler(subscriber).call(throwable);
+                }
+            });
         }
     }
 }
