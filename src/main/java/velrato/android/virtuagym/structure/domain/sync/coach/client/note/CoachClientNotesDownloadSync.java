@@ -54,6 +54,7 @@ public final class CoachClientNotesDownloadSync implements Single.OnSubscribe {
             // With no selected coach client, an empty list is passed on and no notes are
             // requested.
             if (coachClient == null) {
+                CoachClientNotesDownloadSync.this.coachClient = null;
                 return ScalarSynchronousSingle.create(new ArrayList<>());
             } else {
                 // Stored before downloading, so NotesToDbMapper can read the member id of this
@@ -73,6 +74,9 @@ public final class CoachClientNotesDownloadSync implements Single.OnSubscribe {
 
             // The member's synced notes are deleted first, and then the downloaded list is saved.
             // The saved notes come only from this download.
+            if (coachClient == null) {
+                return MedicalInfoWriter.saveAll(noteList);
+            }
             int memberId = coachClient.memberId;
             return new DeleteSyncedMemberNotes(memberId)
                     .execute()
