@@ -3,7 +3,6 @@ package velrato.android.virtuagym.structure.domain.sync.medical;
 import javax.inject.Inject;
 
 import velrato.android.common.structure.data.ListSizeSubscribe;
-import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientRepository;
 import velrato.android.virtuagym.structure.domain.db.coach.medicalinfo.MedicalInfoManager;
@@ -51,9 +50,11 @@ public final class MedicalInfoUploader implements Single.OnSubscribe<Long> {
                     medicalInfoApi.fetchMedicalInfo(coachClient)
                             .flatMap(new MedicalInfoListFunc())
                             .subscribe(task, errorHandler);
+                } else {
+                    subscriber.onSuccess(0L);
                 }
             }
-        }, new ErrorAction());
+        }, new SyncErrorHandler(subscriber));
     }
 
     /**
