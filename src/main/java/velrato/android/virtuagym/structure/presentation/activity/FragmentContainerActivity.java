@@ -38,11 +38,13 @@ public abstract class FragmentContainerActivity extends BaseActivity {
             }
         }
 
-        // This runs on every onCreate, including recreation with saved state, so any restored
-        // content fragment is replaced by a new one from createContentFragment.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.content, createContentFragment());
-        fragmentTransaction.commit();
+        // This runs only on a fresh start; on recreation with saved state the restored
+        // content fragment is kept instead of a new one from createContentFragment.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.content, createContentFragment());
+            fragmentTransaction.commit();
+        }
     }
 
     protected abstract Fragment createContentFragment();
