@@ -155,8 +155,8 @@ public class StartupActivity extends BaseActivity {
 
     private void showAccessScreen(String errorMessage) {
         Intent intent = AccessActivity.createIntentWithMessage(navigator.activity, errorMessage, true);
-        // setFlags replaces any flags that createIntent may have set on the intent.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // addFlags keeps any flags that createIntent may have set on the intent.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         navigator.startActivity(intent);
         // The activity finishes so that it does not stay behind the access screen.
         finish();
