@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.navigation;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -66,7 +67,11 @@ public final class ContactLauncher {
 
         Intent intent = new Intent(Intent.ACTION_DIAL).setData(uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No dialer application found", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public final void openUrl(String url) {
