@@ -256,8 +256,6 @@ public final class DeepLinkHandler {
                         } else {
                             navigator.openClubScheduleFor(representation, null);
                         }
-
-                        navigator.openClubScheduleFor((String) null, (String) null);
                     }
 
                 } else if (path.startsWith("/fitness/app/food")) {

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import velrato.android.common.AppBase;
+import velrato.android.virtuagym.club.ui.clubSchedule.ClubScheduleActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesActivity;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.view.GroupDetailActivity;
@@ -57,6 +58,20 @@ public class DeepLinkHandlerTest {
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("https://www.example.org/offer?id=3", out.getDataString());
         assertNull(out.getComponent());
+    }
+
+    /** Issue 9: a club schedule event link opens that event's schedule, and no plain schedule on top of it. */
+    @Test
+    public void scheduleEventLinkOpensOnlyThatEvent() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBase.prefs.setString("profile.authtype", "authtype.basicauth");
+        AppBase.prefs.setEmail("ann@example.com");
+        AppBase.prefs.setInt("profile.userid", 7);
+
+        Intent event = open(app, "club/12/schedule_event/77");
+        assertEquals(ClubScheduleActivity.class.getName(), event.getComponent().getClassName());
+        assertEquals("77", event.getStringExtra(ClubScheduleActivity.EXTRA_EVENT_GUID));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** The VIEW intent as the system delivers it: resolved through the manifest to HomeActivity. */
