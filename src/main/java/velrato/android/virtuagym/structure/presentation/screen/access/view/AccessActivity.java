@@ -129,6 +129,8 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
     @Inject UserProfile userProfile;
     @Inject LoginPresenter presenter;
     private LoadingDialog progressDialog;
+    private Subscription facebookLoginSubscription;
+    private Subscription registerSubscription;
 
     @NonNull
     public static Intent createIntent(Context context) {
@@ -310,6 +312,12 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (facebookLoginSubscription != null && !facebookLoginSubscription.isUnsubscribed()) {
+            facebookLoginSubscription.unsubscribe();
+        }
+        if (registerSubscription != null && !registerSubscription.isUnsubscribed()) {
+            registerSubscription.unsubscribe();
+        }
         // The bound view fields are set to null, so callbacks that run after destroy must not
         // touch them.
         ButterKnife.reset(this);
@@ -383,7 +391,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
                     // with the same credentials.
                     LoginPresenter.SignupSubscriber registerSuccessAction = presenter.new SignupSubscriber(email, password);
                     BasicAuthLogin basicAuthLogin = presenter.syncHelper.accountRepository;
-                    basicAuthLogin.apiLogin.fetchSince(email, password)
+                    registerSubscription = basicAuthLogin.apiLogin.fetchSince(email, password)
                             .map(basicAuthLogin.new CredentialSaver(email, password)).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(registerSuccessAction, new ErrorAction());
@@ -411,7 +419,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
             FacebookLogin facebookLogin = presenter.syncHelper.userRepository;
             // The chain goes from access token to login request to login result. Success goes to
             // LoginResultSubscriber and errors to LoginErrorHandler.
-            Single.create(facebookLogin.new FacebookLoginOnSubscribe())
+            facebookLoginSubscription = Single.create(facebookLogin.new FacebookLoginOnSubscribe())
                     .flatMap(facebookLogin.new FacebookTokenFetcher())
                     .map(facebookLogin.new FacebookSessionReset())
                     .map(new LanguageSyncMapper(facebookLogin.userManager)).subscribeOn(Schedulers.io())
