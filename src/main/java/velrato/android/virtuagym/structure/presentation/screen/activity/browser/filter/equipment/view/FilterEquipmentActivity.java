@@ -27,6 +27,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.browser.
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -52,6 +53,7 @@ public class FilterEquipmentActivity extends BaseActivity implements FilterEquip
 
     FilterEquipmentPresenter presenter;
     FilterEquipmentAdapter adapter;
+    Subscription busSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -101,7 +103,7 @@ public class FilterEquipmentActivity extends BaseActivity implements FilterEquip
         super.onResume();
         // Tapping the selected name again clears it. Any other name becomes the selection and is
         // returned at once. Both paths finish the screen.
-        presenter.subscriptions.add(EquipmentFilterBus.subscribe(new Action1<EquipmentItem>() {
+        presenter.subscriptions.add(busSubscription = EquipmentFilterBus.subscribe(new Action1<EquipmentItem>() {
             @Override
             public void call(EquipmentItem item) {
                 String equipmentName = item.name;
@@ -119,7 +121,7 @@ public class FilterEquipmentActivity extends BaseActivity implements FilterEquip
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.subscriptions.clear();
+        presenter.subscriptions.remove(busSubscription);
     }
 
     @Override
