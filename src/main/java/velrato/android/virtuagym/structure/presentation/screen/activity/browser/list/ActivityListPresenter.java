@@ -158,7 +158,7 @@ public class ActivityListPresenter {
     query.append(exactMuscGroupMatch);
 
     // Second sort order
-    query.append(" inst.").append("modified").append(" DESC, ");
+    query.append(" MAX(inst.").append("modified").append(") DESC, ");
 
     // Third sort order
     query.append(" def").append(".").append("ord").append(" DESC, ");
