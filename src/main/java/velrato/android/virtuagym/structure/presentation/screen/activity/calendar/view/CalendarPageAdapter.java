@@ -39,7 +39,7 @@ public final class CalendarPageAdapter extends CalendarPagerAdapter {
     public final int getPositionForDate(DateTime date) {
         DateTime startingDate = getDateAt(getCenterPosition());
         Calendar targetCalendar = DateTime.toCalendar(date);
-        int months = Math.abs(DateTime.toCalendar(startingDate).get(Calendar.MONTH) - targetCalendar.get(Calendar.MONTH));
+        int months = Math.abs((DateTime.toCalendar(startingDate).get(Calendar.YEAR) - targetCalendar.get(Calendar.YEAR)) * 12 + DateTime.toCalendar(startingDate).get(Calendar.MONTH) - targetCalendar.get(Calendar.MONTH));
         return (date.isBefore(startingDate) ? -1 : 1) * months + getCenterPosition();
     }
 }
