@@ -132,7 +132,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
                                 }
                             }
                         }, new ErrorAction());
-        // Registered in presenter.subscriptions, the same collection onPause acts on.
+        // Registered in presenter.subscriptions, the same collection onDestroy acts on.
         presenter.subscriptions.add(subscription);
     }
 
@@ -173,7 +173,12 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
         presenter.subscriptions.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -226,9 +231,15 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
             // Request code 9 is handled here and other codes go to the base class; data must carry
             // extra_activity_info_json as a WorkoutSession in JSON.
             case 9:
+                if (data == null) {
+                    break;
+                }
                 ActivityDetailPresenter presenter = this.presenter;
                 String activityJson = data.getStringExtra("extra_activity_info_json");
                 WorkoutSession updatedActivity = new Gson().fromJson(activityJson, WorkoutSession.class);
+                if (updatedActivity == null) {
+                    break;
+                }
                 // The in-memory session is replaced before the update is stored, so the menu shows
                 // the new data even if storing fails.
                 presenter.loader.activityDetail = updatedActivity;

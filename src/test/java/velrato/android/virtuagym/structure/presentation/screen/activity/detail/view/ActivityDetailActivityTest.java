@@ -130,6 +130,26 @@ public class ActivityDetailActivityTest {
         assertEquals("14", pick(screen, graph, "Max reps per set"));
     }
 
+    /** Job 10: leaving the set editor that a set of the detail screen opens, without saving, keeps the screen as it was. */
+    @Test
+    public void leavingTheSetEditorWithoutSavingKeepsTheScreen() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "detail@example.com").putInt("profile.userid", 7).commit();
+        benchPress();
+        ExerciseEntry today = entry(DateTime.now(), 8, 60f);
+        new InsertActivityInstance(Collections.singletonList(today)).execute().toBlocking().value();
+        ActivityDetailActivity screen = Robolectric.buildActivity(ActivityDetailActivity.class,
+                ActivityDetailActivity.newIntent(RuntimeEnvironment.getApplication(), today.localId, 301L)).setup().get();
+        for (int i = 0; i < 50 && !"Bench Press".equals(String.valueOf(screen.getSupportActionBar().getTitle())); i++) {
+            idle();
+        }
+
+        // The set editor (request code 9) answers back without data.
+        screen.onActivityResult(9, android.app.Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("Bench Press", screen.getSupportActionBar().getTitle().toString());
+    }
+
     private static ExerciseEntry cardio(DateTime time) {
         return new ExerciseEntry(null, null, 302L, 7, 0, 0, new TimeSpan(1200, TimeUnit.SECONDS), true, 300,
                 new Speed(15f, null), new Distance(5f, null), null, null, null, null, null, 1, time, time, null,
