@@ -72,9 +72,9 @@ public final class ActivityListItem extends velrato.android.virtuagym.structure.
   }
 
   public boolean matchesPlanInstance(Pair<Long, Long> planInstanceIds) {
-    // Either id matching is enough. For example, (0, 0) matches any pair whose first is 0.
-    return planInstanceLocalId == planInstanceIds.first
-            || planInstanceRemoteId == planInstanceIds.second;
+    // Either set id matching is enough. Unset ids (0 or below) never match.
+    return (planInstanceLocalId > 0 && planInstanceLocalId == planInstanceIds.first)
+            || (planInstanceRemoteId > 0 && planInstanceRemoteId == planInstanceIds.second);
   }
 
   /**
