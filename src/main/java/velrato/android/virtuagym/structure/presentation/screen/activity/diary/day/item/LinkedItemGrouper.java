@@ -39,6 +39,10 @@ public final class LinkedItemGrouper {
                 preparedItems.add(item);
             }
         }
+        if (wasLinked) {
+            ActivityItemGroup<? extends SelectableActivityItem> group = createLinkedItem.invoke(linkedItems);
+            preparedItems.add((SortableItem) group);
+        }
         return preparedItems;
     }
 }
