@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.util.Pair;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -481,12 +480,9 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
 
         for (ActivityListItem allActivity : allActivities) {
             if (allActivity.hasPlanInstance()) {
-                Pair<Long, Long> pair = allActivity.getPlanInstanceIds();
-                Pair<Long, Long> prevPair = item.planInstanceIds;
-
-                // An activity counts as part of the footer's plan when either half of its plan key
-                // matches; both halves need not match.
-                if (prevPair.first.equals(pair.first) || prevPair.second.equals(pair.second)) {
+                // An activity counts as part of the footer's plan when it matches the plan key the
+                // same way the list groups it: a set local or remote id that is equal.
+                if (allActivity.matchesPlanInstance(item.planInstanceIds)) {
                     allPlanActivities.add(allActivity);
                 }
             }
