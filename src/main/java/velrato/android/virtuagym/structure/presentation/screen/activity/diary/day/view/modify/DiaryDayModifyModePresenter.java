@@ -37,10 +37,10 @@ public final class DiaryDayModifyModePresenter extends ContextualActionModePrese
             if (item.isSelected()) {
                 hasMarkedItems = true;
             }
-            // The done and undone flags count every item in the list, not only the marked ones.
-            if (item.done) {
+            // The done and undone flags count only the marked items.
+            if (item.isSelected() && item.done) {
                 hasDoneItems = true;
-            } else {
+            } else if (item.isSelected()) {
                 hasUndoneItems = true;
             }
         }
