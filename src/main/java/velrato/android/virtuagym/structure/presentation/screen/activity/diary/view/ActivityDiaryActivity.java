@@ -131,6 +131,7 @@ public class ActivityDiaryActivity extends BaseActivity
         if (!presenter.club.isQrCodesEnabled() || !barcodeDetector.isOperational()) {
             presenter.view.hideQrFab();
         }
+        barcodeDetector.release();
     }
 
     @Override
