@@ -196,7 +196,12 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
         presenter.subscriptions.clear();
+        super.onDestroy();
     }
 
     @Override
