@@ -49,6 +49,8 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
 
     ActivityPlayerPagePresenter presenter;
 
+    private Subscription loadSubscription;
+
     @InjectView(R.id.video)
     ActivityVideoView mVideoView;
 
@@ -100,9 +102,9 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         long activityDefinitionRemoteId = presenter.view.getActivityDefinitionRemoteId();
         ActivityPlayerPagePresenter$1 onActivityInfoLoaded = new ActivityPlayerPagePresenter$1(presenter);
         Subscription subscription = presenter.loader.loadWorkout(activityLocalId, activityDefinitionRemoteId).subscribe(onActivityInfoLoaded, new ErrorAction());
-        // Registered in the same handler as the resume subscriptions. If the page pauses before
-        // loading finishes, onPause cancels it and onResume does not start it again.
-        presenter.subscriptions.add(subscription);
+        // Kept apart from the resume subscriptions so pausing does not cancel it; it is released
+        // in onDestroyView.
+        loadSubscription = subscription;
     }
 
     @Override
@@ -134,9 +136,17 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         super.onPause();
 
         presenter.view.allowScreenOff();
-        // Also cancels the activity loading started in onViewCreated if it is still running.
+        // The activity loading started in onViewCreated is not part of these subscriptions.
         presenter.subscriptions.clear();
         mVideoView.release();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     // View methods
