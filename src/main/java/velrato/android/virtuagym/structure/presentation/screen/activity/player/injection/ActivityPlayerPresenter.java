@@ -170,6 +170,7 @@ public final class ActivityPlayerPresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("activityPlayerController");
             }
             playlistPlayer.setPlaylist(playlistSnapshot);
+            this.playlist = playlistSnapshot;
             // Runs only after the session update succeeds. It publishes the edited activity to the
             // strength listeners 200 ms later, through a Handler bound to the calling thread's
             // looper.
