@@ -94,8 +94,8 @@ public final class CheckInCheckInBarcodeCreateActivity extends BaseActivity impl
     }
 
     @Override public void setSoftInputAdjustResize() {
-        // Keeps the soft keyboard always shown whenever this window gets input focus.
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        // Resizes the window so its content stays visible above the soft keyboard.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     // Looks up views by id once and keeps them for later calls
