@@ -52,6 +52,14 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
      * an exception.
      */
     private BarcodePagerAdapter adapter;
+    /**
+     * True from the start of a load until showBarcodes delivers its result.
+     */
+    private boolean loadPending;
+    /**
+     * True when a pause cleared a load that had not delivered yet, so resume starts it again.
+     */
+    private boolean loadCancelled;
 
     public static final class Companion {
 
@@ -107,6 +115,7 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
         CheckInBarcodesView view = (CheckInBarcodesView) this;
         Intrinsics.checkParameterIsNotNull(view, "view");
         checkInBarcodePresenter.view = view;
+        this.loadPending = true;
         checkInBarcodePresenter.loadBarcodes();
     }
 
@@ -117,9 +126,23 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
         if (checkInBarcodePresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
         }
-        // This runs on every pause. Loading is started only in onCreate and after an OK result,
-        // not on resume.
+        // This runs on every pause. A load that had not delivered yet is started again on resume.
+        this.loadCancelled = this.loadPending;
         checkInBarcodePresenter.subscriptions.clear();
+    }
+
+    @Override
+    protected final void onResume() {
+        super.onResume();
+        if (this.loadCancelled) {
+            this.loadCancelled = false;
+            CheckInBarcodePresenter checkInBarcodePresenter = this.presenter;
+            if (checkInBarcodePresenter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
+            }
+            this.loadPending = true;
+            checkInBarcodePresenter.loadBarcodes();
+        }
     }
 
     @Override
@@ -159,6 +182,9 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
                 Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             }
             if (resultCode == Activity.RESULT_OK) {
+                this.loadPending = true;
+                // The load is started here, so resume does not start a second one.
+                this.loadCancelled = false;
                 checkInBarcodePresenter.loadBarcodes();
             } else {
                 CheckInBarcodeList interactor = checkInBarcodePresenter.barcodeList;
@@ -170,6 +196,8 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
                     if (navigator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
                     }
+                    // The screen is leaving, so resume must not load and open the add screen again.
+                    this.loadCancelled = false;
                     navigator.finish();
                 }
             }
@@ -212,6 +240,7 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
         // page is rebuilt.
         barcodePagerAdapter.fragments = list;
         barcodePagerAdapter.notifyDataSetChanged();
+        this.loadPending = false;
     }
 
     @Override
