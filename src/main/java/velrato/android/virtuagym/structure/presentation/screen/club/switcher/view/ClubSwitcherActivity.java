@@ -54,6 +54,8 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
 
     private ClubSwitcherAdapter adapter;
 
+    private Subscription loadSubscription;
+
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,9 +145,9 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         Intrinsics.checkExpressionValueIsNotNull(clubsSingle, "SelectDatabaseOperation(\u2026EntitiesFunction(mapper))");
         Subscription subscription = ExtensionsKt.applySchedulers(clubsSingle.map((Func1) new SelectActiveClubFunc(dataStore, activeClubId)))
                 .subscribe((rx.functions.Action1) new ClubsLoadedAction(presenter), (rx.functions.Action1) new ErrorAction());
-        // The load subscription goes into the same presenter container as the click subscription
-        // added in onResume.
-        presenter.subscriptions.add(subscription);
+        // The load subscription is kept apart from the click subscription container, so that
+        // pausing does not cancel it; it is released in onDestroy.
+        loadSubscription = subscription;
         AnalyticsLogger analyticsLogger = presenter.tagManagerBus;
         if (analyticsLogger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tagManagerBus");
@@ -181,9 +183,16 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
-        // Acts on the container that holds both the click subscription and the club load
-        // subscription from onCreate.
+        // Acts on the container that holds the click subscription added in onResume.
         presenter.subscriptions.clear();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
