@@ -120,11 +120,17 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
 
     @Override
     public void onPause() {
-        // The sync listener is handed to subscriptions only in onCreateView, not in onResume. The
-        // history card is stopped here to pair with its start in onResume.
-        this.presenter.subscriptions.clear();
+        // The history card is stopped here to pair with its start in onResume.
         this.mHistoryCard.stop();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The sync listener is handed to subscriptions only in onCreateView, not in onResume, so
+        // it is released together with the view.
+        this.presenter.subscriptions.clear();
+        super.onDestroyView();
     }
 
     @Override
