@@ -57,7 +57,7 @@ public class ClientInfoBehavior extends CoordinatorLayout.Behavior<View> {
         float newTranslationY = child.getTranslationY() - dyConsumed;
         // Translation follows the consumed scroll pixel for pixel, held between -maxTranslation
         // and 0.
-        if (newTranslationY >= -maxTranslation && newTranslationY < 0) {
+        if (newTranslationY >= -maxTranslation && newTranslationY <= 0) {
             child.setTranslationY(newTranslationY);
         } else if (newTranslationY > 0) {
             child.setTranslationY(0);
@@ -73,7 +73,7 @@ public class ClientInfoBehavior extends CoordinatorLayout.Behavior<View> {
         float duration = Math.min(600000 / Math.abs(velocityY), 300);
         // The target moves by an eighth of the velocity, so 800 px/s moves it up 100 px.
         float newTranslationY = child.getTranslationY() - velocityY / 8;
-        if (newTranslationY >= -maxTranslation && newTranslationY < 0) {
+        if (newTranslationY >= -maxTranslation && newTranslationY <= 0) {
             animateTranslationY(child, newTranslationY, (int) duration);
         } if (newTranslationY > 0) {
             animateTranslationY(child, 0, (int) duration);
