@@ -2,6 +2,8 @@ package velrato.android.virtuagym.structure.presentation.screen.coach.client.inf
 
 import android.support.annotation.Nullable;
 
+import java.util.Locale;
+
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.rx.ErrorAction;
@@ -98,7 +100,7 @@ public final class IntakePresenter {
                             // The stored value is matched to a PlanGoal constant ignoring case,
                             // e.g. "lose_weight" becomes LOSE_WEIGHT. valueOf throws for a value
                             // that matches no constant.
-                            PlanGoal planGoal1 = PlanGoal.valueOf(planGoal.value.toUpperCase());
+                            PlanGoal planGoal1 = PlanGoal.valueOf(planGoal.value.toUpperCase(Locale.ROOT));
                             view.setMainGoal(resources.getString(planGoal1.getNameResId()));
                         } else {
                             // A dash is shown when the member has no main goal row.
