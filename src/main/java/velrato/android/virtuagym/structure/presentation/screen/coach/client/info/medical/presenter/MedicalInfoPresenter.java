@@ -138,7 +138,7 @@ public final class MedicalInfoPresenter {
 
         // Every query here matches the selected member_id, one type and deleted = 0, so
         // soft-deleted rows never show.
-        medicalInfoLoader.repository.getMedicalInfoList(new QueryBuilder().select()
+        subscriptions.add(medicalInfoLoader.repository.getMedicalInfoList(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.INJURY)
@@ -151,9 +151,9 @@ public final class MedicalInfoPresenter {
                     public final void call(List<MedicalInfo> injuries) {
                         MedicalInfoPresenter.this.loadInjuries(injuries);
                     }
-                }, new ErrorAction());
+                }, new ErrorAction()));
 
-        medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
+        subscriptions.add(medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.INJURY_EXTRA_INFO)
@@ -179,9 +179,9 @@ public final class MedicalInfoPresenter {
                             view.setInjuriesDescription(value);
                         }
                     }
-                }, new ErrorAction());
+                }, new ErrorAction()));
 
-        medicalInfoLoader.repository.getMedicalInfoList(new QueryBuilder().select()
+        subscriptions.add(medicalInfoLoader.repository.getMedicalInfoList(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.DISEASE)
@@ -196,9 +196,9 @@ public final class MedicalInfoPresenter {
                     public final void call(List<MedicalInfo> diseases) {
                         MedicalInfoPresenter.this.loadDiseases(diseases);
                     }
-                }, new ErrorAction());
+                }, new ErrorAction()));
 
-        medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
+        subscriptions.add(medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.DISEASE_EXTRA_INFO)
@@ -217,11 +217,11 @@ public final class MedicalInfoPresenter {
                             MedicalInfoPresenter.this.updateDiseasesDescription(diseaseDescription.value);
                         }
                     }
-                }, new ErrorAction());
+                }, new ErrorAction()));
 
         // Only the contact name is fetched here; loadEmergencyContact chains the phone query, so
         // both results are known when deciding what to show.
-        medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
+        subscriptions.add(medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.EMERGENCY_CONTACT_NAME)
@@ -235,7 +235,7 @@ public final class MedicalInfoPresenter {
                     public final void call(MedicalInfo emergencyContact) {
                         MedicalInfoPresenter.this.loadEmergencyContact(emergencyContact);
                     }
-                }, new ErrorAction());
+                }, new ErrorAction()));
     }
 
     /**
@@ -292,7 +292,7 @@ public final class MedicalInfoPresenter {
             view.showNoEmergencyContact();
         }
 
-        medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
+        subscriptions.add(medicalInfoLoader.repository.getMedicalInfo(new QueryBuilder().select()
                 .appendTables("FROM", new String[]{"medical_info"})
                 .appendColumn("WHERE", "member_id").appendValue(Integer.valueOf(MedicalInfoLoader.getMemberId()))
                 .appendColumn("AND", "type").appendValue(MedicalQuestion.EMERGENCY_PHONE_NUMBER)
@@ -319,7 +319,7 @@ public final class MedicalInfoPresenter {
                             }
                         }
                     }
-                }, new ErrorAction());
+                }, new ErrorAction()));
     }
 
     /**
