@@ -85,6 +85,12 @@ public class MedicalCard extends BaseCard implements View.OnClickListener, Medic
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
         // Runs on removal of any child, not only when the card itself goes away.
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Runs when the card itself leaves the window.
         mPresenter.subscriptions.unsubscribe();
     }
 
