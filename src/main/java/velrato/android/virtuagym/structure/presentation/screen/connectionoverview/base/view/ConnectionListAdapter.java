@@ -123,6 +123,8 @@ public final class ConnectionListAdapter extends RecyclerView.Adapter<Connection
 
         // Hide button when connection is not enabled
         if (!item.isEnabled()) {
+            holder.mCard.setOnClickListener(null);
+            holder.mButtonContainer.setOnClickListener(null);
             holder.mRightButton.setVisibility(View.GONE);
         } else {
 
