@@ -92,6 +92,19 @@ public final class HeartRateBuffer {
                 inBucket.add(value);
             }
 
+            // The last bucket is emitted the same way, stamped with its end time.
+            int lastElapsedSeconds = 0;
+            for (HeartRateValue readingInBucket : inBucket) {
+                if (readingInBucket.elapsedSeconds == targetZone) {
+                    lastElapsedSeconds = targetZone;
+                    break;
+                }
+            }
+            if (lastElapsedSeconds == 0) {
+                lastElapsedSeconds = averageZone(inBucket);
+            }
+            averages.add(new HeartRateValue(lastElapsedSeconds, DateTime.ofSeconds(bucketEnd)));
+
             // Non-empty input returns a new list; empty input returns the same list object it was
             // given.
             values = averages;
