@@ -528,6 +528,7 @@ public final class HeartRateMeasurePresenter {
                 readings = HeartRateBuffer.bucketReadings(allReadings,
                         (int) Math.ceil((allReadings.get(allReadings.size() - 1).value.getSeconds() - firstTimestamp) / 200.0F));
             } else {
+                heartRateList.flushPendingReadings();
                 readings = heartRateList.readings;
             }
             NeoHealthModel deviceType = presenter.model.getConnectedDeviceType();
