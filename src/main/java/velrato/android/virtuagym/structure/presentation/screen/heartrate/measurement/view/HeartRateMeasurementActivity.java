@@ -200,7 +200,12 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
         presenter.subscriptions.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -411,7 +416,10 @@ public class HeartRateMeasurementActivity extends BaseActivity implements HeartR
     public void onSaveButtonClicked() {
         final MeasurementPresenter presenter = this.presenter;
         // draftSession is set by DraftStoreFunc. A tap before the fetch has delivered a session
-        // dereferences null.
+        // is ignored.
+        if (presenter.draftSession == null) {
+            return;
+        }
         HeartRateSessionInteractor.HeartRateSessionBuilder sessionSaver = presenter.interactor.new HeartRateSessionBuilder(presenter.draftSession,
                 HeartRateJsonConverter.parse(presenter.view.getDeviceName()));
 
