@@ -31,7 +31,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
 
-        if (position < 3) {
+        if (position < spanCount) {
             outRect.top = SPACING;
         }
 
