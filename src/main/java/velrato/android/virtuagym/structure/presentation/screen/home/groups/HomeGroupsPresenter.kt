@@ -110,7 +110,7 @@ class HomeGroupsPresenter {
             view.stopRefreshing()
             updateItems(1, streamItems)
         }
-        ).subscribe(EmptyCallback, Action1<Throwable> { onLoadFinished() }))
+        ).subscribe(EmptyCallback, Action1<Throwable> { onLoadFinished(it) }))
     }
 
     internal class ErrorCallback(presenter: HomeGroupsPresenter) : Action1<Throwable> {
@@ -122,7 +122,7 @@ class HomeGroupsPresenter {
         }
 
         override fun call(throwable: Throwable?) {
-            presenter.onLoadFinished()
+            presenter.onLoadFinished(throwable)
         }
     }
 
@@ -155,8 +155,9 @@ class HomeGroupsPresenter {
         view.hideLoading()
     }
 
-    internal fun onLoadFinished() {
-        ErrorAction()
+    internal fun onLoadFinished(throwable: Throwable?) {
+        ErrorAction().call(throwable)
+        view.hideLoading()
         view.showError()
     }
 
