@@ -387,8 +387,8 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
         // extraSelectedTabPosition, so it travels with that intent.
         getIntent().putExtra(extraSelectedTabPosition, position);
         boolean clearBadge = false;
-        // Selecting tab 3 without the home tab resets the badge count.
-        if (position == 3) {
+        // Selecting the notifications tab, shown only without the home tab, resets the badge count.
+        if (position == this.tabs.size() - 2) {
             if (this.userDetails == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mUserDetails");
             }
