@@ -15,6 +15,8 @@ internal class BarcodeAvailabilityOnSubscribe<T>(
      */
     override fun call(subscriber: SingleSubscriber<in Boolean>) {
         val barcodeDetector = BarcodeDetector.Builder(fragment.activity).build()
-        subscriber.onSuccess(barcodeDetector.isOperational)
+        val isOperational = barcodeDetector.isOperational
+        barcodeDetector.release()
+        subscriber.onSuccess(isOperational)
     }
 }
