@@ -227,10 +227,10 @@ class HomeProgressFragment : Fragment(), PerformancePresenter.View2, TabItem.Tab
 
         // Opens the heart rate measurement when a device is ready for it, otherwise the connection overview
         fun openConnectionScreen(fragment: HomeProgressFragment) {
-            // Both conditions require the Go device to be connected. With Go disconnected, the
-            // overview opens even if Pulse is connected.
+            // Either device that is connected and has a known MAC address opens the measurement.
+            // Otherwise the overview opens.
             if (fragment.mNeoHealthGo.isConnected && fragment.mNeoHealthGo.hasMacAddress() ||
-                fragment.mNeoHealthGo.isConnected && fragment.mNeoHealthPulse.hasMacAddress()
+                fragment.mNeoHealthPulse.isConnected && fragment.mNeoHealthPulse.hasMacAddress()
             ) {
                 fragment.mNavigator.openHeartRateMeasure(0)
             } else {
