@@ -37,6 +37,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import kotlinx.android.synthetic.main.fragment_home_plan.*
 
 import rx.Single
+import rx.Subscription
 
 class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener {
     // DI
@@ -48,6 +49,8 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
     lateinit var neoHealthGo: NeoHealthGoDevice
     lateinit var neoHealthPulse: PulseConnection
     lateinit var accentColor: AccentColor
+
+    private var barcodeCheckSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,8 +81,13 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
             fab_menu.removeMenuButton(menu_item_scan_qr)
         } else {
             // The scan button also needs a working barcode detector on this device.
-            Single.create<Boolean> { subscriber ->
-                subscriber.onSuccess(BarcodeDetector.Builder(activity).build().isOperational)
+            barcodeCheckSubscription = Single.create<Boolean> { subscriber ->
+                val detector = BarcodeDetector.Builder(activity).build()
+                try {
+                    subscriber.onSuccess(detector.isOperational)
+                } finally {
+                    detector.release()
+                }
             }
                     .applySchedulers()
                     .subscribeOnSuccess { if (!it) fab_menu.removeMenuButton(menu_item_scan_qr) }
@@ -224,10 +232,10 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
     }
 
     private fun navigateAfterDeviceCheck() {
-        // Opens the measurement only when the Go device is connected and either the Go or the
-        // Pulse device has a MAC address; every other case goes to the connection overview.
+        // Opens the measurement only when the Go or the Pulse device is connected and has a MAC
+        // address; every other case goes to the connection overview.
         if ((neoHealthGo.isConnected && neoHealthGo.hasMacAddress())
-                || (neoHealthGo.isConnected && neoHealthPulse.hasMacAddress())) {
+                || (neoHealthPulse.isConnected && neoHealthPulse.hasMacAddress())) {
             navigator.openHeartRateMeasure(0)
         } else {
             navigator.openConnectionOverview()
@@ -270,6 +278,8 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
     }
 
     override fun onDestroyView() {
+        barcodeCheckSubscription?.unsubscribe()
+        barcodeCheckSubscription = null
         super.onDestroyView()
     }
 
