@@ -53,7 +53,9 @@ public final class TileProvider {
         // A new detector is built on every call. The scanner tile needs both the QR flag and an
         // operational detector.
         BarcodeDetector detector = new BarcodeDetector.Builder(this.context).build();
-        if (this.clubFeatures.isQrCodesEnabled() && detector.isOperational()) {
+        boolean operational = detector.isOperational();
+        detector.release();
+        if (this.clubFeatures.isQrCodesEnabled() && operational) {
             tileList.add(createTile(R.string.scanner, R.drawable.default_chs_scanner, "fitnessapp://app.fitnessapp.example/fitness/qrscanner"));
         }
         // Fill up the last row of three with empty tiles
