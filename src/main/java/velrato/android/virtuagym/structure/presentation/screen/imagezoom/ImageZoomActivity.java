@@ -45,6 +45,9 @@ public class ImageZoomActivity extends BaseActivity {
 
     ImageLoader imageLoader;
 
+    // Held here so the pending load keeps its target until the bitmap arrives.
+    Target imageTarget;
+
     /**
      * The id travels under "extra_image_id"; onCreate reads it back with the same key, so both
      * must change together.
@@ -72,7 +75,7 @@ public class ImageZoomActivity extends BaseActivity {
 
         String imageUrl = Virtuagym.getImageUrl("stream/imagexl", getIntent().getStringExtra("extra_image_id"));
 
-        imageLoader.load(imageUrl).into(new Target() {
+        imageLoader.load(imageUrl).into(imageTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 mZoomImage.setImageBitmap(bitmap);
@@ -85,6 +88,8 @@ public class ImageZoomActivity extends BaseActivity {
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
+                mZoomImage.setImageDrawable(errorDrawable);
+                mProgressBar.setVisibility(View.GONE);
             }
 
             @Override
