@@ -16,6 +16,8 @@ import butterknife.OnClick;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.presentation.base.BaseActivity;
@@ -65,6 +67,8 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
     @InjectView(R.id.device_setting_activity_level) TextView mLevel;
     @InjectView(R.id.device_measure_now) Button mMeasureNow;
 
+    private Subscription mSettingsSubscription;
+
     public static Intent createIntent(Context context) {
         return new Intent(context, NeoHealthOnyxSettingsActivity.class);
     }
@@ -98,8 +102,15 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
             presenter.view.disableHeightField();
         }
         // ErrorAction stops a load failure from becoming RxJava's unhandled-error exception. This
-        // subscription shares the collection that onPause clears, so a pause can also drop it.
-        presenter.subscriptions.add(presenter.settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter$1(presenter), new ErrorAction()));
+        // subscription is kept apart from the collection that onPause clears and is released in
+        // onDestroy.
+        mSettingsSubscription = presenter.settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter$1(presenter), new ErrorAction());
+    }
+
+    @Override
+    public void onDestroy() {
+        mSettingsSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     /**
@@ -118,8 +129,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
     @Override
     public void onPause() {
         super.onPause();
-        // This also drops the settings load added in onCreate, and onResume does not add that load
-        // again.
+        // The settings load started in onCreate is not in this collection, so it keeps running.
         presenter.subscriptions.clear();
     }
 
