@@ -80,6 +80,7 @@ public class OnboardingActivity extends BaseActivity {
         VirtuagymComponents.createActivityComponent(this).inject(this);
 
         boolean showWelcome = intent.getBooleanExtra("extra_show_welcome", true);
+        welcomeDismissed = !showWelcome;
 
         setStatusBarTranslucent();
 
@@ -146,6 +147,11 @@ public class OnboardingActivity extends BaseActivity {
 
         if (showWelcome) {
             tagManagerBus.logEvent(new NamedObjectEvent(ScreenEvent.WELCOME));
+        } else {
+            // Without the welcome state the pages show at once, as after a dismissal.
+            tagManagerBus.logEvent(new NamedObjectEvent(ScreenEvent.ONBOARDING_STEP1));
+            mWelcomeText.setVisibility(View.INVISIBLE);
+            mOnboardingInstructionText.setVisibility(View.INVISIBLE);
         }
     }
 
