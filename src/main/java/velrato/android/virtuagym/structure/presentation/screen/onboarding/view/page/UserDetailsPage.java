@@ -242,7 +242,9 @@ public class UserDetailsPage extends OnboardingPage {
         // Nothing is saved or tracked unless every required field is filled.
         if (isValid) {
             AppBase.prefs.setLong("profile.lastmodified", System.currentTimeMillis());
-            UserProfile.setGender(gender);
+            if (gender != null) {
+                UserProfile.setGender(gender);
+            }
 
             boolean isMetric = mHeightSpinner.getSelectedItemPosition() == 0;
             Length length;
@@ -264,7 +266,7 @@ public class UserDetailsPage extends OnboardingPage {
             String birthday = AppBase.prefs.getString("profile.birthdate", null);
             int height = Math.round(length.value);
             int importantWeight = Math.round(weight.value);
-            String genderString = gender.getInitial();
+            String genderString = gender != null ? gender.getInitial() : "";
 
             // Tracking payload has the form "birthdate | length | rounded weight | gender
             // initial".
