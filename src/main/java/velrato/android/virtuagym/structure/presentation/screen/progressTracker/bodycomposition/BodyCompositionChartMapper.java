@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition;
 
-import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
@@ -29,7 +29,7 @@ final class BodyCompositionChartMapper extends ChartColorProvider {
     public BodyCompositionChartMapper() {
     }
 
-    @NonNull
+    @Nullable
     public BodyCompositionValue toChartEntry(BodyMetric entry) {
         BodyMetricDefinition definition = definitionStorage.findByType(entry.type);
         if (definition == null) {
