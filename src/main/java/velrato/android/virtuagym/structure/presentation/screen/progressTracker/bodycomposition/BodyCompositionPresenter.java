@@ -264,9 +264,14 @@ public final class BodyCompositionPresenter {
                     view.hideInfo();
                 }
 
-                // Applies a selection made before the reload to the new chartEntries.
+                // Applies a selection made before the reload to the new chartEntries, or clears it
+                // when the new chartEntries no longer hold that index.
                 if (highlightIndex != null) {
-                    showHighlight();
+                    if (highlightIndex < chartEntries.size()) {
+                        showHighlight();
+                    } else {
+                        clearHighlight();
+                    }
                 }
             }
 
