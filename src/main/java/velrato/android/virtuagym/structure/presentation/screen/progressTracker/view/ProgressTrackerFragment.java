@@ -177,6 +177,12 @@ public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        component = null;
+    }
+
+    @Override
     public final BodyMetricTrackerAdapter getTrackerAdapter() {
         return progressViewHelper;
     }
