@@ -84,9 +84,11 @@ public final class QrCaptureHandler {
                             .subscribe(new Action1<ApiResponse>() {
                                                   @Override
                                                   public final void call(ApiResponse response) {
+                                                      if (progressDialog != null)
+                                                          progressDialog.cancel();
                                                       // Only an unsuccessful response is handled. Its body
                                                       // must be JSON with "redirect_uri"; otherwise the
-                                                      // exception is logged and no error dialog appears.
+                                                      // exception is logged and a generic error appears.
                                                       if (!response.isSuccess()) {
                                                           try {
                                                               JSONObject jsonResponse = new JSONObject(response.body);
@@ -94,6 +96,7 @@ public final class QrCaptureHandler {
                                                               showErrorDialog(response.getStatusMessage(), redirectUri);
                                                           } catch (JSONException e) {
                                                               Logger.logException(e);
+                                                              dialogProvider.createTitledMessageDialog(R.string.error, R.string.signuplogin_error_network_message).show();
                                                           }
                                                       }
                                                   }
@@ -101,6 +104,8 @@ public final class QrCaptureHandler {
                                     , (Action1) new Action1<ApiException>() {
                                                   @Override
                                                   public final void call(ApiException response) {
+                                                      if (progressDialog != null)
+                                                          progressDialog.cancel();
                                                       // Same handling for a failed call, using the
                                                       // response carried by the exception.
                                                       try {
@@ -109,6 +114,7 @@ public final class QrCaptureHandler {
                                                           showErrorDialog(response.response.getStatusMessage(), redirectUri);
                                                       } catch (JSONException e) {
                                                           Logger.logException(e);
+                                                          dialogProvider.createTitledMessageDialog(R.string.error, R.string.signuplogin_error_network_message).show();
                                                       }
                                                   }
                                               }

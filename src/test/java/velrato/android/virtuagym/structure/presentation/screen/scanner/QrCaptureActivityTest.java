@@ -1,9 +1,11 @@
 package velrato.android.virtuagym.structure.presentation.screen.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendStore;
 import stubserver.StubServer;
@@ -25,6 +28,7 @@ import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
+import velrato.android.common.ui.dialog.TitledMessageDialog;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
@@ -95,6 +99,21 @@ public class QrCaptureActivityTest {
         assertEquals(1, sent.size());
         assertEquals("https://www.lfconnect.com/qr?l=abc123", sent.get(0).data.get("qr_text").getAsString());
         assertEquals(me.id, sent.get(0).owner);
+    }
+
+    /** The processing notice shown while an LF Connect code is sent closes once the server has answered. */
+    @Test
+    public void lfConnectProcessingNoticeClosesWhenTheServerAnswers() throws Exception {
+        ComposePostActivityTest.logInOnStubServer("lf@example.com");
+        scanLoggedIn("https://www.lfconnect.com/qr?l=abc123");
+        Dialog processing = ShadowDialog.getLatestDialog();
+        assertTrue(processing instanceof TitledMessageDialog);
+        for (int i = 0; i < 100 && processing.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, StubServer.store().live("qr_code").size());
+        assertFalse(processing.isShowing());
     }
 
     @Test
