@@ -431,7 +431,8 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
         @Override
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
             // The 12/24-hour mode comes from the hosting activity's locale settings.
-            return new TimePickerDialog(context, listener, hourOfDay, minute, DateFormat.is24HourFormat(getActivity()));
+            TimePickerDialog.OnTimeSetListener timeSetListener = listener != null ? listener : (TimePickerDialog.OnTimeSetListener) getActivity();
+            return new TimePickerDialog(getActivity(), timeSetListener, hourOfDay, minute, DateFormat.is24HourFormat(getActivity()));
         }
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,6 +93,24 @@ public class NotificationSettingsActivityTest {
         Notification reminder = shadowOf(notifications).getNotification(192671);
         assertEquals(app.getString(R.string.notification_reminder_workout, app.getString(R.string.app_name)),
                 reminder.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** The open time picker survives a screen rotation. */
+    @Test
+    public void reminderTimePickerSurvivesRotation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getContentResolver().acquireContentProviderClient("velrato.android.virtuagym.pro.anc.firebaseinitprovider").close();
+        AppBase.prefs.setString("profile.authtype", "authtype.basicauth");
+        AppBase.prefs.setInt("profile.userid", 7);
+        ActivityController<NotificationSettingsActivity> controller = Robolectric.buildActivity(NotificationSettingsActivity.class,
+                NotificationSettingsActivity.createIntent(app)).setup();
+        controller.get().findViewById(R.id.reminders_workout_holder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Job 25: for a member with a club, the alarm's reminder names the club. */
