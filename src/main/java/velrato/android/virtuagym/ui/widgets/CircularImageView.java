@@ -36,10 +36,12 @@ public class CircularImageView extends AppCompatImageView {
     private boolean roundBackground;
 
     /**
-     * Reads none of this view's attributes, so roundBackground stays false.
+     * Reads none of this view's attributes, so roundBackground stays false and the scale type is
+     * FIT_CENTER.
      */
     public CircularImageView(Context context) {
         super(context);
+        setScaleType(ScaleType.FIT_CENTER);
     }
 
     public CircularImageView(Context context, AttributeSet attrs) {
@@ -52,21 +54,22 @@ public class CircularImageView extends AppCompatImageView {
                 R.styleable.CircularImageView,
                 defStyle, 0);
 
-        // -1 means the attribute is absent; the scale type is then left untouched.
+        // -1 means the attribute is absent; FIT_CENTER is then used.
         int index = array.getInt(0, -1);
         if (index >= 0) {
             setScaleType(scaleTypes[index]);
+        } else {
+            setScaleType(ScaleType.FIT_CENTER);
         }
 
-        // Read only after super construction. A background set while the super constructor runs
-        // goes through setBackgroundDrawable while this flag is still false, so it is not rounded.
-        roundBackground = array.getBoolean(1, false);
+        // Read only after super construction, so it goes through setRoundBackground, which wraps a
+        // background the super constructor has already set.
+        setRoundBackground(array.getBoolean(1, false));
         array.recycle();
     }
 
     /**
-     * Returns the requested type, not the MATRIX or FIT_XY given to the base view. May be null
-     * until a type is set.
+     * Returns the requested type, not the MATRIX or FIT_XY given to the base view.
      */
     @Override
     public ScaleType getScaleType() {
