@@ -2,7 +2,6 @@ package velrato.android.common.structure.data.api.paging;
 
 import android.support.annotation.IntRange;
 
-import velrato.android.common.structure.data.api.error.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +71,7 @@ public abstract class PagedLoader<ObjectType> implements Single.OnSubscribe {
 
         @Override
         public final void call(Object error) {
-            subscriber.onError((ApiException)error);
+            subscriber.onError((Throwable)error);
         }
     }
 }
