@@ -1,5 +1,7 @@
 package velrato.android.common.structure.presentation.progresstracker.history.presenter;
 
+import android.database.Cursor;
+
 import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsQuery;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.edition.Edition;
@@ -108,9 +110,15 @@ public final class HistoryPresenter {
         // Selects rows of the selected type for the current user that are not marked deleted,
         // newest first. The type and user id are bound as arguments. In SQLite, "==" and "="
         // compare the same way.
-        List<BodyMetric> metrics = BodyMetricsQuery.readAll(query.database.query("bodymetrics", null,
+        Cursor cursor = query.database.query("bodymetrics", null,
                 String.format("%s == ? AND %s = ? AND %s == 0", "type", "user_id", "deleted"),
-                new String[]{type, String.valueOf(userId)}, null, null, "timestamp " + BodyMetricsQuery.SortOrder.DESC));
+                new String[]{type, String.valueOf(userId)}, null, null, "timestamp " + BodyMetricsQuery.SortOrder.DESC);
+        List<BodyMetric> metrics;
+        try {
+            metrics = BodyMetricsQuery.readAll(cursor);
+        } finally {
+            cursor.close();
+        }
         // With no rows, the upgrade banner is left as it was.
         if (metrics.isEmpty()) {
             view.hideList();
