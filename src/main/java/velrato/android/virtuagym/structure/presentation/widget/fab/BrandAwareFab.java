@@ -45,8 +45,11 @@ public class BrandAwareFab extends FloatingActionButton {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Set on every draw, so a changed brand color shows at the next redraw.
-        setBackgroundTintList(ColorStateList.valueOf(brand.getColor()));
+        // Set on every draw, so a changed brand color shows at the next redraw. Nothing is
+        // injected in edit mode, so the preview keeps its default tint.
+        if (!isInEditMode()) {
+            setBackgroundTintList(ColorStateList.valueOf(brand.getColor()));
+        }
         setRippleColor(ColorUtils.withAlpha(Color.WHITE, 25));
     }
 
