@@ -1,5 +1,6 @@
 package velrato.android.common.structure.presentation.widget.dialog.feedback;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -52,7 +53,11 @@ public final class FeedbackSender implements DialogInterface.OnDismissListener, 
         Uri uri = Uri.parse("market://details?id=" + this.context.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         intent.addFlags(1074266112);
-        this.context.startActivity(intent);
+        try {
+            this.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open the store link.
+        }
     }
 
     /**
