@@ -19,8 +19,8 @@ public class CircleView extends View {
 
     public CircleView(Context context, AttributeSet ats) {
         super(context, ats);
-        // Reads the color string and shadow flag from PercentageCircle attributes; the color must
-        // be set, since Color.parseColor rejects a missing or unknown value.
+        // Reads the color string and shadow flag from PercentageCircle attributes; a missing color
+        // falls back to red, as in the one-argument constructor.
         TypedArray a = context.getTheme().obtainStyledAttributes(ats, R.styleable.PercentageCircle , 0, 0);
 
         try {
@@ -30,7 +30,7 @@ public class CircleView extends View {
             a.recycle();
         }
 
-        initPaint(Color.parseColor(colorString));
+        initPaint(colorString != null ? Color.parseColor(colorString) : Color.RED);
     }
 
     public CircleView(Context context, AttributeSet ats, int defStyle) {
@@ -44,7 +44,7 @@ public class CircleView extends View {
             a.recycle();
         }
 
-        initPaint(Color.parseColor(colorString));
+        initPaint(colorString != null ? Color.parseColor(colorString) : Color.RED);
     }
 
     public void setFillColor(int color) {
