@@ -9,6 +9,7 @@ import java.util.List;
 import rx.internal.util.ScalarSynchronousSingle;
 import rx.Single;
 import rx.SingleSubscriber;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public final class CleanupTaskOnSubscribe
@@ -47,6 +48,13 @@ public final class CleanupTaskOnSubscribe
 			});
 		}
 		TimedSyncAction syncAction = new TimedSyncAction<>(subscriber, "total clean");
-		countObservable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(syncAction, new ErrorAction());
+		// Failures are logged through ErrorAction and then passed on to the subscriber.
+		countObservable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(syncAction, new Action1<Throwable>() {
+			@Override
+			public void call(Throwable throwable) {
+				new ErrorAction().call(throwable);
+				subscriber.onError(throwable);
+			}
+		});
 	}
 }
