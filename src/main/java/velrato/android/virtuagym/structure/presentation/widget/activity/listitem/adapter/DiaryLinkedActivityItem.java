@@ -36,9 +36,8 @@ public final class DiaryLinkedActivityItem extends ActivityItemGroup<ActivityLis
     }
 
     public boolean matchesPlanInstance(Pair<Long, Long> planInstanceIds) {
-        // One matching id is enough; both need not match. areEqual compares null-safely, so two
-        // null ids count as equal.
-        return Intrinsics.areEqual(this.planInstanceIds.first, planInstanceIds.first) || Intrinsics.areEqual(this.planInstanceIds.second, planInstanceIds.second);
+        // One matching set id is enough; both need not match. Unset ids (0 or below) never match.
+        return (this.planInstanceIds.first > 0 && Intrinsics.areEqual(this.planInstanceIds.first, planInstanceIds.first)) || (this.planInstanceIds.second > 0 && Intrinsics.areEqual(this.planInstanceIds.second, planInstanceIds.second));
     }
 
     @Override
