@@ -27,6 +27,7 @@ import rx.Subscription;
 public class ActivityDetailPageFragment extends Fragment implements ActivityDetailPageView {
     ActivityDetailPagePresenter presenter;
     ImageLoader navigator;
+    private Subscription loadSubscription;
 
     @InjectView(R.id.activity_metadata) ActivityMetadataView mMetadataView;
     @InjectView(R.id.video) ActivityVideoView mVideoView;
@@ -77,8 +78,9 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(presenter.new LoadedActivityAction(), new ErrorAction());
 
-        // Kept in the presenter's holder, together with the subscriptions made in onResume.
-        presenter.subscriptions.add(activitySubscription);
+        // Kept apart from the resume subscriptions so pausing does not cancel it; it is released
+        // in onDestroyView.
+        loadSubscription = activitySubscription;
     }
 
     @Override public void onResume() {
@@ -100,6 +102,13 @@ public class ActivityDetailPageFragment extends Fragment implements ActivityDeta
         super.onPause();
         presenter.subscriptions.clear();
         mVideoView.release();
+    }
+
+    @Override public void onDestroyView() {
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /**
