@@ -45,6 +45,7 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
 
     PlannerPagePresenter presenter;
     ImageLoader imageLoader;
+    private Subscription loadSubscription;
 
     @InjectView(R.id.activity_metadata) ActivityMetadataView mMetadataView;
     @InjectView(R.id.video) ActivityVideoView mVideoView;
@@ -130,9 +131,9 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
             // timestamp was stored.
             activityObservable = loader.load(loader.repository.createInstance(activityDefinitionRemoteId, day));
         }
-        // Kept in presenter.subscriptions next to the strength subscriptions added in onResume.
-        // Failures go to ErrorAction.
-        presenter.subscriptions.add(activityObservable.subscribe(onActivityLoaded, new ErrorAction()));
+        // Kept apart from the strength subscriptions added in onResume, so pausing does not cancel
+        // it; it is released in onDestroyView. Failures go to ErrorAction.
+        loadSubscription = activityObservable.subscribe(onActivityLoaded, new ErrorAction());
     }
 
     @Override
@@ -151,6 +152,14 @@ public class ActivityPlannerPageFragment extends Fragment implements ActivityPla
         // Pairs with onResume: the video view is released here and subscribed again there.
         presenter.subscriptions.clear();
         mVideoView.release();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
