@@ -112,8 +112,15 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
     @Override
     public void onPause() {
         super.onPause();
-        presenter.subscriptions.clear();
         mVideoView.release();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The load started in onViewCreated is released with the view, so a pause does not
+        // cancel it.
+        presenter.subscriptions.clear();
+        super.onDestroyView();
     }
 
     @Override
