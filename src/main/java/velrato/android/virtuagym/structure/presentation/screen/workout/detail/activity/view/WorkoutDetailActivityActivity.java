@@ -99,7 +99,7 @@ public class WorkoutDetailActivityActivity extends BaseActivity implements Worko
                 .map(holder.new ActivityModelCapture())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActivityDetailPresenter$1(presenter), new ErrorAction());
-        // Registered so that onPause can cancel the load.
+        // Registered so that onDestroy can cancel the load.
         presenter.subscriptionHandler.add(subscription);
     }
 
@@ -133,11 +133,11 @@ public class WorkoutDetailActivityActivity extends BaseActivity implements Worko
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // onResume does not subscribe again, so a load cancelled here is not restarted until
-        // onCreate runs again.
+    protected void onDestroy() {
+        // onResume does not subscribe again, so the load is released with the screen rather than
+        // on pause.
         presenter.subscriptionHandler.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
