@@ -50,6 +50,7 @@ import velrato.android.virtuagym.structure.presentation.widget.drag.DragAndDropC
 import velrato.android.virtuagym.structure.tracking.ScreenEvent
 import kotlinx.android.synthetic.main.activity_workout_editor.*
 import rx.Single
+import rx.Subscription
 import java.util.Collections
 import javax.inject.Inject
 
@@ -81,6 +82,7 @@ class WorkoutEditorActivity : BaseActivity(),
 
     private lateinit var dayAdapter: WorkoutEditorAdapter2
     private lateinit var activityAdapter: WorkoutEditorAdapter
+    private var loadSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,11 +161,12 @@ class WorkoutEditorActivity : BaseActivity(),
 
         val id = presenter.view.getId()
         // The zip waits for both the plan definition and its grouped activities before
-        // PlanLoadedFunc combines them.
-        presenter.subscriptions.add(Single.zip(presenter.model.loadPlanDefinition(id),
+        // PlanLoadedFunc combines them. Kept apart from presenter.subscriptions so a pause does
+        // not cancel it; it is released in onDestroy.
+        loadSubscription = Single.zip(presenter.model.loadPlanDefinition(id),
                 presenter.retrieveInteractor.getGroupedActivities(id), PlanLoadedFunc(presenter))
                 .applySchedulers()
-                .subscribeOnSuccess(ShowTooltipAction(presenter)))
+                .subscribeOnSuccess(ShowTooltipAction(presenter))
     }
 
     /**
@@ -209,10 +212,14 @@ class WorkoutEditorActivity : BaseActivity(),
         super.onPause()
         // Modify mode is left on every pause, so a selection does not survive leaving the screen.
         presenter.modifyModePresenter.exitModifyMode()
-        // This drops every subscription the presenter holds, including ones added in onCreate or
-        // by the dialogs.
+        // This drops every subscription the presenter holds, including ones added by the dialogs.
         presenter.subscriptions.clear()
         presenter.tooltipPresenter.reset()
+    }
+
+    override fun onDestroy() {
+        loadSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
