@@ -6,6 +6,7 @@ import velrato.android.virtuagym.structure.domain.model.note.NoteType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public final class NoteMapper {
     /**
@@ -19,7 +20,7 @@ public final class NoteMapper {
             try {
                 // The stored type is matched regardless of case. A null type also throws, and the
                 // catch below handles it.
-                category = NoteType.valueOf(memberNote.type.toUpperCase());
+                category = NoteType.valueOf(memberNote.type.toUpperCase(Locale.ROOT));
             } catch (Exception e) {
                 // an unknown note type leaves the category empty
             }
