@@ -19,6 +19,7 @@ import velrato.android.virtuagym.structure.presentation.screen.coach.client.info
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.medical.view.EditMedicalInfoActivity;
 
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -249,7 +250,7 @@ public final class MedicalInfoPresenter {
         } else {
             for (MedicalInfo info : injuries) {
                 try {
-                    Injury injury = Injury.valueOf(info.value.toUpperCase());
+                    Injury injury = Injury.valueOf(info.value.toUpperCase(Locale.ROOT));
                     view.addInjury(stringResolver.getString(injury.getNameResId()));
                 } catch (Exception e) {
                     view.addInjury(info.value);
@@ -267,7 +268,7 @@ public final class MedicalInfoPresenter {
         } else {
             for (MedicalInfo disease : diseases) {
                 try {
-                    ChronicDisease chronicDisease = ChronicDisease.valueOf(disease.value.toUpperCase());
+                    ChronicDisease chronicDisease = ChronicDisease.valueOf(disease.value.toUpperCase(Locale.ROOT));
                     view.addDisease(stringResolver.getString(chronicDisease.getNameResId()));
                 } catch (Exception e) {
                     view.addDisease(disease.value);
