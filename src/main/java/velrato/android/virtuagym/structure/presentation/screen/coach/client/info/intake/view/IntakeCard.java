@@ -64,6 +64,13 @@ public class IntakeCard extends BaseCard implements View.OnClickListener, Intake
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Runs when the card itself leaves the window.
+        presenter.subscriptions.unsubscribe();
+    }
+
+    @Override
     public void onClick(View v) {
         presenter.openEditIntake();
     }
