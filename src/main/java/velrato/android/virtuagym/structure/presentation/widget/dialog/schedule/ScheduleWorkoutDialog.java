@@ -291,8 +291,9 @@ public final class ScheduleWorkoutDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-      // Use the given date as the initial date in the picker
-      Calendar calendar = DateTime.toCalendar(date);
+      // Use the given date as the initial date in the picker. A recreated picker has lost it, so
+      // it starts from the start date the parent dialog restored.
+      Calendar calendar = DateTime.toCalendar(date != null ? date : ((ScheduleWorkoutDialog) getParentFragment()).startDate);
 
       // Calendar.MONTH is zero-based, which is the form DatePickerDialog takes.
       int year = calendar.get(Calendar.YEAR);
