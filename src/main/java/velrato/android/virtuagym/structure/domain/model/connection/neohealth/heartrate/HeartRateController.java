@@ -94,7 +94,11 @@ public final class HeartRateController {
 
         @Override
         public final void onCharacteristicChanged(final BluetoothGattCharacteristic characteristic) {
-            ScalarSynchronousSingle.create(characteristic).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothGattCharacteristic>() {
+            // The value is copied here, before work is scheduled on the main thread, because the
+            // characteristic is shared and the next notification overwrites it.
+            final BluetoothGattCharacteristic copy = new BluetoothGattCharacteristic(characteristic.getUuid(), characteristic.getProperties(), characteristic.getPermissions());
+            copy.setValue(characteristic.getValue().clone());
+            ScalarSynchronousSingle.create(copy).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothGattCharacteristic>() {
                 @Override
                 public final void call(final BluetoothGattCharacteristic characteristic) {
                     // Bit 0 of the first value byte (flags) selects a 16-bit instead of an 8-bit value.
