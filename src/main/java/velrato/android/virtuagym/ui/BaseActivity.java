@@ -89,7 +89,7 @@ public abstract class BaseActivity extends TrackedActivity {
     private void redirectToAccess(String error) {
         // An empty error message is passed along with a true flag, and a non-empty one with false.
         Intent intent = AccessActivity.createIntentWithMessage(this, error, TextUtils.isEmpty(error));
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // Finishing removes this activity, so back does not return to a screen that needs a login.
         finish();
