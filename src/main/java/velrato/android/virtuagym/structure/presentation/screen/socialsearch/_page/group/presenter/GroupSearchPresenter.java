@@ -112,10 +112,10 @@ public final class GroupSearchPresenter {
                 GroupSearchItem item = new GroupSearchItem(buddy.id,
                         buddy.name,
                         buddy.avatar);
-                // In posting-only mode a group is kept only if it both allows posting and is
-                // public. Otherwise every group is kept.
+                // In posting-only mode a group is kept only if it allows posting.
+                // Otherwise every group is kept.
                 if (view.shouldShowOnlyAllowedToPost()) {
-                    if (buddy.allowedToPost && buddy.joinable) {
+                    if (buddy.allowedToPost) {
                         converted.add(item);
                     }
                 } else {
