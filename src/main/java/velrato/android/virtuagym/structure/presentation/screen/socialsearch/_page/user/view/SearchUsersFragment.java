@@ -50,6 +50,7 @@ public class SearchUsersFragment extends Fragment {
     private UsersAdapter adapter;
     private EndlessScrollListener endlessScrollListener;
     private String query = "";
+    private int queryGeneration;
 
     public static SearchUsersFragment newInstance() {
         return new SearchUsersFragment();
@@ -97,6 +98,7 @@ public class SearchUsersFragment extends Fragment {
             @Override
             public void call(String newQuery) {
                 query = newQuery;
+                queryGeneration++;
                 endlessScrollListener.reset();
                 loadPage(1);
             }
@@ -130,12 +132,14 @@ public class SearchUsersFragment extends Fragment {
             return;
         }
         mLoader.setVisibility(View.VISIBLE);
+        final int generation = queryGeneration;
         subscriptions.add(searchUseCase.searchUsers(query, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<UserCompactModel>>() {
                     @Override
                     public void call(List<UserCompactModel> users) {
+                        if (generation != queryGeneration) return;
                         mLoader.setVisibility(View.GONE);
                         List<UserItem> items = UserItemMapper.mapToItems(users);
                         if (page <= 1) {
@@ -150,6 +154,7 @@ public class SearchUsersFragment extends Fragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
+                        if (generation != queryGeneration) return;
                         mLoader.setVisibility(View.GONE);
                         if (page <= 1) {
                             mNoContentView.setVisibility(View.VISIBLE);
