@@ -128,13 +128,12 @@ public class UsersListPresenter<P extends UsersListPresenter.UsersListView> {
     }
 
     public final void loadPage(int page) {
-        // startWith emits an empty list first, synchronously on the calling thread. Page 1
-        // therefore shows the empty state until the fetched users replace it. Fetching runs on the
-        // io scheduler, and results reach the view on the main thread.
+        // startWith emits nothing first, so the loader stays visible until the fetched users
+        // arrive. Fetching runs on the io scheduler, and results reach the view on the main thread.
         subscriptions.add(fetchUsers(page).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(Observable.just(new ArrayList<UserItem>()))
+                .startWith(Observable.<List<UserItem>>empty())
                 .subscribe(new ResultAction(page), new ErrorAction(page)));
     }
 }
