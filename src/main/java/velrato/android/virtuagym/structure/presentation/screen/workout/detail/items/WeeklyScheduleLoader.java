@@ -38,8 +38,8 @@ public final class WeeklyScheduleLoader {
     UserProfile userSettings;
 
     /**
-     * Holds Calendar day values, 1 for Sunday to 7 for Saturday. It is only added to and never
-     * cleared, so a loader reused for another call keeps the earlier weekdays.
+     * Holds Calendar day values, 1 for Sunday to 7 for Saturday. It is cleared and refilled on
+     * each call to scheduleWorkout.
      */
     final Set<Integer> weekdays = new HashSet<>(7);
 
@@ -180,6 +180,7 @@ public final class WeeklyScheduleLoader {
         this.startDate = startDate;
         this.endDate = endDate;
         workout = workoutDefinition;
+        this.weekdays.clear();
         this.weekdays.addAll(weekdays);
 
         // The 0 is only a seed that starts the chain.
