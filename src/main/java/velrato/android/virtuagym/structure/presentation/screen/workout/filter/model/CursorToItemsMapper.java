@@ -48,7 +48,9 @@ public final class CursorToItemsMapper extends Lambda implements Function1 {
     // Mat; the set keeps Mat, Rope.
     Pattern pattern = Pattern.compile(", ");
     // The -1 limit keeps trailing empty strings instead of dropping them.
-    sortedSet.addAll(Arrays.asList(pattern.split(equipmentString, -1)));
+    if (!TextUtils.isEmpty(equipmentString)) {
+      sortedSet.addAll(Arrays.asList(pattern.split(equipmentString, -1)));
+    }
     Set<String> disabledEquipment = Virtuagym.prefs.getDisabledEquipment();
     List<EquipmentItem> items = new ArrayList<>(sortedSet.size());
     for (String equipment : sortedSet) {
