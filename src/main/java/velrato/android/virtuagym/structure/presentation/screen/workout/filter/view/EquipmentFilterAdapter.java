@@ -28,7 +28,7 @@ public final class EquipmentFilterAdapter extends RecyclerView.Adapter {
     List<EquipmentItem> items = (List<EquipmentItem>) new ArrayList();
 
     public EquipmentFilterAdapter() {
-        this.setHasStableIds(true);
+        this.setHasStableIds(false);
     }
 
     @Override
