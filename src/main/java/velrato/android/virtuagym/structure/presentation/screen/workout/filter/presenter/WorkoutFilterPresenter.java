@@ -23,7 +23,7 @@ public final class WorkoutFilterPresenter {
    */
   public List<EquipmentItem> items = new ArrayList<>();
 
-  /** Subscriptions of this screen, released when the activity pauses. */
+  /** Subscriptions of this screen, released when the activity is destroyed. */
   public final CompositeSubscription subscriptions = new CompositeSubscription();
 
   /**

@@ -146,13 +146,13 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
         }
       }
     }, new ErrorAction());
-    // Kept so onPause can release it together with the others.
+    // Kept so onDestroy can release it together with the others.
     workoutFilterPresenter.subscriptions.add(subscription);
   }
 
   @Override
-  protected final void onPause() {
-    super.onPause();
+  protected final void onDestroy() {
+    super.onDestroy();
     WorkoutFilterPresenter workoutFilterPresenter = this.presenter;
     workoutFilterPresenter.subscriptions.clear();
   }

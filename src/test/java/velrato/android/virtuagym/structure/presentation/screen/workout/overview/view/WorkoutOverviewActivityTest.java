@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,8 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
@@ -92,6 +96,31 @@ public class WorkoutOverviewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("[Short intermediate, Long intermediate]", titles(screen));
+    }
+
+    /** Issue 54: leaving the filter before its equipment list has loaded keeps the equipment turned off before. */
+    @Test
+    public void filterLeftBeforeEquipmentLoadsKeepsDisabledEquipment() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "plans@example.com").putInt("profile.userid", 7).putLong("profile.primary_club", 12L)
+                .putBoolean("feature.enable_club_plans", true).commit();
+        save(plan("Mat and rope circuit", false, AppBase.prefs.getPrimaryClubId()));
+        AppBase.instance.getDatabase().execSQL("UPDATE plan SET equipment = 'Mat, Rope'");
+        AppBase.prefs.setDisabledEquipment(Collections.singleton("Rope"));
+
+        // The query runs at once; its result waits on the main looper while the screen pauses and resumes.
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        ActivityController<WorkoutFilterActivity> filter;
+        try {
+            filter = Robolectric.buildActivity(WorkoutFilterActivity.class).create().start().resume();
+            filter.pause().resume();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(filter.get()).clickMenuItem(R.id.action_done);
+
+        assertEquals(Collections.singleton("Rope"), AppBase.prefs.getDisabledEquipment());
     }
 
     public static void choose(Spinner spinner, String label) {
