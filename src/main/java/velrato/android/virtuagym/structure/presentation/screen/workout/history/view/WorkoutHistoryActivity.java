@@ -110,12 +110,12 @@ public class WorkoutHistoryActivity extends BaseActivity implements WorkoutHisto
 
     @Override
     public final void showLoading() {
-        mList.setVisibility(View.VISIBLE);
+        mNoContentView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hideLoading() {
-        mList.setVisibility(View.GONE);
+        mNoContentView.setVisibility(View.GONE);
     }
 
     @Override
