@@ -4,6 +4,8 @@ import velrato.android.common.structure.domain.db.plan.PlanQuery;
 import velrato.android.common.structure.domain.db.plan.TrainingPlanDb;
 import velrato.android.common.structure.domain.model.plandefinition.PlanEditor;
 
+import android.database.Cursor;
+
 import java.util.List;
 
 public final class PersonalPlanLoader extends WorkoutPlanLoader {
@@ -16,7 +18,12 @@ public final class PersonalPlanLoader extends WorkoutPlanLoader {
      * Counts with a null filter, so the result does not depend on the current search text.
      */
     public static int countPersonalPlans() {
-        return PlanQuery.queryPublicPlans(false, null).getCount();
+        Cursor cursor = PlanQuery.queryPublicPlans(false, null);
+        try {
+            return cursor.getCount();
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
