@@ -209,7 +209,7 @@ public final class WorkoutOverviewPresenter
             // skips that case.
             int firstPosition = layoutManager.findFirstVisibleItemPosition();
             if (firstPosition >= 0) {
-                View secondWorkout = currentFragment.mRecyclerView.getChildAt(firstPosition);
+                View secondWorkout = layoutManager.findViewByPosition(firstPosition);
                 tooltips.add(new TooltipState(
                         "workout_list_second_workout",
                         stringProvider.getString(R.string.tooltip_workout_second_row),
