@@ -175,7 +175,7 @@ class WorkoutOverviewActivity : BaseActivity(), WorkoutOverviewView, FabSearchCo
 
     override fun collapseFab() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInputFromInputMethod(getCurrentFocus()!!.getWindowToken(), 0)
+        getCurrentFocus()?.let { imm.showSoftInput(it, 0) }
     }
 
     override fun onSearchSubmitted() {
