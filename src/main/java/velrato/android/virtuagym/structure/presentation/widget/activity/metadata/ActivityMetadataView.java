@@ -70,6 +70,7 @@ public class ActivityMetadataView extends FrameLayout {
             // Clearing the other presenter's subscriptions stops bus updates to the view about to
             // be hidden.
             presenter.view.mStrengthDataView.presenter.subscriptions.clear();
+            presenter.view.mCardioDataView.presenter.subscriptions.clear();
             presenter.mode = ActivityMetadataPresenter.PresenterMode.CARDIO;
 
             presenter.view.mStrengthDataView.setVisibility(View.GONE);
@@ -78,11 +79,12 @@ public class ActivityMetadataView extends FrameLayout {
             presenter.view.mCardioDataView.updateFromModel(activity);
 
             CardioDataPresenter cardioPresenter = presenter.view.mCardioDataView.presenter;
-            // Each cardio bind adds another duration subscription; they are cleared only when a
-            // strength session is bound.
+            // Each cardio bind adds a duration subscription; earlier ones were cleared at the top
+            // of this branch.
             cardioPresenter.subscriptions.add(PlayerBus.subscribeDuration(new CardioDataPresenter$6(cardioPresenter)));
         } else if (activity.definition.isStrength()) {
             presenter.view.mCardioDataView.presenter.subscriptions.clear();
+            presenter.view.mStrengthDataView.presenter.subscriptions.clear();
             presenter.mode = ActivityMetadataPresenter.PresenterMode.STRENGTH;
 
             presenter.view.mCardioDataView.setVisibility(View.GONE);
