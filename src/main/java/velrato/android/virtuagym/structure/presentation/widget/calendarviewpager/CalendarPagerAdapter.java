@@ -104,11 +104,11 @@ public abstract class CalendarPagerAdapter extends FragmentStatePagerAdapter {
         int positionDiff = position - getCenterPosition();
         int calendarField = getPeriod().getCalendarField();
 
-        // The shared calendar is shifted and then shifted back, so the stored center date is kept
+        // A copy of the shared calendar is shifted, so the stored center date is kept
         // for later calls.
-        calendar.add(calendarField, positionDiff);
-        DateTime dateTime = DateTime.ofMillis(calendar.getTimeInMillis());
-        calendar.add(calendarField, -positionDiff);
+        Calendar shifted = (Calendar) calendar.clone();
+        shifted.add(calendarField, positionDiff);
+        DateTime dateTime = DateTime.ofMillis(shifted.getTimeInMillis());
 
         return dateTime;
     }

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -57,6 +59,25 @@ public class ActivityCalendarActivityTest {
             RecyclerView list = diary.findViewById(R.id.list);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
         });
+    }
+
+    /** Issue 54: a month calendar opened on the 31st still has the 31st selected after paging to the next month and back. */
+    @Test
+    public void pagingToTheNextMonthAndBackKeepsTheThirtyFirst() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "calendar@example.com").putInt("profile.userid", 7).commit();
+        Calendar thirtyFirst = Calendar.getInstance();
+        thirtyFirst.set(2025, Calendar.JANUARY, 31, 12, 0, 0);
+        ActivityCalendarActivity screen = Robolectric.buildActivity(ActivityCalendarActivity.class,
+                ActivityCalendarActivity.createIntent(RuntimeEnvironment.getApplication(), DateTime.ofMillis(thirtyFirst.getTimeInMillis()), false)).setup().get();
+        idle();
+        ViewPager pager = screen.findViewById(R.id.pager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        idle();
+        pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+        idle();
+        assertEquals(Calendar.JANUARY, screen.getSelectedDate().getMonth());
+        assertEquals(31, screen.getSelectedDate().getDayOfMonth());
     }
 
     /** Stores an activity of the given user today, opens the calendar as the app does, taps the marked day; gives the diary intent. */
