@@ -100,7 +100,7 @@ public final class AchievementCardPresenter {
                 .rawQuery("SELECT d.*, i.* FROM achievement_instance i INNER JOIN achievement_definition d ON i.ach_id = d.ach_id WHERE i.deleted = 0 AND i.timestamp_achieved = 0 AND progress > 0 ORDER BY i.progress DESC")
                 .build();
         AchievementResultMapper mapper = new AchievementResultMapper(repository);
-        ExtensionsKt.applySchedulers(repository.load(query).map(mapper))
+        subscriptions.add(ExtensionsKt.applySchedulers(repository.load(query).map(mapper))
                 .subscribe(new Action1<Achievement>() {
                     @Override public void call(final Achievement achievement) {
                         subscriptions.add(ExtensionsKt.applySchedulers(data.repository.loadAll())
@@ -134,7 +134,7 @@ public final class AchievementCardPresenter {
                                     }
                                 }, new ErrorAction()));
                     }
-                }, new ErrorAction());
+                }, new ErrorAction()));
     }
 
     public void openOverview() {
