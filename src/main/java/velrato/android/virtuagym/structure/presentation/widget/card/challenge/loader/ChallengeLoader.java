@@ -25,12 +25,16 @@ public final class ChallengeLoader {
      */
     public static List<ChallengeInfo> parseChallenges(Cursor cursor) {
         List arrayList = new ArrayList();
-        while (cursor.moveToNext()) {
-            // Only challenges the user has joined are kept
-            if (((ChallengeInfo) new ChallengeInfo().readFromCursor(cursor)).joined) {
-                // The row is read again into a new instance, which is the one kept.
-                arrayList.add(new ChallengeInfo().readFromCursor(cursor));
+        try {
+            while (cursor.moveToNext()) {
+                // Only challenges the user has joined are kept
+                if (((ChallengeInfo) new ChallengeInfo().readFromCursor(cursor)).joined) {
+                    // The row is read again into a new instance, which is the one kept.
+                    arrayList.add(new ChallengeInfo().readFromCursor(cursor));
+                }
             }
+        } finally {
+            cursor.close();
         }
         return arrayList;
     }
