@@ -111,7 +111,7 @@ public final class HistoryCardModel {
                 DateTime day = DateTime.ofMillis(calendar.getTimeInMillis());
 
                 for (HistoryPeriod item : items) {
-                    if ((DateTime.weekOfYear(day) == DateTime.weekOfYear(item.start)) && (DateTime.yearOf(day) == DateTime.yearOf(item.start))) {
+                    if (day.startOfWeek().isSameDay(item.start.startOfWeek())) {
                         if (!found) {
                             // Rewrites the incoming item itself, so the caller's list sees the
                             // moved start and the new end.

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -30,6 +32,8 @@ import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryCardModel;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryPeriod;
 
 /** Job 5: the history card of the performance tab shows the kcal of today's done activity in today's bar; its menu switches to 4 weeks. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,17 @@ public class HistoryCardTest {
             idle();
         }
         assertEquals(4, bars.getChildCount());
+    }
+
+    /** Issue 54: in the 4-week view, the kcal of New Year's Day count in the week that began in December. */
+    @Test
+    public void weekAcrossNewYearKeepsItsKcal() {
+        Calendar newYear = Calendar.getInstance();
+        newYear.set(2021, Calendar.JANUARY, 1, 12, 0, 0);
+        DateTime day = DateTime.ofMillis(newYear.getTimeInMillis());
+        List<HistoryPeriod> weeks = new HistoryCardModel().new WeeklyGrouper(day.startOfWeek())
+                .call(Collections.singletonList(new HistoryPeriod(day, 300, null)));
+        assertEquals(300, weeks.get(0).kcal);
     }
 
     private static void idle() throws InterruptedException {
