@@ -9,7 +9,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 public final class HistoryPeriodMapper extends DataHelper implements DataHelper.CursorMapper<HistoryPeriod> {
 
     /**
-     * Set by HistoryRepository.getPeriods before the query runs; any value other than WEEK,
+     * Set by HistoryRepository.getPeriods as each result is mapped; any value other than WEEK,
      * including the default 0, maps rows as daily.
      */
     int period;

@@ -9,6 +9,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.UserProfile;
 
 import rx.Single;
+import rx.functions.Func1;
 
 public final class HistoryRepository {
 
@@ -16,10 +17,6 @@ public final class HistoryRepository {
     UserProfile userManager;
 
     public Single<List<HistoryPeriod>> getPeriods(DateTime startDate, int groupingPeriod) {
-        // Must happen before the query, since the mapper reads this per row to decide on week
-        // bounds.
-        periodMapper.period = groupingPeriod;
-
         // Rows run from midnight of the start date up to the end of today.
         long startTimestamp = startDate.atTime(0, 0, 0).getMillis();
         long endTimestamp = DateTime.now().atEndOfDay().getMillis();
@@ -40,7 +37,19 @@ public final class HistoryRepository {
                 .appendClause("AND", "a.user_id").appendArg(userManager.getUserId())
                 .appendClauses("GROUP BY", new String[]{"period"})
                 .build();
-        return new RawQueryFromObject(query).execute().map(new CursorListMapper(periodMapper));
+        return new RawQueryFromObject(query).execute().map(withPeriod(new CursorListMapper(periodMapper), groupingPeriod));
+    }
+
+    private <T, R> Func1<T, R> withPeriod(final Func1<T, R> mapper, final int groupingPeriod) {
+        return new Func1<T, R>() {
+            @Override
+            public R call(T cursor) {
+                synchronized (periodMapper) {
+                    periodMapper.period = groupingPeriod;
+                    return mapper.call(cursor);
+                }
+            }
+        };
     }
 
     /**

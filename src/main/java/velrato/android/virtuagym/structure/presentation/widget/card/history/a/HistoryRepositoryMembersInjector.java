@@ -23,8 +23,6 @@ public final class HistoryRepositoryMembersInjector implements MembersInjector<H
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // getPeriods writes this mapper's period field, so a mapper shared between repositories
-        // keeps whichever grouping was set last.
         instance.periodMapper = periodMapperProvider.get();
         // Supplies the user id that restricts the query to one user's rows.
         instance.userManager = userManagerProvider.get();
