@@ -68,7 +68,7 @@ public final class HistoryCardPresenter {
                     .map(model.new DailyGrouper(start)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 
-        loaded.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {
+        subscriptions.add(loaded.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {
             public final void call(Object response) {
                 // The stream's value is treated as a List<HistoryPeriod>; any other type fails
                 // this cast.
@@ -86,7 +86,7 @@ public final class HistoryCardPresenter {
                     container.addView(new HistoryCardItemView(container.getContext(), item, maxValue, animated));
                 }
             }
-        }, new ErrorAction());
+        }, new ErrorAction()));
     }
 
     /**
