@@ -79,8 +79,8 @@ public final class ProgressCardPresenter {
    }
 
    /**
-    * This does nothing while the progress tracker is disabled. Each call adds another subscription
-    * to the same group that stop() acts on.
+    * This does nothing while the progress tracker is disabled. Each call cancels the earlier load and
+    * adds its subscription to the same group that stop() acts on.
     */
    public final void loadData() {
       if (clubManager.isProgressTrackerEnabled()) {
@@ -131,6 +131,7 @@ public final class ProgressCardPresenter {
          Single trackedDefinitions = Single.create((Single.OnSubscribe) new LoadDefinitionsOnSubscribe(model));
          // On error, ErrorAction receives the failure and onStateLoaded is not called, so the view
          // keeps what it showed before.
+         subscriptions.clear();
          subscriptions.add(ExtensionsKt.applySchedulers(
                  Single.zip(selectedDefinition, trackedDefinitions, (Func2) ProgressCardCombiner.INSTANCE)
                          .flatMap((Func1) new TimeFrameFunc(model)))
