@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.widget.card.statistics.presenter;
 
 import velrato.android.common.structure.data.measurement.DistanceUnit;
+import velrato.android.common.structure.domain.conversion.MilesConverter;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.anc.R;
@@ -54,13 +55,14 @@ public final class StatisticsPresenter {
         view.setMinutesOfExercise(NumberFormat.getInstance().format(totalMin));
 
         final long totalKm = Virtuagym.prefs.getLong("profile.total_km");
-        view.setTotalTraveled(NumberFormat.getInstance().format(totalKm));
+        view.setTotalTraveled(NumberFormat.getInstance().format(
+                distanceUnit == DistanceUnit.MILES ? (long) Math.ceil(MilesConverter.kmToMiles(totalKm)) : totalKm));
 
         final long fitnessPoints = Virtuagym.prefs.getLong("profile.fitnesspoints");
         view.setFitnessPoints(NumberFormat.getInstance().format(fitnessPoints));
 
-        // Only the label follows the unit; the number shown is the stored stat unchanged. Any
-        // other unit leaves the label as it was.
+        // The label follows the unit; the number shown is converted to miles for MILES, rounded
+        // up as on the profile stats. Any other unit leaves the label as it was.
         switch (distanceUnit) {
             case KM:
                 view.setTotalTraveledLabelText(R.string.stats_profile_distance_new);

@@ -55,6 +55,24 @@ public class HomeProgressFragmentTest {
         assertEquals("Weight 81.5 kg", title.getText().toString());
     }
 
+    /** The statistics card of a user who measures length in miles shows the stored kilometre total in miles. */
+    @Test
+    public void statisticsCardShowsTheDistanceInMiles() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "miles@example.com").putInt("profile.userid", 7)
+                .putBoolean("profile.length_uses_metric", false).putLong("profile.total_km", 10).commit();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        intent.putExtra(HomeActivity.access$getExtraOpenedFromNotification$cp(), false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        idle();
+        View card = home.findViewById(R.id.statistics_card);
+        // 10 km is 6.2 miles, shown rounded up as the profile stats show it.
+        assertEquals("7", ((TextView) card.findViewById(R.id.total_traveled)).getText().toString());
+        assertEquals(home.getString(R.string.stats_profile_distance_new_imp),
+                ((TextView) card.findViewById(R.id.total_traveled_label)).getText().toString());
+    }
+
     /** Job 24: the dashboard's achievement card shows the earned badges, and "show all" opens the achievements screen. */
     @Test
     public void achievementCardShowsTheEarnedBadges() throws Exception {
