@@ -244,6 +244,7 @@ public class BLEDeviceScannerDialog extends CancelDialog {
         if (bluetoothController.isEnabled()) {
             bluetoothController.adapter.stopLeScan(scanCallback);
         }
+        mLoadingIndicator.setVisibility(View.GONE);
     }
 
     @Override
