@@ -25,6 +25,7 @@ import velrato.android.virtuagym.pro.anc.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
@@ -101,6 +102,11 @@ public final class ScheduleWorkoutDialog extends DialogFragment {
       workoutName = savedInstanceState.getString("workoutName");
       workoutsPerWeek = savedInstanceState.getInt("workouts_per_week");
       repeatWeeks = savedInstanceState.getInt("workout_repeat");
+      ArrayList<Integer> days = savedInstanceState.getIntegerArrayList("selected_days");
+      if (days != null) {
+        selectedDays.clear();
+        selectedDays.addAll(days);
+      }
     }
 
     // Setup the dialog
@@ -127,17 +133,7 @@ public final class ScheduleWorkoutDialog extends DialogFragment {
       @Override
       public void onClick(View v) {
 
-        DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
-          @Override
-          public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            Calendar calendar = Calendar.getInstance();
-            // Only the date fields are set, so the time of day from getInstance() is kept.
-            // monthOfYear is zero-based like Calendar.MONTH.
-            calendar.set(year, monthOfYear, dayOfMonth);
-            startDate = DateTime.ofMillis(calendar.getTimeInMillis());
-            updateDates();
-          }
-        };
+        DatePickerDialog.OnDateSetListener listener = createDateSetListener();
 
         DatePickerFragment fragment = DatePickerFragment.newInstance(startDate, listener);
         fragment.show(getChildFragmentManager(), "datePicker");
@@ -202,6 +198,7 @@ public final class ScheduleWorkoutDialog extends DialogFragment {
     outState.putString("workoutName", workoutName);
     outState.putInt("workouts_per_week", workoutsPerWeek);
     outState.putInt("workout_repeat", repeatWeeks);
+    outState.putIntegerArrayList("selected_days", new ArrayList<Integer>(selectedDays));
   }
 
   /**
@@ -274,6 +271,20 @@ public final class ScheduleWorkoutDialog extends DialogFragment {
     endDateView.setText(dateFormat.format(calendar.getTime()));
   }
 
+  private DatePickerDialog.OnDateSetListener createDateSetListener() {
+    return new DatePickerDialog.OnDateSetListener() {
+      @Override
+      public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        Calendar calendar = Calendar.getInstance();
+        // Only the date fields are set, so the time of day from getInstance() is kept.
+        // monthOfYear is zero-based like Calendar.MONTH.
+        calendar.set(year, monthOfYear, dayOfMonth);
+        startDate = DateTime.ofMillis(calendar.getTimeInMillis());
+        updateDates();
+      }
+    };
+  }
+
   /**
    * Shows a DatePickerDialog preset to the given date and passes the chosen date to the listener.
    */
@@ -291,6 +302,9 @@ public final class ScheduleWorkoutDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+      if (listener == null) {
+        listener = ((ScheduleWorkoutDialog) getParentFragment()).createDateSetListener();
+      }
       // Use the given date as the initial date in the picker. A recreated picker has lost it, so
       // it starts from the start date the parent dialog restored.
       Calendar calendar = DateTime.toCalendar(date != null ? date : ((ScheduleWorkoutDialog) getParentFragment()).startDate);
