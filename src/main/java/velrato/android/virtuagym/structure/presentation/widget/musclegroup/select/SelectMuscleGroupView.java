@@ -143,7 +143,7 @@ public class SelectMuscleGroupView extends RelativeLayout {
                 // Only down and up are handled. Move and cancel return false.
                 int action = motionEvent.getActionMasked();
                 if(action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) {
-                    int x = (int) motionEvent.getX()-view.getLeft();
+                    int x = (int) motionEvent.getX();
                     int y = (int) motionEvent.getY();
 
                     String key;
@@ -177,10 +177,10 @@ public class SelectMuscleGroupView extends RelativeLayout {
                     switch (action) {
                         case MotionEvent.ACTION_DOWN:
                             // deselect a musclegroup on down, in case the user attempts to click the same musclegroup twice in a row.
+                            // Remembers the selection from before this press, so the up event
+                            // can restore it or detect a toggle-off.
+                            pressedKey = selectedKey; // ugly hack to get this value back in action up
                             if(key != null) {
-                                // Remembers the selection from before this press, so the up event
-                                // can restore it or detect a toggle-off.
-                                pressedKey = selectedKey; // ugly hack to get this value back in action up
                                 // Tapping the already selected group clears it on down, and the up
                                 // event then reports the deselection.
                                 if(key.equals(selectedKey)) {
