@@ -169,6 +169,8 @@ public final class PhotoPicker {
 
     private void handleError(Exception e) {
         Logger.logException(e);
-        resultCallback.onCancelled();
+        if (resultCallback != null) {
+            resultCallback.onCancelled();
+        }
     }
 }
