@@ -79,7 +79,7 @@ public class MultiSelectSpinner extends Spinner implements DialogInterface.OnMul
         builder.setMultiChoiceItems(items, checkedItems, this);
 
         // Remember selection so we can restore it in case the user cancels the dialog
-        previousSelection = getSelectedItemsAsString();
+        previousSelection = getDisplayText();
 
         builder.setPositiveButton(R.string.dialog_button_ok, new DialogInterface.OnClickListener() {
             public void onClick(final DialogInterface dialog, final int which) {
@@ -99,6 +99,13 @@ public class MultiSelectSpinner extends Spinner implements DialogInterface.OnMul
                 displayAdapter.add(previousSelection);
 
                 // Restore old selected items
+                System.arraycopy(savedCheckedItems, 0, checkedItems, 0, savedCheckedItems.length);
+            }
+        });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(final DialogInterface dialog) {
+                displayAdapter.clear();
+                displayAdapter.add(previousSelection);
                 System.arraycopy(savedCheckedItems, 0, checkedItems, 0, savedCheckedItems.length);
             }
         });
