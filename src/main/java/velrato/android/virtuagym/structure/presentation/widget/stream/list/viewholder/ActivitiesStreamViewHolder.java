@@ -64,6 +64,7 @@ public final class ActivitiesStreamViewHolder extends StreamItemViewHolder {
             if (preview.maxReps != null) {
                 // For example, "10,12.5" gives [10.0, 12.5].
                 for (String aMaxRepsForEachSet : preview.maxReps.split(",")) {
+                    if (aMaxRepsForEachSet.equals("")) aMaxRepsForEachSet = "0";
                     maxRepsForEachSet.add(Float.parseFloat(aMaxRepsForEachSet));
                 }
             }
