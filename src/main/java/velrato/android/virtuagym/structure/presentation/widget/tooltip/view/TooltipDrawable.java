@@ -224,7 +224,10 @@ final class TooltipDrawable extends Drawable {
 
     @Override
     public int getAlpha() {
-        return fillPaint.getAlpha();
+        if (null != fillPaint) {
+            return fillPaint.getAlpha();
+        }
+        return null != strokePaint ? strokePaint.getAlpha() : 255;
     }
 
     @Override
