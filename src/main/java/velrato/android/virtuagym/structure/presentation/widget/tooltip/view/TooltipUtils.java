@@ -25,7 +25,7 @@ final class TooltipUtils {
                     break;
                 case Log.DEBUG:
                 default:
-                    String.format(message, data);
+                    Log.d(tag, String.format(message, data));
             }
         }
     }
