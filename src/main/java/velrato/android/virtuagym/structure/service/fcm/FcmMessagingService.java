@@ -49,7 +49,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
         // A message of 200 characters or more is cut to 200 in total: the first 197 characters
         // plus "...".
         String pushMessage = remoteMessage.getData().get("message");
-        if (pushMessage.length() >= 200) {
+        if (pushMessage != null && pushMessage.length() >= 200) {
             pushMessage = pushMessage.substring(0, 197) + "...";
         }
         String pushTitle = remoteMessage.getData().get("subject");
@@ -86,7 +86,12 @@ public class FcmMessagingService extends FirebaseMessagingService {
             URL subscriber = new URL(url);
             URLConnection connection = subscriber.openConnection();
             InputStream is = connection.getInputStream();
-            Bitmap image = BitmapFactory.decodeStream(is);
+            Bitmap image;
+            try {
+                image = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
             Bitmap mutableBitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(mutableBitmap);
             Paint paint = new Paint();

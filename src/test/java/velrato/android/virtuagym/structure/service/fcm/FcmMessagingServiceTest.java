@@ -77,6 +77,24 @@ public class FcmMessagingServiceTest {
     }
 
     @Test
+    public void dataMessageWithoutMessageTextIsPosted() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getContentResolver().acquireContentProviderClient("velrato.android.virtuagym.pro.anc.firebaseinitprovider").close();
+        // A push that carries a subject and a deep link but no message field.
+        Bundle data = new Bundle();
+        data.putString("from", "1234567890");
+        data.putString("subject", "Ann liked your post");
+        data.putString("deeplink", "fitnessapp://app.fitnessapp.example/fitness/group/12");
+
+        FcmMessagingService service = Robolectric.buildService(FcmMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification push = shadowOf(notifications).getNotification(7299);
+        assertEquals("Ann liked your post", push.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
     public void refreshedTokenIsRegisteredByTheNextSync() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A new process: nothing of Firebase is left over from an earlier test's Application.
