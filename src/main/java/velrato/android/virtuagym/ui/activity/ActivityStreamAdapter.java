@@ -156,6 +156,8 @@ public final class ActivityStreamAdapter extends CursorAdapter {
                     .withDefaults()
                     .placeholder(placeholder)
                     .into(viewHolder.thumbnail);
+        } else {
+            viewHolder.thumbnail.setImageResource(placeholder);
         }
 
         boolean done = (cursor.getInt(doneColumn) != 0);
