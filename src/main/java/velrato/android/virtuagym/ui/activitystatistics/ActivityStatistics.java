@@ -186,6 +186,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
             mList.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mList == null) return;
                     // The holder is null if the row is still not laid out. The animation is then
                     // skipped, but the selection is still stored.
                     ListItemViewHolder viewHolder = (ListItemViewHolder) mList.findViewHolderForAdapterPosition
@@ -204,6 +205,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
             mList.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mList == null) return;
                     ListItemViewHolder viewHolder = (ListItemViewHolder) mList.findViewHolderForAdapterPosition
                             (listPosition);
                     if (viewHolder != null) {
@@ -230,6 +232,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
             mList.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mList == null) return;
                     ListItemViewHolder viewHolder = (ListItemViewHolder) mList.findViewHolderForAdapterPosition
                             (listPosition);
                     if (viewHolder != null) {
@@ -344,6 +347,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
                 }
 
                 // Each list gets its own listener instance, so scroll tracking is kept per list.
+                mGraphList.clearOnScrollListeners();
                 mGraphList.addOnScrollListener(new ScrollSyncListener());
                 mGraphList.setLayoutManager(new StatisticsLayoutManager(getActivity(), (byte) 0));
                 mGraphList.setAdapter(graphAdapter);
@@ -366,6 +370,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
                         return;
                 }
 
+                mList.clearOnScrollListeners();
                 mList.addOnScrollListener(new ScrollSyncListener());
                 mList.setLayoutManager(new StatisticsLayoutManager(getActivity()));
                 mList.setAdapter(listAdapter);
