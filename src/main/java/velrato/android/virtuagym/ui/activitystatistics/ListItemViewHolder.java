@@ -136,11 +136,15 @@ abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
                 animatorSet.start();
 
                 // After 250 ms, matching the scale, the animation is cleared and the background
-                // removed, so the circle stays hidden at its normal size. The Handler posts to the
-                // thread running this callback.
+                // removed, so the circle stays hidden at its normal size, unless another animation
+                // has replaced it meanwhile. The Handler posts to the thread running this callback.
+                final Animation outAnimation = animation;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public final void run() {
+                        if (mDateCircle.getAnimation() != outAnimation) {
+                            return;
+                        }
                         mDateCircle.clearAnimation();
                         mDateCircle.setBackgroundResource(0);
                     }
