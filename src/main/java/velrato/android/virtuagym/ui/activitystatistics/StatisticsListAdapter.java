@@ -37,6 +37,7 @@ abstract class StatisticsListAdapter extends CursorRecyclerAdapter {
             @Override
             public void onClick(View view) {
                 notifyItemChanged(selectedPosition);
+                StatisticsListAdapter.this.selectedPosition = holder.getAdapterPosition();
                 // getAdapterPosition gives the position at click time; the bound position may have
                 // changed by then.
                 notifyItemChanged(holder.getAdapterPosition());

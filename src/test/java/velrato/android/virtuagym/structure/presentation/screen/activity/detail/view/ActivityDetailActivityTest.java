@@ -1,6 +1,8 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.detail.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
@@ -69,6 +71,34 @@ public class ActivityDetailActivityTest {
         assertEquals("10 x", ((TextView) history.getChildAt(1).findViewById(R.id.set_amount)).getText().toString());
         RecyclerView graph = screen.findViewById(R.id.activity_history_horizontal_list);
         assertEquals(2, graph.getAdapter().getItemCount());
+    }
+
+    /** Issue 54: tapping a row of the statistics history selects its date, and the earlier selection is cleared. */
+    @Test
+    public void tappedHistoryRowGetsSelected() throws Exception {
+        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
+                .putString("profile.email", "detail@example.com").putInt("profile.userid", 7).commit();
+        benchPress();
+        DateTime now = DateTime.now();
+        ExerciseEntry earlier = entry(DateTime.ofMillis(now.getMillis() - TimeUnit.DAYS.toMillis(7)), 10, 50f);
+        ExerciseEntry today = entry(now, 8, 60f);
+        new InsertActivityInstance(Arrays.asList(earlier, today)).execute().toBlocking().value();
+        ActivityDetailActivity screen = Robolectric.buildActivity(ActivityDetailActivity.class,
+                ActivityDetailActivity.newIntent(RuntimeEnvironment.getApplication(), today.localId, 301L)).setup().get();
+        RecyclerView history = null;
+        for (int i = 0; i < 50 && (history == null || history.getAdapter() == null || history.getAdapter().getItemCount() < 2); i++) {
+            idle();
+            history = screen.findViewById(R.id.activity_history_vertical_list);
+        }
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 1920);
+        // Today's row (newest first, position 0) is selected on opening; the earlier one is tapped.
+        history.getChildAt(1).performClick();
+        idle();
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 1920);
+        assertNotNull(history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.date_circle).getBackground());
+        assertNull(history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.date_circle).getBackground());
     }
 
     /** Job 10: picking a statistic of a weighted exercise shows that statistic in the graph. */
