@@ -15,7 +15,8 @@ public final class ExpandAnimation extends Animation {
 
     public ExpandAnimation(View view) {
         this.view = view;
-        view.measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         measuredHeight = view.getMeasuredHeight();
         // The view starts almost collapsed, so becoming visible does not show it at full height
         // first.
