@@ -286,6 +286,9 @@ public class ChallengeDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (null != subscription) {
+            subscription.unsubscribe();
+        }
         // Clears the shared object so a later screen does not pick up this challenge.
         Virtuagym.sessionObject = null;
     }
@@ -508,8 +511,11 @@ public class ChallengeDetailActivity extends BaseActivity {
         if (challenge.endTimestamp > 0) {
             mTimeRemaining.setVisibility(View.VISIBLE);
             mTimeRemaining.setText(challenge.getRemainingTimeText());
-            // Ticks each second on the io scheduler and updates the text on the main thread. Once
-            // the views have been reset and mTimeRemaining is null, the subscription ends itself.
+            // Ticks each second on the io scheduler and updates the text on the main thread. The
+            // subscription ends when the challenge is shown again or the screen is destroyed.
+            if (null != subscription) {
+                subscription.unsubscribe();
+            }
             subscription = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
