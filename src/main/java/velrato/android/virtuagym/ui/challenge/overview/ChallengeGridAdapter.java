@@ -64,6 +64,8 @@ public final class ChallengeGridAdapter extends CursorRecyclerAdapter<RecyclerVi
         if (info.avatar != null) {
             new ImageLoader(activity).load(Virtuagym.getImageUrl("userpic/o", info.avatar)).circleCrop()
                     .into(holder.challengeAvatar);
+        } else {
+            holder.challengeAvatar.setImageDrawable(null);
         }
         holder.mChallengeTitle.setText(info.challengeName);
         // Both time labels are hidden first and only the one chosen below can be shown again, so a
