@@ -408,6 +408,8 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
 
                     } else if (adapter.getItemCount() == 0) {
                         showNoContent();
+                    } else {
+                        showContent();
                     }
                 }
             };

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -97,6 +99,44 @@ public class ChallengeOverviewActivityTest {
         assertEquals(me.displayName() + " joined the challenge Run 50 km in May",
                 ((TextView) list.getChildAt(0).findViewById(R.id.main_text)).getText().toString());
         assertEquals("5 / 50 km", ((TextView) detail.findViewById(R.id.challenge_progress_text)).getText().toString());
+    }
+
+    /** Issue 54: a user who cannot manage challenges opens the overview offline, then reloads online; the joined challenge is no longer covered by the no-content view. */
+    @Test
+    public void reloadOnlineHidesTheEarlierNoContentView() throws Exception {
+        BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("offline@example.com");
+        AppBase.prefs.prefs.edit().putLong("profile.primary_club", 21747).putBoolean("feature.enable_community", false).commit();
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject challenge = new JsonObject();
+        challenge.addProperty("challenge_name", "Row 20 km");
+        challenge.addProperty("club_id", 21747);
+        challenge.addProperty("goal_value", 20);
+        challenge.addProperty("unit", "km");
+        for (String key : new String[]{"description", "summary", "reward_image", "reward_name", "avatar", "challenge_type"}) {
+            challenge.addProperty(key, "");
+        }
+        challenge.addProperty("start_timestamp", now - 86400);
+        challenge.addProperty("end_timestamp", now + 30 * 86400);
+        me.challenges.add(StubServer.store().insert("challenge", challenge, 0).data.get("challenge_id").getAsInt());
+
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ChallengeOverviewActivity screen = Robolectric.buildActivity(ChallengeOverviewActivity.class,
+                ChallengeOverviewActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        idle();
+        View noContent = screen.findViewById(R.id.no_content);
+        assertEquals(View.VISIBLE, noContent.getVisibility());
+
+        // Back online, the user pulls to refresh; with no search query that reloads the joined list.
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        screen.loadJoinedChallenges();
+        RecyclerView grid = screen.findViewById(R.id.grid);
+        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() == 0; i++) {
+            idle();
+        }
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, noContent.getVisibility());
     }
 
     private static void run(BackendStore.Account me, long timestamp, int done, double km) {
