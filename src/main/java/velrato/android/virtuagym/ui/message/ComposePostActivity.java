@@ -499,17 +499,17 @@ public class ComposePostActivity extends BaseActivity implements PostMessageTask
     }
 
     /**
-     * image is null unless an upload returned a filename.
+     * image is null unless an image is attached and its upload returned a filename.
      */
     final void sendPost() {
         String message = mMessageEditText.getText().toString();
-        String image = uploadedFilename;
+        String image = hasImage ? uploadedFilename : null;
         String url;
 
         // The first option of the list, shifted by one once a recipient was added, posts to the user message path
         if ((mToSpinner.getSelectedItemPosition() == 0 && !isOtherRecipient())
                 || (mToSpinner.getSelectedItemPosition() == 1 && isOtherRecipient())) {
-            url = userMessagePath(entityId);
+            url = userMessagePath(userProfile.getUserId());
         } else {
             switch (entityType) {
                 case GROUP:

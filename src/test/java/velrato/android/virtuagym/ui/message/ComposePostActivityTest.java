@@ -85,6 +85,28 @@ public class ComposePostActivityTest {
         assertEquals("message/" + messageId, comment.parent);
     }
 
+    /** Job 20: with a member added as recipient, choosing the own-stream entry posts to the user's own stream. */
+    @Test
+    public void ownStreamEntryPostsToTheOwnStreamAfterARecipientWasAdded() throws Exception {
+        BackendStore.Account me = logInOnStubServer("walls@example.com");
+        BackendStore.Account friend = StubServer.store().createAccount("friend@example.com", "s3cret", new JsonObject());
+        ComposePostActivity compose = Robolectric.buildActivity(ComposePostActivity.class,
+                ComposePostActivity.newAnotherUserIntent(RuntimeEnvironment.getApplication(), friend.id, "Friend")).setup().get();
+        // The recipient is added 200 ms after creation, ahead of the own-stream entry.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+        ((android.widget.Spinner) compose.findViewById(R.id.to_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) compose.findViewById(R.id.post)).setText("On my own wall");
+        shadowOf(compose).clickMenuItem(R.id.send);
+        for (int i = 0; i < 100 && !compose.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(compose.isFinishing());
+        List<BackendStore.Item> messages = StubServer.store().live("message");
+        assertEquals(1, messages.size());
+        assertEquals(me.id, messages.get(0).data.get("to_user_id").getAsInt());
+    }
+
     /** A logged-in user whose account lives on the stand-in server. */
     public static BackendStore.Account logInOnStubServer(String email) throws Exception {
         StubServer.start("stubs/stubserver/seed.json");
