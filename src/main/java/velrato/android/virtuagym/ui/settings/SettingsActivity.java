@@ -146,8 +146,8 @@ public class SettingsActivity extends BaseActivity {
     SoundSettings audioPlayer;
 
     /**
-     * Blocks a second sync from onSyncClicked. It is set there and cleared only by the sync error
-     * and finish listeners registered in onResume.
+     * Blocks a second sync from onSyncClicked. It is set there and cleared by the sync error and
+     * finish listeners registered in onResume, and in onPause once those listeners are gone.
      */
     boolean syncInProgress = false;
     private RestPeriodValues restPeriodValues;
@@ -279,6 +279,7 @@ public class SettingsActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         subscriptions.clear();
+        syncInProgress = false;
     }
 
     @Override
@@ -394,7 +395,7 @@ public class SettingsActivity extends BaseActivity {
             mSyncValue.setText("");
             syncBroadcaster.startSync(SyncService.SyncType.SETTINGS_SYNC);
 
-            // Set after startSync; only the sync error and finish listeners clear it.
+            // Set after startSync; the sync error and finish listeners and onPause clear it.
             syncInProgress = true;
         }
     }
@@ -447,10 +448,14 @@ public class SettingsActivity extends BaseActivity {
                 int selectedIndex;
                 // A typed number is truncated to int and looked up in the table, e.g. "30.7"
                 // becomes 30. A value not in the table maps to index 0. Empty or non-numeric text
-                // makes parseFloat throw NumberFormatException.
+                // keeps the picker's index.
                 if (dialog.editing) {
-                    float displayValue = Float.parseFloat(dialog.editText.getText().toString());
-                    selectedIndex = dialog.formatter.toRawValue(displayValue);
+                    try {
+                        float displayValue = Float.parseFloat(dialog.editText.getText().toString());
+                        selectedIndex = dialog.formatter.toRawValue(displayValue);
+                    } catch (NumberFormatException e) {
+                        selectedIndex = dialog.picker.getValue();
+                    }
                 } else {
                     selectedIndex = dialog.picker.getValue();
                 }
@@ -570,6 +575,10 @@ public class SettingsActivity extends BaseActivity {
 
             if (timePassedSinceLastSync < 60 * 1000) {
                 // Synced less than a minute ago: refresh the text every second, 60 times
+                if (syncSubscription != null) {
+                    syncSubscription.unsubscribe();
+                    subscriptions.remove(syncSubscription);
+                }
                 syncSubscription = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io())
                         .take(60).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<Long>() {
@@ -578,6 +587,7 @@ public class SettingsActivity extends BaseActivity {
                                 mSyncValue.setText(getSyncTimeText());
                             }
                         });
+                subscriptions.add(syncSubscription);
             } else {
                 // Timestamp > 60 seconds? Just show regular text
                 mSyncValue.setText(getSyncTimeText());
@@ -586,8 +596,9 @@ public class SettingsActivity extends BaseActivity {
         }
 
         // Offline always disables the row. Re-enabling can happen while a sync is still running,
-        // e.g. on resume; syncInProgress still blocks a second start. This branch also resets the
-        // label that onSyncClicked set to syncing.
+        // e.g. on resume after onPause cleared syncInProgress; SyncService refuses a start within
+        // a minute of an unfinished one. This branch also resets the label that onSyncClicked set
+        // to syncing.
         if (!networkStatus.isConnected()) {
             disableSyncHolder();
         } else {

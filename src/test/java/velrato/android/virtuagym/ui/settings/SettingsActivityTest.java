@@ -2,6 +2,7 @@ package velrato.android.virtuagym.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
@@ -63,5 +65,28 @@ public class SettingsActivityTest {
 
         assertEquals(0, AppBase.prefs.getInt("restperiod.betweensets", -1));
         assertEquals(app.getString(R.string.toggle_off), betweenSets.getText().toString());
+    }
+
+    /** Job 26: a sync started just before leaving the settings can be started again on coming back. */
+    @Test
+    public void syncCanBeStartedAgainAfterComingBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBase.prefs.setString("profile.authtype", "authtype.basicauth");
+        AppBase.prefs.setEmail("ann@example.com");
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, SettingsActivity.createIntent(app)).setup();
+        SettingsActivity settings = controller.get();
+        org.robolectric.shadows.ShadowApplication started = org.robolectric.Shadows.shadowOf(app);
+        started.clearStartedServices();
+        settings.findViewById(R.id.sync_holder).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("SETTINGS_SYNC", started.getNextStartedService().getAction());
+
+        // The user leaves before the sync finishes, then comes back.
+        controller.pause().stop().restart().resume();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        started.clearStartedServices();
+        settings.findViewById(R.id.sync_holder).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(started.getNextStartedService());
     }
 }
