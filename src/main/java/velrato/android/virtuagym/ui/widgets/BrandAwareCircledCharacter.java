@@ -64,6 +64,9 @@ public class BrandAwareCircledCharacter extends View {
         // Attribute indices are positions in the styleable array: 0 is the text, 1 the colour, 2
         // the text size.
         character = array.getString(0);
+        if (character == null) {
+            character = "";
+        }
 
         // The XML colour applies only when the brand colour is 0; any non-zero brand colour
         // overrides it.
@@ -95,6 +98,7 @@ public class BrandAwareCircledCharacter extends View {
         // changes the text, colour or size has to call updatePaint.
         textWidth = textPaint.measureText(character);
         textBottom = textPaint.getFontMetrics().bottom;
+        invalidate();
     }
 
     @Override
@@ -115,7 +119,7 @@ public class BrandAwareCircledCharacter extends View {
             Drawable drawableCompat = DrawableCompat.wrap(drawable);
             DrawableCompat.setTint(drawableCompat, color);
 
-            drawable.draw(canvas);
+            drawableCompat.draw(canvas);
         }
 
         if (paddingDrawable != null) {
