@@ -27,6 +27,10 @@ public final class GroupSearchPresenter {
      */
     public CompositeSubscription subscriptions;
 
+    // The requests of the current query. A new query's page 1 cancels them, so their late replies
+    // cannot replace or extend its list.
+    private final CompositeSubscription queryRequests = new CompositeSubscription();
+
     public GroupSearchPresenter() {
         subscriptions = new CompositeSubscription();
     }
@@ -65,12 +69,16 @@ public final class GroupSearchPresenter {
      * append. Each request's page number is handed to both of its handlers.
      */
     public void loadPage(int page) {
+        if (page == 1) {
+            queryRequests.clear();
+        }
         Subscription subscription = groupApi.searchGroups(query, page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchResultAction(page), new ResetOnEmptyAction(page));
 
         // Tracked so the request shares a lifetime with the page's other subscriptions.
         subscriptions.add(subscription);
+        queryRequests.add(subscription);
     }
 
     // Shows the empty state when the first page fails to load
