@@ -77,7 +77,7 @@ public class ProgramStartTest {
             // The launcher also asked for its background sync (FROM_BACKGROUND_SYNC); this test does not run it.
         }
 
-        // Issue 42: the seeded user has done a workout and planned one; the dashboard's totals count the done one.
+        // The seeded user has done a workout and planned one; the dashboard's totals count the done one.
         workout(1, 120, 900);
         workout(0, 300, 600);
         // The seeded user (stubs/stubserver/seed.json) logs in on the access form.

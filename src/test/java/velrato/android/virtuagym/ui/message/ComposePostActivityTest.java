@@ -31,7 +31,7 @@ import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.view.StreamItemDetailActivity;
 
-/** Job 20: a post written on the compose screen reaches the server, and a comment on it comes back on the detail screen. */
+/** A post written on the compose screen reaches the server, and a comment on it comes back on the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposePostActivityTest {
 
@@ -85,7 +85,7 @@ public class ComposePostActivityTest {
         assertEquals("message/" + messageId, comment.parent);
     }
 
-    /** Job 20: with a member added as recipient, choosing the own-stream entry posts to the user's own stream. */
+    /** With a member added as recipient, choosing the own-stream entry posts to the user's own stream. */
     @Test
     public void ownStreamEntryPostsToTheOwnStreamAfterARecipientWasAdded() throws Exception {
         BackendStore.Account me = logInOnStubServer("walls@example.com");

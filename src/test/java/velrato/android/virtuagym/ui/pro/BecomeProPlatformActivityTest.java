@@ -31,7 +31,7 @@ import velrato.android.common.PreferenceStore;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 27: the web payment page returns to the app unpaid; the screen recognises the return, says so and leaves the user non-PRO. */
+/** The web payment page returns to the app unpaid; the screen recognises the return, says so and leaves the user non-PRO. */
 @RunWith(RobolectricTestRunner.class)
 public class BecomeProPlatformActivityTest {
 

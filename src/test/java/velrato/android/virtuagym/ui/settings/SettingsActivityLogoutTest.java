@@ -64,7 +64,7 @@ public class SettingsActivityLogoutTest {
         rows.close();
     }
 
-    /** Issue 36: a coach's log-out runs the cleanup to its end; the home behind it then opens the access screen. */
+    /** A coach's log-out runs the cleanup to its end; the home behind it then opens the access screen. */
     @Test
     @Config(application = CoachHomeActivityTest.CoachBuild.class)
     public void coachLogoutEndsOnTheAccessScreen() throws Exception {

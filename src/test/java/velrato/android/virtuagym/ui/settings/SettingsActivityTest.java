@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 
-/** Job 26: a logged-in user opens the settings as Navigator.openSettings does and turns the countdown sound off. */
+/** A logged-in user opens the settings as Navigator.openSettings does and turns the countdown sound off. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -43,7 +43,7 @@ public class SettingsActivityTest {
         assertFalse(AppBase.prefs.getBoolean("sound.countdown", true));
     }
 
-    /** Job 26: the rest between sets set to "off" stores 0 s, which the activity player uses as is. */
+    /** The rest between sets set to "off" stores 0 s, which the activity player uses as is. */
     @Test
     public void restOffStoresNoRest() {
         Application app = RuntimeEnvironment.getApplication();
@@ -67,7 +67,7 @@ public class SettingsActivityTest {
         assertEquals(app.getString(R.string.toggle_off), betweenSets.getText().toString());
     }
 
-    /** Job 26: a sync started just before leaving the settings can be started again on coming back. */
+    /** A sync started just before leaving the settings can be started again on coming back. */
     @Test
     public void syncCanBeStartedAgainAfterComingBack() {
         Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import velrato.android.common.PreferenceStore;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 
-/** Job 17: the "my services" link opens the club's web page, logged in on the chosen (test) server. */
+/** The "my services" link opens the club's web page, logged in on the chosen (test) server. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomMenuWebViewActivityTest {
 

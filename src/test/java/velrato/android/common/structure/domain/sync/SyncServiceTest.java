@@ -64,7 +64,7 @@ public class SyncServiceTest {
         assertTrue(SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.ACTIVITY).getMillis() > 0);
     }
 
-    /** Issue 33: an own plan saved in the workout editor keeps its days on the server and in the app after the sync; issue 42: and its equipment. */
+    /** An own plan saved in the workout editor keeps its days on the server and in the app after the sync, and so does its equipment. */
     @Test
     public void anOwnPlanSavedInTheEditorKeepsItsDaysAtTheNextSync() throws Exception {
         // The account's height and weight as the login stored them: an unchanged profile cleans no own plans.

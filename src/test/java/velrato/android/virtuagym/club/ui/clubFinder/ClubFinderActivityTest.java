@@ -30,7 +30,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 17: the club finder lists the clubs the server finds (no map here: no Play services). */
+/** The club finder lists the clubs the server finds (no map here: no Play services). */
 @RunWith(RobolectricTestRunner.class)
 public class ClubFinderActivityTest {
 
@@ -75,7 +75,7 @@ public class ClubFinderActivityTest {
         assertTrue(names.contains("City Gym"));
     }
 
-    /** Issue 37: a search cancels the previous request, not its own, so every search lists the clubs again. */
+    /** A search cancels the previous request, not its own, so every search lists the clubs again. */
     @Test
     public void everySearchListsTheClubsOfTheServer() throws Exception {
         ClubFinderActivity finder = openFinder();

@@ -29,7 +29,7 @@ import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppD
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 
-/** Job 30: a week after the first launch the home screen asks once to rate the app; "rate" opens the store. */
+/** A week after the first launch the home screen asks once to rate the app; "rate" opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest {
 

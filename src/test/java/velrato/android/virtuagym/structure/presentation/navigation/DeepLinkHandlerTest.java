@@ -26,7 +26,7 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.v
 import velrato.android.virtuagym.ui.pro.BecomeProPlayStoreActivity;
 
 /**
- * Issue 9: app links (the form home tiles and pushes carry) reach HomeActivity as a VIEW intent and open their
+ * App links (the form home tiles and pushes carry) reach HomeActivity as a VIEW intent and open their
  * screens; a foreign URL handed to the same handler goes out as an external VIEW intent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class DeepLinkHandlerTest {
         assertNull(out.getComponent());
     }
 
-    /** Issue 9: a club schedule event link opens that event's schedule, and no plain schedule on top of it. */
+    /** A club schedule event link opens that event's schedule, and no plain schedule on top of it. */
     @Test
     public void scheduleEventLinkOpensOnlyThatEvent() {
         Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 
 /**
- * Job 25: a push message from the backend is posted as a notification whose tap opens its deep link in the app;
+ * A push message from the backend is posted as a notification whose tap opens its deep link in the app;
  * a new push token is kept and registered with the backend by the next background sync.
  */
 @RunWith(RobolectricTestRunner.class)

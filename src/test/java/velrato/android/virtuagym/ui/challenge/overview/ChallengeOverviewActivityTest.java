@@ -31,7 +31,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.ui.challenge.detail.ChallengeDetailActivity;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 23: the challenge overview lists the club's challenges from the server, and its join button joins one; issue 42: its progress counts the done activities. */
+/** The challenge overview lists the club's challenges from the server, and its join button joins one; its progress counts the done activities. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeOverviewActivityTest {
 
@@ -101,7 +101,7 @@ public class ChallengeOverviewActivityTest {
         assertEquals("5 / 50 km", ((TextView) detail.findViewById(R.id.challenge_progress_text)).getText().toString());
     }
 
-    /** Issue 54: a user who cannot manage challenges opens the overview offline, then reloads online; the joined challenge is no longer covered by the no-content view. */
+    /** A user who cannot manage challenges opens the overview offline, then reloads online; the joined challenge is no longer covered by the no-content view. */
     @Test
     public void reloadOnlineHidesTheEarlierNoContentView() throws Exception {
         BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("offline@example.com");

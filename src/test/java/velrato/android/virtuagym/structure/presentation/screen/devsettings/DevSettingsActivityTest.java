@@ -21,7 +21,7 @@ import velrato.android.common.PreferenceStore;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
 
-/** Job 1: the hidden developer screen behind the access screen points the app at a test server. */
+/** The hidden developer screen behind the access screen points the app at a test server. */
 @RunWith(RobolectricTestRunner.class)
 public class DevSettingsActivityTest {
 

@@ -34,7 +34,7 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 19: a scanned QR code is resolved and the home screen opens what it names. */
+/** A scanned QR code is resolved and the home screen opens what it names. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCaptureActivityTest {
 

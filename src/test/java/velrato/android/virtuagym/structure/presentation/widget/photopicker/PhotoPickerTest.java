@@ -38,7 +38,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivity;
 
-/** Jobs 22/30: tapping one's own avatar and choosing a gallery photo (through the photo picker) makes it the new avatar, kept after the settings sync. */
+/** Tapping one's own avatar and choosing a gallery photo (through the photo picker) makes it the new avatar, kept after the settings sync. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
 

@@ -51,7 +51,7 @@ import velrato.android.virtuagym.db.VelratoDatabaseHelper;
 import javax.inject.Provider;
 
 /**
- * Issue 3: the app's own login, upload and fetch code against stubserver.StubServer. AppBase.onCreate makes the prefs;
+ * The app's own login, upload and fetch code against stubserver.StubServer. AppBase.onCreate makes the prefs;
  * the component is AppComponent2 built as Virtuagym.onCreate builds it; the server is reached through the app's test-server setting.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import velrato.android.common.structure.domain.model.achievementinstance.Achieve
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog;
 import velrato.android.virtuagym.pro.anc.R;
 
-/** Job 24: the achievements screen lists the earned badges only, and a tapped badge opens its dialog. */
+/** The achievements screen lists the earned badges only, and a tapped badge opens its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementActivityTest {
 

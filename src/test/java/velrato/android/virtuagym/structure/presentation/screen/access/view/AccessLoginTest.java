@@ -88,7 +88,7 @@ public class AccessLoginTest {
         assertNull(AppBase.getEmail());
     }
 
-    /** Issue 36: a member logs in on the coaching build; after the sync and the wipe the no-coach error shows. */
+    /** A member logs in on the coaching build; after the sync and the wipe the no-coach error shows. */
     @Test
     @Config(application = CoachHomeActivityTest.CoachBuild.class)
     public void memberOnTheCoachingBuildSeesTheNoCoachError() throws Exception {

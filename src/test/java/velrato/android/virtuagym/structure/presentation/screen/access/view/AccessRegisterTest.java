@@ -43,7 +43,7 @@ import velrato.android.virtuagym.structure.presentation.screen.home.overview.vie
 import velrato.android.virtuagym.structure.presentation.screen.onboarding.view.OnboardingActivity;
 
 /**
- * Jobs 1 and 2: a new user signs up on the access screen against stubserver.StubServer (the public-ip lookup has
+ * A new user signs up on the access screen against stubserver.StubServer (the public-ip lookup has
  * no internet here), the sync after authentication opens onboarding, the details given there are saved, home opens.
  */
 @RunWith(RobolectricTestRunner.class)

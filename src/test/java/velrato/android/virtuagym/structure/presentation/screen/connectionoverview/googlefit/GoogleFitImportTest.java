@@ -34,7 +34,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.diary.vi
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 
-/** Job 15/30: switching Google Fit on asks for access; then its sessions of mapped types land in the diary, until it is switched off. */
+/** Switching Google Fit on asks for access; then its sessions of mapped types land in the diary, until it is switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleFitImportTest {
 

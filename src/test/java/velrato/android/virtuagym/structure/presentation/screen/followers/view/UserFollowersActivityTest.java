@@ -24,7 +24,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.profile.view.UserProfileActivity;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 22: the followers list shows who follows the user, and a tapped follower's profile opens. */
+/** The followers list shows who follows the user, and a tapped follower's profile opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFollowersActivityTest {
 

@@ -38,7 +38,7 @@ import velrato.android.virtuagym.structure.presentation.screen.home.overview.vie
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.BottomNavigationBar;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 20: the community tab of home shows the stream of the member's club, text and image posts alike. */
+/** The community tab of home shows the stream of the member's club, text and image posts alike. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
 

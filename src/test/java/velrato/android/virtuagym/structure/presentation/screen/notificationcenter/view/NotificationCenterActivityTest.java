@@ -29,7 +29,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.adapter.CommunityFragmentTest;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 25: pulling to refresh the notification center syncs the user's notifications from the server and lists them; a tap opens what each is about. */
+/** Pulling to refresh the notification center syncs the user's notifications from the server and lists them; a tap opens what each is about. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCenterActivityTest {
 

@@ -31,7 +31,7 @@ import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.ui.pro.BecomeProPlayStoreActivity;
 
-/** Job 27: a non-PRO user goes through the Play Store buy flow; billing answers unpaid, so nothing is bought. */
+/** A non-PRO user goes through the Play Store buy flow; billing answers unpaid, so nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class BecomeProPlayStoreBuyActivityTest {
 
@@ -63,7 +63,7 @@ public class BecomeProPlayStoreBuyActivityTest {
         assertFalse(AppBase.prefs.isProUserFresh());
     }
 
-    /** Job 27, the paid path: a purchase the test's billing answer completes reaches the server with its purchase data on the next sync. */
+    /** The paid path: a purchase the test's billing answer completes reaches the server with its purchase data on the next sync. */
     @Test
     public void completedPurchaseIsSentToTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -26,7 +26,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.adapter.CommunityFragmentTest;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 22: the follow button on another user's profile follows him on the server, and unfollow undoes it; one's own profile has neither. */
+/** The follow button on another user's profile follows him on the server, and unfollow undoes it; one's own profile has neither. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileActivityTest {
 

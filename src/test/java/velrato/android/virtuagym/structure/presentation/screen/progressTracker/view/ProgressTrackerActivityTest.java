@@ -60,7 +60,7 @@ public class ProgressTrackerActivityTest {
         row.close();
     }
 
-    /** Issue 29: the body-composition tab, opened as the dashboard's card opens it, draws its rows. */
+    /** The body-composition tab, opened as the dashboard's card opens it, draws its rows. */
     @Test
     public void bodyCompositionTabDrawsItsRows() throws Exception {
         logInWithWeightDefinition();

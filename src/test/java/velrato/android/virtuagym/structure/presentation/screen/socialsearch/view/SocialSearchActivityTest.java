@@ -24,7 +24,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.socialsearch.model.SearchTab;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 21: a name typed in the social search finds the member on the server. */
+/** A name typed in the social search finds the member on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSearchActivityTest {
 

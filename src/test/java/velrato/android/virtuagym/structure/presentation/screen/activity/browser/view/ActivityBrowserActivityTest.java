@@ -49,7 +49,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.vi
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorActivityTest;
 import velrato.android.virtuagym.structure.presentation.widget.activity.listitem.ActivityListItemAdapter;
 
-/** Job 8: the activity browser lists the stored activity definitions; a search and the equipment filter narrow it. */
+/** The activity browser lists the stored activity definitions; a search and the equipment filter narrow it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityBrowserActivityTest {
 
@@ -98,7 +98,7 @@ public class ActivityBrowserActivityTest {
         assertEquals("Barbell", ((TextView) screen.findViewById(R.id.filter_equipment_text)).getText().toString());
     }
 
-    /** Job 8: the user touches the quadriceps on the body map's front, then the glutes after turning it; the browser lists the activities for each. */
+    /** The user touches the quadriceps on the body map's front, then the glutes after turning it; the browser lists the activities for each. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker reads the colour of the touched pixel
     public void muscleGroupsPickedOnTheBodyMapFilterTheList() throws Exception {
@@ -123,7 +123,7 @@ public class ActivityBrowserActivityTest {
         assertEquals("Glutes", ((TextView) screen.findViewById(R.id.filter_musclegroups_text)).getText().toString());
     }
 
-    /** Issue 42: two activities ticked in the browser, opened by the calendar's add and then by the plan editor's add, are added together to the day and to the plan day. */
+    /** Two activities ticked in the browser, opened by the calendar's add and then by the plan editor's add, are added together to the day and to the plan day. */
     @Test
     public void twoTickedActivitiesAreAddedToTheDayAndToThePlanDay() throws Exception {
         SQLiteDatabase db = logIn();

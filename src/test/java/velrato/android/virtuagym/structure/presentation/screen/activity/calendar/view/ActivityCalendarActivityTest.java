@@ -40,7 +40,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.calendar
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.view.ActivityDiaryActivity;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
-/** Job 7: the month calendar marks the day of a stored activity, and a tap on that day opens its diary. */
+/** The month calendar marks the day of a stored activity, and a tap on that day opens its diary. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCalendarActivityTest {
 
@@ -49,7 +49,7 @@ public class ActivityCalendarActivityTest {
         openMarkedDay(7);
     }
 
-    /** Issue 36: a coach's calendar shows his selected client's day, and her diary of that day lists her activity. */
+    /** A coach's calendar shows his selected client's day, and her diary of that day lists her activity. */
     @Test
     @Config(application = CoachHomeActivityTest.CoachBuild.class)
     public void coachOpensHisClientsDayFromTheCalendar() throws Exception {
@@ -61,7 +61,7 @@ public class ActivityCalendarActivityTest {
         });
     }
 
-    /** Issue 54: a month calendar opened on the 31st still has the 31st selected after paging to the next month and back. */
+    /** A month calendar opened on the 31st still has the 31st selected after paging to the next month and back. */
     @Test
     public void pagingToTheNextMonthAndBackKeepsTheThirtyFirst() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")

@@ -37,7 +37,7 @@ import velrato.android.common.structure.domain.model.exercise.set.ExerciseSet;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
 
-/** Job 10: the activity detail screen shows the definition's name and the history of its stored instances. */
+/** The activity detail screen shows the definition's name and the history of its stored instances. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDetailActivityTest {
 
@@ -73,7 +73,7 @@ public class ActivityDetailActivityTest {
         assertEquals(2, graph.getAdapter().getItemCount());
     }
 
-    /** Issue 54: tapping a row of the statistics history selects its date, and the earlier selection is cleared. */
+    /** Tapping a row of the statistics history selects its date, and the earlier selection is cleared. */
     @Test
     public void tappedHistoryRowGetsSelected() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
@@ -101,7 +101,7 @@ public class ActivityDetailActivityTest {
         assertNull(history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.date_circle).getBackground());
     }
 
-    /** Job 10: picking a statistic of a weighted exercise shows that statistic in the graph. */
+    /** Picking a statistic of a weighted exercise shows that statistic in the graph. */
     @Test
     public void statisticFilterShowsThePickedValue() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
@@ -121,7 +121,7 @@ public class ActivityDetailActivityTest {
         assertEquals("76", pick(screen, graph, "One rep max"));
     }
 
-    /** Job 10: each statistic of a cardio activity with distance and of a strength one without weights shows what its label names; several bars fit. */
+    /** Each statistic of a cardio activity with distance and of a strength one without weights shows what its label names; several bars fit. */
     @Test
     public void statisticLabelsNameTheValuesShown() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
@@ -160,7 +160,7 @@ public class ActivityDetailActivityTest {
         assertEquals("14", pick(screen, graph, "Max reps per set"));
     }
 
-    /** Job 10: leaving the set editor that a set of the detail screen opens, without saving, keeps the screen as it was. */
+    /** Leaving the set editor that a set of the detail screen opens, without saving, keeps the screen as it was. */
     @Test
     public void leavingTheSetEditorWithoutSavingKeepsTheScreen() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")

@@ -34,7 +34,7 @@ import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.diary.day.view.ActivityDiaryDayFragment;
 
-/** Job 6: the activity diary lists the logged-in user's activities of the day; a tap on a picture marks it done, a drag reorders. */
+/** The activity diary lists the logged-in user's activities of the day; a tap on a picture marks it done, a drag reorders. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDiaryActivityTest {
     private final SQLiteDatabase db = AppComponentHolder.applicationComponent.getDatabase();

@@ -21,7 +21,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRows;
 import velrato.android.virtuagym.pro.anc.R;
 
-/** Job 9: the planner, opened for an activity definition and a day as the browser opens it, adds the activity to that day. */
+/** The planner, opened for an activity definition and a day as the browser opens it, adds the activity to that day. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPlannerActivityTest {
 

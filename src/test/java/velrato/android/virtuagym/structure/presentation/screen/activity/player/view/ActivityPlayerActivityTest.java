@@ -36,7 +36,7 @@ import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player.model.PlayerItem;
 
-/** Job 11: the player plays the day's activities one after the other, marks each done when its time runs out (not before), ends with the summary. */
+/** The player plays the day's activities one after the other, marks each done when its time runs out (not before), ends with the summary. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPlayerActivityTest {
 
@@ -99,7 +99,7 @@ public class ActivityPlayerActivityTest {
         assertNotNull(player.getSupportFragmentManager().findFragmentByTag("workout_completed"));
     }
 
-    /** Job 11: a last activity still marked as linked to a next one is played after the one before it. */
+    /** A last activity still marked as linked to a next one is played after the one before it. */
     @Test
     public void lastLinkedActivityIsPlayed() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.create.view.CheckInCheckInBarcodeCreateActivity;
 
-/** Job 18: the /fitness/club/barcode screen with no barcode sends the user to add one, then shows it. */
+/** The /fitness/club/barcode screen with no barcode sends the user to add one, then shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInBarcodesActivityTest {
 

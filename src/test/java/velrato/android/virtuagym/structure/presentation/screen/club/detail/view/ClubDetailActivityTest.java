@@ -25,7 +25,7 @@ import velrato.android.common.structure.domain.primaryclub.PrimaryClubWriter;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.club.switcher.view.ClubSwitcherActivity;
 
-/** Job 17: the club screen shows the member's club; its switcher makes another of his clubs the primary one. */
+/** The club screen shows the member's club; its switcher makes another of his clubs the primary one. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubDetailActivityTest {
 

@@ -34,7 +34,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.view.CoachClientDetailActivity;
 
-/** Job 29: in a coaching build the home is the coach home; it lists the clients the server gives and opens one. */
+/** In a coaching build the home is the coach home; it lists the clients the server gives and opens one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoachHomeActivityTest.CoachBuild.class)
 public class CoachHomeActivityTest {
@@ -130,7 +130,7 @@ public class CoachHomeActivityTest {
         waitFor(() -> "Dana Client".equals(String.valueOf(toolbar.getTitle())));
     }
 
-    /** Job 29: the coach opens the account tab; its menu lists the coach's entries. */
+    /** The coach opens the account tab; its menu lists the coach's entries. */
     @Test
     public void accountTabShowsTheCoachMenu() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth").putInt("profile.userid", 7)

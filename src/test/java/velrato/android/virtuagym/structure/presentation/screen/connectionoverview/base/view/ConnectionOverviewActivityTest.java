@@ -28,7 +28,7 @@ import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.bleScanner.BLEDeviceScannerDialog;
 
-/** Job 15: my devices lists the NeoHealth devices; a paired Pulse strap shows as on, and switching it off forgets it. */
+/** My devices lists the NeoHealth devices; a paired Pulse strap shows as on, and switching it off forgets it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionOverviewActivityTest {
 
@@ -62,7 +62,7 @@ public class ConnectionOverviewActivityTest {
         assertFalse(((CompoundButton) list.getChildAt(1).findViewById(R.id.connection_switch)).isChecked());
     }
 
-    /** Issue 28: switching the Go band on asks for location; the denial shows the app's message, the first grant opens the scanner. */
+    /** Switching the Go band on asks for location; the denial shows the app's message, the first grant opens the scanner. */
     @Test
     public void locationAnswerReachesTheScreen() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")

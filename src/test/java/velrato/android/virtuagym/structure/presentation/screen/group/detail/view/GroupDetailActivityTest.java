@@ -27,7 +27,7 @@ import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail
 import velrato.android.virtuagym.ui.message.ComposePostActivity;
 import velrato.android.virtuagym.ui.message.ComposePostActivityTest;
 
-/** Job 21: joining a group on its detail screen (no post button before) is stored on the server, and the group overview lists it. */
+/** Joining a group on its detail screen (no post button before) is stored on the server, and the group overview lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailActivityTest {
 
@@ -71,7 +71,7 @@ public class GroupDetailActivityTest {
         assertEquals("Stub Club runners", ((TextView) row.findViewById(R.id.title)).getText().toString());
     }
 
-    /** Job 20 and 21: a text post shows in its group's feed, and a tap on it opens it in post detail; a member posts from the button. */
+    /** A text post shows in its group's feed, and a tap on it opens it in post detail; a member posts from the button. */
     @Test
     public void textPostShowsInTheGroupFeedAndOpensInDetail() throws Exception {
         BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("member@example.com");

@@ -33,7 +33,7 @@ import velrato.android.common.structure.domain.model.heartrate.HeartRateValue;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
-/** Job 29: a coach opens the heart rate of his selected client's workout; the readings come from the server. */
+/** A coach opens the heart rate of his selected client's workout; the readings come from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoachHomeActivityTest.CoachBuild.class)
 public class CoachClientHeartRateTest {

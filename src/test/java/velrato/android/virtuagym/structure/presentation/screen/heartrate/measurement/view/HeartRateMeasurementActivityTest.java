@@ -37,7 +37,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.model.HeartRateZone;
 
-/** Job 14: the summary after a heart-rate measurement shows min, average and max with their zone of the max heart rate. */
+/** The summary after a heart-rate measurement shows min, average and max with their zone of the max heart rate. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateMeasurementActivityTest {
 

@@ -23,7 +23,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.BottomNavigationBar;
 
-/** Job 3: a club member opens the account tab of home; the club card shows the stored club. */
+/** A club member opens the account tab of home; the club card shows the stored club. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountTabTest {
 

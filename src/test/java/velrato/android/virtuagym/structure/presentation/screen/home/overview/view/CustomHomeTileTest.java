@@ -23,7 +23,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity;
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.BottomNavigationBar;
 
-/** Job 3: for a member of a club with a custom home screen, the home tab shows the club's running banner and its tile, which opens its deep link. */
+/** For a member of a club with a custom home screen, the home tab shows the club's running banner and its tile, which opens its deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomHomeTileTest {
 

@@ -34,7 +34,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateMeasureActivity;
 import velrato.android.virtuagym.structure.presentation.screen.home.plan.view.PlanFragment;
 
-/** Job 4: the plan tab of the home screen shows today's and the next day's planned activities from the database. */
+/** The plan tab of the home screen shows today's and the next day's planned activities from the database. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePlanTabTest {
 

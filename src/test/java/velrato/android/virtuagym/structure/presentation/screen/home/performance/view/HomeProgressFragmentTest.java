@@ -30,7 +30,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 import velrato.android.virtuagym.structure.presentation.widget.card.achievement.view.AchievementCard;
 
-/** Job 5: the progress card of the performance tab shows the latest stored weight; job 24: its achievement card. */
+/** The progress card of the performance tab shows the latest stored weight, and its achievement card is shown too. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeProgressFragmentTest {
 
@@ -73,7 +73,7 @@ public class HomeProgressFragmentTest {
                 ((TextView) card.findViewById(R.id.total_traveled_label)).getText().toString());
     }
 
-    /** Job 24: the dashboard's achievement card shows the earned badges, and "show all" opens the achievements screen. */
+    /** The dashboard's achievement card shows the earned badges, and "show all" opens the achievements screen. */
     @Test
     public void achievementCardShowsTheEarnedBadges() throws Exception {
         AchievementActivityTest.logInWithOneEarnedBadge();

@@ -28,7 +28,7 @@ import velrato.android.common.structure.domain.model.foodplan.FoodPlan;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 
-/** Job 28: the nutrition card of the plan tab shows the stored food plan's macro shares; a tap leads to the food tracker app. */
+/** The nutrition card of the plan tab shows the stored food plan's macro shares; a tap leads to the food tracker app. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionPlanCardTest {
 

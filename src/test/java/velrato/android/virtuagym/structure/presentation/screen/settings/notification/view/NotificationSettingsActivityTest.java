@@ -41,7 +41,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.reminder.WorkoutReminder;
 
 /**
- * Jobs 26 and 25: the workout reminder is switched on and its time set in the notification settings; the
+ * The workout reminder is switched on and its time set in the notification settings; the
  * alarm that schedules fires AlarmReceiver, which posts the reminder for today's unfinished activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,7 @@ public class NotificationSettingsActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 25: for a member with a club, the alarm's reminder names the club. */
+    /** For a member with a club, the alarm's reminder names the club. */
     @Test
     public void reminderOfAClubMemberNamesTheClub() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

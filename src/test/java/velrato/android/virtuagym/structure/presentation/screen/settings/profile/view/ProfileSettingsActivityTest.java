@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
 
-/** Job 26: the user switches the distance unit to miles in the profile settings; the unit and the height are stored in it. */
+/** The user switches the distance unit to miles in the profile settings; the unit and the height are stored in it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsActivityTest {
 
@@ -50,7 +50,7 @@ public class ProfileSettingsActivityTest {
         assertEquals(app.getString(velrato.android.common.structure.data.measurement.DistanceUnit.MILES.getNameResId()), unit.getText().toString());
     }
 
-    /** Job 26: a metric user types a height in cm in the height dialog; it is stored and shown. */
+    /** A metric user types a height in cm in the height dialog; it is stored and shown. */
     @Test
     public void heightInCmIsSaved() {
         Application app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.access.view.AccessActivity;
 
-/** Job 1: "forgot password" on the access screen opens the password-reset page in the in-app web view. */
+/** "Forgot password" on the access screen opens the password-reset page in the in-app web view. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageActivityTest {
 

@@ -43,7 +43,7 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.schedule.ScheduleWorkoutDialog;
 
-/** Job 12: scheduling a plan from its detail screen puts its activities into the diary (actinst rows with a date). */
+/** Scheduling a plan from its detail screen puts its activities into the diary (actinst rows with a date). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutDetailActivityTest {
 
@@ -81,7 +81,7 @@ public class WorkoutDetailActivityTest {
         assertEquals(1, scheduled(db));
     }
 
-    /** Job 12: the schedule dialog, recreated (as on rotation) while its date picker is open, keeps the picked weekdays and takes the picked date. */
+    /** The schedule dialog, recreated (as on rotation) while its date picker is open, keeps the picked weekdays and takes the picked date. */
     @Test
     public void scheduleDialogKeepsDaysAndPickedDateWhenRecreated() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")

@@ -41,7 +41,7 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanGoal;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewActivityTest;
 
-/** Job 12: the plan editor opens a plan with activities, saves the changed name, description, level and goal of the user's own plan; days are added and deleted. */
+/** The plan editor opens a plan with activities, saves the changed name, description, level and goal of the user's own plan; days are added and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutEditorActivityTest {
 
@@ -51,7 +51,7 @@ public class WorkoutEditorActivityTest {
         WorkoutEditorActivity screen = open(plan);
         EditText name = screen.findViewById(R.id.workout_editor_name);
         assertEquals("New workout", name.getText().toString());
-        // Issue 33: the level and goal lists name what the plan detail names and save that value.
+        // The level and goal lists name what the plan detail names and save that value.
         Spinner level = screen.findViewById(R.id.level_spinner);
         assertEquals(screen.getString(Difficulty.NOVICE.getTitleResId()), level.getSelectedItem());
         WorkoutOverviewActivityTest.choose(level, screen.getString(Difficulty.ADVANCED.getTitleResId()));

@@ -42,7 +42,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
 
-/** Job 12: the workout overview lists the club's, the platform's and the user's own plans, each in its tab;
+/** The workout overview lists the club's, the platform's and the user's own plans, each in its tab;
  * a user without PRO may keep one own plan. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutOverviewActivityTest {
@@ -66,7 +66,7 @@ public class WorkoutOverviewActivityTest {
         assertEquals("[Club circuit, Platform strength, My own plan]", titles(screen));
     }
 
-    /** Issues 29 and 33: the filter's level, goal, days and sort labels choose what they name (PlanQuery reads the positions). */
+    /** The filter's level, goal, days and sort labels choose what they name (PlanQuery reads the positions). */
     @Test
     public void filterLabelsChooseWhatTheyName() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
@@ -98,7 +98,7 @@ public class WorkoutOverviewActivityTest {
         assertEquals("[Short intermediate, Long intermediate]", titles(screen));
     }
 
-    /** Issue 54: leaving the filter before its equipment list has loaded keeps the equipment turned off before. */
+    /** Leaving the filter before its equipment list has loaded keeps the equipment turned off before. */
     @Test
     public void filterLeftBeforeEquipmentLoadsKeepsDisabledEquipment() throws Exception {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")

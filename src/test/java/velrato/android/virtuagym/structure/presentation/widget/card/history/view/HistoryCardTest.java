@@ -35,7 +35,7 @@ import velrato.android.virtuagym.structure.presentation.screen.home.overview.vie
 import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryCardModel;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryPeriod;
 
-/** Job 5: the history card of the performance tab shows the kcal of today's done activity in today's bar; its menu switches to 4 weeks. */
+/** The history card of the performance tab shows the kcal of today's done activity in today's bar; its menu switches to 4 weeks. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryCardTest {
 
@@ -74,7 +74,7 @@ public class HistoryCardTest {
         assertEquals(4, bars.getChildCount());
     }
 
-    /** Issue 54: in the 4-week view, the kcal of New Year's Day count in the week that began in December. */
+    /** In the 4-week view, the kcal of New Year's Day count in the week that began in December. */
     @Test
     public void weekAcrossNewYearKeepsItsKcal() {
         Calendar newYear = Calendar.getInstance();

@@ -22,7 +22,7 @@ import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
-/** Job 29: the client screen syncs the selected client; her body metrics and plan instances come down into the database. */
+/** The client screen syncs the selected client; her body metrics and plan instances come down into the database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoachHomeActivityTest.CoachBuild.class)
 public class CoachClientDetailActivityTest {

@@ -17,7 +17,7 @@ import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditMaxHeartRateDialog;
 
-/** Job 16: the max heart rate entered on the Pulse strap settings is stored in the user's profile and shown. */
+/** The max heart rate entered on the Pulse strap settings is stored in the user's profile and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class NeoHealthPulseSettingsActivityTest {
 

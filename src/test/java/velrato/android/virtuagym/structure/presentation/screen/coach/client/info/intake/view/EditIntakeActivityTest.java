@@ -24,7 +24,7 @@ import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
-/** Job 29: the coach edits the selected client's intake; it is stored and shown again on the next edit. */
+/** The coach edits the selected client's intake; it is stored and shown again on the next edit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoachHomeActivityTest.CoachBuild.class)
 public class EditIntakeActivityTest {

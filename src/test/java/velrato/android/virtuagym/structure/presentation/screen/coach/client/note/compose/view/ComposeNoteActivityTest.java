@@ -23,7 +23,7 @@ import velrato.android.virtuagym.structure.domain.model.note.MemberNoteMapper;
 import velrato.android.virtuagym.structure.domain.model.note.NoteType;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
-/** Job 29: the coach writes a note on the selected client; it is stored for the upload sync. */
+/** The coach writes a note on the selected client; it is stored for the upload sync. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoachHomeActivityTest.CoachBuild.class)
 public class ComposeNoteActivityTest {
