@@ -18,15 +18,15 @@ public final class ActivityResponseParserFactory
         return instance;
     }
 
-    private ActivityResponseParserFactory(MembersInjector<ActivityResponseParser> paramMembersInjector) {
-        assert (paramMembersInjector != null);
-        this.membersInjector = paramMembersInjector;
+    private ActivityResponseParserFactory(MembersInjector<ActivityResponseParser> membersInjector) {
+        assert (membersInjector != null);
+        this.membersInjector = membersInjector;
     }
 
     /**
      * The only way to build the factory, because the constructor is private.
      */
-    public static Factory<ActivityResponseParser> create(MembersInjector<ActivityResponseParser> paramMembersInjector) {
-        return new ActivityResponseParserFactory ( paramMembersInjector );
+    public static Factory<ActivityResponseParser> create(MembersInjector<ActivityResponseParser> membersInjector) {
+        return new ActivityResponseParserFactory ( membersInjector );
     }
 }
