@@ -18,15 +18,15 @@ public final class ActivityServiceFactory
         return instance;
     }
 
-    private ActivityServiceFactory(MembersInjector<ActivityService> paramMembersInjector) {
-        assert (paramMembersInjector != null);
-        this.membersInjector = paramMembersInjector;
+    private ActivityServiceFactory(MembersInjector<ActivityService> membersInjector) {
+        assert (membersInjector != null);
+        this.membersInjector = membersInjector;
     }
 
     /**
      * The only way to build the factory, because the constructor is private.
      */
-    public static Factory<ActivityService> create(MembersInjector<ActivityService> paramMembersInjector) {
-        return new ActivityServiceFactory ( paramMembersInjector );
+    public static Factory<ActivityService> create(MembersInjector<ActivityService> membersInjector) {
+        return new ActivityServiceFactory ( membersInjector );
     }
 }
