@@ -32,19 +32,19 @@ public final class ActivityServiceMembersInjector
         instance.settings = this.settingsProvider.get();
     }
 
-    private ActivityServiceMembersInjector(MembersInjector<ApiCallHelper> paramMembersInjector, Provider<ActivityResponseParser> paramProvider, Provider<ActivityMapper> paramProvider2) {
-        assert (paramMembersInjector != null);
-        this.baseMembersInjector = paramMembersInjector;
-        assert (paramProvider != null);
-        this.responseParserProvider = paramProvider;
-        assert (paramProvider2 != null);
-        this.settingsProvider = paramProvider2;
+    private ActivityServiceMembersInjector(MembersInjector<ApiCallHelper> baseMembersInjector, Provider<ActivityResponseParser> responseParserProvider, Provider<ActivityMapper> settingsProvider) {
+        assert (baseMembersInjector != null);
+        this.baseMembersInjector = baseMembersInjector;
+        assert (responseParserProvider != null);
+        this.responseParserProvider = responseParserProvider;
+        assert (settingsProvider != null);
+        this.settingsProvider = settingsProvider;
     }
 
     /**
      * The only way to build the injector, because the constructor is private.
      */
-    public static MembersInjector<ActivityService> create(MembersInjector<ApiCallHelper> paramMembersInjector, Provider<ActivityResponseParser> paramProvider, Provider<ActivityMapper> paramProvider2) {
-        return new ActivityServiceMembersInjector ( paramMembersInjector, paramProvider, paramProvider2 );
+    public static MembersInjector<ActivityService> create(MembersInjector<ApiCallHelper> baseMembersInjector, Provider<ActivityResponseParser> responseParserProvider, Provider<ActivityMapper> settingsProvider) {
+        return new ActivityServiceMembersInjector ( baseMembersInjector, responseParserProvider, settingsProvider );
     }
 }
