@@ -20,14 +20,14 @@ public final class UserSettingsResponseMapperFactory
 		return instance;
 	}
 
-	private UserSettingsResponseMapperFactory(MembersInjector<UserSettingsResponseMapper> paramMembersInjector)
+	private UserSettingsResponseMapperFactory(MembersInjector<UserSettingsResponseMapper> membersInjector)
 	{
-		assert (paramMembersInjector != null);
-		this.membersInjector = paramMembersInjector;
+		assert (membersInjector != null);
+		this.membersInjector = membersInjector;
 	}
 
-	public static Factory<UserSettingsResponseMapper> create(MembersInjector<UserSettingsResponseMapper> paramMembersInjector)
+	public static Factory<UserSettingsResponseMapper> create(MembersInjector<UserSettingsResponseMapper> membersInjector)
 	{
-		return new UserSettingsResponseMapperFactory(paramMembersInjector);
+		return new UserSettingsResponseMapperFactory(membersInjector);
 	}
 }
