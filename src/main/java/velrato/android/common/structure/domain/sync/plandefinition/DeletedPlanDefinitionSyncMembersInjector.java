@@ -18,31 +18,31 @@ public final class DeletedPlanDefinitionSyncMembersInjector
   private final Provider<TrainingPlanDb> planDefinitionDbProvider;
 
   @Override
-  public final void injectMembers(DeletedPlanDefinitionSync paramDeletedPlanDefinitionSync)
+  public final void injectMembers(DeletedPlanDefinitionSync instance)
   {
     // A null target is rejected with an explicit NullPointerException before any provider is
     // asked.
-    if (paramDeletedPlanDefinitionSync == null)
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    paramDeletedPlanDefinitionSync.planDb = ((PlanQuery)this.planDbProvider.get());
-    paramDeletedPlanDefinitionSync.planDefinitionApi = ((PlanDefinitionRepository)this.planDefinitionApiProvider.get());
-    paramDeletedPlanDefinitionSync.planDefinitionDb = ((TrainingPlanDb)this.planDefinitionDbProvider.get());
+    instance.planDb = this.planDbProvider.get();
+    instance.planDefinitionApi = this.planDefinitionApiProvider.get();
+    instance.planDefinitionDb = this.planDefinitionDbProvider.get();
   }
 
-  private DeletedPlanDefinitionSyncMembersInjector(Provider<PlanQuery> paramProvider1, Provider<PlanDefinitionRepository> paramProvider2, Provider<TrainingPlanDb> paramProvider3)
+  private DeletedPlanDefinitionSyncMembersInjector(Provider<PlanQuery> planDbProvider, Provider<PlanDefinitionRepository> planDefinitionApiProvider, Provider<TrainingPlanDb> planDefinitionDbProvider)
   {
     // Asserts run only with assertions enabled; without them a null provider fails on the first
     // injectMembers call.
-    assert (paramProvider1 != null);
-    this.planDbProvider = paramProvider1;
-    assert (paramProvider2 != null);
-    this.planDefinitionApiProvider = paramProvider2;
-    assert (paramProvider3 != null);
-    this.planDefinitionDbProvider = paramProvider3;
+    assert (planDbProvider != null);
+    this.planDbProvider = planDbProvider;
+    assert (planDefinitionApiProvider != null);
+    this.planDefinitionApiProvider = planDefinitionApiProvider;
+    assert (planDefinitionDbProvider != null);
+    this.planDefinitionDbProvider = planDefinitionDbProvider;
   }
 
-  public static MembersInjector<DeletedPlanDefinitionSync> create(Provider<PlanQuery> paramProvider1, Provider<PlanDefinitionRepository> paramProvider2, Provider<TrainingPlanDb> paramProvider3)
+  public static MembersInjector<DeletedPlanDefinitionSync> create(Provider<PlanQuery> planDbProvider, Provider<PlanDefinitionRepository> planDefinitionApiProvider, Provider<TrainingPlanDb> planDefinitionDbProvider)
   {
-    return new DeletedPlanDefinitionSyncMembersInjector(paramProvider1, paramProvider2, paramProvider3);
+    return new DeletedPlanDefinitionSyncMembersInjector(planDbProvider, planDefinitionApiProvider, planDefinitionDbProvider);
   }
 }
