@@ -16,29 +16,29 @@ public final class PlanDefinitionSyncTaskInjector
   private final Provider<MinePlanDefinitionsSubscriber> syncHelperProvider;
 
   @Override
-  public final void injectMembers(PlanDefinitionSyncTask paramPlanDefinitionSyncTask)
+  public final void injectMembers(PlanDefinitionSyncTask instance)
   {
-    if (paramPlanDefinitionSyncTask == null)
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
     // The base class part is injected before the subclass fields, so a task is never left with its
     // own sources set but its SyncTask part empty. Keep this order when adding fields.
-    this.taskMembersInjector.injectMembers(paramPlanDefinitionSyncTask);
-    paramPlanDefinitionSyncTask.planDefinitionDb = ((DownloadPlatformPlanDefinitions)this.planDefinitionDbProvider.get());
-    paramPlanDefinitionSyncTask.syncHelper = ((MinePlanDefinitionsSubscriber)this.syncHelperProvider.get());
+    this.taskMembersInjector.injectMembers(instance);
+    instance.planDefinitionDb = this.planDefinitionDbProvider.get();
+    instance.syncHelper = this.syncHelperProvider.get();
   }
 
-  private PlanDefinitionSyncTaskInjector(MembersInjector<SyncTask> paramMembersInjector, Provider<DownloadPlatformPlanDefinitions> paramProvider1, Provider<MinePlanDefinitionsSubscriber> paramProvider2)
+  private PlanDefinitionSyncTaskInjector(MembersInjector<SyncTask> taskMembersInjector, Provider<DownloadPlatformPlanDefinitions> planDefinitionDbProvider, Provider<MinePlanDefinitionsSubscriber> syncHelperProvider)
   {
-    assert (paramMembersInjector != null);
-    this.taskMembersInjector = paramMembersInjector;
-    assert (paramProvider1 != null);
-    this.planDefinitionDbProvider = paramProvider1;
-    assert (paramProvider2 != null);
-    this.syncHelperProvider = paramProvider2;
+    assert (taskMembersInjector != null);
+    this.taskMembersInjector = taskMembersInjector;
+    assert (planDefinitionDbProvider != null);
+    this.planDefinitionDbProvider = planDefinitionDbProvider;
+    assert (syncHelperProvider != null);
+    this.syncHelperProvider = syncHelperProvider;
   }
 
-  public static MembersInjector<PlanDefinitionSyncTask> create(MembersInjector<SyncTask> paramMembersInjector, Provider<DownloadPlatformPlanDefinitions> paramProvider1, Provider<MinePlanDefinitionsSubscriber> paramProvider2)
+  public static MembersInjector<PlanDefinitionSyncTask> create(MembersInjector<SyncTask> taskMembersInjector, Provider<DownloadPlatformPlanDefinitions> planDefinitionDbProvider, Provider<MinePlanDefinitionsSubscriber> syncHelperProvider)
   {
-    return new PlanDefinitionSyncTaskInjector(paramMembersInjector, paramProvider1, paramProvider2);
+    return new PlanDefinitionSyncTaskInjector(taskMembersInjector, planDefinitionDbProvider, syncHelperProvider);
   }
 }
