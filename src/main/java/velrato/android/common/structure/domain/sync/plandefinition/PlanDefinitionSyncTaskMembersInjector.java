@@ -16,28 +16,28 @@ public final class PlanDefinitionSyncTaskMembersInjector
   private final Provider<PlanQuery> planDbProvider;
 
   @Override
-  public final void injectMembers(ClassifyPlanDefinitions paramClassifyPlanDefinitions)
+  public final void injectMembers(ClassifyPlanDefinitions instance)
   {
     // A null target is rejected with an explicit NullPointerException before either provider is
     // asked.
-    if (paramClassifyPlanDefinitions == null)
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    paramClassifyPlanDefinitions.usedPlanDefinitionStore = ((TrainingPlanDb)this.planDefinitionDbProvider.get());
-    paramClassifyPlanDefinitions.dataStore = ((PlanQuery)this.planDbProvider.get());
+    instance.usedPlanDefinitionStore = this.planDefinitionDbProvider.get();
+    instance.dataStore = this.planDbProvider.get();
   }
 
-  private PlanDefinitionSyncTaskMembersInjector(Provider<TrainingPlanDb> paramProvider1, Provider<PlanQuery> paramProvider2)
+  private PlanDefinitionSyncTaskMembersInjector(Provider<TrainingPlanDb> planDefinitionDbProvider, Provider<PlanQuery> planDbProvider)
   {
     // Asserts run only with assertions enabled; without them a null provider fails on the first
     // injectMembers call.
-    assert (paramProvider1 != null);
-    this.planDefinitionDbProvider = paramProvider1;
-    assert (paramProvider2 != null);
-    this.planDbProvider = paramProvider2;
+    assert (planDefinitionDbProvider != null);
+    this.planDefinitionDbProvider = planDefinitionDbProvider;
+    assert (planDbProvider != null);
+    this.planDbProvider = planDbProvider;
   }
 
-  public static MembersInjector<ClassifyPlanDefinitions> create(Provider<TrainingPlanDb> paramProvider1, Provider<PlanQuery> paramProvider2)
+  public static MembersInjector<ClassifyPlanDefinitions> create(Provider<TrainingPlanDb> planDefinitionDbProvider, Provider<PlanQuery> planDbProvider)
   {
-    return new PlanDefinitionSyncTaskMembersInjector(paramProvider1, paramProvider2);
+    return new PlanDefinitionSyncTaskMembersInjector(planDefinitionDbProvider, planDbProvider);
   }
 }
