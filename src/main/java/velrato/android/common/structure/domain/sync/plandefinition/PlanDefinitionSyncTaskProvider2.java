@@ -20,15 +20,15 @@ public final class PlanDefinitionSyncTaskProvider2
     return planDefinitionSyncTask;
   }
 
-  private PlanDefinitionSyncTaskProvider2(MembersInjector<PlanDefinitionSyncTask> paramMembersInjector)
+  private PlanDefinitionSyncTaskProvider2(MembersInjector<PlanDefinitionSyncTask> membersInjector)
   {
     // Checked only when assertions are enabled; otherwise a null injector fails in get().
-    assert (paramMembersInjector != null);
-    this.membersInjector = paramMembersInjector;
+    assert (membersInjector != null);
+    this.membersInjector = membersInjector;
   }
 
-  public static Factory<PlanDefinitionSyncTask> create(MembersInjector<PlanDefinitionSyncTask> paramMembersInjector)
+  public static Factory<PlanDefinitionSyncTask> create(MembersInjector<PlanDefinitionSyncTask> membersInjector)
   {
-    return new PlanDefinitionSyncTaskProvider2(paramMembersInjector);
+    return new PlanDefinitionSyncTaskProvider2(membersInjector);
   }
 }
