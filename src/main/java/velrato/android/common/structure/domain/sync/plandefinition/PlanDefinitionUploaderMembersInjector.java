@@ -18,31 +18,31 @@ public final class PlanDefinitionUploaderMembersInjector
   private final Provider<PlanInstanceStore> activityDbProvider;
 
   @Override
-  public final void injectMembers(PlanDefinitionUploader paramPlanDefinitionUploader)
+  public final void injectMembers(PlanDefinitionUploader instance)
   {
     // A null target is rejected with an explicit NullPointerException before any provider is
     // called.
-    if (paramPlanDefinitionUploader == null)
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    paramPlanDefinitionUploader.planDefinitionApi = ((PlanDefinitionRepository)this.planDefinitionApiProvider.get());
-    paramPlanDefinitionUploader.planDefinitionDb = ((TrainingPlanDb)this.planDefinitionDbProvider.get());
-    paramPlanDefinitionUploader.activityDb = ((PlanInstanceStore)this.activityDbProvider.get());
+    instance.planDefinitionApi = this.planDefinitionApiProvider.get();
+    instance.planDefinitionDb = this.planDefinitionDbProvider.get();
+    instance.activityDb = this.activityDbProvider.get();
   }
 
-  private PlanDefinitionUploaderMembersInjector(Provider<PlanDefinitionRepository> paramProvider1, Provider<TrainingPlanDb> paramProvider2, Provider<PlanInstanceStore> paramProvider3)
+  private PlanDefinitionUploaderMembersInjector(Provider<PlanDefinitionRepository> planDefinitionApiProvider, Provider<TrainingPlanDb> planDefinitionDbProvider, Provider<PlanInstanceStore> activityDbProvider)
   {
     // Asserts run only with assertions enabled; without them a null provider fails on the first
     // injectMembers call.
-    assert (paramProvider1 != null);
-    this.planDefinitionApiProvider = paramProvider1;
-    assert (paramProvider2 != null);
-    this.planDefinitionDbProvider = paramProvider2;
-    assert (paramProvider3 != null);
-    this.activityDbProvider = paramProvider3;
+    assert (planDefinitionApiProvider != null);
+    this.planDefinitionApiProvider = planDefinitionApiProvider;
+    assert (planDefinitionDbProvider != null);
+    this.planDefinitionDbProvider = planDefinitionDbProvider;
+    assert (activityDbProvider != null);
+    this.activityDbProvider = activityDbProvider;
   }
 
-  public static MembersInjector<PlanDefinitionUploader> create(Provider<PlanDefinitionRepository> paramProvider1, Provider<TrainingPlanDb> paramProvider2, Provider<PlanInstanceStore> paramProvider3)
+  public static MembersInjector<PlanDefinitionUploader> create(Provider<PlanDefinitionRepository> planDefinitionApiProvider, Provider<TrainingPlanDb> planDefinitionDbProvider, Provider<PlanInstanceStore> activityDbProvider)
   {
-    return new PlanDefinitionUploaderMembersInjector(paramProvider1, paramProvider2, paramProvider3);
+    return new PlanDefinitionUploaderMembersInjector(planDefinitionApiProvider, planDefinitionDbProvider, activityDbProvider);
   }
 }
