@@ -13,23 +13,23 @@ public final class UnsyncedPlanDefinitionSyncMembersInjector implements MembersI
   private final Provider<PlanQuery> planDbProvider;
 
   @Override
-  public final void injectMembers(UnsyncedPlanDefinitionSync paramUnsyncedPlanDefinitionSync)
+  public final void injectMembers(UnsyncedPlanDefinitionSync instance)
   {
     // A null target is rejected with an explicit NullPointerException before the provider is
     // asked.
-    if (paramUnsyncedPlanDefinitionSync == null)
+    if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    paramUnsyncedPlanDefinitionSync.planDb = ((PlanQuery)this.planDbProvider.get());
+    instance.planDb = this.planDbProvider.get();
   }
 
-  private UnsyncedPlanDefinitionSyncMembersInjector(Provider<PlanQuery> paramProvider)
+  private UnsyncedPlanDefinitionSyncMembersInjector(Provider<PlanQuery> planDbProvider)
   {
-    assert (paramProvider != null);
-    this.planDbProvider = paramProvider;
+    assert (planDbProvider != null);
+    this.planDbProvider = planDbProvider;
   }
 
-  public static MembersInjector<UnsyncedPlanDefinitionSync> create(Provider<PlanQuery> paramProvider)
+  public static MembersInjector<UnsyncedPlanDefinitionSync> create(Provider<PlanQuery> planDbProvider)
   {
-    return new UnsyncedPlanDefinitionSyncMembersInjector(paramProvider);
+    return new UnsyncedPlanDefinitionSyncMembersInjector(planDbProvider);
   }
 }
