@@ -27,15 +27,14 @@ public class ClubListLoader extends ApiCallHelper implements ClubListProvider {
 
     @Override
     public Single<List<Club>> getClubs() {
-        ClubListApiRequest add = new ClubListApiRequest();
-        return loadClubs(add);
+        return loadClubs(new ClubListApiRequest());
     }
 
     /**
      * Protected so subclasses can pass their own request through the same parse and map chain.
      */
-    protected final Single<List<Club>> loadClubs(ApiRequest add) {
-        return execute((ApiRequest) add)
+    protected final Single<List<Club>> loadClubs(ApiRequest request) {
+        return execute(request)
                 .map(new ApiResponseFunc<>(clubResponse))
                 .map(new JsonModelMapper<>(clubFeatures));
     }
