@@ -55,7 +55,7 @@ final class DeletedPlanDefinitionSync
             ArrayList<Single<Integer>> arraylist = new ArrayList<Single<Integer>>();
             for(int i = 0; i < planList.size(); i++)
             {
-                PlanDefinition plan = (PlanDefinition)planList.get(i);
+                PlanDefinition plan = planList.get(i);
 
                 Single getObservable = planDefinitionApi.getPlanDefinition(plan);
                 arraylist.add(getObservable.flatMap(new DeletePlanDefinitionAction(plan)));

@@ -53,7 +53,7 @@ public class PlanDefinitionUploader
         ArrayList<Single<Integer>> arraylist = new ArrayList<Single<Integer>>();
         // Builds one observable per plan, in list order. An empty list hands an empty list to
         // combine.
-        for(Iterator<PlanDefinition> iterator = plans.iterator(); iterator.hasNext(); arraylist.add(syncPlanDefinition((PlanDefinition)iterator.next())));
+        for(Iterator<PlanDefinition> iterator = plans.iterator(); iterator.hasNext(); arraylist.add(syncPlanDefinition(iterator.next())));
         return rx.Single.create(new ListSizeSubscribe(arraylist));
     }
 
