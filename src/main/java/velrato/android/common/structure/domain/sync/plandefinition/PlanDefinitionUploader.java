@@ -42,9 +42,9 @@ public class PlanDefinitionUploader
      * The per-plan pipeline is create, handle response, clean. Subclasses append steps after the
      * clean step.
      */
-    protected Single<Integer> syncPlanDefinition(PlanDefinition activitydefinition)
+    protected Single<Integer> syncPlanDefinition(PlanDefinition plan)
     {
-        return planDefinitionApi.createPlanDefinition(activitydefinition).flatMap(new PlanDefinitionResponseHandler(activitydefinition)).flatMap(new PlanDefinitionCleaner(activitydefinition));
+        return planDefinitionApi.createPlanDefinition(plan).flatMap(new PlanDefinitionResponseHandler(plan)).flatMap(new PlanDefinitionCleaner(plan));
     }
 
     @Override
