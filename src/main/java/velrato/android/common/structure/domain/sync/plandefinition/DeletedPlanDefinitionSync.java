@@ -66,7 +66,7 @@ final class DeletedPlanDefinitionSync
         private final class DeletePlanDefinitionAction implements rx.functions.Func1<Object, Single<Integer>>
         {
             @Override
-            public final Single<Integer> call(Object plans)
+            public final Single<Integer> call(Object response)
             {
                 // The argument is not read, so the deletion does not depend on the content of the
                 // API response.
