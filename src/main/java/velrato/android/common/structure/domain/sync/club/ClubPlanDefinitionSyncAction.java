@@ -1,7 +1,6 @@
 package velrato.android.common.structure.domain.sync.club;
 
 import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository;
-import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository$2;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
@@ -25,7 +24,7 @@ final class ClubPlanDefinitionSyncAction implements Single.OnSubscribe {
         new SyncErrorHandler(SingleSubscriber.class.cast(subscriber));
 
     // The club's plan definitions are loaded page by page through the injected repository.
-    Single.create(new PlanDefinitionRepository$2(planDefinitionApi))
+    Single.create(new PlanDefinitionRepository.ClubPageLoader(planDefinitionApi))
      .flatMap(planSyncTask)
      .subscribe(syncTimestamp, errorHandler);
   }

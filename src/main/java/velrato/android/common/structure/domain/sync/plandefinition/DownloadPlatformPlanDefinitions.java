@@ -1,7 +1,6 @@
 package velrato.android.common.structure.domain.sync.plandefinition;
 
 import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository;
-import velrato.android.common.structure.domain.api.plandefinition.repository.PlanDefinitionRepository$1;
 import velrato.android.common.structure.domain.sync.SyncErrorHandler;
 import velrato.android.common.structure.domain.sync.SyncTimestampAction;
 import velrato.android.common.structure.domain.sync.SyncTimestamps;
@@ -31,7 +30,7 @@ final class DownloadPlatformPlanDefinitions implements Single.OnSubscribe {
         SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber_p);
         // The classifier splits the list by its used flag, and an empty download stores nothing.
         Single
-            .create(new PlanDefinitionRepository$1(planDefinitionApi))
+            .create(new PlanDefinitionRepository.PlatformPageLoader(planDefinitionApi))
             .flatMap(classifier)
             .subscribe(downloadAction, errorHandler);
     }

@@ -16,6 +16,11 @@ import velrato.android.common.structure.domain.model.plandefinition.PlanDefiniti
 import java.util.List;
 
 import rx.Single;
+import android.support.annotation.IntRange;
+import velrato.android.common.structure.data.api.paging.PagedLoader;
+import velrato.android.common.structure.domain.api.plandefinition.request.definition.PlanDefinitionPageRequest;
+import velrato.android.common.structure.domain.api.plandefinition.request.list.PlanDefinitionFilteredRequest;
+import velrato.android.common.structure.domain.api.plandefinition.request.sorted.PlanDefinitionSortedRequest;
 
 public final class PlanDefinitionRepository extends ApiCallHelper {
 
@@ -58,5 +63,68 @@ public final class PlanDefinitionRepository extends ApiCallHelper {
         return execute(request)
                 .map(new ApiResponseFunc(responseConverter))
                 .map(new JsonModelMapper(modelStore));
+    }
+
+    public static final class PlatformPageLoader extends PagedLoader<PlanDefinition> {
+
+        final PlanDefinitionRepository repository;
+
+        public PlatformPageLoader(PlanDefinitionRepository repository) {
+            // 50 goes to PagedLoader. Per the annotations, fetchPage gets page and pageSize counting
+            // from 1.
+            super(50);
+            this.repository = repository;
+        }
+
+        @Override
+        public final Single<List<PlanDefinition>> fetchPage(
+                @IntRange(from = 1) int page,
+                @IntRange(from = 1) int pageSize) {
+            // Only the request type differs between the paged loaders; parsing and mapping go through
+            // the shared repository chain.
+            return repository.loadPlanDefinitions(new PlanDefinitionPageRequest(page, pageSize));
+        }
+    }
+
+    public static final class ClubPageLoader extends PagedLoader<PlanDefinition> {
+
+        final PlanDefinitionRepository repository;
+
+        public ClubPageLoader(PlanDefinitionRepository repository) {
+            // 50 goes to PagedLoader. Per the annotations, fetchPage gets page and pageSize counting
+            // from 1.
+            super(50);
+            this.repository = repository;
+        }
+
+        @Override
+        public final Single<List<PlanDefinition>> fetchPage(
+                @IntRange(from = 1) int page,
+                @IntRange(from = 1) int pageSize) {
+            // Only the request type differs between the paged loaders; parsing and mapping go through
+            // the shared repository chain.
+            return repository.loadPlanDefinitions(new PlanDefinitionFilteredRequest(page, pageSize));
+        }
+    }
+
+    public static final class PopularPageLoader extends PagedLoader<PlanDefinition> {
+
+        final PlanDefinitionRepository repository;
+
+        public PopularPageLoader(PlanDefinitionRepository repository) {
+            // 50 goes to PagedLoader. Per the annotations, fetchPage gets page and pageSize counting
+            // from 1.
+            super(50);
+            this.repository = repository;
+        }
+
+        @Override
+        public final Single<List<PlanDefinition>> fetchPage(
+                @IntRange(from = 1) int page,
+                @IntRange(from = 1) int pageSize) {
+            // Only the request type differs between the paged loaders; parsing and mapping go through
+            // the shared repository chain.
+            return repository.loadPlanDefinitions(new PlanDefinitionSortedRequest(page, pageSize));
+        }
     }
 }
