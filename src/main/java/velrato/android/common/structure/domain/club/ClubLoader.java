@@ -6,7 +6,6 @@ import velrato.android.common.structure.data.db.query.RawQueryFromObject;
 import velrato.android.common.structure.domain.db.club.ClubQuery;
 import velrato.android.common.structure.domain.db.clubfeature.ClubFeatureHolder;
 import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder;
-import velrato.android.common.structure.domain.db.homescreen.HomeScreenHolder$1;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.domain.model.club.factory.ClubInfo;
 import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
@@ -41,7 +40,7 @@ public final class ClubLoader {
 
         QueryBuilder.Query query = new QueryBuilder().selectAll().append("FROM", new String[]{"custom_home_screen_settings"}).append("WHERE", "club_id").equalTo((Object) clubId).build();
 
-        HomeScreenHolder$1 homeScreenSettingsMapper = new HomeScreenHolder$1(homeScreenHolder);
+        HomeScreenHolder.FirstClubInfoFunc homeScreenSettingsMapper = new HomeScreenHolder.FirstClubInfoFunc(homeScreenHolder);
 
         // Rows are mapped through homeScreenHolder's HomeScreenSettingsMapper first, then to the
         // first ClubInfo, which the combiner casts to.
