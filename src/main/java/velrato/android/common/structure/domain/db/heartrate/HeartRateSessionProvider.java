@@ -9,6 +9,7 @@ import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSession;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper;
 import rx.Single;
+import rx.functions.Func1;
 
 /**
  * HeartRateSessionProvider is responsible for executing queries on the HeartRateSession entity.
@@ -44,5 +45,24 @@ public final class HeartRateSessionProvider {
         return new RawQueryFromObject(query).execute().map(new CursorListMapper(heartRateSessionMapper));
     }
 
+    public static final class FirstSessionFunc implements Func1 {
+        final HeartRateSessionProvider provider;
 
+        public FirstSessionFunc(final HeartRateSessionProvider provider) {
+            this.provider = provider;
+        }
+
+        /**
+         * Returns the first session, or null for an empty list. Any further sessions are dropped.
+         */
+        @Override
+        public final Object call(Object x0) {
+            List<HeartRateSession> activityDefinitions = (List<HeartRateSession>) x0;
+            if (activityDefinitions.isEmpty()) {
+                return null;
+            } else {
+                return activityDefinitions.get(0);
+            }
+        }
+    }
 }

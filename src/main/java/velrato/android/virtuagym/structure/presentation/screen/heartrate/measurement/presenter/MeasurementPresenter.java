@@ -3,7 +3,6 @@ package velrato.android.virtuagym.structure.presentation.screen.heartrate.measur
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProvider;
-import velrato.android.common.structure.domain.db.heartrate.HeartRateSessionProvider$1;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateJsonConverter;
 import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionMapper;
 import velrato.android.common.structure.domain.model.reps.WorkoutSession;
@@ -162,7 +161,7 @@ public final class MeasurementPresenter {
                     .value(Long.valueOf(localId))
                     .build();
             return provider.queryHeartRateSessions(query)
-                    .map(new HeartRateSessionProvider$1(provider))
+                    .map(new HeartRateSessionProvider.FirstSessionFunc(provider))
                     .flatMap(new HeartRateSessionInteractor$1(interactor, session))
                     .map(new rx.functions.Func1<List<DatedValue>, List<DatedValue>>() {
                         @Override
