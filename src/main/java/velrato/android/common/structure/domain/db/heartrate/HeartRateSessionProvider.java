@@ -56,12 +56,12 @@ public final class HeartRateSessionProvider {
          * Returns the first session, or null for an empty list. Any further sessions are dropped.
          */
         @Override
-        public final Object call(Object x0) {
-            List<HeartRateSession> activityDefinitions = (List<HeartRateSession>) x0;
-            if (activityDefinitions.isEmpty()) {
+        public final Object call(Object input) {
+            List<HeartRateSession> sessions = (List<HeartRateSession>) input;
+            if (sessions.isEmpty()) {
                 return null;
             } else {
-                return activityDefinitions.get(0);
+                return sessions.get(0);
             }
         }
     }
