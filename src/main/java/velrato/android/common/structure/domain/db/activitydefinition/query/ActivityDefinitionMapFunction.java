@@ -10,9 +10,9 @@ public final class ActivityDefinitionMapFunction implements Func1 {
     ActivityDefinitionMapper mapper;
 
     @Override
-    public final Object call(Object x0) {
+    public final Object call(Object input) {
         // The input must be a List; anything else throws ClassCastException.
-        List items = (List) x0;
+        List items = (List) input;
         return ActivityDefinitionListMapper.mapAll(items);
     }
 }
