@@ -14,9 +14,9 @@ public final class ActivityDefinitionDeleter extends InsertOperation {
      * removed: 0 if no row matched.
      */
     @Override
-    protected final int insert(final Object x0) {
+    protected final int insert(final Object item) {
         int deletedRows = 0;
-        ActivityDefinition activityDefinition = (ActivityDefinition) x0;
+        ActivityDefinition activityDefinition = (ActivityDefinition) item;
         long id = activityDefinition.id;
         deletedRows += database.delete("activitydef", toWhereClause("actdefid", id), toWhereArgs(id));
 

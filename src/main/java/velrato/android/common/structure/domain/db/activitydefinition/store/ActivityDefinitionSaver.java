@@ -19,8 +19,8 @@ public final class ActivityDefinitionSaver extends InsertOperation {
     ActivityDefinitionMapper activityDefinitionMapper;
 
     @Override
-    protected final int insert(Object x0) {
-        ActivityDefinition activityDefinition = (ActivityDefinition) x0;
+    protected final int insert(Object item) {
+        ActivityDefinition activityDefinition = (ActivityDefinition) item;
         ContentValues values = ActivityDefinitionMapper.toContentValues(activityDefinition);
         // CONFLICT_REPLACE overwrites an existing row that has the same key. The result is the new
         // row id, or -1 on failure.
