@@ -28,8 +28,8 @@ public final class ActivityHeartRateSyncTask extends SyncTask {
      */
     public final class SyncRunner implements Single.OnSubscribe {
         @Override
-        public final void call(Object x0) {
-            SingleSubscriber subscriber = (SingleSubscriber) x0;
+        public final void call(Object rawSubscriber) {
+            SingleSubscriber subscriber = (SingleSubscriber) rawSubscriber;
             Crashlytics.log("Run activity heart rate sync task");
             Single.create(unsyncedSync)
                     .subscribe(subscriber);

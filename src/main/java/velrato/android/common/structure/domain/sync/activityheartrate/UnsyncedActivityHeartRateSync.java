@@ -37,8 +37,8 @@ public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
     HeartRateSessionCounter localStore;
 
     @Override
-    public final void call(Object x0) {
-        SingleSubscriber subscriber = (SingleSubscriber) x0;
+    public final void call(Object rawSubscriber) {
+        SingleSubscriber subscriber = (SingleSubscriber) rawSubscriber;
         // Both handlers are bound to the caller's subscriber, so the result of the upload is
         // reported there.
         final TimedSyncAction<Object> timedAction = new TimedSyncAction<>(subscriber, "unsynced activity heart rate values synced");

@@ -29,8 +29,8 @@ public class BodymetricDownloadSync implements Single.OnSubscribe {
     BodyMetricsDatabase localStore;
 
     @Override
-    public void call(Object x0) {
-        SingleSubscriber subscriber = (SingleSubscriber) x0;
+    public void call(Object rawSubscriber) {
+        SingleSubscriber subscriber = (SingleSubscriber) rawSubscriber;
         fetchBodymetrics()
                 .flatMap(new BodymetricResponseHandler())
                 .subscribe(subscriber);

@@ -37,8 +37,8 @@ public final class BodymetricSyncTask extends SyncTask {
 
     private final class BodymetricSyncRunner implements Single.OnSubscribe {
         @Override
-        public final void call(Object x0) {
-            SingleSubscriber subscriber = (SingleSubscriber) x0;
+        public final void call(Object rawSubscriber) {
+            SingleSubscriber subscriber = (SingleSubscriber) rawSubscriber;
             Crashlytics.log("Run bodymetric sync task");
 
             Single<Long> download;

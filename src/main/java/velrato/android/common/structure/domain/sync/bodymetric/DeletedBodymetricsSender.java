@@ -26,8 +26,8 @@ final class DeletedBodymetricsSender implements Single.OnSubscribe {
     BodyMetricsDatabase localStore;
 
     @Override
-    public final void call(Object x0) {
-        SingleSubscriber subscriber = (SingleSubscriber) x0;
+    public final void call(Object rawSubscriber) {
+        SingleSubscriber subscriber = (SingleSubscriber) rawSubscriber;
         TimedSyncAction<Object> syncTimedAction = new TimedSyncAction<>(subscriber, "deleted bodymetrics send");
         SyncErrorHandler syncError = new SyncErrorHandler(subscriber);
         Single<Integer> uploadTask = database.query(

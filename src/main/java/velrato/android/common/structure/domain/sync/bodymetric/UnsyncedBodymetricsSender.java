@@ -33,8 +33,8 @@ final class UnsyncedBodymetricsSender implements Single.OnSubscribe {
     BodyMetricsDatabase localStore;
 
     @Override
-    public final void call(Object x0) {
-        SingleSubscriber subscriber = (SingleSubscriber) x0;
+    public final void call(Object rawSubscriber) {
+        SingleSubscriber subscriber = (SingleSubscriber) rawSubscriber;
         TimedSyncAction<Object> syncTimedAction = new TimedSyncAction<>(subscriber, "unsynced bodymetrics synced");
         SyncErrorHandler syncError = new SyncErrorHandler(subscriber);
         // The query has no deleted or user condition. Every row with a null metricid is uploaded.
