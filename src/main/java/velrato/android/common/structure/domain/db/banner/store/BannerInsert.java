@@ -22,7 +22,6 @@ public final class BannerInsert extends TransactionWrite {
         // A null list is treated as empty and writes nothing.
         for(int i = 0; banners != null && i < banners.size(); ++i) {
             Banner banner = banners.get(i);
-            SQLiteDatabase db = database;
             ContentValues values = new ContentValues();
             values.put("id", banner.id);
             values.put("title", banner.title);
@@ -40,8 +39,7 @@ public final class BannerInsert extends TransactionWrite {
             values.put("modified", banner.modified.getMillis());
             // The flag is stored as 1 or 0.
             values.put("deleted", banner.deleted ? 1 : 0);
-            // 5 = SQLiteDatabase.CONFLICT_REPLACE
-            if(db.insertWithOnConflict("banner", (String) null, values, 5) > 0L) {
+            if(database.insertWithOnConflict("banner", (String) null, values, SQLiteDatabase.CONFLICT_REPLACE) > 0L) {
                 // With replace, an existing row with the same id is swapped out. Only inserts
                 // returning a positive row id are counted.
                 ++updated;
