@@ -96,8 +96,7 @@ public final class FoodDefinitionWriter extends InsertOperation<Food> {
             values.put("reported", Integer.valueOf(1));
         }
 
-        // conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE
-        long insertedRowId = database.insertWithOnConflict("food_definition", null, values, 5);
+        long insertedRowId = database.insertWithOnConflict("food_definition", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         // Child rows reference this row id, so they are only written after a successful insert.
         if (insertedRowId > 0) {
             // Null or empty portions leave the food's existing portions untouched.
@@ -140,7 +139,7 @@ public final class FoodDefinitionWriter extends InsertOperation<Food> {
             // Points each portion at the parent row before mapping it.
             portion.localFoodId = localId;
             // Replaces a conflicting row rather than failing.
-            database.insertWithOnConflict("food_portion", null, FoodPortionMapper.toContentValues(portion), 5);
+            database.insertWithOnConflict("food_portion", null, FoodPortionMapper.toContentValues(portion), SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
 
