@@ -1,7 +1,6 @@
 package velrato.android.common.structure.domain.db.achievementdefinition.operation;
 
 import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.db.query.InsertOperation;
@@ -19,7 +18,6 @@ public final class StoreDefinitionOperation extends InsertOperation<AchievementD
 
     @Override
     protected final int insert(AchievementDefinition object) {
-        SQLiteDatabase database = this.database;
         ContentValues contentValues = new ContentValues();
         contentValues.put("ach_id", object.achId);
         contentValues.put("achieved_message", object.achievedMessage);
