@@ -19,8 +19,7 @@ public final class BodyMetricDefinitionInsert extends InsertOperation<BodyMetric
     BodyMetricDefinitionMapper definitionCache;
 
     @Override
-    protected final int insert(BodyMetricDefinition param) {
-        BodyMetricDefinition model = param;
+    protected final int insert(BodyMetricDefinition model) {
         ContentValues values = new ContentValues();
         values.put("type", model.type);
         values.put("name", model.name);
