@@ -10,8 +10,7 @@ import velrato.android.common.structure.domain.model.setting.Setting;
  */
 public final class CheckInBarcodeDelete extends InsertOperation<Setting> {
     @Override
-    protected final int insert(Setting param) {
-        Setting model = param;
+    protected final int insert(Setting model) {
         Long rowId = model.localId;
         // Deletes the row whose _id equals localId and returns the number of rows removed.
         return database.delete("check_in_barcode", toWhereClause("_id", rowId), toWhereArgs(rowId));
