@@ -19,8 +19,7 @@ public final class CheckInBarcodeInsert extends InsertOperation<Setting> {
     SettingMapper mapper;
 
     @Override
-    protected final int insert(Setting param) {
-        Setting model = param;
+    protected final int insert(Setting model) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("value", model.value);
         // The type is stored by its id, not by name.
