@@ -27,7 +27,6 @@ public final class FoodInstanceInsert extends InsertOperation<FoodInstance> {
      */
     @Override
     protected int insert(final FoodInstance data) {
-        SQLiteDatabase db = database;
         ContentValues values = new ContentValues();
 
         long id = data.id;
@@ -66,7 +65,7 @@ public final class FoodInstanceInsert extends InsertOperation<FoodInstance> {
         values.put("client_id",
                 TextUtils.isEmpty(data.clientId) ? UUID.randomUUID().toString() : data.clientId);
 
-        long instanceId = db
+        long instanceId = database
                 .insertWithOnConflict("food_instance", null, values,
                                  SQLiteDatabase.CONFLICT_REPLACE
                 );
