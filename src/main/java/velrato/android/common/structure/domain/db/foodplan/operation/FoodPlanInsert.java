@@ -1,7 +1,6 @@
 package velrato.android.common.structure.domain.db.foodplan.operation;
 
 import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.data.db.query.InsertOperation;
 import velrato.android.common.structure.domain.model.foodplan.FoodPlan;
@@ -33,7 +32,6 @@ public final class FoodPlanInsert extends InsertOperation<FoodPlan> {
      */
     @Override
     protected int insert(FoodPlan item) {
-        SQLiteDatabase database = this.database;
         // Every NOT NULL column of food_plan is filled below. serverId, diet, prefWeight and the
         // three dates must be non-null, or this throws before writing.
         ContentValues values = new ContentValues();
