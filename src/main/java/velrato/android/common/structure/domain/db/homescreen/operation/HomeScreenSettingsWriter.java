@@ -1,7 +1,6 @@
 package velrato.android.common.structure.domain.db.homescreen.operation;
 
 import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.data.db.query.InsertOperation;
 import velrato.android.common.structure.domain.model.club.factory.ClubInfo;
@@ -18,7 +17,6 @@ public final class HomeScreenSettingsWriter extends InsertOperation<ClubInfo> {
     HomeScreenSettingsMapper clubSettings;
     @Override
     protected final int insert(ClubInfo club) {
-        SQLiteDatabase database = this.database;
         ContentValues values = new ContentValues();
         values.put("club_id", Long.valueOf(club.clubId));
         values.put("background_color", club.backgroundColor);
@@ -32,8 +30,8 @@ public final class HomeScreenSettingsWriter extends InsertOperation<ClubInfo> {
     }
 
 
-    public HomeScreenSettingsWriter(List<ClubInfo> Items) {
-        super(Items);
+    public HomeScreenSettingsWriter(List<ClubInfo> items) {
+        super(items);
         // Injects its own fields, so clubSettings is set once the constructor returns.
         DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
