@@ -28,7 +28,6 @@ public final class InsertPlanInstance extends InsertOperation {
             Logger.logSanitized(plan.remotePlanDefinitionId + "");
             Logger.logErrorMessage("Invalid Plan Instance");
         } else {
-            SQLiteDatabase database = this.database;
             ContentValues updateValues = new ContentValues();
             updateValues.put("plan_inst_id", plan.planInstanceId);
             updateValues.put("local_plan_definition_id", plan.localPlanDefinitionId);
