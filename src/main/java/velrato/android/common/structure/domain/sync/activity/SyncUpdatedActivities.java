@@ -73,7 +73,6 @@ final class SyncUpdatedActivities implements rx.Single.OnSubscribe {
 
             @Override
             public final rx.Single<Integer> call(ApiResponse t) {
-                ExerciseEntry activity = this.activity;
                 ContentValues values = new ContentValues();
                 // Only dirty is reset. actinstid and deleted stay as they are, so a later local
                 // delete still matches the deleted-activities query.
