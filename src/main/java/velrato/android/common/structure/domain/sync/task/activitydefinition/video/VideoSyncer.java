@@ -34,7 +34,6 @@ public final class VideoSyncer implements Single.OnSubscribe {
         final SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
         // Find ActivityDefinitions where we have used an ActivityInstance in the past 3 months.
-        ActivityDefinitionProvider actDefDatabase = database;
         // Calendar clamps the day when the target month is shorter: going back from the 31st into
         // a 30-day month lands on the 30th.
         Calendar threeMonthsAgo = Calendar.getInstance();
@@ -45,7 +44,7 @@ public final class VideoSyncer implements Single.OnSubscribe {
                 "activitydef", "actdefid",
                 "actinst", "actdefid");
         // Transform into a list of video downloads.
-        actDefDatabase.queryActivityDefinitions(new QueryBuilder()
+        database.queryActivityDefinitions(new QueryBuilder()
                 .selectAll()
                 .addClauseList("FROM", new String[]{"activitydef"})
                 .addClause("LEFT JOIN", "actinst")
