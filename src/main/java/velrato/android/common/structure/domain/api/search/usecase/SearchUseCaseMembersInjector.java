@@ -32,21 +32,21 @@ public final class SearchUseCaseMembersInjector implements
   }
 
   private SearchUseCaseMembersInjector(
-      final MembersInjector<ApiCallHelper> m, final Provider<UserCompactApiResponseType> p2, final Provider<UserCompactModelMapper> p3, final Provider<UserProfile> p4) {
+      final MembersInjector<ApiCallHelper> superMembersInjector, final Provider<UserCompactApiResponseType> compactUserMapperProvider, final Provider<UserCompactModelMapper> modelMapperProvider, final Provider<UserProfile> userManagerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null argument shows up only
     // when injectMembers is first called.
-    assert m != null;
-    this.superMembersInjector = m;
-    assert p2 != null;
-    this.compactUserMapperProvider = p2;
-    assert p3 != null;
-    this.modelMapperProvider = p3;
-    assert p4 != null;
-    this.userManagerProvider = p4;
+    assert superMembersInjector != null;
+    this.superMembersInjector = superMembersInjector;
+    assert compactUserMapperProvider != null;
+    this.compactUserMapperProvider = compactUserMapperProvider;
+    assert modelMapperProvider != null;
+    this.modelMapperProvider = modelMapperProvider;
+    assert userManagerProvider != null;
+    this.userManagerProvider = userManagerProvider;
   }
 
   public static MembersInjector<SearchUseCase> create(
-      final MembersInjector<ApiCallHelper> m, final Provider<UserCompactApiResponseType> p2, final Provider<UserCompactModelMapper> p3, final Provider<UserProfile> p4) {
-    return new SearchUseCaseMembersInjector(m, p2, p3, p4);
+      final MembersInjector<ApiCallHelper> superMembersInjector, final Provider<UserCompactApiResponseType> compactUserMapperProvider, final Provider<UserCompactModelMapper> modelMapperProvider, final Provider<UserProfile> userManagerProvider) {
+    return new SearchUseCaseMembersInjector(superMembersInjector, compactUserMapperProvider, modelMapperProvider, userManagerProvider);
   }
 }
