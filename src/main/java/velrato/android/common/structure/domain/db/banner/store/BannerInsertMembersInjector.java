@@ -24,11 +24,11 @@ public final class BannerInsertMembersInjector implements dagger.MembersInjector
         }
     }
 
-    private BannerInsertMembersInjector(dagger.MembersInjector<TransactionWrite> membersInjector2, javax.inject.Provider<BannerMapper> bannerChangeNotifierProvider2) {
+    private BannerInsertMembersInjector(dagger.MembersInjector<TransactionWrite> membersInjector, javax.inject.Provider<BannerMapper> bannerChangeNotifierProvider) {
         // Both providers are checked once at construction rather than on each injection.
-        assert membersInjector2 != null;
-        membersInjector = membersInjector2;
-        assert bannerChangeNotifierProvider2 != null;
-        bannerChangeNotifierProvider = bannerChangeNotifierProvider2;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert bannerChangeNotifierProvider != null;
+        this.bannerChangeNotifierProvider = bannerChangeNotifierProvider;
     }
 }
