@@ -14,10 +14,10 @@ public final class BannerSyncTaskFactory implements dagger.internal.Factory<Bann
         return bannerSyncTask;
     }
 
-    private BannerSyncTaskFactory(dagger.MembersInjector<BannerSyncTask> membersInjector2) {
+    private BannerSyncTaskFactory(dagger.MembersInjector<BannerSyncTask> membersInjector) {
         // The injector is checked once at construction rather than on each get().
-        assert membersInjector2 != null;
-        membersInjector = membersInjector2;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     public static dagger.internal.Factory<BannerSyncTask> create(dagger.MembersInjector<BannerSyncTask> membersInjector) {
