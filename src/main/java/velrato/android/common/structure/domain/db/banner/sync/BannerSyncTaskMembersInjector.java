@@ -21,8 +21,8 @@ public final class BannerSyncTaskMembersInjector implements dagger.MembersInject
     }
 
 
-    private BannerSyncTaskMembersInjector(javax.inject.Provider<BannerRepository> bannerRepositoryProvider2) {
-        assert bannerRepositoryProvider2 != null;
-        bannerRepositoryProvider = bannerRepositoryProvider2;
+    private BannerSyncTaskMembersInjector(javax.inject.Provider<BannerRepository> bannerRepositoryProvider) {
+        assert bannerRepositoryProvider != null;
+        this.bannerRepositoryProvider = bannerRepositoryProvider;
     }
 }
