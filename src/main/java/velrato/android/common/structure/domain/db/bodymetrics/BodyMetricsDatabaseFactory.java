@@ -12,10 +12,10 @@ public final class BodyMetricsDatabaseFactory implements dagger.internal.Factory
         return bodyMetricsDatabase;
     }
 
-    private BodyMetricsDatabaseFactory(dagger.MembersInjector<BodyMetricsDatabase> membersInjector2) {
+    private BodyMetricsDatabaseFactory(dagger.MembersInjector<BodyMetricsDatabase> membersInjector) {
         // The injector is checked once here, not on each get().
-        assert membersInjector2 != null;
-        membersInjector = membersInjector2;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     public static dagger.internal.Factory<BodyMetricsDatabase> create(dagger.MembersInjector<BodyMetricsDatabase> membersInjector) {
