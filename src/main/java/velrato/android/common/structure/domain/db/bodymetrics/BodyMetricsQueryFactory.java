@@ -12,10 +12,10 @@ public final class BodyMetricsQueryFactory implements dagger.internal.Factory<Bo
         return bodyMetricsQuery;
     }
 
-    private BodyMetricsQueryFactory(dagger.MembersInjector<BodyMetricsQuery> membersInjector2) {
+    private BodyMetricsQueryFactory(dagger.MembersInjector<BodyMetricsQuery> membersInjector) {
         // The injector is checked once here, not on each get().
-        assert membersInjector2 != null;
-        membersInjector = membersInjector2;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     public static dagger.internal.Factory<BodyMetricsQuery> create(dagger.MembersInjector<BodyMetricsQuery> membersInjector) {
