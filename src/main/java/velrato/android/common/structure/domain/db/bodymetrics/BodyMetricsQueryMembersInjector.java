@@ -32,16 +32,16 @@ public final class BodyMetricsQueryMembersInjector implements dagger.MembersInje
         }
     }
 
-    private BodyMetricsQueryMembersInjector(dagger.MembersInjector<DbBase> membersInjector2, javax.inject.Provider<SQLiteDatabase> databaseProvider2, javax.inject.Provider<BodyMetricMapper> mapperProvider2, javax.inject.Provider<UserProfile> sessionProvider2) {
+    private BodyMetricsQueryMembersInjector(dagger.MembersInjector<DbBase> membersInjector, javax.inject.Provider<SQLiteDatabase> databaseProvider, javax.inject.Provider<BodyMetricMapper> mapperProvider, javax.inject.Provider<UserProfile> sessionProvider) {
         // Each provider is checked once at construction, in the same order the fields are
         // assigned.
-        assert membersInjector2 != null;
-        membersInjector = membersInjector2;
-        assert databaseProvider2 != null;
-        databaseProvider = databaseProvider2;
-        assert mapperProvider2 != null;
-        mapperProvider = mapperProvider2;
-        assert sessionProvider2 != null;
-        sessionProvider = sessionProvider2;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert databaseProvider != null;
+        this.databaseProvider = databaseProvider;
+        assert mapperProvider != null;
+        this.mapperProvider = mapperProvider;
+        assert sessionProvider != null;
+        this.sessionProvider = sessionProvider;
     }
 }
