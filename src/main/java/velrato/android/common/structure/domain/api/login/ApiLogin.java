@@ -24,7 +24,7 @@ import rx.Single;
 
 public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
 
-    ApiRequest apiService2;
+    ApiRequest apiService;
     PublicIpFetcher basicAuthLogin;
     UserCurrentApiResponseType loginResponseMapper;
     UserModelMapper userModelMapper;
@@ -66,7 +66,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
             @Override
             public Single<LoginResult> call(PublicIpFetcher.PublicIpResponse response) {
                 final String ip = response.getIp();
-                return apiService2.execute(new UserSaveRequest(new SignUpParams(email, password, ip)) {
+                return apiService.execute(new UserSaveRequest(new SignUpParams(email, password, ip)) {
                     @Override
                     protected String getEmail() {
                         return email;
@@ -95,7 +95,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
      * Execute a login request
      */
     protected final Single<LoginResult> executeLogin(final UserLoginRequest loginRequest) {
-        return this.apiService2.execute(loginRequest)
+        return this.apiService.execute(loginRequest)
                 .onErrorReturn(new ApiResponseToResult())
                 .flatMap(new LoginResponseMapper());
     }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 public final class ApiLoginMembersInjector implements MembersInjector<ApiLogin> {
   private final MembersInjector<ApiCallHelper> supertypeInjector;
-  private final Provider<ApiRequest> apiService2Provider;
+  private final Provider<ApiRequest> apiServiceProvider;
   private final Provider<UserCurrentApiResponseType> loginResponseMapperProvider;
   private final Provider<UserModelMapper> userModelMapperProvider;
   private final Provider<DataStore> localStoreProvider;
@@ -26,18 +26,18 @@ public final class ApiLoginMembersInjector implements MembersInjector<ApiLogin> 
       
     supertypeInjector.injectMembers(instance);
     
-    instance.apiService2 = apiService2Provider.get();
+    instance.apiService = apiServiceProvider.get();
     instance.loginResponseMapper = loginResponseMapperProvider.get();
     instance.userModelMapper = userModelMapperProvider.get();
     instance.localStore = localStoreProvider.get();
     instance.basicAuthLogin = basicAuthLoginProvider.get();
   }
   
-  private ApiLoginMembersInjector(MembersInjector<ApiCallHelper> supertypeInjector, Provider<ApiRequest> apiService2Provider, Provider<UserCurrentApiResponseType> loginResponseMapperProvider, Provider<UserModelMapper> userModelMapperProvider, Provider<DataStore> localStoreProvider, Provider<PublicIpFetcher> basicAuthLoginProvider){  
+  private ApiLoginMembersInjector(MembersInjector<ApiCallHelper> supertypeInjector, Provider<ApiRequest> apiServiceProvider, Provider<UserCurrentApiResponseType> loginResponseMapperProvider, Provider<UserModelMapper> userModelMapperProvider, Provider<DataStore> localStoreProvider, Provider<PublicIpFetcher> basicAuthLoginProvider){  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert apiService2Provider != null;
-    this.apiService2Provider = apiService2Provider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
     assert loginResponseMapperProvider != null;
     this.loginResponseMapperProvider = loginResponseMapperProvider;
     assert userModelMapperProvider != null;
@@ -48,7 +48,7 @@ public final class ApiLoginMembersInjector implements MembersInjector<ApiLogin> 
     this.basicAuthLoginProvider = basicAuthLoginProvider;  
   }
   
-  public static MembersInjector<ApiLogin> create(MembersInjector<ApiCallHelper> supertypeInjector, Provider<ApiRequest> apiService2Provider, Provider<UserCurrentApiResponseType> loginResponseMapperProvider, Provider<UserModelMapper> userModelMapperProvider, Provider<DataStore> localStoreProvider, Provider<PublicIpFetcher> basicAuthLoginProvider){  
-    return new ApiLoginMembersInjector(supertypeInjector, apiService2Provider, loginResponseMapperProvider, userModelMapperProvider, localStoreProvider, basicAuthLoginProvider);  
+  public static MembersInjector<ApiLogin> create(MembersInjector<ApiCallHelper> supertypeInjector, Provider<ApiRequest> apiServiceProvider, Provider<UserCurrentApiResponseType> loginResponseMapperProvider, Provider<UserModelMapper> userModelMapperProvider, Provider<DataStore> localStoreProvider, Provider<PublicIpFetcher> basicAuthLoginProvider){  
+    return new ApiLoginMembersInjector(supertypeInjector, apiServiceProvider, loginResponseMapperProvider, userModelMapperProvider, localStoreProvider, basicAuthLoginProvider);  
   }
 }
