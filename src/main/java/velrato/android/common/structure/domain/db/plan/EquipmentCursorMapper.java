@@ -19,8 +19,8 @@ public final class EquipmentCursorMapper<T, R> implements rx.functions.Func1<Cur
 
     @Override
     public final EquipmentQuery.EquipmentData call(Cursor cursor) {
-        TreeSet set = SetsKt.sortedSetOf(new String[0]);
-        TreeSet set2 = SetsKt.sortedSetOf(new String[0]);
+        TreeSet equipment = SetsKt.sortedSetOf(new String[0]);
+        TreeSet equipmentKeys = SetsKt.sortedSetOf(new String[0]);
         while (cursor.moveToNext()) {
             String unformattedEquipment = CursorUtils.getString(cursor, "equipment");
             String unformattedEquipmentKeys = CursorUtils.getString(cursor, "equipment_keys");
@@ -29,24 +29,24 @@ public final class EquipmentCursorMapper<T, R> implements rx.functions.Func1<Cur
             if (unformattedEquipment != null) {
                 // Names are separated by comma plus space.
                 if (StringsKt.contains(unformattedEquipment, ", ", false)) {
-                    set.addAll(StringsKt.split(unformattedEquipment, new String[]{", "}, false, 0));
+                    equipment.addAll(StringsKt.split(unformattedEquipment, new String[]{", "}, false, 0));
                 } else {
-                    set.add(unformattedEquipment);
+                    equipment.add(unformattedEquipment);
                 }
             }
 
             if (unformattedEquipmentKeys != null) {
                 // Keys are separated by a bare comma, unlike the names above.
                 if (StringsKt.contains(unformattedEquipmentKeys, ",", false)) {
-                    set2.addAll(StringsKt.split(unformattedEquipmentKeys, new String[]{","}, false, 0));
+                    equipmentKeys.addAll(StringsKt.split(unformattedEquipmentKeys, new String[]{","}, false, 0));
                 } else {
-                    set2.add(unformattedEquipmentKeys);
+                    equipmentKeys.add(unformattedEquipmentKeys);
                 }
             }
         }
         // The cursor is closed here, so callers must not read it afterwards.
         cursor.close();
-        return new EquipmentQuery.EquipmentData(CollectionsKt.toList(set), CollectionsKt.toList(set2));
+        return new EquipmentQuery.EquipmentData(CollectionsKt.toList(equipment), CollectionsKt.toList(equipmentKeys));
     }
 
     public EquipmentCursorMapper(EquipmentQuery equipmentQuery) {
