@@ -139,16 +139,16 @@ public final class ProfilePrefsWriter extends TransactionWrite {
 
             // Clear the old values
             AppBase.prefs.remove2("profile.coach_clubs");
-            List<Integer> coaches = ic.coachClubs;
-            if (!coaches.isEmpty()) {
-                AppBase.prefs.setString("profile.coach_clubs", joinIds(coaches));
+            List<Integer> coachClubs = ic.coachClubs;
+            if (!coachClubs.isEmpty()) {
+                AppBase.prefs.setString("profile.coach_clubs", joinIds(coachClubs));
             }
 
             // Clear the old values
             AppBase.prefs.remove2("profile.employee_clubs");
-            List<Integer> subgroups = ic.employeeClubs;
-            if (!subgroups.isEmpty()) {
-                AppBase.prefs.setString("profile.employee_clubs", joinIds(subgroups));
+            List<Integer> employeeClubs = ic.employeeClubs;
+            if (!employeeClubs.isEmpty()) {
+                AppBase.prefs.setString("profile.employee_clubs", joinIds(employeeClubs));
             }
 
             AppBase.prefs.remove2("profile.avatar");
