@@ -22,6 +22,6 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         // Injection runs in the constructor, so imageLoader and bus are already set when the
         // adapter first binds this holder.
-        VirtuagymComponents.createViewComponent(itemView).inject((ItemViewHolder) this);
+        VirtuagymComponents.createViewComponent(itemView).inject(this);
     }
 }

@@ -113,7 +113,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
         super.onCreate(bundle);
         // The layout must be set before view injection and before getCachedView looks up the
         // bottom bar and pager.
-        setContentView((int) R.layout.activity_home);
+        setContentView(R.layout.activity_home);
         ButterKnife.inject((Activity) this);
         // Injection must run before any field is read. Each field check below throws
         // UninitializedPropertyAccessException if injection left that field unset.
