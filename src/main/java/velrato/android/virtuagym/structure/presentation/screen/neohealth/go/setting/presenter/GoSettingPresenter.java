@@ -23,6 +23,16 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncPro
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingState;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.view.NeoHealthGoSettingsView;
 import rx.functions.Action1;
+import android.content.DialogInterface;
+import android.widget.Toast;
+import velrato.android.common.AppBase;
+import android.app.Dialog;
+import velrato.android.common.ui.dialog.base.OkCancelDialog;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
+import velrato.android.common.ui.height.HeightPickerDialog;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.structure.data.Gender;
+import velrato.android.common.ui.dialog.GenderPickerDialog;
 
 /**
  * Screen presenter for the device settings. Every field except subscriptions is null until
@@ -144,5 +154,267 @@ public final class GoSettingPresenter {
      */
     public void requestPermissions(Action1<PermissionResult> permissionResultHandler, String[] permissions) {
         permissionHelper.requestPermissions(permissions, permissionResultHandler);
+    }
+
+    public static final class SyncCancelListener implements android.content.DialogInterface.OnCancelListener {
+        final GoSettingPresenter this$0;
+
+        public SyncCancelListener(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Cancelling the progress dialog re-enables sync, dismisses the dialog and tears down the
+         * running sync state. This is the same sequence used on the error path.
+         */
+        @Override
+        public final void onCancel(DialogInterface dialogInterface) {
+            this.this$0.showDataRequiredHint();
+            this.this$0.confirmDialog.dismiss();
+            GoSettingState goSettingState = this.this$0.settingsController;
+            goSettingState.disposables.clear();
+            goSettingState.deviceConfig.disableIfEnabledByApp();
+            goSettingState.deviceSettings.startDisconnect();
+        }
+    }
+
+    public static final class SyncFailedAction implements Action1 {
+        final GoSettingPresenter this$0;
+
+        public SyncFailedAction(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Sync failure. The teardown matches cancelling the dialog. A duration of 1 equals
+         * Toast.LENGTH_LONG for the out-of-range message.
+         */
+        @Override
+        public final void call(Object obj) {
+            this.this$0.showDataRequiredHint();
+            this.this$0.confirmDialog.dismiss();
+            GoSettingState goSettingState = this.this$0.settingsController;
+            goSettingState.disposables.clear();
+            goSettingState.deviceConfig.disableIfEnabledByApp();
+            goSettingState.deviceSettings.startDisconnect();
+            Toast.makeText(this.this$0.context, this.this$0.resourceProvider.getString(R.string.bluetooth_device_not_in_range), 1).show();
+        }
+    }
+
+    public static final class SyncFinishedAction implements Action1 {
+        final GoSettingPresenter this$0;
+
+        public SyncFinishedAction(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Sync success. Records now as the last sync time and stores "steps" as the first selected
+         * metric before opening the progress tracker.
+         */
+        @Override
+        public final void call(Object obj) {
+            this.this$0.confirmDialog.dismiss();
+            NeoHealthGoDevice.saveLastSync(DateTime.now());
+            AppBase.prefs.setString("usersettings.selected_metric_1", "steps");
+            this.this$0.syncManager.openProgressTracker(true, false);
+        }
+    }
+
+    public static final class DailyTargetDialogListener implements OkCancelDialog.DialogListener {
+        final GoSettingPresenter this$0;
+
+        public DailyTargetDialogListener(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Saves the typed daily target, then redraws the target label and reruns refresh before
+         * dismissing.
+         */
+        @Override
+        public final void onOkClicked(Dialog dialog) {
+            EditTextDialog editTextDialog = (EditTextDialog) dialog;
+            try {
+                AppBase.prefs.setInt("device.neo_health_go.daily_target", Integer.parseInt(editTextDialog.getInputText()));
+            } catch (NumberFormatException e) {
+                // Empty or non-numeric input stores 0. This shows "-" and keeps sync disabled.
+                // Negative numbers parse and are stored unchanged, and they count as unset too.
+                AppBase.prefs.setInt("device.neo_health_go.daily_target", 0);
+            }
+            this.this$0.showStepsTarget();
+            this.this$0.refresh();
+            editTextDialog.dismiss();
+        }
+
+        @Override
+        public final void onCancelClicked(Dialog dialog) {
+            dialog.cancel();
+        }
+    }
+
+    public static final class HeightDialogListener implements OkCancelDialog.DialogListener {
+        final GoSettingPresenter this$0;
+
+        public HeightDialogListener(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Stores the picked height and redraws its label. refresh then runs because a height of zero
+         * or less blocks sync.
+         */
+        @Override
+        public final void onOkClicked(Dialog dialog) {
+            HeightPickerDialog heightPickerDialog = (HeightPickerDialog) dialog;
+            UserProfile.setLength(heightPickerDialog.getHeight());
+            this.this$0.showUserName();
+            this.this$0.refresh();
+            heightPickerDialog.dismiss();
+        }
+
+        /**
+         * Cancel leaves the stored height untouched.
+         */
+        @Override
+        public final void onCancelClicked(Dialog dialog) {
+            dialog.cancel();
+        }
+    }
+
+    public static final class BirthdateDialogListener implements OkCancelDialog.DialogListener {
+        final GoSettingPresenter this$0;
+
+        public BirthdateDialogListener(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Stores the picked birthdate and redraws the date and age label. refresh then runs because an
+         * age above zero is one of the sync conditions.
+         */
+        @Override
+        public final void onOkClicked(Dialog dialog) {
+            DatePickerDialog2 datePickerDialog2 = (DatePickerDialog2) dialog;
+            UserProfile.setBirthdate(datePickerDialog2.getSelectedDate());
+            this.this$0.showLastSyncDate();
+            this.this$0.refresh();
+            datePickerDialog2.dismiss();
+        }
+
+        @Override
+        public final void onCancelClicked(Dialog dialog) {
+            dialog.cancel();
+        }
+    }
+
+    public static final class GenderSelectedListener implements GenderPickerDialog.GenderListener {
+        final GoSettingPresenter this$0;
+
+        public GenderSelectedListener(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Stores the gender and redraws its label. refresh runs here too, although gender is not one
+         * of its conditions.
+         */
+        @Override
+        public final void onGenderSelected(Gender gender) {
+            UserProfile.setGender(gender);
+            this.this$0.showDeviceName();
+            this.this$0.refresh();
+        }
+    }
+
+    public static final class MaxHeartRateDialogListener implements OkCancelDialog.DialogListener {
+        final GoSettingPresenter this$0;
+
+        public MaxHeartRateDialogListener(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Nothing is saved on OK. It only redraws the max heart rate from the profile before
+         * dismissing.
+         */
+        @Override
+        public final void onOkClicked(Dialog dialog) {
+            this.this$0.showVersionInfo();
+            dialog.dismiss();
+        }
+
+        @Override
+        public final void onCancelClicked(Dialog dialog) {
+            dialog.cancel();
+        }
+    }
+
+    public static final class CallNotificationPermissionAction implements Action1 {
+        final GoSettingPresenter this$0;
+
+        public CallNotificationPermissionAction(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Enables notifications on the reminder manager only when every requested permission was
+         * granted. The requester is unsubscribed whether or not the permissions were granted.
+         */
+        @Override
+        public final void call(Object obj) {
+            PermissionResult permissionResult = (PermissionResult) obj;
+            if (permissionResult.isAllGranted()) {
+                this.this$0.reminderManager.canEnableNotifications();
+                this.this$0.settingsView.enableCallNotification();
+            } else {
+                this.this$0.settingsView.disableCallNotification();
+            }
+            this.this$0.permissionHelper.unsubscribe();
+        }
+    }
+
+    public static final class SmsNotificationPermissionAction implements Action1 {
+        final GoSettingPresenter this$0;
+
+        public SmsNotificationPermissionAction(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Enables calls on the reminder manager only when every requested permission was granted. The
+         * requester is unsubscribed in both branches.
+         */
+        @Override
+        public final void call(Object obj) {
+            PermissionResult permissionResult = (PermissionResult) obj;
+            if (permissionResult.isAllGranted()) {
+                this.this$0.reminderManager.canStartCalls();
+                this.this$0.settingsView.enableSmsNotification();
+            } else {
+                this.this$0.settingsView.disableSmsNotification();
+            }
+            this.this$0.permissionHelper.unsubscribe();
+        }
+    }
+
+    public static final class SyncProgressAction implements Action1 {
+        final GoSettingPresenter this$0;
+
+        public SyncProgressAction(GoSettingPresenter goSettingPresenter) {
+            this.this$0 = goSettingPresenter;
+        }
+
+        /**
+         * Progress can arrive while confirmDialog is still null. Those values are dropped instead of
+         * throwing.
+         */
+        @Override
+        public final void call(Object obj) {
+            Integer num = (Integer) obj;
+            if (this.this$0.confirmDialog != null) {
+                this.this$0.confirmDialog.updateProgress(num);
+            }
+        }
     }
 }

@@ -34,17 +34,6 @@ import velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncPro
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingState;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingState$1;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$10;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$11;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$2;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$3;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$4;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$5;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$6;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$7;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$8;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter$9;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditMaxHeartRateDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
 
@@ -103,7 +92,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         // One dialog is created per activity instance and reused for every sync started from this
         // screen.
         presenter.confirmDialog = new SyncProgressDialog(presenter.context);
-        presenter.confirmDialog.setOnCancelListener(new GoSettingPresenter$1(presenter));
+        presenter.confirmDialog.setOnCancelListener(new GoSettingPresenter.SyncCancelListener(presenter));
         // These values are filled once, at creation. onResume does not refresh them.
         presenter.showUserName();
         presenter.showLastSyncDate();
@@ -118,9 +107,9 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         super.onResume();
         // These subscriptions are added on every resume and dropped in onPause. Sync callbacks
         // only reach a resumed screen, and repeated resumes don't stack duplicate subscribers.
-        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeReset(new GoSettingPresenter$11(presenter)));
-        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeRssi(new GoSettingPresenter$2(presenter)));
-        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeDisconnect(new GoSettingPresenter$3(presenter)));
+        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeReset(new GoSettingPresenter.SyncProgressAction(presenter)));
+        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeRssi(new GoSettingPresenter.SyncFailedAction(presenter)));
+        presenter.subscriptions.add(NeoHealthGoCallbacks.subscribeDisconnect(new GoSettingPresenter.SyncFinishedAction(presenter)));
         // The switch states are read again on every resume. Access granted in system settings, for
         // example after the WhatsApp redirect, then shows when the user returns.
         if (presenter.reminderManager.canStop()) {
@@ -163,7 +152,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
     @OnClick(R.id.device_setting_target_steps_container)
     public void onEditTargetStepsClicked() {
         String title = presenter.resourceProvider.getString(R.string.device_setting_daily_target_label);
-        EditTextDialog dialog = new EditTextDialog(presenter.context, new GoSettingPresenter$4(presenter));
+        EditTextDialog dialog = new EditTextDialog(presenter.context, new GoSettingPresenter.DailyTargetDialogListener(presenter));
         // Five digits cap the entry at 99999. Input type 2 is InputType.TYPE_CLASS_NUMBER, which
         // gives a numeric keyboard.
         dialog.maxLength = 5;
@@ -179,13 +168,13 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
     @OnClick(R.id.device_setting_gender_container)
     public void onEditGenderClicked() {
         GenderPickerDialog dialog = new GenderPickerDialog(presenter.context, UserProfile.getGender(),
-                new GoSettingPresenter$7(presenter));
+                new GoSettingPresenter.GenderSelectedListener(presenter));
         presenter.settingsView.showDialog(dialog);
     }
 
     @OnClick(R.id.device_setting_height_container)
     public void onEditHeightClicked() {
-        GoSettingPresenter$5 listener = new GoSettingPresenter$5(presenter);
+        GoSettingPresenter.HeightDialogListener listener = new GoSettingPresenter.HeightDialogListener(presenter);
         HeightPickerDialog dialog = new HeightPickerDialog(presenter.context);
         dialog.setListener(listener);
         presenter.settingsView.showDialog(dialog);
@@ -193,7 +182,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
 
     @OnClick(R.id.device_setting_birthday_container)
     public void onEditBirthdayClicked() {
-        GoSettingPresenter$6 listener = new GoSettingPresenter$6(presenter);
+        GoSettingPresenter.BirthdateDialogListener listener = new GoSettingPresenter.BirthdateDialogListener(presenter);
         DatePickerDialog2 dialog = presenter.dialogBuilder.createNumberPicker();
         dialog.listener = listener;
         // The picker opens at the stored birthday.
@@ -205,7 +194,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
     @OnClick(R.id.device_setting_max_heart_rate_container)
     public void onEditMaxHeartRateClicked() {
         EditMaxHeartRateDialog dialog = presenter.dialogFactory.createMaxHeartRateDialog();
-        dialog.setListener(new GoSettingPresenter$8(presenter));
+        dialog.setListener(new GoSettingPresenter.MaxHeartRateDialogListener(presenter));
         presenter.settingsView.showDialog(dialog);
     }
 
@@ -337,10 +326,10 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
             (buttonView, isChecked) -> {
                 if (isChecked) {
                     // When enableCallNotifications returns false, the permissions are requested
-                    // with GoSettingPresenter$9 as the callback. The switch stays checked in the
+                    // with GoSettingPresenter.CallNotificationPermissionAction as the callback. The switch stays checked in the
                     // meantime.
                     if (!presenter.reminderManager.canEnableNotifications()) {
-                        presenter.requestPermissions(new GoSettingPresenter$9(presenter),
+                        presenter.requestPermissions(new GoSettingPresenter.CallNotificationPermissionAction(presenter),
                                 new String[]{"android.permission.READ_CONTACTS", "android.permission.READ_PHONE_STATE"});
                     }
                 } else {
@@ -387,9 +376,9 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
             (buttonView, isChecked) -> {
                 if (isChecked) {
                     // Same flow as for calls, with the SMS permission set and
-                    // GoSettingPresenter$10 as the callback.
+                    // GoSettingPresenter.SmsNotificationPermissionAction as the callback.
                     if (!presenter.reminderManager.canStartCalls()) {
-                        presenter.requestPermissions(new GoSettingPresenter$10(presenter),
+                        presenter.requestPermissions(new GoSettingPresenter.SmsNotificationPermissionAction(presenter),
                                 new String[]{"android.permission.READ_CONTACTS", "android.permission.RECEIVE_SMS",
                                 "android.permission.READ_SMS", "android.permission.SEND_SMS"});
                     }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.neohealth.one.se
 import android.content.DialogInterface;
 
 /**
- * Cancelling the sync progress dialog stops the sync, as for the Go (GoSettingPresenter$1): the
+ * Cancelling the sync progress dialog stops the sync, as for the Go (GoSettingPresenter.SyncCancelListener): the
  * sync control is shown again, the dialog closes, the pending settings transfer is dropped, the
  * adapter the app switched on is switched off and the band is disconnected.
  */
