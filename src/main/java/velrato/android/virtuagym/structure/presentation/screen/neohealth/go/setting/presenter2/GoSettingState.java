@@ -5,6 +5,13 @@ import velrato.android.common.structure.domain.UserProfile;
 import velrato.android.virtuagym.structure.bluetooth.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoBleController;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
+import velrato.android.common.structure.data.measurement.DateTime;
+import velrato.android.common.structure.presentation.progresstracker.timeframe.DayDifference;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncScheduler;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.DeleteActivityCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ClockFormatCommand;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.device.ResetCommand;
+import rx.functions.Action1;
 
 /**
  * Holds the objects the Go settings flow works with; the fields are filled by
@@ -25,5 +32,53 @@ public final class GoSettingState {
     public GoSettingState() {
         // Created in the constructor, so it is non-null even before injection.
         disposables = new rx.subscriptions.CompositeSubscription();
+    }
+
+    /**
+     * Runs after a connection attempt and, only when it reports true, pushes the time, settings,
+     * targets and user data to the device, then clears stored activity days.
+     */
+    public static final class SyncOnConnectedAction implements Action1 {
+        final GoSettingState state;
+
+        public SyncOnConnectedAction(GoSettingState state) {
+            this.state = state;
+        }
+
+        @Override
+        public final void call(Object success) {
+            // The argument must be a Boolean: any other type throws ClassCastException and null throws
+            // NullPointerException. False does nothing.
+            if (((Boolean) success).booleanValue()) {
+                ClockFormatCommand.ClockFormat hourFormat = velrato.android.common.structure.domain.UserProfile.is24HourFormat()
+                        ? ClockFormatCommand.ClockFormat._24_HOUR : ClockFormatCommand.ClockFormat._12_HOUR;
+                this.state.deviceSettings.requestSetTime(hourFormat);
+                this.state.deviceSettings.requestDeviceSettings();
+                this.state.deviceSettings.sendPacket(new ResetCommand().packet);
+                this.state.deviceSettings.requestSetTargetSteps(NeoHealthGoDevice.getDailyTarget());
+                this.state.deviceSettings.requestSetDistanceUnit(this.state.dataStore);
+                // Weight is rounded to the nearest whole number before sending; 72.5 becomes 73.
+                this.state.deviceSettings.requestSetUserInfo(new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserProfile(velrato.android.common.structure.domain.UserProfile.getGender(), velrato.android.common.structure.domain.UserProfile.getAge(), velrato.android.common.structure.domain.UserProfile.getLengthCm(), Math.round(velrato.android.common.structure.domain.UserProfile.getWeightForDisplay())));
+                DateTime lastSyncDate = this.state.goDevice.getLastSync();
+                // Activity is requested from the last sync date onward, before the delete packets
+                // below are sent.
+                this.state.deviceSettings.requestActivityForDays(lastSyncDate);
+                SyncScheduler controller = this.state.deviceSettings;
+                new DayDifference();
+                // Plus one day, so if daysBetween returns 3, maxPastDays is 4 and the loop sends five
+                // packets, for days 0 to 4.
+                int maxPastDays = DayDifference.daysBetween(lastSyncDate, DateTime.now()) + 1;
+                // Capped at 29, so at most 30 delete packets are sent, for days 0 to 29.
+                if (maxPastDays > 29) {
+                    maxPastDays = 29;
+                }
+                // Inclusive bound: day 0 is included as well as maxPastDays.
+                for (int dayAgo = 0; dayAgo <= maxPastDays; dayAgo++) {
+                    controller.sendPacket(new DeleteActivityCommand(dayAgo).packet);
+                }
+                // Issued last, after every request and delete packet above.
+                this.state.deviceSettings.startSyncIfAvailable();
+            }
+        }
     }
 }

@@ -32,7 +32,6 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.reminder.NeoHealthGoPermissions;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingState;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter2.GoSettingState$1;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.go.setting.presenter.GoSettingPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditMaxHeartRateDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
@@ -223,7 +222,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         // therefore survives the clear() in onPause, so a sync keeps running while the screen is
         // paused.
         interactor.disposables.add(interactor.deviceConfig.enable()
-                .subscribe(new GoSettingState$1(interactor), new ErrorAction()));
+                .subscribe(new GoSettingState.SyncOnConnectedAction(interactor), new ErrorAction()));
         presenter.settingsView.showDialog(presenter.confirmDialog);
     }
 

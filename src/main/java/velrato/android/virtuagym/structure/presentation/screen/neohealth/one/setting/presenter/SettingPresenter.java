@@ -61,7 +61,7 @@ public final class SettingPresenter {
                                                                       userSettings.getAge(),
                                                                       userSettings.getLengthCm(),
                                                                       Math.round(UserProfile.getWeight())));
-                                                              // Activity is requested from the last sync onward, as for the Go (GoSettingState$1).
+                                                              // Activity is requested from the last sync onward, as for the Go (GoSettingState.SyncOnConnectedAction).
                                                               DateTime datetime = device.getLastSync();
                                                               view.requestActivityForDays(datetime);
                                                           }
