@@ -27,21 +27,6 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.SyncProgressDialog;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$1;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$10;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$11;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$12;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$13;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$14;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$15;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$2;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$3;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$4;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$5;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$6;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$7;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$8;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.one.setting.view2.SettingView$9;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
 
 /**
@@ -86,7 +71,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
         // The dialog is built once here and reused by every sync button press, so it has to exist
         // before the first click.
         presenter.dialog = new SyncProgressDialog(presenter.context);
-        presenter.dialog.setOnCancelListener(new SettingView$1(presenter));
+        presenter.dialog.setOnCancelListener(new SettingView.SyncCancelListener(presenter));
         presenter.showDeviceName();
         presenter.showHeight();
         presenter.showBirthdate();
@@ -103,15 +88,15 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
     @Override public void onResume() {
         super.onResume();
         // Listen for device and sync events while the screen is visible
-        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToProgress(new SettingView$4(presenter)));
-        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToStartSyncing(new SettingView$5(presenter)));
-        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToClearSyncState(new SettingView$6(presenter)));
-        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToFinish(new SettingView$7(presenter)));
-        presenter.subscriptions.add(DeviceEvents.onString(new SettingView$13(presenter)));
-        presenter.subscriptions.add(DeviceEvents.onInteger(new SettingView$14(presenter)));
-        presenter.subscriptions.add(DeviceEvents.onLength(new SettingView$15(presenter)));
-        presenter.subscriptions.add(DeviceEvents.onGender(new SettingView$2(presenter)));
-        presenter.subscriptions.add(DeviceEvents.onCalendar(new SettingView$3(presenter)));
+        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToProgress(new SettingView.SyncProgressAction(presenter)));
+        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToStartSyncing(new SettingView.SyncStartedAction(presenter)));
+        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToClearSyncState(new SettingView.SyncFailedAction(presenter)));
+        presenter.subscriptions.add(NeoHealthOneCallbacks.subscribeToFinish(new SettingView.SyncFinishedAction(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onString(new SettingView.DeviceNameChangedAction(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onInteger(new SettingView.DailyTargetChangedAction(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onLength(new SettingView.HeightChangedAction(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onGender(new SettingView.GenderChangedAction(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onCalendar(new SettingView.BirthdateChangedAction(presenter)));
     }
 
     @Override public void onPause() {
@@ -147,7 +132,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
 
     @OnClick(R.id.device_setting_name_container)
     public void onEditDeviceNameClicked() {
-        SettingView$8 listener = new SettingView$8(presenter);
+        SettingView.DeviceNameDialogListener listener = new SettingView.DeviceNameDialogListener(presenter);
         EditTextDialog dialog = new EditTextDialog(presenter.context, listener);
         dialog.setTitle(presenter.stringResolver.getString(R.string.device_setting_name_label));
         dialog.text = NeoHealthOneDevice.getShortName();
@@ -158,7 +143,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
 
     @OnClick(R.id.device_setting_gender_container)
     public void onEditGenderClicked() {
-        SettingView$12 listener = new SettingView$12(presenter);
+        SettingView.GenderSelectedListener listener = new SettingView.GenderSelectedListener(presenter);
         // Preselects the gender stored in the user profile.
         GenderPickerDialog dialog = new GenderPickerDialog(presenter.context, UserProfile.getGender(), listener);
         presenter.view.showDialog(dialog);
@@ -166,7 +151,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
 
     @OnClick(R.id.device_setting_birthday_container)
     public void onEditBirthdayClicked() {
-        SettingView$11 listener = new SettingView$11(presenter);
+        SettingView.BirthdateDialogListener listener = new SettingView.BirthdateDialogListener(presenter);
         DatePickerDialog2 dialog = new DatePickerDialog2(presenter.context, listener);
         // Opens at the stored birthday; a maxDate of now keeps future dates out.
         dialog.setDate(DateTime.toCalendar(UserProfile.getBirthdate()));
@@ -176,7 +161,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
 
     @OnClick(R.id.device_setting_height_container)
     public void onEditHeightClicked() {
-        SettingView$10 listener = new SettingView$10(presenter);
+        SettingView.HeightDialogListener listener = new SettingView.HeightDialogListener(presenter);
         HeightPickerDialog dialog = new HeightPickerDialog(presenter.context);
         dialog.setListener(listener);
         presenter.view.showDialog(dialog);
@@ -185,7 +170,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
     @OnClick(R.id.device_setting_target_steps_container)
     public void onEditTargetStepsClicked() {
         String label = presenter.stringResolver.getString(R.string.device_setting_daily_target_label);
-        SettingView$9 listener = new SettingView$9(presenter);
+        SettingView.DailyTargetDialogListener listener = new SettingView.DailyTargetDialogListener(presenter);
         EditTextDialog dialog = new EditTextDialog(presenter.context, listener);
         // Five digits caps the entry at 99999 steps.
         dialog.maxLength = 5;
