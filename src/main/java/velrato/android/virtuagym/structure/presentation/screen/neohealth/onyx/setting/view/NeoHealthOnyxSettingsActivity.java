@@ -32,15 +32,6 @@ import velrato.android.virtuagym.structure.presentation.navigation.SlideTransiti
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.event.DeviceEvents;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.measurement.measure.view.NeoHealthOnyxMeasureActivity;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$2;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$3;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$4;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$5;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$6;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$7;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$8;
-import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.presenter.NeoHealthOnyxSettingPresenter$9;
 
 import java.util.Calendar;
 
@@ -104,7 +95,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
         // ErrorAction stops a load failure from becoming RxJava's unhandled-error exception. This
         // subscription is kept apart from the collection that onPause clears and is released in
         // onDestroy.
-        mSettingsSubscription = presenter.settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter$1(presenter), new ErrorAction());
+        mSettingsSubscription = presenter.settingsLoader.loadSettings().subscribe(new NeoHealthOnyxSettingPresenter.SettingsLoadedAction(presenter), new ErrorAction());
     }
 
     @Override
@@ -120,10 +111,10 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscriptions.add(DeviceEvents.onGender(new NeoHealthOnyxSettingPresenter$6(presenter)));
-        presenter.subscriptions.add(DeviceEvents.onLength(new NeoHealthOnyxSettingPresenter$8(presenter)));
-        presenter.subscriptions.add(DeviceEvents.onCalendar(new NeoHealthOnyxSettingPresenter$7(presenter)));
-        presenter.subscriptions.add(DeviceEvents.onSetting(new NeoHealthOnyxSettingPresenter$9(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onGender(new NeoHealthOnyxSettingPresenter.GenderChangedAction(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onLength(new NeoHealthOnyxSettingPresenter.HeightChangedAction(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onCalendar(new NeoHealthOnyxSettingPresenter.BirthdateChangedAction(presenter)));
+        presenter.subscriptions.add(DeviceEvents.onSetting(new NeoHealthOnyxSettingPresenter.ActivityLevelChangedAction(presenter)));
     }
 
     @Override
@@ -176,14 +167,14 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
      */
     @OnClick(R.id.device_setting_gender_container)
     public void onDeviceSettingsGenderClicked() {
-        NeoHealthOnyxSettingPresenter$2 listener = new NeoHealthOnyxSettingPresenter$2(presenter);
+        NeoHealthOnyxSettingPresenter.GenderSelectedListener listener = new NeoHealthOnyxSettingPresenter.GenderSelectedListener(presenter);
         GenderPickerDialog picker = new GenderPickerDialog(presenter.context, presenter.settingsLoader.settings.goal, listener);
         presenter.view.showGenderPicker(picker);
     }
 
     @OnClick(R.id.device_setting_birthday_container)
     public void onDeviceSettingsBirthDayClicked() {
-        NeoHealthOnyxSettingPresenter$3 listener = new NeoHealthOnyxSettingPresenter$3(presenter);
+        NeoHealthOnyxSettingPresenter.BirthdateDialogListener listener = new NeoHealthOnyxSettingPresenter.BirthdateDialogListener(presenter);
         DatePickerDialog2 picker = new DatePickerDialog2(presenter.context, listener);
         // This may be null when no birthday has been loaded or set yet.
         DateTime birthday = presenter.settingsLoader.settings.date;
@@ -207,13 +198,13 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
     @OnClick(R.id.device_setting_height_container)
     public void onDeviceSettingsHeightClicked() {
         HeightPickerDialog picker = new HeightPickerDialog(presenter.context);
-        picker.setListener(new NeoHealthOnyxSettingPresenter$4(presenter));
+        picker.setListener(new NeoHealthOnyxSettingPresenter.HeightDialogListener(presenter));
         presenter.view.showHeightPicker(picker);
     }
 
     @OnClick(R.id.device_setting_activity_level_container)
     public void onDeviceSettingsActivityLevelClicked() {
-        NeoHealthOnyxSettingPresenter$5 listener = new NeoHealthOnyxSettingPresenter$5(presenter);
+        NeoHealthOnyxSettingPresenter.LevelSelectedListener listener = new NeoHealthOnyxSettingPresenter.LevelSelectedListener(presenter);
         ActivityLevelPicker picker = new ActivityLevelPicker(presenter.context, listener);
         // This must be set before the dialog is shown, since setupViews reads it. A null value
         // leaves no option preselected.
