@@ -18,9 +18,6 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.HeartRateMeasureBus;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.HeartRateGraphView;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState$1;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState$2;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure.view.pager.graph.state.GraphState$3;
 
 import java.util.List;
 
@@ -86,9 +83,9 @@ public class HeartRateGraphPageFragment extends Fragment implements HeartRateGra
         GraphState presenter = mPresenter;
         // The three handlers are built again on every resume. onPause makes the matching
         // no-argument call on the same subscriptions object.
-        presenter.subscriptions.add(HeartRateMeasureBus.onPause(new GraphState$1(presenter)));
-        presenter.subscriptions.add(HeartRateMeasureBus.onResume(new GraphState$2(presenter)));
-        presenter.subscriptions.add(HeartRateMeasureBus.onReadings(new GraphState$3(presenter)));
+        presenter.subscriptions.add(HeartRateMeasureBus.onPause(new GraphState.PauseAction(presenter)));
+        presenter.subscriptions.add(HeartRateMeasureBus.onResume(new GraphState.ResumeAction(presenter)));
+        presenter.subscriptions.add(HeartRateMeasureBus.onReadings(new GraphState.ReadingsAction(presenter)));
     }
 
     @Override
