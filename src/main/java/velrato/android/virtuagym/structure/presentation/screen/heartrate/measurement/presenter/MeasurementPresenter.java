@@ -14,7 +14,6 @@ import velrato.android.virtuagym.DurationFormatter;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.HeartRateSessionInteractor;
-import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.session.HeartRateSessionInteractor$1;
 import velrato.android.virtuagym.structure.presentation.screen.heartrate.measurement.view.HeartRateMeasurementView;
 
 import java.util.List;
@@ -162,7 +161,7 @@ public final class MeasurementPresenter {
                     .build();
             return provider.queryHeartRateSessions(query)
                     .map(new HeartRateSessionProvider.FirstSessionFunc(provider))
-                    .flatMap(new HeartRateSessionInteractor$1(interactor, session))
+                    .flatMap(new HeartRateSessionInteractor.SessionValuesLoader(interactor, session))
                     .map(new rx.functions.Func1<List<DatedValue>, List<DatedValue>>() {
                         @Override
                         public final List<DatedValue> call(List<DatedValue> datedValues) {
