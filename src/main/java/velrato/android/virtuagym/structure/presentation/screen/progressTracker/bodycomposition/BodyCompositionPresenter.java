@@ -17,9 +17,6 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.device.OnyxScale;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.model.bodycomposition.BodyMetricFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoader;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoader$2;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoader$5;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.BodyMetricsLoader$6;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.MetricChartMapper;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerEvents;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionBus;
@@ -172,16 +169,16 @@ public final class BodyCompositionPresenter {
             String[] metricTypes = BodyMetricsLoader.METRIC_TYPES;
             List definitionSingles = new ArrayList<>();
             for (String metricType : metricTypes) {
-                definitionSingles.add(Single.create(new BodyMetricsLoader$6(loader, metricType)));
+                definitionSingles.add(Single.create(new BodyMetricsLoader.FindDefinitionOnSubscribe(loader, metricType)));
             }
             Single emptyDefinitions = rx.internal.util.ScalarSynchronousSingle.create(new ArrayList());
             // With an empty METRIC_TYPES an empty definition list is used, so the combine step
             // still runs.
             metricsSingle = Single.zip((!definitionSingles.isEmpty()
-                    ? Single.zip(definitionSingles, new BodyMetricsLoader$5(loader))
+                    ? Single.zip(definitionSingles, new BodyMetricsLoader.CollectDefinitionsFunc(loader))
                     : emptyDefinitions)
                     .observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .map(new BodyMetricsLoader$2(loader)),
+                    .map(new BodyMetricsLoader.StoreDefinitionsFunc(loader)),
                     loader.loadLatestEntries(), combineFunction).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             metricsSingle = loader.loadLatestEntries();

@@ -63,7 +63,7 @@ public final class BodyMetricsLoader {
         // The fallback when no query was built. With five METRIC_TYPES the list is non-empty, so
         // this is only used if that array is emptied.
         rx.Single emptyResult = rx.internal.util.ScalarSynchronousSingle.create(new ArrayList());
-        return (!list.isEmpty() ? rx.Single.zip(list, new BodyMetricsLoader$4(this)) : emptyResult).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+        return (!list.isEmpty() ? rx.Single.zip(list, new CollectMetricsFunc(this)) : emptyResult).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new rx.functions.Func1() {
             @Override
             public final Object call(Object o) {
@@ -145,5 +145,78 @@ public final class BodyMetricsLoader {
             }
         }
         return "";
+    }
+
+    public static final class StoreDefinitionsFunc implements rx.functions.Func1 {
+        final BodyMetricsLoader loader;
+
+        public StoreDefinitionsFunc(BodyMetricsLoader bodyMetricsLoader) {
+            this.loader = bodyMetricsLoader;
+        }
+
+        @Override
+        public final Object call(Object obj) {
+            // Replaces the loader's definitions with the emitted list. The true result only marks
+            // completion.
+            this.loader.definitions = (List) obj;
+            return true;
+        }
+    }
+
+    static final class CollectMetricsFunc implements rx.functions.FuncN {
+        final BodyMetricsLoader loader;
+
+        CollectMetricsFunc(BodyMetricsLoader bodyMetricsLoader) {
+            this.loader = bodyMetricsLoader;
+        }
+
+        @Override
+        public final Object call(Object[] objArr) {
+            // Keeps the argument order. A null element stays null here and is dropped by the loader's
+            // later step.
+            List arrayList = new ArrayList();
+            for (Object obj : objArr) {
+                arrayList.add((BodyMetric) obj);
+            }
+            return arrayList;
+        }
+    }
+
+    public static final class CollectDefinitionsFunc implements rx.functions.FuncN {
+        final BodyMetricsLoader loader;
+
+        public CollectDefinitionsFunc(BodyMetricsLoader bodyMetricsLoader) {
+            this.loader = bodyMetricsLoader;
+        }
+
+        @Override
+        public final Object call(Object[] objArr) {
+            // Keeps the argument order. A non-definition element throws ClassCastException, and nulls
+            // (types with no stored definition) are left out.
+            List arrayList = new ArrayList();
+            for (Object obj : objArr) {
+                if (obj != null) arrayList.add((BodyMetricDefinition) obj);
+            }
+            return arrayList;
+        }
+    }
+
+    public static final class FindDefinitionOnSubscribe implements rx.Single.OnSubscribe {
+        final BodyMetricsLoader loader;
+        final String type;
+
+        public FindDefinitionOnSubscribe(BodyMetricsLoader bodyMetricsLoader, String str) {
+            this.loader = bodyMetricsLoader;
+            this.type = str;
+        }
+
+        /**
+         * The lookup runs at call time, so it uses whichever definitionStore is set on the loader
+         * then.
+         */
+        @Override
+        public final void call(Object obj) {
+            ((rx.SingleSubscriber) obj).onSuccess(this.loader.definitionStore.findByType(this.type));
+        }
     }
 }
