@@ -10,7 +10,6 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncher;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ClientDetailHolder;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ClientDetailHolder$2;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ContactOption;
 
 import java.util.List;
@@ -50,7 +49,7 @@ public final class ClientDetailPresenter {
         ClientDetailHolder holder = this.holder;
         // Results reach ClientDetailPresenter$3, which updates the view. Errors go to ErrorAction
         // instead.
-        subscriptions.add(holder.sessionManager.getMainGoalMedicalInfo(clientId).map(new ClientDetailHolder$2(holder))
+        subscriptions.add(holder.sessionManager.getMainGoalMedicalInfo(clientId).map(new ClientDetailHolder.PlanGoalMapper(holder))
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ClientDetailPresenter$3(this), new ErrorAction()));
     }

@@ -46,7 +46,6 @@ import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
 import velrato.android.virtuagym.structure.presentation.navigation.ContactLauncher;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.dashboard.view.CoachClientDashboardFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ClientDetailHolder;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ClientDetailHolder$1;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ContactOption;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.presenter.ClientDetailPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.presenter.ClientDetailPresenter$1;
@@ -231,7 +230,7 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
         presenter.subscriptions.add(holder.clientInteractor.getCoach(new QueryBuilder().selectAll()
                 .appendTables("FROM", new String[]{"coach_client"}).appendColumn("WHERE", "member_id")
                 .equalTo(Integer.valueOf(clientId)).build())
-                .map(new ClientDetailHolder$1(holder))
+                .map(new ClientDetailHolder.StoreClientFunc(holder))
                 .subscribeOn(Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ClientDetailPresenter$4(presenter), new ErrorAction()));
         presenter.loadClient(presenter.view.getClientId());
