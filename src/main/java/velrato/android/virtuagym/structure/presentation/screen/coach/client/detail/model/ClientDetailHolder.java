@@ -31,7 +31,7 @@ public final class ClientDetailHolder {
         }
 
         /**
-         * Stores each loaded client in holder.client, which ClientDetailPresenter$4 reads later, and
+         * Stores each loaded client in holder.client, which ClientDetailPresenter.ClientLoadedAction reads later, and
          * passes it on unchanged.
          */
         @Override

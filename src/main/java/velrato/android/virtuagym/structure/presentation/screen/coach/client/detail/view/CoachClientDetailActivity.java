@@ -48,9 +48,6 @@ import velrato.android.virtuagym.structure.presentation.screen.coach.client.dash
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ClientDetailHolder;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.model.ContactOption;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.presenter.ClientDetailPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.presenter.ClientDetailPresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.presenter.ClientDetailPresenter$2;
-import velrato.android.virtuagym.structure.presentation.screen.coach.client.detail.presenter.ClientDetailPresenter$4;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.info.CoachClientInfoFragment;
 import velrato.android.virtuagym.structure.presentation.screen.coach.client.note.overview.view.NoteOverviewFragment;
 
@@ -196,11 +193,11 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
         presenter.syncer.startSync(SyncService.SyncType.SELECTED_COACH_CLIENT_SYNC);
         // The same listener instance ends the loader when the sync fails, times out or is cancelled;
         // a finished coach-client sync hides it and reloads the client.
-        ClientDetailPresenter$1 syncListener = new ClientDetailPresenter$1(presenter);
+        ClientDetailPresenter.HideProgressAction syncListener = new ClientDetailPresenter.HideProgressAction(presenter);
         presenter.subscriptions.add(SyncEventBus.subscribeApiError(syncListener));
         presenter.subscriptions.add(SyncEventBus.subscribeTimedOut(syncListener));
         presenter.subscriptions.add(SyncEventBus.subscribeCancelled(syncListener));
-        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new ClientDetailPresenter$2(presenter)));
+        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new ClientDetailPresenter.ReloadOnSyncListener(presenter)));
         if (!presenter.club.hasAnyPlanFeature()) {
             presenter.view.hideWorkoutAndExerciseFabs();
         }
@@ -232,7 +229,7 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
                 .equalTo(Integer.valueOf(clientId)).build())
                 .map(new ClientDetailHolder.StoreClientFunc(holder))
                 .subscribeOn(Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ClientDetailPresenter$4(presenter), new ErrorAction()));
+                .subscribe(new ClientDetailPresenter.ClientLoadedAction(presenter), new ErrorAction()));
         presenter.loadClient(presenter.view.getClientId());
     }
 
