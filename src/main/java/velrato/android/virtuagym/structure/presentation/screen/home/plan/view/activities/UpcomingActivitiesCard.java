@@ -189,9 +189,9 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
     @Override
     public final void showEmptyState() {
         ((ImageView) findViewById(R.id.future_thumbnail)).setImageDrawable(getResources().getDrawable(R.drawable.no_activities_done));
-        ((TextView) findViewById(R.id.future_title)).setVisibility(8);
-        ((TextView) findViewById(R.id.future_subtitle)).setVisibility(8);
-        ((TextView) findViewById(R.id.future_no_activities_done)).setVisibility(0);
+        ((TextView) findViewById(R.id.future_title)).setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.future_subtitle)).setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.future_no_activities_done)).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -200,27 +200,27 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
      */
     @Override
     public final void showLoading() {
-        ((TextView) findViewById(R.id.future_no_activities_done)).setVisibility(8);
+        ((TextView) findViewById(R.id.future_no_activities_done)).setVisibility(View.GONE);
     }
 
     @Override
     public final void hideLoading() {
-        ((RelativeLayout) findViewById(R.id.today_promotion_holder)).setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.today_promotion_holder)).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void showActivitiesCard() {
-        ((RelativeLayout) findViewById(R.id.today_holder)).setVisibility(4);
+        ((RelativeLayout) findViewById(R.id.today_holder)).setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void hideActivitiesCard() {
-        ((RelativeLayout) findViewById(R.id.today_holder)).setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.today_holder)).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void showContent() {
-        ((RelativeLayout) findViewById(R.id.today_promotion_holder)).setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.today_promotion_holder)).setVisibility(View.GONE);
     }
 
     /**
@@ -290,7 +290,7 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
     public final void setFutureSubText(String str) {
         // Visibility is restored here because showEmptyState sets the subtitle to GONE.
         Intrinsics.checkParameterIsNotNull(str, "string");
-        ((TextView) findViewById(R.id.future_subtitle)).setVisibility(0);
+        ((TextView) findViewById(R.id.future_subtitle)).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.future_subtitle)).setText(str);
     }
 
@@ -308,7 +308,7 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
     public final void setFutureTitleText(String str) {
         // The title is restored the same way, since showEmptyState hides it too.
         Intrinsics.checkParameterIsNotNull(str, "title");
-        ((TextView) findViewById(R.id.future_title)).setVisibility(0);
+        ((TextView) findViewById(R.id.future_title)).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.future_title)).setText(str);
     }
 
@@ -317,11 +317,11 @@ public final class UpcomingActivitiesCard extends BaseCard implements UpcomingAc
      */
     @Override
     public final void showTodayPending() {
-        ((RelativeLayout) findViewById(R.id.future_holder)).setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.future_holder)).setVisibility(View.GONE);
     }
 
     @Override
     public final void showTodayLoaded() {
-        ((RelativeLayout) findViewById(R.id.future_holder)).setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.future_holder)).setVisibility(View.VISIBLE);
     }
 }
