@@ -92,17 +92,17 @@ public class CoachClientDashboardFragment extends Fragment implements CoachClien
         // None of these checks makes a card visible again. The workout plan card therefore stays
         // hidden if either the activity calendar or workout plans are off.
         if (!presenter.clubSettings.isActivityCalendarEnabled()) {
-            presenter.fragment.mCurrentWorkoutPlanCard.setVisibility(8);
-            presenter.fragment.mHistoryCard.setVisibility(8);
+            presenter.fragment.mCurrentWorkoutPlanCard.setVisibility(View.GONE);
+            presenter.fragment.mHistoryCard.setVisibility(View.GONE);
         }
         if (!presenter.clubSettings.isProgressTrackerEnabled()) {
-            presenter.fragment.mProgressCard.setVisibility(8);
+            presenter.fragment.mProgressCard.setVisibility(View.GONE);
         }
         if (!Virtuagym.isPlansEnabled()) {
-            presenter.fragment.mCurrentWorkoutPlanCard.setVisibility(8);
+            presenter.fragment.mCurrentWorkoutPlanCard.setVisibility(View.GONE);
         }
         if (!presenter.clubSettings.isChallengesEnabled()) {
-            presenter.fragment.mChallengeCard.setVisibility(8);
+            presenter.fragment.mChallengeCard.setVisibility(View.GONE);
         }
         return view;
     }
