@@ -104,8 +104,8 @@ public final class NeoHealthPromotionView extends RelativeLayout {
             }
             if (!ClubFeatures.hasAffiliateClubShopLink())
             {
-                // 8 is View.GONE. The row takes no space and never gets the click listener below.
-                setVisibility(8);
+                // The row takes no space and never gets the click listener below.
+                setVisibility(View.GONE);
                 return;
             }
         }
