@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.InputType;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -176,8 +177,8 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
         dialog.maxLength = 5;
         dialog.setTitle(label);
         dialog.hint = label;
-        // 2 is InputType.TYPE_CLASS_NUMBER, which brings up a numeric keyboard.
-        dialog.inputType = 2;
+        // Brings up a numeric keyboard.
+        dialog.inputType = InputType.TYPE_CLASS_NUMBER;
         int targetSteps = NeoHealthOneDevice.getDailyTarget();
         // A target of zero or below is shown as "-" instead of a number.
         dialog.text = targetSteps > 0 ? String.valueOf(targetSteps) : "-";
