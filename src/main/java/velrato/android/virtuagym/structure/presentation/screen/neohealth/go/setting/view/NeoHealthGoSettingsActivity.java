@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -152,12 +153,11 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
     public void onEditTargetStepsClicked() {
         String title = presenter.resourceProvider.getString(R.string.device_setting_daily_target_label);
         EditTextDialog dialog = new EditTextDialog(presenter.context, new GoSettingPresenter.DailyTargetDialogListener(presenter));
-        // Five digits cap the entry at 99999. Input type 2 is InputType.TYPE_CLASS_NUMBER, which
-        // gives a numeric keyboard.
+        // Five digits cap the entry at 99999. The number input type gives a numeric keyboard.
         dialog.maxLength = 5;
         dialog.setTitle(title);
         dialog.hint = title;
-        dialog.inputType = 2;
+        dialog.inputType = InputType.TYPE_CLASS_NUMBER;
         int targetSteps = NeoHealthGoDevice.getDailyTarget();
         // A target of zero or below is shown as "-" instead of a number.
         dialog.text = targetSteps > 0 ? String.valueOf(targetSteps) : "-";
