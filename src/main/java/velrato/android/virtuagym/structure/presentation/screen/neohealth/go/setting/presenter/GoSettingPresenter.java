@@ -186,8 +186,8 @@ public final class GoSettingPresenter {
         }
 
         /**
-         * Sync failure. The teardown matches cancelling the dialog. A duration of 1 equals
-         * Toast.LENGTH_LONG for the out-of-range message.
+         * Sync failure. The teardown matches cancelling the dialog, then the out-of-range message
+         * is shown.
          */
         @Override
         public final void call(Object obj) {
@@ -197,7 +197,7 @@ public final class GoSettingPresenter {
             goSettingState.disposables.clear();
             goSettingState.deviceConfig.disableIfEnabledByApp();
             goSettingState.deviceSettings.startDisconnect();
-            Toast.makeText(this.this$0.context, this.this$0.resourceProvider.getString(R.string.bluetooth_device_not_in_range), 1).show();
+            Toast.makeText(this.this$0.context, this.this$0.resourceProvider.getString(R.string.bluetooth_device_not_in_range), Toast.LENGTH_LONG).show();
         }
     }
 
