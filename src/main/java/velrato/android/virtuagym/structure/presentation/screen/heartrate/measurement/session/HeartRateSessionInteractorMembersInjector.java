@@ -61,41 +61,41 @@ implements MembersInjector<HeartRateSessionInteractor> {
     }
 
     /**
-     * Providers arrive positionally: provider is the WorkoutLoader and provider12 the UserProfile,
+     * Providers arrive positionally: workoutLoaderProvider comes first and userProfileProvider last,
      * in the same order as the fields. The asserts only run when assertions are enabled. Without
      * them, a null provider surfaces as NullPointerException at the first injectMembers call.
      */
-    private HeartRateSessionInteractorMembersInjector(Provider<WorkoutLoader> provider, Provider<HeartRateSessionProvider> provider2, Provider<HeartRateSessionMapper> provider3, Provider<HeartRateSessionCounter> provider4, Provider<ActivityInstanceFactory> provider5, Provider<ActivityInstanceRepository> provider6, Provider<WorkoutInteractor> provider7, Provider<WorkoutCalorieCalculator> provider8, Provider<ActivityHeartRateRepository> provider9, Provider<CoachClientSessionsApi> provider10, Provider<CoachClientRepository> provider11, Provider<UserProfile> provider12) {
-        assert (provider != null);
-        this.workoutLoaderProvider = provider;
-        assert (provider2 != null);
-        this.heartRateSessionProviderProvider = provider2;
-        assert (provider3 != null);
-        this.heartRateSessionMapperProvider = provider3;
-        assert (provider4 != null);
-        this.heartRateSessionCounterProvider = provider4;
-        assert (provider5 != null);
-        this.activityInstanceFactoryProvider = provider5;
-        assert (provider6 != null);
-        this.activityInstanceRepositoryProvider = provider6;
-        assert (provider7 != null);
-        this.workoutInteractorProvider = provider7;
-        assert (provider8 != null);
-        this.workoutCalorieCalculatorProvider = provider8;
-        assert (provider9 != null);
-        this.activityHeartRateRepositoryProvider = provider9;
-        assert (provider10 != null);
-        this.coachClientSessionsApiProvider = provider10;
-        assert (provider11 != null);
-        this.coachClientRepositoryProvider = provider11;
-        assert (provider12 != null);
-        this.userProfileProvider = provider12;
+    private HeartRateSessionInteractorMembersInjector(Provider<WorkoutLoader> workoutLoaderProvider, Provider<HeartRateSessionProvider> heartRateSessionProviderProvider, Provider<HeartRateSessionMapper> heartRateSessionMapperProvider, Provider<HeartRateSessionCounter> heartRateSessionCounterProvider, Provider<ActivityInstanceFactory> activityInstanceFactoryProvider, Provider<ActivityInstanceRepository> activityInstanceRepositoryProvider, Provider<WorkoutInteractor> workoutInteractorProvider, Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider, Provider<ActivityHeartRateRepository> activityHeartRateRepositoryProvider, Provider<CoachClientSessionsApi> coachClientSessionsApiProvider, Provider<CoachClientRepository> coachClientRepositoryProvider, Provider<UserProfile> userProfileProvider) {
+        assert (workoutLoaderProvider != null);
+        this.workoutLoaderProvider = workoutLoaderProvider;
+        assert (heartRateSessionProviderProvider != null);
+        this.heartRateSessionProviderProvider = heartRateSessionProviderProvider;
+        assert (heartRateSessionMapperProvider != null);
+        this.heartRateSessionMapperProvider = heartRateSessionMapperProvider;
+        assert (heartRateSessionCounterProvider != null);
+        this.heartRateSessionCounterProvider = heartRateSessionCounterProvider;
+        assert (activityInstanceFactoryProvider != null);
+        this.activityInstanceFactoryProvider = activityInstanceFactoryProvider;
+        assert (activityInstanceRepositoryProvider != null);
+        this.activityInstanceRepositoryProvider = activityInstanceRepositoryProvider;
+        assert (workoutInteractorProvider != null);
+        this.workoutInteractorProvider = workoutInteractorProvider;
+        assert (workoutCalorieCalculatorProvider != null);
+        this.workoutCalorieCalculatorProvider = workoutCalorieCalculatorProvider;
+        assert (activityHeartRateRepositoryProvider != null);
+        this.activityHeartRateRepositoryProvider = activityHeartRateRepositoryProvider;
+        assert (coachClientSessionsApiProvider != null);
+        this.coachClientSessionsApiProvider = coachClientSessionsApiProvider;
+        assert (coachClientRepositoryProvider != null);
+        this.coachClientRepositoryProvider = coachClientRepositoryProvider;
+        assert (userProfileProvider != null);
+        this.userProfileProvider = userProfileProvider;
     }
 
     /**
      * Takes the twelve providers in exactly the constructor's order.
      */
-    public static MembersInjector<HeartRateSessionInteractor> create(Provider<WorkoutLoader> provider, Provider<HeartRateSessionProvider> provider2, Provider<HeartRateSessionMapper> provider3, Provider<HeartRateSessionCounter> provider4, Provider<ActivityInstanceFactory> provider5, Provider<ActivityInstanceRepository> provider6, Provider<WorkoutInteractor> provider7, Provider<WorkoutCalorieCalculator> provider8, Provider<ActivityHeartRateRepository> provider9, Provider<CoachClientSessionsApi> provider10, Provider<CoachClientRepository> provider11, Provider<UserProfile> provider12) {
-        return new HeartRateSessionInteractorMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
+    public static MembersInjector<HeartRateSessionInteractor> create(Provider<WorkoutLoader> workoutLoaderProvider, Provider<HeartRateSessionProvider> heartRateSessionProviderProvider, Provider<HeartRateSessionMapper> heartRateSessionMapperProvider, Provider<HeartRateSessionCounter> heartRateSessionCounterProvider, Provider<ActivityInstanceFactory> activityInstanceFactoryProvider, Provider<ActivityInstanceRepository> activityInstanceRepositoryProvider, Provider<WorkoutInteractor> workoutInteractorProvider, Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider, Provider<ActivityHeartRateRepository> activityHeartRateRepositoryProvider, Provider<CoachClientSessionsApi> coachClientSessionsApiProvider, Provider<CoachClientRepository> coachClientRepositoryProvider, Provider<UserProfile> userProfileProvider) {
+        return new HeartRateSessionInteractorMembersInjector(workoutLoaderProvider, heartRateSessionProviderProvider, heartRateSessionMapperProvider, heartRateSessionCounterProvider, activityInstanceFactoryProvider, activityInstanceRepositoryProvider, workoutInteractorProvider, workoutCalorieCalculatorProvider, activityHeartRateRepositoryProvider, coachClientSessionsApiProvider, coachClientRepositoryProvider, userProfileProvider);
     }
 }

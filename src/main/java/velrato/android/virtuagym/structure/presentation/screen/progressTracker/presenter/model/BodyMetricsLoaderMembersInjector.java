@@ -18,17 +18,17 @@ public final class BodyMetricsLoaderMembersInjector implements MembersInjector<B
      * These asserts run only when assertions are enabled. Otherwise a null provider fails at
      * injection time.
      */
-    private BodyMetricsLoaderMembersInjector(Provider<BodyMetricsQuery> provider, Provider<BodyMetricDefinitionStorage> provider2, Provider<UnitConverter> provider3) {
-        assert provider != null;
-        this.databaseProvider = provider;
-        assert provider2 != null;
-        this.definitionStoreProvider = provider2;
-        assert provider3 != null;
-        this.valueConverterProvider = provider3;
+    private BodyMetricsLoaderMembersInjector(Provider<BodyMetricsQuery> databaseProvider, Provider<BodyMetricDefinitionStorage> definitionStoreProvider, Provider<UnitConverter> valueConverterProvider) {
+        assert databaseProvider != null;
+        this.databaseProvider = databaseProvider;
+        assert definitionStoreProvider != null;
+        this.definitionStoreProvider = definitionStoreProvider;
+        assert valueConverterProvider != null;
+        this.valueConverterProvider = valueConverterProvider;
     }
 
-    public static MembersInjector<BodyMetricsLoader> create(Provider<BodyMetricsQuery> provider, Provider<BodyMetricDefinitionStorage> provider2, Provider<UnitConverter> provider3) {
-        return new BodyMetricsLoaderMembersInjector(provider, provider2, provider3);
+    public static MembersInjector<BodyMetricsLoader> create(Provider<BodyMetricsQuery> databaseProvider, Provider<BodyMetricDefinitionStorage> definitionStoreProvider, Provider<UnitConverter> valueConverterProvider) {
+        return new BodyMetricsLoaderMembersInjector(databaseProvider, definitionStoreProvider, valueConverterProvider);
     }
 
     @Override

@@ -20,19 +20,19 @@ public final class MetricChartMapperMembersInjector implements MembersInjector<M
      * These asserts run only when assertions are enabled. Otherwise a null provider fails later,
      * at injection time.
      */
-    private MetricChartMapperMembersInjector(MembersInjector<ChartColorProvider> membersInjector, Provider<BodyMetricDefinitionStorage> provider, Provider<BodyMetricLabelFormatter> provider2, Provider<UnitConverter> provider3) {
+    private MetricChartMapperMembersInjector(MembersInjector<ChartColorProvider> membersInjector, Provider<BodyMetricDefinitionStorage> definitionStoreProvider, Provider<BodyMetricLabelFormatter> stringFormatterProvider, Provider<UnitConverter> valueFormatterProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert provider != null;
-        this.definitionStoreProvider = provider;
-        assert provider2 != null;
-        this.stringFormatterProvider = provider2;
-        assert provider3 != null;
-        this.valueFormatterProvider = provider3;
+        assert definitionStoreProvider != null;
+        this.definitionStoreProvider = definitionStoreProvider;
+        assert stringFormatterProvider != null;
+        this.stringFormatterProvider = stringFormatterProvider;
+        assert valueFormatterProvider != null;
+        this.valueFormatterProvider = valueFormatterProvider;
     }
 
-    public static MembersInjector<MetricChartMapper> create(MembersInjector<ChartColorProvider> membersInjector, Provider<BodyMetricDefinitionStorage> provider, Provider<BodyMetricLabelFormatter> provider2, Provider<UnitConverter> provider3) {
-        return new MetricChartMapperMembersInjector(membersInjector, provider, provider2, provider3);
+    public static MembersInjector<MetricChartMapper> create(MembersInjector<ChartColorProvider> membersInjector, Provider<BodyMetricDefinitionStorage> definitionStoreProvider, Provider<BodyMetricLabelFormatter> stringFormatterProvider, Provider<UnitConverter> valueFormatterProvider) {
+        return new MetricChartMapperMembersInjector(membersInjector, definitionStoreProvider, stringFormatterProvider, valueFormatterProvider);
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class ClientDetailHolderMembersInjector implements MembersInjector<
      * Arguments go in order: client repository, client manager, medical info repository, resource
      * provider. All four types differ, so a swap fails to compile.
      */
-    public static MembersInjector<ClientDetailHolder> create(final Provider<CoachClientRepository> provider, final Provider<CoachClientManager> provider2, final Provider<MedicalInfoRepository> provider3, final Provider<ResourceProvider> provider4) {
-        return new ClientDetailHolderMembersInjector(provider, provider2, provider3, provider4);
+    public static MembersInjector<ClientDetailHolder> create(final Provider<CoachClientRepository> clientInteractorProvider, final Provider<CoachClientManager> clubInteractorProvider, final Provider<MedicalInfoRepository> sessionManagerProvider, final Provider<ResourceProvider> stringProviderSource) {
+        return new ClientDetailHolderMembersInjector(clientInteractorProvider, clubInteractorProvider, sessionManagerProvider, stringProviderSource);
     }
 
     @Override

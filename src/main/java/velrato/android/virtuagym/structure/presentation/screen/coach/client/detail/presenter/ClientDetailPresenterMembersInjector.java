@@ -59,8 +59,8 @@ public final class ClientDetailPresenterMembersInjector implements MembersInject
      * Arguments go in order: event bus, holder, sync starter, navigator, contact launcher,
      * resources, club features. Each has a distinct type, so a swap fails to compile.
      */
-    public static MembersInjector<ClientDetailPresenter> create(final Provider<SyncEventBus> provider, final Provider<ClientDetailHolder> provider2, final Provider<SyncServiceStarter> provider3, final Provider<Navigator> provider4, final Provider<ContactLauncher> provider5, final Provider<ResourceProvider> provider6, final Provider<ClubFeatures> provider7) {
-        return new ClientDetailPresenterMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static MembersInjector<ClientDetailPresenter> create(final Provider<SyncEventBus> clientProvider, final Provider<ClientDetailHolder> presenterProvider, final Provider<SyncServiceStarter> syncerProvider, final Provider<Navigator> navigatorProvider, final Provider<ContactLauncher> analyticsProvider, final Provider<ResourceProvider> resourceProvider, final Provider<ClubFeatures> clubProvider) {
+        return new ClientDetailPresenterMembersInjector(clientProvider, presenterProvider, syncerProvider, navigatorProvider, analyticsProvider, resourceProvider, clubProvider);
     }
 
     @Override

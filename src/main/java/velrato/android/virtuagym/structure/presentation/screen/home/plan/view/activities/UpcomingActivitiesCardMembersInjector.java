@@ -33,20 +33,20 @@ public final class UpcomingActivitiesCardMembersInjector implements MembersInjec
         upcomingActivitiesCard.accentColor = this.settingsProvider.get();
     }
 
-    private UpcomingActivitiesCardMembersInjector(MembersInjector<BaseCard> membersInjector, Provider<UpcomingActivitiesPresenter> provider, Provider<ImageLoader> provider2, Provider<AccentColor> provider3) {
+    private UpcomingActivitiesCardMembersInjector(MembersInjector<BaseCard> membersInjector, Provider<UpcomingActivitiesPresenter> presenterProvider, Provider<ImageLoader> resourceRetrieverProvider, Provider<AccentColor> settingsProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider fails
         // later, inside injectMembers.
         assert membersInjector != null;
         this.parentInjector = membersInjector;
-        assert provider != null;
-        this.presenterProvider = provider;
-        assert provider2 != null;
-        this.resourceRetrieverProvider = provider2;
-        assert provider3 != null;
-        this.settingsProvider = provider3;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+        assert resourceRetrieverProvider != null;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        assert settingsProvider != null;
+        this.settingsProvider = settingsProvider;
     }
 
-    public static MembersInjector<UpcomingActivitiesCard> create(MembersInjector<BaseCard> membersInjector, Provider<UpcomingActivitiesPresenter> provider, Provider<ImageLoader> provider2, Provider<AccentColor> provider3) {
-        return new UpcomingActivitiesCardMembersInjector(membersInjector, provider, provider2, provider3);
+    public static MembersInjector<UpcomingActivitiesCard> create(MembersInjector<BaseCard> membersInjector, Provider<UpcomingActivitiesPresenter> presenterProvider, Provider<ImageLoader> resourceRetrieverProvider, Provider<AccentColor> settingsProvider) {
+        return new UpcomingActivitiesCardMembersInjector(membersInjector, presenterProvider, resourceRetrieverProvider, settingsProvider);
     }
 }

@@ -35,19 +35,19 @@ public final class UpcomingActivitiesPresenterMembersInjector implements Members
      * Parameter order is navigator, activity reader, definition provider, resource provider. This
      * differs from the field order, and create() must be called in this order.
      */
-    private UpcomingActivitiesPresenterMembersInjector(Provider<Navigator> provider, Provider<ActivityInstanceReader> provider2, Provider<ActivityDefinitionProvider> provider3, Provider<ResourceProvider> provider4) {
+    private UpcomingActivitiesPresenterMembersInjector(Provider<Navigator> navigatorProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityDefinitionProvider> activityDefinitionRepositoryProvider, Provider<ResourceProvider> resourceRetrieverProvider) {
         // Checked only when assertions are enabled.
-        assert provider != null;
-        this.navigatorProvider = provider;
-        assert provider2 != null;
-        this.activityRepositoryProvider = provider2;
-        assert provider3 != null;
-        this.activityDefinitionRepositoryProvider = provider3;
-        assert provider4 != null;
-        this.resourceRetrieverProvider = provider4;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
+        assert activityRepositoryProvider != null;
+        this.activityRepositoryProvider = activityRepositoryProvider;
+        assert activityDefinitionRepositoryProvider != null;
+        this.activityDefinitionRepositoryProvider = activityDefinitionRepositoryProvider;
+        assert resourceRetrieverProvider != null;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
     }
 
-    public static MembersInjector<UpcomingActivitiesPresenter> create(Provider<Navigator> provider, Provider<ActivityInstanceReader> provider2, Provider<ActivityDefinitionProvider> provider3, Provider<ResourceProvider> provider4) {
-        return new UpcomingActivitiesPresenterMembersInjector(provider, provider2, provider3, provider4);
+    public static MembersInjector<UpcomingActivitiesPresenter> create(Provider<Navigator> navigatorProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityDefinitionProvider> activityDefinitionRepositoryProvider, Provider<ResourceProvider> resourceRetrieverProvider) {
+        return new UpcomingActivitiesPresenterMembersInjector(navigatorProvider, activityRepositoryProvider, activityDefinitionRepositoryProvider, resourceRetrieverProvider);
     }
 }

@@ -70,44 +70,44 @@ public final class GoSettingPresenterMembersInjector implements MembersInjector<
      * permissions, permission requester, package manager. A reorder would silently inject the
      * wrong provider only where types match, and would otherwise fail to compile.
      */
-    private GoSettingPresenterMembersInjector(Provider<DialogFactory> provider, Provider<UserProfile> provider2, Provider<AccentColor> provider3, Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> provider4, Provider<Navigator> provider5, Provider<NeoHealthGoDevice> provider6, Provider<GoSettingState> provider7, Provider<Context> provider8, Provider<ResourceProvider> provider9, Provider<NeoHealthGoCallbacks> provider10, Provider<DateFormatter> provider11, Provider<NeoHealthGoPermissions> provider12, Provider<PermissionRequester> provider13, Provider<PackageManager> provider14) {
+    private GoSettingPresenterMembersInjector(Provider<DialogFactory> dialogBuilderProvider, Provider<UserProfile> userStoreProvider, Provider<AccentColor> preferencesStoreProvider, Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> dialogFactoryProvider, Provider<Navigator> syncManagerProvider, Provider<NeoHealthGoDevice> deviceManagerProvider, Provider<GoSettingState> settingsControllerProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<NeoHealthGoCallbacks> formatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<NeoHealthGoPermissions> reminderManagerProvider, Provider<PermissionRequester> permissionHelperProvider, Provider<PackageManager> packageManagerProvider) {
         // These assertions only check when assertions are enabled. A null provider that slips
         // through throws NullPointerException at the first injectMembers call.
-        assert provider != null;
-        this.dialogBuilderProvider = provider;
-        assert provider2 != null;
-        this.userStoreProvider = provider2;
-        assert provider3 != null;
-        this.preferencesStoreProvider = provider3;
-        assert provider4 != null;
-        this.dialogFactoryProvider = provider4;
-        assert provider5 != null;
-        this.syncManagerProvider = provider5;
-        assert provider6 != null;
-        this.deviceManagerProvider = provider6;
-        assert provider7 != null;
-        this.settingsControllerProvider = provider7;
-        assert provider8 != null;
-        this.contextProvider = provider8;
-        assert provider9 != null;
-        this.resourceProviderProvider = provider9;
-        assert provider10 != null;
-        this.formatterProvider = provider10;
-        assert provider11 != null;
-        this.dateFormatterProvider = provider11;
-        assert provider12 != null;
-        this.reminderManagerProvider = provider12;
-        assert provider13 != null;
-        this.permissionHelperProvider = provider13;
-        assert provider14 != null;
-        this.packageManagerProvider = provider14;
+        assert dialogBuilderProvider != null;
+        this.dialogBuilderProvider = dialogBuilderProvider;
+        assert userStoreProvider != null;
+        this.userStoreProvider = userStoreProvider;
+        assert preferencesStoreProvider != null;
+        this.preferencesStoreProvider = preferencesStoreProvider;
+        assert dialogFactoryProvider != null;
+        this.dialogFactoryProvider = dialogFactoryProvider;
+        assert syncManagerProvider != null;
+        this.syncManagerProvider = syncManagerProvider;
+        assert deviceManagerProvider != null;
+        this.deviceManagerProvider = deviceManagerProvider;
+        assert settingsControllerProvider != null;
+        this.settingsControllerProvider = settingsControllerProvider;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert resourceProviderProvider != null;
+        this.resourceProviderProvider = resourceProviderProvider;
+        assert formatterProvider != null;
+        this.formatterProvider = formatterProvider;
+        assert dateFormatterProvider != null;
+        this.dateFormatterProvider = dateFormatterProvider;
+        assert reminderManagerProvider != null;
+        this.reminderManagerProvider = reminderManagerProvider;
+        assert permissionHelperProvider != null;
+        this.permissionHelperProvider = permissionHelperProvider;
+        assert packageManagerProvider != null;
+        this.packageManagerProvider = packageManagerProvider;
     }
 
     /**
      * Static entry point. It passes the providers through in the same positional order as the
      * constructor.
      */
-    public static MembersInjector<GoSettingPresenter> create(Provider<DialogFactory> provider, Provider<UserProfile> provider2, Provider<AccentColor> provider3, Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> provider4, Provider<Navigator> provider5, Provider<NeoHealthGoDevice> provider6, Provider<GoSettingState> provider7, Provider<Context> provider8, Provider<ResourceProvider> provider9, Provider<NeoHealthGoCallbacks> provider10, Provider<DateFormatter> provider11, Provider<NeoHealthGoPermissions> provider12, Provider<PermissionRequester> provider13, Provider<PackageManager> provider14) {
-        return new GoSettingPresenterMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14);
+    public static MembersInjector<GoSettingPresenter> create(Provider<DialogFactory> dialogBuilderProvider, Provider<UserProfile> userStoreProvider, Provider<AccentColor> preferencesStoreProvider, Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> dialogFactoryProvider, Provider<Navigator> syncManagerProvider, Provider<NeoHealthGoDevice> deviceManagerProvider, Provider<GoSettingState> settingsControllerProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<NeoHealthGoCallbacks> formatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<NeoHealthGoPermissions> reminderManagerProvider, Provider<PermissionRequester> permissionHelperProvider, Provider<PackageManager> packageManagerProvider) {
+        return new GoSettingPresenterMembersInjector(dialogBuilderProvider, userStoreProvider, preferencesStoreProvider, dialogFactoryProvider, syncManagerProvider, deviceManagerProvider, settingsControllerProvider, contextProvider, resourceProviderProvider, formatterProvider, dateFormatterProvider, reminderManagerProvider, permissionHelperProvider, packageManagerProvider);
     }
 }
