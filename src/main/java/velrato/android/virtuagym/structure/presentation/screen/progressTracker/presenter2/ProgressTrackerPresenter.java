@@ -33,21 +33,21 @@ import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
 public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter {
-    public ProgressTrackerFragment fragment2;
-    NeoHealthOnyxBodyMetricDialogFactory view7;
-    AnalyticsLogger interactor2;
+    public ProgressTrackerFragment trackerFragment;
+    NeoHealthOnyxBodyMetricDialogFactory onyxDialogFactory;
+    AnalyticsLogger analyticsLogger;
     ClubFeatures club;
     public Navigator loader;
     UserProfile settings;
-    private CompositeSubscription subscriptions2 = new CompositeSubscription();
+    private CompositeSubscription metricSubscriptions = new CompositeSubscription();
     NeoHealthPresenter model;
 
     /**
      * The same NeoHealthPresenter is passed to the superclass and also kept as model, so this
      * class can reach its NeoHealth-specific members such as tabSelection and connection.
      */
-    public ProgressTrackerPresenter(BodyMetricDialogFactory dialogFactory, UnitConverter metric, NeoHealthPresenter repository, PrimaryColor settings, AccentColor settings2) {
-        super(dialogFactory, metric, repository, settings, settings2);
+    public ProgressTrackerPresenter(BodyMetricDialogFactory dialogFactory, UnitConverter metric, NeoHealthPresenter repository, PrimaryColor settings, AccentColor accentColor) {
+        super(dialogFactory, metric, repository, settings, accentColor);
         this.model = repository;
     }
 
@@ -56,12 +56,12 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
         // The attached view must be a ProgressTrackerFragment, or this cast throws
         // ClassCastException. It is stored before super.attachView so overridden hooks called from
         // there can reach the fragment.
-        this.fragment2 = (ProgressTrackerFragment) view;
+        this.trackerFragment = (ProgressTrackerFragment) view;
         super.attachView(view);
         String label = model.selectedMetricResolver.getSelectedMetric().name;
-        // This relies on interactor2 having been injected, which the factory does right after
+        // This relies on analyticsLogger having been injected, which the factory does right after
         // construction.
-        interactor2.logEvent(new NamedObjectEvent(ScreenEvent.PROGRESS_TRACKER_GRAPH, label));
+        analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.PROGRESS_TRACKER_GRAPH, label));
     }
 
     @Override
@@ -78,18 +78,18 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
                 model.selectMetric(bodyMetric);
                 model.commitSelection();
                 setDefinition(bodyMetric);
-                fragment2.resetToFirstTab();
+                trackerFragment.resetToFirstTab();
             }
         });
-        // Held in subscriptions2 so that unsubscribe releases it along with the superclass
+        // Held in metricSubscriptions so that unsubscribe releases it along with the superclass
         // subscriptions.
-        subscriptions2.add(subscription);
+        metricSubscriptions.add(subscription);
     }
 
     @Override
     public final void unsubscribe() {
         super.unsubscribe();
-        subscriptions2.clear();
+        metricSubscriptions.clear();
     }
 
     /**
@@ -103,7 +103,7 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
             super.showMetricDialog();
         }
 
-        fragment2.closeFabMenu();
+        trackerFragment.closeFabMenu();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
         boolean hasOnyxShopLink = ClubFeatures.hasAffiliateClubShopLink();
         if ((trackerSelected || hasOnyxShopLink) &&
                 !model.connection.hasMacAddress()) {
-            return view7.createDialog(definition);
+            return onyxDialogFactory.createDialog(definition);
         }
         return super.createDialog(definition);
     }
@@ -127,9 +127,9 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
         if (model.isConnected() &&
                 model.connection.hasMacAddress()) {
             super.showContent();
-            fragment2.fabMenu.setVisibility(View.VISIBLE);
+            trackerFragment.fabMenu.setVisibility(View.VISIBLE);
         } else {
-            fragment2.hideFab();
+            trackerFragment.hideFab();
             super.showEmptyState();
         }
     }
@@ -137,7 +137,7 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
     @Override
     public final void showContent() {
         super.showContent();
-        fragment2.hideFab();
+        trackerFragment.hideFab();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
         // value shows the container and emits a reset.
         if (tab == 2) {
             showContent();
-            ProgressTrackerFragment fragment = this.fragment2;
+            ProgressTrackerFragment fragment = this.trackerFragment;
             final View selectedContainer = fragment.getView().findViewById(R.id.body_metric_selected_container);
             // Fade the selected body metric out and hide it afterwards
             if (selectedContainer.getVisibility() != View.INVISIBLE) {
@@ -183,7 +183,7 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
             ProgressTrackerEvents.emitRefresh();
         } else {
             updateContent();
-            ProgressTrackerFragment fragment = this.fragment2;
+            ProgressTrackerFragment fragment = this.trackerFragment;
             final View selectedContainer = fragment.getView().findViewById(R.id.body_metric_selected_container);
             // Show the selected body metric and fade it in
             if (selectedContainer.getVisibility() != View.VISIBLE) {
@@ -233,7 +233,7 @@ public final class ProgressTrackerPresenter extends BaseProgressTrackerPresenter
                 break;
         }
         if (screenEvent != null) {
-            interactor2.logEvent(new NamedObjectEvent(screenEvent, itemArgument));
+            analyticsLogger.logEvent(new NamedObjectEvent(screenEvent, itemArgument));
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ProgressTrackerPresenterFactory implements Factory<ProgressTr
     @Override
     public final ProgressTrackerPresenter get() {
         // The constructor gets its five providers in parameter order. Field injection follows, so
-        // fields such as interactor2 and fragment-related collaborators are set before the
+        // fields such as analyticsLogger and fragment-related collaborators are set before the
         // presenter is used.
         ProgressTrackerPresenter instance = new ProgressTrackerPresenter(dialogFactoryProvider.get(), metricProvider.get(), modelProvider.get(), repositoryProvider.get(), settingsProvider.get());
         membersInjector.injectMembers(instance);

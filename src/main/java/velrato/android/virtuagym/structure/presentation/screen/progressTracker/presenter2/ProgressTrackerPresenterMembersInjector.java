@@ -27,8 +27,8 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
         // The superclass members are injected first, then this class's own fields. Each provider
         // is asked once per injected instance.
         superMembersInjector.injectMembers(instance);
-        instance.view7 = viewProvider.get();
-        instance.interactor2 = interactorProvider.get();
+        instance.onyxDialogFactory = viewProvider.get();
+        instance.analyticsLogger = interactorProvider.get();
         instance.club = clubProvider.get();
         instance.loader = loaderProvider.get();
         instance.settings = settingsProvider.get();

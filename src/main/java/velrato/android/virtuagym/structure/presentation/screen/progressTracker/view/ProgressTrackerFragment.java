@@ -131,7 +131,7 @@ public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements
             @Override
             public void onClick(View v) {
                 presenter.loader.openNeoHealthOnyxMeasurement(null);
-                presenter.fragment2.closeFabMenu();
+                presenter.trackerFragment.closeFabMenu();
             }
         });
 
