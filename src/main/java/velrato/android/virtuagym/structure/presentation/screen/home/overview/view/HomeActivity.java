@@ -74,7 +74,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
     public OverviewPresenter presenter;
     public PrimaryColor tagManager;
     public AnalyticsLogger tagManagerBus;
-    public Navigator navigator2;
+    public Navigator homeNavigator;
     public TooltipManager tooltipPresenter;
     private HashMap viewCache;
     public ClubFeatures clubFeatures;
@@ -319,7 +319,7 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
             case 1:
                 // -1 is Activity.RESULT_OK. Any other result for this request opens nothing.
                 if (resultCode == -1) {
-                    Navigator navigator = this.navigator2;
+                    Navigator navigator = this.homeNavigator;
                     if (navigator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
                     }

@@ -25,7 +25,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
         private final Provider<OverviewPresenter> presenterProvider;
         private final Provider<PrimaryColor> tagManagerProvider;
         private final Provider<AnalyticsLogger> tagManagerBusProvider;
-        private final Provider<Navigator> navigator2Provider;
+        private final Provider<Navigator> homeNavigatorProvider;
         private final Provider<TooltipManager> tooltipPresenterProvider;
         private final Provider<ClubFeatures> clubFeaturesProvider;
         private final Provider<TabPresenter> bottomNavPresenterProvider;
@@ -52,7 +52,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
             // tagManagerBus takes an AnalyticsLogger.
             member.tagManager = tagManagerProvider.get();
             member.tagManagerBus = tagManagerBusProvider.get();
-            member.navigator2 = navigator2Provider.get();
+            member.homeNavigator = homeNavigatorProvider.get();
             member.tooltipPresenter = tooltipPresenterProvider.get();
             member.clubFeatures = clubFeaturesProvider.get();
             member.bottomNavPresenter = bottomNavPresenterProvider.get();
@@ -71,7 +71,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
             Provider<OverviewPresenter> presenterProvider,
             Provider<PrimaryColor> tagManagerProvider,
             Provider<AnalyticsLogger> tagManagerBusProvider,
-            Provider<Navigator> navigator2Provider,
+            Provider<Navigator> homeNavigatorProvider,
             Provider<TooltipManager> tooltipPresenterProvider,
             Provider<ClubFeatures> clubFeaturesProvider,
             Provider<TabPresenter> bottomNavPresenterProvider,
@@ -90,8 +90,8 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
             this.tagManagerProvider = tagManagerProvider;
             assert tagManagerBusProvider != null;
             this.tagManagerBusProvider = tagManagerBusProvider;
-            assert navigator2Provider != null;
-            this.navigator2Provider = navigator2Provider;
+            assert homeNavigatorProvider != null;
+            this.homeNavigatorProvider = homeNavigatorProvider;
             assert tooltipPresenterProvider != null;
             this.tooltipPresenterProvider = tooltipPresenterProvider;
             assert clubFeaturesProvider != null;
@@ -119,7 +119,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
             Provider<OverviewPresenter> presenterProvider,
             Provider<PrimaryColor> tagManagerProvider,
             Provider<AnalyticsLogger> tagManagerBusProvider,
-            Provider<Navigator> navigator2Provider,
+            Provider<Navigator> homeNavigatorProvider,
             Provider<TooltipManager> tooltipPresenterProvider,
             Provider<ClubFeatures> clubFeaturesProvider,
             Provider<TabPresenter> bottomNavPresenterProvider,
@@ -128,6 +128,6 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
             Provider<SyncServiceStarter> syncCommanderProvider,
             Provider<ActivityResultHandler> googleFitControllerProvider,
             Provider<UserProfile> userDetailsProvider) {
-          return new HomeActivityMembersInjector(superInjector, presenterProvider, tagManagerProvider, tagManagerBusProvider, navigator2Provider, tooltipPresenterProvider, clubFeaturesProvider, bottomNavPresenterProvider, syncBusProvider, deeplinkHandlerProvider, syncCommanderProvider, googleFitControllerProvider, userDetailsProvider);
+          return new HomeActivityMembersInjector(superInjector, presenterProvider, tagManagerProvider, tagManagerBusProvider, homeNavigatorProvider, tooltipPresenterProvider, clubFeaturesProvider, bottomNavPresenterProvider, syncBusProvider, deeplinkHandlerProvider, syncCommanderProvider, googleFitControllerProvider, userDetailsProvider);
         }
       }
