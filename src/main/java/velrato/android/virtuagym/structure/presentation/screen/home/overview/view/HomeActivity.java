@@ -317,8 +317,8 @@ public final class HomeActivity extends StartupActivity implements ItemSelection
     protected final void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         switch (requestCode) {
             case 1:
-                // -1 is Activity.RESULT_OK. Any other result for this request opens nothing.
-                if (resultCode == -1) {
+                // Any other result for this request opens nothing.
+                if (resultCode == Activity.RESULT_OK) {
                     Navigator navigator = this.homeNavigator;
                     if (navigator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
