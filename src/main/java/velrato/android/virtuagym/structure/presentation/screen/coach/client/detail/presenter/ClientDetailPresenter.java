@@ -63,12 +63,12 @@ public final class ClientDetailPresenter {
     }
 
     /**
-     * Flag 1 is PackageManager.GET_ACTIVITIES, and only the package's presence matters. A missing
-     * package returns false. Other exceptions propagate.
+     * Only the package's presence matters. A missing package returns false. Other exceptions
+     * propagate.
      */
     static boolean isAppInstalled(final String s, final PackageManager packageManager) {
         try {
-            packageManager.getPackageInfo(s, 1);
+            packageManager.getPackageInfo(s, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException ex) {
             return false;
