@@ -66,9 +66,9 @@ public final class ClientDetailPresenter {
      * Only the package's presence matters. A missing package returns false. Other exceptions
      * propagate.
      */
-    static boolean isAppInstalled(final String s, final PackageManager packageManager) {
+    static boolean isAppInstalled(final String packageName, final PackageManager packageManager) {
         try {
-            packageManager.getPackageInfo(s, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException ex) {
             return false;
