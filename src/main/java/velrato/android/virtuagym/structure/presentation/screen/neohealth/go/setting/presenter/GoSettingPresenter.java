@@ -77,7 +77,7 @@ public final class GoSettingPresenter {
      * Enables the sync control on the view. refresh calls this only when the daily target, the age
      * and the height are all above zero.
      */
-    void showDataRequiredHint() {
+    void enableSyncControl() {
         settingsView.hideSyncProgress();
     }
 
@@ -85,7 +85,7 @@ public final class GoSettingPresenter {
      * Disables the sync control. refresh calls this as soon as any one of the three required
      * values is zero or less.
      */
-    public void showDeviceConnectPrompt() {
+    public void disableSyncControl() {
         settingsView.showSyncProgress();
     }
 
@@ -104,12 +104,12 @@ public final class GoSettingPresenter {
         settingsView.setTargetSteps(steps);
     }
 
-    public void showDeviceName() {
+    public void showGender() {
         velrato.android.common.structure.data.Gender gender = UserProfile.getGender();
         settingsView.setGender(resourceProvider.getString(gender.getNameResId()));
     }
 
-    public void showUserName() {
+    public void showHeight() {
         settingsView.setHeight(Virtuagym.getUserLengthText());
     }
 
@@ -117,13 +117,13 @@ public final class GoSettingPresenter {
      * Formats the birthdate using the current configuration locale and appends the age in
      * parentheses. The result is the formatted date followed by, for example, " (34)".
      */
-    public void showLastSyncDate() {
+    public void showBirthdate() {
         DateTime birthdate = UserProfile.getBirthdate();
         Locale locale = context.getResources().getConfiguration().locale;
         settingsView.setBirthday(String.format("%s (%s)", DateFormatter.formatDate(DateFormatter.DateFormatPattern._1_01_1970_HYPHENATED, birthdate, locale), UserProfile.getAge()));
     }
 
-    public void showVersionInfo() {
+    public void showMaxHeartRate() {
         settingsView.setMaxHeartRate(UserProfile.getMaxHeartRate());
     }
 
@@ -142,9 +142,9 @@ public final class GoSettingPresenter {
             readyToDeviceSync = false;
         }
         if (readyToDeviceSync) {
-            showDataRequiredHint();
+            enableSyncControl();
         } else {
-            showDeviceConnectPrompt();
+            disableSyncControl();
         }
     }
 
@@ -169,7 +169,7 @@ public final class GoSettingPresenter {
          */
         @Override
         public final void onCancel(DialogInterface dialogInterface) {
-            this.this$0.showDataRequiredHint();
+            this.this$0.enableSyncControl();
             this.this$0.confirmDialog.dismiss();
             GoSettingState goSettingState = this.this$0.settingsController;
             goSettingState.disposables.clear();
@@ -191,7 +191,7 @@ public final class GoSettingPresenter {
          */
         @Override
         public final void call(Object obj) {
-            this.this$0.showDataRequiredHint();
+            this.this$0.enableSyncControl();
             this.this$0.confirmDialog.dismiss();
             GoSettingState goSettingState = this.this$0.settingsController;
             goSettingState.disposables.clear();
@@ -268,7 +268,7 @@ public final class GoSettingPresenter {
         public final void onOkClicked(Dialog dialog) {
             HeightPickerDialog heightPickerDialog = (HeightPickerDialog) dialog;
             UserProfile.setLength(heightPickerDialog.getHeight());
-            this.this$0.showUserName();
+            this.this$0.showHeight();
             this.this$0.refresh();
             heightPickerDialog.dismiss();
         }
@@ -297,7 +297,7 @@ public final class GoSettingPresenter {
         public final void onOkClicked(Dialog dialog) {
             DatePickerDialog2 datePickerDialog2 = (DatePickerDialog2) dialog;
             UserProfile.setBirthdate(datePickerDialog2.getSelectedDate());
-            this.this$0.showLastSyncDate();
+            this.this$0.showBirthdate();
             this.this$0.refresh();
             datePickerDialog2.dismiss();
         }
@@ -322,7 +322,7 @@ public final class GoSettingPresenter {
         @Override
         public final void onGenderSelected(Gender gender) {
             UserProfile.setGender(gender);
-            this.this$0.showDeviceName();
+            this.this$0.showGender();
             this.this$0.refresh();
         }
     }
@@ -340,7 +340,7 @@ public final class GoSettingPresenter {
          */
         @Override
         public final void onOkClicked(Dialog dialog) {
-            this.this$0.showVersionInfo();
+            this.this$0.showMaxHeartRate();
             dialog.dismiss();
         }
 

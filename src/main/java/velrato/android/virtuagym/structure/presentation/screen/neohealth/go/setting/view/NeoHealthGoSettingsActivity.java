@@ -94,11 +94,11 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         presenter.confirmDialog = new SyncProgressDialog(presenter.context);
         presenter.confirmDialog.setOnCancelListener(new GoSettingPresenter.SyncCancelListener(presenter));
         // These values are filled once, at creation. onResume does not refresh them.
-        presenter.showUserName();
-        presenter.showLastSyncDate();
+        presenter.showHeight();
+        presenter.showBirthdate();
         presenter.showStepsTarget();
-        presenter.showDeviceName();
-        presenter.showVersionInfo();
+        presenter.showGender();
+        presenter.showMaxHeartRate();
         presenter.refresh();
     }
 
@@ -216,7 +216,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
 
     @OnClick(R.id.device_sync_now)
     public void onSyncButtonClicked() {
-        presenter.showDeviceConnectPrompt();
+        presenter.disableSyncControl();
         GoSettingState interactor = presenter.settingsController;
         // This subscription is held by the interactor, not by presenter.subscriptions. It
         // therefore survives the clear() in onPause, so a sync keeps running while the screen is
