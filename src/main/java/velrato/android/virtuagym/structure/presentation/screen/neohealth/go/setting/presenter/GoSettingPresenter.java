@@ -95,9 +95,9 @@ public final class GoSettingPresenter {
      */
     public void showStepsTarget() {
         String steps;
-        int steps2 = NeoHealthGoDevice.getDailyTarget();
-        if (steps2 > 0) {
-            steps = resourceProvider.getStringWithInt(R.string.steps, steps2);
+        int target = NeoHealthGoDevice.getDailyTarget();
+        if (target > 0) {
+            steps = resourceProvider.getStringWithInt(R.string.steps, target);
         } else {
             steps = "-";
         }
