@@ -37,29 +37,29 @@ public final class ActivitiesUpdateHandler extends Lambda<Unit> implements Funct
             upcomingActivitiesPresenter.view.showContent();
             upcomingActivitiesPresenter.view.hideActivitiesCard();
             upcomingActivitiesPresenter.hasActivities = true;
-            // i counts finished entries and i2 unfinished ones, so i + i2 always equals the list
-            // size.
-            int i = 0;
-            int i2 = 0;
+            // doneCount counts finished entries and openCount unfinished ones, so their sum always
+            // equals the list size.
+            int doneCount = 0;
+            int openCount = 0;
             for (ExerciseEntry exerciseEntry : list) {
                 if (exerciseEntry.isFinished()) {
-                    i++;
+                    doneCount++;
                 } else {
-                    i2++;
+                    openCount++;
                 }
             }
             // Nothing done yet: the subtext counts the remaining entries. For example, 4 open
             // entries select the plural form for 4.
-            if (i == 0) {
-                String quantityString = upcomingActivitiesPresenter.resourceRetriever.getQuantityString(R.plurals.upcoming_activities_card_planned_activities, i2);
+            if (doneCount == 0) {
+                String quantityString = upcomingActivitiesPresenter.resourceRetriever.getQuantityString(R.plurals.upcoming_activities_card_planned_activities, openCount);
                 upcomingActivitiesPresenter.view.setTodaySubText(quantityString);
                 upcomingActivitiesPresenter.loadActivityDefinitions((List) list);
-            } else if (list.size() != i) {
-                String doneActivitiesString = upcomingActivitiesPresenter.resourceRetriever.getDoneActivitiesString(i, i2 + i);
+            } else if (list.size() != doneCount) {
+                String doneActivitiesString = upcomingActivitiesPresenter.resourceRetriever.getDoneActivitiesString(doneCount, openCount + doneCount);
                 upcomingActivitiesPresenter.view.setTodaySubText(doneActivitiesString);
                 upcomingActivitiesPresenter.loadActivityDefinitions((List) list);
             } else {
-                String quantityString2 = upcomingActivitiesPresenter.resourceRetriever.getQuantityString(R.plurals.upcoming_activities_card_done_all_activities, i);
+                String quantityString2 = upcomingActivitiesPresenter.resourceRetriever.getQuantityString(R.plurals.upcoming_activities_card_done_all_activities, doneCount);
                 upcomingActivitiesPresenter.view.setTodaySubText(quantityString2);
                 upcomingActivitiesPresenter.view.showDoneAllActivities();
             }
