@@ -25,9 +25,8 @@ final class ActivitiesLoadedHandler extends Lambda<Unit> implements Function1<Li
 
     @Override
     public final Unit invoke(List<? extends ExerciseEntry> list) {
-        List<? extends ExerciseEntry> list2 = list;
         // No future entries, so the empty state is shown and no definition is loaded.
-        if (list2.isEmpty()) {
+        if (list.isEmpty()) {
             UpcomingActivitiesPresenter.getView(this.presenter).showEmptyState();
             UpcomingActivitiesPresenter.getView(this.presenter).refreshLayout();
         } else {
@@ -36,16 +35,16 @@ final class ActivitiesLoadedHandler extends Lambda<Unit> implements Function1<Li
             UpcomingActivitiesPresenter.getView(this.presenter).showLoading();
             UpcomingActivitiesPresenter upcomingActivitiesPresenter = this.presenter;
             ActivityThumbnailBinder activityThumbnailBinder = new ActivityThumbnailBinder(upcomingActivitiesPresenter);
-            upcomingActivitiesPresenter.loadActivityDefinition((ExerciseEntry) CollectionsKt.first((List) list2), activityThumbnailBinder);
+            upcomingActivitiesPresenter.loadActivityDefinition((ExerciseEntry) CollectionsKt.first((List) list), activityThumbnailBinder);
             UpcomingActivitiesPresenter.UpcomingActivitiesView upcomingActivitiesView = upcomingActivitiesPresenter.view;
             ResourceProvider resourceProvider = upcomingActivitiesPresenter.resourceRetriever;
             // The subtext counts all entries in the list. For example, three entries select the
             // plural form for 3.
-            String quantityString = resourceProvider.getQuantityString(R.plurals.upcoming_activities_card_planned_activities, list2.size());
+            String quantityString = resourceProvider.getQuantityString(R.plurals.upcoming_activities_card_planned_activities, list.size());
             upcomingActivitiesView.setFutureSubText(quantityString);
             // The first entry sets the displayed date, so the list order decides which entry's
             // time is used.
-            DateTime lastInterval = ((ExerciseEntry) CollectionsKt.first((List) list2)).getDate();
+            DateTime lastInterval = ((ExerciseEntry) CollectionsKt.first((List) list)).getDate();
             upcomingActivitiesPresenter.firstTimeActivityInFuture = lastInterval;
             // Tomorrow gets a fixed string, and any later day gets the date's relative time text.
             if (upcomingActivitiesPresenter.firstTimeActivityInFuture.isTomorrow()) {
@@ -59,8 +58,7 @@ final class ActivitiesLoadedHandler extends Lambda<Unit> implements Function1<Li
                 String relativeTimeString = dateTime.relativeTimeString();
                 upcomingActivitiesView3.setFutureTitleText(relativeTimeString);
             }
-            UpcomingActivitiesPresenter.UpcomingActivitiesView upcomingActivitiesView4 = upcomingActivitiesPresenter.view;
-            upcomingActivitiesView4.refreshLayout();
+            upcomingActivitiesPresenter.view.refreshLayout();
         }
         return Unit.INSTANCE;
     }
