@@ -75,7 +75,6 @@ public final class PulsePresenter {
          */
         @Override
         public final void call(Object resume) {
-            PulsePresenter presenter = this.presenter;
             presenter.updateZone(null);
             presenter.view.setLabel(presenter.resourceProvider.getString(R.string.connecting_device));
             presenter.view.startPulse();
@@ -96,7 +95,6 @@ public final class PulsePresenter {
          */
         @Override
         public final void call(Object connected) {
-            PulsePresenter presenter = this.presenter;
             presenter.view.setLabel(presenter.resourceProvider.getString(R.string.waiting_heart_rate_sample));
         }
     }
@@ -111,7 +109,6 @@ public final class PulsePresenter {
 
         @Override
         public final void call(Object sample) {
-            PulsePresenter presenter = this.presenter;
             // While hidden, a sample leaves the pulse running, as the hide handler started it.
             if (!presenter.hidden) {
                 presenter.view.stopPulse();
@@ -129,7 +126,6 @@ public final class PulsePresenter {
 
         @Override
         public final void call(Object pause) {
-            PulsePresenter presenter = this.presenter;
             presenter.hidden = true;
             presenter.view.startPulse();
         }
@@ -148,7 +144,6 @@ public final class PulsePresenter {
          */
         @Override
         public final void call(Object pause) {
-            PulsePresenter presenter = this.presenter;
             presenter.hidden = false;
             presenter.view.stopPulse();
         }
@@ -165,7 +160,6 @@ public final class PulsePresenter {
         @Override
         public final void call(Object data) {
             HeartRateValue hrm = (HeartRateValue) data;
-            PulsePresenter presenter = this.presenter;
             int bpm = hrm.elapsedSeconds;
             presenter.view.setHeartRate(bpm);
             // Rounded percentage of the profile maximum, e.g. 150 bpm with a maximum of 200 gives 75.
