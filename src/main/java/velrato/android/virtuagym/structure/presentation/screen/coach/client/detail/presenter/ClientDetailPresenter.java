@@ -169,7 +169,6 @@ public final class ClientDetailPresenter {
             // Null comes from a client with no medical info, so the row is hidden. Otherwise the
             // goal's name resource is shown as text.
             if (planGoal != null) {
-                ClientDetailPresenter presenter = this.presenter;
                 presenter.view.showPlanGoal(presenter.stringProvider.getString(planGoal.getNameResId()));
             } else {
                 this.presenter.view.hidePlanGoal();
@@ -191,7 +190,6 @@ public final class ClientDetailPresenter {
         @Override
         public final void call(Object object) {
             boolean hasEmail;
-            ClientDetailPresenter presenter = this.presenter;
             CoachClient client = presenter.holder.client;
             hasEmail = TextUtils.isEmpty(client.email) ? false : true;
             boolean hasMobilePhone = client.hasMobilePhone();
