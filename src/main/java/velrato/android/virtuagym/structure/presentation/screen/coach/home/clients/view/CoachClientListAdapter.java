@@ -20,9 +20,9 @@ public final class CoachClientListAdapter extends RecyclerView.Adapter<RecyclerV
     CoachClientViewHolder.ClientClickListener clickListener;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i) {
-        final CoachClientViewHolder viewHolder = (CoachClientViewHolder) viewHolder2;
-        final CoachClient coachClient = clients.get(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final CoachClientViewHolder viewHolder = (CoachClientViewHolder) holder;
+        final CoachClient coachClient = clients.get(position);
 
         viewHolder.mName.setText(coachClient.firstName + " " + coachClient.lastName);
 
