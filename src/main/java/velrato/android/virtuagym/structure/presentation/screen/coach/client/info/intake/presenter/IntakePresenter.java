@@ -94,14 +94,14 @@ public final class IntakePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MedicalInfo>() {
                     @Override
-                    public void call(final MedicalInfo planGoal) {
-                        mainGoalEntry = planGoal;
-                        if (planGoal != null) {
+                    public void call(final MedicalInfo goalInfo) {
+                        mainGoalEntry = goalInfo;
+                        if (goalInfo != null) {
                             // The stored value is matched to a PlanGoal constant ignoring case,
                             // e.g. "lose_weight" becomes LOSE_WEIGHT. valueOf throws for a value
                             // that matches no constant.
-                            PlanGoal planGoal1 = PlanGoal.valueOf(planGoal.value.toUpperCase(Locale.ROOT));
-                            view.setMainGoal(resources.getString(planGoal1.getNameResId()));
+                            PlanGoal planGoal = PlanGoal.valueOf(goalInfo.value.toUpperCase(Locale.ROOT));
+                            view.setMainGoal(resources.getString(planGoal.getNameResId()));
                         } else {
                             // A dash is shown when the member has no main goal row.
                             view.setMainGoal("-");
