@@ -37,7 +37,7 @@ public final class WorkoutEditorPresenterInjector
     }
     // Each injection calls get() again, so whether instances are shared depends on each provider's
     // scope.
-    interactor.repository = ((LinkedActivityRepository)this.presenterProvider.get());
-    interactor.linkedActivitiesListItemGrouper = ((LinkedItemGrouper)this.routerProvider.get());
+    interactor.repository = this.presenterProvider.get();
+    interactor.linkedActivitiesListItemGrouper = this.routerProvider.get();
   }
 }

@@ -108,26 +108,26 @@ public final class WorkoutEditorMembersInjector
     // Each get() runs once per injected presenter. If one throws, the fields above it are already
     // set and the rest stay unset. model receives a WorkoutPlanInteractor and tooltipPresenter a
     // TooltipManager.
-    presenter.model = ((WorkoutPlanInteractor)this.presenterProvider.get());
-    presenter.navigator = ((Navigator)this.settingsProvider.get());
-    presenter.tooltipPresenter = ((TooltipManager)this.widgetProvider.get());
-    presenter.resourceRetriever = ((ResourceProvider)this.colorProvider.get());
-    presenter.modifyModePresenter = ((ModifyModePresenter)this.viewProvider.get());
-    presenter.syncEventBus = ((SyncEventBus)this.syncProvider.get());
-    presenter.analyticsLogger = ((AnalyticsLogger)this.apiProvider.get());
-    presenter.workoutEditorEvents = ((WorkoutEditorEvents)this.editorProvider.get());
-    presenter.activityMapperHolder = ((ActivityMapperHolder)this.dayProvider.get());
-    presenter.daysInteractor = ((WorkoutEditorDays)this.exerciseProvider.get());
-    presenter.activityFactory = ((ActivityInstanceFactory)this.modelProvider.get());
+    presenter.model = this.presenterProvider.get();
+    presenter.navigator = this.settingsProvider.get();
+    presenter.tooltipPresenter = this.widgetProvider.get();
+    presenter.resourceRetriever = this.colorProvider.get();
+    presenter.modifyModePresenter = this.viewProvider.get();
+    presenter.syncEventBus = this.syncProvider.get();
+    presenter.analyticsLogger = this.apiProvider.get();
+    presenter.workoutEditorEvents = this.editorProvider.get();
+    presenter.activityMapperHolder = this.dayProvider.get();
+    presenter.daysInteractor = this.exerciseProvider.get();
+    presenter.activityFactory = this.modelProvider.get();
     // Presenter field names differ from the injected types here. activityDataMapper receives an
     // ActivityInstanceRepository, selectionLinkableValidator a SelectionHelper,
     // activityInfoDataMapper a WorkoutInteractor, linkInteractor an ActivityListItemInteractor and
     // retrieveInteractor a GroupedActivitiesInteractor.
-    presenter.activityDataMapper = ((ActivityInstanceRepository)this.databaseProvider.get());
-    presenter.selectionLinkableValidator = ((SelectionHelper)this.adapterProvider.get());
-    presenter.activityInstanceReader = ((ActivityInstanceReader)this.dbProvider.get());
-    presenter.activityInfoDataMapper = ((WorkoutInteractor)this.eventProvider.get());
-    presenter.linkInteractor = ((ActivityListItemInteractor)this.listItemProvider.get());
-    presenter.retrieveInteractor = ((GroupedActivitiesInteractor)this.busProvider.get());
+    presenter.activityDataMapper = this.databaseProvider.get();
+    presenter.selectionLinkableValidator = this.adapterProvider.get();
+    presenter.activityInstanceReader = this.dbProvider.get();
+    presenter.activityInfoDataMapper = this.eventProvider.get();
+    presenter.linkInteractor = this.listItemProvider.get();
+    presenter.retrieveInteractor = this.busProvider.get();
   }
 }

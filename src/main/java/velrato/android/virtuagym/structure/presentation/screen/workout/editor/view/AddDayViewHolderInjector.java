@@ -38,6 +38,6 @@ public final class AddDayViewHolderInjector
     this.viewHolderInjector.injectMembers(viewHolder);
     // Each injection calls get() again, so whether holders share one WorkoutEditorEvents depends
     // on the binding's scope.
-    viewHolder.presenter = ((WorkoutEditorEvents)this.presenterProvider.get());
+    viewHolder.presenter = this.presenterProvider.get();
   }
 }

@@ -45,7 +45,7 @@ public final class WorkoutEditorActivityInjector
     this.activityMembersInjector.injectMembers(activity);
     // Each injection calls get() again, so whether activities share a presenter depends on that
     // binding's scope.
-    activity.presenter = ((WorkoutEditorPresenter)this.presenterProvider.get());
-    activity.dialogFactory = ((DialogFactory)this.toolbarProvider.get());
+    activity.presenter = this.presenterProvider.get();
+    activity.dialogFactory = this.toolbarProvider.get();
   }
 }
