@@ -76,7 +76,7 @@ public final class WorkoutHistoryRepository extends DbBase {
                     subscriber1.onSuccess(new ArrayList());
                 } else {
                     WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1 zipFunction = new WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1(this);
-                    Single.zip((Iterable) this.summaries, zipFunction).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe((SingleSubscriber) subscriber1);
+                    Single.zip((Iterable) this.summaries, zipFunction).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(subscriber1);
                 }
             }
 

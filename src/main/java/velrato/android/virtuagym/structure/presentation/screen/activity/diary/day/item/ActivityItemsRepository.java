@@ -102,7 +102,7 @@ public final class ActivityItemsRepository {
         while (iterator.hasNext()) {
             element = iterator.next();
             // filter must return a Boolean; null or another type fails here.
-            if (((Boolean) filter.invoke((ActivityListItem) element)).booleanValue()) {
+            if (filter.invoke((ActivityListItem) element).booleanValue()) {
                 destination.add(element);
             }
         }

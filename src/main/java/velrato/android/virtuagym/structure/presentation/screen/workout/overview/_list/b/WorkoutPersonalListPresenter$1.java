@@ -1,7 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
 
 import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
 
 /**
  * Opens the editor for a plan on the view's selected date. value must be a PlanDefinition, or the
@@ -19,7 +18,7 @@ public final class WorkoutPersonalListPresenter$1 implements rx.functions.Action
     @Override
     public void call(Object value) {
         PlanDefinition plan = (PlanDefinition) value;
-        presenter.navigator.openWorkoutEditor(plan.id, ((WorkoutListFragmentMine) presenter.view).getSelectedDate());
+        presenter.navigator.openWorkoutEditor(plan.id, presenter.view.getSelectedDate());
     }
 
 }
