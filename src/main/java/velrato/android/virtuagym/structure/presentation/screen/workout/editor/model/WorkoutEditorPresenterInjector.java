@@ -6,22 +6,22 @@ import javax.inject.Provider;
 
 /**
  * Fills the repository and linkedActivitiesListItemGrouper fields of a GroupedActivitiesInteractor.
- * presenterProvider supplies the repository and routerProvider the grouper.
+ * repositoryProvider supplies the repository and listItemGrouperProvider the grouper.
  */
 public final class WorkoutEditorPresenterInjector
   implements MembersInjector<GroupedActivitiesInteractor>
 {
-  private final Provider<LinkedActivityRepository> presenterProvider;
-  private final Provider<LinkedItemGrouper> routerProvider;
+  private final Provider<LinkedActivityRepository> repositoryProvider;
+  private final Provider<LinkedItemGrouper> listItemGrouperProvider;
   
   private WorkoutEditorPresenterInjector(Provider<LinkedActivityRepository> repositoryProvider, Provider<LinkedItemGrouper> listItemGrouperProvider)
   {
     // These asserts run only with assertions enabled. Otherwise a null provider is stored here and
     // fails later, at get().
     assert repositoryProvider != null;
-    this.presenterProvider = repositoryProvider;
+    this.repositoryProvider = repositoryProvider;
     assert listItemGrouperProvider != null;
-    this.routerProvider = listItemGrouperProvider;
+    this.listItemGrouperProvider = listItemGrouperProvider;
   }
   
   public static MembersInjector<GroupedActivitiesInteractor> create(Provider<LinkedActivityRepository> repositoryProvider, Provider<LinkedItemGrouper> listItemGrouperProvider)
@@ -37,7 +37,7 @@ public final class WorkoutEditorPresenterInjector
     }
     // Each injection calls get() again, so whether instances are shared depends on each provider's
     // scope.
-    interactor.repository = this.presenterProvider.get();
-    interactor.linkedActivitiesListItemGrouper = this.routerProvider.get();
+    interactor.repository = this.repositoryProvider.get();
+    interactor.linkedActivitiesListItemGrouper = this.listItemGrouperProvider.get();
   }
 }

@@ -21,30 +21,28 @@ import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipMa
 import javax.inject.Provider;
 
 /**
- * Sets seventeen fields of a WorkoutEditorPresenter, each from its own provider. Provider field
- * names do not match the types they hold (busProvider holds the GroupedActivitiesInteractor
- * provider), so match them by type, not by name.
+ * Sets seventeen fields of a WorkoutEditorPresenter, each from its own provider.
  */
 public final class WorkoutEditorMembersInjector
   implements MembersInjector<WorkoutEditorPresenter>
 {
-  private final Provider<GroupedActivitiesInteractor> busProvider;
-  private final Provider<ActivityInstanceReader> dbProvider;
-  private final Provider<Navigator> settingsProvider;
-  private final Provider<ActivityListItemInteractor> listItemProvider;
-  private final Provider<WorkoutEditorEvents> editorProvider;
-  private final Provider<ActivityMapperHolder> dayProvider;
-  private final Provider<WorkoutEditorDays> exerciseProvider;
-  private final Provider<SyncEventBus> syncProvider;
-  private final Provider<SelectionHelper> adapterProvider;
-  private final Provider<TooltipManager> widgetProvider;
-  private final Provider<WorkoutPlanInteractor> presenterProvider;
-  private final Provider<ActivityInstanceFactory> modelProvider;
-  private final Provider<WorkoutInteractor> eventProvider;
-  private final Provider<AnalyticsLogger> apiProvider;
-  private final Provider<ResourceProvider> colorProvider;
-  private final Provider<ActivityInstanceRepository> databaseProvider;
-  private final Provider<ModifyModePresenter> viewProvider;
+  private final Provider<GroupedActivitiesInteractor> groupedActivitiesProvider;
+  private final Provider<ActivityInstanceReader> activityReaderProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<ActivityListItemInteractor> listItemFactoryProvider;
+  private final Provider<WorkoutEditorEvents> editorEventsProvider;
+  private final Provider<ActivityMapperHolder> activityMapperHolderProvider;
+  private final Provider<WorkoutEditorDays> editorDaysProvider;
+  private final Provider<SyncEventBus> syncEventBusProvider;
+  private final Provider<SelectionHelper> selectionHelperProvider;
+  private final Provider<TooltipManager> tooltipManagerProvider;
+  private final Provider<WorkoutPlanInteractor> workoutPlanInteractorProvider;
+  private final Provider<ActivityInstanceFactory> activityFactoryProvider;
+  private final Provider<WorkoutInteractor> workoutInteractorProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
+  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<ActivityInstanceRepository> activityRepositoryProvider;
+  private final Provider<ModifyModePresenter> modifyModePresenterProvider;
   
   /**
    * Every parameter has a distinct Provider type, so a reordered call fails to compile rather than
@@ -55,39 +53,39 @@ public final class WorkoutEditorMembersInjector
     // These asserts are checked only with assertions enabled. Without them a null provider is
     // accepted here and only fails with a NullPointerException inside injectMembers.
     assert workoutPlanInteractorProvider != null;
-    this.presenterProvider = workoutPlanInteractorProvider;
+    this.workoutPlanInteractorProvider = workoutPlanInteractorProvider;
     assert navigatorProvider != null;
-    this.settingsProvider = navigatorProvider;
+    this.navigatorProvider = navigatorProvider;
     assert tooltipManagerProvider != null;
-    this.widgetProvider = tooltipManagerProvider;
+    this.tooltipManagerProvider = tooltipManagerProvider;
     assert resourceProvider != null;
-    this.colorProvider = resourceProvider;
+    this.resourceProvider = resourceProvider;
     assert modifyModePresenterProvider != null;
-    this.viewProvider = modifyModePresenterProvider;
+    this.modifyModePresenterProvider = modifyModePresenterProvider;
     assert syncEventBusProvider != null;
-    this.syncProvider = syncEventBusProvider;
+    this.syncEventBusProvider = syncEventBusProvider;
     assert analyticsLoggerProvider != null;
-    this.apiProvider = analyticsLoggerProvider;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
     assert editorEventsProvider != null;
-    this.editorProvider = editorEventsProvider;
+    this.editorEventsProvider = editorEventsProvider;
     assert activityMapperHolderProvider != null;
-    this.dayProvider = activityMapperHolderProvider;
+    this.activityMapperHolderProvider = activityMapperHolderProvider;
     assert editorDaysProvider != null;
-    this.exerciseProvider = editorDaysProvider;
+    this.editorDaysProvider = editorDaysProvider;
     assert activityFactoryProvider != null;
-    this.modelProvider = activityFactoryProvider;
+    this.activityFactoryProvider = activityFactoryProvider;
     assert activityRepositoryProvider != null;
-    this.databaseProvider = activityRepositoryProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
     assert selectionHelperProvider != null;
-    this.adapterProvider = selectionHelperProvider;
+    this.selectionHelperProvider = selectionHelperProvider;
     assert activityReaderProvider != null;
-    this.dbProvider = activityReaderProvider;
+    this.activityReaderProvider = activityReaderProvider;
     assert workoutInteractorProvider != null;
-    this.eventProvider = workoutInteractorProvider;
+    this.workoutInteractorProvider = workoutInteractorProvider;
     assert listItemFactoryProvider != null;
-    this.listItemProvider = listItemFactoryProvider;
+    this.listItemFactoryProvider = listItemFactoryProvider;
     assert groupedActivitiesProvider != null;
-    this.busProvider = groupedActivitiesProvider;
+    this.groupedActivitiesProvider = groupedActivitiesProvider;
   }
   
   /**
@@ -108,26 +106,26 @@ public final class WorkoutEditorMembersInjector
     // Each get() runs once per injected presenter. If one throws, the fields above it are already
     // set and the rest stay unset. model receives a WorkoutPlanInteractor and tooltipPresenter a
     // TooltipManager.
-    presenter.model = this.presenterProvider.get();
-    presenter.navigator = this.settingsProvider.get();
-    presenter.tooltipPresenter = this.widgetProvider.get();
-    presenter.resourceRetriever = this.colorProvider.get();
-    presenter.modifyModePresenter = this.viewProvider.get();
-    presenter.syncEventBus = this.syncProvider.get();
-    presenter.analyticsLogger = this.apiProvider.get();
-    presenter.workoutEditorEvents = this.editorProvider.get();
-    presenter.activityMapperHolder = this.dayProvider.get();
-    presenter.daysInteractor = this.exerciseProvider.get();
-    presenter.activityFactory = this.modelProvider.get();
+    presenter.model = this.workoutPlanInteractorProvider.get();
+    presenter.navigator = this.navigatorProvider.get();
+    presenter.tooltipPresenter = this.tooltipManagerProvider.get();
+    presenter.resourceRetriever = this.resourceProvider.get();
+    presenter.modifyModePresenter = this.modifyModePresenterProvider.get();
+    presenter.syncEventBus = this.syncEventBusProvider.get();
+    presenter.analyticsLogger = this.analyticsLoggerProvider.get();
+    presenter.workoutEditorEvents = this.editorEventsProvider.get();
+    presenter.activityMapperHolder = this.activityMapperHolderProvider.get();
+    presenter.daysInteractor = this.editorDaysProvider.get();
+    presenter.activityFactory = this.activityFactoryProvider.get();
     // Presenter field names differ from the injected types here. activityDataMapper receives an
     // ActivityInstanceRepository, selectionLinkableValidator a SelectionHelper,
     // activityInfoDataMapper a WorkoutInteractor, linkInteractor an ActivityListItemInteractor and
     // retrieveInteractor a GroupedActivitiesInteractor.
-    presenter.activityDataMapper = this.databaseProvider.get();
-    presenter.selectionLinkableValidator = this.adapterProvider.get();
-    presenter.activityInstanceReader = this.dbProvider.get();
-    presenter.activityInfoDataMapper = this.eventProvider.get();
-    presenter.linkInteractor = this.listItemProvider.get();
-    presenter.retrieveInteractor = this.busProvider.get();
+    presenter.activityDataMapper = this.activityRepositoryProvider.get();
+    presenter.selectionLinkableValidator = this.selectionHelperProvider.get();
+    presenter.activityInstanceReader = this.activityReaderProvider.get();
+    presenter.activityInfoDataMapper = this.workoutInteractorProvider.get();
+    presenter.linkInteractor = this.listItemFactoryProvider.get();
+    presenter.retrieveInteractor = this.groupedActivitiesProvider.get();
   }
 }
