@@ -17,15 +17,15 @@ import javax.inject.Provider;
  * one field, matched by type rather than by field name.
  */
 public final class PlayerActivityMembersInjector implements MembersInjector<ActivityPlayerPresenter> {
-  private final Provider<AnalyticsLogger> pageCacheProvider;
-  private final Provider<DialogFactory> dialogProvider;
-  private final Provider<Navigator> eventBusProvider;
-  private final Provider<PlayerBus> domainProvider;
-  private final Provider<ActivityStrengthEvents> strengthTooltipProvider;
-  private final Provider<CardioDataStore> cardioTooltipProvider;
-  private final Provider<PlaylistBuilder> workoutProvider;
-  private final Provider<PlaylistPlayer> exerciseProvider;
-  private final Provider<ActivityQuery> playerPageBusProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<PlayerBus> playerBusProvider;
+  private final Provider<ActivityStrengthEvents> strengthEventsProvider;
+  private final Provider<CardioDataStore> cardioDataStoreProvider;
+  private final Provider<PlaylistBuilder> playlistBuilderProvider;
+  private final Provider<PlaylistPlayer> playlistPlayerProvider;
+  private final Provider<ActivityQuery> activityQueryProvider;
   private final Provider<PlayerDependencies> playerDependenciesProvider;
   private final Provider<PlayerConfig> playerConfigProvider;
 
@@ -37,15 +37,15 @@ public final class PlayerActivityMembersInjector implements MembersInjector<Acti
     }
     // Every injection calls get() again on each provider. Whether that yields a shared or a new
     // object depends on how the provider is scoped.
-    instance.analyticsLogger = pageCacheProvider.get();
-    instance.dialogFactory = dialogProvider.get();
-    instance.navigator = eventBusProvider.get();
-    instance.playerBus = domainProvider.get();
-    instance.strengthDataBus = strengthTooltipProvider.get();
-    instance.cardioDataBus = cardioTooltipProvider.get();
-    instance.activityPlaylistFactory = workoutProvider.get();
-    instance.activityPlayerController = exerciseProvider.get();
-    instance.retrieveInteractor = playerPageBusProvider.get();
+    instance.analyticsLogger = analyticsLoggerProvider.get();
+    instance.dialogFactory = dialogFactoryProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.playerBus = playerBusProvider.get();
+    instance.strengthDataBus = strengthEventsProvider.get();
+    instance.cardioDataBus = cardioDataStoreProvider.get();
+    instance.activityPlaylistFactory = playlistBuilderProvider.get();
+    instance.activityPlayerController = playlistPlayerProvider.get();
+    instance.retrieveInteractor = activityQueryProvider.get();
     instance.tooltipsInteractor = playerDependenciesProvider.get();
     instance.workoutTotalsInteractor = playerConfigProvider.get();
   }
@@ -54,27 +54,27 @@ public final class PlayerActivityMembersInjector implements MembersInjector<Acti
    * Private, so instances come only through create(). Each argument is stored in the field of the
    * same type.
    */
-  private PlayerActivityMembersInjector(Provider<AnalyticsLogger> pageCacheProvider, Provider<DialogFactory> dialogProvider, Provider<Navigator> eventBusProvider, Provider<PlayerBus> domainProvider, Provider<ActivityStrengthEvents> strengthTooltipProvider, Provider<CardioDataStore> cardioTooltipProvider, Provider<PlaylistBuilder> workoutProvider, Provider<PlaylistPlayer> exerciseProvider, Provider<ActivityQuery> playerPageBusProvider, Provider<PlayerDependencies> playerDependenciesProvider, Provider<PlayerConfig> playerConfigProvider) {  
+  private PlayerActivityMembersInjector(Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<Navigator> navigatorProvider, Provider<PlayerBus> playerBusProvider, Provider<ActivityStrengthEvents> strengthEventsProvider, Provider<CardioDataStore> cardioDataStoreProvider, Provider<PlaylistBuilder> playlistBuilderProvider, Provider<PlaylistPlayer> playlistPlayerProvider, Provider<ActivityQuery> activityQueryProvider, Provider<PlayerDependencies> playerDependenciesProvider, Provider<PlayerConfig> playerConfigProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails with a NullPointerException on the first injectMembers call.
-    assert pageCacheProvider != null;
-    this.pageCacheProvider = pageCacheProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert eventBusProvider != null;
-    this.eventBusProvider = eventBusProvider;
-    assert domainProvider != null;
-    this.domainProvider = domainProvider;
-    assert strengthTooltipProvider != null;
-    this.strengthTooltipProvider = strengthTooltipProvider;
-    assert cardioTooltipProvider != null;
-    this.cardioTooltipProvider = cardioTooltipProvider;
-    assert workoutProvider != null;
-    this.workoutProvider = workoutProvider;
-    assert exerciseProvider != null;
-    this.exerciseProvider = exerciseProvider;
-    assert playerPageBusProvider != null;
-    this.playerPageBusProvider = playerPageBusProvider;
+    assert analyticsLoggerProvider != null;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
+    assert dialogFactoryProvider != null;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+    assert playerBusProvider != null;
+    this.playerBusProvider = playerBusProvider;
+    assert strengthEventsProvider != null;
+    this.strengthEventsProvider = strengthEventsProvider;
+    assert cardioDataStoreProvider != null;
+    this.cardioDataStoreProvider = cardioDataStoreProvider;
+    assert playlistBuilderProvider != null;
+    this.playlistBuilderProvider = playlistBuilderProvider;
+    assert playlistPlayerProvider != null;
+    this.playlistPlayerProvider = playlistPlayerProvider;
+    assert activityQueryProvider != null;
+    this.activityQueryProvider = activityQueryProvider;
     assert playerDependenciesProvider != null;
     this.playerDependenciesProvider = playerDependenciesProvider;
     assert playerConfigProvider != null;
@@ -85,7 +85,7 @@ public final class PlayerActivityMembersInjector implements MembersInjector<Acti
    * Entry point for building the injector. All eleven provider types differ, so passing arguments
    * in the wrong order fails to compile.
    */
-  public static MembersInjector<ActivityPlayerPresenter> create(Provider<AnalyticsLogger> pageCacheProvider, Provider<DialogFactory> dialogProvider, Provider<Navigator> eventBusProvider, Provider<PlayerBus> domainProvider, Provider<ActivityStrengthEvents> strengthTooltipProvider, Provider<CardioDataStore> cardioTooltipProvider, Provider<PlaylistBuilder> workoutProvider, Provider<PlaylistPlayer> exerciseProvider, Provider<ActivityQuery> playerPageBusProvider, Provider<PlayerDependencies> playerDependenciesProvider, Provider<PlayerConfig> playerConfigProvider) {  
-      return new PlayerActivityMembersInjector(pageCacheProvider, dialogProvider, eventBusProvider, domainProvider, strengthTooltipProvider, cardioTooltipProvider, workoutProvider, exerciseProvider, playerPageBusProvider, playerDependenciesProvider, playerConfigProvider);
+  public static MembersInjector<ActivityPlayerPresenter> create(Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<Navigator> navigatorProvider, Provider<PlayerBus> playerBusProvider, Provider<ActivityStrengthEvents> strengthEventsProvider, Provider<CardioDataStore> cardioDataStoreProvider, Provider<PlaylistBuilder> playlistBuilderProvider, Provider<PlaylistPlayer> playlistPlayerProvider, Provider<ActivityQuery> activityQueryProvider, Provider<PlayerDependencies> playerDependenciesProvider, Provider<PlayerConfig> playerConfigProvider) {  
+      return new PlayerActivityMembersInjector(analyticsLoggerProvider, dialogFactoryProvider, navigatorProvider, playerBusProvider, strengthEventsProvider, cardioDataStoreProvider, playlistBuilderProvider, playlistPlayerProvider, activityQueryProvider, playerDependenciesProvider, playerConfigProvider);
   }
 }

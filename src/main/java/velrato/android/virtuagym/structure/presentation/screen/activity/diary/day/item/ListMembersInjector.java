@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * provider again, so whether instances are shared depends on how each provider is scoped.
  */
 public final class ListMembersInjector implements MembersInjector<ActivityItemsRepository> {
-    private final Provider<WorkoutInteractor> modelProvider;
+    private final Provider<WorkoutInteractor> workoutInteractorProvider;
 
-    private final Provider<WorkoutLoader> sessionProvider;
+    private final Provider<WorkoutLoader> workoutLoaderProvider;
 
-    private final Provider<ActivityInstanceReader> databaseProvider;
+    private final Provider<ActivityInstanceReader> activityReaderProvider;
 
-    private final Provider<ActivityInstanceRepository> cacheProvider;
+    private final Provider<ActivityInstanceRepository> activityRepositoryProvider;
 
-    private final Provider<DayItemList> listProvider;
+    private final Provider<DayItemList> dayItemListProvider;
 
-    private final Provider<ItemDividerHelper> helperProvider;
+    private final Provider<ItemDividerHelper> dividerHelperProvider;
 
-    private final Provider<SelectionHelper> editorProvider;
+    private final Provider<SelectionHelper> selectionHelperProvider;
 
     @Override
     public final void injectMembers(ActivityItemsRepository instance) {
@@ -33,41 +33,41 @@ public final class ListMembersInjector implements MembersInjector<ActivityItemsR
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Fields are paired with providers by position, not by name: modelProvider sets
-        // activityInfoDataMapper, sessionProvider sets activityInfoRepository, and so on down the
+        // Fields are paired with providers by position, not by name: workoutInteractorProvider sets
+        // activityInfoDataMapper, workoutLoaderProvider sets activityInfoRepository, and so on down the
         // list.
-        instance.activityInfoDataMapper = modelProvider.get();
-        instance.activityInfoRepository = sessionProvider.get();
-        instance.activityRepository = databaseProvider.get();
-        instance.activityDataMapper = cacheProvider.get();
-        instance.selector = listProvider.get();
-        instance.dividerUpdater = helperProvider.get();
-        instance.workoutEditorRepository = editorProvider.get();
+        instance.activityInfoDataMapper = workoutInteractorProvider.get();
+        instance.activityInfoRepository = workoutLoaderProvider.get();
+        instance.activityRepository = activityReaderProvider.get();
+        instance.activityDataMapper = activityRepositoryProvider.get();
+        instance.selector = dayItemListProvider.get();
+        instance.dividerUpdater = dividerHelperProvider.get();
+        instance.workoutEditorRepository = selectionHelperProvider.get();
     }
 
-    private ListMembersInjector(Provider<WorkoutInteractor> modelProvider,
-                                Provider<WorkoutLoader> sessionProvider,
-                                Provider<ActivityInstanceReader> databaseProvider,
-                                Provider<ActivityInstanceRepository> cacheProvider,
-                                Provider<DayItemList> listProvider,
-                                Provider<ItemDividerHelper> helperProvider,
-                                Provider<SelectionHelper> editorProvider) {
+    private ListMembersInjector(Provider<WorkoutInteractor> workoutInteractorProvider,
+                                Provider<WorkoutLoader> workoutLoaderProvider,
+                                Provider<ActivityInstanceReader> activityReaderProvider,
+                                Provider<ActivityInstanceRepository> activityRepositoryProvider,
+                                Provider<DayItemList> dayItemListProvider,
+                                Provider<ItemDividerHelper> dividerHelperProvider,
+                                Provider<SelectionHelper> selectionHelperProvider) {
         // These asserts only check when assertions are enabled at runtime. Otherwise a null
         // provider is stored and fails with a NullPointerException at the first injection.
-        assert modelProvider != null;
-        this.modelProvider = modelProvider;
-        assert sessionProvider != null;
-        this.sessionProvider = sessionProvider;
-        assert databaseProvider != null;
-        this.databaseProvider = databaseProvider;
-        assert cacheProvider != null;
-        this.cacheProvider = cacheProvider;
-        assert listProvider != null;
-        this.listProvider = listProvider;
-        assert helperProvider != null;
-        this.helperProvider = helperProvider;
-        assert editorProvider != null;
-        this.editorProvider = editorProvider;
+        assert workoutInteractorProvider != null;
+        this.workoutInteractorProvider = workoutInteractorProvider;
+        assert workoutLoaderProvider != null;
+        this.workoutLoaderProvider = workoutLoaderProvider;
+        assert activityReaderProvider != null;
+        this.activityReaderProvider = activityReaderProvider;
+        assert activityRepositoryProvider != null;
+        this.activityRepositoryProvider = activityRepositoryProvider;
+        assert dayItemListProvider != null;
+        this.dayItemListProvider = dayItemListProvider;
+        assert dividerHelperProvider != null;
+        this.dividerHelperProvider = dividerHelperProvider;
+        assert selectionHelperProvider != null;
+        this.selectionHelperProvider = selectionHelperProvider;
     }
 
     /**
@@ -75,20 +75,20 @@ public final class ListMembersInjector implements MembersInjector<ActivityItemsR
      * parameter has its own provider type, so a misordered call fails to compile.
      */
     public static MembersInjector<ActivityItemsRepository> create(
-            Provider<WorkoutInteractor> modelProvider,
-            Provider<WorkoutLoader> sessionProvider,
-            Provider<ActivityInstanceReader> databaseProvider,
-            Provider<ActivityInstanceRepository> cacheProvider,
-            Provider<DayItemList> listProvider,
-            Provider<ItemDividerHelper> helperProvider,
-            Provider<SelectionHelper> editorProvider) {
-        return new ListMembersInjector(modelProvider,
-                sessionProvider,
-                databaseProvider,
-                cacheProvider,
-                listProvider,
-                helperProvider,
-                editorProvider
+            Provider<WorkoutInteractor> workoutInteractorProvider,
+            Provider<WorkoutLoader> workoutLoaderProvider,
+            Provider<ActivityInstanceReader> activityReaderProvider,
+            Provider<ActivityInstanceRepository> activityRepositoryProvider,
+            Provider<DayItemList> dayItemListProvider,
+            Provider<ItemDividerHelper> dividerHelperProvider,
+            Provider<SelectionHelper> selectionHelperProvider) {
+        return new ListMembersInjector(workoutInteractorProvider,
+                workoutLoaderProvider,
+                activityReaderProvider,
+                activityRepositoryProvider,
+                dayItemListProvider,
+                dividerHelperProvider,
+                selectionHelperProvider
         );
     }
 }

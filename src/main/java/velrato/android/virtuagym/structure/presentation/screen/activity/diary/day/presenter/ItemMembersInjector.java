@@ -15,29 +15,29 @@ import javax.inject.Provider;
 
 /**
  * Fills ten fields of a DayPresenter, one per provider. Fields are paired with providers by
- * position, not by name: screenProvider sets parentScreen, syncManagerProvider sets
- * activityInfoMapper, and itemProvider sets dialogFactory.
+ * position, not by name: dayEventBusProvider sets parentScreen, syncServiceStarterProvider sets
+ * activityInfoMapper, and listItemInteractorProvider sets dialogFactory.
  */
 public final class ItemMembersInjector implements MembersInjector<DayPresenter> {
-    private final Provider<DayEventBus> screenProvider;
+    private final Provider<DayEventBus> dayEventBusProvider;
 
-    private final Provider<DiaryDayModifyModePresenter> viewProvider;
+    private final Provider<DiaryDayModifyModePresenter> modifyModePresenterProvider;
 
-    private final Provider<DialogFactory> imageLoaderProvider;
+    private final Provider<DialogFactory> dialogFactoryProvider;
 
-    private final Provider<TooltipManager> widgetProvider;
+    private final Provider<TooltipManager> tooltipManagerProvider;
 
-    private final Provider<SyncServiceStarter> syncManagerProvider;
+    private final Provider<SyncServiceStarter> syncServiceStarterProvider;
 
-    private final Provider<SyncEventBus> syncProvider;
+    private final Provider<SyncEventBus> syncEventBusProvider;
 
-    private final Provider<DayViewData> helperProvider;
+    private final Provider<DayViewData> dayViewDataProvider;
 
-    private final Provider<DayListLoader> sessionProvider;
+    private final Provider<DayListLoader> dayListLoaderProvider;
 
-    private final Provider<ActivityItemsRepository> presenterProvider;
+    private final Provider<ActivityItemsRepository> itemsRepositoryProvider;
 
-    private final Provider<ActivityListItemInteractor> itemProvider;
+    private final Provider<ActivityListItemInteractor> listItemInteractorProvider;
 
     @Override
     public final void injectMembers(DayPresenter instance) {
@@ -47,50 +47,50 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
         }
         // Every injection calls get() on each provider again. Whether two presenters share an
         // instance depends only on how that provider is scoped.
-        instance.parentScreen = screenProvider.get();
-        instance.progressIndicator = viewProvider.get();
-        instance.dialogManager = imageLoaderProvider.get();
-        instance.tracker = widgetProvider.get();
-        instance.activityInfoMapper = syncManagerProvider.get();
-        instance.syncManager = syncProvider.get();
-        instance.adapterState = helperProvider.get();
-        instance.dataSource = sessionProvider.get();
-        instance.model = presenterProvider.get();
-        instance.dialogFactory = itemProvider.get();
+        instance.parentScreen = dayEventBusProvider.get();
+        instance.progressIndicator = modifyModePresenterProvider.get();
+        instance.dialogManager = dialogFactoryProvider.get();
+        instance.tracker = tooltipManagerProvider.get();
+        instance.activityInfoMapper = syncServiceStarterProvider.get();
+        instance.syncManager = syncEventBusProvider.get();
+        instance.adapterState = dayViewDataProvider.get();
+        instance.dataSource = dayListLoaderProvider.get();
+        instance.model = itemsRepositoryProvider.get();
+        instance.dialogFactory = listItemInteractorProvider.get();
     }
 
-    private ItemMembersInjector(Provider<DayEventBus> screenProvider,
-                                Provider<DiaryDayModifyModePresenter> viewProvider,
-                                Provider<DialogFactory> imageLoaderProvider,
-                                Provider<TooltipManager> widgetProvider,
-                                Provider<SyncServiceStarter> syncManagerProvider,
-                                Provider<SyncEventBus> syncProvider,
-                                Provider<DayViewData> helperProvider,
-                                Provider<DayListLoader> sessionProvider,
-                                Provider<ActivityItemsRepository> presenterProvider,
-                                Provider<ActivityListItemInteractor> itemProvider) {
+    private ItemMembersInjector(Provider<DayEventBus> dayEventBusProvider,
+                                Provider<DiaryDayModifyModePresenter> modifyModePresenterProvider,
+                                Provider<DialogFactory> dialogFactoryProvider,
+                                Provider<TooltipManager> tooltipManagerProvider,
+                                Provider<SyncServiceStarter> syncServiceStarterProvider,
+                                Provider<SyncEventBus> syncEventBusProvider,
+                                Provider<DayViewData> dayViewDataProvider,
+                                Provider<DayListLoader> dayListLoaderProvider,
+                                Provider<ActivityItemsRepository> itemsRepositoryProvider,
+                                Provider<ActivityListItemInteractor> listItemInteractorProvider) {
         // These asserts only check when assertions are enabled at runtime. Otherwise a null
         // provider is stored and fails with a NullPointerException at the first injection.
-        assert screenProvider != null;
-        this.screenProvider = screenProvider;
-        assert viewProvider != null;
-        this.viewProvider = viewProvider;
-        assert imageLoaderProvider != null;
-        this.imageLoaderProvider = imageLoaderProvider;
-        assert widgetProvider != null;
-        this.widgetProvider = widgetProvider;
-        assert syncManagerProvider != null;
-        this.syncManagerProvider = syncManagerProvider;
-        assert syncProvider != null;
-        this.syncProvider = syncProvider;
-        assert helperProvider != null;
-        this.helperProvider = helperProvider;
-        assert sessionProvider != null;
-        this.sessionProvider = sessionProvider;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
-        assert itemProvider != null;
-        this.itemProvider = itemProvider;
+        assert dayEventBusProvider != null;
+        this.dayEventBusProvider = dayEventBusProvider;
+        assert modifyModePresenterProvider != null;
+        this.modifyModePresenterProvider = modifyModePresenterProvider;
+        assert dialogFactoryProvider != null;
+        this.dialogFactoryProvider = dialogFactoryProvider;
+        assert tooltipManagerProvider != null;
+        this.tooltipManagerProvider = tooltipManagerProvider;
+        assert syncServiceStarterProvider != null;
+        this.syncServiceStarterProvider = syncServiceStarterProvider;
+        assert syncEventBusProvider != null;
+        this.syncEventBusProvider = syncEventBusProvider;
+        assert dayViewDataProvider != null;
+        this.dayViewDataProvider = dayViewDataProvider;
+        assert dayListLoaderProvider != null;
+        this.dayListLoaderProvider = dayListLoaderProvider;
+        assert itemsRepositoryProvider != null;
+        this.itemsRepositoryProvider = itemsRepositoryProvider;
+        assert listItemInteractorProvider != null;
+        this.listItemInteractorProvider = listItemInteractorProvider;
     }
 
     /**
@@ -98,27 +98,27 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
      * parameter has its own provider type, so a misordered call fails to compile.
      */
     public static MembersInjector<DayPresenter> create(
-            Provider<DayEventBus> screenProvider,
-            Provider<DiaryDayModifyModePresenter> viewProvider,
-            Provider<DialogFactory> imageLoaderProvider,
-            Provider<TooltipManager> widgetProvider,
-            Provider<SyncServiceStarter> syncManagerProvider,
-            Provider<SyncEventBus> syncProvider,
-            Provider<DayViewData> helperProvider,
-            Provider<DayListLoader> sessionProvider,
-            Provider<ActivityItemsRepository> presenterProvider,
-            Provider<ActivityListItemInteractor> itemProvider) {
+            Provider<DayEventBus> dayEventBusProvider,
+            Provider<DiaryDayModifyModePresenter> modifyModePresenterProvider,
+            Provider<DialogFactory> dialogFactoryProvider,
+            Provider<TooltipManager> tooltipManagerProvider,
+            Provider<SyncServiceStarter> syncServiceStarterProvider,
+            Provider<SyncEventBus> syncEventBusProvider,
+            Provider<DayViewData> dayViewDataProvider,
+            Provider<DayListLoader> dayListLoaderProvider,
+            Provider<ActivityItemsRepository> itemsRepositoryProvider,
+            Provider<ActivityListItemInteractor> listItemInteractorProvider) {
         return new ItemMembersInjector(
-                screenProvider,
-                viewProvider,
-                imageLoaderProvider,
-                widgetProvider,
-                syncManagerProvider,
-                syncProvider,
-                helperProvider,
-                sessionProvider,
-                presenterProvider,
-                itemProvider
+                dayEventBusProvider,
+                modifyModePresenterProvider,
+                dialogFactoryProvider,
+                tooltipManagerProvider,
+                syncServiceStarterProvider,
+                syncEventBusProvider,
+                dayViewDataProvider,
+                dayListLoaderProvider,
+                itemsRepositoryProvider,
+                listItemInteractorProvider
         );
     }
 }
