@@ -18,8 +18,8 @@ public final class BrowserActivityMembersInjector implements MembersInjector<Act
   private final MembersInjector<BaseActivity> superInjector;
   private final Provider<FabSearchController> fabProvider;
   private final Provider<AddExercisePresenter> browserPresenterProvider;
-  private final Provider<Navigator> presenterProvider;
-  private final Provider<KeyboardHelper> busProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<KeyboardHelper> keyboardHelperProvider;
 
   @Override
   public final void injectMembers(ActivityBrowserActivity instance) {
@@ -32,13 +32,12 @@ public final class BrowserActivityMembersInjector implements MembersInjector<Act
     superInjector.injectMembers(instance);
     instance.fabPresenter = fabProvider.get();
     instance.presenter = browserPresenterProvider.get();
-    // presenterProvider supplies the navigator field and busProvider supplies keyboardHelper.
-    instance.navigator = presenterProvider.get();
-    instance.tooltipManager = busProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.tooltipManager = keyboardHelperProvider.get();
   }
 
   private BrowserActivityMembersInjector(MembersInjector<BaseActivity> superInjector,
-      Provider<FabSearchController> fabProvider, Provider<AddExercisePresenter> browserPresenterProvider, Provider<Navigator> presenterProvider, Provider<KeyboardHelper> busProvider) {
+      Provider<FabSearchController> fabProvider, Provider<AddExercisePresenter> browserPresenterProvider, Provider<Navigator> navigatorProvider, Provider<KeyboardHelper> keyboardHelperProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails later, at injection time.
     assert superInjector != null;
@@ -47,19 +46,19 @@ public final class BrowserActivityMembersInjector implements MembersInjector<Act
     this.fabProvider = fabProvider;
     assert browserPresenterProvider != null;
     this.browserPresenterProvider = browserPresenterProvider;
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
-    assert busProvider != null;
-    this.busProvider = busProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+    assert keyboardHelperProvider != null;
+    this.keyboardHelperProvider = keyboardHelperProvider;
   }
 
   public static MembersInjector<ActivityBrowserActivity> create(
       MembersInjector<BaseActivity> superInjector,
       Provider<FabSearchController> fabProvider,
       Provider<AddExercisePresenter> browserPresenterProvider,
-      Provider<Navigator> presenterProvider,
-      Provider<KeyboardHelper> busProvider) {
+      Provider<Navigator> navigatorProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider) {
     return new BrowserActivityMembersInjector(
-        superInjector, fabProvider, browserPresenterProvider, presenterProvider, busProvider);
+        superInjector, fabProvider, browserPresenterProvider, navigatorProvider, keyboardHelperProvider);
   }
 }

@@ -24,7 +24,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
     private final Provider<AnalyticsLogger> dataHelperProvider;
     private final Provider<NeoHealthGoDevice> goDeviceProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<Navigator> settingsProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<ClubFeatures> clubProvider;
     private final Provider<PulseConnection> neoHealthProvider;
     private final Provider<QrCaptureHandler> scannerProvider;
@@ -43,7 +43,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
         instance.tooltipHelper = tooltipHelperProvider.get();
         instance.dataHelper = dataHelperProvider.get();
         instance.dayEventBus = dayEventBusProvider.get();
-        instance.navigator = settingsProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.club = clubProvider.get();
         instance.context = contextProvider.get();
         instance.neoHealthGoDevice = goDeviceProvider.get();
@@ -59,7 +59,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
                                           Provider<TooltipManager> tooltipHelperProvider,
                                           Provider<AnalyticsLogger> dataHelperProvider,
                                           Provider<DayEventBus> dayEventBusProvider,
-                                          Provider<Navigator> settingsProvider,
+                                          Provider<Navigator> navigatorProvider,
                                           Provider<ClubFeatures> clubProvider,
                                           Provider<Context> contextProvider,
                                           Provider<NeoHealthGoDevice> goDeviceProvider,
@@ -75,8 +75,8 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
         this.dataHelperProvider = dataHelperProvider;
         assert dayEventBusProvider != null;
         this.dayEventBusProvider = dayEventBusProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
         assert clubProvider != null;
         this.clubProvider = clubProvider;
         assert contextProvider != null;
@@ -97,7 +97,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
                                                          Provider<TooltipManager> tooltipHelperProvider,
                                                          Provider<AnalyticsLogger> dataHelperProvider,
                                                          Provider<DayEventBus> dayEventBusProvider,
-                                                         Provider<Navigator> settingsProvider,
+                                                         Provider<Navigator> navigatorProvider,
                                                          Provider<ClubFeatures> clubProvider,
                                                          Provider<Context> contextProvider,
                                                          Provider<NeoHealthGoDevice> goDeviceProvider,
@@ -107,7 +107,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
                                                  tooltipHelperProvider,
                                                  dataHelperProvider,
                                                  dayEventBusProvider,
-                                                 settingsProvider,
+                                                 navigatorProvider,
                                                  clubProvider,
                                                  contextProvider,
                                                  goDeviceProvider,

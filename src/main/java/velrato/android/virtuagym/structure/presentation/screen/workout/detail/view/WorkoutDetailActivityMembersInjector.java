@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class WorkoutDetailActivityMembersInjector implements MembersInjector<WorkoutDetailActivity> {
     private final MembersInjector<BaseActivity> membersInjector;
     private final Provider<WorkoutDetailPresenter> presenterProvider;
-    private final Provider<ImageLoader> trackerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<DialogFactory> dialogFactoryProvider;
 
     @Override
@@ -29,24 +29,24 @@ public final class WorkoutDetailActivityMembersInjector implements MembersInject
         // Each injection asks the providers again; whether the same instances come back depends on
         // their scoping.
         workoutDetailActivity.presenter = this.presenterProvider.get();
-        workoutDetailActivity.imageLoader = this.trackerProvider.get();
+        workoutDetailActivity.imageLoader = this.imageLoaderProvider.get();
         workoutDetailActivity.dialogFactory = this.dialogFactoryProvider.get();
     }
 
-    private WorkoutDetailActivityMembersInjector(MembersInjector<BaseActivity> membersInjector, Provider<WorkoutDetailPresenter> provider, Provider<ImageLoader> provider2, Provider<DialogFactory> provider3) {
+    private WorkoutDetailActivityMembersInjector(MembersInjector<BaseActivity> membersInjector, Provider<WorkoutDetailPresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<DialogFactory> dialogFactoryProvider) {
         // These asserts run only when assertions are enabled; otherwise null providers are stored
         // unchecked.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert provider != null;
-        this.presenterProvider = provider;
-        assert provider2 != null;
-        this.trackerProvider = provider2;
-        assert provider3 != null;
-        this.dialogFactoryProvider = provider3;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+        assert dialogFactoryProvider != null;
+        this.dialogFactoryProvider = dialogFactoryProvider;
     }
 
-    public static MembersInjector<WorkoutDetailActivity> create(MembersInjector<BaseActivity> membersInjector, Provider<WorkoutDetailPresenter> provider, Provider<ImageLoader> provider2, Provider<DialogFactory> provider3) {
-        return new WorkoutDetailActivityMembersInjector(membersInjector, provider, provider2, provider3);
+    public static MembersInjector<WorkoutDetailActivity> create(MembersInjector<BaseActivity> membersInjector, Provider<WorkoutDetailPresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<DialogFactory> dialogFactoryProvider) {
+        return new WorkoutDetailActivityMembersInjector(membersInjector, presenterProvider, imageLoaderProvider, dialogFactoryProvider);
     }
 }

@@ -9,29 +9,28 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.Wo
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of ItemViewHolder from their providers. Note the pairing:
- * trackerProvider feeds preferences and settingsProvider feeds workoutSettings.
+ * Fills the injectable fields of ItemViewHolder from their providers.
  */
 public final class ItemViewHolderMembersInjector implements MembersInjector<ItemViewHolder> {
   private final MembersInjector<RecyclerView.ViewHolder> supertypeInjector;
   private final Provider<WorkoutEditorEvents> busProvider;
-  private final Provider<AccentColor> trackerProvider;
-  private final Provider<DpConverter> settingsProvider;
+  private final Provider<AccentColor> accentColorProvider;
+  private final Provider<DpConverter> dimensionConverterProvider;
 
   private ItemViewHolderMembersInjector(
       MembersInjector<RecyclerView.ViewHolder> supertypeInjector,
       Provider<WorkoutEditorEvents> busProvider,
-      Provider<AccentColor> trackerProvider,
-      Provider<DpConverter> settingsProvider) {  
+      Provider<AccentColor> accentColorProvider,
+      Provider<DpConverter> dimensionConverterProvider) {  
     // These checks only run when assertions are enabled.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert busProvider != null;
     this.busProvider = busProvider;
-    assert trackerProvider != null;
-    this.trackerProvider = trackerProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
+    assert dimensionConverterProvider != null;
+    this.dimensionConverterProvider = dimensionConverterProvider;
   }
 
   @Override
@@ -44,15 +43,15 @@ public final class ItemViewHolderMembersInjector implements MembersInjector<Item
     // Supertype members are injected first, then this class's own fields.
     supertypeInjector.injectMembers(instance);
     instance.bus = busProvider.get();
-    instance.accentColor = trackerProvider.get();
-    instance.dimensionConverter = settingsProvider.get();
+    instance.accentColor = accentColorProvider.get();
+    instance.dimensionConverter = dimensionConverterProvider.get();
   }
 
   public static MembersInjector<ItemViewHolder> create(
       MembersInjector<RecyclerView.ViewHolder> supertypeInjector, 
       Provider<WorkoutEditorEvents> busProvider, 
-      Provider<AccentColor> trackerProvider, 
-      Provider<DpConverter> settingsProvider) {  
-    return new ItemViewHolderMembersInjector(supertypeInjector, busProvider, trackerProvider, settingsProvider);
+      Provider<AccentColor> accentColorProvider, 
+      Provider<DpConverter> dimensionConverterProvider) {  
+    return new ItemViewHolderMembersInjector(supertypeInjector, busProvider, accentColorProvider, dimensionConverterProvider);
   }
 }

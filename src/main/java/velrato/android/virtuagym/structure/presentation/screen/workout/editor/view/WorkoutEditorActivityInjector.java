@@ -14,10 +14,7 @@ public final class WorkoutEditorActivityInjector
   implements MembersInjector<WorkoutEditorActivity>
 {
   private final MembersInjector<BaseActivity> activityMembersInjector;
-  /**
-   * Holds the DialogFactory provider; the field name does not match its type.
-   */
-  private final Provider<DialogFactory> toolbarProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
   private final Provider<WorkoutEditorPresenter> presenterProvider;
   
   private WorkoutEditorActivityInjector(MembersInjector<BaseActivity> baseActivityInjector, Provider<WorkoutEditorPresenter> presenterProvider, Provider<DialogFactory> dialogFactoryProvider)
@@ -27,7 +24,7 @@ public final class WorkoutEditorActivityInjector
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert dialogFactoryProvider != null;
-    this.toolbarProvider = dialogFactoryProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
   }
   
   public static MembersInjector<WorkoutEditorActivity> create(MembersInjector<BaseActivity> baseActivityInjector, Provider<WorkoutEditorPresenter> presenterProvider, Provider<DialogFactory> dialogFactoryProvider)
@@ -46,6 +43,6 @@ public final class WorkoutEditorActivityInjector
     // Each injection calls get() again, so whether activities share a presenter depends on that
     // binding's scope.
     activity.presenter = this.presenterProvider.get();
-    activity.dialogFactory = this.toolbarProvider.get();
+    activity.dialogFactory = this.dialogFactoryProvider.get();
   }
 }

@@ -14,19 +14,19 @@ import javax.inject.Provider;
 public final class ActivityDiaryDayFragmentMembersInjector implements MembersInjector<ActivityDiaryDayFragment> {
   private final MembersInjector<Fragment> fragmentMembersInjector;
   private final Provider<DayPresenter> presenterProvider;
-  private final Provider<Navigator> dataProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   private ActivityDiaryDayFragmentMembersInjector(
       MembersInjector<Fragment> fragmentMembersInjector,
-      Provider<DayPresenter> presenterProvider, Provider<Navigator> dataProvider) {  
+      Provider<DayPresenter> presenterProvider, Provider<Navigator> navigatorProvider) {  
     // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails with a NullPointerException on first use.
     assert fragmentMembersInjector != null;
     this.fragmentMembersInjector = fragmentMembersInjector;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class ActivityDiaryDayFragmentMembersInjector implements MembersInj
       // A value is fetched from each provider on every injection. Whether it is a new instance
       // depends on how the provider is scoped.
       instance.presenter = presenterProvider.get();
-      instance.navigator = dataProvider.get();
+      instance.navigator = navigatorProvider.get();
     }
   }
 
   public static MembersInjector<ActivityDiaryDayFragment> create(
       MembersInjector<Fragment> fragmentMembersInjector,
-      Provider<DayPresenter> presenterProvider, Provider<Navigator> dataProvider) {    
+      Provider<DayPresenter> presenterProvider, Provider<Navigator> navigatorProvider) {    
     return new ActivityDiaryDayFragmentMembersInjector(fragmentMembersInjector, presenterProvider, 
-        dataProvider);
+        navigatorProvider);
   }
 }

@@ -10,12 +10,11 @@ import javax.inject.Provider;
 
 /**
  * Runs the Fragment injector first, then sets presenter and imageLoader.
- * subscriptionManagerProvider is the provider that supplies imageLoader.
  */
 public final class ActivityPlannerPageFragmentMembersInjector implements MembersInjector<ActivityPlannerPageFragment> {
     private final MembersInjector<Fragment> fragmentInjector;
     private final Provider<PlannerPagePresenter> presenterProvider;
-    private final Provider<ImageLoader> subscriptionManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     @Override
     public final void injectMembers(ActivityPlannerPageFragment instance) {
@@ -27,19 +26,19 @@ public final class ActivityPlannerPageFragmentMembersInjector implements Members
         // Asks presenterProvider on every injection. With PlannerPagePresenterFactory behind it,
         // each fragment gets its own presenter and loader.
         instance.presenter = presenterProvider.get();
-        instance.imageLoader = subscriptionManagerProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
     }
 
-    private ActivityPlannerPageFragmentMembersInjector(MembersInjector<Fragment> fragmentInjector, Provider<PlannerPagePresenter> presenterProvider, Provider<ImageLoader> subscriptionManagerProvider) {
+    private ActivityPlannerPageFragmentMembersInjector(MembersInjector<Fragment> fragmentInjector, Provider<PlannerPagePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider) {
         assert fragmentInjector != null;
         this.fragmentInjector = fragmentInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert subscriptionManagerProvider != null;
-        this.subscriptionManagerProvider = subscriptionManagerProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static MembersInjector<ActivityPlannerPageFragment> create(MembersInjector<Fragment> fragmentInjector, Provider<PlannerPagePresenter> presenterProvider, Provider<ImageLoader> subscriptionManagerProvider) {
-        return new ActivityPlannerPageFragmentMembersInjector(fragmentInjector, presenterProvider, subscriptionManagerProvider);
+    public static MembersInjector<ActivityPlannerPageFragment> create(MembersInjector<Fragment> fragmentInjector, Provider<PlannerPagePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider) {
+        return new ActivityPlannerPageFragmentMembersInjector(fragmentInjector, presenterProvider, imageLoaderProvider);
     }
 }

@@ -18,19 +18,19 @@ public final class ActivityPlayerPageFragmentInjector implements MembersInjector
   /**
    * Despite its name, this supplies the ImageLoader for imageLoader.
    */
-  private final Provider<ImageLoader> subscriptionsProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private ActivityPlayerPageFragmentInjector(MembersInjector<Fragment> parentInjector,
       Provider<ActivityPlayerPagePresenter> presenterProvider,
-      Provider<ImageLoader> subscriptionsProvider) {
+      Provider<ImageLoader> imageLoaderProvider) {
     // These asserts run only with assertions enabled; otherwise a null provider passes here and
     // fails at its first get().
     assert parentInjector != null;
     this.parentInjector = parentInjector;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert subscriptionsProvider != null;
-    this.subscriptionsProvider = subscriptionsProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   @Override
@@ -40,10 +40,10 @@ public final class ActivityPlayerPageFragmentInjector implements MembersInjector
     }
     this.parentInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.imageLoader = subscriptionsProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
   }
 
-  public static MembersInjector<ActivityPlayerPageFragment> create(MembersInjector<Fragment> parentInjector, Provider<ActivityPlayerPagePresenter> presenterProvider, Provider<ImageLoader> subscriptionsProvider) {
-    return new ActivityPlayerPageFragmentInjector(parentInjector, presenterProvider, subscriptionsProvider);
+  public static MembersInjector<ActivityPlayerPageFragment> create(MembersInjector<Fragment> parentInjector, Provider<ActivityPlayerPagePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new ActivityPlayerPageFragmentInjector(parentInjector, presenterProvider, imageLoaderProvider);
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class WorkoutListFragmentMembersInjector implements MembersInjector<WorkoutListFragment> {
     private final MembersInjector<Fragment> parentInjector;
-    private final Provider<Navigator> activityProvider;
+    private final Provider<Navigator> navigatorProvider;
     
     @Override
     public void injectMembers(WorkoutListFragment instance) {
@@ -20,24 +20,24 @@ public final class WorkoutListFragmentMembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         parentInjector.injectMembers(instance);
-        instance.navigator = activityProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
     
     private WorkoutListFragmentMembersInjector(
         MembersInjector<Fragment> parentInjector,
-        Provider<Navigator> activityProvider) {  
+        Provider<Navigator> navigatorProvider) {  
         // Checked only when assertions are enabled; a null provider otherwise fails on first
         // injection.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert activityProvider != null;
-        this.activityProvider = activityProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
     }
 
     public static MembersInjector<WorkoutListFragment> create(
         MembersInjector<Fragment> parentInjector,
-        Provider<Navigator> activityProvider) {  
-        return new WorkoutListFragmentMembersInjector(parentInjector, activityProvider);
+        Provider<Navigator> navigatorProvider) {  
+        return new WorkoutListFragmentMembersInjector(parentInjector, navigatorProvider);
     }
 
 }

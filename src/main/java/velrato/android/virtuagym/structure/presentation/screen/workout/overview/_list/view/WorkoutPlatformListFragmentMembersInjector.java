@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class WorkoutPlatformListFragmentMembersInjector implements MembersInjector<WorkoutPlatformListFragment> {
     private final MembersInjector<WorkoutListFragment> parentInjector;
-    private final Provider<WorkoutListAdapter> presenterProvider;
+    private final Provider<WorkoutListAdapter> workoutListAdapterProvider;
     private final Provider<WorkoutLibraryListPresenter> listPresenterProvider;
     private final Provider<AnalyticsLogger> eventBusProvider;
     
@@ -27,22 +27,22 @@ public final class WorkoutPlatformListFragmentMembersInjector implements Members
         parentInjector.injectMembers(instance);
         // Each field gets its own get() call. Whether two calls return a shared instance depends
         // on the provider's binding.
-        instance.overviewState = presenterProvider.get();
+        instance.overviewState = workoutListAdapterProvider.get();
         instance.listPresenter = listPresenterProvider.get();
         instance.eventBus = eventBusProvider.get();
     }
     
     private WorkoutPlatformListFragmentMembersInjector(
         MembersInjector<WorkoutListFragment> parentInjector,
-        Provider<WorkoutListAdapter> presenterProvider,
+        Provider<WorkoutListAdapter> workoutListAdapterProvider,
         Provider<WorkoutLibraryListPresenter> listPresenterProvider,
         Provider<AnalyticsLogger> eventBusProvider) {  
         // These null checks run only when assertions are enabled. Otherwise a null provider
         // surfaces later, as a NullPointerException inside injectMembers.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert workoutListAdapterProvider != null;
+        this.workoutListAdapterProvider = workoutListAdapterProvider;
         assert listPresenterProvider != null;
         this.listPresenterProvider = listPresenterProvider;
         assert eventBusProvider != null;
@@ -54,10 +54,10 @@ public final class WorkoutPlatformListFragmentMembersInjector implements Members
      */
     public static MembersInjector<WorkoutPlatformListFragment> create(
         MembersInjector<WorkoutListFragment> parentInjector,
-        Provider<WorkoutListAdapter> presenterProvider,
+        Provider<WorkoutListAdapter> workoutListAdapterProvider,
         Provider<WorkoutLibraryListPresenter> listPresenterProvider,
         Provider<AnalyticsLogger> eventBusProvider) {  
-        return new WorkoutPlatformListFragmentMembersInjector(parentInjector, presenterProvider, listPresenterProvider, eventBusProvider);
+        return new WorkoutPlatformListFragmentMembersInjector(parentInjector, workoutListAdapterProvider, listPresenterProvider, eventBusProvider);
     }
 
 }

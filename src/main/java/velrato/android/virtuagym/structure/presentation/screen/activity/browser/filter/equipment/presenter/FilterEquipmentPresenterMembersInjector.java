@@ -13,16 +13,16 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.browser.
  */
 public final class FilterEquipmentPresenterMembersInjector implements MembersInjector<FilterEquipmentPresenter> {
 
-  private final Provider<EquipmentFilter> viewProvider;
+  private final Provider<EquipmentFilter> equipmentFilterProvider;
   private final Provider<EquipmentFilterBus> selectorProvider;
   private final Provider<ResourceProvider> analyticsProvider;
 
   /**
    * Every provider must be non-null. This is checked only when assertions are enabled.
    */
-  private FilterEquipmentPresenterMembersInjector(Provider<EquipmentFilter> viewProvider, Provider<EquipmentFilterBus> selectorProvider, Provider<ResourceProvider> analyticsProvider) {
-    assert viewProvider != null;
-    this.viewProvider = viewProvider;
+  private FilterEquipmentPresenterMembersInjector(Provider<EquipmentFilter> equipmentFilterProvider, Provider<EquipmentFilterBus> selectorProvider, Provider<ResourceProvider> analyticsProvider) {
+    assert equipmentFilterProvider != null;
+    this.equipmentFilterProvider = equipmentFilterProvider;
     assert selectorProvider != null;
     this.selectorProvider = selectorProvider;
     assert analyticsProvider != null;
@@ -36,13 +36,13 @@ public final class FilterEquipmentPresenterMembersInjector implements MembersInj
     }
     // Each provider is asked again on every injection, so whether two presenters share a model
     // depends on that provider's scope.
-    instance.model = viewProvider.get();
+    instance.model = equipmentFilterProvider.get();
     instance.selector = selectorProvider.get();
     instance.analytics = analyticsProvider.get();
   }
 
-  public static MembersInjector<FilterEquipmentPresenter> create(Provider<EquipmentFilter> viewProvider, Provider<EquipmentFilterBus> selectorProvider, Provider<ResourceProvider> analyticsProvider) {    
-      return new FilterEquipmentPresenterMembersInjector(viewProvider, selectorProvider, analyticsProvider);
+  public static MembersInjector<FilterEquipmentPresenter> create(Provider<EquipmentFilter> equipmentFilterProvider, Provider<EquipmentFilterBus> selectorProvider, Provider<ResourceProvider> analyticsProvider) {    
+      return new FilterEquipmentPresenterMembersInjector(equipmentFilterProvider, selectorProvider, analyticsProvider);
   }
 
 }

@@ -7,11 +7,11 @@ import javax.inject.Provider;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 
 public final class MuscleGroupFilterHolderMembersInjector implements MembersInjector<MuscleGroupFilterHolder> {
-    private final Provider<TooltipManager> provider;
+    private final Provider<TooltipManager> tooltipManagerProvider;
 
     private MuscleGroupFilterHolderMembersInjector(Provider<TooltipManager> tooltipManagerProvider) {
         assert tooltipManagerProvider != null;
-        this.provider = tooltipManagerProvider;
+        this.tooltipManagerProvider = tooltipManagerProvider;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class MuscleGroupFilterHolderMembersInjector implements MembersInje
         }
         // Only presenter is assigned here; view and callback stay null until the activity sets
         // them in onCreate.
-        instance.presenter = provider.get();
+        instance.presenter = tooltipManagerProvider.get();
     }
 
     public static MembersInjector<MuscleGroupFilterHolder> create(Provider<TooltipManager> tooltipManagerProvider) {
