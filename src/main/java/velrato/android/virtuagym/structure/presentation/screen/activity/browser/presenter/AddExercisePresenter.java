@@ -17,6 +17,8 @@ import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
+import velrato.android.virtuagym.structure.tracking.ActionEvent;
+import velrato.android.virtuagym.structure.analytics.events.TrackedObjectEvent;
 
 /**
  * Drives the add-exercise browser. It keeps the selection list and mirrors it onto list items and
@@ -139,5 +141,53 @@ public final class AddExercisePresenter {
     public final void setEquipmentFilter(String equipment, String message) {
         interactor.equipment = equipment;
         view.showMessage(message);
+    }
+
+    public static final class ExercisesAddedAction implements Action1 {
+        final AddExercisePresenter presenter;
+
+        public ExercisesAddedAction(AddExercisePresenter addExercisePresenter) {
+            this.presenter = addExercisePresenter;
+        }
+
+        /**
+         * Logs one ACTIVITY_ADD event per selected item, then one ACTIVITY_ADD_MULTIPLE event with the
+         * count. Three items give four events, the last carrying "3". An empty selection logs only
+         * "0". The result -1 is Android's RESULT_OK value.
+         */
+        @Override
+        public final void call(Object obj) {
+            AddExercisePresenter addExercisePresenter = this.presenter;
+            for (ActivityListItem activityListItem : addExercisePresenter.selectedExercises) {
+                this.presenter.analytics.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD, String.valueOf(activityListItem.getId())));
+            }
+            this.presenter.analytics.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD_MULTIPLE, String.valueOf(this.presenter.selectedExercises.size())));
+            this.presenter.view.setResult2(-1, null);
+        }
+    }
+
+    public static final class MarkSelectedAction implements Action1 {
+        final AddExercisePresenter presenter;
+
+        public MarkSelectedAction(AddExercisePresenter addExercisePresenter) {
+            this.presenter = addExercisePresenter;
+        }
+
+        /**
+         * Sets each item's selected flag from the presenter's selection before showing the list. This
+         * way, freshly loaded item objects keep their checked state.
+         */
+        @Override
+        public final void call(Object obj) {
+            List list = (List) obj;
+            for (ActivityListItem activityListItem : (List<ActivityItem>) list) {
+                if (this.presenter.selectedExercises.contains(activityListItem)) {
+                    activityListItem.setSelected(true);
+                } else {
+                    activityListItem.setSelected(false);
+                }
+            }
+            this.presenter.view.showSelectedActivities(list);
+        }
     }
 }

@@ -44,8 +44,6 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.browser.
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.list.ActivityListPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.presenter.AddExercisePresenter;
-import velrato.android.virtuagym.structure.presentation.screen.activity.browser.presenter.AddExercisePresenter$2;
-import velrato.android.virtuagym.structure.presentation.screen.activity.browser.presenter.AddExercisePresenter$3;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.view.FilterEquipmentActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.muscle.view.FilterMuscleGroupActivity;
 import velrato.android.virtuagym.structure.presentation.screen.activity.planner.view.ActivityPlannerActivity;
@@ -186,7 +184,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
                 // Each further page is appended through the presenter and tracked with its other
                 // subscriptions, so onPause cancels it too.
                 presenter.subscriptions.add(presenter.interactor.queryActivities(offset)
-                        .subscribe(new AddExercisePresenter$3(presenter), new ErrorAction()));
+                        .subscribe(new AddExercisePresenter.MarkSelectedAction(presenter), new ErrorAction()));
             }
         });
 
@@ -555,7 +553,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
 
     @OnClick(com.facebook.R.id.button)
     public void onAddButtonClicked() {
-        AddExercisePresenter$2 onActivitiesAdded = new AddExercisePresenter$2(presenter);
+        AddExercisePresenter.ExercisesAddedAction onActivitiesAdded = new AddExercisePresenter.ExercisesAddedAction(presenter);
         Single addRequest;
         // isFiltersEnabled is true only in the WORKOUT flow, where selected items are added to the
         // plan day by remote id. Otherwise they are added to the calendar on getSelectedDate. An
