@@ -59,7 +59,7 @@ public final class AddExercisePresenter {
         subscriptions.add(interactor.queryActivities(1).subscribe(new Action1<List<ActivityItem>>() {
             @Override
             public void call(List<ActivityItem> items) {
-                view.showFab2();
+                view.showAddButton();
 
                 if (!items.isEmpty()) {
                     // Mark the items that are already part of the selection.
@@ -162,7 +162,7 @@ public final class AddExercisePresenter {
                 this.presenter.analytics.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD, String.valueOf(activityListItem.getId())));
             }
             this.presenter.analytics.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD_MULTIPLE, String.valueOf(this.presenter.selectedExercises.size())));
-            this.presenter.view.setResult2(-1, null);
+            this.presenter.view.finishWithResult(-1, null);
         }
     }
 

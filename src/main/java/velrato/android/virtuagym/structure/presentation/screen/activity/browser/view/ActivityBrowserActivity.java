@@ -294,7 +294,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
                 if (resultCode == RESULT_OK) {
                     // The planner's result is passed straight back to whoever started this
                     // browser, and this screen finishes.
-                    presenter.view.setResult2(resultCode, data);
+                    presenter.view.finishWithResult(resultCode, data);
                 }
                 break;
             default:
@@ -451,7 +451,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     }
 
     @Override
-    public void setResult2(int resultCode, Intent intent) {
+    public void finishWithResult(int resultCode, Intent intent) {
         setResult(resultCode, intent);
         finish();
     }
@@ -462,16 +462,16 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
         // The launching intent is reused as the result, so the caller gets its own extras back
         // along with the chosen remote id.
         intent.putExtra("extra_activity_definition_remote_id", id);
-        setResult2(RESULT_OK, intent);
+        finishWithResult(RESULT_OK, intent);
     }
 
     @Override
-    public void showFab2() {
+    public void showAddButton() {
         mAddButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideFab2() {
+    public void hideAddButton() {
         mAddButton.setVisibility(View.GONE);
     }
 

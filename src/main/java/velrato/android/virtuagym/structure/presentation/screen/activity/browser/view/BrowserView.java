@@ -18,7 +18,7 @@ public interface BrowserView {
 
     void showActivities(List<ActivityItem> activities);
 
-    void setResult2(int resultCode, Intent data);
+    void finishWithResult(int resultCode, Intent data);
 
     void showList();
 
@@ -26,11 +26,11 @@ public interface BrowserView {
 
     void showTitle(String title);
 
-    void hideFab2();
+    void hideAddButton();
 
     void hideFab();
 
-    void showFab2();
+    void showAddButton();
 
     void startPreview();
 
