@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.activity.browser.presenter;
 
+import android.app.Activity;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.task.PrimaryColor;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
@@ -153,16 +154,15 @@ public final class AddExercisePresenter {
         /**
          * Logs one ACTIVITY_ADD event per selected item, then one ACTIVITY_ADD_MULTIPLE event with the
          * count. Three items give four events, the last carrying "3". An empty selection logs only
-         * "0". The result -1 is Android's RESULT_OK value.
+         * "0".
          */
         @Override
         public final void call(Object obj) {
-            AddExercisePresenter addExercisePresenter = this.presenter;
-            for (ActivityListItem activityListItem : addExercisePresenter.selectedExercises) {
+            for (ActivityListItem activityListItem : this.presenter.selectedExercises) {
                 this.presenter.analytics.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD, String.valueOf(activityListItem.getId())));
             }
             this.presenter.analytics.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD_MULTIPLE, String.valueOf(this.presenter.selectedExercises.size())));
-            this.presenter.view.finishWithResult(-1, null);
+            this.presenter.view.finishWithResult(Activity.RESULT_OK, null);
         }
     }
 
