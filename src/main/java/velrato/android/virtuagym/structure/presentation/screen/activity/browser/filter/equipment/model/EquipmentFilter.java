@@ -8,6 +8,7 @@ import velrato.android.virtuagym.pro.anc.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.functions.Func1;
 
 public final class EquipmentFilter {
 
@@ -42,6 +43,24 @@ public final class EquipmentFilter {
                 item.selected = item.name.equals(filterString);
             }
             selectedItem = filterString;
+        }
+    }
+
+    public static final class StoreItemsFunc implements Func1 {
+        final EquipmentFilter filter;
+
+        public StoreItemsFunc(EquipmentFilter equipmentFilter) {
+            this.filter = equipmentFilter;
+        }
+
+        /**
+         * Stores the loaded options as the filter's items and passes the same list on unchanged.
+         */
+        @Override
+        public final Object call(Object obj) {
+            List list = (List) obj;
+            this.filter.items = list;
+            return list;
         }
     }
 }

@@ -20,7 +20,7 @@ import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareTo
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.EquipmentFilterBus;
-import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentFilter$1;
+import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentFilter;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentItem;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentOptionsLoader;
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.presenter.FilterEquipmentPresenter;
@@ -76,7 +76,7 @@ public class FilterEquipmentActivity extends BaseActivity implements FilterEquip
         QueryBuilder.Query query = new QueryBuilder()
                 .select(new String[]{"equipment"}).append("FROM", new String[]{"activitydef"}).build();
         presenter.subscriptions.add(new RawQueryFromObject(query).execute().map(loader.new EquipmentOptionsMapper())
-                .map(new EquipmentFilter$1(presenter.model))
+                .map(new EquipmentFilter.StoreItemsFunc(presenter.model))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<EquipmentItem>>() {
             @Override
