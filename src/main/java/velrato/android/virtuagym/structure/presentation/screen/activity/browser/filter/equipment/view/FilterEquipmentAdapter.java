@@ -33,7 +33,7 @@ public final class FilterEquipmentAdapter extends RecyclerView.Adapter {
         itemViewHolder.item = items.get(position);
         // The listener is set again on every bind because holders are recycled across positions
         // and must act on the current item.
-        itemViewHolder.itemView.setOnClickListener(new FilterEquipmentItemViewHolder$1(itemViewHolder));
+        itemViewHolder.itemView.setOnClickListener(new FilterEquipmentItemViewHolder.PublishItemClickListener(itemViewHolder));
 
         // Both branches set a background because a recycled row keeps its last one. Unselected
         // rows get the theme's selectableItemBackground, so touch feedback still shows.

@@ -31,4 +31,20 @@ public class FilterEquipmentItemViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.inject(this, itemView);
         VirtuagymComponents.createViewComponent(itemView).inject(this);
     }
+
+    /**
+     * A tap on an equipment row publishes that row's item on the filter bus.
+     */
+    static final class PublishItemClickListener implements View.OnClickListener {
+        final FilterEquipmentItemViewHolder holder;
+
+        PublishItemClickListener(FilterEquipmentItemViewHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            EquipmentFilterBus.publish(holder.item);
+        }
+    }
 }
