@@ -5,7 +5,7 @@ import android.view.View;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.CalendarPageEvents;
 
 /**
- * Click on a day cell: publishes the cell's day, which CalendarPagePresenter$2 opens in the diary.
+ * Click on a day cell: publishes the cell's day, which CalendarPagePresenter.OpenDiaryAction opens in the diary.
  */
 public final class ActivityCalendarDayViewHolder$1 implements View.OnClickListener {
     final ActivityCalendarDayViewHolder holder;

@@ -26,8 +26,6 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.calendar
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.data.WeekCalendar;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.data.WeekLoader;
 import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.CalendarPagePresenter;
-import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.CalendarPagePresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.activity.calendar._page.presenter.CalendarPagePresenter$2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -115,11 +113,11 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
         super.onResume();
 
         CalendarPagePresenter presenter = this.presenter;
-        presenter.subscriptions.add(CalendarPageEvents.subscribe(new CalendarPagePresenter$2(presenter)));
+        presenter.subscriptions.add(CalendarPageEvents.subscribe(new CalendarPagePresenter.OpenDiaryAction(presenter)));
 
         WeekCalendar calendarPage = presenter.calendarPage;
 
-        CalendarPagePresenter$1 action = new CalendarPagePresenter$1(presenter);
+        CalendarPagePresenter.ShowWeekAction action = new CalendarPagePresenter.ShowWeekAction(presenter);
 
         WeekLoader loader = presenter.loader;
 
