@@ -59,4 +59,20 @@ public class ActivityCalendarDayViewHolder {
             }
         }
     }
+
+    /**
+     * Click on a day cell: publishes the cell's day, which CalendarPagePresenter.OpenDiaryAction opens in the diary.
+     */
+    public static final class PublishDayClickListener implements View.OnClickListener {
+        final ActivityCalendarDayViewHolder holder;
+
+        public PublishDayClickListener(ActivityCalendarDayViewHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            CalendarPageEvents.publish(holder.day);
+        }
+    }
 }

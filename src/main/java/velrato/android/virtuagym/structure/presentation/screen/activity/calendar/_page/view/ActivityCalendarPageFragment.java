@@ -188,7 +188,7 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
                 }
                 dayViewHolder.itemView.setClickable(true);
             }
-            dayViewHolder.itemView.setOnClickListener(new ActivityCalendarDayViewHolder$1(dayViewHolder));
+            dayViewHolder.itemView.setOnClickListener(new ActivityCalendarDayViewHolder.PublishDayClickListener(dayViewHolder));
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             // Holders are appended in cell order; showEvents matches them to cells by index.
             grid.dayViewHolders.add(dayViewHolder);
