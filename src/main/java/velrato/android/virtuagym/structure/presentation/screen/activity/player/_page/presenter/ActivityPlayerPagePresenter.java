@@ -18,6 +18,14 @@ import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.W
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 
 import java.util.Locale;
+import velrato.android.common.structure.data.rx.ErrorAction;
+import velrato.android.common.structure.domain.db.activityinstance.ActivityInstanceRepository;
+import rx.Subscription;
+import velrato.android.virtuagym.Virtuagym;
+import android.text.format.DateUtils;
+import velrato.android.virtuagym.structure.domain.activityplayer.DurationPlaylistItem;
+import velrato.android.virtuagym.structure.domain.activityplayer.PlaylistItem;
+import velrato.android.virtuagym.structure.domain.activityplayer.RepsPlaylistItem;
 
 public final class ActivityPlayerPagePresenter
 {
@@ -85,5 +93,209 @@ public final class ActivityPlayerPagePresenter
       description = "";
     }
     return description;
+  }
+
+  public static final class ShowSessionAction
+    implements rx.functions.Action1
+  {
+    final ActivityPlayerPagePresenter presenter;
+
+    public ShowSessionAction(ActivityPlayerPagePresenter presenter)
+    {
+      this.presenter = presenter;
+    }
+
+    /**
+     * Shows the emitted session on the page without caching it in the loader.
+     */
+    @Override
+    public final void call(Object object)
+    {
+      WorkoutSession workoutSession = (WorkoutSession)object;
+      this.presenter.view.loadActivityInfo(workoutSession);
+      this.presenter.view.setMetadataInfo(workoutSession);
+    }
+  }
+
+  public static final class ShowNoteTooltipAction
+    implements rx.functions.Action1
+  {
+    final ActivityPlayerPagePresenter presenter;
+
+    public ShowNoteTooltipAction(ActivityPlayerPagePresenter presenter)
+    {
+      this.presenter = presenter;
+    }
+
+    /**
+     * The emitted value is ignored. The tooltip shows only when a session is cached and it has no
+     * note.
+     */
+    @Override
+    public final void call(Object object)
+    {
+      WorkoutSession workoutSession = this.presenter.loader.workoutSession;
+      if ((workoutSession != null) && (!workoutSession.hasNote()))
+        this.presenter.tooltipManager.show(this.presenter.view, "activity_player");
+    }
+  }
+
+  public static final class SaveSessionAction
+    implements rx.functions.Action1
+  {
+    final ActivityPlayerPagePresenter presenter;
+
+    public SaveSessionAction(ActivityPlayerPagePresenter presenter)
+    {
+      this.presenter = presenter;
+    }
+
+    /**
+     * Caches the emitted session, then saves it. After the save, the view reloads from the loader's
+     * cache, so a session cached in the meantime is the one shown.
+     */
+    @Override
+    public final void call(Object object)
+    {
+      WorkoutSession workoutSession = (WorkoutSession)object;
+      this.presenter.loader.workoutSession = workoutSession;
+      Subscription subscription = ActivityInstanceRepository.updateActivityInstance(workoutSession.session).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1()
+      {
+        @Override
+        public final void call(Object updated)
+        {
+          WorkoutSession currentSession = presenter.loader.workoutSession;
+          presenter.view.loadActivityInfo(currentSession);
+          presenter.view.setMetadataInfo(currentSession);
+        }
+      }
+      , new ErrorAction());
+      // Tracked together with the page's other subscriptions.
+      this.presenter.subscriptions.add(subscription);
+    }
+  }
+
+  public static final class CacheSessionAction
+    implements rx.functions.Action1
+  {
+    final ActivityPlayerPagePresenter presenter;
+
+    public CacheSessionAction(ActivityPlayerPagePresenter presenter)
+    {
+      this.presenter = presenter;
+    }
+
+    /**
+     * Unlike the save path, this caches and shows the emitted session at once, without writing it to
+     * the database.
+     */
+    @Override
+    public final void call(Object object)
+    {
+      WorkoutSession workoutSession = (WorkoutSession)object;
+      this.presenter.loader.workoutSession = workoutSession;
+      this.presenter.view.loadActivityInfo(workoutSession);
+      this.presenter.view.setMetadataInfo(workoutSession);
+    }
+  }
+
+  public static final class ShowSetPauseAction
+    implements rx.functions.Action1
+  {
+    final ActivityPlayerPagePresenter presenter;
+
+    public ShowSetPauseAction(ActivityPlayerPagePresenter presenter)
+    {
+      this.presenter = presenter;
+    }
+
+    /**
+     * The emitted index selects the ordinal word, the rest period and the set description for the
+     * pause dialog.
+     */
+    @Override
+    public final void call(Object object)
+    {
+      Integer setIndex = (Integer)object;
+      WorkoutSession workoutSession = this.presenter.loader.workoutSession;
+      this.presenter.view.setMetadataInfo(workoutSession);
+      PlayerPageLoader loader = this.presenter.loader;
+      // A value of -1, or no stored value, means the session's own rest period for this set is used.
+      int restPeriod = Virtuagym.prefs.getInt("restperiod.betweensets", -1);
+      if (restPeriod == -1)
+        restPeriod = loader.workoutSession.getRestPeriodBetweenSets(setIndex);
+      // setIndex must lie within the ordinals array, or this lookup throws.
+      String ordinal = this.presenter.resourceProvider.getResources().getStringArray(R.array.ordinals)[setIndex.intValue()];
+      String title = this.presenter.resourceProvider.getStringWithString(R.string.next_exercise_next_set, ordinal);
+      String description = this.presenter.getSetDescription(workoutSession, setIndex.intValue());
+      this.presenter.showPauseDialog(workoutSession, restPeriod, title, description);
+    }
+  }
+
+  public static final class ShowUpcomingPauseAction
+    implements rx.functions.Action1
+  {
+    final ActivityPlayerPagePresenter presenter;
+
+    public ShowUpcomingPauseAction(ActivityPlayerPagePresenter presenter)
+    {
+      this.presenter = presenter;
+    }
+
+    /**
+     * Reloads the upcoming item's session, then shows a pause announcing its name with its sets or
+     * duration.
+     */
+    @Override
+    public final void call(Object object)
+    {
+      final PlaylistItem playlistItem = (PlaylistItem)object;
+      WorkoutSession workoutSession = playlistItem.activityInfo;
+      long instanceId = workoutSession.session.localId;
+      long definitionId = workoutSession.definition.id;
+      PlayerPageLoader loader = this.presenter.loader;
+      int restPeriod = Virtuagym.prefs.getInt("restperiod.afterexercise", -1);
+      if (restPeriod == -1)
+      {
+        // Fall back to the instance's rest period, then the definition's, then 30
+        WorkoutSession currentSession = loader.workoutSession;
+        if (currentSession.session.hasRestPeriodAfterExercise())
+          restPeriod = currentSession.session.getRestPeriodAfterExercise();
+        else if (currentSession.definition.hasRestAfterExercise())
+          restPeriod = currentSession.definition.getRestAfterExercise();
+        else
+          restPeriod = 30;
+      }
+      // Copied to a final local so the callback can capture it. The rest period comes from the
+      // session cached before the reload, not from the upcoming one.
+      final int pauseDuration = restPeriod;
+      rx.functions.Action1 onLoaded = new rx.functions.Action1()
+      {
+        @Override
+        public final void call(Object loadedObject)
+        {
+          WorkoutSession loadedSession = (WorkoutSession)loadedObject;
+          playlistItem.setActivityInfo(loadedSession);
+          String title = presenter.resourceProvider.getString(R.string.workout_pause_upcoming);
+          WorkoutSession nextSession = playlistItem.activityInfo;
+          String name = nextSession.definition.name;
+          String description;
+          if (playlistItem instanceof RepsPlaylistItem)
+            description = name + " " + presenter.getSetDescription(nextSession, ((RepsPlaylistItem)playlistItem).index);
+          else if (playlistItem instanceof DurationPlaylistItem)
+            description = name + " " + DateUtils.formatElapsedTime(nextSession.session.duration.getTotalSeconds());
+          else
+            description = name;
+          // The pause dialog opens before the page info is replaced with the upcoming session.
+          presenter.showPauseDialog(nextSession, pauseDuration, title, description);
+          presenter.view.loadActivityInfo(loadedSession);
+          presenter.view.setMetadataInfo(loadedSession);
+        }
+      };
+      // loadWorkout also replaces loader.workoutSession, so after this the cache holds the upcoming
+      // exercise.
+      Subscription subscription = this.presenter.loader.loadWorkout(instanceId, definitionId).subscribe(onLoaded, new ErrorAction());
+      this.presenter.subscriptions.add(subscription);
+    }
   }
 }

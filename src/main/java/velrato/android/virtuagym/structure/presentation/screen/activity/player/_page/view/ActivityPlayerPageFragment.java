@@ -20,12 +20,6 @@ import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBus;
 import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.PlayerPageBus;
 import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter$3;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter$4;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter$5;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter$6;
-import velrato.android.virtuagym.structure.presentation.screen.activity.player._page.presenter.ActivityPlayerPagePresenter$7;
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataStore;
 import velrato.android.virtuagym.structure.presentation.widget.activity.metadata.ActivityMetadataPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.activity.metadata.ActivityMetadataView;
@@ -100,7 +94,7 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         // These come from the arguments and are -1 when an argument was never set.
         long activityLocalId = presenter.view.getActivityLocalId();
         long activityDefinitionRemoteId = presenter.view.getActivityDefinitionRemoteId();
-        ActivityPlayerPagePresenter$1 onActivityInfoLoaded = new ActivityPlayerPagePresenter$1(presenter);
+        ActivityPlayerPagePresenter.ShowSessionAction onActivityInfoLoaded = new ActivityPlayerPagePresenter.ShowSessionAction(presenter);
         Subscription subscription = presenter.loader.loadWorkout(activityLocalId, activityDefinitionRemoteId).subscribe(onActivityInfoLoaded, new ErrorAction());
         // Kept apart from the resume subscriptions so pausing does not cancel it; it is released
         // in onDestroyView.
@@ -119,13 +113,13 @@ public class ActivityPlayerPageFragment extends Fragment implements ActivityPlay
         presenter.view.hideMetadata();
         // Every subscription goes into the presenter's handler so the single unsubscribe in
         // onPause removes them all. A subscription added any other way would outlive the page.
-        presenter.subscriptions.add(PlayerPageBus.subscribe(new ActivityPlayerPagePresenter$3(presenter)));
-        Subscription cardioSubscription = CardioDataStore.subscribe(new ActivityPlayerPagePresenter$4(presenter));
+        presenter.subscriptions.add(PlayerPageBus.subscribe(new ActivityPlayerPagePresenter.ShowNoteTooltipAction(presenter)));
+        Subscription cardioSubscription = CardioDataStore.subscribe(new ActivityPlayerPagePresenter.SaveSessionAction(presenter));
         presenter.subscriptions.add(cardioSubscription);
-        Subscription strengthSubscription = ActivityStrengthEvents.subscribeActivity(new ActivityPlayerPagePresenter$5(presenter));
+        Subscription strengthSubscription = ActivityStrengthEvents.subscribeActivity(new ActivityPlayerPagePresenter.CacheSessionAction(presenter));
         presenter.subscriptions.add(strengthSubscription);
-        presenter.subscriptions.add(PlayerBus.subscribeElapsed(new ActivityPlayerPagePresenter$6(presenter)));
-        ActivityPlayerPagePresenter$7 onResumeEvent = new ActivityPlayerPagePresenter$7(presenter);
+        presenter.subscriptions.add(PlayerBus.subscribeElapsed(new ActivityPlayerPagePresenter.ShowSetPauseAction(presenter)));
+        ActivityPlayerPagePresenter.ShowUpcomingPauseAction onResumeEvent = new ActivityPlayerPagePresenter.ShowUpcomingPauseAction(presenter);
         presenter.subscriptions.add(PlayerBus.subscribePlaylistItem(onResumeEvent));
         // Paired with mVideoView.release() in onPause.
         mVideoView.subscribe();
