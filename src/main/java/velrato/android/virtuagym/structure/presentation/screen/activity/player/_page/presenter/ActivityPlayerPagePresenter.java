@@ -219,11 +219,10 @@ public final class ActivityPlayerPagePresenter
       Integer setIndex = (Integer)object;
       WorkoutSession workoutSession = this.presenter.loader.workoutSession;
       this.presenter.view.setMetadataInfo(workoutSession);
-      PlayerPageLoader loader = this.presenter.loader;
       // A value of -1, or no stored value, means the session's own rest period for this set is used.
       int restPeriod = Virtuagym.prefs.getInt("restperiod.betweensets", -1);
       if (restPeriod == -1)
-        restPeriod = loader.workoutSession.getRestPeriodBetweenSets(setIndex);
+        restPeriod = this.presenter.loader.workoutSession.getRestPeriodBetweenSets(setIndex);
       // setIndex must lie within the ordinals array, or this lookup throws.
       String ordinal = this.presenter.resourceProvider.getResources().getStringArray(R.array.ordinals)[setIndex.intValue()];
       String title = this.presenter.resourceProvider.getStringWithString(R.string.next_exercise_next_set, ordinal);
@@ -253,12 +252,11 @@ public final class ActivityPlayerPagePresenter
       WorkoutSession workoutSession = playlistItem.activityInfo;
       long instanceId = workoutSession.session.localId;
       long definitionId = workoutSession.definition.id;
-      PlayerPageLoader loader = this.presenter.loader;
       int restPeriod = Virtuagym.prefs.getInt("restperiod.afterexercise", -1);
       if (restPeriod == -1)
       {
         // Fall back to the instance's rest period, then the definition's, then 30
-        WorkoutSession currentSession = loader.workoutSession;
+        WorkoutSession currentSession = this.presenter.loader.workoutSession;
         if (currentSession.session.hasRestPeriodAfterExercise())
           restPeriod = currentSession.session.getRestPeriodAfterExercise();
         else if (currentSession.definition.hasRestAfterExercise())
