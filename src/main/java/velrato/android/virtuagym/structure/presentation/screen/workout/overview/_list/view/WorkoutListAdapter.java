@@ -37,7 +37,7 @@ public final class WorkoutListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WorkoutListAdapterViewHolder viewHolder = (WorkoutListAdapterViewHolder) holder;
         WorkoutListItem item = items.get(position);
-        viewHolder.itemView.setOnClickListener(new WorkoutListAdapterViewHolder$1(viewHolder, item));
+        viewHolder.itemView.setOnClickListener(new WorkoutListAdapterViewHolder.ItemClickListener(viewHolder, item));
 
         // Thumbnail address is the static host's plan thumbnail path plus item.thumbnail. The
         // default thumbnail shows while loading and when loading fails.

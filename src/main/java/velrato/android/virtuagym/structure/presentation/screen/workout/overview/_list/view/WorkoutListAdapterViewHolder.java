@@ -16,6 +16,7 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatter;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
 
 /**
  * Holds the views and injected helpers for one row of the workout list; the adapter fills them in
@@ -53,5 +54,25 @@ public class WorkoutListAdapterViewHolder extends RecyclerView.ViewHolder {
 
         // One gray filter per holder, reused on every bind that greys out a pro thumbnail.
         grayFilter = ColorFilterFactory.createGrayFilter();
+    }
+
+    /**
+     * Row click: hands the bound item to the listener the holder was created with.
+     */
+    static final class ItemClickListener implements View.OnClickListener {
+        final WorkoutListAdapterViewHolder viewHolder;
+        final WorkoutListItem item;
+
+        ItemClickListener(WorkoutListAdapterViewHolder viewHolder, WorkoutListItem item) {
+            this.viewHolder = viewHolder;
+            this.item = item;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            if (viewHolder.listener != null) {
+                viewHolder.listener.onItemClicked(item);
+            }
+        }
     }
 }
