@@ -28,7 +28,6 @@ import velrato.android.virtuagym.structure.tracking.ScreenEvent;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity._page.view.WorkoutDetailActivityPageFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.injection.ActivityDetailHolder;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.presenter.ActivityDetailPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.activity.presenter.ActivityDetailPresenter$1;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory;
 import velrato.android.virtuagym.ui.activitystatistics.ActivityStatistics;
 import velrato.android.virtuagym.ui.musclegroups.ActivityMuscleGroups;
@@ -98,7 +97,7 @@ public class WorkoutDetailActivityActivity extends BaseActivity implements Worko
         Subscription subscription = holder.repository.loadWorkout(activityLocalId, activityDefinitionId)
                 .map(holder.new ActivityModelCapture())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ActivityDetailPresenter$1(presenter), new ErrorAction());
+                .subscribe(new ActivityDetailPresenter.ShowActivityAction(presenter), new ErrorAction());
         // Registered so that onDestroy can cancel the load.
         presenter.subscriptionHandler.add(subscription);
     }
