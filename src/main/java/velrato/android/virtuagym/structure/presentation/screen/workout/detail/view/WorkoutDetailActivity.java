@@ -68,6 +68,7 @@ import java.util.Set;
 import rx.Single;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
+import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutDetailMapper;
 
 public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetailView, ActivityListItemViewHolder.ItemClickListener, LinkedListItemViewHolder.LinkedItemClickListener<WorkoutActivityItem, ActivityItemGroup<? extends WorkoutActivityItem>>, TooltipManager.TooltipProvider {
 
@@ -140,7 +141,7 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         mActivityList.setAdapter(adapter);
 
         mFabMenu.setIconAnimated(false);
-        mFabMenu.setOnMenuButtonClickListener(new WorkoutDetailActivity$3(this));
+        mFabMenu.setOnMenuButtonClickListener(new FabMenuClickListener(this));
 
         // Injection must come before any presenter access; presenter, imageLoader and
         // dialogFactory stay null until this call.
@@ -445,5 +446,33 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1) onAdded, (rx.functions.Action1) detailPresenter.errorAction);
         detailPresenter.subscriptions.add(subscription);
+    }
+
+    /**
+     * Click handler for the FAB menu button. It always dismisses the FAB tooltip first, then branches
+     * on whether the loaded workout has multiple rounds.
+     */
+    static final class FabMenuClickListener implements View.OnClickListener {
+        final WorkoutDetailActivity activity;
+
+        FabMenuClickListener(WorkoutDetailActivity workoutDetailActivity) {
+            this.activity = workoutDetailActivity;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            WorkoutDetailPresenter workoutDetailPresenter = this.activity.presenter;
+            TooltipManager tooltipManager = workoutDetailPresenter.tooltipPresenter;
+            tooltipManager.dismiss("workout_detail_fab");
+            // Needs a finished load, because presenter.result is read without a null check.
+            WorkoutDetailMapper.WorkoutDetailData workoutDetailData = workoutDetailPresenter.result;
+            if (workoutDetailData.hasMultipleRounds) {
+                // Workouts with multiple rounds show the workout info and never reach onDeleteClicked.
+                workoutDetailPresenter.showWorkoutInfo();
+                return;
+            }
+            WorkoutDetailView workoutDetailView = workoutDetailPresenter.view;
+            workoutDetailView.onDeleteClicked();
+        }
     }
 }
