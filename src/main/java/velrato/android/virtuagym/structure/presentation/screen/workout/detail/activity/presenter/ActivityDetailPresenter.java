@@ -21,15 +21,14 @@ public final class ActivityDetailPresenter {
      * Shows the loaded activity's name and toggles the instructions menu.
      */
     public static final class ShowActivityAction implements Action1<WorkoutSession> {
-        final ActivityDetailPresenter val$presenter;
+        final ActivityDetailPresenter presenter;
 
         public ShowActivityAction(ActivityDetailPresenter presenter) {
-            val$presenter = presenter;
+            this.presenter = presenter;
         }
 
         @Override
         public final void call(WorkoutSession activityDetail) {
-            ActivityDetailPresenter presenter = val$presenter;
             presenter.view.setActionBarTitle(activityDetail.definition.name);
             // This decides whether the instructions menu item is shown, and that item is the only path
             // to the instructions dialog in onOptionsItemSelected.
