@@ -68,7 +68,6 @@ import java.util.Set;
 import rx.Single;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
-import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WorkoutDetailMapper;
 
 public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetailView, ActivityListItemViewHolder.ItemClickListener, LinkedListItemViewHolder.LinkedItemClickListener<WorkoutActivityItem, ActivityItemGroup<? extends WorkoutActivityItem>>, TooltipManager.TooltipProvider {
 
@@ -462,17 +461,14 @@ public class WorkoutDetailActivity extends BaseActivity implements WorkoutDetail
         @Override
         public final void onClick(View view) {
             WorkoutDetailPresenter workoutDetailPresenter = this.activity.presenter;
-            TooltipManager tooltipManager = workoutDetailPresenter.tooltipPresenter;
-            tooltipManager.dismiss("workout_detail_fab");
+            workoutDetailPresenter.tooltipPresenter.dismiss("workout_detail_fab");
             // Needs a finished load, because presenter.result is read without a null check.
-            WorkoutDetailMapper.WorkoutDetailData workoutDetailData = workoutDetailPresenter.result;
-            if (workoutDetailData.hasMultipleRounds) {
+            if (workoutDetailPresenter.result.hasMultipleRounds) {
                 // Workouts with multiple rounds show the workout info and never reach onDeleteClicked.
                 workoutDetailPresenter.showWorkoutInfo();
                 return;
             }
-            WorkoutDetailView workoutDetailView = workoutDetailPresenter.view;
-            workoutDetailView.onDeleteClicked();
+            workoutDetailPresenter.view.onDeleteClicked();
         }
     }
 }
