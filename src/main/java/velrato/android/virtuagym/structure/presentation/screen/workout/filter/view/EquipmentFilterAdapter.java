@@ -40,11 +40,11 @@ public final class EquipmentFilterAdapter extends RecyclerView.Adapter {
         // Set before the listeners are attached, because both listeners read the item through
         // getItem, which throws when it is unset.
         viewHolder.item = item;
-        ((RelativeLayout) viewHolder.itemView.findViewById(R.id.root)).setOnClickListener((android.view.View.OnClickListener) new EquipmentViewHolder.ClickListener(viewHolder));
+        ((RelativeLayout) viewHolder.itemView.findViewById(R.id.root)).setOnClickListener(new EquipmentViewHolder.ClickListener(viewHolder));
         ((TextView) viewHolder.itemView.findViewById(R.id.label)).setText((CharSequence) item.name);
         ((BrandAwareCheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setOnCheckedChangeListener(null);
         ((BrandAwareCheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setChecked(item.selected);
-        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setOnCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) new EquipmentViewHolder.CheckedChangeListener(viewHolder));
+        ((BrandAwareCheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setOnCheckedChangeListener(new EquipmentViewHolder.CheckedChangeListener(viewHolder));
     }
 
     @Override
