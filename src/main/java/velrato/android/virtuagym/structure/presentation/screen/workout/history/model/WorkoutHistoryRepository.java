@@ -75,7 +75,7 @@ public final class WorkoutHistoryRepository extends DbBase {
                 if (this.summaries.isEmpty()) {
                     subscriber1.onSuccess(new ArrayList());
                 } else {
-                    WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1 zipFunction = new WorkoutHistoryRepository$SummariesFunc$SummariesOnSubscribe$1(this);
+                    SummariesZipFunction zipFunction = new SummariesZipFunction(this);
                     Single.zip((Iterable) this.summaries, zipFunction).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(subscriber1);
                 }
             }
@@ -123,6 +123,27 @@ public final class WorkoutHistoryRepository extends DbBase {
         public Object call(Object summaries) {
             WorkoutSummary summary = (WorkoutSummary) summaries;
             return loadHistory(summary);
+        }
+    }
+
+    /**
+     * Zip function of SummariesOnSubscribe: gathers the counted summaries, in the order of the
+     * singles, into one list.
+     */
+    static final class SummariesZipFunction implements rx.functions.FuncN<List<WorkoutSummary>> {
+        final WorkoutHistoryRepository.SummariesFunc.SummariesOnSubscribe onSubscribe;
+
+        SummariesZipFunction(WorkoutHistoryRepository.SummariesFunc.SummariesOnSubscribe onSubscribe) {
+            this.onSubscribe = onSubscribe;
+        }
+
+        @Override
+        public final List<WorkoutSummary> call(Object... summaries) {
+            List<WorkoutSummary> result = new ArrayList<>(summaries.length);
+            for (Object summary : summaries) {
+                result.add((WorkoutSummary) summary);
+            }
+            return result;
         }
     }
 }
