@@ -8,6 +8,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
 
 import java.util.List;
+import velrato.android.common.structure.domain.model.plandefinition.PlanDefinition;
 
 /**
  * Personal plan list. Both loads go through queryPersonalPlans, and the empty message depends on
@@ -45,4 +46,24 @@ public final class WorkoutPersonalListPresenter extends WorkoutListPresenter<Wor
         }
     }
 
+    /**
+     * Opens the editor for a plan on the view's selected date. value must be a PlanDefinition, or the
+     * cast throws ClassCastException.
+     */
+    public static final class OpenEditorAction implements rx.functions.Action1 {
+
+        final WorkoutPersonalListPresenter presenter;
+
+        public OpenEditorAction(WorkoutPersonalListPresenter workoutPersonalListPresenter) {
+            presenter = workoutPersonalListPresenter;
+        }
+
+
+        @Override
+        public void call(Object value) {
+            PlanDefinition plan = (PlanDefinition) value;
+            presenter.navigator.openWorkoutEditor(plan.id, presenter.view.getSelectedDate());
+        }
+
+    }
 }

@@ -23,7 +23,6 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutListPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPersonalListPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPersonalListPresenter$1;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -118,7 +117,7 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
             // with Schedulers.io() and AndroidSchedulers.mainThread(); errors go to ErrorAction.
             PlanEditor planEditor = presenter.loader.user;
             planEditor.db.getNextOrdinal().map(new PlanEditor$1(planEditor)).flatMap(new InsertPlanFunction()).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new WorkoutPersonalListPresenter$1(presenter), new ErrorAction());
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new WorkoutPersonalListPresenter.OpenEditorAction(presenter), new ErrorAction());
         }
     }
 }
