@@ -267,12 +267,12 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
   }
 
   /**
-   * Makes the header visible; 0 is View.VISIBLE.
+   * Makes the header visible.
    */
   @Override
   public final void showProgress() {
     BrandAwareSubHeaderView brandAwareSubHeaderView = (BrandAwareSubHeaderView) _$_findCachedViewById(R.id.header);
-    brandAwareSubHeaderView.setVisibility(0);
+    brandAwareSubHeaderView.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -286,11 +286,11 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
   }
 
   /**
-   * -1 is Activity.RESULT_OK; the activity closes right after.
+   * Sets RESULT_OK; the activity closes right after.
    */
   @Override
   public final void hideProgress() {
-    setResult(-1);
+    setResult(RESULT_OK);
     finish();
   }
 
