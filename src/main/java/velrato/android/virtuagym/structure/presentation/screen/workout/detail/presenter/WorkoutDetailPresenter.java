@@ -257,9 +257,8 @@ public final class WorkoutDetailPresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("tooltipView");
             }
             tooltipManager.show(tooltipProvider, "workout_detail");
-            WorkoutDetailPresenter workoutDetailPresenter = this.presenter;
             String str = access$getResult$p(this.presenter).planName;
-            AnalyticsLogger tagManagerBus = workoutDetailPresenter.getTagManagerBus();
+            AnalyticsLogger tagManagerBus = this.presenter.getTagManagerBus();
             tagManagerBus.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_DETAIL, str));
         }
 
@@ -308,8 +307,7 @@ public final class WorkoutDetailPresenter {
         @Override
         public final void call(Object obj) {
             int intValue = ((Number) obj).intValue();
-            WorkoutDetailPresenter workoutDetailPresenter = this.presenter;
-            AnalyticsLogger tagManagerBus = workoutDetailPresenter.getTagManagerBus();
+            AnalyticsLogger tagManagerBus = this.presenter.getTagManagerBus();
             String str = access$getResult$p(this.presenter).planName;
             tagManagerBus.logEvent(new TrackedObjectEvent(ActionEvent.WORKOUT_ADD, str));
             DateTime date = access$getView$p(this.presenter).getWorkout();
@@ -336,8 +334,7 @@ public final class WorkoutDetailPresenter {
 
         @Override
         public final void call(Object obj) {
-            WorkoutDetailPresenter workoutDetailPresenter = this.presenter;
-            AnalyticsLogger tagManagerBus = workoutDetailPresenter.getTagManagerBus();
+            AnalyticsLogger tagManagerBus = this.presenter.getTagManagerBus();
             String str = access$getResult$p(this.presenter).planName;
             tagManagerBus.logEvent(new TrackedObjectEvent(ActionEvent.WORKOUT_ADD, str));
             this.presenter.getNavigator().openActivityCalendar(this.date, true);
