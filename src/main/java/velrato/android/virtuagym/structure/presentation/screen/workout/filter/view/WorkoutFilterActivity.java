@@ -84,8 +84,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
     recyclerView.setLayoutManager(linearLayoutManager);
     ((RecyclerView) _$_findCachedViewById(R.id.equipment_list)).setItemAnimator(null);
     RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.equipment_list);
-    EquipmentFilterAdapter equipmentFilterAdapter = this.adapter;
-    recyclerView2.setAdapter(equipmentFilterAdapter);
+    recyclerView2.setAdapter(this.adapter);
     ((Button) _$_findCachedViewById(R.id.button_reset)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -153,8 +152,7 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
   @Override
   protected final void onDestroy() {
     super.onDestroy();
-    WorkoutFilterPresenter workoutFilterPresenter = this.presenter;
-    workoutFilterPresenter.subscriptions.clear();
+    this.presenter.subscriptions.clear();
   }
 
   @Override
@@ -280,9 +278,8 @@ public final class WorkoutFilterActivity extends BaseActivity implements Equipme
    */
   @Override
   public final void setItems(List<EquipmentItem> list) {
-    EquipmentFilterAdapter equipmentFilterAdapter = this.adapter;
-    equipmentFilterAdapter.items = list;
-    equipmentFilterAdapter.notifyDataSetChanged();
+    this.adapter.items = list;
+    this.adapter.notifyDataSetChanged();
   }
 
   /**
