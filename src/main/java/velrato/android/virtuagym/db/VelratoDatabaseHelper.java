@@ -360,10 +360,10 @@ public final class VelratoDatabaseHelper extends SQLiteOpenHelper {
 						// The same value is stored as the activitydef last-sync time and written
 						// into every existing row's modified column, so the rows and the sync mark
 						// agree.
-						AppBase.instance.setLastSync("activitydef", (long) 1394806823000L);
+						AppBase.instance.setLastSync("activitydef", 1394806823000L);
 						executeSafely(db, "alter table activitydef add column modified integer");
 						cv = new ContentValues();
-						cv.put("modified", (long) 1394806823000L);
+						cv.put("modified", 1394806823000L);
 						db.update("activitydef", cv, null, null);
 						DatabaseUtils.createIndex(db, "activitydef", "modified");
 						// This reuses the ContentValues filled above, so every plan row receives

@@ -33,7 +33,7 @@ public final class CoachClientRepository extends DbBase {
          public final Object call(Object listOfCoaches) {
             List<CoachClient> list = (List)listOfCoaches;
             // An empty result gives null instead of throwing.
-            return list.isEmpty()?null:(CoachClient)list.get(0);
+            return list.isEmpty()?null:list.get(0);
          }
       };
       return this.getCoaches(query).map(firstOrNull);

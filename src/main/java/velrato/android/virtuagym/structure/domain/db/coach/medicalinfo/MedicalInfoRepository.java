@@ -35,7 +35,7 @@ public final class MedicalInfoRepository extends DbBase {
          public final Object call(Object listFromCursor) {
             List<MedicalInfo> listfromcursor = (List)listFromCursor;
             // Returns null rather than throwing when the query finds nothing.
-            return listfromcursor.isEmpty()?null:(MedicalInfo)listfromcursor.get(0);
+            return listfromcursor.isEmpty()?null:listfromcursor.get(0);
          }
       };
       return this.getMedicalInfoList(query).map(firstOrNull);
