@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.crashlytics.android.Crashlytics;
 
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.onyx.NeoHealthOnyxManager$1;
 
 import rx.functions.Action1;
 
@@ -43,7 +42,7 @@ public final class ConnectOnEnabled implements Action1 {
                         device.gatt = null;
                     }
                     Crashlytics.log("Connect GATT");
-                    NeoHealthOnyxManager$1 callback = new NeoHealthOnyxManager$1(device);
+                    NeoHealthOnyxManager.ScaleGattCallback callback = new NeoHealthOnyxManager.ScaleGattCallback(device);
                     // autoConnect is false, so a direct connection is tried once. Each enable
                     // event gets a new callback, and the handle is kept so onPause can close it.
                     device.gatt = bluetoothDevice.connectGatt(device.context, false, callback);
