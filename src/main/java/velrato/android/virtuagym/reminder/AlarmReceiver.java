@@ -28,10 +28,10 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         // A missing extra gives 0, which matches no case, so the broadcast is ignored.
-        int intExtra = intent.getIntExtra("fenterix.android.commmon.alarmutils.alarm_type", 0);
+        int alarmType = intent.getIntExtra("fenterix.android.commmon.alarmutils.alarm_type", 0);
         if (Virtuagym.prefs.getBoolean("usersettings.reminder.workout.enabled", context.getResources().getBoolean(R.bool.setting_reminder_enabled))) {
-            String string;
-            switch (intExtra) {
+            String text;
+            switch (alarmType) {
                 case 192671:
                     // The next reminder is scheduled before the check for planned activities, so
                     // the daily chain keeps going on days with nothing to remind about.
@@ -46,24 +46,24 @@ public class AlarmReceiver extends BroadcastReceiver {
                     if (DatabaseUtils.longForQuery(databaseHelper.getReadableDatabase(),
                             "SELECT COUNT(1) FROM actinst WHERE timestamp>=? AND timestamp<=? AND deleted=0 AND done IS NOT 1",
                             new String[]{String.valueOf(startOfDay), String.valueOf(endOfDay)}) > 0L) {
-                        String string2 = context.getString(R.string.notification_reminder_workout, new Object[]{context.getString(R.string.app_name)});
-                        string = context.getString(R.string.notification_reminder_workout_text);
+                        String title = context.getString(R.string.notification_reminder_workout, new Object[]{context.getString(R.string.app_name)});
+                        text = context.getString(R.string.notification_reminder_workout_text);
                         // With a primary club, a club-specific text replaces the generic one; the
                         // club name is null if the preference is missing.
                         if (AppBase.prefs.hasPrimaryClub()) {
-                            string = context.getString(R.string.notification_reminder_workout_text_club, new Object[]{AppBase.prefs.getString("primary_club.name", null)});
+                            text = context.getString(R.string.notification_reminder_workout_text_club, new Object[]{AppBase.prefs.getString("primary_club.name", null)});
                         }
                         // The alarm type doubles as the notification id, so a new reminder
                         // replaces an earlier one still on screen rather than stacking.
-                        showNotification(context, new Intent(context, HomeActivity.class), string2, string, 192671);
+                        showNotification(context, new Intent(context, HomeActivity.class), title, text, 192671);
                         return;
                     }
                     return;
                 case 192672:
-                    String string3 = context.getString(R.string.nutrition_promo_notification_title);
-                    String string4 = context.getString(R.string.nutrition_promo_notification_message);
+                    String promoTitle = context.getString(R.string.nutrition_promo_notification_title);
+                    String promoMessage = context.getString(R.string.nutrition_promo_notification_message);
                     Intent playStoreLaunchIntentForPackage = PackageUtils.getPlayStoreLaunchIntentForPackage(context, "velrato.virtuagym.foodtracker");
-                    showNotification(context, playStoreLaunchIntentForPackage, string3, string4, 192672);
+                    showNotification(context, playStoreLaunchIntentForPackage, promoTitle, promoMessage, 192672);
                     return;
                 default:
                     return;
@@ -75,17 +75,17 @@ public class AlarmReceiver extends BroadcastReceiver {
      * Posts an auto-cancelling notification with the default sound; the text is shown both
      * collapsed and in expanded big-text form.
      */
-    private static void showNotification(Context context, Intent intent, String str, String str2, int i) {
-        TaskStackBuilder create = TaskStackBuilder.create(context);
+    private static void showNotification(Context context, Intent intent, String title, String text, int notificationId) {
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         // HomeActivity is put beneath the target, so Back from the opened screen returns to home
         // instead of leaving the app.
-        create.addParentStack(HomeActivity.class);
-        create.addNextIntent(intent);
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so an existing pending intent with this
-        // request code keeps its identity and gets the new extras.
-        PendingIntent pendingIntent = create.getPendingIntent(0, 134217728);
+        stackBuilder.addParentStack(HomeActivity.class);
+        stackBuilder.addNextIntent(intent);
+        // FLAG_UPDATE_CURRENT means an existing pending intent with this request code keeps its
+        // identity and gets the new extras.
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        builder.setSmallIcon(R.drawable.ic_notification).setAutoCancel(true).setSound(Settings.System.DEFAULT_NOTIFICATION_URI).setContentTitle(str).setContentText(str2).setContentIntent(pendingIntent);
-        ((NotificationManager) context.getSystemService("notification")).notify(i, new NotificationCompat.BigTextStyle(builder).bigText(str2).build());
+        builder.setSmallIcon(R.drawable.ic_notification).setAutoCancel(true).setSound(Settings.System.DEFAULT_NOTIFICATION_URI).setContentTitle(title).setContentText(text).setContentIntent(pendingIntent);
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, new NotificationCompat.BigTextStyle(builder).bigText(text).build());
     }
 }
