@@ -19,21 +19,18 @@ public final class WorkoutReminder {
      */
     public static void schedule(Context context) {
         if (Virtuagym.prefs.getBoolean("usersettings.reminder.workout.enabled", context.getResources().getBoolean(R.bool.setting_reminder_enabled))) {
-            Calendar instance = Calendar.getInstance();
-            // Fields 11–14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; field 5 below is
-            // DAY_OF_MONTH.
-            instance.set(11, Virtuagym.prefs.getInt("usersettings.reminder.workout.hourofday", 9));
-            instance.set(12, Virtuagym.prefs.getInt("usersettings.reminder.workout.minute", 0));
-            instance.set(13, 0);
-            instance.set(14, 0);
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.HOUR_OF_DAY, Virtuagym.prefs.getInt("usersettings.reminder.workout.hourofday", 9));
+            calendar.set(Calendar.MINUTE, Virtuagym.prefs.getInt("usersettings.reminder.workout.minute", 0));
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             // A time already past today moves to tomorrow: at 10:15 with 09:00 chosen, the alarm
             // fires at 09:00 the next day.
-            if (instance.before(Calendar.getInstance())) {
-                instance.add(5, 1);
+            if (calendar.before(Calendar.getInstance())) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
-            Class cls = AlarmReceiver.class;
-            long timeInMillis = instance.getTimeInMillis();
-            AlarmUtils.scheduleRTCAlarm(context, cls, timeInMillis, 192671);
+            long timeInMillis = calendar.getTimeInMillis();
+            AlarmUtils.scheduleRTCAlarm(context, AlarmReceiver.class, timeInMillis, 192671);
             Crashlytics.log("scheduleWorkoutReminder: Workout reminder set @" +
                     new Date(timeInMillis));
         }
