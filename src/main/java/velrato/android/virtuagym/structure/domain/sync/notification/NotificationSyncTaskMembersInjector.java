@@ -32,13 +32,13 @@ public final class NotificationSyncTaskMembersInjector implements MembersInjecto
      * Asserts run only with assertions enabled; a null argument otherwise fails later, in
      * injectMembers.
      */
-    private NotificationSyncTaskMembersInjector(MembersInjector<SyncTask> syncTaskMembersInjector1, Provider<NotificationDownloader> downloaderProvider1, Provider<NotificationDirtySync> dirtySyncProvider1) {
-        assert syncTaskMembersInjector1 != null;
-        syncTaskMembersInjector = syncTaskMembersInjector1;
-        assert downloaderProvider1 != null;
-        downloaderProvider = downloaderProvider1;
-        assert dirtySyncProvider1 != null;
-        dirtySyncProvider = dirtySyncProvider1;
+    private NotificationSyncTaskMembersInjector(MembersInjector<SyncTask> syncTaskMembersInjector, Provider<NotificationDownloader> downloaderProvider, Provider<NotificationDirtySync> dirtySyncProvider) {
+        assert syncTaskMembersInjector != null;
+        this.syncTaskMembersInjector = syncTaskMembersInjector;
+        assert downloaderProvider != null;
+        this.downloaderProvider = downloaderProvider;
+        assert dirtySyncProvider != null;
+        this.dirtySyncProvider = dirtySyncProvider;
     }
 
     public static MembersInjector<NotificationSyncTask> create(MembersInjector<SyncTask> syncTaskMembersInjector, Provider<NotificationDownloader> downloaderProvider, Provider<NotificationDirtySync> dirtySyncProvider) {
