@@ -16,26 +16,26 @@ import rx.Single;
 import rx.functions.Func2;
 
 /**
- * Downloads body metrics for one coach client; the caller must set bodyMetric and api2.client
+ * Downloads body metrics for one coach client; the caller must set coachClient and clientApi.client
  * before subscribing.
  */
 public final class BodyMetricDownloader extends BodymetricDownloadSync {
-    @Inject CoachClientBodyMetricsApi api2;
+    @Inject CoachClientBodyMetricsApi clientApi;
 
     /**
-     * Holds a CoachClient, not a body metric; its memberId and userId go into the finalizer.
+     * Its memberId and userId go into the finalizer.
      */
-    CoachClient bodyMetric;
+    CoachClient coachClient;
 
     @Override
     public final Single<BodyMetricResult> fetchBodymetrics() {
-        return api2.getBodyMetrics();
+        return clientApi.getBodyMetrics();
     }
 
     @Override
     @NonNull
     public final Func2 createFinalizer(DateTime startTime) {
-        // Reads bodyMetric, so this throws a NullPointerException if the field was never set.
-        return new MemberSyncTask(null, "Bodymetrics downloaded for user " + bodyMetric.userId, bodyMetric.memberId,  MemberSyncPrefs.SyncDataType.BODY_METRIC);
+        // Reads coachClient, so this throws a NullPointerException if the field was never set.
+        return new MemberSyncTask(null, "Bodymetrics downloaded for user " + coachClient.userId, coachClient.memberId,  MemberSyncPrefs.SyncDataType.BODY_METRIC);
     }
 }

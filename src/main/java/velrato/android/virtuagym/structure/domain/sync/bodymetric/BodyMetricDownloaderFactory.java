@@ -5,7 +5,7 @@ public final class BodyMetricDownloaderFactory implements dagger.internal.Factor
   private final dagger.MembersInjector<BodyMetricDownloader> membersInjector;
 
   /**
-   * Each call returns a new downloader with api2 injected; bodyMetric stays null until
+   * Each call returns a new downloader with clientApi injected; coachClient stays null until
    * BodyMetricSync sets it.
    */
   @Override

@@ -12,10 +12,10 @@ public final class BodyMetricDownloaderMembersInjector implements dagger.Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Fields of BodymetricDownloadSync are injected before api2, the only @Inject field declared
+    // Fields of BodymetricDownloadSync are injected before clientApi, the only @Inject field declared
     // in BodyMetricDownloader.
     this.parentInjector.injectMembers(instance);
-    instance.api2 = apiProvider.get();
+    instance.clientApi = apiProvider.get();
   }
 
   private BodyMetricDownloaderMembersInjector(

@@ -40,10 +40,10 @@ public final class BodyMetricSync extends SyncTask {
                     // With no selected coach client, nothing is downloaded and 0 is emitted.
                     if (coachClient != null) {
                         // The downloader and its api both work on the selected coach client
-                        downloader.bodyMetric = coachClient;
+                        downloader.coachClient = coachClient;
                         // Both fields must be set before Single.create(downloader) is
                         // subscribed, because the fetch and the finalizer read them.
-                        downloader.api2.client = coachClient;
+                        downloader.clientApi.client = coachClient;
                         Single.create(downloader).subscribe(
                                 new MemberSyncTask(subscriber, "coach client bodymetric sync finished",
                                         coachClient.memberId, MemberSyncPrefs.SyncDataType.BODY_METRIC),
