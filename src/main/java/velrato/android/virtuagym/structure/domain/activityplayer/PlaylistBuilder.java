@@ -53,9 +53,9 @@ public final class PlaylistBuilder {
                         }
                     }
                     int i = 0;
-                    int i2 = supersetCount - 1;
+                    int lastRound = supersetCount - 1;
                     // A count of 0 (no strength sets and no cardio) adds nothing for the group.
-                    if (0 <= i2) {
+                    if (0 <= lastRound) {
                         while (true) {
                             for (WorkoutSession supersetExercise2 : supersetList) {
                                 if (supersetExercise2.isStrength()) {
@@ -66,7 +66,7 @@ public final class PlaylistBuilder {
                                     playlistItems.add(new DurationPlaylistItem(supersetExercise2));
                                 }
                             }
-                            if (i == i2) {
+                            if (i == lastRound) {
                                 break;
                             }
                             i++;
@@ -75,14 +75,14 @@ public final class PlaylistBuilder {
                     addToSuperset = false;
                 } else {
                     if (item.isStrength()) {
-                        int i3 = 0;
+                        int setIndex = 0;
                         // Here the number of items comes from getSets(); the superset path uses
                         // getSetCount().
                         Iterator it2 = item.getSets().iterator();
                         while (it2.hasNext()) {
                             it2.next();
-                            playlistItems.add(new RepsPlaylistItem(item, i3));
-                            i3++;
+                            playlistItems.add(new RepsPlaylistItem(item, setIndex));
+                            setIndex++;
                         }
                     } else if (item.isCardio()) {
                         playlistItems.add(new DurationPlaylistItem(item));
