@@ -46,7 +46,6 @@ public final class ActivitySync {
     }
 
     final Single<ExerciseEntry> queryActivityRecords(long code, DateTime date) {
-        ActivityInstanceReader reader = database;
         String externalOrigin = externalOriginProvider.getExternalOrigin();
         // Both bounds are inclusive and compared in milliseconds. "Latest" means highest ord, not
         // latest timestamp.
@@ -54,13 +53,13 @@ public final class ActivitySync {
         long recordEnd = date.atEndOfDay().getMillis();
 
         // Latest non-deleted activity of this definition, origin and user within the given day
-        return reader.getFirst(new QueryBuilder().selectAll().appendList("FROM", new String[]{"actinst"})
+        return database.getFirst(new QueryBuilder().selectAll().appendList("FROM", new String[]{"actinst"})
                 .condition("WHERE", "actdefid").isEqualTo(code)
                 .condition("AND", "timestamp").isAtLeast(recordStart)
                 .condition("AND", "timestamp").isAtMost(recordEnd)
                 .condition("AND", "deleted").isEqualTo(0)
                 .condition("AND", "external_origin").isEqualTo(externalOrigin)
-                .condition("AND", "user_id").isEqualTo(reader.userRepository.getUserId())
+                .condition("AND", "user_id").isEqualTo(database.userRepository.getUserId())
                 .appendList("ORDER BY", new String[]{"ord DESC"}).limit(1).build());
     }
 
@@ -109,13 +108,10 @@ public final class ActivitySync {
 
         @Override
         protected final Single<ExerciseEntry> fetchRecords() {
-            ActivityRecordFactory factory = syncer;
-            DailyStats mDailyStats = dailyStats;
-
             // The next ordinal for the date is fetched first so the new entry is created with it.
-            return factory.database
-                    .getNextOrdinal(mDailyStats.date)
-                    .map(factory.new StepsRecordMapper(mDailyStats));
+            return syncer.database
+                    .getNextOrdinal(dailyStats.date)
+                    .map(syncer.new StepsRecordMapper(dailyStats));
         }
 
         @Override
@@ -161,13 +157,9 @@ public final class ActivitySync {
 
         @Override
         protected final Single<ExerciseEntry> fetchRecords() {
-            ActivityRecordFactory factory = syncer;
-            int mMinutes = minutes;
-            DateTime mDate = date;
-
-            return factory.database
-                    .getNextOrdinal(mDate)
-                    .map(factory.new SleepRecordMapper(mMinutes, mDate));
+            return syncer.database
+                    .getNextOrdinal(date)
+                    .map(syncer.new SleepRecordMapper(minutes, date));
         }
 
         @Override
