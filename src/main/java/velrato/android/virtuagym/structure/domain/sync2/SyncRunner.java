@@ -316,17 +316,15 @@ public final class SyncRunner implements SyncApi {
         syncChain = syncChain.flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object call) {
-                UserSyncTask userSyncTask = userProfileSync;
                 com.crashlytics.android.Crashlytics.log("Run user sync task");
-                return userSyncTask.createSyncObservable();
+                return userProfileSync.createSyncObservable();
             }
         });
         syncChain = syncChain.flatMap(new rx.functions.Func1() {
             @Override
             public final Object call(Object call) {
-                ClubSyncTask clubSyncTask = userClubSync;
                 com.crashlytics.android.Crashlytics.log("Run club sync task");
-                return clubSyncTask.createSyncObservable();
+                return userClubSync.createSyncObservable();
             }
         });
 
