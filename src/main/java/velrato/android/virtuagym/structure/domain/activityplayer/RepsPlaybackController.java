@@ -124,11 +124,8 @@ public final class RepsPlaybackController implements PlaybackControl {
   }
 
   final void startTimerForCurrentItem() {
-    CountdownTimer countdownTimer = this.timer;
-    RepsPlaylistItem playlistItem = this.currentItem;
-
     // Each rep gets the full getDurationMs(). currentItem must be set before this runs.
-    countdownTimer.setRemainingMillis(playlistItem.activityInfo.getDurationMs());
+    this.timer.setRemainingMillis(this.currentItem.activityInfo.getDurationMs());
     this.timer.start();
   }
 }
