@@ -1,7 +1,6 @@
 package velrato.android.virtuagym.structure.domain.db.coach.client.operation;
 
 import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.db.query.InsertOperation;
@@ -24,7 +23,6 @@ public final class CoachClientSaver extends InsertOperation<CoachClient> {
 
    @Override
    protected final int insert(CoachClient client) {
-      SQLiteDatabase database = this.database;
       ContentValues values = new ContentValues();
       values.put("member_id", Integer.valueOf(client.memberId));
       values.put("user_id", Integer.valueOf(client.userId));
