@@ -25,7 +25,7 @@ public final class RepsPlaybackController implements PlaybackControl {
   /**
    * Ticks do nothing here; only onFinished moves reps forward.
    */
-  private final CountdownTimer timer = new CountdownTimer(TickInterval.TENTH_OF_A_SECOND, (CountdownTimer.CountdownListener) new RepsTickListener());
+  private final CountdownTimer timer = new CountdownTimer(TickInterval.TENTH_OF_A_SECOND, new RepsTickListener());
   PlaybackControl.PlaybackListener listener;
   RepsPlaylistItem currentItem;
 

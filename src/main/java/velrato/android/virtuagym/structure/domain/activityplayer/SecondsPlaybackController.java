@@ -23,7 +23,7 @@ public final class SecondsPlaybackController implements PlaybackControl {
    * The listener is an inner class, so each tick reads this controller's currentItem and listener
    * at the time it runs.
    */
-  final CountdownTimer timer = new CountdownTimer(TickInterval.SECONDS, (CountdownTimer.CountdownListener) new SecondsTickListener());
+  final CountdownTimer timer = new CountdownTimer(TickInterval.SECONDS, new SecondsTickListener());
   PlaybackControl.PlaybackListener listener;
   DurationPlaylistItem currentItem;
 
