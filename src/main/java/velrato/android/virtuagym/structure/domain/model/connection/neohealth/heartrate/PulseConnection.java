@@ -26,7 +26,7 @@ public final class PulseConnection extends NeoHealthConnection {
     @Override
     public final boolean isConnected() {
         // Without feature flags the device is available; otherwise the flag decides.
-        return (Build.VERSION.SDK_INT >= 18 && packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
                 && !session.hasCoachingFeatures()
                 && (AppBase.prefs.hasKey("feature.enable_neo_health_pulse") ? AppBase.prefs.getBool("feature.enable_neo_health_pulse") : true);
     }

@@ -26,7 +26,7 @@ public final class NeoHealthGoDevice extends velrato.android.virtuagym.structure
         // Reports connected only on API 18 or later with Bluetooth LE hardware, and only for users
         // without coaching features. Until remote config is loaded the feature counts as enabled;
         // after that the remote flag decides.
-        if (Build.VERSION.SDK_INT >= 18 && packageManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && packageManager
                 .hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) { // Requires BLE support
             if (!userSettings.hasCoachingFeatures()) {
                 return (velrato.android.common.AppBase.prefs.hasKey("feature.enable_neo_health_go")) ?

@@ -22,7 +22,7 @@ public final class NeoHealthOneDevice extends NeoHealthConnection implements Con
     public final boolean isConnected() {
         // Needs API level 18 or higher and a Bluetooth LE system feature; without both the device
         // always reports not connected.
-        boolean connected = Build.VERSION.SDK_INT >= 18 && packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
+        boolean connected = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
 
         // Users with coaching features always get false, whatever the preference holds.
         if (!connected || userProfile.hasCoachingFeatures()) {
