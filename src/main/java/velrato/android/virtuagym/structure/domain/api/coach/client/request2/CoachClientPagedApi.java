@@ -38,9 +38,9 @@ public final class CoachClientPagedApi extends ApiCallHelper {
         }
 
         @Override
-        public final Single<ApiResponse> fetchResponse(String str) {
-            // str is passed through unchanged, alongside the fixed club and page.
-            return CoachClientPagedApi.this.execute(new CoachClientListRequest(this.clubId, this.page, str));
+        public final Single<ApiResponse> fetchResponse(String pageToken) {
+            // pageToken is passed through unchanged, alongside the fixed club and page.
+            return CoachClientPagedApi.this.execute(new CoachClientListRequest(this.clubId, this.page, pageToken));
         }
 
         @Override
