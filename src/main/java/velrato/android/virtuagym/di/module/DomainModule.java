@@ -56,9 +56,9 @@ public final class DomainModule extends BaseAppModule {
 
     @Override
     protected EventBus getApplicationCleaner2() {
-        SyncManager applicationCleaner2 = new SyncManager();
-        VirtuagymComponents.createVirtuagymComponent(context).injectSyncManager(applicationCleaner2);
-        return applicationCleaner2;
+        SyncManager syncManager = new SyncManager();
+        VirtuagymComponents.createVirtuagymComponent(context).injectSyncManager(syncManager);
+        return syncManager;
     }
 
     @Override
