@@ -40,9 +40,9 @@ public final class ChallengeMembershipTask extends AsyncTask<Void, Void, Vitalen
     }
 
     private VitalenceRequester.Response sendMembershipRequest() {
-        JSONObject obj = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
-            obj.put("join", join ? 1 : 0);
+            body.put("join", join ? 1 : 0);
         } catch (JSONException e) {
             Logger.logException(e);
         }
@@ -55,7 +55,7 @@ public final class ChallengeMembershipTask extends AsyncTask<Void, Void, Vitalen
             url += "&act_as_user=" + profile.getUserId();
             url += "&act_as_club=" + AppBase.prefs.getPrimaryClubId();
         }
-        VitalenceRequester.Response response = requester.put(url, obj.toString());
+        VitalenceRequester.Response response = requester.put(url, body.toString());
         return response;
     }
 
