@@ -16,13 +16,11 @@ public final class DeleteMemberNote extends InsertOperation<MemberNote> {
 
     @Override
     protected final int insert(MemberNote item) {
-        Integer rowId = item.rowId;
-
         // Matches by local row id, with one delete per note. A null rowId is bound as the text
         // "null".
         return database.delete("member_note", "_id = ?",
                 new String[]{
-                        String.valueOf(rowId)
+                        String.valueOf(item.rowId)
                 }
         );
     }
