@@ -31,16 +31,16 @@ public final class CoachClientPagedApiMembersInjector implements MembersInjector
     /**
      * Argument order is base injector, response descriptor provider, model mapper provider.
      */
-    private CoachClientPagedApiMembersInjector(MembersInjector<ApiCallHelper> membersInjector, Provider<CoachClientResponseDescriptor> provider, Provider<CoachClientMapper> provider2) {
-        assert membersInjector != null;
-        this.superMembersInjector = membersInjector;
-        assert provider != null;
-        this.responseMapperProvider = provider;
-        assert provider2 != null;
-        this.modelMapperProvider = provider2;
+    private CoachClientPagedApiMembersInjector(MembersInjector<ApiCallHelper> superMembersInjector, Provider<CoachClientResponseDescriptor> responseMapperProvider, Provider<CoachClientMapper> modelMapperProvider) {
+        assert superMembersInjector != null;
+        this.superMembersInjector = superMembersInjector;
+        assert responseMapperProvider != null;
+        this.responseMapperProvider = responseMapperProvider;
+        assert modelMapperProvider != null;
+        this.modelMapperProvider = modelMapperProvider;
     }
 
-    public static MembersInjector<CoachClientPagedApi> create(MembersInjector<ApiCallHelper> membersInjector, Provider<CoachClientResponseDescriptor> provider, Provider<CoachClientMapper> provider2) {
-        return new CoachClientPagedApiMembersInjector(membersInjector, provider, provider2);
+    public static MembersInjector<CoachClientPagedApi> create(MembersInjector<ApiCallHelper> superMembersInjector, Provider<CoachClientResponseDescriptor> responseMapperProvider, Provider<CoachClientMapper> modelMapperProvider) {
+        return new CoachClientPagedApiMembersInjector(superMembersInjector, responseMapperProvider, modelMapperProvider);
     }
 }
