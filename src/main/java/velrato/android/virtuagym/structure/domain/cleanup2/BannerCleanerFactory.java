@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 public final class BannerCleanerFactory implements Factory {
     private final MembersInjector<BannerCleaner> membersInjector;
 
-    private BannerCleanerFactory(MembersInjector<BannerCleaner> membersInjector2) {
-        assert membersInjector2 != null;
-        this.membersInjector = membersInjector2;
+    private BannerCleanerFactory(MembersInjector<BannerCleaner> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override

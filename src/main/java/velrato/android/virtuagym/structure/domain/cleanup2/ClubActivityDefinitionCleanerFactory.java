@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 public final class ClubActivityDefinitionCleanerFactory implements Factory {
     private final MembersInjector<ClubActivityDefinitionCleaner> membersInjector;
 
-    private ClubActivityDefinitionCleanerFactory(MembersInjector<ClubActivityDefinitionCleaner> membersInjector2) {
-        assert membersInjector2 != null;
-        this.membersInjector = membersInjector2;
+    private ClubActivityDefinitionCleanerFactory(MembersInjector<ClubActivityDefinitionCleaner> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override

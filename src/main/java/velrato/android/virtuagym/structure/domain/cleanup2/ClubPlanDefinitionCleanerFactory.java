@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 public final class ClubPlanDefinitionCleanerFactory implements Factory {
     private final MembersInjector<ClubPlanDefinitionCleaner> membersInjector;
 
-    private ClubPlanDefinitionCleanerFactory(MembersInjector<ClubPlanDefinitionCleaner> membersInjector2) {
-        assert membersInjector2 != null;
-        this.membersInjector = membersInjector2;
+    private ClubPlanDefinitionCleanerFactory(MembersInjector<ClubPlanDefinitionCleaner> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override

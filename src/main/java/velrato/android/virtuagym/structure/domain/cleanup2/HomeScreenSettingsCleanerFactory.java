@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 public final class HomeScreenSettingsCleanerFactory implements Factory {
     private final MembersInjector<HomeScreenSettingsCleaner> membersInjector;
 
-    private HomeScreenSettingsCleanerFactory(MembersInjector<HomeScreenSettingsCleaner> membersInjector2) {
-        assert membersInjector2 != null;
-        this.membersInjector = membersInjector2;
+    private HomeScreenSettingsCleanerFactory(MembersInjector<HomeScreenSettingsCleaner> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override

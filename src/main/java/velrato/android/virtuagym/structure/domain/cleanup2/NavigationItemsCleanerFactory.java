@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 public final class NavigationItemsCleanerFactory implements Factory {
     private final MembersInjector<NavigationItemsCleaner> membersInjector;
 
-    private NavigationItemsCleanerFactory(MembersInjector<NavigationItemsCleaner> membersInjector2) {
-        assert membersInjector2 != null;
-        this.membersInjector = membersInjector2;
+    private NavigationItemsCleanerFactory(MembersInjector<NavigationItemsCleaner> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override
