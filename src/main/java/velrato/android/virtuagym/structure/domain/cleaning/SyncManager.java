@@ -26,37 +26,37 @@ import java.util.List;
  * including userPreferences, must be injected before any method is called.
  */
 public final class SyncManager implements velrato.android.common.structure.domain.cleanup.EventBus {
-    CleanUser accountSync;
-    CleanUserActivities profileSync;
-    CleanHeartRateValuesAction activitySync;
-    CleanUserBodymetrics planSync;
-    CleanDevicePreferencesAction bodymetricSync;
-    CleanGoogleFitConnectionsAction clubSync;
-    velrato.android.virtuagym.structure.domain.cleanup3.CleanPlanDefinitionsAction workoutSync;
-    CleanUserActivityDefinitionsAction nutritionSync;
-    velrato.android.common.structure.domain.cleanup.count.impl.CleanupClubs mealSync;
-    velrato.android.virtuagym.structure.domain.cleanup2.BannerCleaner sessionSync;
-    velrato.android.virtuagym.structure.domain.cleanup2.ClubPlanDefinitionCleaner goalSync;
-    velrato.android.virtuagym.structure.domain.cleanup2.ClubActivityDefinitionCleaner exerciseSync;
-    velrato.android.virtuagym.structure.domain.cleanup2.HomeScreenSettingsCleaner trainingSync;
-    NavigationItemsCleaner tagSync;
-    velrato.android.common.structure.domain.cleanup.count.impl.CleanupFeatureCount settingsSync;
-    velrato.android.virtuagym.structure.domain.cleanup.CleanGroups reportSync;
-    velrato.android.virtuagym.structure.domain.cleanup.CleanSocialUpdates statisticSync;
-    CleanChallenges photoSync;
-    velrato.android.virtuagym.structure.domain.cleanup3.CleanNotificationsAction waypointSync;
-    CleanClubs notificationSync;
-    CleanAchievementInstances messageSync;
-    CleanAchievementDefinitions friendSync;
-    velrato.android.virtuagym.structure.domain.cleanup.CleanActivityDefinitions calendarSync;
-    CleanBodymetricDefinitions chatSync;
-    velrato.android.virtuagym.structure.domain.wipe.plans.WipePlanDefinitions challengeSync;
-    CleanPlanInstances feedSync;
+    CleanUser cleanUser;
+    CleanUserActivities cleanUserActivities;
+    CleanHeartRateValuesAction cleanHeartRateValues;
+    CleanUserBodymetrics cleanUserBodymetrics;
+    CleanDevicePreferencesAction cleanDevicePreferences;
+    CleanGoogleFitConnectionsAction cleanGoogleFitConnections;
+    velrato.android.virtuagym.structure.domain.cleanup3.CleanPlanDefinitionsAction cleanPlanDefinitions;
+    CleanUserActivityDefinitionsAction cleanUserActivityDefinitions;
+    velrato.android.common.structure.domain.cleanup.count.impl.CleanupClubs cleanupClubs;
+    velrato.android.virtuagym.structure.domain.cleanup2.BannerCleaner bannerCleaner;
+    velrato.android.virtuagym.structure.domain.cleanup2.ClubPlanDefinitionCleaner clubPlanDefinitionCleaner;
+    velrato.android.virtuagym.structure.domain.cleanup2.ClubActivityDefinitionCleaner clubActivityDefinitionCleaner;
+    velrato.android.virtuagym.structure.domain.cleanup2.HomeScreenSettingsCleaner homeScreenSettingsCleaner;
+    NavigationItemsCleaner navigationItemsCleaner;
+    velrato.android.common.structure.domain.cleanup.count.impl.CleanupFeatureCount cleanupFeatureCount;
+    velrato.android.virtuagym.structure.domain.cleanup.CleanGroups cleanGroups;
+    velrato.android.virtuagym.structure.domain.cleanup.CleanSocialUpdates cleanSocialUpdates;
+    CleanChallenges cleanChallenges;
+    velrato.android.virtuagym.structure.domain.cleanup3.CleanNotificationsAction cleanNotifications;
+    CleanClubs cleanClubs;
+    CleanAchievementInstances cleanAchievementInstances;
+    CleanAchievementDefinitions cleanAchievementDefinitions;
+    velrato.android.virtuagym.structure.domain.cleanup.CleanActivityDefinitions cleanActivityDefinitions;
+    CleanBodymetricDefinitions cleanBodymetricDefinitions;
+    velrato.android.virtuagym.structure.domain.wipe.plans.WipePlanDefinitions wipePlanDefinitions;
+    CleanPlanInstances cleanPlanInstances;
 
-    velrato.android.virtuagym.structure.domain.wipe.coach.WipeCoachClients cardioSync;
-    velrato.android.virtuagym.structure.domain.wipe.coach.medical.WipeMedicalInfo strengthSync;
-    velrato.android.virtuagym.structure.domain.wipe.coach.notes.WipeMemberNotes sleepSync;
-    velrato.android.virtuagym.structure.domain.cleanup.CleanCheckinBarcodes programSync;
+    velrato.android.virtuagym.structure.domain.wipe.coach.WipeCoachClients wipeCoachClients;
+    velrato.android.virtuagym.structure.domain.wipe.coach.medical.WipeMedicalInfo wipeMedicalInfo;
+    velrato.android.virtuagym.structure.domain.wipe.coach.notes.WipeMemberNotes wipeMemberNotes;
+    velrato.android.virtuagym.structure.domain.cleanup.CleanCheckinBarcodes cleanCheckinBarcodes;
 
     velrato.android.common.structure.domain.UserProfile userPreferences;
 
@@ -70,19 +70,20 @@ public final class SyncManager implements velrato.android.common.structure.domai
 
     @Override
     public final rx.Single<Number> syncEssentials() {
-        // The returned observable runs these tasks. The essentials always include profile,
-        // challenge, goal and workout; cardioSync is added first only for coaches.
+        // The returned observable runs these tasks. The essentials always include
+        // cleanUserActivities, wipePlanDefinitions, clubPlanDefinitionCleaner and
+        // cleanPlanDefinitions; wipeCoachClients is added first only for coaches.
         List<CleanupCountObservable> tasks = new ArrayList<>();
 
         List<CleanupCountObservable> essentials = new ArrayList<>();
         // isCoach is read when this method is called, not when the observable is subscribed.
         if (userPreferences.hasCoachingFeatures()) {
-            essentials.add(new CleanupCountObservable(cardioSync));
+            essentials.add(new CleanupCountObservable(wipeCoachClients));
         }
-        essentials.add(new CleanupCountObservable(profileSync));
-        essentials.add(new CleanupCountObservable(challengeSync));
-        essentials.add(new CleanupCountObservable(goalSync));
-        essentials.add(new CleanupCountObservable(workoutSync));
+        essentials.add(new CleanupCountObservable(cleanUserActivities));
+        essentials.add(new CleanupCountObservable(wipePlanDefinitions));
+        essentials.add(new CleanupCountObservable(clubPlanDefinitionCleaner));
+        essentials.add(new CleanupCountObservable(cleanPlanDefinitions));
         tasks.addAll(essentials);
 
         return toObservable(tasks);
@@ -120,54 +121,54 @@ public final class SyncManager implements velrato.android.common.structure.domai
         List<CleanupCountObservable> tasks = new ArrayList<>();
 
         List<CleanupCountObservable> alwaysSync = new ArrayList<>();
-        alwaysSync.add(new CleanupCountObservable(accountSync));
-        alwaysSync.add(new CleanupCountObservable(profileSync));
-        alwaysSync.add(new CleanupCountObservable(activitySync));
-        alwaysSync.add(new CleanupCountObservable(planSync));
-        alwaysSync.add(new CleanupCountObservable(bodymetricSync));
-        alwaysSync.add(new CleanupCountObservable(workoutSync));
-        alwaysSync.add(new CleanupCountObservable(nutritionSync));
-        alwaysSync.add(new CleanupCountObservable(clubSync));
-        alwaysSync.add(new CleanupCountObservable(feedSync));
-        alwaysSync.add(new CleanupCountObservable(programSync));
-        alwaysSync.add(new CleanupCountObservable(messageSync));
+        alwaysSync.add(new CleanupCountObservable(cleanUser));
+        alwaysSync.add(new CleanupCountObservable(cleanUserActivities));
+        alwaysSync.add(new CleanupCountObservable(cleanHeartRateValues));
+        alwaysSync.add(new CleanupCountObservable(cleanUserBodymetrics));
+        alwaysSync.add(new CleanupCountObservable(cleanDevicePreferences));
+        alwaysSync.add(new CleanupCountObservable(cleanPlanDefinitions));
+        alwaysSync.add(new CleanupCountObservable(cleanUserActivityDefinitions));
+        alwaysSync.add(new CleanupCountObservable(cleanGoogleFitConnections));
+        alwaysSync.add(new CleanupCountObservable(cleanPlanInstances));
+        alwaysSync.add(new CleanupCountObservable(cleanCheckinBarcodes));
+        alwaysSync.add(new CleanupCountObservable(cleanAchievementInstances));
         tasks.addAll(alwaysSync);
 
         List<CleanupCountObservable> referenceTasks = new ArrayList<>();
-        referenceTasks.add(new CleanupCountObservable(mealSync));
-        referenceTasks.add(new CleanupCountObservable(settingsSync));
-        referenceTasks.add(new CleanupCountObservable(sessionSync));
-        referenceTasks.add(new CleanupCountObservable(tagSync));
-        referenceTasks.add(new CleanupCountObservable(trainingSync));
-        referenceTasks.add(new CleanupCountObservable(goalSync));
-        referenceTasks.add(new CleanupCountObservable(exerciseSync));
+        referenceTasks.add(new CleanupCountObservable(cleanupClubs));
+        referenceTasks.add(new CleanupCountObservable(cleanupFeatureCount));
+        referenceTasks.add(new CleanupCountObservable(bannerCleaner));
+        referenceTasks.add(new CleanupCountObservable(navigationItemsCleaner));
+        referenceTasks.add(new CleanupCountObservable(homeScreenSettingsCleaner));
+        referenceTasks.add(new CleanupCountObservable(clubPlanDefinitionCleaner));
+        referenceTasks.add(new CleanupCountObservable(clubActivityDefinitionCleaner));
         tasks.addAll(referenceTasks);
 
-        tasks.add(new CleanupCountObservable(reportSync));
-        tasks.add(new CleanupCountObservable(statisticSync));
-        tasks.add(new CleanupCountObservable(photoSync));
-        tasks.add(new CleanupCountObservable(notificationSync));
+        tasks.add(new CleanupCountObservable(cleanGroups));
+        tasks.add(new CleanupCountObservable(cleanSocialUpdates));
+        tasks.add(new CleanupCountObservable(cleanChallenges));
+        tasks.add(new CleanupCountObservable(cleanClubs));
 
-        // waypointSync runs only for users who are not coaches.
+        // cleanNotifications runs only for users who are not coaches.
         if (!userPreferences.hasCoachingFeatures()) {
-            tasks.add(new CleanupCountObservable(waypointSync));
+            tasks.add(new CleanupCountObservable(cleanNotifications));
         }
 
         List<CleanupCountObservable> optionalSync = new ArrayList<>();
-        optionalSync.add(new CleanupCountObservable(calendarSync));
-        optionalSync.add(new CleanupCountObservable(chatSync));
-        optionalSync.add(new CleanupCountObservable(challengeSync));
-        optionalSync.add(new CleanupCountObservable(goalSync));
-        optionalSync.add(new CleanupCountObservable(tagSync));
-        optionalSync.add(new CleanupCountObservable(friendSync));
+        optionalSync.add(new CleanupCountObservable(cleanActivityDefinitions));
+        optionalSync.add(new CleanupCountObservable(cleanBodymetricDefinitions));
+        optionalSync.add(new CleanupCountObservable(wipePlanDefinitions));
+        optionalSync.add(new CleanupCountObservable(clubPlanDefinitionCleaner));
+        optionalSync.add(new CleanupCountObservable(navigationItemsCleaner));
+        optionalSync.add(new CleanupCountObservable(cleanAchievementDefinitions));
         tasks.addAll(optionalSync);
 
         // For non-coaches this list stays empty, and addAll appends nothing.
         List<CleanupCountObservable> coachSync = new ArrayList<>();
         if (userPreferences.hasCoachingFeatures()) {
-            coachSync.add(new CleanupCountObservable(cardioSync));
-            coachSync.add(new CleanupCountObservable(strengthSync));
-            coachSync.add(new CleanupCountObservable(sleepSync));
+            coachSync.add(new CleanupCountObservable(wipeCoachClients));
+            coachSync.add(new CleanupCountObservable(wipeMedicalInfo));
+            coachSync.add(new CleanupCountObservable(wipeMemberNotes));
         }
         // Every task is already in the list before toObservable is called. The coach check happens
         // at call time, not at subscribe time.

@@ -21,72 +21,72 @@ import velrato.android.virtuagym.structure.domain.cleanup.CleanChallenges;
  * null checks, so this must run before any of them is called.
  */
 public final class SyncManagerMembersInjector implements MembersInjector<SyncManager> {
-  private final javax.inject.Provider<CleanUser> accountSyncProvider;
+  private final javax.inject.Provider<CleanUser> cleanUserProvider;
   
-  private final javax.inject.Provider<CleanUserActivities> profileSyncProvider;
+  private final javax.inject.Provider<CleanUserActivities> cleanUserActivitiesProvider;
   
-  private final javax.inject.Provider<CleanHeartRateValuesAction> activitySyncProvider;
+  private final javax.inject.Provider<CleanHeartRateValuesAction> cleanHeartRateValuesProvider;
   
-  private final javax.inject.Provider<CleanUserBodymetrics> planSyncProvider;
+  private final javax.inject.Provider<CleanUserBodymetrics> cleanUserBodymetricsProvider;
   
-  private final javax.inject.Provider<CleanDevicePreferencesAction> bodymetricSyncProvider;
+  private final javax.inject.Provider<CleanDevicePreferencesAction> cleanDevicePreferencesProvider;
   
-  private final javax.inject.Provider<CleanGoogleFitConnectionsAction> clubSyncProvider;
+  private final javax.inject.Provider<CleanGoogleFitConnectionsAction> cleanGoogleFitConnectionsProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanPlanDefinitionsAction> workoutSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanPlanDefinitionsAction> cleanPlanDefinitionsProvider;
   
-  private final javax.inject.Provider<CleanUserActivityDefinitionsAction> nutritionSyncProvider;
+  private final javax.inject.Provider<CleanUserActivityDefinitionsAction> cleanUserActivityDefinitionsProvider;
   
-  private final javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupClubs> mealSyncProvider;
+  private final javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupClubs> cleanupClubsProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.BannerCleaner> sessionSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.BannerCleaner> bannerCleanerProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubPlanDefinitionCleaner> goalSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubPlanDefinitionCleaner> clubPlanDefinitionCleanerProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubActivityDefinitionCleaner> exerciseSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubActivityDefinitionCleaner> clubActivityDefinitionCleanerProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.HomeScreenSettingsCleaner> trainingSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.HomeScreenSettingsCleaner> homeScreenSettingsCleanerProvider;
   
-  private final javax.inject.Provider<NavigationItemsCleaner> tagSyncProvider;
+  private final javax.inject.Provider<NavigationItemsCleaner> navigationItemsCleanerProvider;
   
-  private final javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupFeatureCount> settingsSyncProvider;
+  private final javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupFeatureCount> cleanupFeatureCountProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanGroups> reportSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanGroups> cleanGroupsProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanSocialUpdates> statisticSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanSocialUpdates> cleanSocialUpdatesProvider;
   
-  private final javax.inject.Provider<CleanChallenges> photoSyncProvider;
+  private final javax.inject.Provider<CleanChallenges> cleanChallengesProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanNotificationsAction> waypointSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanNotificationsAction> cleanNotificationsProvider;
   
-  private final javax.inject.Provider<CleanClubs> notificationSyncProvider;
+  private final javax.inject.Provider<CleanClubs> cleanClubsProvider;
   
-  private final javax.inject.Provider<CleanAchievementInstances> messageSyncProvider;
+  private final javax.inject.Provider<CleanAchievementInstances> cleanAchievementInstancesProvider;
   
-  private final javax.inject.Provider<CleanAchievementDefinitions> friendSyncProvider;
+  private final javax.inject.Provider<CleanAchievementDefinitions> cleanAchievementDefinitionsProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanActivityDefinitions> calendarSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanActivityDefinitions> cleanActivityDefinitionsProvider;
   
-  private final javax.inject.Provider<CleanBodymetricDefinitions> chatSyncProvider;
+  private final javax.inject.Provider<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.plans.WipePlanDefinitions> challengeSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.plans.WipePlanDefinitions> wipePlanDefinitionsProvider;
   
-  private final javax.inject.Provider<CleanPlanInstances> feedSyncProvider;
+  private final javax.inject.Provider<CleanPlanInstances> cleanPlanInstancesProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.WipeCoachClients> cardioSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.WipeCoachClients> wipeCoachClientsProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.medical.WipeMedicalInfo> strengthSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.medical.WipeMedicalInfo> wipeMedicalInfoProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.notes.WipeMemberNotes> sleepSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.notes.WipeMemberNotes> wipeMemberNotesProvider;
   
-  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanCheckinBarcodes> programSyncProvider;
+  private final javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanCheckinBarcodes> cleanCheckinBarcodesProvider;
   
   private final javax.inject.Provider<velrato.android.common.structure.domain.UserProfile> userPreferencesProvider;
   
   /**
    * All fields are set on every call, including ones a given user role never uses. For example,
-   * waypointSync is still set for coaches, and cardioSync, strengthSync and sleepSync are set for
-   * non-coaches.
+   * cleanNotifications is still set for coaches, and wipeCoachClients, wipeMedicalInfo and
+   * wipeMemberNotes are set for non-coaches.
    */
   @Override
   public void injectMembers(SyncManager instance) {
@@ -96,36 +96,36 @@ public final class SyncManagerMembersInjector implements MembersInjector<SyncMan
     }
     // Each field is fetched from its own provider on every call. Whether two SyncManager instances
     // share a task object depends on how that provider is bound.
-    instance.accountSync = accountSyncProvider.get();
-    instance.profileSync = profileSyncProvider.get();
-    instance.activitySync = activitySyncProvider.get();
-    instance.planSync = planSyncProvider.get();
-    instance.bodymetricSync = bodymetricSyncProvider.get();
-    instance.clubSync = clubSyncProvider.get();
-    instance.workoutSync = workoutSyncProvider.get();
-    instance.nutritionSync = nutritionSyncProvider.get();
-    instance.mealSync = mealSyncProvider.get();
-    instance.sessionSync = sessionSyncProvider.get();
-    instance.goalSync = goalSyncProvider.get();
-    instance.exerciseSync = exerciseSyncProvider.get();
-    instance.trainingSync = trainingSyncProvider.get();
-    instance.tagSync = tagSyncProvider.get();
-    instance.settingsSync = settingsSyncProvider.get();
-    instance.reportSync = reportSyncProvider.get();
-    instance.statisticSync = statisticSyncProvider.get();
-    instance.photoSync = photoSyncProvider.get();
-    instance.waypointSync = waypointSyncProvider.get();
-    instance.notificationSync = notificationSyncProvider.get();
-    instance.messageSync = messageSyncProvider.get();
-    instance.friendSync = friendSyncProvider.get();
-    instance.calendarSync = calendarSyncProvider.get();
-    instance.chatSync = chatSyncProvider.get();
-    instance.challengeSync = challengeSyncProvider.get();
-    instance.feedSync = feedSyncProvider.get();
-    instance.cardioSync = cardioSyncProvider.get();
-    instance.strengthSync = strengthSyncProvider.get();
-    instance.sleepSync = sleepSyncProvider.get();
-    instance.programSync = programSyncProvider.get();
+    instance.cleanUser = cleanUserProvider.get();
+    instance.cleanUserActivities = cleanUserActivitiesProvider.get();
+    instance.cleanHeartRateValues = cleanHeartRateValuesProvider.get();
+    instance.cleanUserBodymetrics = cleanUserBodymetricsProvider.get();
+    instance.cleanDevicePreferences = cleanDevicePreferencesProvider.get();
+    instance.cleanGoogleFitConnections = cleanGoogleFitConnectionsProvider.get();
+    instance.cleanPlanDefinitions = cleanPlanDefinitionsProvider.get();
+    instance.cleanUserActivityDefinitions = cleanUserActivityDefinitionsProvider.get();
+    instance.cleanupClubs = cleanupClubsProvider.get();
+    instance.bannerCleaner = bannerCleanerProvider.get();
+    instance.clubPlanDefinitionCleaner = clubPlanDefinitionCleanerProvider.get();
+    instance.clubActivityDefinitionCleaner = clubActivityDefinitionCleanerProvider.get();
+    instance.homeScreenSettingsCleaner = homeScreenSettingsCleanerProvider.get();
+    instance.navigationItemsCleaner = navigationItemsCleanerProvider.get();
+    instance.cleanupFeatureCount = cleanupFeatureCountProvider.get();
+    instance.cleanGroups = cleanGroupsProvider.get();
+    instance.cleanSocialUpdates = cleanSocialUpdatesProvider.get();
+    instance.cleanChallenges = cleanChallengesProvider.get();
+    instance.cleanNotifications = cleanNotificationsProvider.get();
+    instance.cleanClubs = cleanClubsProvider.get();
+    instance.cleanAchievementInstances = cleanAchievementInstancesProvider.get();
+    instance.cleanAchievementDefinitions = cleanAchievementDefinitionsProvider.get();
+    instance.cleanActivityDefinitions = cleanActivityDefinitionsProvider.get();
+    instance.cleanBodymetricDefinitions = cleanBodymetricDefinitionsProvider.get();
+    instance.wipePlanDefinitions = wipePlanDefinitionsProvider.get();
+    instance.cleanPlanInstances = cleanPlanInstancesProvider.get();
+    instance.wipeCoachClients = wipeCoachClientsProvider.get();
+    instance.wipeMedicalInfo = wipeMedicalInfoProvider.get();
+    instance.wipeMemberNotes = wipeMemberNotesProvider.get();
+    instance.cleanCheckinBarcodes = cleanCheckinBarcodesProvider.get();
     // userPreferences must be set because syncEssentials and syncAll call isCoach on it directly.
     instance.userPreferences = userPreferencesProvider.get();
   }
@@ -135,99 +135,99 @@ public final class SyncManagerMembersInjector implements MembersInjector<SyncMan
    * field list, and each parameter has its own type, so a mismatch fails to compile.
    */
   private SyncManagerMembersInjector(
-      javax.inject.Provider<CleanUser> accountSyncProvider,
-      javax.inject.Provider<CleanUserActivities> profileSyncProvider,
-      javax.inject.Provider<CleanHeartRateValuesAction> activitySyncProvider,
-      javax.inject.Provider<CleanUserBodymetrics> planSyncProvider,
-      javax.inject.Provider<CleanDevicePreferencesAction> bodymetricSyncProvider,
-      javax.inject.Provider<CleanGoogleFitConnectionsAction> clubSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanPlanDefinitionsAction> workoutSyncProvider,
-      javax.inject.Provider<CleanUserActivityDefinitionsAction> nutritionSyncProvider,
-      javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupClubs> mealSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.BannerCleaner> sessionSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubPlanDefinitionCleaner> goalSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubActivityDefinitionCleaner> exerciseSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.HomeScreenSettingsCleaner> trainingSyncProvider,
-      javax.inject.Provider<NavigationItemsCleaner> tagSyncProvider,
-      javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupFeatureCount> settingsSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanGroups> reportSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanSocialUpdates> statisticSyncProvider,
-      javax.inject.Provider<CleanChallenges> photoSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanNotificationsAction> waypointSyncProvider,
-      javax.inject.Provider<CleanClubs> notificationSyncProvider,
-      javax.inject.Provider<CleanAchievementInstances> messageSyncProvider,
-      javax.inject.Provider<CleanAchievementDefinitions> friendSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanActivityDefinitions> calendarSyncProvider,
-      javax.inject.Provider<CleanBodymetricDefinitions> chatSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.plans.WipePlanDefinitions> challengeSyncProvider,
-      javax.inject.Provider<CleanPlanInstances> feedSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.WipeCoachClients> cardioSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.medical.WipeMedicalInfo> strengthSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.notes.WipeMemberNotes> sleepSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanCheckinBarcodes> programSyncProvider,
+      javax.inject.Provider<CleanUser> cleanUserProvider,
+      javax.inject.Provider<CleanUserActivities> cleanUserActivitiesProvider,
+      javax.inject.Provider<CleanHeartRateValuesAction> cleanHeartRateValuesProvider,
+      javax.inject.Provider<CleanUserBodymetrics> cleanUserBodymetricsProvider,
+      javax.inject.Provider<CleanDevicePreferencesAction> cleanDevicePreferencesProvider,
+      javax.inject.Provider<CleanGoogleFitConnectionsAction> cleanGoogleFitConnectionsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanPlanDefinitionsAction> cleanPlanDefinitionsProvider,
+      javax.inject.Provider<CleanUserActivityDefinitionsAction> cleanUserActivityDefinitionsProvider,
+      javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupClubs> cleanupClubsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.BannerCleaner> bannerCleanerProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubPlanDefinitionCleaner> clubPlanDefinitionCleanerProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubActivityDefinitionCleaner> clubActivityDefinitionCleanerProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.HomeScreenSettingsCleaner> homeScreenSettingsCleanerProvider,
+      javax.inject.Provider<NavigationItemsCleaner> navigationItemsCleanerProvider,
+      javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupFeatureCount> cleanupFeatureCountProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanGroups> cleanGroupsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanSocialUpdates> cleanSocialUpdatesProvider,
+      javax.inject.Provider<CleanChallenges> cleanChallengesProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanNotificationsAction> cleanNotificationsProvider,
+      javax.inject.Provider<CleanClubs> cleanClubsProvider,
+      javax.inject.Provider<CleanAchievementInstances> cleanAchievementInstancesProvider,
+      javax.inject.Provider<CleanAchievementDefinitions> cleanAchievementDefinitionsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanActivityDefinitions> cleanActivityDefinitionsProvider,
+      javax.inject.Provider<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.plans.WipePlanDefinitions> wipePlanDefinitionsProvider,
+      javax.inject.Provider<CleanPlanInstances> cleanPlanInstancesProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.WipeCoachClients> wipeCoachClientsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.medical.WipeMedicalInfo> wipeMedicalInfoProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.notes.WipeMemberNotes> wipeMemberNotesProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanCheckinBarcodes> cleanCheckinBarcodesProvider,
       javax.inject.Provider<velrato.android.common.structure.domain.UserProfile> userPreferencesProvider) {  
     // Each assert checks only when assertions are enabled. Otherwise a null provider is stored and
     // fails later, inside injectMembers.
-    assert accountSyncProvider != null;
-    this.accountSyncProvider = accountSyncProvider;
-    assert profileSyncProvider != null;
-    this.profileSyncProvider = profileSyncProvider;
-    assert activitySyncProvider != null;
-    this.activitySyncProvider = activitySyncProvider;
-    assert planSyncProvider != null;
-    this.planSyncProvider = planSyncProvider;
-    assert bodymetricSyncProvider != null;
-    this.bodymetricSyncProvider = bodymetricSyncProvider;
-    assert clubSyncProvider != null;
-    this.clubSyncProvider = clubSyncProvider;
-    assert workoutSyncProvider != null;
-    this.workoutSyncProvider = workoutSyncProvider;
-    assert nutritionSyncProvider != null;
-    this.nutritionSyncProvider = nutritionSyncProvider;
-    assert mealSyncProvider != null;
-    this.mealSyncProvider = mealSyncProvider;
-    assert sessionSyncProvider != null;
-    this.sessionSyncProvider = sessionSyncProvider;
-    assert goalSyncProvider != null;
-    this.goalSyncProvider = goalSyncProvider;
-    assert exerciseSyncProvider != null;
-    this.exerciseSyncProvider = exerciseSyncProvider;
-    assert trainingSyncProvider != null;
-    this.trainingSyncProvider = trainingSyncProvider;
-    assert tagSyncProvider != null;
-    this.tagSyncProvider = tagSyncProvider;
-    assert settingsSyncProvider != null;
-    this.settingsSyncProvider = settingsSyncProvider;
-    assert reportSyncProvider != null;
-    this.reportSyncProvider = reportSyncProvider;
-    assert statisticSyncProvider != null;
-    this.statisticSyncProvider = statisticSyncProvider;
-    assert photoSyncProvider != null;
-    this.photoSyncProvider = photoSyncProvider;
-    assert waypointSyncProvider != null;
-    this.waypointSyncProvider = waypointSyncProvider;
-    assert notificationSyncProvider != null;
-    this.notificationSyncProvider = notificationSyncProvider;
-    assert messageSyncProvider != null;
-    this.messageSyncProvider = messageSyncProvider;
-    assert friendSyncProvider != null;
-    this.friendSyncProvider = friendSyncProvider;
-    assert calendarSyncProvider != null;
-    this.calendarSyncProvider = calendarSyncProvider;
-    assert chatSyncProvider != null;
-    this.chatSyncProvider = chatSyncProvider;
-    assert challengeSyncProvider != null;
-    this.challengeSyncProvider = challengeSyncProvider;
-    assert feedSyncProvider != null;
-    this.feedSyncProvider = feedSyncProvider;
-    assert cardioSyncProvider != null;
-    this.cardioSyncProvider = cardioSyncProvider;
-    assert strengthSyncProvider != null;
-    this.strengthSyncProvider = strengthSyncProvider;
-    assert sleepSyncProvider != null;
-    this.sleepSyncProvider = sleepSyncProvider;
-    assert programSyncProvider != null;
-    this.programSyncProvider = programSyncProvider;
+    assert cleanUserProvider != null;
+    this.cleanUserProvider = cleanUserProvider;
+    assert cleanUserActivitiesProvider != null;
+    this.cleanUserActivitiesProvider = cleanUserActivitiesProvider;
+    assert cleanHeartRateValuesProvider != null;
+    this.cleanHeartRateValuesProvider = cleanHeartRateValuesProvider;
+    assert cleanUserBodymetricsProvider != null;
+    this.cleanUserBodymetricsProvider = cleanUserBodymetricsProvider;
+    assert cleanDevicePreferencesProvider != null;
+    this.cleanDevicePreferencesProvider = cleanDevicePreferencesProvider;
+    assert cleanGoogleFitConnectionsProvider != null;
+    this.cleanGoogleFitConnectionsProvider = cleanGoogleFitConnectionsProvider;
+    assert cleanPlanDefinitionsProvider != null;
+    this.cleanPlanDefinitionsProvider = cleanPlanDefinitionsProvider;
+    assert cleanUserActivityDefinitionsProvider != null;
+    this.cleanUserActivityDefinitionsProvider = cleanUserActivityDefinitionsProvider;
+    assert cleanupClubsProvider != null;
+    this.cleanupClubsProvider = cleanupClubsProvider;
+    assert bannerCleanerProvider != null;
+    this.bannerCleanerProvider = bannerCleanerProvider;
+    assert clubPlanDefinitionCleanerProvider != null;
+    this.clubPlanDefinitionCleanerProvider = clubPlanDefinitionCleanerProvider;
+    assert clubActivityDefinitionCleanerProvider != null;
+    this.clubActivityDefinitionCleanerProvider = clubActivityDefinitionCleanerProvider;
+    assert homeScreenSettingsCleanerProvider != null;
+    this.homeScreenSettingsCleanerProvider = homeScreenSettingsCleanerProvider;
+    assert navigationItemsCleanerProvider != null;
+    this.navigationItemsCleanerProvider = navigationItemsCleanerProvider;
+    assert cleanupFeatureCountProvider != null;
+    this.cleanupFeatureCountProvider = cleanupFeatureCountProvider;
+    assert cleanGroupsProvider != null;
+    this.cleanGroupsProvider = cleanGroupsProvider;
+    assert cleanSocialUpdatesProvider != null;
+    this.cleanSocialUpdatesProvider = cleanSocialUpdatesProvider;
+    assert cleanChallengesProvider != null;
+    this.cleanChallengesProvider = cleanChallengesProvider;
+    assert cleanNotificationsProvider != null;
+    this.cleanNotificationsProvider = cleanNotificationsProvider;
+    assert cleanClubsProvider != null;
+    this.cleanClubsProvider = cleanClubsProvider;
+    assert cleanAchievementInstancesProvider != null;
+    this.cleanAchievementInstancesProvider = cleanAchievementInstancesProvider;
+    assert cleanAchievementDefinitionsProvider != null;
+    this.cleanAchievementDefinitionsProvider = cleanAchievementDefinitionsProvider;
+    assert cleanActivityDefinitionsProvider != null;
+    this.cleanActivityDefinitionsProvider = cleanActivityDefinitionsProvider;
+    assert cleanBodymetricDefinitionsProvider != null;
+    this.cleanBodymetricDefinitionsProvider = cleanBodymetricDefinitionsProvider;
+    assert wipePlanDefinitionsProvider != null;
+    this.wipePlanDefinitionsProvider = wipePlanDefinitionsProvider;
+    assert cleanPlanInstancesProvider != null;
+    this.cleanPlanInstancesProvider = cleanPlanInstancesProvider;
+    assert wipeCoachClientsProvider != null;
+    this.wipeCoachClientsProvider = wipeCoachClientsProvider;
+    assert wipeMedicalInfoProvider != null;
+    this.wipeMedicalInfoProvider = wipeMedicalInfoProvider;
+    assert wipeMemberNotesProvider != null;
+    this.wipeMemberNotesProvider = wipeMemberNotesProvider;
+    assert cleanCheckinBarcodesProvider != null;
+    this.cleanCheckinBarcodesProvider = cleanCheckinBarcodesProvider;
     assert userPreferencesProvider != null;
     this.userPreferencesProvider = userPreferencesProvider;
   }
@@ -236,68 +236,68 @@ public final class SyncManagerMembersInjector implements MembersInjector<SyncMan
    * Passes the providers straight to the constructor in the same order.
    */
   public static MembersInjector<SyncManager> create(
-      javax.inject.Provider<CleanUser> accountSyncProvider,
-      javax.inject.Provider<CleanUserActivities> profileSyncProvider,
-      javax.inject.Provider<CleanHeartRateValuesAction> activitySyncProvider,
-      javax.inject.Provider<CleanUserBodymetrics> planSyncProvider,
-      javax.inject.Provider<CleanDevicePreferencesAction> bodymetricSyncProvider,
-      javax.inject.Provider<CleanGoogleFitConnectionsAction> clubSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanPlanDefinitionsAction> workoutSyncProvider,
-      javax.inject.Provider<CleanUserActivityDefinitionsAction> nutritionSyncProvider,
-      javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupClubs> mealSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.BannerCleaner> sessionSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubPlanDefinitionCleaner> goalSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubActivityDefinitionCleaner> exerciseSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.HomeScreenSettingsCleaner> trainingSyncProvider,
-      javax.inject.Provider<NavigationItemsCleaner> tagSyncProvider,
-      javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupFeatureCount> settingsSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanGroups> reportSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanSocialUpdates> statisticSyncProvider,
-      javax.inject.Provider<CleanChallenges> photoSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanNotificationsAction> waypointSyncProvider,
-      javax.inject.Provider<CleanClubs> notificationSyncProvider,
-      javax.inject.Provider<CleanAchievementInstances> messageSyncProvider,
-      javax.inject.Provider<CleanAchievementDefinitions> friendSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanActivityDefinitions> calendarSyncProvider,
-      javax.inject.Provider<CleanBodymetricDefinitions> chatSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.plans.WipePlanDefinitions> challengeSyncProvider,
-      javax.inject.Provider<CleanPlanInstances> feedSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.WipeCoachClients> cardioSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.medical.WipeMedicalInfo> strengthSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.notes.WipeMemberNotes> sleepSyncProvider,
-      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanCheckinBarcodes> programSyncProvider,
+      javax.inject.Provider<CleanUser> cleanUserProvider,
+      javax.inject.Provider<CleanUserActivities> cleanUserActivitiesProvider,
+      javax.inject.Provider<CleanHeartRateValuesAction> cleanHeartRateValuesProvider,
+      javax.inject.Provider<CleanUserBodymetrics> cleanUserBodymetricsProvider,
+      javax.inject.Provider<CleanDevicePreferencesAction> cleanDevicePreferencesProvider,
+      javax.inject.Provider<CleanGoogleFitConnectionsAction> cleanGoogleFitConnectionsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanPlanDefinitionsAction> cleanPlanDefinitionsProvider,
+      javax.inject.Provider<CleanUserActivityDefinitionsAction> cleanUserActivityDefinitionsProvider,
+      javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupClubs> cleanupClubsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.BannerCleaner> bannerCleanerProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubPlanDefinitionCleaner> clubPlanDefinitionCleanerProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.ClubActivityDefinitionCleaner> clubActivityDefinitionCleanerProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup2.HomeScreenSettingsCleaner> homeScreenSettingsCleanerProvider,
+      javax.inject.Provider<NavigationItemsCleaner> navigationItemsCleanerProvider,
+      javax.inject.Provider<velrato.android.common.structure.domain.cleanup.count.impl.CleanupFeatureCount> cleanupFeatureCountProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanGroups> cleanGroupsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanSocialUpdates> cleanSocialUpdatesProvider,
+      javax.inject.Provider<CleanChallenges> cleanChallengesProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup3.CleanNotificationsAction> cleanNotificationsProvider,
+      javax.inject.Provider<CleanClubs> cleanClubsProvider,
+      javax.inject.Provider<CleanAchievementInstances> cleanAchievementInstancesProvider,
+      javax.inject.Provider<CleanAchievementDefinitions> cleanAchievementDefinitionsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanActivityDefinitions> cleanActivityDefinitionsProvider,
+      javax.inject.Provider<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.plans.WipePlanDefinitions> wipePlanDefinitionsProvider,
+      javax.inject.Provider<CleanPlanInstances> cleanPlanInstancesProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.WipeCoachClients> wipeCoachClientsProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.medical.WipeMedicalInfo> wipeMedicalInfoProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.wipe.coach.notes.WipeMemberNotes> wipeMemberNotesProvider,
+      javax.inject.Provider<velrato.android.virtuagym.structure.domain.cleanup.CleanCheckinBarcodes> cleanCheckinBarcodesProvider,
       javax.inject.Provider<velrato.android.common.structure.domain.UserProfile> userPreferencesProvider) {  
     return new SyncManagerMembersInjector(
-        accountSyncProvider, 
-        profileSyncProvider, 
-        activitySyncProvider, 
-        planSyncProvider, 
-        bodymetricSyncProvider, 
-        clubSyncProvider, 
-        workoutSyncProvider, 
-        nutritionSyncProvider, 
-        mealSyncProvider, 
-        sessionSyncProvider, 
-        goalSyncProvider, 
-        exerciseSyncProvider, 
-        trainingSyncProvider, 
-        tagSyncProvider, 
-        settingsSyncProvider, 
-        reportSyncProvider, 
-        statisticSyncProvider, 
-        photoSyncProvider, 
-        waypointSyncProvider, 
-        notificationSyncProvider, 
-        messageSyncProvider, 
-        friendSyncProvider, 
-        calendarSyncProvider, 
-        chatSyncProvider, 
-        challengeSyncProvider, 
-        feedSyncProvider, 
-        cardioSyncProvider, 
-        strengthSyncProvider, 
-        sleepSyncProvider, 
-        programSyncProvider, 
+        cleanUserProvider, 
+        cleanUserActivitiesProvider, 
+        cleanHeartRateValuesProvider, 
+        cleanUserBodymetricsProvider, 
+        cleanDevicePreferencesProvider, 
+        cleanGoogleFitConnectionsProvider, 
+        cleanPlanDefinitionsProvider, 
+        cleanUserActivityDefinitionsProvider, 
+        cleanupClubsProvider, 
+        bannerCleanerProvider, 
+        clubPlanDefinitionCleanerProvider, 
+        clubActivityDefinitionCleanerProvider, 
+        homeScreenSettingsCleanerProvider, 
+        navigationItemsCleanerProvider, 
+        cleanupFeatureCountProvider, 
+        cleanGroupsProvider, 
+        cleanSocialUpdatesProvider, 
+        cleanChallengesProvider, 
+        cleanNotificationsProvider, 
+        cleanClubsProvider, 
+        cleanAchievementInstancesProvider, 
+        cleanAchievementDefinitionsProvider, 
+        cleanActivityDefinitionsProvider, 
+        cleanBodymetricDefinitionsProvider, 
+        wipePlanDefinitionsProvider, 
+        cleanPlanInstancesProvider, 
+        wipeCoachClientsProvider, 
+        wipeMedicalInfoProvider, 
+        wipeMemberNotesProvider, 
+        cleanCheckinBarcodesProvider, 
         userPreferencesProvider);
   }
 }
