@@ -371,9 +371,7 @@ public final class QrCaptureActivity extends AppCompatActivity {
      */
     final class BarcodeProcessor extends Tracker<Barcode> {
         @Override
-        public final void onUpdate(Detector.Detections<Barcode> detections, Barcode item) {
-
-            Barcode barcode = (Barcode) item;
+        public final void onUpdate(Detector.Detections<Barcode> detections, Barcode barcode) {
 
             final String rawValue = barcode.rawValue;
 

@@ -221,8 +221,7 @@ public final class ProfilePresenter {
         // Failures are logged and then clear the same indicators a successful load would.
         ErrorAction errorAction = new ErrorAction() {
             @Override
-            public final void call(Throwable o) {
-                Throwable throwable = (Throwable) o;
+            public final void call(Throwable throwable) {
                 logError(throwable);
             }
 

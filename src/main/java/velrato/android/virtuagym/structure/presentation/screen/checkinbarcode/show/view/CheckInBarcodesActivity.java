@@ -87,7 +87,7 @@ public final class CheckInBarcodesActivity extends BaseActivity implements Check
         setSupportActionBar((BrandAwareToolbar) _$_findCachedViewById(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle((int) R.string.check_in_barcodes_title);
+            actionBar.setTitle(R.string.check_in_barcodes_title);
         }
         setupToolbar((BrandAwareToolbar) _$_findCachedViewById(R.id.toolbar));
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -73,8 +73,8 @@ public final class ClubLoadedHandler extends Lambda implements Function1 {
         // second value.
         try {
             // Coordinates are stored as "latitude,longitude"
-            double latitude = Double.parseDouble((String) kotlin.text.StringsKt.split((CharSequence) club.getCoordinates(), new String[]{","}, false, 0).get(0));
-            double longitude = Double.parseDouble((String) kotlin.text.StringsKt.split((CharSequence) club.getCoordinates(), new String[]{","}, false, 0).get(1));
+            double latitude = Double.parseDouble(kotlin.text.StringsKt.split((CharSequence) club.getCoordinates(), new String[]{","}, false, 0).get(0));
+            double longitude = Double.parseDouble(kotlin.text.StringsKt.split((CharSequence) club.getCoordinates(), new String[]{","}, false, 0).get(1));
             LatLng latLng = new LatLng(latitude, longitude);
             // The section is shown only after both numbers have parsed, so it never appears with
             // half a position.

@@ -120,7 +120,7 @@ public final class StreamItemPresenter {
     public final class ErrorSubscriber extends ErrorAction {
         @Override
         public final void call(Throwable throwable) {
-            logError((Throwable) throwable);
+            logError(throwable);
         }
 
         @Override
