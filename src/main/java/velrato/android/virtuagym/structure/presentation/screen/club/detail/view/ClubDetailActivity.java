@@ -21,10 +21,6 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.presenter.ClubDetailPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.presenter.ClubLoadedHandler;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard;
-import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard$ShowOptionsClickListener;
-import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard$ClubScheduleClickListener;
-import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard$MyServicesClickListener;
-import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactCard$ClubSwitcherClickListener;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactItem;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.contact.ClubContactPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.club.detail.view.location.ClubLocationCard;
@@ -190,13 +186,13 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     }
     // Listeners are set again on every bind. Each one wraps the same card instance.
     final View containerContact = clubContactCard.findViewById(R.id.club_contact_container);
-    ((RelativeLayout)containerContact).setOnClickListener(new ClubContactCard$ShowOptionsClickListener(clubContactCard2));
+    ((RelativeLayout)containerContact).setOnClickListener(new ClubContactCard.ShowOptionsClickListener(clubContactCard2));
     final View containerSchedule = clubContactCard.findViewById(R.id.club_schedule_container);
-    ((RelativeLayout)containerSchedule).setOnClickListener(new ClubContactCard$ClubScheduleClickListener(clubContactCard2));
+    ((RelativeLayout)containerSchedule).setOnClickListener(new ClubContactCard.ClubScheduleClickListener(clubContactCard2));
     final View containerMyAccount = clubContactCard.findViewById(R.id.club_my_club_account_container);
-    ((RelativeLayout)containerMyAccount).setOnClickListener(new ClubContactCard$MyServicesClickListener(clubContactCard2));
+    ((RelativeLayout)containerMyAccount).setOnClickListener(new ClubContactCard.MyServicesClickListener(clubContactCard2));
     final View bottomActionBar = clubContactCard.findViewById(R.id.bottom_action_bar);
-    ((RelativeLayout)bottomActionBar).setOnClickListener(new ClubContactCard$ClubSwitcherClickListener(clubContactCard2));
+    ((RelativeLayout)bottomActionBar).setOnClickListener(new ClubContactCard.ClubSwitcherClickListener(clubContactCard2));
   }
 
   @Override public void showOpeningHoursSection() {

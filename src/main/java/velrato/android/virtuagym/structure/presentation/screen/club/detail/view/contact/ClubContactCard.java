@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,5 +176,81 @@ public final class ClubContactCard extends RelativeLayout implements ClubContact
             }
         });
         dialog.show();
+    }
+
+    /**
+     * Opens the contact dialog. Both the presenter's view and item must be assigned before this is
+     * clicked.
+     */
+    public static final class ShowOptionsClickListener implements View.OnClickListener {
+
+        final ClubContactCard card;
+
+        public ShowOptionsClickListener(ClubContactCard card) {
+            this.card = card;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            ClubContactPresenter presenter = card.getPresenter();
+            presenter.view.showContactOptions(presenter.item.contactOptions);
+        }
+    }
+
+    /**
+     * Opens the club schedule. The presenter is looked up on each click, so its navigator must be
+     * injected by then.
+     */
+    public static final class ClubScheduleClickListener implements View.OnClickListener {
+
+        final ClubContactCard card;
+
+        public ClubScheduleClickListener(ClubContactCard card) {
+            this.card = card;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            Navigator navigator = card.getPresenter().navigator;
+            navigator.openClubSchedule();
+        }
+    }
+
+    /**
+     * Opens the services screen. The presenter is looked up on each click, so its navigator must be
+     * injected by then.
+     */
+    public static final class MyServicesClickListener implements View.OnClickListener {
+
+        final ClubContactCard card;
+
+        public MyServicesClickListener(ClubContactCard card) {
+            this.card = card;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            Navigator navigator = card.getPresenter().navigator;
+            navigator.openMyServices();
+        }
+    }
+
+    /**
+     * Opens the club switcher. The presenter is looked up on each click, so its navigator must be
+     * injected by then.
+     */
+    public static final class ClubSwitcherClickListener implements View.OnClickListener {
+
+        final ClubContactCard card;
+
+        public ClubSwitcherClickListener(ClubContactCard card) {
+            this.card = card;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            Navigator navigator = card.getPresenter().navigator;
+            navigator.openClubSwitcher();
+        }
     }
 }
