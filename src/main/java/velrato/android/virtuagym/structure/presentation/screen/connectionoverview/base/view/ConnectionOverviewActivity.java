@@ -42,7 +42,7 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.refresh.ConnectionOverviewBus;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.items.ConnectionOverviewBuilder;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.model.NeoHealthItem;
-import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter$1;
+import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter.ScanPermissionResultAction;
 import velrato.android.virtuagym.structure.presentation.screen.connectionoverview.neohealth.presenter.NeoHealthConnectionPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.bleScanner.BLEDeviceScannerDialog;
 
@@ -97,7 +97,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                     NeoHealthConnectionPresenter neoHealthPresenter = presenter.neoHealthPresenter;
                     NeoHealthConnection connection = ((NeoHealthItem) item).connection;
                     if (value) {
-                        NeoHealthConnectionPresenter$1 callback = new NeoHealthConnectionPresenter$1(neoHealthPresenter, connection);
+                        ScanPermissionResultAction callback = new ScanPermissionResultAction(neoHealthPresenter, connection);
                         // Enabling a NeoHealth device starts with a coarse-location permission
                         // request. Connecting continues in the callback, not here.
                         neoHealthPresenter.progressIndicator.requestPermission("android.permission.ACCESS_COARSE_LOCATION", callback);
