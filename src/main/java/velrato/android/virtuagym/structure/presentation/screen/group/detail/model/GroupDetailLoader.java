@@ -12,9 +12,11 @@ import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery;
 import velrato.android.virtuagym.structure.domain.fitgroup.FirstGroupSelector;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import rx.Single;
+import rx.functions.Func1;
 import rx.internal.util.ScalarSynchronousSingle;
 import rx.schedulers.Schedulers;
 
@@ -81,6 +83,26 @@ public final class GroupDetailLoader {
         public GroupAndMessages(Group group, List<Message> list) {
             this.group = group;
             this.messages = list;
+        }
+    }
+
+    public static final class StoreGroupAndLoadMessages implements Func1 {
+        final GroupDetailLoader loader;
+
+        public StoreGroupAndLoadMessages(GroupDetailLoader loader) {
+            this.loader = loader;
+        }
+
+        /**
+         * A non-null group is stored locally and its first message page is loaded, and the two results
+         * are paired into GroupAndMessages. A null group gives a null group with an empty list, and
+         * neither storage nor the API is touched.
+         */
+        @Override
+        public final Object call(Object obj) {
+            Group group = (Group) obj;
+            GroupDetailLoader groupDetailLoader = this.loader;
+            return group != null ? Single.zip(FitgroupStore.storeFitgroups(Arrays.asList(new Group[]{group})), groupDetailLoader.loadMessages(group, 1), groupDetailLoader.new GroupMessagesZipper(group)).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()) : ScalarSynchronousSingle.create(groupDetailLoader.new GroupAndMessages(null, new ArrayList<>()));
         }
     }
 }

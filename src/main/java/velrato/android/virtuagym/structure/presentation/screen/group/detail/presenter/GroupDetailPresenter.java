@@ -17,7 +17,7 @@ import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.GroupDetailBus;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader;
-import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader$1;
+import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader.StoreGroupAndLoadMessages;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupMember;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModel;
 import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
@@ -136,13 +136,13 @@ public final class GroupDetailPresenter {
     }
 
     /**
-     * Fetches the group from the API, then GroupDetailLoader$1 stores it and loads message page 1.
+     * Fetches the group from the API, then StoreGroupAndLoadMessages stores it and loads message page 1.
      * Errors go to ErrorAction, and the subscription is added to subscriptions with the others.
      */
     public final void loadGroupAndMessages() {
         GroupDetailLoader groupDetailLoader = this.groupLoader;
         int groupId = this.view.getGroupId();
-        Subscription subscription = groupDetailLoader.groupApi.getGroup(groupId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).flatMap(new GroupDetailLoader$1(groupDetailLoader))
+        Subscription subscription = groupDetailLoader.groupApi.getGroup(groupId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).flatMap(new StoreGroupAndLoadMessages(groupDetailLoader))
                 .subscribe(new GroupLoadedAction(), new ErrorAction());
         this.subscriptions.add(subscription);
     }
