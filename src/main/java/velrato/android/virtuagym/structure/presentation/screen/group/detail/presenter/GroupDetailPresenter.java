@@ -7,6 +7,8 @@ import velrato.android.common.structure.domain.api.message.requester.MessageInte
 import velrato.android.common.structure.domain.model.group.Group;
 import velrato.android.common.structure.domain.model.message.Message;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncResultListener;
+import velrato.android.common.structure.domain.sync.SyncTimestamps;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
@@ -15,11 +17,13 @@ import velrato.android.virtuagym.structure.tracking.ScreenEvent;
 import velrato.android.virtuagym.structure.domain.fitgroup.SingleFitgroupQuery;
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
+import velrato.android.virtuagym.structure.presentation.navigation.SlideTransition;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.GroupDetailBus;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupDetailLoader.StoreGroupAndLoadMessages;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupMember;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.model.GroupModel;
+import velrato.android.virtuagym.structure.presentation.screen.group.membersearch.view.GroupMembersActivity;
 import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.StreamItemViewType;
 
@@ -260,5 +264,90 @@ public final class GroupDetailPresenter {
         this.sections.put(SectionType.MESSAGES, list2);
         updateSections();
         this.view.hideLoading();
+    }
+
+    public static final class StoredGroupLoadedAction implements Action1<Group> {
+        final GroupDetailPresenter presenter;
+
+        public StoredGroupLoadedAction(GroupDetailPresenter groupDetailPresenter) {
+            this.presenter = groupDetailPresenter;
+        }
+
+        @Override
+        public final void call(Group group) {
+            this.presenter.loadGroupAndMessages();
+            this.presenter.showGroupDetails(group);
+        }
+    }
+
+    static final class JoinResponseAction implements Action1 {
+        final GroupDetailPresenter presenter;
+
+        JoinResponseAction(GroupDetailPresenter groupDetailPresenter) {
+            this.presenter = groupDetailPresenter;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            if (((ApiResponse) obj).isSuccess()) {
+                this.presenter.loadedOnce = false;
+                this.presenter.loadGroupAndMessages();
+            }
+        }
+    }
+
+    /**
+     * Reloads the group and its first message page when a groups sync has finished.
+     */
+    public static final class GroupsSyncListener extends SyncResultListener {
+        final GroupDetailPresenter presenter;
+
+        public GroupsSyncListener(GroupDetailPresenter groupDetailPresenter) {
+            super(SyncTimestamps.SyncKey.GROUPS);
+            this.presenter = groupDetailPresenter;
+        }
+
+        @Override
+        public final void onSyncFinished() {
+            this.presenter.loadGroupAndMessages();
+        }
+    }
+
+    public static final class JoinButtonAction implements Action1<GroupMember> {
+        final GroupDetailPresenter presenter;
+
+        public JoinButtonAction(GroupDetailPresenter groupDetailPresenter) {
+            this.presenter = groupDetailPresenter;
+        }
+
+        @Override
+        public final void call(GroupMember member) {
+            if (this.presenter.group.pendingInvitation) {
+                this.presenter.refreshGroup();
+            } else {
+                GroupDetailPresenter groupDetailPresenter = this.presenter;
+                JoinResponseAction onResponse = new JoinResponseAction(groupDetailPresenter);
+                GroupModel groupModel = groupDetailPresenter.model;
+                int groupId = groupDetailPresenter.view.getGroupId();
+                Subscription subscription = groupModel.groupApi.joinGroup(groupId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResponse, new ErrorAction());
+                groupDetailPresenter.subscriptions.add(subscription);
+            }
+        }
+    }
+
+    public static final class OpenMembersAction implements Action1<GroupMember> {
+        final GroupDetailPresenter presenter;
+
+        public OpenMembersAction(GroupDetailPresenter groupDetailPresenter) {
+            this.presenter = groupDetailPresenter;
+        }
+
+        @Override
+        public final void call(GroupMember member) {
+            GroupDetailPresenter groupDetailPresenter = this.presenter;
+            Navigator navigator = groupDetailPresenter.navigator;
+            int groupId = groupDetailPresenter.view.getGroupId();
+            navigator.startActivityWithTransition(GroupMembersActivity.newIntent(navigator.activity, groupId), SlideTransition.PUSH_IN_FROM_RIGHT);
+        }
     }
 }

@@ -31,10 +31,6 @@ import velrato.android.virtuagym.structure.presentation.adapter.SortableItem;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.GroupDetailBus;
 import velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter.GroupDetailPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter.GroupDetailPresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter.GroupDetailPresenter$4;
-import velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter.GroupDetailPresenter$5;
-import velrato.android.virtuagym.structure.presentation.screen.group.detail.presenter.GroupDetailPresenter$6;
 import velrato.android.virtuagym.structure.presentation.widget.endless.EndlessScrollListener;
 import velrato.android.virtuagym.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.virtuagym.ui.message.ComposePostActivity;
@@ -157,7 +153,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
         presenter.sections.put(GroupDetailPresenter.SectionType.HEADER, new ArrayList<>());
         presenter.sections.put(GroupDetailPresenter.SectionType.MESSAGES, new ArrayList<>());
         presenter.view.hideContent();
-        GroupDetailPresenter$1 groupLoadedAction = new GroupDetailPresenter$1(presenter);
+        GroupDetailPresenter.StoredGroupLoadedAction groupLoadedAction = new GroupDetailPresenter.StoredGroupLoadedAction(presenter);
         // The group id comes from the launching intent.
         Subscription subscription = presenter.groupLoader.loadGroup(presenter.view.getGroupId())
                 .subscribe(groupLoadedAction, new ErrorAction());
@@ -168,10 +164,10 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailPres
     protected void onResume() {
         super.onResume();
         // These subscriptions are added on every resume, into the same set that onPause clears.
-        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new GroupDetailPresenter$4(presenter)));
-        Subscription groupEventsSubscription = GroupDetailBus.subscribeLoaded(new GroupDetailPresenter$6(presenter));
+        presenter.subscriptions.add(SyncEventBus.subscribeSyncFinished(new GroupDetailPresenter.GroupsSyncListener(presenter)));
+        Subscription groupEventsSubscription = GroupDetailBus.subscribeLoaded(new GroupDetailPresenter.OpenMembersAction(presenter));
         presenter.subscriptions.add(groupEventsSubscription);
-        Subscription memberEventsSubscription = GroupDetailBus.subscribeRefreshed(new GroupDetailPresenter$5(presenter));
+        Subscription memberEventsSubscription = GroupDetailBus.subscribeRefreshed(new GroupDetailPresenter.JoinButtonAction(presenter));
         presenter.subscriptions.add(memberEventsSubscription);
     }
 

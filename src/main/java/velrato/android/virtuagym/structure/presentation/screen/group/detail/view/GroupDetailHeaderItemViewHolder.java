@@ -83,7 +83,7 @@ public class GroupDetailHeaderItemViewHolder extends RecyclerView.ViewHolder {
         View.OnClickListener memberClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the member list (GroupDetailPresenter$6).
+                // Opens the member list (GroupDetailPresenter.OpenMembersAction).
                 GroupDetailBus.postLoaded(item);
             }
         };
@@ -97,7 +97,7 @@ public class GroupDetailHeaderItemViewHolder extends RecyclerView.ViewHolder {
         mJoinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Joins, or cancels the pending request (GroupDetailPresenter$5).
+                // Joins, or cancels the pending request (GroupDetailPresenter.JoinButtonAction).
                 GroupDetailBus.postRefreshed(item);
             }
         });
