@@ -41,8 +41,8 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.reminder.WorkoutReminder;
 import velrato.android.virtuagym.structure.domain.deviceregistration.DeviceRegistration;
 import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter$1;
-import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter$2;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter.SettingsLoadedAction;
+import velrato.android.virtuagym.structure.presentation.screen.settings.notification.controller.NotificationSettingsPresenter.SettingsLoadErrorAction;
 import velrato.android.virtuagym.structure.presentation.screen.settings.notification.presenter.NotificationSettingsManager;
 
 import rx.Subscription;
@@ -159,8 +159,8 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
             // Only makes the loader visible; this happens only while the push flag is on.
             presenter.view.hideAllNotificationOptions();
         }
-        NotificationSettingsPresenter$1 onSettingsLoaded = new NotificationSettingsPresenter$1(presenter);
-        NotificationSettingsPresenter$2 onLoadError = new NotificationSettingsPresenter$2(presenter);
+        SettingsLoadedAction onSettingsLoaded = new SettingsLoadedAction(presenter);
+        SettingsLoadErrorAction onLoadError = new SettingsLoadErrorAction(presenter);
         NotificationSettingsManager manager = presenter.settingsManager;
         // Loads on the io scheduler and delivers to the presenter callbacks on the main thread.
         Subscription subscription = manager.userSettingsApi.getSettings().map(new NotificationSettingsManager.SettingsMapper(manager))
