@@ -25,7 +25,7 @@ public final class SearchGroupsAdapter extends RecyclerView.Adapter {
 
         vHolder.group = groups.get(position);
 
-        vHolder.mRoot.setOnClickListener(new SearchGroupsItemViewHolder$1(vHolder));
+        vHolder.mRoot.setOnClickListener(new SearchGroupsItemViewHolder.RowClickListener(vHolder));
 
         String avatarUrl = vHolder.group.avatarUrl;
 

@@ -41,4 +41,20 @@ public class SearchGroupsItemViewHolder extends RecyclerView.ViewHolder {
         VirtuagymComponents.createViewComponent(view).inject(this);
     }
 
+    /**
+     * Row click of a group search result: publishes the group the holder shows at click time on
+     * GroupSearchSubjects (SocialSearchPresenter opens it or returns it as the result).
+     */
+    static final class RowClickListener implements View.OnClickListener {
+        final SearchGroupsItemViewHolder holder;
+
+        RowClickListener(SearchGroupsItemViewHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            GroupSearchSubjects.emitGroup(holder.group);
+        }
+    }
 }
