@@ -9,8 +9,6 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.maps.MapView;
 
-import velrato.android.common.structure.domain.UserProfile;
-import velrato.android.common.structure.domain.db.club.ClubQuery;
 import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
@@ -65,35 +63,32 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
 
     final View mapView = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
     ((MapView)mapView).onCreate(savedInstanceState);
-    final ClubDetailPresenter presenter = this.presenter;
-    ClubDetailPresenter.ClubDetailView view = (ClubDetailPresenter.ClubDetailView)this;
     // The presenter reports back to this activity through this field, and it is assigned again on
     // every creation.
-    presenter.view = view;
+    presenter.view = this;
   }
 
   @Override protected void onStart() {
     super.onStart();
 
-    final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).onStart();
+    final View mapView = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView).onStart();
   }
 
   @Override protected void onResume() {
     super.onResume();
 
-    final View mapView2 = ((ClubLocationCard)findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).onResume();
+    final View mapView = ((ClubLocationCard)findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView).onResume();
     final ClubDetailPresenter presenter = this.presenter;
-    final ClubQuery clubRepository = presenter.clubQuery;
     // The active club is queried again on every resume, and the resulting subscription is added to
     // presenter.subscription.
-    Single<Club> clubObservable2 = clubRepository.getActive();
+    Single<Club> clubObservable = presenter.clubQuery.getActive();
     Subscription subscribeOnSuccess;
     // If either step yields null, the handle stays null and is still passed on below.
-    if (clubObservable2 == null) { subscribeOnSuccess = null; }
+    if (clubObservable == null) { subscribeOnSuccess = null; }
     else {
-      final Single applySchedulers = ExtensionsKt.applySchedulers(clubObservable2);
+      final Single applySchedulers = ExtensionsKt.applySchedulers(clubObservable);
       if (applySchedulers == null) { subscribeOnSuccess = null; }
       else { subscribeOnSuccess = ExtensionsKt.subscribeOnSuccess(applySchedulers, new ClubLoadedHandler(presenter)); }
     }
@@ -103,31 +98,30 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
   @Override protected void onPause() {
     super.onPause();
 
-    final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).onPause();
-    final ClubDetailPresenter presenter = this.presenter;
+    final View mapView = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView).onPause();
     presenter.subscriptions.clear();
   }
 
   @Override protected void onStop() {
     super.onStop();
 
-    final View mapView2 = ((ClubLocationCard)findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).onStop();
+    final View mapView = ((ClubLocationCard)findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView).onStop();
   }
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
 
-    final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).onSaveInstanceState(outState);
+    final View mapView = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView).onSaveInstanceState(outState);
   }
 
   @Override protected void onDestroy() {
     super.onDestroy();
 
-    final View mapView2 = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
-    ((MapView)mapView2).onDestroy();
+    final View mapView = ((ClubLocationCard) findCachedViewById(R.id.club_location_card)).findViewById(R.id.map);
+    ((MapView)mapView).onDestroy();
   }
 
   @Override public void finish() {
@@ -142,57 +136,41 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
     // View and item are assigned before any update below, because every step reads them back from
     // the presenter.
     final ClubContactPresenter presenter = clubContactCard.presenter;
-    final ClubContactCard clubContactCard2 = clubContactCard;
-    ClubContactPresenter.View view = (ClubContactPresenter.View)clubContactCard2;
-    presenter.view = view;
+    presenter.view = clubContactCard;
     presenter.item = item;
-    final ClubContactPresenter.View view2 = presenter.view;
-    final ClubContactItem item2 = presenter.item;
-    view2.loadIcon(item2.imageUrl);
-    final ClubContactPresenter.View view3 = presenter.view;
-    final ClubContactItem item3 = presenter.item;
-    view3.setIconBackgroundColor(item3.clubId);
-    final ClubContactPresenter.View view4 = presenter.view;
-    final ClubContactItem item4 = presenter.item;
-    view4.setName(item4.name);
-    final ClubContactItem item5 = presenter.item;
+    presenter.view.loadIcon(presenter.item.imageUrl);
+    presenter.view.setIconBackgroundColor(presenter.item.clubId);
+    presenter.view.setName(presenter.item.name);
+    final ClubContactItem contactItem = presenter.item;
     boolean hasContactActions;
     // Contact actions are hidden only when phone, email, website and social links are all absent.
-    if (!item5.hasPhoneNumber() && !item5.hasEmail() && !item5.hasWebsite() && !item5.hasFacebook()) { hasContactActions = false; }
+    if (!contactItem.hasPhoneNumber() && !contactItem.hasEmail() && !contactItem.hasWebsite() && !contactItem.hasFacebook()) { hasContactActions = false; }
     else { hasContactActions = true; }
     if (hasContactActions) {
-      final ClubContactPresenter.View view5 = presenter.view;
-      view5.showContactContainer();
+      presenter.view.showContactContainer();
     } else {
-      final ClubContactPresenter.View view6 = presenter.view;
-      view6.hideContactContainer();
+      presenter.view.hideContactContainer();
     }
-    final ClubContactItem item6 = presenter.item;
-    if (item6.highlighted) {
-      final ClubContactPresenter.View view7 = presenter.view;
-      view7.showScheduleContainer();
+    if (presenter.item.highlighted) {
+      presenter.view.showScheduleContainer();
     } else {
-      final ClubContactPresenter.View view8 = presenter.view;
-      view8.hideScheduleContainer();
+      presenter.view.hideScheduleContainer();
     }
-    final UserProfile userDetails = presenter.userProfile;
     // The account row depends on the user's coaching features, not on the club item.
-    if (userDetails.hasCoachingFeatures()) {
-      final ClubContactPresenter.View view9 = presenter.view;
-      view9.showMyClubAccountContainer();
+    if (presenter.userProfile.hasCoachingFeatures()) {
+      presenter.view.showMyClubAccountContainer();
     } else {
-      final ClubContactPresenter.View view10 = presenter.view;
-      view10.hideMyClubAccountContainer();
+      presenter.view.hideMyClubAccountContainer();
     }
     // Listeners are set again on every bind. Each one wraps the same card instance.
     final View containerContact = clubContactCard.findViewById(R.id.club_contact_container);
-    ((RelativeLayout)containerContact).setOnClickListener(new ClubContactCard.ShowOptionsClickListener(clubContactCard2));
+    ((RelativeLayout)containerContact).setOnClickListener(new ClubContactCard.ShowOptionsClickListener(clubContactCard));
     final View containerSchedule = clubContactCard.findViewById(R.id.club_schedule_container);
-    ((RelativeLayout)containerSchedule).setOnClickListener(new ClubContactCard.ClubScheduleClickListener(clubContactCard2));
+    ((RelativeLayout)containerSchedule).setOnClickListener(new ClubContactCard.ClubScheduleClickListener(clubContactCard));
     final View containerMyAccount = clubContactCard.findViewById(R.id.club_my_club_account_container);
-    ((RelativeLayout)containerMyAccount).setOnClickListener(new ClubContactCard.MyServicesClickListener(clubContactCard2));
+    ((RelativeLayout)containerMyAccount).setOnClickListener(new ClubContactCard.MyServicesClickListener(clubContactCard));
     final View bottomActionBar = clubContactCard.findViewById(R.id.bottom_action_bar);
-    ((RelativeLayout)bottomActionBar).setOnClickListener(new ClubContactCard.ClubSwitcherClickListener(clubContactCard2));
+    ((RelativeLayout)bottomActionBar).setOnClickListener(new ClubContactCard.ClubSwitcherClickListener(clubContactCard));
   }
 
   @Override public void showOpeningHoursSection() {
@@ -220,13 +198,11 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
   @Override public void showLocation(ClubLocationItem item) {
     final ClubLocationCard clubLocationCard = (ClubLocationCard) findCachedViewById(R.id.club_location_card);
     final ClubLocationPresenter presenter = clubLocationCard.presenter;
-    final ClubLocationCard clubLocationCard2 = clubLocationCard;
-    ClubLocationPresenter.View view = (ClubLocationPresenter.View)clubLocationCard2;
     // The item is stored before branching, so both paths work from the latest item.
     presenter.item = item;
     // The map is initialised first; the location is shown once the map is ready.
     if (presenter.googleMap == null) {
-      view.initMap();
+      clubLocationCard.initMap();
     } else {
       presenter.showLocation(item);
     }
@@ -242,7 +218,7 @@ public final class ClubDetailActivity extends BaseActivity implements ClubDetail
 
   @Override public void showServices(ClubServices item) {
     final ClubServicesCard clubServicesCard = (ClubServicesCard) findCachedViewById(R.id.club_services_card);
-    ((RecyclerView)clubServicesCard.findViewById(R.id.club_services_grid)).postDelayed((Runnable)new ClubServicesCard.ServicesBinder(clubServicesCard, item), 400L);
+    ((RecyclerView)clubServicesCard.findViewById(R.id.club_services_grid)).postDelayed(new ClubServicesCard.ServicesBinder(clubServicesCard, item), 400L);
   }
 
   /** Looks up a view by id, caching the result for later lookups. */
