@@ -51,22 +51,18 @@ public final class NotificationCenterActivity extends BaseActivity implements No
         ((RecyclerView) findCachedViewById(R.id.list)).setLayoutManager(new LinearLayoutManager(this));
         adapter = new NotificationAdapter();
         RecyclerView list = (RecyclerView) findCachedViewById(R.id.list);
-        NotificationAdapter adapter = this.adapter;
         list.setAdapter(adapter);
 
-        NotificationCenterPresenter presenter = this.presenter;
         // The view is attached before the unread count is loaded, so the presenter has a view to
         // deliver results to.
         presenter.attachView(this);
 
-        NotificationCenterPresenter presenter2 = this.presenter;
-        presenter2.loadUnreadCount();
+        presenter.loadUnreadCount();
     }
 
     @Override
     protected final void onResume() {
         super.onResume();
-        NotificationCenterPresenter presenter = this.presenter;
         // Sync bus events are received only between onResume and onPause. The matching unsubscribe
         // is in onPause.
         presenter.subscribeToSyncBus();
@@ -75,7 +71,6 @@ public final class NotificationCenterActivity extends BaseActivity implements No
     @Override
     protected final void onPause() {
         super.onPause();
-        NotificationCenterPresenter presenter = this.presenter;
         presenter.subscriptions.unsubscribe();
     }
 
@@ -88,7 +83,6 @@ public final class NotificationCenterActivity extends BaseActivity implements No
 
     @Override
     public final void showNotifications(List<? extends Notification2> list) {
-        NotificationAdapter adapter = this.adapter;
         adapter.setNotifications(list);
     }
 

@@ -12,14 +12,13 @@ public final class ClubSelectedAction<T> implements Action1 {
 
     @Override public final void call(Object obj) {
         ClubItem item = (ClubItem) obj;
-        ClubSwitcherPresenter clubSwitcherPresenter = presenter;
         // Selecting the club that is already active does nothing.
         if (!item.isSelected) {
             long clubId = item.clubId;
             // Loads the chosen club by id. On success SwitchClubFunc runs, and the subscription
             // joins the presenter's set so it can be cancelled with the others.
-            clubSwitcherPresenter.subscriptions.add(ExtensionsKt.subscribeOnSuccess(clubSwitcherPresenter.switchClubUseCase.loadClub(clubId),
-                    (Function1) new SwitchClubFunc(clubSwitcherPresenter)));
+            presenter.subscriptions.add(ExtensionsKt.subscribeOnSuccess(presenter.switchClubUseCase.loadClub(clubId),
+                    (Function1) new SwitchClubFunc(presenter)));
         }
     }
 

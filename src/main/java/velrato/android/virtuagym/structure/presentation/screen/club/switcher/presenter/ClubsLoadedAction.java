@@ -10,9 +10,7 @@ public final class ClubsLoadedAction<T> implements Action1 {
     @Override
     public final void call(Object obj) {
         List it = (List) obj;
-        ClubSwitcherPresenter clubSwitcherPresenter = presenter;
-        ClubSwitcherPresenter.ClubSwitcherView view2 = clubSwitcherPresenter.view;
-        view2.showClubs(it);
+        presenter.view.showClubs(it);
     }
 
     public ClubsLoadedAction(ClubSwitcherPresenter presenter) {

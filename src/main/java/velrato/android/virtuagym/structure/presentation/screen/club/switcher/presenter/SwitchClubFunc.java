@@ -4,7 +4,6 @@ import velrato.android.common.structure.domain.model.club.Club;
 import velrato.android.virtuagym.structure.tracking.ActionEvent;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsEvent;
 import velrato.android.virtuagym.structure.analytics.events.TrackedObjectEvent;
-import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +15,9 @@ final class SwitchClubFunc extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Club it = (Club) obj;
-        ClubSwitcherPresenter clubSwitcherPresenter = presenter;
         AnalyticsEvent analyticsEvent = new TrackedObjectEvent(ActionEvent.CLUB_SWITCH, it.getEmail());
-        clubSwitcherPresenter.tagManagerBus.logEvent(analyticsEvent);
-        Navigator navigator = clubSwitcherPresenter.navigator;
-        navigator.finish();
+        presenter.tagManagerBus.logEvent(analyticsEvent);
+        presenter.navigator.finish();
         return Unit.INSTANCE;
     }
 
