@@ -120,9 +120,9 @@ public final class GroupDetailPresenter {
         private final Group group;
         private final int page;
 
-        public MessagesLoadedAction(Group group, int i) {
+        public MessagesLoadedAction(Group group, int page) {
             this.group = group;
-            this.page = i;
+            this.page = page;
         }
 
         @Override
@@ -177,8 +177,8 @@ public final class GroupDetailPresenter {
      * Replaces the whole message section with a single placeholder item that carries the string
      * resource id.
      */
-    final void showPlaceholder(int i) {
-        this.sections.put(SectionType.MESSAGES, Arrays.asList(new StreamItemViewType(i)));
+    final void showPlaceholder(int stringResId) {
+        this.sections.put(SectionType.MESSAGES, Arrays.asList(new StreamItemViewType(stringResId)));
         updateSections();
     }
 
@@ -209,9 +209,8 @@ public final class GroupDetailPresenter {
                 }
             }
         };
-        GroupModel groupModel = this.model;
         int groupId = this.view.getGroupId();
-        Subscription subscription = groupModel.groupApi.leaveGroup(groupId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResponse, new ErrorAction());
+        Subscription subscription = this.model.groupApi.leaveGroup(groupId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResponse, new ErrorAction());
         this.subscriptions.add(subscription);
     }
 
@@ -252,16 +251,16 @@ public final class GroupDetailPresenter {
      * Page 1 or lower starts a new message list and shows loading. Higher pages append to the list
      * already stored under MESSAGES. Loading is hidden at the end of every call.
      */
-    void showMessages(Group group, int i, List<Message> list) {
-        List list2 = this.sections.get(SectionType.MESSAGES);
-        if (i <= 1) {
-            list2 = new ArrayList();
+    void showMessages(Group group, int page, List<Message> list) {
+        List messageItems = this.sections.get(SectionType.MESSAGES);
+        if (page <= 1) {
+            messageItems = new ArrayList();
             this.view.showLoading();
         }
         for (Message message : list) {
-            list2.add(new StreamItem(message.toSocialUpdate(false)));
+            messageItems.add(new StreamItem(message.toSocialUpdate(false)));
         }
-        this.sections.put(SectionType.MESSAGES, list2);
+        this.sections.put(SectionType.MESSAGES, messageItems);
         updateSections();
         this.view.hideLoading();
     }
@@ -325,12 +324,10 @@ public final class GroupDetailPresenter {
             if (this.presenter.group.pendingInvitation) {
                 this.presenter.refreshGroup();
             } else {
-                GroupDetailPresenter groupDetailPresenter = this.presenter;
-                JoinResponseAction onResponse = new JoinResponseAction(groupDetailPresenter);
-                GroupModel groupModel = groupDetailPresenter.model;
-                int groupId = groupDetailPresenter.view.getGroupId();
-                Subscription subscription = groupModel.groupApi.joinGroup(groupId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResponse, new ErrorAction());
-                groupDetailPresenter.subscriptions.add(subscription);
+                JoinResponseAction onResponse = new JoinResponseAction(presenter);
+                int groupId = presenter.view.getGroupId();
+                Subscription subscription = presenter.model.groupApi.joinGroup(groupId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResponse, new ErrorAction());
+                presenter.subscriptions.add(subscription);
             }
         }
     }
@@ -344,9 +341,8 @@ public final class GroupDetailPresenter {
 
         @Override
         public final void call(GroupMember member) {
-            GroupDetailPresenter groupDetailPresenter = this.presenter;
-            Navigator navigator = groupDetailPresenter.navigator;
-            int groupId = groupDetailPresenter.view.getGroupId();
+            Navigator navigator = presenter.navigator;
+            int groupId = presenter.view.getGroupId();
             navigator.startActivityWithTransition(GroupMembersActivity.newIntent(navigator.activity, groupId), SlideTransition.PUSH_IN_FROM_RIGHT);
         }
     }
