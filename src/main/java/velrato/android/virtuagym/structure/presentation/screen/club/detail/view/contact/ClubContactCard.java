@@ -17,7 +17,6 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,8 +210,7 @@ public final class ClubContactCard extends RelativeLayout implements ClubContact
 
         @Override
         public final void onClick(View view) {
-            Navigator navigator = card.getPresenter().navigator;
-            navigator.openClubSchedule();
+            card.getPresenter().navigator.openClubSchedule();
         }
     }
 
@@ -230,8 +228,7 @@ public final class ClubContactCard extends RelativeLayout implements ClubContact
 
         @Override
         public final void onClick(View view) {
-            Navigator navigator = card.getPresenter().navigator;
-            navigator.openMyServices();
+            card.getPresenter().navigator.openMyServices();
         }
     }
 
@@ -249,8 +246,7 @@ public final class ClubContactCard extends RelativeLayout implements ClubContact
 
         @Override
         public final void onClick(View view) {
-            Navigator navigator = card.getPresenter().navigator;
-            navigator.openClubSwitcher();
+            card.getPresenter().navigator.openClubSwitcher();
         }
     }
 }
