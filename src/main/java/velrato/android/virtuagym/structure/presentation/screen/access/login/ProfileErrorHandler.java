@@ -9,11 +9,11 @@ final class ProfileErrorHandler implements Action1 {
     final String message;
 
     /**
-     * creator2 is the status message taken from the ApiException.
+     * message is the status message taken from the ApiException.
      */
-    ProfileErrorHandler(ProfileLoadHandler creator, String creator2) {
-        loadHandler = creator;
-        message = creator2;
+    ProfileErrorHandler(ProfileLoadHandler loadHandler, String message) {
+        this.loadHandler = loadHandler;
+        this.message = message;
     }
 
     @Override

@@ -15,21 +15,21 @@ import rx.Single;
 public final class UserFollowersPresenter extends UsersListPresenter<UserFollowersPresenter.View2> {
     UserItemMapper userMapper;
     UserProfileService userProfileApi;
-    private View2 view2;
+    private View2 followersView;
 
     /**
      * The view is stored before super.attachView so fetchUsers can already read it during that
      * call.
      */
     public final void attachView(View2 userFollowersView) {
-        view2 = userFollowersView;
+        followersView = userFollowersView;
         super.attachView(userFollowersView);
     }
 
     @Override
     protected final Single<List<UserItem>> fetchUsers(int page) {
-        // Throws if attachView has not run yet, since view2 is still null.
-        return userProfileApi.getFollowers(view2.getGroupId(), page).map(new Func1<List, List<UserItem>>() {
+        // Throws if attachView has not run yet, since followersView is still null.
+        return userProfileApi.getFollowers(followersView.getGroupId(), page).map(new Func1<List, List<UserItem>>() {
             @Override
             public final List<UserItem> call(List userList) {
                 return UserItemMapper.mapToItems(userList);

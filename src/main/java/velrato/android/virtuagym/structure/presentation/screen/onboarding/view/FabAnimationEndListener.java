@@ -16,8 +16,8 @@ import velrato.android.virtuagym.structure.tracking.ScreenEvent;
 final class FabAnimationEndListener extends AnimatorListenerAdapter {
     final OnboardingActivity activity;
 
-    FabAnimationEndListener(OnboardingActivity paramOnboardingActivity) {
-        activity = paramOnboardingActivity;
+    FabAnimationEndListener(OnboardingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

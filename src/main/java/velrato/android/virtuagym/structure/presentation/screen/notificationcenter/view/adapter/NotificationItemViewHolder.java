@@ -81,8 +81,8 @@ public final class NotificationItemViewHolder extends RecyclerView.ViewHolder im
                     .logEvent(new TrackedObjectEvent(ActionEvent.NOTIFICATION_ITEM, uri.toString()));
         }
 
-        public NotificationItemClickListener(NotificationItemViewHolder paramNotificationItemViewHolder) {
-            viewHolder = paramNotificationItemViewHolder;
+        public NotificationItemClickListener(NotificationItemViewHolder viewHolder) {
+            this.viewHolder = viewHolder;
         }
     }
 }

@@ -13,9 +13,9 @@ public final class WebPagePresenterFactory implements Factory<WebPagePresenter> 
   /**
    * Private so instances come only from create().
    */
-  private WebPagePresenterFactory(MembersInjector<WebPagePresenter> paramMembersInjector) {
-    assert (paramMembersInjector != null);
-    this.membersInjector = paramMembersInjector;
+  private WebPagePresenterFactory(MembersInjector<WebPagePresenter> membersInjector) {
+    assert (membersInjector != null);
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -28,7 +28,7 @@ public final class WebPagePresenterFactory implements Factory<WebPagePresenter> 
     return instance;
   }
 
-  public static Factory<WebPagePresenter> create(MembersInjector<WebPagePresenter> paramMembersInjector) {
-    return new WebPagePresenterFactory(paramMembersInjector);
+  public static Factory<WebPagePresenter> create(MembersInjector<WebPagePresenter> membersInjector) {
+    return new WebPagePresenterFactory(membersInjector);
   }
 }
