@@ -252,31 +252,31 @@ implements UserProfileHeaderPresenter.View
     }
 
     /**
-     * 8 is View.GONE: the buttons row is hidden and takes no space in the layout.
+     * The buttons row is hidden and takes no space in the layout.
      */
     @Override
     public final void hideButtons() {
-        ((LinearLayout)this.findViewById(R.id.buttons_holder)).setVisibility(8);
+        ((LinearLayout)this.findViewById(R.id.buttons_holder)).setVisibility(View.GONE);
     }
 
     @Override
     public final void hideFollowButtonContainer() {
-        ((RelativeLayout)this.findViewById(R.id.follow_button_container)).setVisibility(8);
+        ((RelativeLayout)this.findViewById(R.id.follow_button_container)).setVisibility(View.GONE);
     }
 
     @Override
     public final void hideGenderIcon() {
-        ((ImageView)this.findViewById(R.id.gender_icon)).setVisibility(8);
+        ((ImageView)this.findViewById(R.id.gender_icon)).setVisibility(View.GONE);
     }
 
     @Override
     public final void hideLikeButtonContainer() {
-        ((RelativeLayout)this.findViewById(R.id.like_button_container)).setVisibility(8);
+        ((RelativeLayout)this.findViewById(R.id.like_button_container)).setVisibility(View.GONE);
     }
 
     @Override
     public final void hideSocialStats() {
-        ((LinearLayout)this.findViewById(R.id.social_stats)).setVisibility(8);
+        ((LinearLayout)this.findViewById(R.id.social_stats)).setVisibility(View.GONE);
     }
 
     /**
@@ -369,12 +369,9 @@ implements UserProfileHeaderPresenter.View
         ((ImageView)this.findViewById(R.id.gender_icon)).setColorFilter(this.getResources().getColor(R.color.fg_text_secondary));
     }
 
-    /**
-     * 0 is View.VISIBLE.
-     */
     @Override
     public final void showButtons() {
-        ((LinearLayout)this.findViewById(R.id.buttons_holder)).setVisibility(0);
+        ((LinearLayout)this.findViewById(R.id.buttons_holder)).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -383,24 +380,24 @@ implements UserProfileHeaderPresenter.View
      */
     @Override
     public final void showFollowButton() {
-        ((Button)this.findViewById(R.id.follow_button)).setVisibility(0);
-        ((Button)this.findViewById(R.id.unfollow_button)).setVisibility(8);
+        ((Button)this.findViewById(R.id.follow_button)).setVisibility(View.VISIBLE);
+        ((Button)this.findViewById(R.id.unfollow_button)).setVisibility(View.GONE);
     }
 
     @Override
     public final void showFollowButtonContainer() {
-        ((RelativeLayout)this.findViewById(R.id.follow_button_container)).setVisibility(0);
+        ((RelativeLayout)this.findViewById(R.id.follow_button_container)).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void showLikeButton() {
-        ((Button)this.findViewById(R.id.like_button)).setVisibility(0);
-        ((Button)this.findViewById(R.id.like_button_liked)).setVisibility(8);
+        ((Button)this.findViewById(R.id.like_button)).setVisibility(View.VISIBLE);
+        ((Button)this.findViewById(R.id.like_button_liked)).setVisibility(View.GONE);
     }
 
     @Override
     public final void showLikeButtonContainer() {
-        ((RelativeLayout)this.findViewById(R.id.like_button_container)).setVisibility(0);
+        ((RelativeLayout)this.findViewById(R.id.like_button_container)).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -408,18 +405,18 @@ implements UserProfileHeaderPresenter.View
      */
     @Override
     public final void showLikedButton() {
-        ((Button)this.findViewById(R.id.like_button_liked)).setVisibility(0);
-        ((Button)this.findViewById(R.id.like_button)).setVisibility(8);
+        ((Button)this.findViewById(R.id.like_button_liked)).setVisibility(View.VISIBLE);
+        ((Button)this.findViewById(R.id.like_button)).setVisibility(View.GONE);
     }
 
     @Override
     public final void showSocialStats() {
-        ((LinearLayout)this.findViewById(R.id.social_stats)).setVisibility(0);
+        ((LinearLayout)this.findViewById(R.id.social_stats)).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void showUnfollowButton() {
-        ((Button)this.findViewById(R.id.follow_button)).setVisibility(8);
-        ((Button)this.findViewById(R.id.unfollow_button)).setVisibility(0);
+        ((Button)this.findViewById(R.id.follow_button)).setVisibility(View.GONE);
+        ((Button)this.findViewById(R.id.unfollow_button)).setVisibility(View.VISIBLE);
     }
 }
