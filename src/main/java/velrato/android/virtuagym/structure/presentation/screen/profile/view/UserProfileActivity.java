@@ -149,45 +149,42 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
                 // Relies on presenter.profile having been set by a profile load before the button is
                 // clicked. Request code 12 makes onActivityResult reload the profile when the
                 // compose screen returns (openComposePost uses it too).
-                ProfilePresenter profilePresenter = presenter;
-                if (profilePresenter.isCurrentUser(profilePresenter.profile.userId)) {
-                    profilePresenter.navigator.openComposePost();
+                if (presenter.isCurrentUser(presenter.profile.userId)) {
+                    presenter.navigator.openComposePost();
                 } else {
-                    Navigator navigator = profilePresenter.navigator;
-                    int userId = profilePresenter.profile.userId;
-                    String userName = profilePresenter.profile.userDisplayName;
+                    Navigator navigator = presenter.navigator;
+                    int userId = presenter.profile.userId;
+                    String userName = presenter.profile.userDisplayName;
                     navigator.startActivityForResultWithTransition(ComposePostActivity.newAnotherUserIntent(navigator.activity, userId, userName), 12, null);
                 }
             }
         });
 
         // Attach this view to the presenter and start loading the profile
-        ProfilePresenter profilePresenter = presenter;
         // view must be set first, because the load below reads the user id through
         // view.getItemCount.
-        profilePresenter.view = this;
+        presenter.view = this;
         // Each section starts as an empty list before the first load fills it.
-        profilePresenter.sections.put(ProfilePresenter.SectionType.HEADER, new ArrayList<>());
-        profilePresenter.sections.put(ProfilePresenter.SectionType.STATS, new ArrayList<>());
-        profilePresenter.sections.put(ProfilePresenter.SectionType.MESSAGES, new ArrayList<>());
-        ProfileLoadAction loadAction = new ProfileLoadAction(profilePresenter);
-        Subscription subscription = profilePresenter.profileLoader
-                .getProfileWithUpdates(profilePresenter.view.getItemCount())
+        presenter.sections.put(ProfilePresenter.SectionType.HEADER, new ArrayList<>());
+        presenter.sections.put(ProfilePresenter.SectionType.STATS, new ArrayList<>());
+        presenter.sections.put(ProfilePresenter.SectionType.MESSAGES, new ArrayList<>());
+        ProfileLoadAction loadAction = new ProfileLoadAction(presenter);
+        Subscription subscription = presenter.profileLoader
+                .getProfileWithUpdates(presenter.view.getItemCount())
                 .subscribe(loadAction, new ErrorAction());
         // This is tracked with the other presenter subscriptions, so the clear in onPause covers
         // the initial load too.
-        profilePresenter.subscriptions.add(subscription);
+        presenter.subscriptions.add(subscription);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        ProfilePresenter profilePresenter = presenter;
         // Header event subscriptions exist only between onResume and onPause. They are re-added on
         // every resume because onPause clears them.
-        profilePresenter.subscriptions.add(ProfileHeaderEvents.subscribeHeaderUpdate(new ProfileStatsAction(profilePresenter)));
-        profilePresenter.subscriptions.add(ProfileHeaderEvents.subscribeHeaderAction(new ProfileStreamAction(profilePresenter)));
+        presenter.subscriptions.add(ProfileHeaderEvents.subscribeHeaderUpdate(new ProfileStatsAction(presenter)));
+        presenter.subscriptions.add(ProfileHeaderEvents.subscribeHeaderAction(new ProfileStreamAction(presenter)));
     }
 
     @Override
@@ -209,16 +206,15 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
             imagePicker.onActivityResult(requestCode, resultCode, data, new PhotoPicker.ResultCallback() {
                 @Override
                 public void onImageLoaded(Bitmap bitmap) {
-                    ProfilePresenter profilePresenter = presenter;
                     // The resized bitmap is uploaded and also published to the header straight
                     // away, so the header shows it before the upload succeeds or fails.
                     Bitmap resizedBitmap = BitmapResizer.resize(bitmap);
-                    AvatarUploadAction uploadAction = new AvatarUploadAction(profilePresenter);
-                    AvatarUploadErrorAction uploadErrorAction = new AvatarUploadErrorAction(profilePresenter);
-                    Subscription subscription = profilePresenter.adapter
+                    AvatarUploadAction uploadAction = new AvatarUploadAction(presenter);
+                    AvatarUploadErrorAction uploadErrorAction = new AvatarUploadErrorAction(presenter);
+                    Subscription subscription = presenter.adapter
                             .uploadAvatar(resizedBitmap)
                             .subscribe(uploadAction, uploadErrorAction);
-                    profilePresenter.subscriptions.add(subscription);
+                    presenter.subscriptions.add(subscription);
                     ProfileHeaderEvents.publishBitmap(resizedBitmap);
                 }
 
