@@ -20,7 +20,6 @@ public final class ProfileLoadAction extends ProfilePresenter.ProfileAction {
 
     @Override
     public final void handleProfile(ProfileWithUpdates profileData) {
-        ProfilePresenter presenter = this.presenter;
         UserProfileModel userProfile = profileData.profile;
         // A screen event is logged only when a profile is present. Own and other users' profiles
         // get separate events.

@@ -9,7 +9,6 @@ public final class ProfileStreamAction implements Action1<ProfileHeaderItem> {
 
     @Override
     public final void call(ProfileHeaderItem profileHeaderItem) {
-        ProfilePresenter presenter = this.presenter;
         // Tapping your own header opens profile editing. Tapping another user's header opens that
         // user's avatar zoomed.
         if (presenter.isCurrentUser(profileHeaderItem.userProfile.userId)) {

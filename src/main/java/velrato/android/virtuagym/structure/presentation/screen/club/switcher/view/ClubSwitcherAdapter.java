@@ -27,9 +27,8 @@ public final class ClubSwitcherAdapter extends RecyclerView.Adapter<ClubSwitcher
 
 
     @Override
-    public final void onBindViewHolder(ClubSwitcherViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ClubSwitcherViewHolder clubSwitcherViewHolder, int position) {
         String background;
-        ClubSwitcherViewHolder clubSwitcherViewHolder = viewHolder;
         Intrinsics.checkParameterIsNotNull(clubSwitcherViewHolder, "holder");
         // position must lie within clubs, which getItemCount bounds.
         ClubItem clubItem = this.clubs.get(position);

@@ -55,16 +55,15 @@ public class WebPageActivity extends BaseActivity implements WebPageView {
         });
         mWebView.setInAppWebViewClient(webviewClient);
         // getStringExtra returns null when the intent lacks the extra.
-        final String extra = getIntent().getStringExtra("extra_url");
-        final String extra2 = getIntent().getStringExtra("extra_title");
-        mToolbar.setTitle(extra2);
+        final String url = getIntent().getStringExtra("extra_url");
+        final String title = getIntent().getStringExtra("extra_title");
+        mToolbar.setTitle(title);
         setSupportActionBar(mToolbar);
         setUpToolbar(mToolbar);
-        WebPagePresenter pagePresenter = this.presenter;
         // The view must be set first, because the next line goes through the presenter's view back
         // into this activity's loadUrl.
-        pagePresenter.view = this;
-        pagePresenter.view.loadUrl(extra);
+        presenter.view = this;
+        presenter.view.loadUrl(url);
     }
 
     public void injectDependencies() {
