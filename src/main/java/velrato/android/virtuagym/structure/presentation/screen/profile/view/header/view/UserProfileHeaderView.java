@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -65,10 +64,10 @@ implements UserProfileHeaderPresenter.View
      */
     private void init() {
         // attachToRoot is true, so the inflated children become children of this view.
-        LayoutInflater.from(this.getContext()).inflate(R.layout.widget_user_profile_header, (ViewGroup)this, true);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.widget_user_profile_header, this, true);
         // Injection runs before any click can arrive. The handlers fetch the presenter lazily
         // through getPresenter, so a click before injection would throw.
-        VirtuagymComponents.createViewComponent((View)this).inject(this);
+        VirtuagymComponents.createViewComponent(this).inject(this);
         ((CircularImageView)this.findViewById(R.id.user_profile_image)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -319,20 +318,20 @@ implements UserProfileHeaderPresenter.View
     @Override
     public final void setLikeButtonText(String text) {
         Intrinsics.checkParameterIsNotNull(text, "text");
-        ((Button)this.findViewById(R.id.like_button)).setText((CharSequence)text);
-        ((Button)this.findViewById(R.id.like_button_liked)).setText((CharSequence)text);
+        ((Button)this.findViewById(R.id.like_button)).setText(text);
+        ((Button)this.findViewById(R.id.like_button_liked)).setText(text);
     }
 
     @Override
     public final void setLocation(String locationText) {
         Intrinsics.checkParameterIsNotNull(locationText, "locationText");
-        ((TextView)this.findViewById(R.id.location)).setText((CharSequence)locationText);
+        ((TextView)this.findViewById(R.id.location)).setText(locationText);
     }
 
     @Override
     public final void setName(String name) {
         Intrinsics.checkParameterIsNotNull(name, "name");
-        ((TextView)this.findViewById(R.id.username)).setText((CharSequence)name);
+        ((TextView)this.findViewById(R.id.username)).setText(name);
     }
 
     /**
