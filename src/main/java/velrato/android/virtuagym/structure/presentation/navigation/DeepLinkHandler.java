@@ -218,8 +218,7 @@ public final class DeepLinkHandler {
                     }
 
                 } else if (path.startsWith("/fitness/club/barcode")) {
-                    Activity context = navigator.activity;
-                    navigator.startActivityWithTransition(new Intent(context, CheckInBarcodesActivity.class), SlideTransition.PUSH_IN_FROM_RIGHT);
+                    navigator.startActivityWithTransition(new Intent(navigator.activity, CheckInBarcodesActivity.class), SlideTransition.PUSH_IN_FROM_RIGHT);
                 } else if (path.startsWith("/fitness/club")) {
                     String representation = uri.getLastPathSegment();
 
@@ -284,8 +283,7 @@ public final class DeepLinkHandler {
                     String messageId = uri.getLastPathSegment();
                     try {
                         int messageIdInt = Integer.parseInt(messageId);
-                        Activity context = navigator.activity;
-                        navigator.startActivityWithTransition(StreamItemDetailActivity.createMessageIntent(context, messageIdInt), SlideTransition.PUSH_IN_FROM_RIGHT);
+                        navigator.startActivityWithTransition(StreamItemDetailActivity.createMessageIntent(navigator.activity, messageIdInt), SlideTransition.PUSH_IN_FROM_RIGHT);
                     } catch (NumberFormatException e) {
                         Logger.logException(e);
                     }
