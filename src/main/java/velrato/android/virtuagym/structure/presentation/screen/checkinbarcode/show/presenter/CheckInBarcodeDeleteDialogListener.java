@@ -6,13 +6,11 @@ import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.db.checkin.CheckInBarcodeStore;
 import velrato.android.common.structure.domain.model.setting.Setting;
 import velrato.android.common.ui.dialog.base.OkCancelDialog.DialogListener;
-import velrato.android.virtuagym.structure.presentation.screen.checkinbarcode.show.view.CheckInBarcodesView;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.Single;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Confirm handler for deleting a barcode. It deletes the barcode at the view's current position,
@@ -27,16 +25,12 @@ public final class CheckInBarcodeDeleteDialogListener implements DialogListener 
 
     @Override
     public final void onOkClicked(final Dialog dialog) {
-        CompositeSubscription subscriptions = this.presenter.subscriptions;
-        CheckInBarcodeList barcodeList = this.presenter.barcodeList;
-        CheckInBarcodesView checkInBarcodesView = this.presenter.view;
         // The position is read when OK is clicked, so it refers to the barcode shown at that
         // moment.
-        Setting barcodeAt = barcodeList.getBarcodeAt(checkInBarcodesView.getCurrentPosition());
+        Setting barcodeAt = this.presenter.barcodeList.getBarcodeAt(this.presenter.view.getCurrentPosition());
         Single<Integer> deletion = CheckInBarcodeStore.delete(barcodeAt)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        Single<Integer> observable = deletion;
         Action1 onDeleted = new Action1() {
             @Override
             public final void call(Object t) {
@@ -48,7 +42,7 @@ public final class CheckInBarcodeDeleteDialogListener implements DialogListener 
                 CheckInBarcodeDeleteDialogListener.this.presenter.loadBarcodes();
             }
         };
-        subscriptions.add(observable.subscribe(onDeleted, new ErrorAction()));
+        this.presenter.subscriptions.add(deletion.subscribe(onDeleted, new ErrorAction()));
     }
 
     @Override

@@ -14,7 +14,6 @@ final class CheckInBarcodeListSaver implements Func1<List, List> {
 
     @Override
     public final List call(List list) {
-        CheckInBarcodeList checkInBarcodeList = this.checkInBarcodeList;
         // The stored list is the same reference that is returned, so a later change to it shows up
         // in both places.
         checkInBarcodeList.barcodes = list;

@@ -45,7 +45,6 @@ public final class CheckInBarcodePresenter {
                 .map(new CheckInBarcodeListSaver(checkInBarcodeList))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        Single observable = barcodes;
         Action1 onBarcodesLoaded = new Action1() {
             @Override
             public final void call(Object t) {
@@ -63,6 +62,6 @@ public final class CheckInBarcodePresenter {
         };
         // The subscription is added to subscriptions so it can be cleared along with other pending
         // work.
-        subscriptions.add(observable.subscribe(onBarcodesLoaded, new ErrorAction()));
+        subscriptions.add(barcodes.subscribe(onBarcodesLoaded, new ErrorAction()));
     }
 }
