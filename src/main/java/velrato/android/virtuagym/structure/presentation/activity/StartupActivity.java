@@ -69,7 +69,6 @@ public class StartupActivity extends BaseActivity {
         }
 
         if (!redirected) {
-            RateAppHelper rateAppHelper = this.rateAppHelper;
             Intent marketIntent = new Intent(Intent.ACTION_VIEW, rateAppHelper.getMarketUri());
             if (IntentUtils.intentSupported(rateAppHelper.context, marketIntent)) {
                 // A first-launch timestamp of 0 means none is recorded yet, so now is stored as
