@@ -7,8 +7,8 @@ import rx.functions.Action1;
 public final class LoginErrorHandler implements Action1 {
     final LoginPresenter loginPresenter;
 
-    public LoginErrorHandler(LoginPresenter creator) {
-        loginPresenter = creator;
+    public LoginErrorHandler(LoginPresenter loginPresenter) {
+        this.loginPresenter = loginPresenter;
     }
 
     @Override

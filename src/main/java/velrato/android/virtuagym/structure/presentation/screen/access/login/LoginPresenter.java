@@ -160,7 +160,6 @@ public final class LoginPresenter implements CredentialCallbacks {
         // Keeps the email and password so they can be saved later, and only after a successful
         // result.
         SignupResultSubscriber resultSubscriber = new SignupResultSubscriber(email, plainPassword);
-        List<Subscription> subscriptionList = subscriptions;
         BasicAuthLogin basicAuthLogin = syncHelper.accountRepository;
         // The response passes through CredentialSaver and then LanguageSyncMapper. The request
         // runs on the io scheduler and results arrive on the main thread, because the subscriber
@@ -171,7 +170,7 @@ public final class LoginPresenter implements CredentialCallbacks {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultSubscriber, new ErrorAction());
-        subscriptionList.add(subscription);
+        subscriptions.add(subscription);
         // The event is tracked when the request starts, not when it succeeds; the sub-category is
         // always "-".
         trackEvent(ActionEvent.EMAIL_LOGIN, "-");

@@ -18,9 +18,9 @@ import rx.functions.Action1;
 public final class LoginSyncCallback extends SyncResultListener {
     final LoginPresenter loginPresenter;
 
-    public LoginSyncCallback(LoginPresenter creator) {
+    public LoginSyncCallback(LoginPresenter loginPresenter) {
         super();
-        loginPresenter = creator;
+        this.loginPresenter = loginPresenter;
     }
 
     @Override

@@ -8,8 +8,8 @@ import rx.functions.Action1;
 public final class ProfileLoadHandler implements Action1 {
     final LoginPresenter loginPresenter;
 
-    public ProfileLoadHandler(LoginPresenter creator) {
-        loginPresenter = creator;
+    public ProfileLoadHandler(LoginPresenter loginPresenter) {
+        this.loginPresenter = loginPresenter;
     }
 
     @Override
