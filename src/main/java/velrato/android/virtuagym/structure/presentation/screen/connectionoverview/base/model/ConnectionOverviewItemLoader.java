@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
 public final class ConnectionOverviewItemLoader {
     ConnectionOverviewBuilder interactor;
 
-    GoogleFitConnector connectionItems;
+    GoogleFitConnector googleFitConnector;
 
     /**
      * Supported device items come first, in the order the builder returns them, followed by one
@@ -18,12 +18,10 @@ public final class ConnectionOverviewItemLoader {
      */
     public final List<ConnectionOverviewItem> getItems() {
         List<ConnectionOverviewItem> deviceMenuItems = new ArrayList<>();
-        ConnectionOverviewBuilder connectionOverviewItemsInteractor = interactor;
-        deviceMenuItems.addAll(connectionOverviewItemsInteractor.createItems(connectionOverviewItemsInteractor.getSupportedConnections()));
-        GoogleFitConnector googleFitConnection = connectionItems;
+        deviceMenuItems.addAll(interactor.createItems(interactor.getSupportedConnections()));
         List<ConnectionOverviewItem> connectionItems = new ArrayList<>();
-        if (googleFitConnection.connection.isConnected()) {
-            connectionItems.add(new GoogleFitItem(googleFitConnection.connection));
+        if (googleFitConnector.connection.isConnected()) {
+            connectionItems.add(new GoogleFitItem(googleFitConnector.connection));
         }
         deviceMenuItems.addAll(connectionItems);
         return deviceMenuItems;

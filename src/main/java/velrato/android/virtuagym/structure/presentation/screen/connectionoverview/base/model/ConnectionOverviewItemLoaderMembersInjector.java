@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class ConnectionOverviewItemLoaderMembersInjector implements MembersInjector<ConnectionOverviewItemLoader> {
     private final Provider<ConnectionOverviewBuilder> interactorProvider;
-    private final Provider<GoogleFitConnector> connectionItemsProvider;
+    private final Provider<GoogleFitConnector> googleFitConnectorProvider;
 
     @Override
     public final void injectMembers(ConnectionOverviewItemLoader instance) {
@@ -19,21 +19,21 @@ public final class ConnectionOverviewItemLoaderMembersInjector implements Member
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.interactor = this.interactorProvider.get();
-        instance.connectionItems = this.connectionItemsProvider.get();
+        instance.googleFitConnector = this.googleFitConnectorProvider.get();
     }
 
     /**
      * These asserts only run when assertions are enabled; otherwise a null provider fails later,
      * on injection.
      */
-    private ConnectionOverviewItemLoaderMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<GoogleFitConnector> connectionItemsProvider) {
+    private ConnectionOverviewItemLoaderMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<GoogleFitConnector> googleFitConnectorProvider) {
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
-        assert connectionItemsProvider != null;
-        this.connectionItemsProvider = connectionItemsProvider;
+        assert googleFitConnectorProvider != null;
+        this.googleFitConnectorProvider = googleFitConnectorProvider;
     }
 
-    public static MembersInjector<ConnectionOverviewItemLoader> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<GoogleFitConnector> connectionItemsProvider) {
-        return new ConnectionOverviewItemLoaderMembersInjector(interactorProvider, connectionItemsProvider);
+    public static MembersInjector<ConnectionOverviewItemLoader> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<GoogleFitConnector> googleFitConnectorProvider) {
+        return new ConnectionOverviewItemLoaderMembersInjector(interactorProvider, googleFitConnectorProvider);
     }
 }
