@@ -20,7 +20,6 @@ public final class GoogleFitConnector {
      * even if the permission is then denied.
      */
     public void connect() {
-        ActivityResultHandler presenter = this.presenter;
         AppBase.prefs.setBool("google_fit.connection_enabled", true);
         presenter.permissionRequester.requestPermission("android.permission.ACCESS_COARSE_LOCATION",
                 presenter.createPermissionListener());

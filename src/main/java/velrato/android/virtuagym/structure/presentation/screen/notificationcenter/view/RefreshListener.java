@@ -2,8 +2,6 @@ package velrato.android.virtuagym.structure.presentation.screen.notificationcent
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter;
-
 final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final NotificationCenterActivity activity;
 
@@ -17,7 +15,6 @@ final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
      */
     @Override
     public final void onRefresh() {
-        NotificationCenterPresenter presenter = this.activity.presenter;
-        presenter.startSync();
+        this.activity.presenter.startSync();
     }
 }
