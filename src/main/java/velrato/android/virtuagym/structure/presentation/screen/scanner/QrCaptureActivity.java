@@ -113,7 +113,7 @@ public final class QrCaptureActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 

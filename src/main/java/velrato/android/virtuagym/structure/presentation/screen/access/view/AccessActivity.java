@@ -195,7 +195,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
 
         // The padding grows by the status bar height on top of the layout's own top padding. It is
         // skipped below API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // add the height of the status bar as top padding so the contents are rendered below the status bar
             mRoot.setPadding(mRoot.getPaddingLeft(), mRoot.getPaddingTop() + getStatusBarHeight(), mRoot.getPaddingRight(), mRoot.getPaddingBottom());
         }

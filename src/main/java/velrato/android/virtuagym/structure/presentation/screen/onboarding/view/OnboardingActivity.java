@@ -86,7 +86,7 @@ public class OnboardingActivity extends BaseActivity {
 
         // From API 19 the status bar is made translucent, so the root is padded by its height to
         // keep content below it.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mRoot.setPadding(0, getStatusBarHeight(), 0, 0);
         }
 

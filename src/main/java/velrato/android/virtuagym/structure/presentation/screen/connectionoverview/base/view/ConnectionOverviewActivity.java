@@ -143,7 +143,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                         // Below API 23 permissions are granted at install, so it connects
                         // directly. On 23 and above it shows an explanation dialog first when
                         // coarse location is not yet held.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (googleFitPresenter.router.hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
                                 googleFitPresenter.connectionManager.connect();
                             } else {
