@@ -3,6 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.imagezoom;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public class ImageZoomActivity extends BaseActivity {
 
 
         // SRC_ATOP keeps the spinner's shape and turns it opaque white.
-        mProgressBar.getIndeterminateDrawable().setColorFilter(0xFFFFFFFF, android.graphics.PorterDuff.Mode.SRC_ATOP);
+        mProgressBar.getIndeterminateDrawable().setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.SRC_ATOP);
 
     }
 
