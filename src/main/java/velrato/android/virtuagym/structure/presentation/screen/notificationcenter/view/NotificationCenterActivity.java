@@ -101,12 +101,11 @@ public final class NotificationCenterActivity extends BaseActivity implements No
     }
 
     /**
-     * When true the empty-state view is shown (0 is VISIBLE). When false it is removed from layout
-     * (8 is GONE).
+     * When true the empty-state view is shown. When false it is removed from layout.
      */
     @Override
-    public final void setEmpty(boolean z) {
-        ((NoContentView) findCachedViewById(R.id.no_content)).setVisibility(z ? 0 : 8);
+    public final void setEmpty(boolean empty) {
+        ((NoContentView) findCachedViewById(R.id.no_content)).setVisibility(empty ? View.VISIBLE : View.GONE);
         ((NoContentView) findCachedViewById(R.id.no_content)).setText(R.string.no_notifications_yet);
         ((NoContentView) findCachedViewById(R.id.no_content)).setImage(R.drawable.ic_notifications_none_black_48dp);
     }
@@ -125,14 +124,14 @@ public final class NotificationCenterActivity extends BaseActivity implements No
      * Looks each view up once per id and reuses it. A missing view is cached as null, so it is
      * looked up again on every call.
      */
-    private View findCachedViewById(int i) {
+    private View findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this._$_findViewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this._$_findViewCache.put(i, view);
+            view = findViewById(id);
+            this._$_findViewCache.put(id, view);
         }
         return view;
     }
