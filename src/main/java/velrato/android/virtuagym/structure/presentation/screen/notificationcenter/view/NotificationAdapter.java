@@ -41,16 +41,16 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_holder_notification_item, viewGroup, false);
         return new NotificationItemViewHolder(view);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NotificationItemViewHolder notficationItemViewHolder = (NotificationItemViewHolder) viewHolder;
-        Notification2 notification = this.notifications.get(i);
+        Notification2 notification = this.notifications.get(position);
         // Holders are recycled, so the click listener and presenter state are reset on every bind.
         notficationItemViewHolder.itemView.setOnClickListener(new NotificationItemClickListener(notficationItemViewHolder));
         String imageUrl = Virtuagym.getImageUrl("userpic/m", notification.getUserPic());
@@ -74,10 +74,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Stable ids require each notification id to be unique within the list. Duplicates break
         // row reuse and animations.
-        return ((Notification2) this.notifications.get(i)).guid.hashCode();
+        return ((Notification2) this.notifications.get(position)).guid.hashCode();
     }
 
     public NotificationAdapter() {

@@ -19,9 +19,9 @@ public class WebPageRegisterActivity extends WebPageActivity implements WebPageV
      * Uses the same extra keys that WebPageActivity.onCreate reads, so the URL and title load the
      * same way.
      */
-    public static Intent newRegisterIntent(Context context, String str, String label) {
+    public static Intent newRegisterIntent(Context context, String url, String label) {
         Intent intent = new Intent(context, WebPageRegisterActivity.class);
-        intent.putExtra("extra_url", str);
+        intent.putExtra("extra_url", url);
         intent.putExtra("extra_title", label);
         return intent;
     }

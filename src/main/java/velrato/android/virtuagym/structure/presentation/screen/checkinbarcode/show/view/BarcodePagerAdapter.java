@@ -23,8 +23,8 @@ public final class BarcodePagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        return (Fragment) this.fragments.get(i);
+    public final Fragment getItem(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 
     @Override

@@ -16,9 +16,9 @@ public class GroupMembersActivity extends UsersListActivity implements GroupMemb
      * The extra key must match the one read in getGroupId.
      */
     public static Intent newIntent(Context context, int groupId) {
-        Intent i = new Intent(context, GroupMembersActivity.class);
-        i.putExtra("extra_remote_group_id", groupId);
-        return i;
+        Intent intent = new Intent(context, GroupMembersActivity.class);
+        intent.putExtra("extra_remote_group_id", groupId);
+        return intent;
     }
 
     /**

@@ -30,9 +30,9 @@ public class WebPageActivity extends BaseActivity implements WebPageView {
      * onCreate reads the extras back under these exact keys; newRegisterIntent in
      * WebPageRegisterActivity has to use the same ones.
      */
-    public static Intent newIntent(Context context, String str, String label) {
+    public static Intent newIntent(Context context, String url, String label) {
         Intent intent = new Intent(context, WebPageActivity.class);
-        intent.putExtra("extra_url", str);
+        intent.putExtra("extra_url", url);
         intent.putExtra("extra_title", label);
         return intent;
     }
@@ -71,8 +71,8 @@ public class WebPageActivity extends BaseActivity implements WebPageView {
     }
 
     @Override
-    public final void loadUrl(final String str) {
-        this.mWebView.loadUrl(str);
+    public final void loadUrl(final String url) {
+        this.mWebView.loadUrl(url);
     }
 
     @Override
