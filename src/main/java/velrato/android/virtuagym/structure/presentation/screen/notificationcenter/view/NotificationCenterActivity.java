@@ -95,7 +95,7 @@ public final class NotificationCenterActivity extends BaseActivity implements No
         private Companion() {
         }
 
-        public Companion(byte b2) {
+        public Companion(byte marker) {
             this();
         }
     }
