@@ -15,21 +15,21 @@ import rx.Single;
 public final class UserFollowingsPresenter extends UsersListPresenter<UserFollowingsPresenter.View2> {
     UserItemMapper userMapper;
     UserProfileService userProfileApi;
-    private View2 view3;
+    private View2 followingView;
 
     /**
      * The view is stored before super.attachView so fetchUsers can already read it during that
      * call.
      */
     public final void attachView(View2 userFollowingView) {
-        view3 = userFollowingView;
+        followingView = userFollowingView;
         super.attachView(userFollowingView);
     }
 
     @Override
     protected final Single<List<UserItem>> fetchUsers(int page) {
-        // Throws if attachView has not run yet, since view3 is still null.
-        return userProfileApi.getFollowing(view3.getGroupId(), page).map(new Func1<List, List<UserItem>>() {
+        // Throws if attachView has not run yet, since followingView is still null.
+        return userProfileApi.getFollowing(followingView.getGroupId(), page).map(new Func1<List, List<UserItem>>() {
             @Override
             public final List<UserItem> call(List userList) {
                 return UserItemMapper.mapToItems(userList);

@@ -14,26 +14,26 @@ public final class GroupMembersPresenter extends UsersListPresenter<GroupMembers
     GroupMembersInteractor api;
     UserItemMapper userListModel;
 
-    private GroupMembersView view4;
+    private GroupMembersView membersView;
 
     /**
      * Keeps its own reference to the view because fetchUsers needs getGroupId(). The field is set
      * before super.attachView so it already holds the view once that call runs.
      */
     public final void attachView(GroupMembersView view) {
-        this.view4 = view;
+        this.membersView = view;
 
         super.attachView(view);
     }
 
     /**
      * Loads one page of members for the current view's group. A call before attachView throws
-     * NullPointerException on view4.
+     * NullPointerException on membersView.
      */
     @Override
     protected final Single<List<UserItem>> fetchUsers(int page) {
         return api
-                .getMembers(view4.getGroupId(), page)
+                .getMembers(membersView.getGroupId(), page)
                 .map(new Func1() {
                     @Override
                     public final Object call(Object result) {
