@@ -69,14 +69,10 @@ import velrato.android.virtuagym.structure.tracking.ScreenEvent;
 import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
 import velrato.android.virtuagym.structure.tracking.ActionEvent;
 import velrato.android.virtuagym.structure.domain.deviceregistration.DeviceRegistration;
-import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloader;
-import velrato.android.virtuagym.structure.domain.preload.BodyMetricDefinitionPreloader;
 import velrato.android.virtuagym.structure.domain.preload.PreloadTimer;
-import velrato.android.virtuagym.structure.domain.preload.PlanDefinitionPreloader;
 import velrato.android.virtuagym.structure.presentation.animation.ViewTopAnimator;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.access.injection.AccessSyncHelper;
 import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginErrorHandler;
 import velrato.android.virtuagym.structure.presentation.screen.access.login.LoginSyncCallback;
 import velrato.android.virtuagym.structure.presentation.screen.access.login.ProfileLoadHandler;
@@ -216,19 +212,15 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         // Must be set before any of the presenter-view calls below, which all go through this
         // field.
         loginPresenter.loginView = this;
-        AccessSyncHelper interactor = loginPresenter.syncHelper;
         // preload the definitions when they have never been preloaded
         if (AppBase.prefs.getLong("preload_timestamp") == 0L) {
-            PreloadTimer definitionPreloader = interactor.coachRepository;
-            ActivityDefinitionPreloader activityDefinitionPreloader = definitionPreloader.activityPreloader;
-            Single activityDefinitions = Single.create(activityDefinitionPreloader.new ActivityPreloadAction())
+            PreloadTimer definitionPreloader = loginPresenter.syncHelper.coachRepository;
+            Single activityDefinitions = Single.create(definitionPreloader.activityPreloader.new ActivityPreloadAction())
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            BodyMetricDefinitionPreloader bodyMetricDefinitionPreloader = definitionPreloader.bodyMetricPreloader;
-            Single bodyMetricDefinitions = Single.create(bodyMetricDefinitionPreloader.new BodyMetricPreloadAction())
+            Single bodyMetricDefinitions = Single.create(definitionPreloader.bodyMetricPreloader.new BodyMetricPreloadAction())
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            PlanDefinitionPreloader planDefinitionPreloader = definitionPreloader.planPreloader;
             Single.zip(activityDefinitions, bodyMetricDefinitions,
-                    Single.create(planDefinitionPreloader.new PlanPreloadAction()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
+                    Single.create(definitionPreloader.planPreloader.new PlanPreloadAction()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                     definitionPreloader.new TimingFunc()).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io()).subscribe(new LoggingSubscriber());
         }
