@@ -143,14 +143,14 @@ public class ActivityCardioDataView extends RelativeLayout {
         // The hundredths column is hidden, and the duration is passed in as seconds.
         dialog.showHundredths = false;
         dialog.setValue(duration.getTotalSeconds());
-        dialog.setListener(new CardioDataPresenter$1(presenter));
+        dialog.setListener(new CardioDataPresenter.DurationPickedListener(presenter));
         presenter.showDialog(dialog);
     }
 
     @OnClick(R.id.kcal_holder)
     public void onKcalHolderClicked() {
         presenter.trackEditScreen();
-        CardioDataPresenter$3 listener = new CardioDataPresenter$3(presenter);
+        CardioDataPresenter.CaloriesPickedListener listener = new CardioDataPresenter.CaloriesPickedListener(presenter);
         SingleUnitPickerDialog dialog = presenter.dialogFactory.createSingleUnitPickerDialog();
         dialog.setTitle(R.string.edit_cardio_activity_calories_title);
         // The calorie picker is capped at 9999.
@@ -173,7 +173,7 @@ public class ActivityCardioDataView extends RelativeLayout {
         // the picker counts in steps of 0.1
         dialog.maxValue = (int) (ActivityDefinition.MAX_DISTANCE * 10.0F);
         dialog.value = presenter.activityPlayer.session.distance.value;
-        dialog.setListener(new CardioDataPresenter$4(presenter));
+        dialog.setListener(new CardioDataPresenter.DistancePickedListener(presenter));
         presenter.showDialog(dialog);
     }
 
@@ -189,7 +189,7 @@ public class ActivityCardioDataView extends RelativeLayout {
         // the picker counts in steps of 0.1
         dialog.maxValue = (int) (ActivityDefinition.MAX_SPEED * 10.0F);
         dialog.value = presenter.activityPlayer.session.speed.value;
-        dialog.setListener(new CardioDataPresenter$2(presenter));
+        dialog.setListener(new CardioDataPresenter.SpeedPickedListener(presenter));
         presenter.showDialog(dialog);
     }
 
@@ -212,7 +212,7 @@ public class ActivityCardioDataView extends RelativeLayout {
             // A pro-only definition for a non-pro user gets the upgrade dialog instead of a
             // measurement.
             MessageDialog dialog = presenter.dialogFactory.createMessageDialog(R.string.become_pro_become_pro, R.string.dialog_heart_rate_pro);
-            dialog.setListener(new CardioDataPresenter$5(presenter));
+            dialog.setListener(new CardioDataPresenter.UpgradeDialogListener(presenter));
             dialog.show();
         } else if (presenter.activityPlayer.isHeartRateActive() && !presenter.activityPlayer.isHeartRateDevice()) {
             presenter.dialogFactory.createTitledMessageDialog(R.string.info, R.string.dialog_heart_rate_warning_past).show();

@@ -18,6 +18,13 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.hea
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.common.structure.data.measurement.Distance;
+import velrato.android.common.structure.data.measurement.Speed;
+import velrato.android.common.ui.dialog.base.OkCancelDialog;
+import velrato.android.common.ui.duration.DurationPickerDialog;
+import velrato.android.common.ui.dialog.SingleUnitPickerDialog;
+import java.util.concurrent.TimeUnit;
+import rx.functions.Action1;
 
 /**
  * Presenter for the cardio stat fields. Every field is set by CardioDataPresenterMembersInjector
@@ -68,5 +75,234 @@ public final class CardioDataPresenter {
 
     final void trackEditScreen() {
         tracker.dismiss("activity_player_edit_cardio");
+    }
+
+    /**
+     * Listener for the duration picker. A new duration recomputes speed or distance from the other,
+     * then the calories.
+     */
+    static final class DurationPickedListener
+      implements OkCancelDialog.DialogListener
+    {
+      final CardioDataPresenter presenter;
+
+      DurationPickedListener(CardioDataPresenter paramCardioDataPresenter) {
+        this.presenter = paramCardioDataPresenter;
+      }
+
+      @Override
+      public void onOkClicked(Dialog paramDialog) {
+        TimeSpan duration = ((DurationPickerDialog) paramDialog).getDuration();
+
+        presenter.activityPlayer.setDuration(duration);
+        // A zero duration clears calories, distance and speed, so no rate is ever computed over zero
+        // seconds.
+        if (duration.getTotalSeconds() == 0) {
+          presenter.activityPlayer.setCalories(0);
+          presenter.activityPlayer.setDistance(new Distance(0, presenter.dataBuilder));
+          presenter.activityPlayer.setSpeed(new Speed(0, presenter.timeFormatter));
+        } else {
+          if (presenter.activityPlayer.definition.hasDistance) {
+            Speed speed;
+
+            //updating speed
+            if (presenter.activityPlayer.session.distance.value > 0) {
+              speed = new Speed(presenter.activityPlayer.session.distance.value / (presenter.activityPlayer.session.duration.getTotalSeconds() / 3600f), presenter.activityPlayer.session.speed.unit);
+              presenter.activityPlayer.setSpeed(speed);
+            }
+            //updating distance for already entered speed but zero distance
+            else if (presenter.activityPlayer.session.speed.value > 0) {
+              // For example, speed 12 over 900 s gives 12 * 0.25 = 3 distance units.
+              Distance distance = new Distance(presenter.activityPlayer.session.speed.value * (presenter.activityPlayer.session.duration.getTotalSeconds() * 1f / 3600f), presenter.activityPlayer.session.distance.unit);
+              presenter.activityPlayer.setDistance(distance);
+            }
+          }
+
+          // Runs after speed and distance are updated, so the calculator is given the session with all
+          // new values.
+          presenter.activityPlayer.setCalories(presenter.calculator.calculateCalories(presenter.activityPlayer));
+        }
+        // The view update and publish happen on both paths, including the zero reset.
+        presenter.dataView.updateFromModel(presenter.activityPlayer);
+        CardioDataStore.publish(presenter.activityPlayer);
+        paramDialog.dismiss();
+      }
+
+      @Override
+      public void onCancelClicked(Dialog paramDialog)
+      {
+        paramDialog.cancel();
+      }
+    }
+
+    /**
+     * Listener for the speed picker. A new speed fills in distance from duration, or duration from
+     * distance.
+     */
+    static final class SpeedPickedListener
+      implements OkCancelDialog.DialogListener
+    {
+      final CardioDataPresenter presenter;
+
+      SpeedPickedListener(CardioDataPresenter paramCardioDataPresenter) {
+        this.presenter = paramCardioDataPresenter;
+      }
+
+      @Override
+      public void onOkClicked(Dialog paramDialog) {
+        float value = ((SingleUnitPickerDialog) paramDialog).picker.getInputValue();
+        presenter.activityPlayer.setSpeed(new Speed(value, presenter.timeFormatter));
+
+
+        // user is editing speed after entering a duration, so we can calculate the distance
+        int duration = presenter.activityPlayer.session.duration.getTotalSeconds();
+        // Duration takes precedence and overwrites any existing distance. For example, 1800 s at speed
+        // 10 gives 0.5 * 10 = 5. Calories are not recalculated on this path.
+        if (duration > 0) {
+          Distance distance = new Distance((duration / 3600f) * presenter.activityPlayer.session.speed.value, presenter.dataBuilder);
+          presenter.activityPlayer.setDistance(distance);
+        }
+        // if duration is empty but distance exists, calculate duration first and then calories
+        else if (presenter.activityPlayer.session.distance.value > 0) {
+          // For example, distance 5 at speed 10 is 0.5 h, which is 1800 s. The int cast drops
+          // fractional seconds.
+          TimeSpan time = new TimeSpan((int) ((presenter.activityPlayer.session.distance.value / presenter.activityPlayer.session.speed.value) * 3600), TimeUnit.SECONDS);
+          presenter.activityPlayer.setDuration(time);
+          presenter.activityPlayer.setCalories(presenter.calculator.calculateCalories(presenter.activityPlayer));
+        }
+        presenter.dataView.updateFromModel(presenter.activityPlayer);
+        CardioDataStore.publish(presenter.activityPlayer);
+        paramDialog.dismiss();
+      }
+
+      @Override
+      public void onCancelClicked(Dialog paramDialog)
+      {
+        paramDialog.cancel();
+      }
+    }
+
+    /**
+     * Listener for the calorie picker. The value is rounded to a whole number, so 249.5 becomes 250.
+     * Nothing else is recalculated.
+     */
+    static final class CaloriesPickedListener
+      implements OkCancelDialog.DialogListener
+    {
+      final CardioDataPresenter presenter;
+
+      CaloriesPickedListener(CardioDataPresenter paramCardioDataPresenter) {
+        this.presenter = paramCardioDataPresenter;
+      }
+
+      @Override
+      public void onOkClicked(Dialog paramDialog)
+      {
+        int calories = (int) Math.round(((SingleUnitPickerDialog) paramDialog).picker.getInputValue());
+        presenter.activityPlayer.setCalories(calories);
+        presenter.dataView.updateFromModel(presenter.activityPlayer);
+        CardioDataStore.publish(presenter.activityPlayer);
+        paramDialog.dismiss();
+      }
+
+      @Override
+      public void onCancelClicked(Dialog paramDialog)
+      {
+        paramDialog.cancel();
+      }
+    }
+
+    /**
+     * Listener for the distance picker. A new distance gives speed when a duration exists, otherwise a
+     * duration when a speed exists.
+     */
+    static final class DistancePickedListener
+      implements OkCancelDialog.DialogListener
+    {
+      final CardioDataPresenter presenter;
+
+      DistancePickedListener(CardioDataPresenter paramCardioDataPresenter) {
+        this.presenter = paramCardioDataPresenter;
+      }
+
+      @Override
+      public void onOkClicked(Dialog paramDialog)
+      {
+        float value = ((SingleUnitPickerDialog) paramDialog).picker.getInputValue();
+
+        Distance distance = new Distance(value, presenter.dataBuilder);
+        presenter.activityPlayer.setDistance(distance);
+
+
+        // if there's duration entered, calculate speed from distance
+        if (presenter.activityPlayer.session.duration.getTotalSeconds() > 0) {
+          Speed speed = new Speed(distance.value / (presenter.activityPlayer.session.duration.getTotalSeconds() / 3600f), presenter.activityPlayer.session.speed.unit);
+          presenter.activityPlayer.setSpeed(speed);
+        } else if (presenter.activityPlayer.session.speed.value > 0) {
+          // Converts to speed per second so that distance divided by it is seconds. For example, 12
+          // per hour is about 0.00333 per second, and 3 units take 900 s.
+          float speed = presenter.activityPlayer.session.speed.value / 3600f;
+          TimeSpan time = new TimeSpan(Math.round(distance.value / speed), TimeUnit.SECONDS);
+          presenter.activityPlayer.setDuration(time);
+          // Calories are recalculated only here; the speed branch leaves them as they were.
+          presenter.activityPlayer.setCalories(presenter.calculator.calculateCalories(presenter.activityPlayer));
+        }
+        presenter.dataView.updateFromModel(presenter.activityPlayer);
+        CardioDataStore.publish(presenter.activityPlayer);
+        paramDialog.dismiss();
+      }
+
+      @Override
+      public void onCancelClicked(Dialog paramDialog)
+      {
+        paramDialog.cancel();
+      }
+    }
+
+    /**
+     * Listener for the upgrade dialog. OK opens the become-pro screen and then dismisses; Cancel only
+     * cancels.
+     */
+    static final class UpgradeDialogListener
+      implements OkCancelDialog.DialogListener
+    {
+      final CardioDataPresenter presenter;
+
+      UpgradeDialogListener(CardioDataPresenter paramCardioDataPresenter) {
+        this.presenter = paramCardioDataPresenter;
+      }
+
+      @Override
+      public void onOkClicked(Dialog paramDialog)
+      {
+        presenter.navigator.openBecomePro();
+        paramDialog.dismiss();
+      }
+
+      @Override
+      public void onCancelClicked(Dialog paramDialog)
+      {
+        paramDialog.cancel();
+      }
+    }
+
+    /**
+     * Rx action receiving TimeSpan values. The cast throws ClassCastException for any other type.
+     */
+    public static final class ElapsedTimeAction
+      implements Action1
+    {
+      final CardioDataPresenter presenter;
+
+      public ElapsedTimeAction(CardioDataPresenter paramCardioDataPresenter) {
+        this.presenter = paramCardioDataPresenter;
+      }
+
+      @Override
+      public void call(Object paramObject)
+      {
+        TimeSpan timeSpan = (TimeSpan)paramObject;
+        presenter.showElapsedTime(timeSpan);
+      }
     }
 }

@@ -21,7 +21,6 @@ import velrato.android.virtuagym.structure.domain.activityplayer.PlayerBus;
 import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.ActivityCardioDataView;
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataPresenter$6;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthDataView;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthPresenter$1;
@@ -81,7 +80,7 @@ public class ActivityMetadataView extends FrameLayout {
             CardioDataPresenter cardioPresenter = presenter.view.mCardioDataView.presenter;
             // Each cardio bind adds a duration subscription; earlier ones were cleared at the top
             // of this branch.
-            cardioPresenter.subscriptions.add(PlayerBus.subscribeDuration(new CardioDataPresenter$6(cardioPresenter)));
+            cardioPresenter.subscriptions.add(PlayerBus.subscribeDuration(new CardioDataPresenter.ElapsedTimeAction(cardioPresenter)));
         } else if (activity.definition.isStrength()) {
             presenter.view.mCardioDataView.presenter.subscriptions.clear();
             presenter.view.mStrengthDataView.presenter.subscriptions.clear();
