@@ -86,13 +86,13 @@ public final class CardioDataPresenter {
     {
       final CardioDataPresenter presenter;
 
-      DurationPickedListener(CardioDataPresenter paramCardioDataPresenter) {
-        this.presenter = paramCardioDataPresenter;
+      DurationPickedListener(CardioDataPresenter presenter) {
+        this.presenter = presenter;
       }
 
       @Override
-      public void onOkClicked(Dialog paramDialog) {
-        TimeSpan duration = ((DurationPickerDialog) paramDialog).getDuration();
+      public void onOkClicked(Dialog dialog) {
+        TimeSpan duration = ((DurationPickerDialog) dialog).getDuration();
 
         presenter.activityPlayer.setDuration(duration);
         // A zero duration clears calories, distance and speed, so no rate is ever computed over zero
@@ -125,13 +125,13 @@ public final class CardioDataPresenter {
         // The view update and publish happen on both paths, including the zero reset.
         presenter.dataView.updateFromModel(presenter.activityPlayer);
         CardioDataStore.publish(presenter.activityPlayer);
-        paramDialog.dismiss();
+        dialog.dismiss();
       }
 
       @Override
-      public void onCancelClicked(Dialog paramDialog)
+      public void onCancelClicked(Dialog dialog)
       {
-        paramDialog.cancel();
+        dialog.cancel();
       }
     }
 
@@ -144,13 +144,13 @@ public final class CardioDataPresenter {
     {
       final CardioDataPresenter presenter;
 
-      SpeedPickedListener(CardioDataPresenter paramCardioDataPresenter) {
-        this.presenter = paramCardioDataPresenter;
+      SpeedPickedListener(CardioDataPresenter presenter) {
+        this.presenter = presenter;
       }
 
       @Override
-      public void onOkClicked(Dialog paramDialog) {
-        float value = ((SingleUnitPickerDialog) paramDialog).picker.getInputValue();
+      public void onOkClicked(Dialog dialog) {
+        float value = ((SingleUnitPickerDialog) dialog).picker.getInputValue();
         presenter.activityPlayer.setSpeed(new Speed(value, presenter.timeFormatter));
 
 
@@ -172,13 +172,13 @@ public final class CardioDataPresenter {
         }
         presenter.dataView.updateFromModel(presenter.activityPlayer);
         CardioDataStore.publish(presenter.activityPlayer);
-        paramDialog.dismiss();
+        dialog.dismiss();
       }
 
       @Override
-      public void onCancelClicked(Dialog paramDialog)
+      public void onCancelClicked(Dialog dialog)
       {
-        paramDialog.cancel();
+        dialog.cancel();
       }
     }
 
@@ -191,24 +191,24 @@ public final class CardioDataPresenter {
     {
       final CardioDataPresenter presenter;
 
-      CaloriesPickedListener(CardioDataPresenter paramCardioDataPresenter) {
-        this.presenter = paramCardioDataPresenter;
+      CaloriesPickedListener(CardioDataPresenter presenter) {
+        this.presenter = presenter;
       }
 
       @Override
-      public void onOkClicked(Dialog paramDialog)
+      public void onOkClicked(Dialog dialog)
       {
-        int calories = (int) Math.round(((SingleUnitPickerDialog) paramDialog).picker.getInputValue());
+        int calories = (int) Math.round(((SingleUnitPickerDialog) dialog).picker.getInputValue());
         presenter.activityPlayer.setCalories(calories);
         presenter.dataView.updateFromModel(presenter.activityPlayer);
         CardioDataStore.publish(presenter.activityPlayer);
-        paramDialog.dismiss();
+        dialog.dismiss();
       }
 
       @Override
-      public void onCancelClicked(Dialog paramDialog)
+      public void onCancelClicked(Dialog dialog)
       {
-        paramDialog.cancel();
+        dialog.cancel();
       }
     }
 
@@ -221,14 +221,14 @@ public final class CardioDataPresenter {
     {
       final CardioDataPresenter presenter;
 
-      DistancePickedListener(CardioDataPresenter paramCardioDataPresenter) {
-        this.presenter = paramCardioDataPresenter;
+      DistancePickedListener(CardioDataPresenter presenter) {
+        this.presenter = presenter;
       }
 
       @Override
-      public void onOkClicked(Dialog paramDialog)
+      public void onOkClicked(Dialog dialog)
       {
-        float value = ((SingleUnitPickerDialog) paramDialog).picker.getInputValue();
+        float value = ((SingleUnitPickerDialog) dialog).picker.getInputValue();
 
         Distance distance = new Distance(value, presenter.dataBuilder);
         presenter.activityPlayer.setDistance(distance);
@@ -249,13 +249,13 @@ public final class CardioDataPresenter {
         }
         presenter.dataView.updateFromModel(presenter.activityPlayer);
         CardioDataStore.publish(presenter.activityPlayer);
-        paramDialog.dismiss();
+        dialog.dismiss();
       }
 
       @Override
-      public void onCancelClicked(Dialog paramDialog)
+      public void onCancelClicked(Dialog dialog)
       {
-        paramDialog.cancel();
+        dialog.cancel();
       }
     }
 
@@ -268,21 +268,21 @@ public final class CardioDataPresenter {
     {
       final CardioDataPresenter presenter;
 
-      UpgradeDialogListener(CardioDataPresenter paramCardioDataPresenter) {
-        this.presenter = paramCardioDataPresenter;
+      UpgradeDialogListener(CardioDataPresenter presenter) {
+        this.presenter = presenter;
       }
 
       @Override
-      public void onOkClicked(Dialog paramDialog)
+      public void onOkClicked(Dialog dialog)
       {
         presenter.navigator.openBecomePro();
-        paramDialog.dismiss();
+        dialog.dismiss();
       }
 
       @Override
-      public void onCancelClicked(Dialog paramDialog)
+      public void onCancelClicked(Dialog dialog)
       {
-        paramDialog.cancel();
+        dialog.cancel();
       }
     }
 
@@ -294,14 +294,14 @@ public final class CardioDataPresenter {
     {
       final CardioDataPresenter presenter;
 
-      public ElapsedTimeAction(CardioDataPresenter paramCardioDataPresenter) {
-        this.presenter = paramCardioDataPresenter;
+      public ElapsedTimeAction(CardioDataPresenter presenter) {
+        this.presenter = presenter;
       }
 
       @Override
-      public void call(Object paramObject)
+      public void call(Object duration)
       {
-        TimeSpan timeSpan = (TimeSpan)paramObject;
+        TimeSpan timeSpan = (TimeSpan)duration;
         presenter.showElapsedTime(timeSpan);
       }
     }
