@@ -198,7 +198,7 @@ public final class CardioDataPresenter {
       @Override
       public void onOkClicked(Dialog dialog)
       {
-        int calories = (int) Math.round(((SingleUnitPickerDialog) dialog).picker.getInputValue());
+        int calories = Math.round(((SingleUnitPickerDialog) dialog).picker.getInputValue());
         presenter.activityPlayer.setCalories(calories);
         presenter.dataView.updateFromModel(presenter.activityPlayer);
         CardioDataStore.publish(presenter.activityPlayer);
