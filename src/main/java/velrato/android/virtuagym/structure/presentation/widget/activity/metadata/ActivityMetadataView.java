@@ -23,8 +23,6 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.A
 import velrato.android.virtuagym.structure.presentation.widget.activity.cardio.CardioDataPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthDataView;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthPresenter$1;
-import velrato.android.virtuagym.structure.presentation.widget.activity.strength.ActivityStrengthPresenter$2;
 
 /**
  * Shows either the cardio or the strength data view for a workout session, and keeps display flags
@@ -109,8 +107,8 @@ public class ActivityMetadataView extends FrameLayout {
             presenter.updateStrengthTooltips();
             presenter.updateStrengthMainSet();
             ActivityStrengthPresenter strengthPresenterForSubs = presenter.view.mStrengthDataView.presenter;
-            strengthPresenterForSubs.subscriptions.add(PlayerBus.subscribeReps(new ActivityStrengthPresenter$1(strengthPresenterForSubs)));
-            strengthPresenterForSubs.subscriptions.add(PlayerBus.subscribeProgress(new ActivityStrengthPresenter$2(strengthPresenterForSubs)));
+            strengthPresenterForSubs.subscriptions.add(PlayerBus.subscribeReps(new ActivityStrengthPresenter.MainSetValueAction(strengthPresenterForSubs)));
+            strengthPresenterForSubs.subscriptions.add(PlayerBus.subscribeProgress(new ActivityStrengthPresenter.CurrentSetAction(strengthPresenterForSubs)));
         }
         // Runs after the mode switch so the click state applies to the view just shown.
         presenter.updateClickable();

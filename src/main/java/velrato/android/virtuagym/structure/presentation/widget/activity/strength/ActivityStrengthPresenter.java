@@ -13,8 +13,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.activity.editor.strength.view.StrengthActivityEditorActivity;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.StrengthSetContainerView;
-import velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.StrengthSetContainerView$5;
-import velrato.android.virtuagym.structure.presentation.widget.activity.strength.setcontainer.StrengthSetContainerView$6;
+import rx.functions.Action1;
 
 /**
  * Drives ActivityStrengthDataView: main set tile, weight visibility, lock state and opening the
@@ -77,11 +76,11 @@ public final class ActivityStrengthPresenter {
         if (locked) {
             view.mMainSet.setClickable(false);
             StrengthSetContainerView strengthSets = view.mStrengthSets;
-            strengthSets.forEachSet(new StrengthSetContainerView$6(strengthSets));
+            strengthSets.forEachSet(new StrengthSetContainerView.MakeUnclickable(strengthSets));
         } else {
             view.mMainSet.setClickable(true);
             StrengthSetContainerView strengthSets = view.mStrengthSets;
-            strengthSets.forEachSet(new StrengthSetContainerView$5(strengthSets));
+            strengthSets.forEachSet(new StrengthSetContainerView.MakeClickable(strengthSets));
         }
     }
 
@@ -99,6 +98,45 @@ public final class ActivityStrengthPresenter {
             // Request code 9 must match the code checked where the editor's result is handled.
             // Weight editing is allowed only when not read-only.
             navigator.startActivityForResultWithTransition(StrengthActivityEditorActivity.createIntent(navigator.activity, activity, set, enableEditWeight), 9, null);
+        }
+    }
+
+    /**
+     * Shows an incoming Integer as the main set value. A null item fails when unboxed.
+     */
+    public static final class MainSetValueAction implements Action1 {
+        final ActivityStrengthPresenter this$0;
+
+        public MainSetValueAction(ActivityStrengthPresenter activitystrengthpresenter) {
+            this$0 = activitystrengthpresenter;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            Integer integer = (Integer)obj;
+            ActivityStrengthPresenter activitystrengthpresenter = this$0;
+            activitystrengthpresenter.view.setMainSetValue(integer);
+        }
+    }
+
+    /**
+     * Switches the current set. The index is stored before updateMainSet, which reads it, and then the
+     * set is selected in the row.
+     */
+    public static final class CurrentSetAction implements Action1 {
+        final ActivityStrengthPresenter this$0;
+
+        public CurrentSetAction(ActivityStrengthPresenter activitystrengthpresenter) {
+            this$0 = activitystrengthpresenter;
+        }
+
+        @Override
+        public final void call(Object obj) {
+            Integer integer = (Integer)obj;
+            ActivityStrengthPresenter activitystrengthpresenter = this$0;
+            activitystrengthpresenter.currentSetIndex = integer.intValue();
+            this$0.updateMainSet();
+            this$0.view.mStrengthSets.selectSet(integer.intValue());
         }
     }
 }

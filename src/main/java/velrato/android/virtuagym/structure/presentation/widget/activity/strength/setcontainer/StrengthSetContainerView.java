@@ -165,4 +165,41 @@ public class StrengthSetContainerView extends LinearLayout implements StrengthSe
 
         abstract void visit(int i, StrengthSetView set);
     }
+
+    public static final class MakeClickable extends StrengthSetContainerView.SetVisitor
+    {
+        final StrengthSetContainerView container;
+
+        public MakeClickable(StrengthSetContainerView containerView)
+        {
+            // SetVisitor is an inner class, so each instance must be bound to a container.
+            containerView.super();
+            this.container = containerView;
+        }
+
+        @Override
+        final void visit(int position, StrengthSetView set)
+        {
+            // Makes every set view clickable, but only the children present when forEachSet runs.
+            set.setClickable(true);
+        }
+    }
+
+    public static final class MakeUnclickable extends StrengthSetContainerView.SetVisitor
+    {
+        final StrengthSetContainerView container;
+
+        public MakeUnclickable(StrengthSetContainerView containerView)
+        {
+            containerView.super();
+            this.container = containerView;
+        }
+
+        @Override
+        final void visit(int position, StrengthSetView set)
+        {
+            // Turns off clicks on every current set view, so the set click listener stops firing.
+            set.setClickable(false);
+        }
+    }
 }
