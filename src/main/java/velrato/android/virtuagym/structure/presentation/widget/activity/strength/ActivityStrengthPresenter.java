@@ -105,17 +105,16 @@ public final class ActivityStrengthPresenter {
      * Shows an incoming Integer as the main set value. A null item fails when unboxed.
      */
     public static final class MainSetValueAction implements Action1 {
-        final ActivityStrengthPresenter this$0;
+        final ActivityStrengthPresenter presenter;
 
-        public MainSetValueAction(ActivityStrengthPresenter activitystrengthpresenter) {
-            this$0 = activitystrengthpresenter;
+        public MainSetValueAction(ActivityStrengthPresenter presenter) {
+            this.presenter = presenter;
         }
 
         @Override
         public final void call(Object obj) {
             Integer integer = (Integer)obj;
-            ActivityStrengthPresenter activitystrengthpresenter = this$0;
-            activitystrengthpresenter.view.setMainSetValue(integer);
+            presenter.view.setMainSetValue(integer);
         }
     }
 
@@ -124,19 +123,18 @@ public final class ActivityStrengthPresenter {
      * set is selected in the row.
      */
     public static final class CurrentSetAction implements Action1 {
-        final ActivityStrengthPresenter this$0;
+        final ActivityStrengthPresenter presenter;
 
-        public CurrentSetAction(ActivityStrengthPresenter activitystrengthpresenter) {
-            this$0 = activitystrengthpresenter;
+        public CurrentSetAction(ActivityStrengthPresenter presenter) {
+            this.presenter = presenter;
         }
 
         @Override
         public final void call(Object obj) {
             Integer integer = (Integer)obj;
-            ActivityStrengthPresenter activitystrengthpresenter = this$0;
-            activitystrengthpresenter.currentSetIndex = integer.intValue();
-            this$0.updateMainSet();
-            this$0.view.mStrengthSets.selectSet(integer.intValue());
+            presenter.currentSetIndex = integer.intValue();
+            presenter.updateMainSet();
+            presenter.view.mStrengthSets.selectSet(integer.intValue());
         }
     }
 }
