@@ -12,6 +12,9 @@ import velrato.android.virtuagym.structure.presentation.widget.stream.model.Stre
 import velrato.android.virtuagym.inflate.ExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import velrato.android.virtuagym.pro.anc.R;
+import rx.functions.Action1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a StreamItemView from a StreamItem and opens the author's profile.
@@ -144,9 +147,9 @@ public final class StreamItemPresenter {
             if (item14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("item");
             }
-            // The text arrives later through StreamItemPresenter$LikersTextLoaded, which writes to
+            // The text arrives later through LikersTextLoaded, which writes to
             // the view passed to this bind call.
-            subscriptions.add(ExtensionsKt.subscribeOnSuccess(likersInteractor.getDisplayName(item14), new StreamItemPresenter$LikersTextLoaded(view)));
+            subscriptions.add(ExtensionsKt.subscribeOnSuccess(likersInteractor.getDisplayName(item14), new LikersTextLoaded(view)));
         } else {
             view.hideLikersButton();
         }
@@ -231,5 +234,96 @@ public final class StreamItemPresenter {
         void disablePart();
 
         void enablePart();
+    }
+
+    /**
+     * After a failed unlike, shows the cannot-unlike message through showErrorMessage on the
+     * presenter's current view.
+     */
+    public static final class UnlikeError<T> implements Action1 {
+        final StreamItemPresenter presenter;
+
+        @Override
+        public final void call(Object o) {
+            StreamItemPresenter.getView(presenter).showErrorMessage(R.string.social_error_cant_unlike);
+        }
+
+        public UnlikeError(StreamItemPresenter streamItemPresenter) {
+            presenter = streamItemPresenter;
+        }
+    }
+
+    /**
+     * Sets the loaded likers text on the view captured when bind started the load, then hides the
+     * likers loading indicator.
+     */
+    static final class LikersTextLoaded extends Lambda implements kotlin.jvm.functions.Function1 {
+        final StreamItemPresenter.StreamItemView view;
+
+        @Override
+        public final Object invoke(Object o) {
+            String text = (String) o;
+            StreamItemPresenter.StreamItemView likersView = view;
+            Intrinsics.checkExpressionValueIsNotNull(text, "it");
+            likersView.setLikersText(text);
+            view.showLikersButton();
+            return kotlin.Unit.INSTANCE;
+        }
+
+        LikersTextLoaded(StreamItemPresenter.StreamItemView view) {
+            super(1);
+            this.view = view;
+        }
+    }
+
+    /**
+     * Re-runs bind with the presenter's current view and item, so every view field is redrawn after a
+     * like.
+     */
+    public static final class RebindAfterLike<T> implements Action1 {
+        final StreamItemPresenter presenter;
+
+        @Override
+        public final void call(Object o) {
+            presenter.bind(StreamItemPresenter.getView(presenter), StreamItemPresenter.getItem(presenter));
+        }
+
+        public RebindAfterLike(StreamItemPresenter streamItemPresenter) {
+            presenter = streamItemPresenter;
+        }
+    }
+
+    /**
+     * After a failed like, shows the cannot-like message through showErrorMessage on the presenter's
+     * current view.
+     */
+    public static final class LikeError<T> implements Action1 {
+        final StreamItemPresenter presenter;
+
+        @Override
+        public final void call(Object o) {
+            StreamItemPresenter.getView(presenter).showErrorMessage(R.string.social_error_cant_like);
+        }
+
+        public LikeError(StreamItemPresenter streamItemPresenter) {
+            presenter = streamItemPresenter;
+        }
+    }
+
+    /**
+     * Re-runs bind with the presenter's current view and item, so every view field is redrawn after an
+     * unlike.
+     */
+    public static final class RebindAfterUnlike<T> implements Action1 {
+        final StreamItemPresenter presenter;
+
+        @Override
+        public final void call(Object o) {
+            presenter.bind(StreamItemPresenter.getView(presenter), StreamItemPresenter.getItem(presenter));
+        }
+
+        public RebindAfterUnlike(StreamItemPresenter streamItemPresenter) {
+            presenter = streamItemPresenter;
+        }
     }
 }

@@ -6,6 +6,7 @@ import velrato.android.common.structure.domain.api.socialupdate.requester.Social
 import rx.functions.Func1;
 import rx.Single;
 import rx.schedulers.Schedulers;
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate;
 
 /**
  * Holds the message and social-update APIs. LikeResponseHandlerMembersInjector sets them field by
@@ -32,5 +33,43 @@ public final class LikeResponseHandler {
 
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(result, "single\n                .\u2026dSchedulers.mainThread())");
         return result;
+    }
+
+    /**
+     * Calls like() on the SocialUpdate captured at construction. Its type fits the onFailure parameter
+     * of handleLikeResponse.
+     */
+    public static final class Like extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final SocialUpdate socialUpdate;
+
+        @Override
+        public final Object invoke() {
+            socialUpdate.like();
+            return kotlin.Unit.INSTANCE;
+        }
+
+        public Like(SocialUpdate socialUpdate) {
+            super(0);
+            this.socialUpdate = socialUpdate;
+        }
+    }
+
+    /**
+     * Calls unlike() on the SocialUpdate captured at construction. Its type fits the onFailure
+     * parameter of handleLikeResponse.
+     */
+    public static final class Unlike extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final SocialUpdate socialUpdate;
+
+        @Override
+        public final Object invoke() {
+            socialUpdate.unlike();
+            return kotlin.Unit.INSTANCE;
+        }
+
+        public Unlike(SocialUpdate socialUpdate) {
+            super(0);
+            this.socialUpdate = socialUpdate;
+        }
     }
 }

@@ -19,13 +19,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandler;
 import velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem;
 import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikeResponseHandler;
-import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikeResponseHandler$Like;
-import velrato.android.virtuagym.structure.presentation.widget.stream.likes.LikeResponseHandler$Unlike;
 import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter$LikeError;
-import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter$RebindAfterLike;
-import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter$RebindAfterUnlike;
-import velrato.android.virtuagym.structure.presentation.widget.stream.item.StreamItemPresenter$UnlikeError;
 import velrato.android.virtuagym.ui.activity.LinkSpan;
 import velrato.android.virtuagym.ui.widgets.CircularImageView;
 
@@ -94,8 +88,8 @@ public class StreamItemViewHolder extends RecyclerView.ViewHolder implements Str
                     SocialUpdate socialUpdate = presenter.item.socialUpdate;
                     socialUpdate.unlike();
                     presenter.bind(presenter.view, presenter.item);
-                    Action1 onSuccess = new StreamItemPresenter$RebindAfterUnlike(presenter);
-                    Action1 onError = new StreamItemPresenter$UnlikeError(presenter);
+                    Action1 onSuccess = new StreamItemPresenter.RebindAfterUnlike(presenter);
+                    Action1 onError = new StreamItemPresenter.UnlikeError(presenter);
                     int socialUpdateId = socialUpdate.updateId;
                     // The social-update requester is the default; for a message it is replaced by
                     // the message requester before anything subscribes.
@@ -106,13 +100,13 @@ public class StreamItemViewHolder extends RecyclerView.ViewHolder implements Str
                     // A failed unlike likes the same SocialUpdate instance again (restores it).
                     // The result actions only receive the presenter.
                     presenter.subscriptions.add(LikeResponseHandler.handleLikeResponse(unlikeSingle,
-                            new LikeResponseHandler$Like(socialUpdate)).subscribe(onSuccess, onError));
+                            new LikeResponseHandler.Like(socialUpdate)).subscribe(onSuccess, onError));
                 } else {
                     SocialUpdate socialUpdate = presenter.item.socialUpdate;
                     socialUpdate.like();
                     presenter.bind(presenter.view, presenter.item);
-                    Action1 onSuccess = new StreamItemPresenter$RebindAfterLike(presenter);
-                    Action1 onError = new StreamItemPresenter$LikeError(presenter);
+                    Action1 onSuccess = new StreamItemPresenter.RebindAfterLike(presenter);
+                    Action1 onError = new StreamItemPresenter.LikeError(presenter);
                     int socialUpdateId = socialUpdate.updateId;
                     // The like branch mirrors the unlike branch: a flipped local state, a re-bind,
                     // then the message or social-update request.
@@ -122,7 +116,7 @@ public class StreamItemViewHolder extends RecyclerView.ViewHolder implements Str
                     }
                     // A failed like unlikes it again.
                     presenter.subscriptions.add(LikeResponseHandler.handleLikeResponse(likeSingle,
-                            new LikeResponseHandler$Unlike(socialUpdate)).subscribe(onSuccess, onError));
+                            new LikeResponseHandler.Unlike(socialUpdate)).subscribe(onSuccess, onError));
                 }
             }
         });
