@@ -44,8 +44,8 @@ public final class ConverterCallback implements Callback {
             List<ClubServiceJsonModel> jsonServices = services.services;
             // A missing services list posts nothing. An empty list still posts an empty result.
             if (jsonServices != null) {
-                // ClubServiceConverter$2 does the conversion and the bus post on the UI thread.
-                new Handler(Looper.getMainLooper()).post(new ClubServiceConverter$2(converter, jsonServices));
+                // ClubServiceConverter.ConvertAndPost does the conversion and the bus post on the UI thread.
+                new Handler(Looper.getMainLooper()).post(new ClubServiceConverter.ConvertAndPost(converter, jsonServices));
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -103,7 +103,7 @@ public final class ClubDetailAdapter extends RecyclerView.Adapter {
                 if (club.hasWebsite()) {
                     contactInfoContainers.add(headerViewHolder.mWebsiteContainer);
                     headerViewHolder.mWebsite.setText(club.website);
-                    headerViewHolder.mWebsiteContainer.setOnClickListener(new ClubDetailHeaderViewHolder$5(headerViewHolder, club));
+                    headerViewHolder.mWebsiteContainer.setOnClickListener(new ClubDetailHeaderViewHolder.WebsiteClickListener(headerViewHolder, club));
                 }
 
                 // The header row toggles every collected contact row together.
@@ -122,7 +122,7 @@ public final class ClubDetailAdapter extends RecyclerView.Adapter {
 
             // Facebook
             if (!TextUtils.isEmpty(club.facebookPage)) {
-                headerViewHolder.mFacebookPageContainer.setOnClickListener(new ClubDetailHeaderViewHolder$7(headerViewHolder, club));
+                headerViewHolder.mFacebookPageContainer.setOnClickListener(new ClubDetailHeaderViewHolder.FacebookPageClickListener(headerViewHolder, club));
             } else {
                 headerViewHolder.mFacebookPageContainer.setVisibility(View.GONE);
             }

@@ -182,4 +182,36 @@ public class ClubDetailHeaderViewHolder extends ClubDetailBaseViewHolder {
         // 8 is View.GONE, so the container also stops taking up layout space.
         this.mClubAccountContainer.setVisibility(8);
     }
+
+    static final class WebsiteClickListener implements View.OnClickListener {
+        final ClubDetailHeaderViewHolder holder;
+        final ClubDetailModel model;
+
+        WebsiteClickListener(ClubDetailHeaderViewHolder holder, ClubDetailModel model) {
+            this.holder = holder;
+            this.model = model;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // EmailEvent is an inner class, so it is created through the holder instance.
+            EventBus.getInstance().post(this.holder.new EmailEvent(this.model.website));
+        }
+    }
+
+    static final class FacebookPageClickListener implements View.OnClickListener {
+        final ClubDetailHeaderViewHolder holder;
+        final ClubDetailModel model;
+
+        FacebookPageClickListener(ClubDetailHeaderViewHolder holder, ClubDetailModel model) {
+            this.holder = holder;
+            this.model = model;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // PhoneCallEvent is an inner class, so it is created through the holder instance.
+            EventBus.getInstance().post(this.holder.new PhoneCallEvent(this.model.facebookPage));
+        }
+    }
 }

@@ -14,6 +14,7 @@ import velrato.android.common.structure.presentation.animation.ProgressBarAnimat
 import velrato.android.virtuagym.pro.anc.R;
 
 import rx.Subscription;
+import velrato.android.virtuagym.db.ChallengeInfo;
 
 /**
  * One grid cell. A click anywhere on the item reports its position to itemClickListener. Without a
@@ -37,7 +38,7 @@ public class ChallengeViewHolder extends RecyclerView.ViewHolder implements View
     OnItemClickListener itemClickListener;
     OnJoinClickListener joinClickListener;
     /**
-     * Drives the remaining-time text in timeRemainingView. ChallengeViewHolder$2 ends it once
+     * Drives the remaining-time text in timeRemainingView. RemainingTimeTicker ends it once
      * timeRemainingView is null.
      */
     Subscription timerSubscription;
@@ -74,5 +75,28 @@ public class ChallengeViewHolder extends RecyclerView.ViewHolder implements View
 
     public interface OnJoinClickListener {
         void onJoinClick(int position);
+    }
+
+    static final class RemainingTimeTicker implements rx.functions.Action1 {
+        final ChallengeViewHolder holder;
+        final ChallengeInfo info;
+
+        RemainingTimeTicker(ChallengeViewHolder holder, ChallengeInfo info) {
+            this.holder = holder;
+            this.info = info;
+        }
+
+        /**
+         * Each emission refreshes the remaining-time text, and the emitted value itself is ignored. A
+         * null timeRemainingView ends the subscription.
+         */
+        @Override
+        public final void call(Object aLong) {
+            if (holder.timeRemainingView != null) {
+                holder.timeRemainingView.setText(info.getRemainingTimeText());
+            } else {
+                holder.timerSubscription.unsubscribe();
+            }
+        }
     }
 }
