@@ -4,7 +4,7 @@ import velrato.android.virtuagym.club.ui.clubFinder.model.ClubClusterItem;
 
 /**
  * Source of the club finder's club lookups. The answer to a lookup of one club (ClubRequest,
- * handled by ClubApi$1) reaches the finder as a SelectedClubResponse on the EventBus.
+ * handled by ClubLookupCallback) reaches the finder as a SelectedClubResponse on the EventBus.
  */
 public final class ClubDataSource {
 

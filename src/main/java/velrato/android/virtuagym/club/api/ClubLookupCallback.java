@@ -15,13 +15,13 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Response handler for a single club lookup. A parsed club is handed to ClubApi$2 on the main
+ * Response handler for a single club lookup. A parsed club is handed to PostSelectedClub on the main
  * thread.
  */
-public final class ClubApi$1 implements Callback {
+public final class ClubLookupCallback implements Callback {
     final ClubDataSource clubLoader;
 
-    public ClubApi$1(ClubDataSource clubLoader) {
+    public ClubLookupCallback(ClubDataSource clubLoader) {
         this.clubLoader = clubLoader;
     }
 
@@ -44,9 +44,9 @@ public final class ClubApi$1 implements Callback {
             ClubV1JsonModel jsonClub = LoganSquare.parse(json, ClubSearchApiResponse.class).club;
             // A response without a club posts nothing.
             if (jsonClub != null) {
-                // Posting through the main looper makes ClubApi$2 run on the UI thread instead
+                // Posting through the main looper makes PostSelectedClub run on the UI thread instead
                 // of the calling thread.
-                new Handler(Looper.getMainLooper()).post(new ClubApi$2(clubLoader, jsonClub));
+                new Handler(Looper.getMainLooper()).post(new PostSelectedClub(clubLoader, jsonClub));
             }
         } catch (IOException e) {
             e.printStackTrace();

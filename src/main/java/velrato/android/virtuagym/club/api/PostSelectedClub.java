@@ -8,11 +8,11 @@ import velrato.android.virtuagym.club.ui.clubFinder.model.ClubClusterItem;
  * Runs on the main looper: tells the club finder which club was loaded, as a
  * ClubDataSource.SelectedClubResponse on the EventBus.
  */
-final class ClubApi$2 implements Runnable {
+final class PostSelectedClub implements Runnable {
     final ClubDataSource dataSource;
     final ClubV1JsonModel club;
 
-    ClubApi$2(ClubDataSource dataSource, ClubV1JsonModel club) {
+    PostSelectedClub(ClubDataSource dataSource, ClubV1JsonModel club) {
         this.dataSource = dataSource;
         this.club = club;
     }
