@@ -39,7 +39,6 @@ public final class ClubLookupCallback implements Callback {
         // string.
         response.body().close();
 
-        ClubDataSource clubLoader = this.clubLoader;
         try {
             ClubV1JsonModel jsonClub = LoganSquare.parse(json, ClubSearchApiResponse.class).club;
             // A response without a club posts nothing.

@@ -37,7 +37,6 @@ public final class ConverterCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
         String json = response.body().string();
         response.body().close();
-        ClubServiceConverter converter = this.converter;
         try {
             // A malformed body throws IOException, which is caught below, so nothing is posted.
             ClubServicesApiResponse services = LoganSquare.parse(json, ClubServicesApiResponse.class);
