@@ -50,14 +50,14 @@ public class ClubDetailOpeningHours extends LinearLayout {
         for (int i = 0; i < items.size(); i++) {
             String openingHoursString;
             View view = LayoutInflater.from(this.context).inflate(R.layout.widget_club_detail_opening_hours_item, this, false);
-            ClubFeatureItem item = (ClubFeatureItem) items.get(i);
+            ClubFeatureItem item = items.get(i);
             if (item.isOpen24Hours()) {
                 openingHoursString = getResources().getString(R.string.clubinfo_opening_hours_open24h);
             } else {
                 StringBuilder sb = new StringBuilder();
                 int j2 = 0;
                 while (j2 < item.periods.size()) {
-                    ClubOpeningPeriodRange period = (ClubOpeningPeriodRange) item.periods.get(j2);
+                    ClubOpeningPeriodRange period = item.periods.get(j2);
                     Object[] objArr = new Object[2];
                     objArr[0] = formatTime(period.start);
                     String openingHoursStr = formatTime(period.end);

@@ -34,7 +34,7 @@ public class ClubFinderClubDetailLayoutBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
-        AppBarLayout abl = (AppBarLayout)child;
+        AppBarLayout abl = child;
         final ClubFinderClubDetailCoordinatorLayout coordinatorLayout = (ClubFinderClubDetailCoordinatorLayout)parent;
         // On release in full state with the layout dragged below top 0: after a dy < 0 scroll the
         // controller restores the previous state, and after dy > 0 the layout snaps back to full.
@@ -79,7 +79,7 @@ public class ClubFinderClubDetailLayoutBehavior extends AppBarLayout.Behavior {
     @Override
     public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         ClubFinderClubDetailCoordinatorLayout coordinatorLayout = (ClubFinderClubDetailCoordinatorLayout)parent;
-        AppBarLayout abl = (AppBarLayout)child;
+        AppBarLayout abl = child;
         // In minimal state, moves are ignored. Only a press inside the overlay strip at the bottom
         // of the app bar continues: it dims the overlay, and the release restores it and requests
         // the full state.

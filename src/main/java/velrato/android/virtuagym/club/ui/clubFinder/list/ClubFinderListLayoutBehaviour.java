@@ -30,7 +30,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         boolean intercept = true;
-        AppBarLayout appBarLayout = (AppBarLayout) child;
+        AppBarLayout appBarLayout = child;
 
         // On release, when the layout is at 0 and the app bar is fully expanded or fully
         // collapsed, the release passes through. Otherwise it is intercepted so onTouchEvent can
@@ -50,7 +50,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
 
     @Override
     public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
-        AppBarLayout appBarLayout = (AppBarLayout) child;
+        AppBarLayout appBarLayout = child;
         ClubFinderAnimationController clubFinderAnimationController = ClubFinderAnimationController.getInstance();
 
         if (ev.getAction() == MotionEvent.ACTION_UP && scrollState == SCROLL_STATE_APP_BAR) {
