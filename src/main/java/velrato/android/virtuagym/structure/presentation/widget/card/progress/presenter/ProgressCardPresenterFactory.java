@@ -14,7 +14,7 @@ public final class ProgressCardPresenterFactory implements Factory<ProgressCardP
    public final ProgressCardPresenter get() {
       ProgressCardPresenter instance = new ProgressCardPresenter();
       this.membersInjector.injectMembers(instance);
-      return (ProgressCardPresenter)instance;
+      return instance;
    }
 
    public static Factory<ProgressCardPresenter> create(MembersInjector<ProgressCardPresenter> membersInjector) {

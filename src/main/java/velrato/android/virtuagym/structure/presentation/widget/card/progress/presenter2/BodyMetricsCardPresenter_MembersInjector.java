@@ -39,14 +39,14 @@ public final class BodyMetricsCardPresenter_MembersInjector implements MembersIn
         // The assignments are independent and none is read here, so their order does not matter.
         // Once all of them have run, the presenter's accessors no longer throw, unless a provider
         // returned null.
-        bodyMetricsCardPresenter.bodyMetricMapper = (BodyMetricMapper) this.bodyMetricMapperProvider.get();
-        bodyMetricsCardPresenter.bodyMetricDefinitionDataMapper = (BodyMetricDefinitionStorage) this.bodyMetricDefinitionDataMapperProvider.get();
-        bodyMetricsCardPresenter.bodyMetricRepository = (BodyMetricsQuery) this.bodyMetricRepositoryProvider.get();
-        bodyMetricsCardPresenter.bodyMetricDataMapper = (BodyMetricsDatabase) this.bodyMetricDataMapperProvider.get();
-        bodyMetricsCardPresenter.bodyMetricUnitSystemConverter = (UnitConverter) this.bodyMetricUnitSystemConverterProvider.get();
-        bodyMetricsCardPresenter.userDetails = (UserProfile) this.userDetailsProvider.get();
-        bodyMetricsCardPresenter.timeFrameSelector = (TimeFrameSelector) this.timeFrameSelectorProvider.get();
-        bodyMetricsCardPresenter.bodyMetricDefinitionRepository = (BodyMetricDefinitionLoader) this.bodyMetricDefinitionRepositoryProvider.get();
+        bodyMetricsCardPresenter.bodyMetricMapper = this.bodyMetricMapperProvider.get();
+        bodyMetricsCardPresenter.bodyMetricDefinitionDataMapper = this.bodyMetricDefinitionDataMapperProvider.get();
+        bodyMetricsCardPresenter.bodyMetricRepository = this.bodyMetricRepositoryProvider.get();
+        bodyMetricsCardPresenter.bodyMetricDataMapper = this.bodyMetricDataMapperProvider.get();
+        bodyMetricsCardPresenter.bodyMetricUnitSystemConverter = this.bodyMetricUnitSystemConverterProvider.get();
+        bodyMetricsCardPresenter.userDetails = this.userDetailsProvider.get();
+        bodyMetricsCardPresenter.timeFrameSelector = this.timeFrameSelectorProvider.get();
+        bodyMetricsCardPresenter.bodyMetricDefinitionRepository = this.bodyMetricDefinitionRepositoryProvider.get();
     }
 
     /**
