@@ -73,7 +73,6 @@ public final class BodyMetricsCardPresenter_MembersInjector implements MembersIn
     }
 
     public static MembersInjector<BodyMetricsCardPresenter> create(Provider<BodyMetricMapper> bodyMetricMapperProvider, Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionDataMapperProvider, Provider<BodyMetricsQuery> bodyMetricRepositoryProvider, Provider<BodyMetricsDatabase> bodyMetricDataMapperProvider, Provider<UnitConverter> bodyMetricUnitSystemConverterProvider, Provider<UserProfile> userDetailsProvider, Provider<TimeFrameSelector> timeFrameSelectorProvider, Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider) {
-        BodyMetricsCardPresenter_MembersInjector bodyMetricsCardPresenter_MembersInjector = new BodyMetricsCardPresenter_MembersInjector(bodyMetricMapperProvider, bodyMetricDefinitionDataMapperProvider, bodyMetricRepositoryProvider, bodyMetricDataMapperProvider, bodyMetricUnitSystemConverterProvider, userDetailsProvider, timeFrameSelectorProvider, bodyMetricDefinitionRepositoryProvider);
-        return bodyMetricsCardPresenter_MembersInjector;
+        return new BodyMetricsCardPresenter_MembersInjector(bodyMetricMapperProvider, bodyMetricDefinitionDataMapperProvider, bodyMetricRepositoryProvider, bodyMetricDataMapperProvider, bodyMetricUnitSystemConverterProvider, userDetailsProvider, timeFrameSelectorProvider, bodyMetricDefinitionRepositoryProvider);
     }
 }
