@@ -179,8 +179,8 @@ public class ClubDetailHeaderViewHolder extends ClubDetailBaseViewHolder {
     }
 
     public final void hideClubAccount() {
-        // 8 is View.GONE, so the container also stops taking up layout space.
-        this.mClubAccountContainer.setVisibility(8);
+        // GONE, so the container also stops taking up layout space.
+        this.mClubAccountContainer.setVisibility(View.GONE);
     }
 
     static final class WebsiteClickListener implements View.OnClickListener {

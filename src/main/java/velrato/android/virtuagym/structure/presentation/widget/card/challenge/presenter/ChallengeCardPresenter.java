@@ -47,9 +47,8 @@ public final class ChallengeCardPresenter {
             // Fills the card straight away from the local database before any network refresh.
             showChallenges(ChallengeLoader.parseChallenges(Virtuagym.database.getChallenges()));
         } else {
-            // 8 is View.GONE, so the card takes no space when challenges are disabled for the
-            // club.
-            this.card.setVisibility(8);
+            // GONE, so the card takes no space when challenges are disabled for the club.
+            this.card.setVisibility(View.GONE);
         }
     }
 
@@ -93,7 +92,7 @@ public final class ChallengeCardPresenter {
         if (list.isEmpty()) {
             // Coaching users see the no-content view, and other users see the promotion instead.
             if (this.session.hasCoachingFeatures()) {
-                ((NoContentView) this.card.findViewById(R.id.no_content)).setVisibility(0);
+                ((NoContentView) this.card.findViewById(R.id.no_content)).setVisibility(View.VISIBLE);
             } else {
                 this.card.showPromotion();
             }
@@ -105,7 +104,7 @@ public final class ChallengeCardPresenter {
         }
         if (hasChallenges) {
             this.card.hideContent();
-            ((NoContentView) this.card.findViewById(R.id.no_content)).setVisibility(8);
+            ((NoContentView) this.card.findViewById(R.id.no_content)).setVisibility(View.GONE);
             // Only the first two list entries are ever shown.
             if (list.size() > 0) {
                 ChallengeInfo challengeInfo = list.get(0);
@@ -113,9 +112,9 @@ public final class ChallengeCardPresenter {
                 this.card.setChallenge1Progress(challengeInfo.progressPercent);
                 this.challenge1Id = challengeInfo.challengeId;
                 View cardView = this.card;
-                ((TextView) cardView.findViewById(R.id.challenge_1_name)).setVisibility(0);
-                ((TextView) cardView.findViewById(R.id.challenge_1_progress_text)).setVisibility(0);
-                ((ProgressBar) cardView.findViewById(R.id.challenge_1_progress_bar)).setVisibility(0);
+                ((TextView) cardView.findViewById(R.id.challenge_1_name)).setVisibility(View.VISIBLE);
+                ((TextView) cardView.findViewById(R.id.challenge_1_progress_text)).setVisibility(View.VISIBLE);
+                ((ProgressBar) cardView.findViewById(R.id.challenge_1_progress_bar)).setVisibility(View.VISIBLE);
             } else {
                 this.card.hideChallenge1();
             }
@@ -125,9 +124,9 @@ public final class ChallengeCardPresenter {
                 this.card.setChallenge2Progress(challengeInfo2.progressPercent);
                 this.challenge2Id = challengeInfo2.challengeId;
                 View cardView = this.card;
-                ((TextView) cardView.findViewById(R.id.challenge_2_name)).setVisibility(0);
-                ((TextView) cardView.findViewById(R.id.challenge_2_progress_text)).setVisibility(0);
-                ((ProgressBar) cardView.findViewById(R.id.challenge_2_progress_bar)).setVisibility(0);
+                ((TextView) cardView.findViewById(R.id.challenge_2_name)).setVisibility(View.VISIBLE);
+                ((TextView) cardView.findViewById(R.id.challenge_2_progress_text)).setVisibility(View.VISIBLE);
+                ((ProgressBar) cardView.findViewById(R.id.challenge_2_progress_bar)).setVisibility(View.VISIBLE);
                 // With a second challenge, the return skips the code below that hides the second
                 // row.
                 this.card.onCardClick();
@@ -136,9 +135,9 @@ public final class ChallengeCardPresenter {
         }
         // Reached with zero or one challenge, so the second challenge rows are set to GONE.
         View cardView = this.card;
-        ((TextView) cardView.findViewById(R.id.challenge_2_name)).setVisibility(8);
-        ((TextView) cardView.findViewById(R.id.challenge_2_progress_text)).setVisibility(8);
-        ((ProgressBar) cardView.findViewById(R.id.challenge_2_progress_bar)).setVisibility(8);
+        ((TextView) cardView.findViewById(R.id.challenge_2_name)).setVisibility(View.GONE);
+        ((TextView) cardView.findViewById(R.id.challenge_2_progress_text)).setVisibility(View.GONE);
+        ((ProgressBar) cardView.findViewById(R.id.challenge_2_progress_bar)).setVisibility(View.GONE);
         this.card.onCardClick();
     }
 

@@ -200,12 +200,12 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
 
     @Override
     public final void hideCard() {
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     @Override
     public final void showCard() {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 
     @Override

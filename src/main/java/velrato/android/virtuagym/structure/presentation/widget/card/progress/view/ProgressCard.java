@@ -183,14 +183,13 @@ public final class ProgressCard extends BaseCard implements View.OnClickListener
 
    @Override
    public final void hide() {
-      // 8 is View.GONE, so the hidden card takes no layout space.
-      this.setVisibility(8);
+      // GONE, so the hidden card takes no layout space.
+      this.setVisibility(View.GONE);
    }
 
    @Override
    public final void show() {
-      // 0 is View.VISIBLE.
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
    }
 
    /**
