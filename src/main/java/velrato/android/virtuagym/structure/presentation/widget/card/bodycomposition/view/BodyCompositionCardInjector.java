@@ -14,8 +14,8 @@ import javax.inject.Provider;
 public final class BodyCompositionCardInjector implements MembersInjector<BodyCompositionCard> {
     private final MembersInjector<BaseCard> parentInjector;
     private final Provider<BodyCompositionPresenter> presenterProvider;
-    private final Provider<Navigator> dependencyProvider;
-    private final Provider<ClubFeatures> clubProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<ClubFeatures> clubFeaturesProvider;
 
     @Override
     public final void injectMembers(BodyCompositionCard bodyCompositionCard) {
@@ -27,24 +27,24 @@ public final class BodyCompositionCardInjector implements MembersInjector<BodyCo
         // provider on every injection.
         this.parentInjector.injectMembers(bodyCompositionCard);
         bodyCompositionCard.presenter = presenterProvider.get();
-        bodyCompositionCard.navigator = dependencyProvider.get();
-        bodyCompositionCard.clubFeatures = clubProvider.get();
+        bodyCompositionCard.navigator = navigatorProvider.get();
+        bodyCompositionCard.clubFeatures = clubFeaturesProvider.get();
     }
 
-    private BodyCompositionCardInjector(MembersInjector<BaseCard> membersInjector, Provider<BodyCompositionPresenter> provider, Provider<Navigator> provider2, Provider<ClubFeatures> provider3) {
+    private BodyCompositionCardInjector(MembersInjector<BaseCard> parentInjector, Provider<BodyCompositionPresenter> presenterProvider, Provider<Navigator> navigatorProvider, Provider<ClubFeatures> clubFeaturesProvider) {
         // These asserts only run when the JVM has assertions enabled, so they do not stop null
         // providers in other runs.
-        assert membersInjector != null;
-        this.parentInjector = membersInjector;
-        assert provider != null;
-        this.presenterProvider = provider;
-        assert provider2 != null;
-        this.dependencyProvider = provider2;
-        assert provider3 != null;
-        this.clubProvider = provider3;
+        assert parentInjector != null;
+        this.parentInjector = parentInjector;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
+        assert clubFeaturesProvider != null;
+        this.clubFeaturesProvider = clubFeaturesProvider;
     }
 
-    public static MembersInjector<BodyCompositionCard> create(MembersInjector<BaseCard> membersInjector, Provider<BodyCompositionPresenter> provider, Provider<Navigator> provider2, Provider<ClubFeatures> provider3) {
-        return new BodyCompositionCardInjector(membersInjector, provider, provider2, provider3);
+    public static MembersInjector<BodyCompositionCard> create(MembersInjector<BaseCard> parentInjector, Provider<BodyCompositionPresenter> presenterProvider, Provider<Navigator> navigatorProvider, Provider<ClubFeatures> clubFeaturesProvider) {
+        return new BodyCompositionCardInjector(parentInjector, presenterProvider, navigatorProvider, clubFeaturesProvider);
     }
 }

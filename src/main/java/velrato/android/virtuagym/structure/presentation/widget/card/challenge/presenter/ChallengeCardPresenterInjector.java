@@ -37,23 +37,23 @@ public final class ChallengeCardPresenterInjector implements MembersInjector<Cha
         challengeCardPresenter.club = this.clubProvider.get();
     }
 
-    private ChallengeCardPresenterInjector(Provider<ChallengeLoader> provider, Provider<Navigator> provider2, Provider<ResourceProvider> provider3, Provider<UserProfile> provider4, Provider<DataStore> provider5, Provider<ClubFeatures> provider6) {
+    private ChallengeCardPresenterInjector(Provider<ChallengeLoader> loaderProvider, Provider<Navigator> trackerProvider, Provider<ResourceProvider> resourcesProvider, Provider<UserProfile> sessionProvider, Provider<DataStore> networkProvider, Provider<ClubFeatures> clubProvider) {
         // These asserts only run when the JVM has assertions enabled.
-        assert provider != null;
-        this.loaderProvider = provider;
-        assert provider2 != null;
-        this.trackerProvider = provider2;
-        assert provider3 != null;
-        this.resourcesProvider = provider3;
-        assert provider4 != null;
-        this.sessionProvider = provider4;
-        assert provider5 != null;
-        this.networkProvider = provider5;
-        assert provider6 != null;
-        this.clubProvider = provider6;
+        assert loaderProvider != null;
+        this.loaderProvider = loaderProvider;
+        assert trackerProvider != null;
+        this.trackerProvider = trackerProvider;
+        assert resourcesProvider != null;
+        this.resourcesProvider = resourcesProvider;
+        assert sessionProvider != null;
+        this.sessionProvider = sessionProvider;
+        assert networkProvider != null;
+        this.networkProvider = networkProvider;
+        assert clubProvider != null;
+        this.clubProvider = clubProvider;
     }
 
-    public static MembersInjector<ChallengeCardPresenter> create(Provider<ChallengeLoader> provider, Provider<Navigator> provider2, Provider<ResourceProvider> provider3, Provider<UserProfile> provider4, Provider<DataStore> provider5, Provider<ClubFeatures> provider6) {
-        return new ChallengeCardPresenterInjector(provider, provider2, provider3, provider4, provider5, provider6);
+    public static MembersInjector<ChallengeCardPresenter> create(Provider<ChallengeLoader> loaderProvider, Provider<Navigator> trackerProvider, Provider<ResourceProvider> resourcesProvider, Provider<UserProfile> sessionProvider, Provider<DataStore> networkProvider, Provider<ClubFeatures> clubProvider) {
+        return new ChallengeCardPresenterInjector(loaderProvider, trackerProvider, resourcesProvider, sessionProvider, networkProvider, clubProvider);
     }
 }
