@@ -8,11 +8,11 @@ import java.util.List;
  * Display contract for the achievement card: title, one or many achievements, or the empty state.
  */
 public abstract interface AchievementCardView {
-    public abstract void setCardTitle(String paramString);
+    public abstract void setCardTitle(String title);
 
-    public abstract void showAchievement(Achievement paramAchievement);
+    public abstract void showAchievement(Achievement achievement);
 
-    public abstract void showAchievements(List<? extends Achievement> paramList);
+    public abstract void showAchievements(List<? extends Achievement> achievements);
 
     public abstract void showEmpty();
 }
