@@ -1,7 +1,5 @@
 package velrato.android.virtuagym.structure.presentation.widget.video.activity.playback;
 
-import velrato.android.virtuagym.structure.presentation.widget.video.activity.view.ActivityVideoContract;
-
 import rx.functions.Action1;
 
 /**
@@ -16,14 +14,10 @@ final class DownloadErrorListener<T> implements Action1 {
      */
     @Override
     public final void call(Object obj) {
-        PlaybackPresenter presenter = this.presenter;
-
         presenter.log("onVideoDownloadError");
         presenter.showInitialState();
 
-        ActivityVideoContract showPreview = presenter.showPreview;
-
-        showPreview.showDownloadError();
+        presenter.showPreview.showDownloadError();
     }
 
     DownloadErrorListener(PlaybackPresenter presenter) {

@@ -1,7 +1,5 @@
 package velrato.android.virtuagym.structure.presentation.widget.video.activity.playback;
 
-import velrato.android.common.structure.domain.model.reps.WorkoutSession;
-
 import rx.functions.Action1;
 
 /**
@@ -16,12 +14,8 @@ final class DownloadSuccessListener<T> implements Action1 {
      */
     @Override
     public final void call(Object obj) {
-        PlaybackPresenter presenter = this.presenter;
-
         presenter.log("onVideoDownloadSuccess");
-        WorkoutSession activityInfo = presenter.activityInfo;
-
-        presenter.prepareForPlay(activityInfo, presenter.autoPlay);
+        presenter.prepareForPlay(presenter.activityInfo, presenter.autoPlay);
     }
 
     DownloadSuccessListener(PlaybackPresenter playbackPresenter) {

@@ -14,8 +14,6 @@ final class LocalUriNotRetrievedListener<T> implements Action1 {
      */
     @Override
     public final void call(Object obj) {
-        PlaybackPresenter presenter = this.presenter;
-
         presenter.log("onLocalVideoUriNotRetrieved");
 
         if (presenter.skipVideo && presenter.isPlayAllowed()) {

@@ -17,8 +17,6 @@ final class LocalUriRetrievedListener<T> implements Action1 {
     @Override
     public final void call(Object obj) {
         Uri uri = (Uri)obj;
-        PlaybackPresenter presenter = this.presenter;
-
         presenter.log("onLocalVideoUriRetrieved");
         presenter.playVideoUri(uri);
     }

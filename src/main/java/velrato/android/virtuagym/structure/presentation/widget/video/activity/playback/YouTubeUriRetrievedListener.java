@@ -17,8 +17,6 @@ final class YouTubeUriRetrievedListener<T> implements Action1 {
     @Override
     public final void call(Object obj) {
         Uri uri = (Uri)obj;
-        PlaybackPresenter presenter = this.presenter;
-
         presenter.log("onYouTubeUriRetrieved");
 
         presenter.playVideoUri(uri);
