@@ -25,8 +25,7 @@ public final class AchievementCardItemView extends LinearLayout {
     public Achievement achievement;
 
     public final AchievementCardBus getBus() {
-        AchievementCardBus achievementCardBus = this.bus;
-        return achievementCardBus;
+        return this.bus;
     }
 
     public final void setBus(AchievementCardBus achievementCardBus) {
@@ -34,8 +33,7 @@ public final class AchievementCardItemView extends LinearLayout {
     }
 
     public final Achievement getAchievement() {
-        Achievement achievement = this.achievement;
-        return achievement;
+        return this.achievement;
     }
 
     public final void setAchievement(Achievement achievement) {

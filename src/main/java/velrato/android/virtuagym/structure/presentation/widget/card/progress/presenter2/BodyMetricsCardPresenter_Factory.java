@@ -12,10 +12,9 @@ public final class BodyMetricsCardPresenter_Factory implements Factory<BodyMetri
 
     @Override
     public final BodyMetricsCardPresenter get() {
-        MembersInjector<BodyMetricsCardPresenter> membersInjector = this.bodyMetricsCardPresenterMembersInjector;
         // Each get returns a fresh instance, since nothing is cached here.
         BodyMetricsCardPresenter instance = new BodyMetricsCardPresenter();
-        membersInjector.injectMembers(instance);
+        bodyMetricsCardPresenterMembersInjector.injectMembers(instance);
         return instance;
     }
 
