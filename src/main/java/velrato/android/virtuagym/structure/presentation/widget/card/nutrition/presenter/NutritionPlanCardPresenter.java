@@ -134,37 +134,37 @@ public final class NutritionPlanCardPresenter {
                 regularView.showRegularCard();
                 // Grams become kcal at 4 per gram for protein and carbs and 9 for fat, then a
                 // whole-number share of the plan's calories.
-                long round = Math.round((double) (foodPlan.getProtein() * 4) / foodPlan.getCalories() * 100.0d);
-                long round2 = Math.round((double) (foodPlan.getCarbs() * 4) / foodPlan.getCalories() * 100.0d);
-                long round3 = Math.round((double) (foodPlan.getFats() * 9) / foodPlan.getCalories() * 100.0d);
+                long proteinPercentage = Math.round((double) (foodPlan.getProtein() * 4) / foodPlan.getCalories() * 100.0d);
+                long carbPercentage = Math.round((double) (foodPlan.getCarbs() * 4) / foodPlan.getCalories() * 100.0d);
+                long fatPercentage = Math.round((double) (foodPlan.getFats() * 9) / foodPlan.getCalories() * 100.0d);
                 // Rounding can leave the percentages one short of 100; the fat share takes the rest.
-                if (round + round2 + round3 < 100) {
+                if (proteinPercentage + carbPercentage + fatPercentage < 100) {
                     // Adds one point at most, and a total above 100 is passed on unchanged.
                     // Example: three equal thirds each round to 33, the sum is 99, so fat shows
                     // 34.
-                    round3 += 1;
+                    fatPercentage += 1;
                 }
                 NutritionPlanCardView proteinView = nutritionPlanCardPresenter.view;
                 if (proteinView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                 }
-                proteinView.setProteinPercentage(round);
+                proteinView.setProteinPercentage(proteinPercentage);
                 NutritionPlanCardView carbView = nutritionPlanCardPresenter.view;
                 if (carbView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                 }
-                carbView.setCarbPercentage(round2);
+                carbView.setCarbPercentage(carbPercentage);
                 NutritionPlanCardView fatView = nutritionPlanCardPresenter.view;
                 if (fatView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                 }
-                fatView.setFatPercentage(round3);
+                fatView.setFatPercentage(fatPercentage);
                 NutritionPlanCardView chartView = nutritionPlanCardPresenter.view;
                 if (chartView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                 }
                 // The chart gets the same adjusted numbers as the labels, so the two always agree.
-                chartView.setPieChartValues(new float[]{(float) round, (float) round2, (float) round3});
+                chartView.setPieChartValues(new float[]{(float) proteinPercentage, (float) carbPercentage, (float) fatPercentage});
                 NutritionPlanCardView intakeView = nutritionPlanCardPresenter.view;
                 if (intakeView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
