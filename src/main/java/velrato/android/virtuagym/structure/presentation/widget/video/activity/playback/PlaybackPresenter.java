@@ -70,9 +70,7 @@ public final class PlaybackPresenter {
     }
 
     private void dispatchState(ViewState state) {
-        WorkoutSession activityInfo1 = activityInfo;
-
-        state.render(showPreview, activityInfo1);
+        state.render(showPreview, activityInfo);
     }
 
     /**
@@ -89,9 +87,7 @@ public final class PlaybackPresenter {
         this.activityInfo = activityInfo;
         this.isReady = true;
 
-        WorkoutSession workoutSession = this.activityInfo;
-
-        String stillUrl = workoutSession.getThumbnailUrl();
+        String stillUrl = this.activityInfo.getThumbnailUrl();
         showPreview.showStillImage(stillUrl);
 
         showPreview.prepareView();
@@ -104,16 +100,12 @@ public final class PlaybackPresenter {
                 // The video stays hidden until a YouTube URI arrives and playVideoUri shows it.
                 showPreview.hideVideo();
                 log("getYouTubeUri");
-                WorkoutSession workoutSession1 = activityInfo;
-
-                subscription = youTubeInteractor.getYouTubeUri(workoutSession1).subscribe(
+                subscription = youTubeInteractor.getYouTubeUri(activityInfo).subscribe(
                         new YouTubeUriRetrievedListener(this),
                         new YouTubeUriNotRetrievedListener(this));
             } else {
                 log("getLocalVideoUri");
-                WorkoutSession workoutSession1 = activityInfo;
-
-                subscription = localUriInteractor.getDownloadUri(workoutSession1).subscribe(
+                subscription = localUriInteractor.getDownloadUri(activityInfo).subscribe(
                         new LocalUriRetrievedListener(this),
                         new LocalUriNotRetrievedListener(this));
             }
@@ -158,9 +150,7 @@ public final class PlaybackPresenter {
 
         showLoading();
 
-        WorkoutSession activityInfo = this.activityInfo;
-
-        PlaybackEvents.notifyStarted(activityInfo);
+        PlaybackEvents.notifyStarted(this.activityInfo);
 
         this.isPlaying = true;
         this.autoPlay = false;
@@ -207,9 +197,7 @@ public final class PlaybackPresenter {
         log("downloadVideo");
         skipVideo = false;
 
-        WorkoutSession activityInfo = this.activityInfo;
-
-        ActivityDefinition definition = activityInfo.getActivityDefinition();
+        ActivityDefinition definition = this.activityInfo.getActivityDefinition();
 
         VideoFileSaver someThing = localDownloadInteractor.mDownloadManager;
 
