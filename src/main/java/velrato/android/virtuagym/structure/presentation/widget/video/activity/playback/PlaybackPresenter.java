@@ -199,11 +199,11 @@ public final class PlaybackPresenter {
 
         ActivityDefinition definition = this.activityInfo.getActivityDefinition();
 
-        VideoFileSaver someThing = localDownloadInteractor.mDownloadManager;
+        VideoFileSaver videoFileSaver = localDownloadInteractor.mDownloadManager;
 
         // download on the io scheduler, deliver the result on the main thread
         Single<Boolean> downloadObservable =
-                someThing.saveVideo(definition)
+                videoFileSaver.saveVideo(definition)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
