@@ -56,7 +56,6 @@ public final class ChallengeCardPresenter {
         // Does nothing offline or when challenges are disabled, so the card keeps what bind
         // showed.
         if (this.club.isChallengesEnabled() && this.network.isAvailable()) {
-            ChallengeLoader challengeLoader = this.loader;
             final ChallengeLoader.Callback callback = new ChallengeLoader.Callback() {
                 @Override
                 public final void onChallengesLoaded(List<ChallengeInfo> list) {
@@ -65,10 +64,10 @@ public final class ChallengeCardPresenter {
             };
             // Joined challenges, requested on behalf of the current user and club
             String url = AppBase.component.buildUrl("challenge/joined", 0, new String[0]) + "&act_as_user="
-                    + challengeLoader.session.getUserId();
+                    + this.loader.session.getUserId();
             // With user 42 and club 7, this ends in "&act_as_user=42&act_as_club=7".
-            String str = url + "&act_as_club=" + AppBase.prefs.getPrimaryClubId();
-            new ChallengeListTask(str, true, false, new ChallengeListTask.ChallengeListCallback() {
+            String clubUrl = url + "&act_as_club=" + AppBase.prefs.getPrimaryClubId();
+            new ChallengeListTask(clubUrl, true, false, new ChallengeListTask.ChallengeListCallback() {
                 @Override
                 public final void onChallengesLoaded(Cursor cursor) {
                     callback.onChallengesLoaded(ChallengeLoader.parseChallenges(cursor));
@@ -78,17 +77,17 @@ public final class ChallengeCardPresenter {
     }
 
     final void showChallenges(List<ChallengeInfo> list) {
-        String str;
+        String countText;
         boolean hasChallenges = false;
         int size = list.size();
         if (size > 0) {
             // With three challenges, the title becomes "<title> (3)". An empty list leaves a
             // trailing space after the title.
-            str = "(" + size + ")";
+            countText = "(" + size + ")";
         } else {
-            str = "";
+            countText = "";
         }
-        this.card.setCardTitle(this.resources.getString(R.string.challenges_card_title) + " " + str);
+        this.card.setCardTitle(this.resources.getString(R.string.challenges_card_title) + " " + countText);
         if (list.isEmpty()) {
             // Coaching users see the no-content view, and other users see the promotion instead.
             if (this.session.hasCoachingFeatures()) {
