@@ -27,9 +27,9 @@ public final class TabPresenter implements AHBottomNavigation.OnTabSelectedListe
 
         FragmentManager fragmentManager;
 
-        public TabPagerAdapter(FragmentManager fragmentManager1) {
-            super(fragmentManager1);
-            fragmentManager = fragmentManager1;
+        public TabPagerAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager);
+            this.fragmentManager = fragmentManager;
         }
 
         @Override
