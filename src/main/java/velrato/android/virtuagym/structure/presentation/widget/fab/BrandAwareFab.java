@@ -88,10 +88,10 @@ public class BrandAwareFab extends FloatingActionButton {
                     public void onAnimationEnd(Animator animator) {
                         // The view animator still carries this grow listener, so running the
                         // shrink in a separate AnimatorSet keeps that listener from firing again.
-                        ObjectAnimator o1 = ObjectAnimator.ofFloat(BrandAwareFab.this, "scaleX", 1.35f, 1.0f);
-                        ObjectAnimator o2 = ObjectAnimator.ofFloat(BrandAwareFab.this, "scaleY", 1.35f, 1.0f);
+                        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(BrandAwareFab.this, "scaleX", 1.35f, 1.0f);
+                        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(BrandAwareFab.this, "scaleY", 1.35f, 1.0f);
                         AnimatorSet animatorSet = new AnimatorSet();
-                        animatorSet.playTogether(o1, o2);
+                        animatorSet.playTogether(scaleXAnimator, scaleYAnimator);
                         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                         animatorSet.setDuration(300);
                         animatorSet.addListener(new Animator.AnimatorListener() {
