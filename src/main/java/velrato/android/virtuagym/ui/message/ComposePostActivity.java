@@ -313,8 +313,8 @@ public class ComposePostActivity extends BaseActivity implements PostMessageTask
                         // failure shows the error and cancels the dialog.
                         uploader.uploadImage(bitmap).subscribe(new Action1() {
                             @Override
-                            public final void call(Object apiResponse1) {
-                                ApiResponse apiResponse = (ApiResponse) apiResponse1;
+                            public final void call(Object uploadResult) {
+                                ApiResponse apiResponse = (ApiResponse) uploadResult;
                                 try {
                                     String response = apiResponse.body;
                                     JSONObject object = new JSONObject(response);
