@@ -16,9 +16,9 @@ import android.animation.AnimatorListenerAdapter;
 final class ListScrollAnimationEndListener extends AnimatorListenerAdapter {
     final ClubFinderAnimationController controller;
 
-    ListScrollAnimationEndListener(ClubFinderAnimationController controller1) {
+    ListScrollAnimationEndListener(ClubFinderAnimationController controller) {
         super();
-        controller = controller1;
+        this.controller = controller;
     }
 
     @Override public final void onAnimationEnd(Animator animator) {

@@ -13,9 +13,9 @@ import android.animation.AnimatorListenerAdapter;
 final class ScaleUpAnimationEndListener extends AnimatorListenerAdapter {
     final ClubFinderAnimationController controller;
 
-    ScaleUpAnimationEndListener(ClubFinderAnimationController controller1) {
+    ScaleUpAnimationEndListener(ClubFinderAnimationController controller) {
         super();
-        controller = controller1;
+        this.controller = controller;
     }
 
     @Override public final void onAnimationEnd(Animator animator) {
