@@ -55,24 +55,24 @@ public class ClubDetailOpeningHours extends LinearLayout {
                 openingHoursString = getResources().getString(R.string.clubinfo_opening_hours_open24h);
             } else {
                 StringBuilder sb = new StringBuilder();
-                int j2 = 0;
-                while (j2 < item.periods.size()) {
-                    ClubOpeningPeriodRange period = item.periods.get(j2);
-                    Object[] objArr = new Object[2];
-                    objArr[0] = formatTime(period.start);
+                int periodIndex = 0;
+                while (periodIndex < item.periods.size()) {
+                    ClubOpeningPeriodRange period = item.periods.get(periodIndex);
+                    Object[] formatArgs = new Object[2];
+                    formatArgs[0] = formatTime(period.start);
                     String openingHoursStr = formatTime(period.end);
                     // In 24-hour mode a closing time of midnight is shown as "24:00", so "06:00 -
                     // 00:00" becomes "06:00 - 24:00".
                     if (openingHoursStr.contains("00:00") && DateFormat.is24HourFormat(this.context)) {
                         openingHoursStr = openingHoursStr.replace("00:00", "24:00");
                     }
-                    objArr[1] = openingHoursStr;
-                    sb.append(String.format("%s - %s", objArr));
+                    formatArgs[1] = openingHoursStr;
+                    sb.append(String.format("%s - %s", formatArgs));
                     // Periods are separated by newlines, with no newline after the last one.
-                    if (j2 < item.periods.size() - 1) {
+                    if (periodIndex < item.periods.size() - 1) {
                         sb.append("\n");
                     }
-                    j2++;
+                    periodIndex++;
                 }
                 openingHoursString = sb.toString();
             }
