@@ -75,12 +75,12 @@ public final class NutritionPlanCard extends BaseCard implements NutritionPlanCa
         View inflate = View.inflate(getContext(), R.layout.widget_nutrition_plan_card, null);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "View.inflate(context, R.…utrition_plan_card, null)");
         setContentView(inflate);
-        String string = getResources().getString(R.string.nutrition_plan_card_title);
-        Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.st…utrition_plan_card_title)");
-        setTitle(string);
-        String string2 = getResources().getString(R.string.nutrition_plan_card_log_food);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "resources.getString(R.st…ition_plan_card_log_food)");
-        setBottomActionBarTitle(string2);
+        String title = getResources().getString(R.string.nutrition_plan_card_title);
+        Intrinsics.checkExpressionValueIsNotNull(title, "resources.getString(R.st…utrition_plan_card_title)");
+        setTitle(title);
+        String logFoodTitle = getResources().getString(R.string.nutrition_plan_card_log_food);
+        Intrinsics.checkExpressionValueIsNotNull(logFoodTitle, "resources.getString(R.st…ition_plan_card_log_food)");
+        setBottomActionBarTitle(logFoodTitle);
         NutritionPlanCardPresenter nutritionPlanCardPresenter = this.mPresenter;
         if (nutritionPlanCardPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
