@@ -16,11 +16,11 @@ public class BaseUriProvider {
         Intrinsics.checkParameterIsNotNull(single, "single");
         // subscribeOn applies to the source, so the file check or resolver call runs on io; both
         // onSuccess and onError arrive on the main thread.
-        Single<Uri> single2 = single.delay(75, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single<Uri> delayed = single.delay(75, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        Intrinsics.checkExpressionValueIsNotNull(single2, "single.delay(75, TimeUni…dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(delayed, "single.delay(75, TimeUni…dSchedulers.mainThread())");
 
-        return single2;
+        return delayed;
     }
 
 }
