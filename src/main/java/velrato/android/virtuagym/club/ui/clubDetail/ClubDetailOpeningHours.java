@@ -84,8 +84,7 @@ public class ClubDetailOpeningHours extends LinearLayout {
             } else {
                 currentDay++;
             }
-            // 7 is Calendar.DAY_OF_WEEK.
-            boolean isToday = Calendar.getInstance().get(7) == currentDay;
+            boolean isToday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == currentDay;
             new OpeningHoursViewHolder(view).bind(weekdays[currentDay], openingHoursString, isToday);
             addView(view);
             // Days recorded here are skipped by the loop below, which adds the closed rows.
