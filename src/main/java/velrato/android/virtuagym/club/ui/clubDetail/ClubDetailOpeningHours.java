@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.club.ui.clubDetail;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
@@ -95,7 +96,7 @@ public class ClubDetailOpeningHours extends LinearLayout {
         for (int day2 = 1; day2 <= 7; day2++) {
             if (!daysInFeed.contains(Integer.valueOf(day2))) {
                 View view = LayoutInflater.from(this.context).inflate(R.layout.widget_club_detail_opening_hours_item, this, false);
-                boolean isToday = Calendar.getInstance().get(7) == day2;
+                boolean isToday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == day2;
                 new OpeningHoursViewHolder(view).bind(weekdays[day2], getResources().getString(R.string.closed), isToday);
                 addView(view, day2 - 2);
             }
@@ -109,20 +110,19 @@ public class ClubDetailOpeningHours extends LinearLayout {
     }
 
     /**
-     * Calendar fields used: 11 is HOUR_OF_DAY, 12 MINUTE, 10 HOUR and 9 AM_PM. Locale.ENGLISH
-     * keeps the digits ASCII.
+     * Locale.ENGLISH keeps the digits ASCII.
      */
     private String formatTime(Calendar time) {
         if (DateFormat.is24HourFormat(this.context)) {
-            return String.format(Locale.ENGLISH, "%02d:%02d", new Object[]{Integer.valueOf(time.get(11)), Integer.valueOf(time.get(12))});
+            return String.format(Locale.ENGLISH, "%02d:%02d", new Object[]{Integer.valueOf(time.get(Calendar.HOUR_OF_DAY)), Integer.valueOf(time.get(Calendar.MINUTE))});
         }
-        int hours12 = time.get(10);
+        int hours12 = time.get(Calendar.HOUR);
         // HOUR is 0 at noon and at midnight, so it is shown as 12. For example, 00:30 becomes
         // "12:30 AM".
         if (hours12 == 0) {
             hours12 = 12;
         }
-        return String.format(Locale.ENGLISH, "%02d:%02d %s", new Object[]{Integer.valueOf(hours12), Integer.valueOf(time.get(12)), time.get(9) == 1 ? "PM" : "AM"});
+        return String.format(Locale.ENGLISH, "%02d:%02d %s", new Object[]{Integer.valueOf(hours12), Integer.valueOf(time.get(Calendar.MINUTE)), time.get(Calendar.AM_PM) == Calendar.PM ? "PM" : "AM"});
     }
 
     class OpeningHoursViewHolder {
@@ -139,9 +139,9 @@ public class ClubDetailOpeningHours extends LinearLayout {
             weekDay.setText(day);
             openingHours.setText(hours);
             if (isToday) {
-                // 1 is Typeface.BOLD, so today's row is shown in bold.
-                weekDay.setTypeface(weekDay.getTypeface(), 1);
-                openingHours.setTypeface(weekDay.getTypeface(), 1);
+                // Today's row is shown in bold.
+                weekDay.setTypeface(weekDay.getTypeface(), Typeface.BOLD);
+                openingHours.setTypeface(weekDay.getTypeface(), Typeface.BOLD);
             }
         }
     }
