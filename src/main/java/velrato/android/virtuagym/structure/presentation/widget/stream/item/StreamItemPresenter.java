@@ -58,8 +58,8 @@ public final class StreamItemPresenter {
         }
         // The timestamp is scaled from seconds to milliseconds in long arithmetic. For example,
         // 1,600,000,000 s becomes 1,600,000,000,000 ms, which would overflow an int.
-        String obj = DateUtils.getRelativeTimeSpanString(item3.socialUpdate.timestamp * ((long) 1000), timeInMillis, 0, DateUtils.FORMAT_ABBREV_ALL).toString();
-        view.setTimeAgoPosted(obj);
+        String timeAgo = DateUtils.getRelativeTimeSpanString(item3.socialUpdate.timestamp * ((long) 1000), timeInMillis, 0, DateUtils.FORMAT_ABBREV_ALL).toString();
+        view.setTimeAgoPosted(timeAgo);
         StreamItem item4 = this.item;
         if (item4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
@@ -201,7 +201,7 @@ public final class StreamItemPresenter {
      * error messages through it.
      */
     public interface StreamItemView {
-        void setLikersText(String str);
+        void setLikersText(String text);
 
         void hideLikersButton();
 
