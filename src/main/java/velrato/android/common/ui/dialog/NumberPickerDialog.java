@@ -67,7 +67,7 @@ public final class NumberPickerDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle args) {
         // Inflate the custom view.
-        LayoutInflater infalInflater = (LayoutInflater) getActivity().getLayoutInflater();
+        LayoutInflater infalInflater = getActivity().getLayoutInflater();
         View customView = infalInflater.inflate(R.layout.numberpicker, null);
 
         titleView = (TextView) customView.findViewById(R.id.title);

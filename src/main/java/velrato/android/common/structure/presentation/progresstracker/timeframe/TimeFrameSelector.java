@@ -70,7 +70,7 @@ public final class TimeFrameSelector {
         List<String> timeFrameNames = new ArrayList();
         Iterator<TimeFrame> it = this.timeFrames.iterator();
         while (it.hasNext()) {
-            timeFrameNames.add(((TimeFrame) it.next()).name);
+            timeFrameNames.add(it.next().name);
         }
         return timeFrameNames;
     }
@@ -80,7 +80,7 @@ public final class TimeFrameSelector {
         Iterator<TimeFrame> it = this.timeFrames.iterator();
         while (it.hasNext()) {
             // Compares by identity and returns 0 if selected is not one of the stored frames.
-            if (((TimeFrame) it.next()) == this.selected) {
+            if (it.next() == this.selected) {
                 return i;
             }
             i++;

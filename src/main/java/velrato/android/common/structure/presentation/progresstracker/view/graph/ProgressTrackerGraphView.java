@@ -48,7 +48,7 @@ public abstract class ProgressTrackerGraphView extends SyncFragment implements G
         View rootView = inflater.inflate(R.layout.progress_tracker_graph, container, false);
         graph = (ProgressTrackerLineGraph) rootView.findViewById(R.id.chart);
         callOut = (CallOut) rootView.findViewById(R.id.callout);
-        legendView = (View) rootView.findViewById(R.id.legend);
+        legendView = rootView.findViewById(R.id.legend);
         selectedTimeFrameView = (TextView) rootView.findViewById(R.id.selected_time_frame);
         valueView = (TextView) rootView.findViewById(R.id.value);
         deltaView = (TextView) rootView.findViewById(R.id.delta);

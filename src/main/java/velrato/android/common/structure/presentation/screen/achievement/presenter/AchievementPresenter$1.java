@@ -20,7 +20,7 @@ public final class AchievementPresenter$1 implements Action1 {
         List<Achievement> achievements = (List<Achievement>) aachievements;
         // Only positive ids are looked up; every achievement whose definition id matches is shown.
         if (this$0.achievementId > 0) {
-            for (Achievement achievement : (List<Achievement>) achievements) {
+            for (Achievement achievement : achievements) {
                 if (achievement.details.achId == this$0.achievementId) {
                     this$0.view.showAchievement(achievement);
                 }
