@@ -5,6 +5,7 @@ import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.domain.model.achievement.Achievement;
 import velrato.android.common.structure.domain.sync.SyncEventBus;
+import velrato.android.common.structure.domain.sync.SyncResultListener;
 import velrato.android.common.structure.domain.sync.SyncService;
 import velrato.android.common.structure.domain.sync.SyncServiceStarter;
 import velrato.android.common.structure.presentation.screen.achievement.AchievementEventBus;
@@ -30,7 +31,7 @@ public final class AchievementPresenter {
 
     public AchievementView view;
     /**
-     * A value above zero makes AchievementPresenter$1 show that achievement on its own before the
+     * A value above zero makes AchievementsLoadedAction show that achievement on its own before the
      * full list; zero or less skips that lookup.
      */
     public int achievementId;
@@ -50,9 +51,9 @@ public final class AchievementPresenter {
     public final void attachView(AchievementView view, int achievementId) {
         this.view = view;
         this.achievementId = achievementId;
-        subscriptions.add(SyncEventBus.subscribeSyncFinished(new AchievementPresenter$2(this)));
-        subscriptions.add(AchievementEventBus.subscribe(new AchievementPresenter$3(this)));
-        loadAchievements(new AchievementPresenter$1(this));
+        subscriptions.add(SyncEventBus.subscribeSyncFinished(new ReloadOnSyncFinished(this)));
+        subscriptions.add(AchievementEventBus.subscribe(new AchievementClickedAction(this)));
+        loadAchievements(new AchievementsLoadedAction(this));
         syncListener.startSync(SyncService.SyncType.ACHIEVEMENT_SYNC);
     }
 
@@ -73,5 +74,76 @@ public final class AchievementPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action, new ErrorAction()));
+    }
+
+    public static final class AchievementsLoadedAction implements Action1 {
+
+        final AchievementPresenter this$0;
+
+        public AchievementsLoadedAction(AchievementPresenter this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public final void call(Object aachievements){
+
+            List<Achievement> achievements = (List<Achievement>) aachievements;
+            // Only positive ids are looked up; every achievement whose definition id matches is shown.
+            if (this$0.achievementId > 0) {
+                for (Achievement achievement : achievements) {
+                    if (achievement.details.achId == this$0.achievementId) {
+                        this$0.view.showAchievement(achievement);
+                    }
+                }
+            }
+
+            // Runs even when nothing matched or the list is empty.
+            this$0.view.showAchievements(achievements);
+        }
+    }
+
+    public static final class ReloadOnSyncFinished
+            extends SyncResultListener {
+
+        final AchievementPresenter this$0;
+
+        public ReloadOnSyncFinished(AchievementPresenter this$0) {
+            this.this$0 = this$0;
+        }
+
+        /**
+         * After a sync the list is reloaded and shown in full; unlike AchievementsLoadedAction,
+         * achievementId is not looked up.
+         */
+        @Override
+        public final void onSyncFinished(){
+            this$0.loadAchievements(new Action1() {
+                @Override
+                public final void call(Object aachievements) {
+
+                    List achievements = (List) aachievements;
+                    ReloadOnSyncFinished.this.this$0.view.showAchievements(achievements);
+
+                }
+            });
+        }
+    }
+
+    public static final class AchievementClickedAction
+            implements Action1 {
+
+        final AchievementPresenter this$0;
+
+        public AchievementClickedAction(AchievementPresenter this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public final void call(Object aachievement) {
+
+            // The cast fails with an exception if anything other than an Achievement is passed.
+            Achievement achievement = (Achievement) aachievement;
+            this$0.view.showAchievement(achievement);
+        }
     }
 }
