@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialRequestResult;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
@@ -70,6 +72,37 @@ public final class CredentialsClient implements GoogleApiClient.ConnectionCallba
                 }
             }
             listener.onCredentialSaveFinished();
+        }
+    }
+
+    /**
+     * Result of the credential request: a single stored credential is passed on; several (or one
+     * needing confirmation) open the account picker, whose result comes back with REQUEST_READ;
+     * anything else means no credential.
+     */
+    public static final class ReadResultCallback implements ResultCallback<CredentialRequestResult> {
+
+        final CredentialsClient this$0;
+
+        public ReadResultCallback(CredentialsClient this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onResult(@NonNull CredentialRequestResult result) {
+            Status status = result.getStatus();
+            if (status.isSuccess()) {
+                this$0.credential = result.getCredential();
+                this$0.listener.onCredentialRetrieved(this$0.credential);
+            } else if (status.getStatusCode() == CommonStatusCodes.RESOLUTION_REQUIRED) {
+                try {
+                    status.startResolutionForResult(this$0.listener.getActivity(), CredentialsClient.REQUEST_READ);
+                } catch (IntentSender.SendIntentException e) {
+                    this$0.listener.onCredentialUnavailable();
+                }
+            } else {
+                this$0.listener.onCredentialUnavailable();
+            }
         }
     }
 }

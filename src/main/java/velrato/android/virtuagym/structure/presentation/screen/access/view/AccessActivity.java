@@ -53,7 +53,6 @@ import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.injection.AppComponent;
 import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.common.structure.presentation.credential.smartlock.client.CredentialsClient;
-import velrato.android.common.structure.presentation.credential.smartlock.client.CredentialsClient$1;
 import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
 import velrato.android.common.ui.dialog.LoadingDialog;
@@ -264,7 +263,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
             credentialsClient.googleApiClient = clientBuilder.addApi(Auth.CREDENTIALS_API).build();
             CredentialsClient requestingClient = loginPresenter.credentialsClient;
             CredentialRequest request = new CredentialRequest.Builder().setPasswordLoginSupported(true).build();
-            CredentialsClient$1 resultCallback = new CredentialsClient$1(requestingClient);
+            CredentialsClient.ReadResultCallback resultCallback = new CredentialsClient.ReadResultCallback(requestingClient);
             // The request result goes to a callback bound to the same client that holds
             // googleApiClient.
             Auth.CredentialsApi.request(requestingClient.googleApiClient, request).setResultCallback(resultCallback);
