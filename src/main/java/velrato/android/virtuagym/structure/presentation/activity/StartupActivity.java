@@ -12,7 +12,6 @@ import velrato.android.common.structure.domain.login.facebook.FacebookAccessToke
 import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppDialog;
 import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppHelper;
-import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppHelper$1;
 import velrato.android.common.structure.presentation.widget.dialog.rate.RateAppPrefs;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.di.VirtuagymComponents;
@@ -107,7 +106,7 @@ public class StartupActivity extends BaseActivity {
                     // waits a full REMIND_INTERVAL even if the dialog is dismissed.
                     RateAppPrefs.setRemindTime(DateTime.now());
                     RateAppDialog rateAppDialog = new RateAppDialog(rateAppHelper.context);
-                    rateAppDialog.listener = new RateAppHelper$1(rateAppHelper);
+                    rateAppDialog.listener = new RateAppHelper.RateAnswerListener(rateAppHelper);
                     rateAppDialog.show();
                 }
             }
