@@ -3,8 +3,10 @@ package velrato.android.common.structure.domain.session;
 import java.io.IOException;
 
 import velrato.android.common.structure.data.http.ApiCall;
+import velrato.android.common.structure.data.http.BaseRequest;
 
 import okhttp3.Call;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import rx.Single;
@@ -15,11 +17,11 @@ public final class PublicIpFetcher {
     public StringRequest stringRequest;
 
     /**
-     * Asks the public IP service (PublicIpFetcher$1) for this device's public address. When the
+     * Asks the public IP service (PublicIpRequest) for this device's public address. When the
      * service can't be reached the address is unknown (null), and the sign-up goes on without it.
      */
     public final Single<PublicIpResponse> call() {
-        return stringRequest.execute(new PublicIpFetcher$1(this)).map(new Func1<String, PublicIpResponse>() {
+        return stringRequest.execute(new PublicIpRequest(this)).map(new Func1<String, PublicIpResponse>() {
             @Override
             public PublicIpResponse call(String body) {
                 return new PublicIpResponse(body.trim());
@@ -88,4 +90,33 @@ public final class PublicIpFetcher {
         }
     }
 
+    public static final class PublicIpRequest extends BaseRequest {
+        final PublicIpFetcher fetcher;
+
+        public PublicIpRequest(PublicIpFetcher fetcher) {
+            this.fetcher = fetcher;
+        }
+
+        @Override
+        protected final void addHeaders() {
+        }
+
+        @Override
+        protected final void addBody() {
+            // GET is used with a null body, since nothing is sent.
+            super.setMethod("GET", (RequestBody)null);
+        }
+
+        @Override
+        protected final String getBaseUrl() {
+            // A public service that replies with the caller's public IP address.
+            return "http://api.ipify.org";
+        }
+
+        @Override
+        protected final String getPath() {
+            // An empty path sends the request to the base URL itself.
+            return "";
+        }
+    }
 }
