@@ -20,14 +20,14 @@ public final class CleanupClubsFactory
 		return instance;
 	}
 
-	private CleanupClubsFactory(MembersInjector<CleanupClubs> paramMembersInjector)
+	private CleanupClubsFactory(MembersInjector<CleanupClubs> membersInjector)
 	{
-		assert (paramMembersInjector != null);
-		membersInjector = paramMembersInjector;
+		assert (membersInjector != null);
+		this.membersInjector = membersInjector;
 	}
 
-	public static Factory<CleanupClubs> create(MembersInjector<CleanupClubs> paramMembersInjector)
+	public static Factory<CleanupClubs> create(MembersInjector<CleanupClubs> membersInjector)
 	{
-		return new CleanupClubsFactory(paramMembersInjector);
+		return new CleanupClubsFactory(membersInjector);
 	}
 }

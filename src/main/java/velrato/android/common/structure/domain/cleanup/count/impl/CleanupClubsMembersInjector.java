@@ -17,26 +17,26 @@ public final class CleanupClubsMembersInjector
 	private final Provider<ClubState> clubStateProvider;
 
 	@Override
-	public final void injectMembers(CleanupClubs paramCleanupClubs)
+	public final void injectMembers(CleanupClubs instance)
 	{
 		// A null target is rejected with an explicit message before the delegate is touched.
-		if (paramCleanupClubs == null) {
+		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
-		membersInjector.injectMembers(paramCleanupClubs);
-		paramCleanupClubs.clubRepository = clubStateProvider.get();
+		membersInjector.injectMembers(instance);
+		instance.clubRepository = clubStateProvider.get();
 	}
 
-	private CleanupClubsMembersInjector(MembersInjector<CleanupCountOnSubscribe> paramMembersInjector, Provider<ClubState> paramProvider)
+	private CleanupClubsMembersInjector(MembersInjector<CleanupCountOnSubscribe> membersInjector, Provider<ClubState> clubStateProvider)
 	{
-		assert (paramMembersInjector != null);
-		membersInjector = paramMembersInjector;
-		assert (paramProvider != null);
-		clubStateProvider = paramProvider;
+		assert (membersInjector != null);
+		this.membersInjector = membersInjector;
+		assert (clubStateProvider != null);
+		this.clubStateProvider = clubStateProvider;
 	}
 
-	public static MembersInjector<CleanupClubs> create(MembersInjector<CleanupCountOnSubscribe> paramMembersInjector, Provider<ClubState> paramProvider)
+	public static MembersInjector<CleanupClubs> create(MembersInjector<CleanupCountOnSubscribe> membersInjector, Provider<ClubState> clubStateProvider)
 	{
-		return new CleanupClubsMembersInjector(paramMembersInjector, paramProvider);
+		return new CleanupClubsMembersInjector(membersInjector, clubStateProvider);
 	}
 }

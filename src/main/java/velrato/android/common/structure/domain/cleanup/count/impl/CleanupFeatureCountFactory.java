@@ -20,14 +20,14 @@ public final class CleanupFeatureCountFactory
 		return instance;
 	}
 
-	private CleanupFeatureCountFactory(MembersInjector<CleanupFeatureCount> paramMembersInjector)
+	private CleanupFeatureCountFactory(MembersInjector<CleanupFeatureCount> membersInjector)
 	{
-		assert (paramMembersInjector != null);
-		membersInjector = paramMembersInjector;
+		assert (membersInjector != null);
+		this.membersInjector = membersInjector;
 	}
 
-	public static Factory<CleanupFeatureCount> create(MembersInjector<CleanupFeatureCount> paramMembersInjector)
+	public static Factory<CleanupFeatureCount> create(MembersInjector<CleanupFeatureCount> membersInjector)
 	{
-		return new CleanupFeatureCountFactory(paramMembersInjector);
+		return new CleanupFeatureCountFactory(membersInjector);
 	}
 }

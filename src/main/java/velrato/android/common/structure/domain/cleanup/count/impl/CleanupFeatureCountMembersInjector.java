@@ -17,26 +17,26 @@ public final class CleanupFeatureCountMembersInjector
 	private final Provider<ClubAssetStore> clubAssetStoreProvider;
 
 	@Override
-	public final void injectMembers(CleanupFeatureCount paramCleanupFeatureCount)
+	public final void injectMembers(CleanupFeatureCount instance)
 	{
 		// A null target is rejected with an explicit message before the delegate is touched.
-		if (paramCleanupFeatureCount == null) {
+		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
-		membersInjector.injectMembers(paramCleanupFeatureCount);
-		paramCleanupFeatureCount.featureCountRepository = clubAssetStoreProvider.get();
+		membersInjector.injectMembers(instance);
+		instance.featureCountRepository = clubAssetStoreProvider.get();
 	}
 
-	private CleanupFeatureCountMembersInjector(MembersInjector<CleanupCountOnSubscribe> paramMembersInjector, Provider<ClubAssetStore> paramProvider)
+	private CleanupFeatureCountMembersInjector(MembersInjector<CleanupCountOnSubscribe> membersInjector, Provider<ClubAssetStore> clubAssetStoreProvider)
 	{
-		assert (paramMembersInjector != null);
-		membersInjector = paramMembersInjector;
-		assert (paramProvider != null);
-		clubAssetStoreProvider = paramProvider;
+		assert (membersInjector != null);
+		this.membersInjector = membersInjector;
+		assert (clubAssetStoreProvider != null);
+		this.clubAssetStoreProvider = clubAssetStoreProvider;
 	}
 
-	public static MembersInjector<CleanupFeatureCount> create(MembersInjector<CleanupCountOnSubscribe> paramMembersInjector, Provider<ClubAssetStore> paramProvider)
+	public static MembersInjector<CleanupFeatureCount> create(MembersInjector<CleanupCountOnSubscribe> membersInjector, Provider<ClubAssetStore> clubAssetStoreProvider)
 	{
-		return new CleanupFeatureCountMembersInjector(paramMembersInjector, paramProvider);
+		return new CleanupFeatureCountMembersInjector(membersInjector, clubAssetStoreProvider);
 	}
 }
