@@ -20,14 +20,14 @@ public final class VideoDownloaderFactory
 		return instance;
 	}
 
-	private VideoDownloaderFactory(MembersInjector<VideoDownloader> paramMembersInjector)
+	private VideoDownloaderFactory(MembersInjector<VideoDownloader> membersInjector)
 	{
-		assert (paramMembersInjector != null);
-		membersInjector = paramMembersInjector;
+		assert (membersInjector != null);
+		this.membersInjector = membersInjector;
 	}
 
-	public static Factory<VideoDownloader> create(MembersInjector<VideoDownloader> paramMembersInjector)
+	public static Factory<VideoDownloader> create(MembersInjector<VideoDownloader> membersInjector)
 	{
-		return new VideoDownloaderFactory(paramMembersInjector);
+		return new VideoDownloaderFactory(membersInjector);
 	}
 }

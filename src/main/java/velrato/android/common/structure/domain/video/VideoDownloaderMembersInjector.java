@@ -18,29 +18,29 @@ public final class VideoDownloaderMembersInjector
 	private final Provider<ResourceProvider> resourcesProvider;
 
 	@Override
-	public final void injectMembers(VideoDownloader paramVideoDownloader)
+	public final void injectMembers(VideoDownloader instance)
 	{
 		// A null target fails at once with an explicit message instead of failing later inside the
 		// delegate.
-		if (paramVideoDownloader == null) {
+		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
-		membersInjector.injectMembers(paramVideoDownloader);
+		membersInjector.injectMembers(instance);
 		// resources is read in onFailure to build the timeout message, so it has to be set before
 		// any request runs.
-		paramVideoDownloader.resources = this.resourcesProvider.get();
+		instance.resources = this.resourcesProvider.get();
 	}
 
-	private VideoDownloaderMembersInjector(MembersInjector<ApiCall<VideoResponse>> paramMembersInjector, Provider<ResourceProvider> paramResourceProvider)
+	private VideoDownloaderMembersInjector(MembersInjector<ApiCall<VideoResponse>> membersInjector, Provider<ResourceProvider> resourcesProvider)
 	{
-		assert (paramMembersInjector != null);
-		this.membersInjector = paramMembersInjector;
-		assert (paramResourceProvider != null);
-		this.resourcesProvider = paramResourceProvider;
+		assert (membersInjector != null);
+		this.membersInjector = membersInjector;
+		assert (resourcesProvider != null);
+		this.resourcesProvider = resourcesProvider;
 	}
 
-	public static MembersInjector<VideoDownloader> create(MembersInjector<ApiCall<VideoResponse>> paramMembersInjector, Provider<ResourceProvider> paramResourceProvider)
+	public static MembersInjector<VideoDownloader> create(MembersInjector<ApiCall<VideoResponse>> membersInjector, Provider<ResourceProvider> resourcesProvider)
 	{
-		return new VideoDownloaderMembersInjector(paramMembersInjector, paramResourceProvider);
+		return new VideoDownloaderMembersInjector(membersInjector, resourcesProvider);
 	}
 }

@@ -20,14 +20,14 @@ public final class VideoFileSaverFactory
 		return instance;
 	}
 
-	private VideoFileSaverFactory(MembersInjector<VideoFileSaver> paramMembersInjector)
+	private VideoFileSaverFactory(MembersInjector<VideoFileSaver> membersInjector)
 	{
-		assert (paramMembersInjector != null);
-		membersInjector = paramMembersInjector;
+		assert (membersInjector != null);
+		this.membersInjector = membersInjector;
 	}
 
-	public static Factory<VideoFileSaver> create(MembersInjector<VideoFileSaver> paramMembersInjector)
+	public static Factory<VideoFileSaver> create(MembersInjector<VideoFileSaver> membersInjector)
 	{
-		return new VideoFileSaverFactory(paramMembersInjector);
+		return new VideoFileSaverFactory(membersInjector);
 	}
 }

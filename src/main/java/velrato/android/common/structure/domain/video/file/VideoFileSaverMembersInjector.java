@@ -18,27 +18,27 @@ public final class VideoFileSaverMembersInjector
 	private final Provider<Context> contextProvider;
 
 	@Override
-	public final void injectMembers(VideoFileSaver paramVideoFileSaver)
+	public final void injectMembers(VideoFileSaver instance)
 	{
-		if (paramVideoFileSaver == null) {
+		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		// Each injection takes a value from the providers, so whether instances are shared depends
 		// on the providers, not on this class.
-		paramVideoFileSaver.videoDownloader = videoDownloaderProvider.get();
-		paramVideoFileSaver.context = contextProvider.get();
+		instance.videoDownloader = videoDownloaderProvider.get();
+		instance.context = contextProvider.get();
 	}
 
-	private VideoFileSaverMembersInjector(Provider<VideoDownloader> paramProvider, Provider<Context> paramContextProvider)
+	private VideoFileSaverMembersInjector(Provider<VideoDownloader> videoDownloaderProvider, Provider<Context> contextProvider)
 	{
-		assert (paramProvider != null);
-		videoDownloaderProvider = paramProvider;
-		assert (paramContextProvider != null);
-		contextProvider = paramContextProvider;
+		assert (videoDownloaderProvider != null);
+		this.videoDownloaderProvider = videoDownloaderProvider;
+		assert (contextProvider != null);
+		this.contextProvider = contextProvider;
 	}
 
-	public static MembersInjector<VideoFileSaver> create(Provider<VideoDownloader> paramProvider, Provider<Context> paramContextProvider)
+	public static MembersInjector<VideoFileSaver> create(Provider<VideoDownloader> videoDownloaderProvider, Provider<Context> contextProvider)
 	{
-		return new VideoFileSaverMembersInjector(paramProvider, paramContextProvider);
+		return new VideoFileSaverMembersInjector(videoDownloaderProvider, contextProvider);
 	}
 }
