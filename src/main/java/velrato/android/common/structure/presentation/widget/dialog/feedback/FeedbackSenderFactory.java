@@ -16,14 +16,14 @@ public final class FeedbackSenderFactory implements Factory<FeedbackSender> {
         return instance;
     }
 
-    private FeedbackSenderFactory(MembersInjector<FeedbackSender> paramMembersInjector) {
+    private FeedbackSenderFactory(MembersInjector<FeedbackSender> membersInjector) {
         // This check runs only when Java assertions are enabled. Otherwise a null injector fails
         // on the first get().
-        assert paramMembersInjector != null;
-        this.membersInjector = paramMembersInjector;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
-    public static Factory<FeedbackSender> create(MembersInjector<FeedbackSender> paramMembersInjector) {
-        return new FeedbackSenderFactory(paramMembersInjector);
+    public static Factory<FeedbackSender> create(MembersInjector<FeedbackSender> membersInjector) {
+        return new FeedbackSenderFactory(membersInjector);
     }
 }
