@@ -29,11 +29,9 @@ public final class VideoFileSaver
 	 * The activity's video field is used both as the request id and as the file name under the app
 	 * files directory. Emits true when the file was written and false when writing failed.
 	 */
-	public final Single<Boolean> saveVideo(ActivityDefinition paramActivityDefinition)
+	public final Single<Boolean> saveVideo(ActivityDefinition activityDefinition)
 	{
-		String str = paramActivityDefinition.video;
-		VideoRequest localVideoRequest = new VideoRequest(str);
-		return videoDownloader.execute(localVideoRequest).map(new FileSaveFunc(paramActivityDefinition));
+		return videoDownloader.execute(new VideoRequest(activityDefinition.video)).map(new FileSaveFunc(activityDefinition));
 	}
 
 	private final class FileSaveFunc
@@ -42,60 +40,60 @@ public final class VideoFileSaver
 		private ActivityDefinition activityDefinition;
 
 		@Override
-		public final Boolean call(VideoResponse paramVideoResponse)
+		public final Boolean call(VideoResponse response)
 		{
 			Crashlytics.log("Store Next : " + activityDefinition.name);
-			return writeToFile(paramVideoResponse);
+			return writeToFile(response);
 		}
 
-		public FileSaveFunc(ActivityDefinition paramActivityDefinition)
+		public FileSaveFunc(ActivityDefinition activityDefinition)
 		{
-			activityDefinition = paramActivityDefinition;
+			this.activityDefinition = activityDefinition;
 		}
 
-		private boolean writeToFile(VideoResponse paramVideoResponse)
+		private boolean writeToFile(VideoResponse response)
 		{
 			boolean bool = false;
-			FileOutputStream localFileOutputStream = null;
+			FileOutputStream outputStream = null;
 			try
 			{
 				File filesDir = context.getFilesDir();
 				// The name comes from the definition, so a value like "../x" would resolve outside
 				// filesDir; such names are rejected and end as a false result.
-				File localFile = new File(filesDir, activityDefinition.video);
-				if (!isInsideDirectory(filesDir, localFile)) {
+				File videoFile = new File(filesDir, activityDefinition.video);
+				if (!isInsideDirectory(filesDir, videoFile)) {
 					throw new IOException("Video file is outside the files directory: " + activityDefinition.video);
 				}
 				// Copies in 16 KB chunks until read returns -1 at end of stream.
-				BufferedInputStream localBufferedInputStream = new BufferedInputStream(paramVideoResponse.body2.byteStream(), 16384);
-				localFileOutputStream = new FileOutputStream(localFile);
-				byte[] arrayOfByte = new byte[16384];
+				BufferedInputStream inputStream = new BufferedInputStream(response.body2.byteStream(), 16384);
+				outputStream = new FileOutputStream(videoFile);
+				byte[] buffer = new byte[16384];
 				for (;;)
 				{
-					int i = localBufferedInputStream.read(arrayOfByte);
+					int i = inputStream.read(buffer);
 					if (i == -1) {
 						break;
 					}
-					localFileOutputStream.write(arrayOfByte, 0, i);
+					outputStream.write(buffer, 0, i);
 				}
-				localFileOutputStream.flush();
-				localFileOutputStream.close();
-				localBufferedInputStream.close();
+				outputStream.flush();
+				outputStream.close();
+				inputStream.close();
 				// The body arrives open from the downloader, so it is closed here once the copy is
 				// done.
-				paramVideoResponse.body2.close();
+				response.body2.close();
 				return true;
 			}
-			catch (IOException localIOException)
+			catch (IOException e)
 			{
 				// Any I/O error, including a rejected path, is logged and gives false rather than
 				// an error on the stream.
-				Logger.logException(localIOException);
+				Logger.logException(e);
 			}
 			finally
 			{
-				closeQuietly(localFileOutputStream);
-				closeQuietly(paramVideoResponse.body2);
+				closeQuietly(outputStream);
+				closeQuietly(response.body2);
 			}
 			return bool;
 		}
@@ -109,9 +107,9 @@ public final class VideoFileSaver
 			{
 				closeable.close();
 			}
-			catch (IOException localIOException)
+			catch (IOException e)
 			{
-				Logger.logException(localIOException);
+				Logger.logException(e);
 			}
 		}
 
