@@ -11,8 +11,8 @@ import rx.Single;
 public final class CleanupCountObservable
 	extends Single<Long>
 {
-	public CleanupCountObservable(CleanupCountOnSubscribe paramCleanupCountOnSubscribe)
+	public CleanupCountObservable(CleanupCountOnSubscribe onSubscribe)
 	{
-		super(paramCleanupCountOnSubscribe);
+		super(onSubscribe);
 	}
 }

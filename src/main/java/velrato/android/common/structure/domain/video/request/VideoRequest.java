@@ -11,9 +11,9 @@ public final class VideoRequest
 {
 	private String videoId;
 
-	public VideoRequest(String paramString)
+	public VideoRequest(String videoId)
 	{
-		videoId = paramString;
+		this.videoId = videoId;
 	}
 
 	@Override
