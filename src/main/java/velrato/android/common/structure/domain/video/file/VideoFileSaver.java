@@ -65,7 +65,7 @@ public final class VideoFileSaver
 					throw new IOException("Video file is outside the files directory: " + activityDefinition.video);
 				}
 				// Copies in 16 KB chunks until read returns -1 at end of stream.
-				BufferedInputStream inputStream = new BufferedInputStream(response.body2.byteStream(), 16384);
+				BufferedInputStream inputStream = new BufferedInputStream(response.responseBody.byteStream(), 16384);
 				outputStream = new FileOutputStream(videoFile);
 				byte[] buffer = new byte[16384];
 				for (;;)
@@ -81,7 +81,7 @@ public final class VideoFileSaver
 				inputStream.close();
 				// The body arrives open from the downloader, so it is closed here once the copy is
 				// done.
-				response.body2.close();
+				response.responseBody.close();
 				return true;
 			}
 			catch (IOException e)
@@ -93,7 +93,7 @@ public final class VideoFileSaver
 			finally
 			{
 				closeQuietly(outputStream);
-				closeQuietly(response.body2);
+				closeQuietly(response.responseBody);
 			}
 			return bool;
 		}

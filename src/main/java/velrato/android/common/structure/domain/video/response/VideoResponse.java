@@ -10,11 +10,11 @@ public final class VideoResponse
 	/**
 	 * Raw body kept open for streaming; the base class gets an empty body string.
 	 */
-	public ResponseBody body2;
+	public ResponseBody responseBody;
 
 	public VideoResponse(int statusCode, String statusMessage, ResponseBody responseBody, String requestMethod, String requestUrl)
 	{
 		super(statusCode, statusMessage, "", requestMethod, requestUrl);
-		body2 = responseBody;
+		this.responseBody = responseBody;
 	}
 }
