@@ -45,16 +45,16 @@ public final class VideoDownloader
 		{
 			// The body object is passed on as is, so the consumer of the VideoResponse has to read
 			// and close it.
-			VideoResponse localVideoResponse = new VideoResponse(response.code(), response.message(), response.body(), response.request().method(), response.request().url().toString());
+			VideoResponse videoResponse = new VideoResponse(response.code(), response.message(), response.body(), response.request().method(), response.request().url().toString());
 			// Non-success statuses run handleError and are then delivered as an ApiException
 			// instead of as a response.
 			if (response.isSuccessful())
 			{
-				subscriber.onSuccess(localVideoResponse);
+				subscriber.onSuccess(videoResponse);
 				return;
 			}
-			localVideoResponse.handleError();
-			subscriber.onError(new ApiException(localVideoResponse));
+			videoResponse.handleError();
+			subscriber.onError(new ApiException(videoResponse));
 		}
 
 		@Override
@@ -63,8 +63,8 @@ public final class VideoDownloader
 			super.onFailure(call, exception);
 			// A network failure has no HTTP status, so a 599 with the server timeout message is
 			// built, using the failed call's request method and URL.
-			BaseResponse localBaseResponse = new BaseResponse(599, resources.getString(R.string.error_server_timeout), "", call.request().method(), call.request().url().toString());
-			subscriber.onError(new ApiException(localBaseResponse));
+			BaseResponse timeoutResponse = new BaseResponse(599, resources.getString(R.string.error_server_timeout), "", call.request().method(), call.request().url().toString());
+			subscriber.onError(new ApiException(timeoutResponse));
 		}
 	}
 }
