@@ -38,37 +38,36 @@ public final class AndroidResourceProvider implements ResourceProvider {
         return context.getResources().getBoolean(resId);
     }
 
-    @Override public final String getStringWithLong(int resId, long arg1) {
+    @Override public final String getStringWithLong(int resId, long value) {
         // Locale.ENGLISH fixes number formatting, so digits in the result are ASCII whatever the
         // device locale is.
-        return String.format(Locale.ENGLISH, context.getResources().getString(resId), arg1);
+        return String.format(Locale.ENGLISH, context.getResources().getString(resId), value);
     }
 
-    @Override public final String getStringWithString(int resId, String arg1) {
-        return String.format(Locale.ENGLISH, context.getResources().getString(resId), arg1);
+    @Override public final String getStringWithString(int resId, String value) {
+        return String.format(Locale.ENGLISH, context.getResources().getString(resId), value);
     }
 
-    @Override public final String getStringWithInt(int resId, int arg1) {
-        return String.format(Locale.ENGLISH, context.getResources().getString(resId), arg1);
+    @Override public final String getStringWithInt(int resId, int value) {
+        return String.format(Locale.ENGLISH, context.getResources().getString(resId), value);
     }
 
-    @Override public final String getDoneActivitiesString(int resId, int arg1) {
-        // The string id is fixed here; the resId parameter is used only as the first format
-        // argument, and arg1 as the second.
-        return context.getResources().getString(R.string.upcoming_activities_card_done_activities, resId, arg1);
+    @Override public final String getDoneActivitiesString(int done, int total) {
+        // The string id is fixed here; done and total are its two format arguments.
+        return context.getResources().getString(R.string.upcoming_activities_card_done_activities, done, total);
     }
 
-    @Override public final String getQuantityStringWithObject(int resId, int arg1, Object arg2) {
-        // arg1 only picks the plural form; arg2 is the single format argument.
-        return context.getResources().getQuantityString(resId, arg1, arg2);
+    @Override public final String getQuantityStringWithObject(int resId, int quantity, Object formatArg) {
+        // quantity only picks the plural form; formatArg is the single format argument.
+        return context.getResources().getQuantityString(resId, quantity, formatArg);
     }
 
     @Override public final Resources getResources(){
         return context.getResources();
     }
 
-    @Override public final String getQuantityStringWithInt(int resId, int arg1, int arg2) {
-        return context.getResources().getQuantityString(resId, arg1, arg2);
+    @Override public final String getQuantityStringWithInt(int resId, int quantity, int formatArg) {
+        return context.getResources().getQuantityString(resId, quantity, formatArg);
     }
 
 

@@ -7,19 +7,19 @@ import android.content.res.Resources;
  * resources and which locale back each call.
  */
 public interface ResourceProvider {
-    String getStringWithLong(int resId, long clubId);
+    String getStringWithLong(int resId, long value);
 
-    String getStringWithString(int resId, String name);
+    String getStringWithString(int resId, String value);
 
     String getQuantityString(int resId, int count);
 
-    String getStringWithInt(int stringId, int name);
+    String getStringWithInt(int resId, int value);
 
-    String getDoneActivitiesString(int secs, int done);
+    String getDoneActivitiesString(int done, int total);
 
-    String getQuantityStringWithInt(int resId, int totalNrOfActivitiesDone, int distance);
+    String getQuantityStringWithInt(int resId, int quantity, int formatArg);
 
-    String getQuantityStringWithObject(int resId, int resId1, Object nrOfActivities);
+    String getQuantityStringWithObject(int resId, int quantity, Object formatArg);
 
     String getString(int resId);
 
