@@ -44,11 +44,11 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
  * activityDefinitionInjector.
  */
 public final class ActivityComponent implements ModelInjector {
-    private Provider<SpeedUnit> userProvider;
-    private Provider<DistanceUnit> userDataProvider;
-    private Provider<WeightUnit> clubProvider;
-    private MembersInjector<ActivityMapper> modelProvider;
-    private Provider<ActivityMapper> modelProvider2;
+    private Provider<SpeedUnit> speedUnitProvider;
+    private Provider<DistanceUnit> distanceUnitProvider;
+    private Provider<WeightUnit> weightUnitProvider;
+    private MembersInjector<ActivityMapper> activityMapperMembersInjector;
+    private Provider<ActivityMapper> activityMapperProvider;
     private Provider<Edition> settingsProvider;
     private Provider<ResourceProvider> presenterProvider;
     private Provider<UserProfile> domainProvider;
@@ -75,7 +75,7 @@ public final class ActivityComponent implements ModelInjector {
         // Each bridge copies builder.component when it is created during this constructor. Setting
         // the Builder's component later has no effect, and a null component fails only on the
         // first get().
-        userProvider = new Factory<SpeedUnit>() {
+        speedUnitProvider = new Factory<SpeedUnit>() {
             private final AppComponent component = builder.component;
 
             @Override
@@ -89,7 +89,7 @@ public final class ActivityComponent implements ModelInjector {
                 return speedUnit;
             }
         };
-        userDataProvider = new Factory<DistanceUnit>() {
+        distanceUnitProvider = new Factory<DistanceUnit>() {
             private final AppComponent component = builder.component;
 
             @Override
@@ -101,7 +101,7 @@ public final class ActivityComponent implements ModelInjector {
                 return distanceUnit;
             }
         };
-        clubProvider = new Factory<WeightUnit>() {
+        weightUnitProvider = new Factory<WeightUnit>() {
             private final AppComponent component = builder.component;
 
             @Override
@@ -113,10 +113,8 @@ public final class ActivityComponent implements ModelInjector {
                 return weightUnit;
             }
         };
-        // The field names do not match their types: userProvider, userDataProvider and
-        // clubProvider hold the speed, distance and weight units.
-        modelProvider = ActivityMapperMembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), userProvider, userDataProvider, clubProvider);
-        modelProvider2 = ActivityMapperFactory.create(modelProvider);
+        activityMapperMembersInjector = ActivityMapperMembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), speedUnitProvider, distanceUnitProvider, weightUnitProvider);
+        activityMapperProvider = ActivityMapperFactory.create(activityMapperMembersInjector);
         settingsProvider = new Factory<Edition>() {
             private final AppComponent component = builder.component;
 
@@ -144,7 +142,7 @@ public final class ActivityComponent implements ModelInjector {
         // domainProvider is shared by the instance reader, the calorie calculator and the plan
         // loader injector. It needs both bridges above to be assigned first.
         domainProvider = UserProfileFactory.create(settingsProvider, presenterProvider);
-        activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), modelProvider2, domainProvider);
+        activityInstanceReaderMembersInjector = ActivityInstanceReaderMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), activityMapperProvider, domainProvider);
         activityDefinitionRepository = ActivityInstanceReaderFactory.create(activityInstanceReaderMembersInjector);
         activityDefinitionMapper = ActivityDefinitionMapperFactory.create((MembersInjector<ActivityDefinitionMapper>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
         activityDefinitionProviderMembersInjector = ActivityDefinitionProviderMembersInjector.create((MembersInjector<DbBase>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), activityDefinitionMapper);
