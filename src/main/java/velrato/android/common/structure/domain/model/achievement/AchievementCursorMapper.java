@@ -27,7 +27,7 @@ public final class AchievementCursorMapper extends DataHelper implements DataHel
      */
     @Override
     public final Achievement fromCursor(Cursor cursor) {
-        AchievementInstance instance = AchievementInstanceMapper.fromCursor4(cursor);
+        AchievementInstance instance = AchievementInstanceMapper.instanceFromCursor(cursor);
         AchievementDefinition details = AchievementDefinitionCollection.readCursor(cursor);
 
         return new Achievement(instance, details);

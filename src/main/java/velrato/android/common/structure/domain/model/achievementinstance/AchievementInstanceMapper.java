@@ -16,7 +16,7 @@ public final class AchievementInstanceMapper extends DataHelper implements DataH
 
     @Override
     public final Object fromCursor(Cursor cursor) {
-        return fromCursor4(cursor);
+        return instanceFromCursor(cursor);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class AchievementInstanceMapper extends DataHelper implements DataH
         for (int i = 0; i < jsonModels.size(); i++) {
             final AchievementInstanceJsonModel jsonModel = jsonModels.get(i);
             // The API sends the achieved time in seconds, while the database column holds
-            // milliseconds, as written by toContentValues and read by fromCursor4.
+            // milliseconds, as written by toContentValues and read by instanceFromCursor.
             DateTime achieved = DateTime.ofSeconds(jsonModel.timestampAchieved);
             // Instances that come from the API always start as not viewed.
             achievementInstances.add(new AchievementInstance(
@@ -61,7 +61,7 @@ public final class AchievementInstanceMapper extends DataHelper implements DataH
     /**
      * The stored timestamp is read as milliseconds, matching what toContentValues writes.
      */
-    public static AchievementInstance fromCursor4(Cursor cursor) {
+    public static AchievementInstance instanceFromCursor(Cursor cursor) {
         // Read the moment the achievement was achieved.
         final long timestampAchieved = CursorUtils.getLong(cursor, "timestamp_achieved");
         DateTime achievedDateTime = DateTime.ofMillis(timestampAchieved);
