@@ -60,7 +60,7 @@ public final class BodyMetricDefinitionLoader {
         // cursor.
         while (cursor.moveToNext()) {
             try {
-                BodyMetricDefinition bmd = BodyMetricDefinitionMapper.fromCursor3(cursor);
+                BodyMetricDefinition bmd = BodyMetricDefinitionMapper.definitionFromCursor(cursor);
                 bodyMetricDefinitions.add(bmd);
             } catch (InvalidCursorException e) {
                 Logger.logException(e);

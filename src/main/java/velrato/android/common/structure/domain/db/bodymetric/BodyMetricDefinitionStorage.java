@@ -57,7 +57,7 @@ public final class BodyMetricDefinitionStorage extends SqlHelpers {
             // Returns null in two cases: no row for the type, or a row the mapper rejects. Both
             // cases are logged rather than thrown.
             if (cursor.moveToFirst()) {
-                definition = BodyMetricDefinitionMapper.fromCursor3(cursor);
+                definition = BodyMetricDefinitionMapper.definitionFromCursor(cursor);
             } else {
                 Logger.logErrorMessage("No bodymetric definition found for type : " + type);
             }

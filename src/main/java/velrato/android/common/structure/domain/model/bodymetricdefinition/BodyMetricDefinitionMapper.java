@@ -23,14 +23,14 @@ public final class BodyMetricDefinitionMapper implements DataHelper.CursorMapper
 
     @Override
     public final Object fromCursor(Cursor cursor) throws InvalidCursorException {
-        return fromCursor3(cursor);
+        return definitionFromCursor(cursor);
     }
 
     /**
      * Column names here must match the stored table. An unknown unit_type surfaces as
      * InvalidCursorException, so callers only handle one exception type.
      */
-    public static BodyMetricDefinition fromCursor3(Cursor cursor) throws InvalidCursorException {
+    public static BodyMetricDefinition definitionFromCursor(Cursor cursor) throws InvalidCursorException {
         try {
             IncrementPicker2 increment = IncrementPicker2.of(CursorUtils.getFloat(cursor, "increment"));
 
