@@ -181,7 +181,7 @@ public abstract class AppBase extends Application {
         return "authtype.facebook".equals(prefs.getAuthType());
     }
 
-    public static int getFirstDayOfWeek2() {
+    public static int getFirstDayOfWeek() {
         return Calendar.getInstance().getFirstDayOfWeek();
     }
 }

@@ -206,7 +206,7 @@ public final class ScheduleWorkoutDialog extends DialogFragment {
    * at the user's first day of the week.
    */
   private void populateDayButtons(ViewGroup container) {
-    int firstDayOfWeek = AppBase.getFirstDayOfWeek2();
+    int firstDayOfWeek = AppBase.getFirstDayOfWeek();
     // Weekdays in Calendar start at 1, while getChildCount() starts at 0
     for (int i = 0; i < 7; i++) {
       // Example with firstDayOfWeek Monday (2): i=0 gives 2, i=5 gives ((2+5-1)%7)+1 = 7

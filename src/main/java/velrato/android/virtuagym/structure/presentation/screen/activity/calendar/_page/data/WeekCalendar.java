@@ -21,7 +21,7 @@ public final class WeekCalendar {
     // Starts from the 1st, so only the month of date affects the result.
     weekStartCalendar.set(Calendar.DAY_OF_MONTH, 1);
     int curDayOfWeek = weekStartCalendar.get(Calendar.DAY_OF_WEEK);
-    int firstDay2 = AppBase.getFirstDayOfWeek2();
+    int firstDay2 = AppBase.getFirstDayOfWeek();
     weekStartCalendar.set(Calendar.DAY_OF_WEEK, firstDay2);
     // For example, if firstDay2 is Monday and the month begins on a Monday, the result is the
     // Monday seven days before the 1st.

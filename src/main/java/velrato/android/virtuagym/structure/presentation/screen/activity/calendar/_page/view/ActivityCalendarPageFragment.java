@@ -78,7 +78,7 @@ public class ActivityCalendarPageFragment extends Fragment implements CalendarPa
         super.onViewCreated(view, savedInstanceState);
 
         // Maps header slot i onto Calendar day constants (Sunday is 1, Saturday is 7).
-        int firstDayOfWeek = AppBase.getFirstDayOfWeek2();
+        int firstDayOfWeek = AppBase.getFirstDayOfWeek();
         // The root's first child must be a ViewGroup with at least 7 TextView children.
         ViewGroup dayHeaderContainer = ((ViewGroup) ((ViewGroup) getView()).getChildAt(0));
         for (int i = 0; i < 7; i++) {
