@@ -14,7 +14,7 @@ public final class ApplicationCleanerFactory implements Factory<EventBus> {
 
     @Override
     public EventBus get() {
-        EventBus provided = module.getApplicationCleaner2();
+        EventBus provided = module.getApplicationCleaner();
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

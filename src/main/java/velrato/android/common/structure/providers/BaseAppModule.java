@@ -100,9 +100,9 @@ public abstract class BaseAppModule {
 
     protected abstract DataStore getDataSource();
 
-    protected abstract EventBus getApplicationCleaner2();
+    protected abstract EventBus getApplicationCleaner();
 
-    protected abstract SyncApi getSyncPrioritizer2();
+    protected abstract SyncApi getSyncPrioritizer();
 
     protected UserRepository getUserRepository() {
         return null;

@@ -14,7 +14,7 @@ public final class SyncPrioritizerFactory implements Factory<SyncApi> {
 
     @Override
     public SyncApi get() {
-        SyncApi provided = module.getSyncPrioritizer2();
+        SyncApi provided = module.getSyncPrioritizer();
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -55,7 +55,7 @@ public final class DomainModule extends BaseAppModule {
     }
 
     @Override
-    protected EventBus getApplicationCleaner2() {
+    protected EventBus getApplicationCleaner() {
         SyncManager syncManager = new SyncManager();
         VirtuagymComponents.createVirtuagymComponent(context).injectSyncManager(syncManager);
         return syncManager;
@@ -83,7 +83,7 @@ public final class DomainModule extends BaseAppModule {
     }
 
     @Override
-    protected SyncApi getSyncPrioritizer2() {
+    protected SyncApi getSyncPrioritizer() {
         SyncRunner syncPrioritizer = new SyncRunner();
         VirtuagymComponents.createVirtuagymComponent(context).injectSyncRunner(syncPrioritizer);
         return syncPrioritizer;

@@ -85,8 +85,8 @@ public class StubServerLoginTest {
         builder.baseAppModule = new BaseAppModule(app) {
             @Override protected ObservableProvider getSessionHandler() { return null; }
             @Override protected DataStore getDataSource() { return new DataStore(app.getPackageName()); }
-            @Override protected EventBus getApplicationCleaner2() { return null; }
-            @Override protected SyncApi getSyncPrioritizer2() { return null; }
+            @Override protected EventBus getApplicationCleaner() { return null; }
+            @Override protected SyncApi getSyncPrioritizer() { return null; }
         };
         builder.domainModule = new DomainModule(null, null, null);
         builder.databaseModule = new DatabaseModule(app.getDatabase());
