@@ -38,7 +38,7 @@ public final class RateAppHelper {
             // no app can open the store link.
             RateAppPrefs.markRated();
             Intent intent = new Intent("android.intent.action.VIEW", this.helper.getMarketUri());
-            intent.addFlags(1342177280);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 this.helper.context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
