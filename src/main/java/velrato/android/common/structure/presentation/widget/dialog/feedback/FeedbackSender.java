@@ -52,7 +52,7 @@ public final class FeedbackSender implements DialogInterface.OnDismissListener, 
     public final void rateApp() {
         Uri uri = Uri.parse("market://details?id=" + this.context.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        intent.addFlags(1074266112);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         try {
             this.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -110,7 +110,7 @@ public final class FeedbackSender implements DialogInterface.OnDismissListener, 
         try {
             this.context.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(this.context, "No email application found", 0).show();
+            Toast.makeText(this.context, "No email application found", Toast.LENGTH_SHORT).show();
         }
     }
 
