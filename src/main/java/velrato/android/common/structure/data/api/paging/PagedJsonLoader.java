@@ -108,8 +108,7 @@ public abstract class PagedJsonLoader<ObjectType> implements Single.OnSubscribe 
          */
         private ApiResponse extractPaging (final ApiResponse response) {
             try {
-                String json = response.body;
-                JSONObject jsonObj = new JSONObject(json);
+                JSONObject jsonObj = new JSONObject(response.body);
                 JSONObject statusObj = jsonObj.getJSONObject("status");
                 PagedJsonLoader.this.nextPage = statusObj.getString("next_page");
                 // For example, a status of {"next_page": "p2", "results_remaining": 40} sets

@@ -90,8 +90,7 @@ public final class UnitConverter {
                         // If the deserialized model is metric we convert it to imperial.
                         switch (bodyMetricUnitType) {
                             case "kg":
-                                float value = bodyMetricValue;
-                                bodyMetricValue = WeightConverter.kgToLbs(value);
+                                bodyMetricValue = WeightConverter.kgToLbs(bodyMetricValue);
                                 // Only this branch rounds. String.format uses a fixed locale
                                 // here, so the text always has ASCII digits and a decimal point.
                                 String roundedString = String.format(Locale.US, definition.numberFormat.pattern, bodyMetricValue);

@@ -168,9 +168,7 @@ public final class Club {
         // A new ClubOpeningHours is built on every call; results are not cached.
         ClubOpeningHours clubOpeningHours = new ClubOpeningHours(openingPeriods);
 
-        final List<ClubFeatureItem> featureItems = clubOpeningHours.openingPeriods;
-
-        return featureItems;
+        return clubOpeningHours.openingPeriods;
     }
 
     public final boolean hasOpeningPeriods() {

@@ -38,11 +38,9 @@ public final class Message {
      * Stream type is always UNKNOWN, and the message id is passed in both id positions.
      */
     public final SocialUpdate toSocialUpdate(boolean inbox) {
-        int mId = this.id;
-        String mMessage = this.message;
         // The video link is appended after a blank line only when it is non-empty: "Hi" with "More"
         // gives "Hi\n\nMore". An empty link leaves the message unchanged.
-        String str = (((CharSequence) this.videoUrl).length() > 0 ? 1 : 0) != 0 ? mMessage + "\n\n" + this.videoUrl : mMessage;
-        return new SocialUpdate(this.id, SocialUpdate.StreamType.UNKNOWN, this.userAvatar, this.userId, this.userDisplayname, this.nrComments, this.nrLikes, this.userLiked, this.timestamp, str, mId, inbox, this.image);
+        String text = (this.videoUrl.length() > 0 ? 1 : 0) != 0 ? this.message + "\n\n" + this.videoUrl : this.message;
+        return new SocialUpdate(this.id, SocialUpdate.StreamType.UNKNOWN, this.userAvatar, this.userId, this.userDisplayname, this.nrComments, this.nrLikes, this.userLiked, this.timestamp, text, this.id, inbox, this.image);
     }
 }

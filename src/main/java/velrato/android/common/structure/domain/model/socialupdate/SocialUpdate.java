@@ -87,9 +87,7 @@ public final class SocialUpdate {
      * Checks only for null or empty text, so a whitespace-only name still counts as an image.
      */
     public final boolean hasDetailImage() {
-        String text = detailImage;
-        boolean anyLetterOrDigit = !TextUtils.isEmpty(text);
-        return anyLetterOrDigit;
+        return !TextUtils.isEmpty(detailImage);
     }
 
     /**

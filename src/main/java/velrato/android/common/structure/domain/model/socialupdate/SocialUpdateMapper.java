@@ -154,7 +154,6 @@ public final class SocialUpdateMapper extends DataHelper implements DataHelper.C
 
     private static SocialUpdate parseCursor(Cursor cursor) {
         StreamType streamType;
-        StreamType.StreamTypeCompanion companion = StreamType.Companion;
         // Each known id is compared in turn, and every other value, including -1, maps to UNKNOWN.
         // A new StreamType needs its own branch here.
         int streamTypeId = CursorUtils.getInt(cursor, "stream_type");

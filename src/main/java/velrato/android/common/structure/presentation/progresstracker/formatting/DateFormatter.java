@@ -12,11 +12,9 @@ public final class DateFormatter {
      * callers. Month and weekday names follow the given locale. For example, _1_JAN_1970 with an
      * English locale gives "1 Jan 1970".
      */
-    public static String formatDate(DateFormatPattern pattern, DateTime rawdate, Locale locale) {
-        DateTime date = rawdate;
+    public static String formatDate(DateFormatPattern pattern, DateTime date, Locale locale) {
         SimpleDateFormat sdf = new SimpleDateFormat(pattern.getFormat(), locale);
-        String formattedDate = sdf.format(date.getMillis());
-        return formattedDate;
+        return sdf.format(date.getMillis());
     }
 
     public enum DateFormatPattern {

@@ -57,7 +57,6 @@ public final class FeedbackDialog extends DialogFragment {
         }).setNegativeButton(R.string.dialog_button_cancel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
-                FeedbackListener listener = FeedbackDialog.this.listener;
                 // Cancel only closes the dialog and calls no listener method.
                 FeedbackDialog.this.dismiss();
             }
