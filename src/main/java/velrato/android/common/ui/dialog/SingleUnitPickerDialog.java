@@ -9,7 +9,7 @@ import velrato.android.common.ui.picker.formatter.UnitFormatter;
 public class SingleUnitPickerDialog extends IncrementPickerDialog {
 
     public String unit;
-    private IncrementPicker2 increment2 = IncrementPicker2.withIncrement(1.0F);
+    private IncrementPicker2 increment = IncrementPicker2.withIncrement(1.0F);
 
     public SingleUnitPickerDialog(Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class SingleUnitPickerDialog extends IncrementPickerDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The unit and step are captured here, so set both before the dialog is first created.
-        formatter = new UnitFormatter(unit, increment2);
+        formatter = new UnitFormatter(unit, increment);
         super.onCreate(savedInstanceState);
     }
 
@@ -26,6 +26,6 @@ public class SingleUnitPickerDialog extends IncrementPickerDialog {
     public final void setIncrement(IncrementPicker2 increment) {
         super.setIncrement(increment);
         // Keeps a copy so the unit formatter steps the same way as the picker.
-        increment2 = increment;
+        this.increment = increment;
     }
 }
