@@ -90,8 +90,8 @@ public class PersistentCache<K,V> implements Cache<K, V> {
 		if (cacheRoot != null) {
 			final String filename = persister.keyToFilename(key);
 			String[] matches = cacheRoot.list(new FilenameFilter() {
-                public boolean accept(File dir, String filename2) {
-                    return filename2.equals(filename);
+                public boolean accept(File dir, String name) {
+                    return name.equals(filename);
                 }
             });
 			// list() returns null when the cache directory does not exist
