@@ -124,10 +124,10 @@ public final class ActivityInstanceFactory {
                 if (!definition.reps.isEmpty()) {
                     // Strength ExerciseSet from ActivityDefinition sets and reps
                     sets = new ArrayList<>();
-                    List<Integer> reps1 = definition.reps;
+                    List<Integer> repsPerSet = definition.reps;
                     Weight w = new Weight(0.f, unitFormatter);
-                    for (int i = 0; i < reps1.size(); i++) {
-                        int set = reps1.get(i);
+                    for (int i = 0; i < repsPerSet.size(); i++) {
+                        int set = repsPerSet.get(i);
                         // The rest value comes from getRepsAt(i) when hasSetAt(i), otherwise 30.
                         int rest = definition.hasSetAt(i) ? definition.getRepsAt(i) : 30;
                         sets.add(new ExerciseSet(set, w, SetType.REPS, rest));
@@ -270,10 +270,10 @@ public final class ActivityInstanceFactory {
                 if (!definition.reps.isEmpty()) {
                     // Strength ExerciseSet from ActivityDefinition sets and reps
                     sets = new ArrayList<>();
-                    List<Integer> reps1 = definition.reps;
+                    List<Integer> repsPerSet = definition.reps;
                     Weight w = new Weight(0.f, unitFormatter);
-                    for (int i = 0; i < reps1.size(); i++) {
-                        int set = reps1.get(i);
+                    for (int i = 0; i < repsPerSet.size(); i++) {
+                        int set = repsPerSet.get(i);
                         int rest = definition.hasSetAt(i) ? definition.getRepsAt(i) : 30;
                         sets.add(new ExerciseSet(set, w, SetType.REPS, rest));
                     }
