@@ -35,10 +35,10 @@ public final class PermissionRequester {
         }
 
         if (!permissionsToRequest.isEmpty()) {
-            String[] onPress = (String[]) permissionsToRequest.toArray(new String[0]);
+            String[] missingPermissions = (String[]) permissionsToRequest.toArray(new String[0]);
             // Request code 900. The answer arrives later, so the subscriber listens on the bus
             // instead of being called here.
-            ActivityCompat.requestPermissions(activity, onPress, 900);
+            ActivityCompat.requestPermissions(activity, missingPermissions, 900);
             // An earlier subscription is ended before it is replaced, so only the most recent one stays.
             unsubscribe();
             subscription = PermissionResultBus.getInstance().subscribe(subscriber);
