@@ -217,7 +217,7 @@ public final class PreferenceStore {
         return prefs.contains(key);
     }
 
-    public final void remove2(String key) {
+    public final void remove(String key) {
         prefs.edit().remove(key).apply();
     }
 

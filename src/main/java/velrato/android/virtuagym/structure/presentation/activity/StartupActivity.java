@@ -112,7 +112,7 @@ public class StartupActivity extends BaseActivity {
             }
 
             // This flag is cleared on every resume where no redirect happened.
-            Virtuagym.prefs.remove2("usersettings.promo_nutrition_shown");
+            Virtuagym.prefs.remove("usersettings.promo_nutrition_shown");
 
             UserPropertiesEvent userPropertiesEvent = new UserPropertiesEvent(AppEvent.RESUME);
             userPropertiesEvent.addSubscriptionType();

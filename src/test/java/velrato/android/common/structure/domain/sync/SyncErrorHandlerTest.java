@@ -57,7 +57,7 @@ public class SyncErrorHandlerTest {
         // Logged in again with the new password (BasicAuthLogin clears the flag): the failed sync counts as over, so
         // the overlap rule lets a sync within the same minute run.
         AppBase.prefs.setEncryptedString("profile.password", "changed");
-        AppBase.prefs.remove2("acount_error");
+        AppBase.prefs.remove("acount_error");
         Thread.sleep(5);
         SyncTestUser.sync(SyncService.SyncType.BODYMETRIC_SYNC);
         for (int i = 0; i < 200 && rows("bodymetrics", "metricid IS NULL") > 0; i++) {

@@ -126,32 +126,32 @@ public final class ProfilePrefsWriter extends TransactionWrite {
                 AppBase.prefs.setString("profile.clubs", joinIds(clubIds));
             } else {
                 // Clear the old values
-                AppBase.prefs.remove2("profile.primary_club");
-                AppBase.prefs.remove2("profile.clubs");
+                AppBase.prefs.remove("profile.primary_club");
+                AppBase.prefs.remove("profile.clubs");
             }
 
             // Clear the old values
-            AppBase.prefs.remove2("profile.admin_clubs");
+            AppBase.prefs.remove("profile.admin_clubs");
             List<Integer> adminClubs = ic.adminClubs;
             if (!adminClubs.isEmpty()) {
                 AppBase.prefs.setString("profile.admin_clubs", joinIds(adminClubs));
             }
 
             // Clear the old values
-            AppBase.prefs.remove2("profile.coach_clubs");
+            AppBase.prefs.remove("profile.coach_clubs");
             List<Integer> coachClubs = ic.coachClubs;
             if (!coachClubs.isEmpty()) {
                 AppBase.prefs.setString("profile.coach_clubs", joinIds(coachClubs));
             }
 
             // Clear the old values
-            AppBase.prefs.remove2("profile.employee_clubs");
+            AppBase.prefs.remove("profile.employee_clubs");
             List<Integer> employeeClubs = ic.employeeClubs;
             if (!employeeClubs.isEmpty()) {
                 AppBase.prefs.setString("profile.employee_clubs", joinIds(employeeClubs));
             }
 
-            AppBase.prefs.remove2("profile.avatar");
+            AppBase.prefs.remove("profile.avatar");
             String url = ic.avatarUrl;
             // Whitespace-only URLs are not stored. The remove above keeps an old URL from
             // surviving when there is no new one.
@@ -159,7 +159,7 @@ public final class ProfilePrefsWriter extends TransactionWrite {
                 AppBase.prefs.setString("profile.avatar", url);
             }
 
-            AppBase.prefs.remove2("profile.coverimg");
+            AppBase.prefs.remove("profile.coverimg");
             String cover = ic.coverImageUrl;
             if (!TextUtils.isEmpty(cover) && TextUtils.getTrimmedLength(cover) > 0) {
                 AppBase.prefs.setString("profile.coverimg", cover);

@@ -33,7 +33,7 @@ public final class BasicAuthLogin {
                 AppBase.prefs.setEncryptedString("profile.password", this.password);
                 AppBase.prefs.prefs.edit().putLong("credentials.timestamp", System.currentTimeMillis()).apply();
                 AppBase.component.useBasicAuth(this.username, this.password);
-                AppBase.prefs.remove2("acount_error");
+                AppBase.prefs.remove("acount_error");
             }
             return loginResult;
         }

@@ -64,7 +64,7 @@ public final class FacebookLogin {
         public LoginResult call(LoginResult loginResult) {
             if (loginResult.response.isSuccess()) {
                 AppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_FACEBOOK.toString());
-                AppBase.prefs.remove2("acount_error");
+                AppBase.prefs.remove("acount_error");
                 AppBase.component.useFacebookAuth();
             }
             return loginResult;

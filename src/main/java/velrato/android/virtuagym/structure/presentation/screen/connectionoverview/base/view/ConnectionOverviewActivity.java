@@ -110,21 +110,21 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                         switch (connection.getModel()) {
                             case ONE:
                                 connectionManager.jstyleOneDevice.startDisconnect();
-                                AppBase.prefs.remove2("device.neo_health_one.name");
-                                AppBase.prefs.remove2("device.neo_health_one.mac_address");
-                                AppBase.prefs.remove2("device.neo_health_one.last_sync");
+                                AppBase.prefs.remove("device.neo_health_one.name");
+                                AppBase.prefs.remove("device.neo_health_one.mac_address");
+                                AppBase.prefs.remove("device.neo_health_one.last_sync");
                                 break;
                             case ONYX:
                                 NeoHealthOnyxManager.clearDevice();
                                 break;
                             case GO:
                                 connectionManager.jstyleGoDevice.startDisconnect();
-                                AppBase.prefs.remove2("device.neo_health_go.name");
-                                AppBase.prefs.remove2("device.neo_health_go.mac_address");
-                                AppBase.prefs.remove2("device.neo_health_go.last_sync");
+                                AppBase.prefs.remove("device.neo_health_go.name");
+                                AppBase.prefs.remove("device.neo_health_go.mac_address");
+                                AppBase.prefs.remove("device.neo_health_go.last_sync");
                                 break;
                             case PULSE:
-                                AppBase.prefs.remove2("device.neo_health_pulse.mac_address");
+                                AppBase.prefs.remove("device.neo_health_pulse.mac_address");
                                 break;
                             default:
                                 break;
