@@ -43,22 +43,22 @@ import javax.inject.Provider;
 public final class AchievementComponent implements AchievementInjector {
 
     private Provider<Context> contextProvider;
-    private Provider<AchievementInstanceMapper> userModelProvider;
-    private Provider<AchievementDefinitionCollection> workoutModelProvider;
-    private MembersInjector<AchievementCursorMapper> activityModelProvider;
-    private Provider<AchievementCursorMapper> activityListProvider;
-    private MembersInjector<AchievementListQuery> databaseRepositoryProvider;
-    private Provider<AchievementListQuery> achievementRepositoryProvider;
-    private MembersInjector<AchievementDataHolder> achievementUseCaseProvider;
-    private Provider<AchievementDataHolder> achievementListUseCaseProvider;
-    private Provider<SyncEventBus> syncManagerProvider;
-    private Provider<AchievementEventBus> achievementNavigatorProvider;
-    private Provider<AccentColor> userRepositoryProvider;
+    private Provider<AchievementInstanceMapper> achievementInstanceMapperProvider;
+    private Provider<AchievementDefinitionCollection> achievementDefinitionCollectionProvider;
+    private MembersInjector<AchievementCursorMapper> achievementCursorMapperMembersInjector;
+    private Provider<AchievementCursorMapper> achievementCursorMapperProvider;
+    private MembersInjector<AchievementListQuery> achievementListQueryMembersInjector;
+    private Provider<AchievementListQuery> achievementListQueryProvider;
+    private MembersInjector<AchievementDataHolder> achievementDataHolderMembersInjector;
+    private Provider<AchievementDataHolder> achievementDataHolderProvider;
+    private Provider<SyncEventBus> syncEventBusProvider;
+    private Provider<AchievementEventBus> achievementEventBusProvider;
+    private Provider<AccentColor> accentColorProvider;
     private Provider<Context> applicationContextProvider;
-    private Provider<SyncServiceStarter> syncServiceProvider;
-    private MembersInjector<AchievementPresenter> achievementInteractorProvider;
-    private Provider<AchievementPresenter> achievementViewModelProvider;
-    private Provider<AchievementAdapter> achievementViewProvider;
+    private Provider<SyncServiceStarter> syncServiceStarterProvider;
+    private MembersInjector<AchievementPresenter> achievementPresenterMembersInjector;
+    private Provider<AchievementPresenter> achievementPresenterProvider;
+    private Provider<AchievementAdapter> achievementAdapterProvider;
     private MembersInjector<AchievementActivity> achievementActivityInjector;
 
     /**
@@ -88,19 +88,19 @@ public final class AchievementComponent implements AchievementInjector {
         };
         // MembersInjectors.noOp() means these instances receive no member injection beyond their
         // factories.
-        this.userModelProvider = AchievementInstanceMapperFactory.create(MembersInjectors.noOp());
-        this.workoutModelProvider = MembersInjectorFactory.create(MembersInjectors.noOp());
+        this.achievementInstanceMapperProvider = AchievementInstanceMapperFactory.create(MembersInjectors.noOp());
+        this.achievementDefinitionCollectionProvider = MembersInjectorFactory.create(MembersInjectors.noOp());
         // Fields are assigned in dependency order. Moving a line above the line that assigns a
         // field it reads would pass null into that factory.
-        this.activityModelProvider = AchievementCursorMapperMembersInjector.create(MembersInjectors.noOp(), this.userModelProvider, this.workoutModelProvider);
-        this.activityListProvider = AchievementCursorMapperFactory.create(this.activityModelProvider);
-        this.databaseRepositoryProvider = AchievementListQueryMembersInjector.create(MembersInjectors.noOp(), this.activityListProvider);
-        this.achievementRepositoryProvider = AchievementListQueryFactory.create(this.databaseRepositoryProvider);
-        this.achievementUseCaseProvider = AchievementDataHolderInjector.create(this.achievementRepositoryProvider);
-        this.achievementListUseCaseProvider = AchievementDataHolderFactory.create(this.achievementUseCaseProvider);
-        this.syncManagerProvider = SyncEventBusFactory.create(MembersInjectors.noOp());
-        this.achievementNavigatorProvider = AchievementPresenterFactory.create(MembersInjectors.noOp());
-        this.userRepositoryProvider = new Factory<AccentColor>() {
+        this.achievementCursorMapperMembersInjector = AchievementCursorMapperMembersInjector.create(MembersInjectors.noOp(), this.achievementInstanceMapperProvider, this.achievementDefinitionCollectionProvider);
+        this.achievementCursorMapperProvider = AchievementCursorMapperFactory.create(this.achievementCursorMapperMembersInjector);
+        this.achievementListQueryMembersInjector = AchievementListQueryMembersInjector.create(MembersInjectors.noOp(), this.achievementCursorMapperProvider);
+        this.achievementListQueryProvider = AchievementListQueryFactory.create(this.achievementListQueryMembersInjector);
+        this.achievementDataHolderMembersInjector = AchievementDataHolderInjector.create(this.achievementListQueryProvider);
+        this.achievementDataHolderProvider = AchievementDataHolderFactory.create(this.achievementDataHolderMembersInjector);
+        this.syncEventBusProvider = SyncEventBusFactory.create(MembersInjectors.noOp());
+        this.achievementEventBusProvider = AchievementPresenterFactory.create(MembersInjectors.noOp());
+        this.accentColorProvider = new Factory<AccentColor>() {
             private final AppComponent component = builder.appComponent;
             public AccentColor get() {
                 AccentColor returnedValue = component.getAccentColor();
@@ -120,18 +120,18 @@ public final class AchievementComponent implements AchievementInjector {
                 return returnedValue;
             }
         };
-        this.syncServiceProvider = SyncServiceStarterFactory.create(this.applicationContextProvider);
+        this.syncServiceStarterProvider = SyncServiceStarterFactory.create(this.applicationContextProvider);
         // AchievementPresenter members come from the data holder, SyncEventBus,
         // AchievementEventBus, AccentColor and SyncServiceStarter providers, in this argument
         // order.
-        this.achievementInteractorProvider = AchievementPresenterInjector.create(
-                this.achievementListUseCaseProvider, this.syncManagerProvider, this.achievementNavigatorProvider,
-                this.userRepositoryProvider, this.syncServiceProvider);
-        this.achievementViewModelProvider = AchievementPresenterProviderFactory.create(this.achievementInteractorProvider);
-        this.achievementViewProvider = AchievementAdapterFactory.create(MembersInjectors.<AchievementAdapter>noOp());
+        this.achievementPresenterMembersInjector = AchievementPresenterInjector.create(
+                this.achievementDataHolderProvider, this.syncEventBusProvider, this.achievementEventBusProvider,
+                this.accentColorProvider, this.syncServiceStarterProvider);
+        this.achievementPresenterProvider = AchievementPresenterProviderFactory.create(this.achievementPresenterMembersInjector);
+        this.achievementAdapterProvider = AchievementAdapterFactory.create(MembersInjectors.<AchievementAdapter>noOp());
         // The activity receives the presenter provider and the adapter provider.
         this.achievementActivityInjector =
-                AchievementActivityMembersInjector.create(MembersInjectors.noOp(), this.achievementViewModelProvider, this.achievementViewProvider);
+                AchievementActivityMembersInjector.create(MembersInjectors.noOp(), this.achievementPresenterProvider, this.achievementAdapterProvider);
     }
 
     /**
