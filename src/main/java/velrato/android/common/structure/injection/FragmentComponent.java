@@ -15,12 +15,12 @@ import velrato.android.common.structure.providers.ActivityModule2;
 
 /**
  * Component whose only injection target is SyncFragment, which receives a SyncEventBus from
- * syncProvider.
+ * syncEventBusProvider.
  */
 public final class FragmentComponent implements WidgetInjector {
     private Provider<Context> contextProvider;
-    private Provider<SyncEventBus> syncProvider;
-    private MembersInjector<SyncFragment> widgetProvider;
+    private Provider<SyncEventBus> syncEventBusProvider;
+    private MembersInjector<SyncFragment> syncFragmentMembersInjector;
 
     public FragmentComponent(Builder builder, byte marker) {
         this(builder);
@@ -30,9 +30,9 @@ public final class FragmentComponent implements WidgetInjector {
         assert builder != null;
         // builder.activityModule is read here, so it must be set before construction.
         contextProvider = dagger.internal.ScopedProvider.create(ActivityContextFactory.create(builder.activityModule));
-        syncProvider = SyncEventBusFactory.create((MembersInjector<SyncEventBus>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
-        widgetProvider = SyncFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
-                syncProvider);
+        syncEventBusProvider = SyncEventBusFactory.create((MembersInjector<SyncEventBus>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
+        syncFragmentMembersInjector = SyncFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
+                syncEventBusProvider);
     }
 
     public static Builder builder() {
@@ -44,7 +44,7 @@ public final class FragmentComponent implements WidgetInjector {
      */
     @Override
     public final void inject(SyncFragment syncFragment) {
-        widgetProvider.injectMembers(syncFragment);
+        syncFragmentMembersInjector.injectMembers(syncFragment);
     }
 
     public static final class Builder {
