@@ -82,29 +82,29 @@ import velrato.android.common.ui.picker.base.BasePicker_MembersInjector;
  * that already exists.
  */
 public final class UiComponentImpl implements ViewInjector {
-    private javax.inject.Provider<AccentColor> validatorProvider;
+    private javax.inject.Provider<AccentColor> accentColorProvider;
     private dagger.MembersInjector<BrandAwareEditText> editTextMembersInjector;
-    private javax.inject.Provider<PrimaryColor> toolbarDataProvider;
+    private javax.inject.Provider<PrimaryColor> primaryColorProvider;
     private dagger.MembersInjector<BrandAwareToolbar> toolbarMembersInjector;
     private dagger.MembersInjector<BrandAwareCheckBox> checkBoxMembersInjector;
     private dagger.MembersInjector<BrandAwareLoader> loaderMembersInjector;
     private dagger.MembersInjector<BrandAwareTabLayout> tabLayoutMembersInjector;
-    private javax.inject.Provider<DpConverter> dialogDataProvider;
+    private javax.inject.Provider<DpConverter> dpConverterProvider;
     private dagger.MembersInjector<BaseDialog> dialogMembersInjector;
     private dagger.MembersInjector<BrandAwareFabMenu> fabMenuMembersInjector;
     private dagger.MembersInjector<BrandAwareRaisedButton> buttonMembersInjector;
     private dagger.MembersInjector<BrandAwareSwipeRefreshLayout> swipeRefreshMembersInjector;
-    private dagger.MembersInjector<SingleButtonDialog> dialogProvider;
-    private dagger.MembersInjector<CancelDialog> dialogViewProvider;
-    private dagger.MembersInjector<RadioDialog> fragmentMembersInjector;
-    private javax.inject.Provider<AchievementEventBus> achievementPresenterProvider;
+    private dagger.MembersInjector<SingleButtonDialog> singleButtonDialogMembersInjector;
+    private dagger.MembersInjector<CancelDialog> cancelDialogMembersInjector;
+    private dagger.MembersInjector<RadioDialog> radioDialogMembersInjector;
+    private javax.inject.Provider<AchievementEventBus> achievementEventBusProvider;
     private javax.inject.Provider<Context> contextProvider;
-    private javax.inject.Provider<ImageLoader> resourcesHelperProvider;
+    private javax.inject.Provider<ImageLoader> imageLoaderProvider;
     private dagger.MembersInjector<AchievementViewHolder> achievementViewMembersInjector;
-    private dagger.MembersInjector<OkDialog> dialogViewHolderProvider;
-    private dagger.MembersInjector<AchievementDialog> switchPresenterMembersInjector;
+    private dagger.MembersInjector<OkDialog> okDialogMembersInjector;
+    private dagger.MembersInjector<AchievementDialog> achievementDialogMembersInjector;
     private dagger.MembersInjector<BrandAwareSwitch> switchMembersInjector;
-    private javax.inject.Provider<KeyboardHelper> pickerPresenterProvider;
+    private javax.inject.Provider<KeyboardHelper> keyboardHelperProvider;
     private dagger.MembersInjector<BasePicker> pickerMembersInjector;
     private dagger.MembersInjector<BrandAwareTextView> textViewMembersInjector;
     private dagger.MembersInjector<BrandAwareImageView> imageViewMembersInjector;
@@ -138,13 +138,13 @@ public final class UiComponentImpl implements ViewInjector {
     }
 
     /**
-     * Each create call receives the current field values, so order matters. validatorProvider and
-     * toolbarDataProvider must be set before the widget injectors. dialogMembersInjector must be
+     * Each create call receives the current field values, so order matters. accentColorProvider and
+     * primaryColorProvider must be set before the widget injectors. dialogMembersInjector must be
      * set before the dialog aliases that copy it. contextProvider must be set before
-     * resourcesHelperProvider.
+     * imageLoaderProvider.
      */
     private void initialize(final UiComponentImpl.Builder builder) {
-        this.validatorProvider = new dagger.internal.Factory() {
+        this.accentColorProvider = new dagger.internal.Factory() {
             // builder.module is read once, when this provider object is created. Later changes to
             // the builder do not reach it.
             private final AppComponent component = builder.module;
@@ -159,12 +159,12 @@ public final class UiComponentImpl implements ViewInjector {
                 }
             }
         };
-        // Widgets take one of two colours. AccentColor comes through validatorProvider.
-        // PrimaryColor comes through toolbarDataProvider and goes only to the toolbar, tab layout,
+        // Widgets take one of two colours. AccentColor comes through accentColorProvider.
+        // PrimaryColor comes through primaryColorProvider and goes only to the toolbar, tab layout,
         // status bar, sub header and search bar. Changing a widget's colour source means changing
         // which provider is passed to its create call.
-        this.editTextMembersInjector = EditTextMembersInjector.create((dagger.MembersInjector<AppCompatEditText>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
-        this.toolbarDataProvider = new dagger.internal.Factory() {
+        this.editTextMembersInjector = EditTextMembersInjector.create((dagger.MembersInjector<AppCompatEditText>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
+        this.primaryColorProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
             @Override
@@ -177,11 +177,11 @@ public final class UiComponentImpl implements ViewInjector {
                 }
             }
         };
-        this.toolbarMembersInjector = BrandAwareToolbar_MembersInjector.create((dagger.MembersInjector<Toolbar>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider);
-        this.checkBoxMembersInjector = CheckBoxMembersInjector.create((dagger.MembersInjector<AppCompatCheckBox>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
-        this.loaderMembersInjector = BrandAwareLoaderMembersInjector.create((dagger.MembersInjector<ProgressBar>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
-        this.tabLayoutMembersInjector = BrandAwareTabLayout_MembersInjector.create((dagger.MembersInjector<TabLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider);
-        this.dialogDataProvider = new dagger.internal.Factory() {
+        this.toolbarMembersInjector = BrandAwareToolbar_MembersInjector.create((dagger.MembersInjector<Toolbar>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.primaryColorProvider);
+        this.checkBoxMembersInjector = CheckBoxMembersInjector.create((dagger.MembersInjector<AppCompatCheckBox>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
+        this.loaderMembersInjector = BrandAwareLoaderMembersInjector.create((dagger.MembersInjector<ProgressBar>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
+        this.tabLayoutMembersInjector = BrandAwareTabLayout_MembersInjector.create((dagger.MembersInjector<TabLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.primaryColorProvider);
+        this.dpConverterProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
             @Override
@@ -196,20 +196,20 @@ public final class UiComponentImpl implements ViewInjector {
         };
         // BaseDialog receives AccentColor and DpConverter. Its Dialog supertype step injects
         // nothing.
-        this.dialogMembersInjector = BaseDialogMembersInjector.create((dagger.MembersInjector<Dialog>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider, this.dialogDataProvider);
-        this.fabMenuMembersInjector = BrandAwareFabMenuMembersInjector.create((dagger.MembersInjector<FloatingActionMenu>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
-        this.buttonMembersInjector = RaisedButtonMembersInjector.create((dagger.MembersInjector<AppCompatButton>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
-        this.swipeRefreshMembersInjector = BrandAwareSwipeRefreshLayoutMembersInjector.create((dagger.MembersInjector<SwipeRefreshLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
+        this.dialogMembersInjector = BaseDialogMembersInjector.create((dagger.MembersInjector<Dialog>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider, this.dpConverterProvider);
+        this.fabMenuMembersInjector = BrandAwareFabMenuMembersInjector.create((dagger.MembersInjector<FloatingActionMenu>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
+        this.buttonMembersInjector = RaisedButtonMembersInjector.create((dagger.MembersInjector<AppCompatButton>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
+        this.swipeRefreshMembersInjector = BrandAwareSwipeRefreshLayoutMembersInjector.create((dagger.MembersInjector<SwipeRefreshLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
         // SingleButtonDialog reuses the BaseDialog injector object through an unchecked cast.
         // Injecting one therefore fills only the members that BaseDialogMembersInjector sets.
-        this.dialogProvider = (dagger.MembersInjector<SingleButtonDialog>) (dagger.MembersInjector) this.dialogMembersInjector;
+        this.singleButtonDialogMembersInjector = (dagger.MembersInjector<SingleButtonDialog>) (dagger.MembersInjector) this.dialogMembersInjector;
         // CancelDialog and, further down, OkDialog are the same injector object again. None of the
         // three has a separate injector.
-        this.dialogViewProvider = (dagger.MembersInjector<CancelDialog>) (dagger.MembersInjector) this.dialogProvider;
+        this.cancelDialogMembersInjector = (dagger.MembersInjector<CancelDialog>) (dagger.MembersInjector) this.singleButtonDialogMembersInjector;
         // RadioDialog runs the shared dialog injector as its supertype step and also receives the
         // DpConverter provider.
-        this.fragmentMembersInjector = RadioDialogMembersInjector.create(this.dialogViewProvider, this.dialogDataProvider);
-        this.achievementPresenterProvider = AchievementPresenterFactory.create((dagger.MembersInjector<AchievementEventBus>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
+        this.radioDialogMembersInjector = RadioDialogMembersInjector.create(this.cancelDialogMembersInjector, this.dpConverterProvider);
+        this.achievementEventBusProvider = AchievementPresenterFactory.create((dagger.MembersInjector<AchievementEventBus>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
         this.contextProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -226,16 +226,16 @@ public final class UiComponentImpl implements ViewInjector {
         // ImageLoader is built from contextProvider, so the context factory must be assigned
         // first. This one ImageLoader provider is shared by AchievementViewHolder, AchievementDialog and
         // AchievementBadge.
-        this.resourcesHelperProvider = ImageLoaderFactory.create(this.contextProvider);
+        this.imageLoaderProvider = ImageLoaderFactory.create(this.contextProvider);
         // AchievementViewHolder receives the AchievementEventBus and ImageLoader providers. Its
         // RecyclerView.ViewHolder supertype step injects nothing.
-        this.achievementViewMembersInjector = AchievementViewHolderMembersInjector.create((dagger.MembersInjector<RecyclerView.ViewHolder>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.achievementPresenterProvider, this.resourcesHelperProvider);
-        this.dialogViewHolderProvider = (dagger.MembersInjector<OkDialog>) (dagger.MembersInjector) this.dialogProvider;
+        this.achievementViewMembersInjector = AchievementViewHolderMembersInjector.create((dagger.MembersInjector<RecyclerView.ViewHolder>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.achievementEventBusProvider, this.imageLoaderProvider);
+        this.okDialogMembersInjector = (dagger.MembersInjector<OkDialog>) (dagger.MembersInjector) this.singleButtonDialogMembersInjector;
         // AchievementDialog's supertype step is the shared BaseDialog injector, reached through
         // the OkDialog alias. ImageLoader and AccentColor are added on top.
-        this.switchPresenterMembersInjector = AchievementDialogMembersInjector.create(this.dialogViewHolderProvider, this.resourcesHelperProvider, this.validatorProvider);
-        this.switchMembersInjector = BrandAwareSwitch_MembersInjector.create((dagger.MembersInjector<SwitchCompat>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
-        this.pickerPresenterProvider = new dagger.internal.Factory() {
+        this.achievementDialogMembersInjector = AchievementDialogMembersInjector.create(this.okDialogMembersInjector, this.imageLoaderProvider, this.accentColorProvider);
+        this.switchMembersInjector = BrandAwareSwitch_MembersInjector.create((dagger.MembersInjector<SwitchCompat>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
+        this.keyboardHelperProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
             @Override
@@ -252,17 +252,17 @@ public final class UiComponentImpl implements ViewInjector {
         };
         // BasePicker receives AccentColor and KeyboardHelper. Its NumberPicker supertype step
         // injects nothing.
-        this.pickerMembersInjector = BasePicker_MembersInjector.create((dagger.MembersInjector<NumberPicker>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider, this.pickerPresenterProvider);
-        this.textViewMembersInjector = BrandAwareTextView_MembersInjector.create((dagger.MembersInjector<AppCompatTextView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
-        this.imageViewMembersInjector = BrandAwareImageViewMembersInjector.create((dagger.MembersInjector<AppCompatImageView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
-        this.statusBarMembersInjector = BrandAwareStatusBarMembersInjector.create((dagger.MembersInjector<View>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider);
-        this.subHeaderMembersInjector = BrandAwareSubHeaderViewMembersInjector.create((dagger.MembersInjector<AppCompatTextView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider);
-        this.circleMembersInjector = CircleMembersInjector.create((dagger.MembersInjector<RelativeLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
+        this.pickerMembersInjector = BasePicker_MembersInjector.create((dagger.MembersInjector<NumberPicker>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider, this.keyboardHelperProvider);
+        this.textViewMembersInjector = BrandAwareTextView_MembersInjector.create((dagger.MembersInjector<AppCompatTextView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
+        this.imageViewMembersInjector = BrandAwareImageViewMembersInjector.create((dagger.MembersInjector<AppCompatImageView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
+        this.statusBarMembersInjector = BrandAwareStatusBarMembersInjector.create((dagger.MembersInjector<View>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.primaryColorProvider);
+        this.subHeaderMembersInjector = BrandAwareSubHeaderViewMembersInjector.create((dagger.MembersInjector<AppCompatTextView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.primaryColorProvider);
+        this.circleMembersInjector = CircleMembersInjector.create((dagger.MembersInjector<RelativeLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
         // AchievementBadge is the only widget that takes ImageLoader, AccentColor and DpConverter
         // together.
-        this.badgeMembersInjector = AchievementBadgeMembersInjector.create((dagger.MembersInjector<RelativeLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.resourcesHelperProvider, this.validatorProvider, this.dialogDataProvider);
-        this.searchBarMembersInjector = SearchBarMembersInjector.create((dagger.MembersInjector<CardView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.toolbarDataProvider, this.dialogDataProvider);
-        this.flatButtonMembersInjector = FlatButtonMembersInjector.create((dagger.MembersInjector<AppCompatButton>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.validatorProvider);
+        this.badgeMembersInjector = AchievementBadgeMembersInjector.create((dagger.MembersInjector<RelativeLayout>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.imageLoaderProvider, this.accentColorProvider, this.dpConverterProvider);
+        this.searchBarMembersInjector = SearchBarMembersInjector.create((dagger.MembersInjector<CardView>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.primaryColorProvider, this.dpConverterProvider);
+        this.flatButtonMembersInjector = FlatButtonMembersInjector.create((dagger.MembersInjector<AppCompatButton>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.accentColorProvider);
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class UiComponentImpl implements ViewInjector {
     public void inject(RadioDialog fragment) {
         // RadioDialog has its own injector, which includes the shared dialog injector, so it
         // should come through here rather than through injectDialog.
-        this.fragmentMembersInjector.injectMembers(fragment);
+        this.radioDialogMembersInjector.injectMembers(fragment);
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class UiComponentImpl implements ViewInjector {
     public void inject(AchievementDialog fragment) {
         // AchievementDialog must come through here so that ImageLoader and AccentColor are set in
         // addition to the base dialog members.
-        this.switchPresenterMembersInjector.injectMembers(fragment);
+        this.achievementDialogMembersInjector.injectMembers(fragment);
     }
 
     @Override
