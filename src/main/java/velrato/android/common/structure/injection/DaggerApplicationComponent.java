@@ -183,9 +183,9 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
    * Providers here are shared by several injectors, so replacing one changes what every injector
    * that receives it gets.
    */
-  private Provider<SpeedUnit> userProfileProvider;
-  private Provider<DistanceUnit> domainFactoryProvider;
-  private Provider<WeightUnit> viewComponentFactoryProvider;
+  private Provider<SpeedUnit> speedUnitProvider;
+  private Provider<DistanceUnit> distanceUnitProvider;
+  private Provider<WeightUnit> weightUnitProvider;
   private MembersInjector<ActivityMapper> activityMapperMembersInjector;
   private Provider<ActivityMapper> activityMapperProvider;
   private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
@@ -193,8 +193,8 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
   private MembersInjector<PlanDefinitionSaveOperation> planDefinitionSaveMembersInjector;
   private MembersInjector<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageMembersInjector;
   private Provider<BodyMetricDefinitionStorage> bodyMetricDefinitionStorageProvider;
-  private Provider<UnitSystem> activityRepositoryProvider;
-  private Provider<MeasurementSystem> workoutRepositoryProvider;
+  private Provider<UnitSystem> unitSystemProvider;
+  private Provider<MeasurementSystem> measurementSystemProvider;
   private MembersInjector<UnitConverter> unitConverterMembersInjector;
   private Provider<UnitConverter> unitConverterProvider;
   private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
@@ -296,7 +296,7 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
   private void initialize(final ApplicationComponentBuilder builder) {
     // This is the first of several anonymous factories that adapt one AppComponent getter into a
     // Provider. They all follow the same rules, described on the lines below.
-    this.userProfileProvider = new Factory<SpeedUnit>() {
+    this.speedUnitProvider = new Factory<SpeedUnit>() {
       // Read once, when the factory is created inside initialize. Any later change to
       // builder.appComponent does not reach this factory.
       private final AppComponent appComponent = builder.appComponent;
@@ -305,37 +305,37 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
       public SpeedUnit get() {
         // The getter is called again on every get(). Nothing here caches the result, so each
         // injection asks AppComponent anew.
-        SpeedUnit _userProfile = appComponent.getSpeedUnit();
+        SpeedUnit speedUnit = appComponent.getSpeedUnit();
         // A null from AppComponent is not caught at build time. It only fails here, when an inject
         // call or another provider first asks for the value.
-        if (_userProfile == null) {
+        if (speedUnit == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return _userProfile;
+        return speedUnit;
       }
     };
-    this.domainFactoryProvider = new Factory<DistanceUnit>() {
+    this.distanceUnitProvider = new Factory<DistanceUnit>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
       public DistanceUnit get() {
-        DistanceUnit _domainFactory = appComponent.getDistanceUnit();
-        if (_domainFactory == null) {
+        DistanceUnit distanceUnit = appComponent.getDistanceUnit();
+        if (distanceUnit == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return _domainFactory;
+        return distanceUnit;
       }
     };
-    this.viewComponentFactoryProvider = new Factory<WeightUnit>() {
+    this.weightUnitProvider = new Factory<WeightUnit>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
       public WeightUnit get() {
-        WeightUnit _viewComponentFactory = appComponent.getWeightUnit();
-        if (_viewComponentFactory == null) {
+        WeightUnit weightUnit = appComponent.getWeightUnit();
+        if (weightUnit == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return _viewComponentFactory;
+        return weightUnit;
       }
     };
     // The first argument is a no-op DataHelper injector, so nothing is filled in through that
@@ -343,9 +343,9 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
     this.activityMapperMembersInjector =
         ActivityMapperMembersInjector.create(
             MembersInjectors.<DataHelper>noOp(),
-            userProfileProvider,
-            domainFactoryProvider,
-            viewComponentFactoryProvider);
+            speedUnitProvider,
+            distanceUnitProvider,
+            weightUnitProvider);
     // This provider is shared by planDefinitionMapperMembersInjector,
     // planDefinitionSaveMembersInjector, insertActivityInstanceMembersInjector,
     // activityInstanceRepositoryMembersInjector and trainingPlanDbMembersInjector.
@@ -378,36 +378,36 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
             bodyMetricDefinitionStorageMembersInjector);
     // Supplies the UnitSystem returned by getUnitSystem. The null check works as in the
     // factories above.
-    this.activityRepositoryProvider = new Factory<UnitSystem>() {
+    this.unitSystemProvider = new Factory<UnitSystem>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
       public UnitSystem get() {
-        UnitSystem _activityRepository = appComponent.getUnitSystem();
-        if (_activityRepository == null) {
+        UnitSystem unitSystem = appComponent.getUnitSystem();
+        if (unitSystem == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return _activityRepository;
+        return unitSystem;
       }
     };
     // Supplies the MeasurementSystem returned by getMeasurementSystem. The null check works as in
     // the factories above.
-    this.workoutRepositoryProvider = new Factory<MeasurementSystem>() {
+    this.measurementSystemProvider = new Factory<MeasurementSystem>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
       public MeasurementSystem get() {
-        MeasurementSystem _workoutRepository = appComponent.getMeasurementSystem();
-        if (_workoutRepository == null) {
+        MeasurementSystem measurementSystem = appComponent.getMeasurementSystem();
+        if (measurementSystem == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return _workoutRepository;
+        return measurementSystem;
       }
     };
     this.unitConverterMembersInjector =
         UnitConverter_MembersInjector.create(
-            activityRepositoryProvider,
-            workoutRepositoryProvider,
+            unitSystemProvider,
+            measurementSystemProvider,
             WeightConverterFactory.create(),
             InchConverterFactory.create(),
             MilesConverterFactory.create(),
@@ -492,11 +492,11 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
 
       @Override
       public PrimaryClubSink get() {
-        PrimaryClubSink _timeProvider = appComponent.getPrimaryClubSink();
-        if (_timeProvider == null) {
+        PrimaryClubSink primaryClubSink = appComponent.getPrimaryClubSink();
+        if (primaryClubSink == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return _timeProvider;
+        return primaryClubSink;
       }
     };
     // Needs the three holder and query providers above, plus primaryClubSinkProvider, so it must
