@@ -66,24 +66,24 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
  * methods only run those prepared injectors.
  */
 public final class SyncComponentImpl implements SyncInjector {
-    private javax.inject.Provider<SyncApi> syncHelperProvider;
-    private javax.inject.Provider<SyncEventBus> syncRepositoryProvider;
+    private javax.inject.Provider<SyncApi> syncApiProvider;
+    private javax.inject.Provider<SyncEventBus> syncEventBusProvider;
     private javax.inject.Provider<Context> contextProvider;
-    private dagger.MembersInjector<DataStore> preferencesFactoryProvider;
-    private javax.inject.Provider<DataStore> preferencesProvider;
+    private dagger.MembersInjector<DataStore> dataStoreMembersInjector;
+    private javax.inject.Provider<DataStore> dataStoreProvider;
     private dagger.MembersInjector<SyncService> syncServiceMembersInjector;
     private javax.inject.Provider<ResourceProvider> presenterProvider;
     private dagger.MembersInjector<ApiRequest> apiServiceFactoryProvider;
     private javax.inject.Provider<ApiRequest> apiServiceProvider;
     private dagger.MembersInjector<ApiCallHelper> apiClientProvider;
     private javax.inject.Provider<PlanDefinitionResponseConverter> planDefinitionResponseProvider;
-    private javax.inject.Provider<SpeedUnit> userProvider;
-    private javax.inject.Provider<DistanceUnit> userDataProvider;
-    private javax.inject.Provider<WeightUnit> userSettingsProvider;
-    private dagger.MembersInjector<ActivityMapper> userModelFactoryProvider;
-    private javax.inject.Provider<ActivityMapper> userModelProvider;
-    private dagger.MembersInjector<PlanDefinitionMapper> clubModelFactoryProvider;
-    private javax.inject.Provider<PlanDefinitionMapper> clubModelProvider;
+    private javax.inject.Provider<SpeedUnit> speedUnitProvider;
+    private javax.inject.Provider<DistanceUnit> distanceUnitProvider;
+    private javax.inject.Provider<WeightUnit> weightUnitProvider;
+    private dagger.MembersInjector<ActivityMapper> activityMapperMembersInjector;
+    private javax.inject.Provider<ActivityMapper> activityMapperProvider;
+    private dagger.MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
+    private javax.inject.Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
     private dagger.MembersInjector<PlanDefinitionRepository> planDefinitionFactoryProvider;
     private javax.inject.Provider<PlanDefinitionRepository> planDefinitionProvider;
     private javax.inject.Provider<SQLiteDatabase> databaseProvider;
@@ -129,7 +129,7 @@ public final class SyncComponentImpl implements SyncInjector {
      * of a field it reads would pass null into that create call.
      */
     private void initialize(final SyncComponentImpl.Builder builder) {
-        this.syncHelperProvider = new dagger.internal.Factory() {
+        this.syncApiProvider = new dagger.internal.Factory() {
             // builder.module is read once, when this provider object is created. Setting a
             // different module on the builder afterwards does not change this instance.
             private final AppComponent component = builder.module;
@@ -147,7 +147,7 @@ public final class SyncComponentImpl implements SyncInjector {
         // The no-op injector is passed as the supertype step, so injecting SyncEventBus adds
         // nothing from a parent class. The double cast through the raw type only changes the
         // generic parameter and is not checked at run time.
-        this.syncRepositoryProvider = SyncEventBusFactory.create((dagger.MembersInjector<SyncEventBus>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
+        this.syncEventBusProvider = SyncEventBusFactory.create((dagger.MembersInjector<SyncEventBus>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
         this.contextProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -163,11 +163,11 @@ public final class SyncComponentImpl implements SyncInjector {
         };
         // DataStore is built from the Context provider alone, so contextProvider has to be
         // assigned first.
-        this.preferencesFactoryProvider = AuthMembersInjector.create(this.contextProvider);
-        this.preferencesProvider = AuthProviderFactory.create(this.preferencesFactoryProvider);
+        this.dataStoreMembersInjector = AuthMembersInjector.create(this.contextProvider);
+        this.dataStoreProvider = AuthProviderFactory.create(this.dataStoreMembersInjector);
         // SyncService receives the SyncApi, SyncEventBus and DataStore providers. Its
         // IntentService supertype gets the no-op injector.
-        this.syncServiceMembersInjector = SyncService_MembersInjector.create((dagger.MembersInjector<IntentService>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.syncHelperProvider, this.syncRepositoryProvider, this.preferencesProvider);
+        this.syncServiceMembersInjector = SyncService_MembersInjector.create((dagger.MembersInjector<IntentService>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.syncApiProvider, this.syncEventBusProvider, this.dataStoreProvider);
         this.presenterProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
@@ -189,7 +189,7 @@ public final class SyncComponentImpl implements SyncInjector {
         // must stay in this order.
         this.apiClientProvider = ApiCallHelperMembersInjector.create(this.apiServiceProvider);
         this.planDefinitionResponseProvider = PlanDefinitionResponseFactory.create((dagger.MembersInjector<PlanDefinitionResponseConverter>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
-        this.userProvider = new dagger.internal.Factory() {
+        this.speedUnitProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
             @Override
@@ -202,7 +202,7 @@ public final class SyncComponentImpl implements SyncInjector {
                 }
             }
         };
-        this.userDataProvider = new dagger.internal.Factory() {
+        this.distanceUnitProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
             @Override
@@ -215,7 +215,7 @@ public final class SyncComponentImpl implements SyncInjector {
                 }
             }
         };
-        this.userSettingsProvider = new dagger.internal.Factory() {
+        this.weightUnitProvider = new dagger.internal.Factory() {
             private final AppComponent component = builder.module;
 
             @Override
@@ -230,15 +230,15 @@ public final class SyncComponentImpl implements SyncInjector {
         };
         // ActivityMapper receives the SpeedUnit, DistanceUnit and WeightUnit providers, in that
         // argument order.
-        this.userModelFactoryProvider = ActivityMapperMembersInjector.create((dagger.MembersInjector<DataHelper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.userProvider, this.userDataProvider, this.userSettingsProvider);
-        this.userModelProvider = ActivityMapperFactory.create(this.userModelFactoryProvider);
-        // The same userModelProvider feeds PlanDefinitionMapper here, and
+        this.activityMapperMembersInjector = ActivityMapperMembersInjector.create((dagger.MembersInjector<DataHelper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.speedUnitProvider, this.distanceUnitProvider, this.weightUnitProvider);
+        this.activityMapperProvider = ActivityMapperFactory.create(this.activityMapperMembersInjector);
+        // The same activityMapperProvider feeds PlanDefinitionMapper here, and
         // ActivityInstanceRepository and TrainingPlanDb below.
-        this.clubModelFactoryProvider = PlanDefinitionMapperMembersInjector.create((dagger.MembersInjector<DataHelper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.userModelProvider);
-        this.clubModelProvider = PlanDefinitionMapperFactory.create(this.clubModelFactoryProvider);
+        this.planDefinitionMapperMembersInjector = PlanDefinitionMapperMembersInjector.create((dagger.MembersInjector<DataHelper>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.activityMapperProvider);
+        this.planDefinitionMapperProvider = PlanDefinitionMapperFactory.create(this.planDefinitionMapperMembersInjector);
         // PlanDefinitionRepository needs the API helper injector, the response converter and the
         // plan definition mapper. All three must already be assigned.
-        this.planDefinitionFactoryProvider = PlanDefinitionRepositoryMembersInjector.create(this.apiClientProvider, this.planDefinitionResponseProvider, this.clubModelProvider);
+        this.planDefinitionFactoryProvider = PlanDefinitionRepositoryMembersInjector.create(this.apiClientProvider, this.planDefinitionResponseProvider, this.planDefinitionMapperProvider);
         this.planDefinitionProvider = PlanDefinitionRepositoryFactory.create(this.planDefinitionFactoryProvider);
         // The database is fetched from the AppComponent on each get(). In this component only
         // TrainingPlanDb uses it.
@@ -276,11 +276,11 @@ public final class SyncComponentImpl implements SyncInjector {
         this.domainProvider = UserProfileFactory.create(this.appProvider, this.presenterProvider);
         this.modelFactoryProvider = WorkoutCalorieCalculatorMembersInjector.create(this.domainProvider);
         this.modelProvider = WorkoutCalorieCalculatorFactory.create(this.modelFactoryProvider);
-        this.dbAccessFactoryProvider = ActivityInstanceRepositoryMembersInjector.create((dagger.MembersInjector<SqlHelpers>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.userModelProvider, this.dbProvider, this.modelProvider);
+        this.dbAccessFactoryProvider = ActivityInstanceRepositoryMembersInjector.create((dagger.MembersInjector<SqlHelpers>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.activityMapperProvider, this.dbProvider, this.modelProvider);
         this.dbAccessProvider = ActivityInstanceRepositoryFactory.create(this.dbAccessFactoryProvider);
         // TrainingPlanDb reads the database, both mappers and the activity instance repository, so
         // it is wired after all of them.
-        this.dbSyncFactoryProvider = TrainingPlanDbMembersInjector.create((dagger.MembersInjector<SqlHelpers>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.databaseProvider, this.clubModelProvider, this.userModelProvider, this.dbAccessProvider);
+        this.dbSyncFactoryProvider = TrainingPlanDbMembersInjector.create((dagger.MembersInjector<SqlHelpers>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp(), this.databaseProvider, this.planDefinitionMapperProvider, this.activityMapperProvider, this.dbAccessProvider);
         this.dbSyncProvider = TrainingPlanDbFactory.create(this.dbSyncFactoryProvider);
         this.dbWriterProvider = PlanInstanceStoreFactory.create((dagger.MembersInjector<PlanInstanceStore>) (dagger.MembersInjector) dagger.internal.MembersInjectors.noOp());
         // PlanDefinitionUploader is wired last because it reads the repository, TrainingPlanDb and
