@@ -38,7 +38,7 @@ public final class ExtensionsKt {
      * Uses the group as parent so its layout params apply, but does not attach the view; the
      * caller must add it.
      */
-    public static View inflate2(ViewGroup source, int layoutResId) {
+    public static View inflate(ViewGroup source, int layoutResId) {
         Intrinsics.checkParameterIsNotNull(source, "$receiver");
         View inflate = LayoutInflater.from(source.getContext()).inflate(layoutResId, source, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(cont…utId, this, attachToRoot)");

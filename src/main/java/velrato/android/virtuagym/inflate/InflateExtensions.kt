@@ -17,4 +17,4 @@ fun <T> Single<T>.subscribeLogErrors(): Subscription = ExtensionsKt.subscribeLog
 
 fun <T> List<Single<out T>>.zipSingles(): Single<List<T>> = ExtensionsKt.zipSingles(this)
 
-fun ViewGroup.inflate2(layoutResId: Int): View = ExtensionsKt.inflate2(this, layoutResId)
+fun ViewGroup.inflate(layoutResId: Int): View = ExtensionsKt.inflate(this, layoutResId)

@@ -17,7 +17,7 @@ public final class SubHeaderDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_sub_header);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_sub_header);
         return new SubHeaderViewHolder(view);
     }
 

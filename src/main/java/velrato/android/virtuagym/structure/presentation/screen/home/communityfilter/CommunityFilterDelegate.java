@@ -24,7 +24,7 @@ public final class CommunityFilterDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_home_community_stream_filter);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_home_community_stream_filter);
         return new CommunityFilterViewHolder(view);
     }
 

@@ -16,7 +16,7 @@ import velrato.android.virtuagym.structure.presentation.screen.group.detail.mode
 public final class GroupDetailHeaderAdapterDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        return new GroupDetailHeaderItemViewHolder(ExtensionsKt.inflate2(parent, R.layout.view_holder_group_header));
+        return new GroupDetailHeaderItemViewHolder(ExtensionsKt.inflate(parent, R.layout.view_holder_group_header));
     }
 
     /**

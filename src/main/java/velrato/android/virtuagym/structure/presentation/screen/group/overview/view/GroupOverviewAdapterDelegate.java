@@ -16,7 +16,7 @@ import velrato.android.virtuagym.structure.presentation.screen.group.overview.mo
 public final class GroupOverviewAdapterDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_group_overview_item);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_group_overview_item);
         return new GroupOverviewItemViewHolder(view);
     }
 

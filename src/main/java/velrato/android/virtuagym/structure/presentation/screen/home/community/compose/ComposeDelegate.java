@@ -23,7 +23,7 @@ public final class ComposeDelegate implements ItemDelegate {
      */
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_home_community_compose);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_home_community_compose);
         return new ComposeViewHolder(view);
     }
 

@@ -18,7 +18,7 @@ public final class GroupsDelegate implements ItemDelegate {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         // Each call inflates a new groups row; the holder keeps no references of its own.
-        final View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_home_community_groups);
+        final View view = ExtensionsKt.inflate(parent, R.layout.view_holder_home_community_groups);
         return new GroupsViewHolder(view);
     }
 

@@ -23,7 +23,7 @@ public final class CommentAdapterDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_comment_list_item);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_comment_list_item);
 
         return new CommentViewHolder(view);
     }

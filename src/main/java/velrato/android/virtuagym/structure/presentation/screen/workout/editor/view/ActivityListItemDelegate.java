@@ -39,7 +39,7 @@ public final class ActivityListItemDelegate
   @Override
   public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent)
   {
-    View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_activity_list_item);
+    View view = ExtensionsKt.inflate(parent, R.layout.view_holder_activity_list_item);
     // The builder must return a RecyclerView.ViewHolder, as the cast below requires.
     ActivityListItemViewHolder holder = this.builder.createViewHolder(view);
     return (RecyclerView.ViewHolder)holder;

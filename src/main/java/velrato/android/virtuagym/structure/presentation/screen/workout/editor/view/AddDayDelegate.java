@@ -25,6 +25,6 @@ public final class AddDayDelegate
   @Override
   public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent)
   {
-    return new AddDayViewHolder(ExtensionsKt.inflate2(parent, R.layout.view_holder_workout_editor_add_day));
+    return new AddDayViewHolder(ExtensionsKt.inflate(parent, R.layout.view_holder_workout_editor_add_day));
   }
 }

@@ -39,7 +39,7 @@ public final class LinkedActivitiesAdapterDelegate implements ItemDelegate {
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         // The press feedback and the checkbox binder wrap the same inflated view that the holder
         // owns.
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_linked_activities_item);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_linked_activities_item);
         return new LinkedActivityViewHolder(view, itemClickListener, new PressScaleFeedback(view), new LinkedCheckboxBinder<>(view, checkBoxChangedListener));
     }
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import velrato.android.virtuagym.inflate.inflate2
+import velrato.android.virtuagym.inflate.inflate
 import velrato.android.virtuagym.pro.anc.R
 import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate
 import velrato.android.virtuagym.structure.presentation.adapter.SortableItem
@@ -15,7 +15,7 @@ import velrato.android.virtuagym.ui.widgets.SquareImageView
 class WorkoutEditorDayAdapterDelegate : ItemDelegate {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = parent.inflate2(R.layout.view_holder_workout_editor_day)
+        val view = parent.inflate(R.layout.view_holder_workout_editor_day)
         return ItemViewHolder(view)
     }
 

@@ -35,7 +35,7 @@ public final class LinkedItemDelegate implements ItemDelegate {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_activity_diary_day_item_linked_activities);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_activity_diary_day_item_linked_activities);
         // Each holder gets its own PressScaleFeedback, LinkedCheckboxBinder and
         // LinkedChildrenController on the same inflated view; only the three listeners are shared
         // across holders.

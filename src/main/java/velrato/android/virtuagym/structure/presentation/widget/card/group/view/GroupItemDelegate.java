@@ -22,7 +22,7 @@ public final class GroupItemDelegate implements ItemDelegate {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_group_card_item);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_group_card_item);
         return new GroupItemViewHolder(view);
     }
 

@@ -20,7 +20,7 @@ public final class MoreItemDelegate implements ItemDelegate {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_group_card_item_more);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_group_card_item_more);
         return new MoreItemViewHolder(view);
     }
 

@@ -17,7 +17,7 @@ import velrato.android.virtuagym.structure.presentation.widget.stream.list.viewh
 public final class DetailStreamDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_stream_item_detail);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_stream_item_detail);
 
         return new DetailStreamViewHolder(view);
     }

@@ -17,7 +17,7 @@ import velrato.android.virtuagym.structure.presentation.widget.stream.list.viewh
 public final class HighlightedTextStreamDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_stream_item_highlighted_text);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_stream_item_highlighted_text);
 
         return new HighlightedTextStreamViewHolder(view);
     }

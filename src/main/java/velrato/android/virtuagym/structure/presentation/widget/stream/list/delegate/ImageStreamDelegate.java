@@ -17,7 +17,7 @@ import velrato.android.virtuagym.structure.presentation.widget.stream.list.viewh
 public final class ImageStreamDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_stream_item_image);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_stream_item_image);
 
         return new ImageStreamViewHolder(view);
     }

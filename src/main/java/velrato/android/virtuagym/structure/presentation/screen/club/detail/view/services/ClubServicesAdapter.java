@@ -32,7 +32,7 @@ public final class ClubServicesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_club_detail_service_item);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_club_detail_service_item);
 
         return new ClubDetailServiceItemViewHolder(view);
     }

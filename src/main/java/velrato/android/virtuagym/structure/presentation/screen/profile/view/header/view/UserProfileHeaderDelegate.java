@@ -22,7 +22,7 @@ implements ItemDelegate {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The view holder layout must contain a UserProfileHeaderView with id user_profile_header,
         // which bindViewHolder looks up.
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_user_profile_header);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_user_profile_header);
         return new UserProfileHeaderViewHolder(view);
     }
 

@@ -28,7 +28,7 @@ public final class ProfileStatsDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View view = ExtensionsKt.inflate2(viewGroup, R.layout.view_holder_user_profile_stats);
+        View view = ExtensionsKt.inflate(viewGroup, R.layout.view_holder_user_profile_stats);
         return new ProfileStatsViewHolder(view);
     }
 

@@ -26,7 +26,7 @@ public final class ActivityListItemDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_activity_list_item);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_activity_list_item);
         // The builder wraps the inflated view, and the result is returned as the RecyclerView
         // holder.
         ActivityListItemViewHolder viewHolder = this.builder.createViewHolder(view);

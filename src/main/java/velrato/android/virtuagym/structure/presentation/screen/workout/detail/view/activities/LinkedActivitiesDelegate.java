@@ -29,7 +29,7 @@ public final class LinkedActivitiesDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_linked_activities_item);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_linked_activities_item);
         return new LinkedActivitiesViewHolder(view, listener);
     }
 

@@ -21,7 +21,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.detail.it
 public final class WorkoutHeaderDelegate implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_workout_detail_header);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_workout_detail_header);
         return (RecyclerView.ViewHolder)(new WorkoutHeaderViewHolder(view));
     }
 

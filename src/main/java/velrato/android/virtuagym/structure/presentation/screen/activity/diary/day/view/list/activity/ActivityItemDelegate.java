@@ -22,7 +22,7 @@ public final class ActivityItemDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_activity_diary_day_item_activity);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_activity_diary_day_item_activity);
         // Every holder gets the same builder, so listeners set on it are common to all rows.
         ActivityItemViewHolder viewHolder = builder.build(view);
         return (RecyclerView.ViewHolder) viewHolder;

@@ -19,7 +19,7 @@ public final class PlanFooterDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_activity_diary_day_item_plan_footer);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_activity_diary_day_item_plan_footer);
         return (RecyclerView.ViewHolder) new PlanFooterViewHolder(view, listener);
     }
 

@@ -20,7 +20,7 @@ public final class PlanHeaderDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = ExtensionsKt.inflate2(parent, R.layout.view_holder_activity_diary_day_item_plan_header);
+        View view = ExtensionsKt.inflate(parent, R.layout.view_holder_activity_diary_day_item_plan_header);
         return (RecyclerView.ViewHolder) new PlanHeaderViewHolder(view, listener);
     }
 
