@@ -95,7 +95,7 @@ public final class CurrentWorkoutPlanPresenter {
                         view.showPromotion();
                     }
                 } else {
-                    view.hidePromotion2();
+                    view.showRegularCard();
                     // A null title or thumbnail leaves whatever the view already shows.
                     if (summary.title != null) {
                         view.setName(summary.title);

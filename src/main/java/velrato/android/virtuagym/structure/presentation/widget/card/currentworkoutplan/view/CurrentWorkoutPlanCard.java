@@ -162,7 +162,7 @@ public final class CurrentWorkoutPlanCard extends BaseCard implements
         ((TextView) findViewById(current_workout_done_exercises)).setText(exercisesDoneText);
     }
 
-    public void hidePromotion2() {
+    public void showRegularCard() {
         hidePromotion();
     }
 
