@@ -151,7 +151,7 @@ public final class WorkoutOverviewPresenter
             // Example: one tab shows the FAB, while two or three tabs leave it hidden.
             view.hideFab3();
             if (tabs.size() < 2) {
-                view.showFab3();
+                view.hideTabs();
             }
             view.addPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override

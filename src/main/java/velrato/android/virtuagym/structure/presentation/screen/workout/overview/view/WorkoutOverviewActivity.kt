@@ -141,7 +141,7 @@ class WorkoutOverviewActivity : BaseActivity(), WorkoutOverviewView, FabSearchCo
         adapter.notifyDataSetChanged()
     }
 
-    override fun showFab3() {
+    override fun hideTabs() {
         tablayout.visibility = View.GONE
     }
 

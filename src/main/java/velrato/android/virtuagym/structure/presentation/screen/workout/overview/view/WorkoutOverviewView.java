@@ -16,7 +16,7 @@ public interface WorkoutOverviewView {
 
     long getWorkoutId();
 
-    void showFab3();
+    void hideTabs();
 
     void hideFab3();
 
