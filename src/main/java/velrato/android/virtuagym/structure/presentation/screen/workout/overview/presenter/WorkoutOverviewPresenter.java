@@ -148,8 +148,8 @@ public final class WorkoutOverviewPresenter
             // changes, so tooltips always read from this first tab.
             currentFragment = (WorkoutListFragment) tabs.get(0).fragment;
             view.setTabs(tabs);
-            // Example: one tab shows the FAB, while two or three tabs leave it hidden.
-            view.hideFab3();
+            // Example: one tab hides the tab bar, while two or three tabs leave it shown.
+            view.showTabs();
             if (tabs.size() < 2) {
                 view.hideTabs();
             }

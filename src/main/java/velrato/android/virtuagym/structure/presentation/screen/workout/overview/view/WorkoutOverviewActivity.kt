@@ -145,7 +145,7 @@ class WorkoutOverviewActivity : BaseActivity(), WorkoutOverviewView, FabSearchCo
         tablayout.visibility = View.GONE
     }
 
-    override fun hideFab3() {
+    override fun showTabs() {
         tablayout.visibility = View.VISIBLE
     }
 

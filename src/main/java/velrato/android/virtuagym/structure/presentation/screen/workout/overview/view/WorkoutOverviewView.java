@@ -8,7 +8,7 @@ import velrato.android.common.structure.presentation.widget.tab.Tab;
 import java.util.List;
 
 /**
- * Screen contract for the workout overview: tabs, the workout id, the third fab, page change
+ * Screen contract for the workout overview: tabs, the workout id, tab visibility, page change
  * listeners and the content container.
  */
 public interface WorkoutOverviewView {
@@ -18,7 +18,7 @@ public interface WorkoutOverviewView {
 
     void hideTabs();
 
-    void hideFab3();
+    void showTabs();
 
     void addPageChangeListener(ViewPager.SimpleOnPageChangeListener listener);
 
