@@ -73,7 +73,7 @@ public final class DialogFactory {
         return builder.create();
     }
 
-    public final DatePickerDialog2 createNumberPicker() {
+    public final DatePickerDialog2 createDatePickerDialog() {
         DatePickerDialog2 picker = new DatePickerDialog2(context);
         // Reads the accent color here, so domainHelper must already be injected.
         picker.buttonColor = domainHelper.getColor();

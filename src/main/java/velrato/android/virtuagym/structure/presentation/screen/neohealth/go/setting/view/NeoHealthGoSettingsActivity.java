@@ -182,7 +182,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
     @OnClick(R.id.device_setting_birthday_container)
     public void onEditBirthdayClicked() {
         GoSettingPresenter.BirthdateDialogListener listener = new GoSettingPresenter.BirthdateDialogListener(presenter);
-        DatePickerDialog2 dialog = presenter.dialogBuilder.createNumberPicker();
+        DatePickerDialog2 dialog = presenter.dialogBuilder.createDatePickerDialog();
         dialog.listener = listener;
         // The picker opens at the stored birthday.
         dialog.setDate(DateTime.toCalendar(UserProfile.getBirthdate()));
