@@ -80,7 +80,7 @@ class WorkoutEditorActivity : BaseActivity(),
     @Inject
     lateinit var dialogFactory: DialogFactory
 
-    private lateinit var dayAdapter: WorkoutEditorAdapter2
+    private lateinit var dayAdapter: WorkoutEditorDayAdapter
     private lateinit var activityAdapter: WorkoutEditorAdapter
     private var loadSubscription: Subscription? = null
 
@@ -114,7 +114,7 @@ class WorkoutEditorActivity : BaseActivity(),
         no_content.hideImage()
         no_content.setText(R.string.workout_editor_no_activities_on_day)
 
-        dayAdapter = WorkoutEditorAdapter2()
+        dayAdapter = WorkoutEditorDayAdapter()
 
         workout_editor_list_days.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         workout_editor_list_days.adapter = dayAdapter

@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.presentation.adapter.ItemDelegate;
 /**
  * RecyclerViewAdapter that serves as a container for workout editor day delegates.
  */
-public final class WorkoutEditorAdapter2 extends DelegateAdapter {
+public final class WorkoutEditorDayAdapter extends DelegateAdapter {
 
     /**
      * Each delegate is keyed by the view type its items report, so the adapter can pick the
@@ -16,7 +16,7 @@ public final class WorkoutEditorAdapter2 extends DelegateAdapter {
      */
     private SparseArray<ItemDelegate> delegates = new SparseArray<>();
 
-    public WorkoutEditorAdapter2() {
+    public WorkoutEditorDayAdapter() {
         delegates.put(ViewTypes.getFirstViewType(), new WorkoutEditorDayAdapterDelegate());
         delegates.put(ViewTypes.getSecondViewType(), new AddDayDelegate());
 
