@@ -99,7 +99,7 @@ import velrato.android.virtuagym.structure.domain.model.medical.MedicalInfoMappe
 import velrato.android.virtuagym.structure.domain.model.note.MemberNote;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNoteMapper;
 import velrato.android.virtuagym.structure.domain.model.note.MemberNoteMapperFactory;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapperFactory;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.DetailPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.detail.items.WeeklyScheduleLoader;
@@ -457,7 +457,7 @@ public final class ApplicationComponentImpl implements ModelInjector {
     // it. The TransactionWrite supertype gets the no-op injector.
     this.saveNotificationActionMembersInjector =
         SaveNotificationActionMembersInjector.create(
-            MembersInjectors.<InsertOperation<Notification2>>noOp(),
+            MembersInjectors.<InsertOperation<Notification>>noOp(),
             NotificationMapperFactory.create());
     // The plan instance store has no injected fields of its own.
     this.planInstanceStoreProvider =

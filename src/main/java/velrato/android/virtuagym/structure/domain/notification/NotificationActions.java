@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.notification;
 
 import velrato.android.virtuagym.structure.domain.notification.db.MarkAllNotificationsViewedAction;
 import velrato.android.virtuagym.structure.domain.notification.db.SaveNotificationAction;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,12 +18,12 @@ public final class NotificationActions {
      * Marks a notification (both client-side and in the database) as <i>clicked</i>. This also automatically means the
      * notification is marked as <i>viewed</i>.
      */
-    public static Single<Integer> saveNotification(final Notification2 notification) {
+    public static Single<Integer> saveNotification(final Notification notification) {
         // Arrays.asList keeps the same object, so the flags set below also change the caller's
         // notification.
-        List<Notification2> notifications = Arrays.asList(notification);
+        List<Notification> notifications = Arrays.asList(notification);
         // Set notifications as clicked and viewed
-        for (Notification2 model : notifications) {
+        for (Notification model : notifications) {
             model.clicked = true;
             model.viewed = true;
             // dirty is written with viewed and clicked in one replace, so the stored row carries

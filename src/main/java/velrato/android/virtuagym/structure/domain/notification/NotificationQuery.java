@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.data.db.QueryBuilder;
 import velrato.android.common.structure.data.db.query.RawQuery;
 import velrato.android.common.structure.data.db.query.RawQueryFromObject;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class NotificationQuery extends DbBase {
     /**
      * Loads the latest notifications that have not been deleted from the database.
      */
-    public Single<List<Notification2>> loadNotifications() {
+    public Single<List<Notification>> loadNotifications() {
         // Newest first by timestamp and capped at 50 rows, so notifications beyond the 50 most
         // recent are never loaded here.
         final QueryBuilder.Query query = new QueryBuilder()
@@ -73,8 +73,8 @@ public final class NotificationQuery extends DbBase {
      * @param query The query to load notifications for
      * @return A {@link List} of notifications
      */
-    public Single<List<Notification2>> loadNotificationsByQuery(QueryBuilder.Query query) {
-        // Needs mapper to be injected first; each cursor row is turned into a Notification2
+    public Single<List<Notification>> loadNotificationsByQuery(QueryBuilder.Query query) {
+        // Needs mapper to be injected first; each cursor row is turned into a Notification
         // through it.
         return new RawQueryFromObject(query)
                 .execute()

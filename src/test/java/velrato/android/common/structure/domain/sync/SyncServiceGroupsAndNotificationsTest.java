@@ -19,7 +19,7 @@ import stubserver.BackendStore;
 import stubserver.StubServer;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.measurement.DateTime;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.domain.notification.NotificationActions;
 import velrato.android.virtuagym.structure.domain.notification.db.SaveNotificationAction;
 
@@ -44,7 +44,7 @@ public class SyncServiceGroupsAndNotificationsTest {
         BackendStore.Item liked = notify("Ann liked your workout");
         String followed = notify("Bob follows you").data.get("guid").getAsString();
         // Downloaded by an earlier sync, then opened in the notification center.
-        Notification2 opened = new Notification2(liked.data.get("guid").getAsString(), "Ann liked your workout", null, null,
+        Notification opened = new Notification(liked.data.get("guid").getAsString(), "Ann liked your workout", null, null,
                 false, false, false, false, DateTime.now());
         new SaveNotificationAction(Collections.singletonList(opened)).execute().toBlocking().value();
         NotificationActions.saveNotification(opened).toBlocking().value();

@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds Notification2 objects from database rows and from API JSON models.
+ * Builds Notification objects from database rows and from API JSON models.
  */
-public final class NotificationMapper implements DataHelper.CursorMapper, DataHelper.ListMapper<NotificationJsonModel, Notification2> {
+public final class NotificationMapper implements DataHelper.CursorMapper, DataHelper.ListMapper<NotificationJsonModel, Notification> {
 
     @Override
     public final Object fromCursor(Cursor cursor) {
         // Column names must match the stored notification table. The timestamp column holds epoch
         // milliseconds.
-        return new Notification2(
+        return new Notification(
                 CursorUtils.getString(cursor, "push_notification_guid"),
                 CursorUtils.getString(cursor, "notification_text"),
                 CursorUtils.getString(cursor, "notification_image"),
@@ -39,8 +39,8 @@ public final class NotificationMapper implements DataHelper.CursorMapper, DataHe
      * result.
      */
     @Override
-    public final List<Notification2> mapAll(List<NotificationJsonModel> list) {
-        List<Notification2> notifications = new ArrayList<>();
+    public final List<Notification> mapAll(List<NotificationJsonModel> list) {
+        List<Notification> notifications = new ArrayList<>();
 
         for (int i = 0; i < list.size(); i++) {
             // A model that fails with InvalidJsonModelException is logged and left out, and the
@@ -53,7 +53,7 @@ public final class NotificationMapper implements DataHelper.CursorMapper, DataHe
                 DateTime dateTime = DateTime.ofMillis(jsonModel.timestamp);
                 // Models from the list always get dirty set to false. Rows read by fromCursor keep
                 // their stored dirty value.
-                Notification2 notification = new Notification2(jsonModel.pushNotificationGuid, jsonModel.notificationText, jsonModel.notificationImage, jsonModel.deeplink, jsonModel.viewed, jsonModel.clicked, jsonModel.deleted, false, dateTime);
+                Notification notification = new Notification(jsonModel.pushNotificationGuid, jsonModel.notificationText, jsonModel.notificationImage, jsonModel.deeplink, jsonModel.viewed, jsonModel.clicked, jsonModel.deleted, false, dateTime);
                 notifications.add(notification);
             } catch (InvalidJsonModelException e) {
                 Logger.logException(e);

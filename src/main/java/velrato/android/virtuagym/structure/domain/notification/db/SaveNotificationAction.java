@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.data.db.query.InsertOperation;
 import velrato.android.virtuagym.injection.ApplicationComponentImpl;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper;
 
 import java.util.List;
@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * Saves (inserts or replaces) notifications in the database.
  */
-public final class SaveNotificationAction extends InsertOperation<Notification2> {
+public final class SaveNotificationAction extends InsertOperation<Notification> {
     /**
      * Package-private so SaveNotificationActionMembersInjector can assign it.
      */
     NotificationMapper mapper;
 
-    public SaveNotificationAction(List<Notification2> notifications) {
+    public SaveNotificationAction(List<Notification> notifications) {
         // Injection runs after super(...), so no injected member is set while the superclass
         // constructor runs.
         super(notifications);
@@ -30,7 +30,7 @@ public final class SaveNotificationAction extends InsertOperation<Notification2>
     }
 
     @Override
-    protected int insert(Notification2 notification) {
+    protected int insert(Notification notification) {
         ContentValues values = new ContentValues();
         values.put("push_notification_guid", notification.guid);
         values.put("notification_text", notification.text);

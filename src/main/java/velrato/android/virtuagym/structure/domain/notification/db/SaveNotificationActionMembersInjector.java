@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.notification.db;
 
 import velrato.android.common.structure.data.db.query.InsertOperation;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper;
 
 /**
@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.domain.model.notification.Notificatio
  * new.
  */
 public final class SaveNotificationActionMembersInjector implements dagger.MembersInjector<SaveNotificationAction> {
-  private final dagger.MembersInjector<InsertOperation<Notification2>> superInjector;
+  private final dagger.MembersInjector<InsertOperation<Notification>> superInjector;
   private final javax.inject.Provider<NotificationMapper> mapperProvider;
 
   @Override
@@ -24,7 +24,7 @@ public final class SaveNotificationActionMembersInjector implements dagger.Membe
   }
 
   private SaveNotificationActionMembersInjector(
-      dagger.MembersInjector<InsertOperation<Notification2>> superInjector,
+      dagger.MembersInjector<InsertOperation<Notification>> superInjector,
       javax.inject.Provider<NotificationMapper> mapperProvider) {
     // Checked only with assertions enabled (-ea).
     assert superInjector != null;
@@ -34,7 +34,7 @@ public final class SaveNotificationActionMembersInjector implements dagger.Membe
   }
 
   public static dagger.MembersInjector<SaveNotificationAction> create(
-      dagger.MembersInjector<InsertOperation<Notification2>> superInjector,
+      dagger.MembersInjector<InsertOperation<Notification>> superInjector,
       javax.inject.Provider<NotificationMapper> mapperProvider) {
     return new SaveNotificationActionMembersInjector(superInjector, mapperProvider);
   }

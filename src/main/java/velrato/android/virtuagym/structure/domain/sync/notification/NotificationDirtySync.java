@@ -12,7 +12,7 @@ import velrato.android.virtuagym.structure.domain.api.notification.usecase.Notif
 import velrato.android.virtuagym.structure.domain.notification.NotificationActions;
 import velrato.android.virtuagym.structure.domain.notification.NotificationQuery;
 import velrato.android.virtuagym.structure.domain.notification.db.SaveNotificationAction;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 
 import rx.Single;
 import rx.SingleSubscriber;
@@ -54,7 +54,7 @@ public final class NotificationDirtySync implements Single.OnSubscribe {
             List uploads = new ArrayList<>();
 
             for(int i = 0; i < notifiations.size(); ++i) {
-                Notification2 notification = (Notification2)notifiations.get(i);
+                Notification notification = (Notification)notifiations.get(i);
                 // One upload per dirty notification; all of them are merged by
                 // ListSizeSubscribe.
                 uploads.add(notificationApi.updateNotification(notification)
@@ -69,17 +69,17 @@ public final class NotificationDirtySync implements Single.OnSubscribe {
          * record.
          */
         private final class DirtyNotificationUploader implements Func1 {
-            private Notification2 notification;
+            private Notification notification;
 
             @Override
             public final Object call(Object arg) {
                 // Clearing the flag before the save keeps this notification out of the next dirty
                 // query.
                 notification.dirty = false;
-                return (new SaveNotificationAction(Arrays.asList(new Notification2[]{notification}))).execute();
+                return (new SaveNotificationAction(Arrays.asList(new Notification[]{notification}))).execute();
             }
 
-            public DirtyNotificationUploader(Notification2 notification) {
+            public DirtyNotificationUploader(Notification notification) {
                 this.notification = notification;
             }
         }

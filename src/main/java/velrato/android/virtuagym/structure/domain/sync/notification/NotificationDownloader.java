@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.api.notification.usecase.Notif
 import velrato.android.virtuagym.structure.domain.notification.NotificationActions;
 import velrato.android.virtuagym.structure.domain.notification.db.DeleteNotificationAction;
 import velrato.android.virtuagym.structure.domain.notification.db.SaveNotificationAction;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.domain.sync.storage.KeySavingSyncTask;
 import velrato.android.virtuagym.structure.domain.sync.storage.SyncKeyStorage;
 
@@ -55,11 +55,11 @@ public final class NotificationDownloader implements Single.OnSubscribe {
         public final Object call(Object arg) {
             // An empty list still builds both actions, each with an empty list.
             List notifications = (List)arg;
-            List<Notification2> deleteNotifications = new ArrayList<>();
-            List<Notification2> saveNotifications = new ArrayList<>();
+            List<Notification> deleteNotifications = new ArrayList<>();
+            List<Notification> saveNotifications = new ArrayList<>();
             // deleted notifications are removed locally, all others are stored
             for (int i = 0; i < notifications.size(); i++) {
-                Notification2 notification = (Notification2)notifications.get(i);
+                Notification notification = (Notification)notifications.get(i);
                 if (notification.deleted) {
                     deleteNotifications.add(notification);
                 } else {

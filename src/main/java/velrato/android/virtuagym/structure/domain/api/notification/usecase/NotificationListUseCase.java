@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.domain.api.notification.body.Notifica
 import velrato.android.virtuagym.structure.domain.api.notification.request.NotificationListApiRequest;
 import velrato.android.virtuagym.structure.domain.api.notification.request.NotificationUpdateApiRequest;
 import velrato.android.virtuagym.structure.domain.api.notification.response.NotificationResponseConverter;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.domain.model.notification.NotificationMapper;
 
 import rx.Single;
@@ -26,7 +26,7 @@ public final class NotificationListUseCase extends ApiCallHelper {
     public NotificationListUseCase() {
     }
 
-    public Single<List<Notification2>> fetchNotifications() {
+    public Single<List<Notification>> fetchNotifications() {
         // Both fields are read when this chain is built, so the instance must be injected before
         // calling.
         return execute(new NotificationListApiRequest())
@@ -34,7 +34,7 @@ public final class NotificationListUseCase extends ApiCallHelper {
                 .map(new JsonModelMapper<>(mapper));
     }
 
-    public Single<ApiResponse> updateNotification(Notification2 notification) {
+    public Single<ApiResponse> updateNotification(Notification notification) {
         // Sends only guid, viewed and clicked; other notification fields are left out.
         return execute(new NotificationUpdateApiRequest(new NotificationUpdateBody(notification.guid, notification.viewed, notification.clicked)));
     }

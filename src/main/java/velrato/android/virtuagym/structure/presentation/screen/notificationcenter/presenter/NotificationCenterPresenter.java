@@ -9,7 +9,7 @@ import velrato.android.virtuagym.inflate.ExtensionsKt;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.domain.notification.NotificationActions;
 import velrato.android.virtuagym.structure.domain.notification.NotificationQuery;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 
 import java.util.List;
 
@@ -138,7 +138,7 @@ public final class NotificationCenterPresenter {
     }
 
     public interface NotificationCenterView {
-        void showNotifications(List<? extends Notification2> notifications);
+        void showNotifications(List<? extends Notification> notifications);
 
         void showLoading();
 

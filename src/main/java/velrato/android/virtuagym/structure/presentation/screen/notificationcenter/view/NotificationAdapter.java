@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.presenter.NotificationCenterPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.adapter.NotificationItemViewHolder.NotificationItemClickListener;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.view.adapter.NotificationItemViewHolder;
@@ -24,7 +24,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
      * Starts empty so getItemCount returns 0 before the first setNotifications. A null list would
      * make getItemCount throw.
      */
-    private List<? extends Notification2> notifications = (List) EmptyList.INSTANCE;
+    private List<? extends Notification> notifications = (List) EmptyList.INSTANCE;
 
     @Override
     public final int getItemCount() {
@@ -35,7 +35,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
      * Keeps the given list itself and redraws every row. Later changes to that list appear only
      * after another notify.
      */
-    public final void setNotifications(List<? extends Notification2> list) {
+    public final void setNotifications(List<? extends Notification> list) {
         this.notifications = list;
         notifyDataSetChanged();
     }
@@ -50,7 +50,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NotificationItemViewHolder notficationItemViewHolder = (NotificationItemViewHolder) viewHolder;
-        Notification2 notification = this.notifications.get(position);
+        Notification notification = this.notifications.get(position);
         // Holders are recycled, so the click listener and presenter state are reset on every bind.
         notficationItemViewHolder.itemView.setOnClickListener(new NotificationItemClickListener(notficationItemViewHolder));
         String imageUrl = Virtuagym.getImageUrl("userpic/m", notification.getUserPic());
@@ -77,7 +77,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public final long getItemId(int position) {
         // Stable ids require each notification id to be unique within the list. Duplicates break
         // row reuse and animations.
-        return ((Notification2) this.notifications.get(position)).guid.hashCode();
+        return ((Notification) this.notifications.get(position)).guid.hashCode();
     }
 
     public NotificationAdapter() {

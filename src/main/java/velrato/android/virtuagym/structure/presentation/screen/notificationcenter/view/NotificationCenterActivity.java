@@ -11,7 +11,7 @@ import velrato.android.common.structure.presentation.widget.swiperefreshlayout.B
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView;
 
@@ -82,7 +82,7 @@ public final class NotificationCenterActivity extends BaseActivity implements No
     }
 
     @Override
-    public final void showNotifications(List<? extends Notification2> list) {
+    public final void showNotifications(List<? extends Notification> list) {
         adapter.setNotifications(list);
     }
 

@@ -11,7 +11,7 @@ import velrato.android.virtuagym.di.VirtuagymComponents
 import velrato.android.virtuagym.pro.anc.R
 import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent
 import velrato.android.virtuagym.structure.tracking.ScreenEvent
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2
+import velrato.android.virtuagym.structure.domain.model.notification.Notification
 import velrato.android.virtuagym.structure.presentation.screen.notificationcenter.presenter.NotificationCenterPresenter
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.tab.TabItem
 import javax.inject.Inject
@@ -77,7 +77,7 @@ class NotificationCenterFragment : Fragment(), NotificationCenterPresenter.Notif
         }
     }
 
-    override fun showNotifications(notifications: List<Notification2>) {
+    override fun showNotifications(notifications: List<Notification>) {
         adapter.setNotifications(notifications)
     }
 

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.notificationcent
 
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.domain.notification.NotificationActions;
-import velrato.android.virtuagym.structure.domain.model.notification.Notification2;
+import velrato.android.virtuagym.structure.domain.model.notification.Notification;
 import velrato.android.virtuagym.structure.presentation.navigation.DeepLinkHandler;
 
 /**
@@ -13,7 +13,7 @@ public final class NotificationCenterPresenter {
     public final rx.subscriptions.CompositeSubscription notificationSubject = new rx.subscriptions.CompositeSubscription();
     public AnalyticsLogger tagManagerBus;
     public DeepLinkHandler deeplinkHandler;
-    public Notification2 item;
+    public Notification item;
     public NotificationCenterView view;
     public NotificationActions notificationDataMapper;
 

@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
  * A notification of the notification center, as stored in the "notification" table. dirty marks
  * a local change (viewed, clicked) that still has to be sent to the server.
  */
-public final class Notification2 {
+public final class Notification {
     public final String guid;
     public final String text;
     /** The sender's user picture. */
@@ -20,7 +20,7 @@ public final class Notification2 {
     public boolean dirty;
     public final DateTime timestamp;
 
-    public Notification2(String guid, String text, String image, String deeplink, boolean viewed,
+    public Notification(String guid, String text, String image, String deeplink, boolean viewed,
                          boolean clicked, boolean deleted, boolean dirty, DateTime timestamp) {
         this.guid = guid;
         this.text = text;
