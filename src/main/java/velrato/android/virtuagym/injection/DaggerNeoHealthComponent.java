@@ -92,7 +92,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.PacketQueueFactory;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.PacketQueueMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.DataProviders;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncService2;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.NeoHealthService;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncServiceInjector;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoDevice;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoService;
@@ -222,7 +222,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     private Provider<ActivitySync> activitySyncProvider;
 
-    private MembersInjector<SyncService2> neoHealthServiceMembersInjector;
+    private MembersInjector<NeoHealthService> neoHealthServiceMembersInjector;
 
     private MembersInjector<ClubFeatures> clubFeaturesMembersInjector;
 
@@ -315,11 +315,11 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         // The device model, kept by the packet queue state (PacketQueueState.responder).
         this.packetWriterProvider =
                 DeviceTypeProvider.create(builder.neoHealthModule);
-        // commandQueueProvider has two consumers: the packet queue state and SyncService2.
+        // commandQueueProvider has two consumers: the packet queue state and NeoHealthService.
         this.commandQueueProvider =
                 DeviceProtocolProvider.create(builder.neoHealthModule);
         // The storage receives the reader, the writer and the same command-queue provider that
-        // SyncService2 gets further down.
+        // NeoHealthService gets further down.
         neoHealthHolder.lazyRecords =
                 PacketQueueMembersInjector.create(packetReaderProvider, packetWriterProvider, commandQueueProvider);
         neoHealthHolder.recordsProvider =
@@ -569,7 +569,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
                         activitySyncProvider,
                         commandQueueProvider);
         // ClubFeatures and the device objects are wired only for the two concrete services. The
-        // base SyncService2 does not receive them.
+        // base NeoHealthService does not receive them.
         this.clubFeaturesMembersInjector = ClubFeaturesMembersInjector.create(appContextProvider);
         this.clubFeaturesProvider = ClubFeaturesFactory.create(clubFeaturesMembersInjector);
         this.packageManagerProvider =
@@ -597,7 +597,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         this.neoHealthOneDeviceProvider =
                 NeoHealthOneDeviceProvider.create(neoHealthOneDeviceMembersInjector);
         // The base-service injector is passed in so that a One service also gets its inherited
-        // SyncService2 fields, not only its device.
+        // NeoHealthService fields, not only its device.
         this.neoHealthOneServiceInjector =
                 NeoHealthOneServiceMembersInjector.create(neoHealthServiceMembersInjector, neoHealthOneDeviceProvider);
         this.neoHealthGoDeviceMembersInjector =
@@ -632,10 +632,10 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
 
     /**
      * Java picks the overload from the declared type. A One or Go service passed through a
-     * SyncService2-typed variable lands here, and its device field stays unset.
+     * NeoHealthService-typed variable lands here, and its device field stays unset.
      */
     @Override
-    public final void inject(SyncService2 service) {
+    public final void inject(NeoHealthService service) {
         neoHealthServiceMembersInjector.injectMembers(service);
     }
 

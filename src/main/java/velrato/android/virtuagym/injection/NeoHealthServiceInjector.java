@@ -2,7 +2,7 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go.NeoHealthGoService;
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.one.NeoHealthOneService;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncService2;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.NeoHealthService;
 
 /**
  * Members-injection methods for the NeoHealth device services.
@@ -14,8 +14,8 @@ public interface NeoHealthServiceInjector {
     void inject(NeoHealthGoService neoHealthGoService);
 
     /**
-     * This overload is chosen by the SyncService2 type alone. The parameter name does not change
+     * This overload is chosen by the NeoHealthService type alone. The parameter name does not change
      * which services call it.
      */
-    void inject(SyncService2 neoHealthDialogService);
+    void inject(NeoHealthService neoHealthDialogService);
 }

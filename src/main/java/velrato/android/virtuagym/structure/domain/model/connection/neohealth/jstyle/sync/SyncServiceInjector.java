@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Sets the package-visible fields of the service; it is run from startSync, before onCreate builds
  * the queue.
  */
-public final class SyncServiceInjector implements MembersInjector<SyncService2> {
+public final class SyncServiceInjector implements MembersInjector<NeoHealthService> {
   private final MembersInjector<Service> supertypeInjector;
   private final Provider<BluetoothConnection> bluetoothConnectionProvider;
   private final Provider<PacketQueueState> packetSenderProvider;
@@ -52,7 +52,7 @@ public final class SyncServiceInjector implements MembersInjector<SyncService2> 
   }
 
   @Override
-  public void injectMembers(SyncService2 instance) {
+  public void injectMembers(NeoHealthService instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -71,7 +71,7 @@ public final class SyncServiceInjector implements MembersInjector<SyncService2> 
   /**
    * Providers must be given in this order; they map one to one to the fields set in injectMembers.
    */
-  public static MembersInjector<SyncService2> create(MembersInjector<Service> supertypeInjector, 
+  public static MembersInjector<NeoHealthService> create(MembersInjector<Service> supertypeInjector, 
       Provider<BluetoothConnection> bluetoothConnectionProvider, 
       Provider<PacketQueueState> packetSenderProvider, 
       Provider<RecordHolder> recordHolderProvider, 

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.model.connection.neohealth.js
 /**
  * NH-GO Sync service.
  */
-public class NeoHealthGoService extends velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncService2 {
+public class NeoHealthGoService extends velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.NeoHealthService {
 
     NeoHealthGoDevice goDevice;
 

@@ -1,21 +1,21 @@
 package velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.device.go;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncService2;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.NeoHealthService;
 import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} implementation for {@link NeoHealthGoService}.
  */
 public final class NeoHealthGoServiceMembersInjector implements MembersInjector<NeoHealthGoService> {
-    private final MembersInjector<SyncService2> serviceBaseInjector;
+    private final MembersInjector<NeoHealthService> serviceBaseInjector;
     private final Provider<NeoHealthGoDevice> goProvider;
 
     /**
      * The asserts act only when assertions are enabled; a null argument otherwise surfaces at the
      * first injectMembers call.
      */
-    private NeoHealthGoServiceMembersInjector(MembersInjector<SyncService2> serviceBaseInjector, Provider<NeoHealthGoDevice> goProvider) {
+    private NeoHealthGoServiceMembersInjector(MembersInjector<NeoHealthService> serviceBaseInjector, Provider<NeoHealthGoDevice> goProvider) {
         assert serviceBaseInjector != null;
         this.serviceBaseInjector = serviceBaseInjector;
         assert goProvider != null;
@@ -27,13 +27,13 @@ public final class NeoHealthGoServiceMembersInjector implements MembersInjector<
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // SyncService2 members are injected first, so everything the base injector sets is in
+        // NeoHealthService members are injected first, so everything the base injector sets is in
         // place before goDevice is assigned.
         serviceBaseInjector.injectMembers(instance);
         instance.goDevice = goProvider.get();
     }
 
-    public static MembersInjector<NeoHealthGoService> create(MembersInjector<SyncService2> serviceBaseInjector, Provider<NeoHealthGoDevice> goProvider) {
+    public static MembersInjector<NeoHealthGoService> create(MembersInjector<NeoHealthService> serviceBaseInjector, Provider<NeoHealthGoDevice> goProvider) {
         return new NeoHealthGoServiceMembersInjector(serviceBaseInjector, goProvider);
     }
 }

@@ -6,13 +6,13 @@ import velrato.android.common.AppBase;
 import velrato.android.virtuagym.injection.DaggerNeoHealthComponent;
 import velrato.android.virtuagym.injection.NeoHealthServiceInjector;
 import velrato.android.virtuagym.di.module.OneDeviceModule;
-import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.SyncService2;
+import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.sync.NeoHealthService;
 
 /**
  * Sync service for the one device. Its injector is built with OneDeviceModule in place of the
  * builder's default module.
  */
-public class NeoHealthOneService extends SyncService2 {
+public class NeoHealthOneService extends NeoHealthService {
     NeoHealthOneDevice device;
 
     private NeoHealthServiceInjector component;

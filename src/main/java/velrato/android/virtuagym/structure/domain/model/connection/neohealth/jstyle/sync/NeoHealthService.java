@@ -38,7 +38,7 @@ import rx.schedulers.Schedulers;
  * Start the service by sending it a connect intent holding the MAC address of the band.
  */
 @TargetApi(18)
-public abstract class SyncService2 extends Service implements BluetoothConnection.BluetoothListener {
+public abstract class NeoHealthService extends Service implements BluetoothConnection.BluetoothListener {
 
     protected abstract NeoHealthServiceInjector getComponent();
 
