@@ -92,7 +92,7 @@ import velrato.android.common.structure.presentation.progresstracker.graph.prese
 import velrato.android.common.structure.presentation.progresstracker.history.presenter.HistoryPresenter;
 import velrato.android.common.structure.presentation.progresstracker.history.presenter.HistoryPresenterFactory;
 import velrato.android.common.structure.presentation.progresstracker.history.presenter.HistoryPresenterInjector;
-import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.view.BaseProgressTrackerFragment;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactoryFactory;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactoryMembersInjector;
@@ -168,7 +168,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
   
   private MembersInjector<SyncFragment> syncFragmentMembersInjector;
   
-  private MembersInjector<ProgressTrackerFragment2> baseProgressTrackerFragmentMembersInjector;
+  private MembersInjector<BaseProgressTrackerFragment> baseProgressTrackerFragmentMembersInjector;
   
   private Provider<Edition> getDomainFactoryProvider;
   
@@ -376,9 +376,9 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.syncFragmentMembersInjector = SyncFragmentMembersInjector.create((MembersInjector<Fragment>) (MembersInjector) dagger.internal.MembersInjectors.noOp(),
         syncEventBusProvider);
     // This is the same injector object as syncFragmentMembersInjector, not a new one. Injecting a
-    // ProgressTrackerFragment2 through it runs exactly what the SyncFragment injector runs.
+    // BaseProgressTrackerFragment through it runs exactly what the SyncFragment injector runs.
     // ProgressTrackerGraphView and ProgressTrackerListFragment reuse the same object further down.
-    this.baseProgressTrackerFragmentMembersInjector = (MembersInjector<ProgressTrackerFragment2>) (MembersInjector) syncFragmentMembersInjector;
+    this.baseProgressTrackerFragmentMembersInjector = (MembersInjector<BaseProgressTrackerFragment>) (MembersInjector) syncFragmentMembersInjector;
     // Each anonymous factory copies builder.appComponent into its own field when it is constructed
     // here, so changing the builder's field after the component exists has no effect on it. Every
     // get() calls the AppComponent method again and keeps nothing. A null result throws

@@ -22,7 +22,7 @@ import velrato.android.common.structure.providers.ContextModule;
 import velrato.android.common.structure.presentation.progresstracker.formatting.BaseProgressTrackerPresenter;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricSelectorAdapter;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricTrackerAdapter;
-import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.view.BaseProgressTrackerFragment;
 import velrato.android.common.structure.presentation.progresstracker.view.graph.ProgressTrackerGraphView;
 import velrato.android.common.structure.presentation.progresstracker.view.list.ProgressTrackerListFragment;
 import velrato.android.common.structure.presentation.widget.tab.Tab;
@@ -42,7 +42,7 @@ import velrato.android.virtuagym.ui.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProgressTrackerFragment extends ProgressTrackerFragment2 implements TooltipManager.TooltipProvider {
+public class ProgressTrackerFragment extends BaseProgressTrackerFragment implements TooltipManager.TooltipProvider {
 
     public static final String EXTRA_OPEN_BODY_COMPOSITION_ON_START = "extra_open_body_composition_on_start";
     public static final String EXTRA_ADD_VALUE_ON_START = "extra_add_value_on_start";

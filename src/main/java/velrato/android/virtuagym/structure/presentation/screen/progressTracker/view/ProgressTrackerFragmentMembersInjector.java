@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 import dagger.MembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricSelectorAdapter;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricTrackerAdapter;
-import velrato.android.common.structure.presentation.progresstracker.view.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.view.BaseProgressTrackerFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter2.ProgressTrackerPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class ProgressTrackerFragmentMembersInjector
         implements MembersInjector<ProgressTrackerFragment> {
-    private final MembersInjector<ProgressTrackerFragment2> supertypeInjector;
+    private final MembersInjector<BaseProgressTrackerFragment> supertypeInjector;
     private final Provider<BodyMetricTrackerAdapter> progressViewHelperProvider;
     private final Provider<BodyMetricSelectorAdapter> progressPagerHelperProvider;
     private final Provider<ProgressTrackerPresenter> presenterProvider;
@@ -32,7 +32,7 @@ public final class ProgressTrackerFragmentMembersInjector
     }
 
     private ProgressTrackerFragmentMembersInjector(
-            MembersInjector<ProgressTrackerFragment2> supertypeInjector,
+            MembersInjector<BaseProgressTrackerFragment> supertypeInjector,
             Provider<BodyMetricTrackerAdapter> progressViewHelperProvider,
             Provider<BodyMetricSelectorAdapter> progressPagerHelperProvider,
             Provider<ProgressTrackerPresenter> presenterProvider,
@@ -50,7 +50,7 @@ public final class ProgressTrackerFragmentMembersInjector
     }
 
     public static MembersInjector<ProgressTrackerFragment> create(
-            MembersInjector<ProgressTrackerFragment2> supertypeInjector,
+            MembersInjector<BaseProgressTrackerFragment> supertypeInjector,
             Provider<BodyMetricTrackerAdapter> progressViewHelperProvider,
             Provider<BodyMetricSelectorAdapter> progressPagerHelperProvider,
             Provider<ProgressTrackerPresenter> presenterProvider,

@@ -47,7 +47,7 @@ import java.util.Set;
  * and the two tab views, and the presenter drives this class through the ProgressTrackerView
  * methods below.
  */
-public abstract class ProgressTrackerFragment2 extends SyncFragment implements ProgressTrackerView {
+public abstract class BaseProgressTrackerFragment extends SyncFragment implements ProgressTrackerView {
 
     private TextView selectedMetricName;
     private TabLayout tabLayout;
@@ -192,7 +192,7 @@ public abstract class ProgressTrackerFragment2 extends SyncFragment implements P
         bindSync(new SyncResultListener() {
             @Override
             public void onSyncFinished() {
-                getPresenter().attachView(ProgressTrackerFragment2.this);
+                getPresenter().attachView(BaseProgressTrackerFragment.this);
             }
         });
     }
