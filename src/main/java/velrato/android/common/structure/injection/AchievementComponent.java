@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import velrato.android.common.structure.providers.ActivityModule2;
+import velrato.android.common.structure.providers.ActivityContextModule;
 import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstanceMapper;
 import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstanceMapperFactory;
 import velrato.android.common.structure.domain.model.achievement.AchievementCursorMapper;
@@ -153,7 +153,7 @@ public final class AchievementComponent implements AchievementInjector {
     public static final class Builder {
 
         public AppComponent appComponent;
-        public ActivityModule2 module;
+        public ActivityContextModule module;
 
         /**
          * The byte argument only selects this constructor, and its value is ignored.

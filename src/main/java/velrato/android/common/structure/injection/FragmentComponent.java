@@ -11,7 +11,7 @@ import velrato.android.common.structure.domain.sync.SyncEventBusFactory;
 import velrato.android.common.structure.presentation.widget.sync.SyncFragment;
 import velrato.android.common.structure.presentation.widget.sync.SyncFragmentMembersInjector;
 import velrato.android.common.structure.providers.ActivityContextFactory;
-import velrato.android.common.structure.providers.ActivityModule2;
+import velrato.android.common.structure.providers.ActivityContextModule;
 
 /**
  * Component whose only injection target is SyncFragment, which receives a SyncEventBus from
@@ -48,7 +48,7 @@ public final class FragmentComponent implements WidgetInjector {
     }
 
     public static final class Builder {
-        public ActivityModule2 activityModule;
+        public ActivityContextModule activityModule;
         public AppComponent appComponent;
 
         Builder(byte marker) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 public final class ActivityContextFactory implements Factory<Context> {
-    private final ActivityModule2 module;
+    private final ActivityContextModule module;
 
-    private ActivityContextFactory(ActivityModule2 module) {
+    private ActivityContextFactory(ActivityContextModule module) {
         assert module != null;
         this.module = module;
     }
@@ -23,7 +23,7 @@ public final class ActivityContextFactory implements Factory<Context> {
         return activity;
     }
 
-    public static Factory<Context> create(ActivityModule2 module) {
+    public static Factory<Context> create(ActivityContextModule module) {
         return new ActivityContextFactory(module);
     }
 }

@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.sync.SyncResultListener;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.injection.AppComponent;
 import velrato.android.common.structure.injection.FragmentComponent;
-import velrato.android.common.structure.providers.ActivityModule2;
+import velrato.android.common.structure.providers.ActivityContextModule;
 
 import javax.inject.Inject;
 
@@ -40,7 +40,7 @@ public class SyncFragment extends Fragment {
             throw new NullPointerException("applicationComponent");
         }
         builder.appComponent = applicationComponent;
-        builder.activityModule = new ActivityModule2(getActivity());
+        builder.activityModule = new ActivityContextModule(getActivity());
         if (builder.activityModule == null) {
             throw new IllegalStateException("activityModule must be set");
         }

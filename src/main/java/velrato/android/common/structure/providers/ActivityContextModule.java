@@ -5,10 +5,10 @@ import android.app.Activity;
 /**
  * Holds the activity that ActivityContextFactory returns as its Context.
  */
-public final class ActivityModule2 {
+public final class ActivityContextModule {
     Activity activity;
 
-    public ActivityModule2(Activity activity) {
+    public ActivityContextModule(Activity activity) {
         this.activity = activity;
     }
 }
