@@ -119,7 +119,7 @@ import velrato.android.common.structure.providers.SpeedUnitFactory;
 import velrato.android.common.structure.providers.SubscriptionTypeFactory;
 import velrato.android.common.structure.providers.SyncPrioritizerFactory;
 import velrato.android.common.structure.providers.UnitsModule;
-import velrato.android.common.structure.providers.UserRepositoryFactory;
+import velrato.android.common.structure.providers.AccentColorFactory;
 import velrato.android.common.structure.providers.UserRepositoryFactory2;
 import velrato.android.common.structure.providers.UserUnitSystemFactory;
 import velrato.android.common.structure.providers.WeightUnitFactory;
@@ -221,7 +221,7 @@ public final class AppComponent2 implements AppComponent {
         // Builder reaches them as null.
         settings = SubscriptionTypeFactory.create(builder.baseAppModule);
         dataSource = DataSourceFactory.create(builder.baseAppModule);
-        accentColor = UserRepositoryFactory.create(builder.domainModule);
+        accentColor = AccentColorFactory.create(builder.domainModule);
         primaryColor = SessionRepositoryFactory.create(builder.domainModule);
         cleanableTask = SettingsRepositoryFactory.create(builder.domainModule);
         // Speed and distance units are derived from measurementSystem, while weight is derived

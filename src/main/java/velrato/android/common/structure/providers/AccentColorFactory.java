@@ -3,10 +3,10 @@ package velrato.android.common.structure.providers;
 import velrato.android.common.structure.domain.task.AccentColor;
 import dagger.internal.Factory;
 
-public final class UserRepositoryFactory implements Factory<AccentColor> {
+public final class AccentColorFactory implements Factory<AccentColor> {
     private final DomainModule module;
 
-    private UserRepositoryFactory(DomainModule module) {
+    private AccentColorFactory(DomainModule module) {
         assert module != null;
         this.module = module;
     }
@@ -23,6 +23,6 @@ public final class UserRepositoryFactory implements Factory<AccentColor> {
     }
 
     public static Factory<AccentColor> create(DomainModule module) {
-        return new UserRepositoryFactory(module);
+        return new AccentColorFactory(module);
     }
 }
