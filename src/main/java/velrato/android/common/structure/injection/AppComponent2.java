@@ -120,7 +120,7 @@ import velrato.android.common.structure.providers.SubscriptionTypeFactory;
 import velrato.android.common.structure.providers.SyncPrioritizerFactory;
 import velrato.android.common.structure.providers.UnitsModule;
 import velrato.android.common.structure.providers.AccentColorFactory;
-import velrato.android.common.structure.providers.UserRepositoryFactory2;
+import velrato.android.common.structure.providers.UserRepositoryFactory;
 import velrato.android.common.structure.providers.UserUnitSystemFactory;
 import velrato.android.common.structure.providers.WeightUnitFactory;
 
@@ -278,7 +278,7 @@ public final class AppComponent2 implements AppComponent {
         userRepositoryImpl = UserRepositoryImplFactory.create(userRepositoryImplMembersInjector);
         // getUserRepository returns this binding, which baseAppModule produces from userRepositoryImpl.
         // userRepositoryImpl itself has no getter.
-        userRepository = UserRepositoryFactory2.create(builder.baseAppModule, userRepositoryImpl);
+        userRepository = UserRepositoryFactory.create(builder.baseAppModule, userRepositoryImpl);
         clubV0Response = ClubV0ResponseFactory.create((MembersInjector<ClubV0Response>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
         clubFeatureMapper = FeatureFactory.create((MembersInjector<ClubFeatureMapper>) (MembersInjector) dagger.internal.MembersInjectors.noOp());
         clubMapperMembersInjector = ClubMapperMembersInjector.create((MembersInjector<DataHelper>) (MembersInjector) dagger.internal.MembersInjectors.noOp(), clubFeatureMapper);

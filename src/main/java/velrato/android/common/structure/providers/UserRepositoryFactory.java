@@ -6,11 +6,11 @@ import velrato.android.common.structure.domain.api.user.service.UserRepositoryIm
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class UserRepositoryFactory2 implements Factory<UserRepository> {
+public final class UserRepositoryFactory implements Factory<UserRepository> {
     private final BaseAppModule module;
     private final Provider<UserRepositoryImpl> userRepositoryProvider;
 
-    private UserRepositoryFactory2(BaseAppModule module, Provider<UserRepositoryImpl> userRepositoryProvider) {
+    private UserRepositoryFactory(BaseAppModule module, Provider<UserRepositoryImpl> userRepositoryProvider) {
         assert module != null;
         this.module = module;
         assert userRepositoryProvider != null;
@@ -28,6 +28,6 @@ public final class UserRepositoryFactory2 implements Factory<UserRepository> {
     }
 
     public static Factory<UserRepository> create(BaseAppModule module, Provider<UserRepositoryImpl> userRepositoryProvider) {
-        return new UserRepositoryFactory2(module, userRepositoryProvider);
+        return new UserRepositoryFactory(module, userRepositoryProvider);
     }
 }
