@@ -1,11 +1,11 @@
 package velrato.android.common.structure.domain.api.achievementinstance.request;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists the current user's achievements.
  */
-public final class AchievementInstanceRequest extends ApiRequest2 {
+public final class AchievementInstanceRequest extends GetRequest {
 
     @Override
     protected final String getPath() {

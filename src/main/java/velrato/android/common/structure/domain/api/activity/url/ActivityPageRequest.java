@@ -4,12 +4,12 @@ import android.net.Uri;
 import android.support.annotation.IntRange;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists a page of the user's activities changed since the last sync.
  */
-public class ActivityPageRequest extends ApiRequest2 {
+public class ActivityPageRequest extends GetRequest {
     private final int page;
     private final int pageSize;
 

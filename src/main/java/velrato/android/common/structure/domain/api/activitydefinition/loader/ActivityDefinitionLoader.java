@@ -4,7 +4,7 @@ import java.util.List;
 
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.data.api.request.ApiRequest;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.domain.api.activitydefinition.request.AllActivityDefinitionsRequest;
@@ -40,7 +40,7 @@ public final class ActivityDefinitionLoader extends ApiCallHelper {
      * Shared by the three fetch methods. The request result is chained first with ApiResponseFunc,
      * then with JsonModelMapper. Both read fields that stay null until injection.
      */
-    private Single<List<ActivityDefinition>> executeRequest(ApiRequest2 request2) {
+    private Single<List<ActivityDefinition>> executeRequest(GetRequest request2) {
         return this.execute((ApiRequest) request2)
                 .map(new ApiResponseFunc(this.response))
                 .map(new JsonModelMapper(this.settings));

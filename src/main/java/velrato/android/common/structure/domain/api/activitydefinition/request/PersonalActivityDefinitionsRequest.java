@@ -2,12 +2,12 @@ package velrato.android.common.structure.domain.api.activitydefinition.request;
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists the activity definitions the user made.
  */
-public final class PersonalActivityDefinitionsRequest extends ApiRequest2 {
+public final class PersonalActivityDefinitionsRequest extends GetRequest {
 
     @Override
     protected final String getPath() {

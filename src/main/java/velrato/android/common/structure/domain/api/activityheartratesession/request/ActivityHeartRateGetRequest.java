@@ -2,14 +2,14 @@ package velrato.android.common.structure.domain.api.activityheartratesession.req
 
 import android.support.annotation.NonNull;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
 /**
  * Reads the heart rate sessions of one activity, at the path ActivityHeartRateRequest posts to.
  */
-public class ActivityHeartRateGetRequest extends ApiRequest2 {
+public class ActivityHeartRateGetRequest extends GetRequest {
     private final Long activityId;
 
     public ActivityHeartRateGetRequest(@NonNull Long activityId) {

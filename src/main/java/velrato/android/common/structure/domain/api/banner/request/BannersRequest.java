@@ -3,12 +3,12 @@ package velrato.android.common.structure.domain.api.banner.request;
 import android.net.Uri;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists the banners of the selected club.
  */
-public final class BannersRequest extends ApiRequest2 {
+public final class BannersRequest extends GetRequest {
 
     @Override
     protected final String getPath() {

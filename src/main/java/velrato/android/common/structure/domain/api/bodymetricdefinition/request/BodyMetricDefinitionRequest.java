@@ -1,11 +1,11 @@
 package velrato.android.common.structure.domain.api.bodymetricdefinition.request;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists the body metric definitions.
  */
-public final class BodyMetricDefinitionRequest extends ApiRequest2 {
+public final class BodyMetricDefinitionRequest extends GetRequest {
 
     @Override
     protected final String getPath() {

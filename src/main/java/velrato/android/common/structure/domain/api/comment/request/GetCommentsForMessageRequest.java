@@ -1,13 +1,13 @@
 package velrato.android.common.structure.domain.api.comment.request;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
 /**
  * Lists the comments on a message.
  */
-public final class GetCommentsForMessageRequest extends ApiRequest2 {
+public final class GetCommentsForMessageRequest extends GetRequest {
     private final int messageId;
 
     public GetCommentsForMessageRequest(int messageId) {

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
 import velrato.android.common.structure.data.api.request.ApiRequest;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.domain.api.comment.request.CommentCreateRequest;
@@ -48,7 +48,7 @@ public final class CommentService extends ApiCallHelper {
     }
 
     @NonNull
-    private Single<List<Comment>> executeRequest(ApiRequest2 request) {
+    private Single<List<Comment>> executeRequest(GetRequest request) {
         return execute((ApiRequest) request)
                 .map(new ApiResponseFunc(responseMapper))
                 .map(new JsonModelMapper<>(jsonModelMapper));

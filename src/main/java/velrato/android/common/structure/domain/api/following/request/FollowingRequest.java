@@ -3,11 +3,11 @@ package velrato.android.common.structure.domain.api.following.request;
 import android.net.Uri;
 import android.support.annotation.IntRange;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
-public final class FollowingRequest extends ApiRequest2 {
+public final class FollowingRequest extends GetRequest {
   private int userId;
   private int maxResults;
   private int page;

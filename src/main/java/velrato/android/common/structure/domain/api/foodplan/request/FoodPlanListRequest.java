@@ -1,11 +1,11 @@
 package velrato.android.common.structure.domain.api.foodplan.request;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists the user's food plans.
  */
-public final class FoodPlanListRequest extends ApiRequest2 {
+public final class FoodPlanListRequest extends GetRequest {
 
     @Override
     protected final String getPath() {

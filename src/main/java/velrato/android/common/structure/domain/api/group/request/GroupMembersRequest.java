@@ -3,11 +3,11 @@ package velrato.android.common.structure.domain.api.group.request;
 import android.net.Uri;
 import android.support.annotation.IntRange;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
-public final class GroupMembersRequest extends ApiRequest2 {
+public final class GroupMembersRequest extends GetRequest {
     private int maxResults;
     private int page;
     private final int groupId;

@@ -2,12 +2,12 @@ package velrato.android.common.structure.domain.api.group.request2;
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists the groups of a club.
  */
-public final class GroupListRequest extends ApiRequest2 {
+public final class GroupListRequest extends GetRequest {
     private final long clubId;
 
     public GroupListRequest(long clubId) {

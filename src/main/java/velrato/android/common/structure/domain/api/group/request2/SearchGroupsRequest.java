@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.support.annotation.IntRange;
 import android.support.annotation.NonNull;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
-public final class SearchGroupsRequest extends ApiRequest2 {
+public final class SearchGroupsRequest extends GetRequest {
 
     private String query;
     private int page;

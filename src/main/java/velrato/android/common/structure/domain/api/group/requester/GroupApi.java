@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.data.rx.FirstItemFunc;
@@ -62,7 +62,7 @@ public final class GroupApi extends ApiCallHelper {
     }
 
     @NonNull
-    private Single<List<Group>> executeGroupsRequest(ApiRequest2 apiRequest) {
+    private Single<List<Group>> executeGroupsRequest(GetRequest apiRequest) {
         return execute(apiRequest)
             .map(new ApiResponseFunc(groupResponseMapper))
             .map(new JsonModelMapper(groupModelMapper));

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import java.util.Locale;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists a page of a group's messages: "group/{id}/message", the path ComposePostActivity posts a
  * group message to.
  */
-public final class GetGroupMessagesRequest extends ApiRequest2 {
+public final class GetGroupMessagesRequest extends GetRequest {
     private final int groupId;
     private final int page;
     private final int maxResults;

@@ -1,13 +1,13 @@
 package velrato.android.common.structure.domain.api.message.like;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
 /**
  * Reads one message.
  */
-public final class GetMessageRequest extends ApiRequest2 {
+public final class GetMessageRequest extends GetRequest {
     private final int messageId;
 
     public GetMessageRequest(int messageId) {

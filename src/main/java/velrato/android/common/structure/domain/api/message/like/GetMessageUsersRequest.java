@@ -3,11 +3,11 @@ package velrato.android.common.structure.domain.api.message.like;
 import android.net.Uri;
 import android.support.annotation.IntRange;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
-public final class GetMessageUsersRequest extends ApiRequest2 {
+public final class GetMessageUsersRequest extends GetRequest {
     private int maxResults;
     private int messageId;
     private int page;

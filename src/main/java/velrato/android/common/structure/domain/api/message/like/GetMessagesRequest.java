@@ -2,12 +2,12 @@ package velrato.android.common.structure.domain.api.message.like;
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists a page of the user's messages.
  */
-public final class GetMessagesRequest extends ApiRequest2 {
+public final class GetMessagesRequest extends GetRequest {
     private final int page;
     private final int maxResults;
 

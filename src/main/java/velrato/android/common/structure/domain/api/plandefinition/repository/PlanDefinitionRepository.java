@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.plandefinition.repository;
 
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.domain.api.plandefinition.request.definition.PlanDefinitionCreateRequest;
@@ -59,7 +59,7 @@ public final class PlanDefinitionRepository extends ApiCallHelper {
      * the mapper because the mapper takes the converter's output. Both fields are null until
      * injection, so an instance built without it fails here.
      */
-    Single<List<PlanDefinition>> loadPlanDefinitions(ApiRequest2 request) {
+    Single<List<PlanDefinition>> loadPlanDefinitions(GetRequest request) {
         return execute(request)
                 .map(new ApiResponseFunc(responseConverter))
                 .map(new JsonModelMapper(modelStore));

@@ -3,12 +3,12 @@ package velrato.android.common.structure.domain.api.planinstance.request;
 import android.net.Uri;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists the plan instances changed since the last sync.
  */
-public class PlanInstanceListRequest extends ApiRequest2 {
+public class PlanInstanceListRequest extends GetRequest {
     /**
      * The last sync time in milliseconds; sync_from is sent in seconds.
      */

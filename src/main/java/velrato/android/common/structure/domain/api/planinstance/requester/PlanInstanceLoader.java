@@ -6,7 +6,7 @@ import java.util.List;
 
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.domain.api.planinstance.requestbody.PlanInstanceBody;
@@ -51,7 +51,7 @@ public class PlanInstanceLoader extends ApiCallHelper {
     }
 
     @NonNull
-    public ApiRequest2 createRequest() {
+    public GetRequest createRequest() {
         // Must never return null, because loadPlanInstances passes it straight to execute.
         return new PlanInstanceListRequest();
     }

@@ -2,13 +2,13 @@ package velrato.android.common.structure.domain.api.socialupdate.request;
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.domain.api.socialupdate.requester.SocialUpdateService.UpdateAudience;
 
 /**
  * Lists a page of the updates of one audience relative to a user (self, buddies, ...), 30 a page.
  */
-public final class UpdateAudienceRequest extends ApiRequest2 {
+public final class UpdateAudienceRequest extends GetRequest {
     private final int userId;
     private final UpdateAudience audience;
     private final int page;

@@ -5,12 +5,12 @@ import android.support.annotation.IntRange;
 
 import java.util.Locale;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Requests an update's likes.
  */
-public final class UpdateLikesRequest extends ApiRequest2 {
+public final class UpdateLikesRequest extends GetRequest {
 
     private int updateId;
     private int page;

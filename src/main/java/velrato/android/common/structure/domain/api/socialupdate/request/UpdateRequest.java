@@ -1,13 +1,13 @@
 package velrato.android.common.structure.domain.api.socialupdate.request;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
 /**
  * Reads one update.
  */
-public final class UpdateRequest extends ApiRequest2 {
+public final class UpdateRequest extends GetRequest {
     private final int updateId;
 
     public UpdateRequest(int updateId) {

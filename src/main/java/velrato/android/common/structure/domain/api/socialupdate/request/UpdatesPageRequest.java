@@ -2,12 +2,12 @@ package velrato.android.common.structure.domain.api.socialupdate.request;
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists a page of a challenge's updates.
  */
-public final class UpdatesPageRequest extends ApiRequest2 {
+public final class UpdatesPageRequest extends GetRequest {
     private final int challengeId;
     private final int page;
     private final int maxResults;

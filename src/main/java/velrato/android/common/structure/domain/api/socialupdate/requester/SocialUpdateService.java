@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.data.rx.FirstItemFunc;
@@ -86,7 +86,7 @@ public final class SocialUpdateService extends ApiCallHelper {
     }
 
     @NonNull
-    private Single<List<SocialUpdate>> executeUpdateRequest(ApiRequest2 request) {
+    private Single<List<SocialUpdate>> executeUpdateRequest(GetRequest request) {
         // All three update-list methods share this parse-then-map chain and differ only in the
         // request.
         return execute(request)

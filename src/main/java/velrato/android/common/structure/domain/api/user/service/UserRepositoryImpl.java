@@ -6,7 +6,7 @@ import velrato.android.common.AppBase;
 import velrato.android.common.structure.data.DataStore;
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.data.api.request.ApiRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.measurement.DateTime;
@@ -53,7 +53,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
      * The response passes through ApiResponseFunc, JsonModelMapper and FirstItemFunc, in that
      * order, to yield one UserModel.
      */
-    protected final Single<UserModel> executeUserRequest(ApiRequest2 request) {
+    protected final Single<UserModel> executeUserRequest(GetRequest request) {
         // The cast selects the inherited execute(ApiRequest) overload rather than
         // execute(UserModel).
         return execute((ApiRequest) request)

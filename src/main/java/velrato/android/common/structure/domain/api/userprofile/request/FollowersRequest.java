@@ -2,14 +2,14 @@ package velrato.android.common.structure.domain.api.userprofile.request;
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
 /**
  * Lists a page of a user's followers, 30 a page like the other user lists.
  */
-public final class FollowersRequest extends ApiRequest2 {
+public final class FollowersRequest extends GetRequest {
     private final int userId;
     private final int page;
 

@@ -5,12 +5,12 @@ import android.support.annotation.IntRange;
 
 import java.util.Locale;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Find all the people the user of the given ID is currently following.
  */
-public final class FollowingRequest extends ApiRequest2 {
+public final class FollowingRequest extends GetRequest {
     private final int userId;
     private int page;
     private int maxResults;

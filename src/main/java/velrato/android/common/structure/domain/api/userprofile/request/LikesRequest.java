@@ -5,12 +5,12 @@ import android.support.annotation.IntRange;
 
 import java.util.Locale;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Find all the people that have liked the user of the given ID.
  */
-public final class LikesRequest extends ApiRequest2 {
+public final class LikesRequest extends GetRequest {
     private final int userId;
     private int page;
     private int maxResults;

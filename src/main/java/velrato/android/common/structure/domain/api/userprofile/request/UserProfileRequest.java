@@ -1,13 +1,13 @@
 package velrato.android.common.structure.domain.api.userprofile.request;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
 /**
  * Reads a user's public profile.
  */
-public final class UserProfileRequest extends ApiRequest2 {
+public final class UserProfileRequest extends GetRequest {
     private final int userId;
 
     public UserProfileRequest(int userId) {

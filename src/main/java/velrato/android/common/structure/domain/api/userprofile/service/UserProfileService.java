@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.api.helper.ApiCallHelper;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.parse.ApiResponseFunc;
 import velrato.android.common.structure.data.rx.FirstItemFunc;
@@ -85,7 +85,7 @@ public final class UserProfileService extends ApiCallHelper {
 
     @NonNull
     private Single<List<UserCompactModel>> fetchUserList(
-            ApiRequest2 request) {
+            GetRequest request) {
 
         // Every user-list call parses with the compact response type, so each of these endpoints
         // must answer in that shape.

@@ -2,12 +2,12 @@ package velrato.android.common.structure.domain.api.usersettings.request;
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Reads the user's settings for a club.
  */
-public final class UserSettingsGetRequest extends ApiRequest2 {
+public final class UserSettingsGetRequest extends GetRequest {
     private final long clubId;
 
     public UserSettingsGetRequest(long clubId) {

@@ -1,13 +1,13 @@
 package velrato.android.virtuagym.structure.domain.api.club.request;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import java.util.Locale;
 
 /**
  * Reads one club.
  */
-public final class ClubDetailsRequest extends ApiRequest2 {
+public final class ClubDetailsRequest extends GetRequest {
     private final long clubId;
 
     public ClubDetailsRequest(long clubId) {

@@ -3,10 +3,10 @@ package velrato.android.virtuagym.structure.domain.api.notification.request;
 import android.net.Uri;
 
 import velrato.android.common.structure.data.api.request.ApiRequest;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.virtuagym.structure.domain.sync.storage.SyncKeyStorage;
 
-public final class NotificationListApiRequest extends ApiRequest2 {
+public final class NotificationListApiRequest extends GetRequest {
     @Override
     protected final String getPath() {
         // Built on each request, so the latest stored notification sync timestamp is used.

@@ -2,12 +2,12 @@ package velrato.android.common.structure.domain.api.plandefinition.request.defin
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists a page of the platform plan definitions.
  */
-public final class PlanDefinitionPageRequest extends ApiRequest2 {
+public final class PlanDefinitionPageRequest extends GetRequest {
     private final int page;
     private final int maxResults;
 

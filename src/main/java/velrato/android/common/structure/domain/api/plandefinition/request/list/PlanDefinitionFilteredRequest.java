@@ -3,12 +3,12 @@ package velrato.android.common.structure.domain.api.plandefinition.request.list;
 import android.net.Uri;
 
 import velrato.android.common.AppBase;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists a page of the club plan definitions.
  */
-public final class PlanDefinitionFilteredRequest extends ApiRequest2 {
+public final class PlanDefinitionFilteredRequest extends GetRequest {
     private final int page;
     private final int maxResults;
 

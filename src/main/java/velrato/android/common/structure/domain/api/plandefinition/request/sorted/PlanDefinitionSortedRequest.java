@@ -2,12 +2,12 @@ package velrato.android.common.structure.domain.api.plandefinition.request.sorte
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 /**
  * Lists a page of the plan definitions, most popular first.
  */
-public final class PlanDefinitionSortedRequest extends ApiRequest2 {
+public final class PlanDefinitionSortedRequest extends GetRequest {
     private final int page;
     private final int maxResults;
 

@@ -1,14 +1,14 @@
 package velrato.android.virtuagym.structure.domain.api.coach.client.request;
 
 import velrato.android.common.structure.data.api.request.ApiRequest;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 
 import android.net.Uri;
 
 /**
  * Request the list of a coach's clients.
  */
-public final class CoachClientListRequest extends ApiRequest2 {
+public final class CoachClientListRequest extends GetRequest {
 	private final long clubId;
 	private final int coachId;
 	private String extraQuery = null;

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.api.coach.client.request2;
 
 import android.support.annotation.NonNull;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.domain.api.planinstance.requester.PlanInstanceLoader;
 import velrato.android.virtuagym.structure.domain.api.coach.client.request.CoachClientPlanInstanceRequest;
 import velrato.android.virtuagym.structure.domain.model.coachclient.CoachClient;
@@ -15,7 +15,7 @@ public final class CoachClientPlanInstanceApi extends PlanInstanceLoader {
 
     @Override
     @NonNull
-    public final ApiRequest2 createRequest() {
+    public final GetRequest createRequest() {
         // Built from client at call time; assign client before loading.
         return new CoachClientPlanInstanceRequest(this.client);
     }

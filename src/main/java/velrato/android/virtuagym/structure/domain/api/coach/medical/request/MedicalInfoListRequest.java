@@ -2,14 +2,14 @@ package velrato.android.virtuagym.structure.domain.api.coach.medical.request;
 
 import android.net.Uri;
 
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.common.structure.data.api.request.ApiRequest;
 import velrato.android.virtuagym.structure.domain.sync.member.MemberSyncPrefs;
 
 /**
  * Lists the medical info of one member within one club.
  */
-public final class MedicalInfoListRequest extends ApiRequest2 {
+public final class MedicalInfoListRequest extends GetRequest {
 
     private final long clubId;
     private final int memberId;

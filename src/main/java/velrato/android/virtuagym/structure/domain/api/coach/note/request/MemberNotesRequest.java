@@ -3,12 +3,12 @@ package velrato.android.virtuagym.structure.domain.api.coach.note.request;
 import android.net.Uri;
 
 import velrato.android.common.structure.data.api.request.ApiRequest;
-import velrato.android.common.structure.data.api.request.ApiRequest2;
+import velrato.android.common.structure.data.api.request.GetRequest;
 import velrato.android.virtuagym.structure.domain.model.note.NoteType;
 
 import java.util.Locale;
 
-public final class MemberNotesRequest extends ApiRequest2 {
+public final class MemberNotesRequest extends GetRequest {
   private final long clubId;
   private final int  memberId;
   private final NoteType noteType;

@@ -5,7 +5,7 @@ import okhttp3.RequestBody;
 /**
  * A GET of the subclass's path; nothing is sent in the body.
  */
-public abstract class ApiRequest2 extends ApiRequest {
+public abstract class GetRequest extends ApiRequest {
     @Override
     protected void addBody() {
         setMethod("GET", (RequestBody) null);
