@@ -112,7 +112,7 @@ import velrato.android.common.structure.domain.model.activitydefinition.Activity
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory;
 import velrato.android.common.structure.domain.model.banner.BannerMapper;
 import velrato.android.common.structure.domain.model.banner.BannerMapperFactory;
-import velrato.android.common.structure.domain.model.barcode.Barcode2;
+import velrato.android.common.structure.domain.model.barcode.FoodBarcode;
 import velrato.android.common.structure.domain.model.barcode.BarcodeMapper;
 import velrato.android.common.structure.domain.model.barcode.BarcodeMapperFactory;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
@@ -562,7 +562,7 @@ public final class DaggerApplicationComponent implements DatabaseInjector {
         BarcodeMapperFactory.create(MembersInjectors.<BarcodeMapper>noOp());
     this.foodBarcodeWriterMembersInjector =
         FoodBarcodeWriterMembersInjector.create(
-            MembersInjectors.<InsertOperation<Barcode2>>noOp(),
+            MembersInjectors.<InsertOperation<FoodBarcode>>noOp(),
             barcodeMapperProvider);
     this.foodMapperMembersInjector =
         FoodMapperMembersInjector.create(

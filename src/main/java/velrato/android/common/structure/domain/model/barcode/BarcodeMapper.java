@@ -19,13 +19,13 @@ public final class BarcodeMapper extends DataHelper implements DataHelper.Cursor
      * Reads the same three columns that toContentValues writes.
      */
     @Override public final Object fromCursor(Cursor c) {
-        return new Barcode2(
+        return new FoodBarcode(
             CursorUtils.getString(c, "barcode"),
             CursorUtils.getLong(c, "local_food_id"),
             CursorUtils.getBoolean(c, "dirty"));
     }
 
-    public static ContentValues toContentValues(Barcode2 barcode) {
+    public static ContentValues toContentValues(FoodBarcode barcode) {
         ContentValues contentValues = new ContentValues();
 
         contentValues.put("barcode", barcode.barcode);
@@ -40,12 +40,12 @@ public final class BarcodeMapper extends DataHelper implements DataHelper.Cursor
      * Every barcode gets the given localFoodId and starts with dirty set to false. On a
      * JSONException the loop stops, so the list may be partial.
      */
-    public static List<Barcode2> fromJsonArray(JSONArray barcodes, long localFoodId) {
-        List<Barcode2> barcodeList = new ArrayList<Barcode2>();
+    public static List<FoodBarcode> fromJsonArray(JSONArray barcodes, long localFoodId) {
+        List<FoodBarcode> barcodeList = new ArrayList<FoodBarcode>();
 
         try {
             for (int i = 0, thisSize = barcodes.length(); i < thisSize; i++) {
-                barcodeList.add(new Barcode2(barcodes.get(i).toString(), localFoodId, false));
+                barcodeList.add(new FoodBarcode(barcodes.get(i).toString(), localFoodId, false));
             }
         } catch (JSONException e) {
             Logger.logException(e);

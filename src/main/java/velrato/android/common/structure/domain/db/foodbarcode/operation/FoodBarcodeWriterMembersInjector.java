@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.db.foodbarcode.operation;
 
 import dagger.MembersInjector;
 import velrato.android.common.structure.data.db.query.InsertOperation;
-import velrato.android.common.structure.domain.model.barcode.Barcode2;
+import velrato.android.common.structure.domain.model.barcode.FoodBarcode;
 import velrato.android.common.structure.domain.model.barcode.BarcodeMapper;
 
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets FoodBarcodeWriter's fields: first those of InsertOperation, then barcodeMapper.
  */
 public final class FoodBarcodeWriterMembersInjector implements MembersInjector<FoodBarcodeWriter> {
-    private final MembersInjector<InsertOperation<Barcode2>> memberInjector;
+    private final MembersInjector<InsertOperation<FoodBarcode>> memberInjector;
     private final Provider<BarcodeMapper> barcodeMapperProvider;
 
     @Override
@@ -25,7 +25,7 @@ public final class FoodBarcodeWriterMembersInjector implements MembersInjector<F
         INSTANCE.barcodeMapper = this.barcodeMapperProvider.get();
     }
 
-    private FoodBarcodeWriterMembersInjector(MembersInjector<InsertOperation<Barcode2>> memberInjector, Provider<BarcodeMapper> barcodeMapperProvider) {
+    private FoodBarcodeWriterMembersInjector(MembersInjector<InsertOperation<FoodBarcode>> memberInjector, Provider<BarcodeMapper> barcodeMapperProvider) {
 
         // Asserts only run when assertions are enabled; otherwise a null provider is only caught
         // at injectMembers.
@@ -38,7 +38,7 @@ public final class FoodBarcodeWriterMembersInjector implements MembersInjector<F
     /**
      * The constructor is private, so instances only come from here.
      */
-    public static MembersInjector<FoodBarcodeWriter> create(MembersInjector<InsertOperation<Barcode2>> memberInjector, Provider<BarcodeMapper> barcodeMapperProvider) {
+    public static MembersInjector<FoodBarcodeWriter> create(MembersInjector<InsertOperation<FoodBarcode>> memberInjector, Provider<BarcodeMapper> barcodeMapperProvider) {
         return new FoodBarcodeWriterMembersInjector(memberInjector, barcodeMapperProvider);
     }
 }

@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable;
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable;
-import velrato.android.common.structure.domain.model.barcode.Barcode2;
+import velrato.android.common.structure.domain.model.barcode.FoodBarcode;
 import velrato.android.common.structure.domain.model.barcode.BarcodeMapper;
 import velrato.android.common.structure.domain.model.food.Food;
 import velrato.android.common.structure.domain.model.food.FoodMapper;
@@ -115,12 +115,12 @@ public final class FoodDefinitionWriter extends InsertOperation<Food> {
         return insertedRowId;
     }
 
-    private int insertBarcodes(List<Barcode2> barcodes) {
+    private int insertBarcodes(List<FoodBarcode> barcodes) {
         int rowCount = 0;
 
         // A null list writes nothing and returns 0.
         for (int index = 0; barcodes != null && index < barcodes.size(); ++index) {
-            Barcode2 barcode = barcodes.get(index);
+            FoodBarcode barcode = barcodes.get(index);
             long row = database.insert("food_barcode", null, BarcodeMapper.toContentValues(barcode));
             // Failed inserts return -1 and are not counted.
             if (row > 0L) {
