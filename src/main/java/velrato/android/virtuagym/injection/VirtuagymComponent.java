@@ -354,7 +354,7 @@ import velrato.android.common.structure.domain.sync.club.ClubSyncCombinerFactory
 import velrato.android.common.structure.domain.sync.club.ClubSyncTask;
 import velrato.android.common.structure.domain.sync.club.ClubSyncTaskFactory;
 import velrato.android.common.structure.domain.sync.club.ClubSyncTaskMembersInjector;
-import velrato.android.common.structure.domain.sync.club.ClubSyncTaskMembersInjector2;
+import velrato.android.common.structure.domain.sync.club.ClubSyncCombinerMembersInjector;
 import velrato.android.common.structure.domain.sync.payment.PaymentSyncTask;
 import velrato.android.common.structure.domain.sync.payment.PaymentSyncTaskFactory;
 import velrato.android.common.structure.domain.sync.payment.PaymentSyncTaskMembersInjector;
@@ -1863,7 +1863,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.clubSettingsSyncActionProvider = ClubSettingsSyncActionFactory.create(clubSettingsSyncActionMembersInjector);
         this.clubAppSettingsSyncActionMembersInjector = ClubAppSettingsSyncActionMembersInjector.create(clubQueryProvider, clubSettingsLoaderProvider, clubSettingsSyncActionProvider);
         this.clubAppSettingsSyncActionProvider = ClubAppSettingsSyncActionFactory.create(clubAppSettingsSyncActionMembersInjector);
-        this.clubSyncCombinerMembersInjector = ClubSyncTaskMembersInjector2.create(clubActivityDefinitionSyncActionProvider, clubPlanDefinitionSyncActionProvider, clubBannerSyncActionProvider, clubAppSettingsSyncActionProvider);
+        this.clubSyncCombinerMembersInjector = ClubSyncCombinerMembersInjector.create(clubActivityDefinitionSyncActionProvider, clubPlanDefinitionSyncActionProvider, clubBannerSyncActionProvider, clubAppSettingsSyncActionProvider);
         this.clubSyncCombinerProvider = ClubSyncCombinerFactory.create(clubSyncCombinerMembersInjector);
         this.clubSyncTaskMembersInjector = ClubSyncTaskMembersInjector.create(MembersInjectors.<SyncTask>noOp(), clubDownloadActionProvider, clubSyncCombinerProvider, clubQueryProvider, syncEventBusProvider);
         this.clubSyncTaskProvider = ClubSyncTaskFactory.create(clubSyncTaskMembersInjector);

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * the ClubSyncCombiner itself; the caller passes it in.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ClubSyncTaskMembersInjector2 implements MembersInjector<ClubSyncCombiner> {
+public final class ClubSyncCombinerMembersInjector implements MembersInjector<ClubSyncCombiner> {
   private final Provider<ClubActivityDefinitionSyncAction> activityFetchActionProvider;
   private final Provider<ClubPlanDefinitionSyncAction> planDefinitionSyncProvider;
   private final Provider<ClubBannerSyncAction> clubBannerSyncProvider;
@@ -30,7 +30,7 @@ public final class ClubSyncTaskMembersInjector2 implements MembersInjector<ClubS
   }
 
   // Null providers are caught only by asserts, which run only when assertions are enabled.
-  private ClubSyncTaskMembersInjector2(Provider<ClubActivityDefinitionSyncAction> activityFetchActionProvider, Provider<ClubPlanDefinitionSyncAction> planDefinitionSyncProvider, Provider<ClubBannerSyncAction> clubBannerSyncProvider, Provider<ClubAppSettingsSyncAction> clubAppSettingsSyncProvider) {
+  private ClubSyncCombinerMembersInjector(Provider<ClubActivityDefinitionSyncAction> activityFetchActionProvider, Provider<ClubPlanDefinitionSyncAction> planDefinitionSyncProvider, Provider<ClubBannerSyncAction> clubBannerSyncProvider, Provider<ClubAppSettingsSyncAction> clubAppSettingsSyncProvider) {
     super();
     assert activityFetchActionProvider != null;
     this.activityFetchActionProvider = activityFetchActionProvider;
@@ -43,6 +43,6 @@ public final class ClubSyncTaskMembersInjector2 implements MembersInjector<ClubS
   }
 
   public static MembersInjector<ClubSyncCombiner> create(Provider<ClubActivityDefinitionSyncAction> activityFetchActionProvider, Provider<ClubPlanDefinitionSyncAction> planDefinitionSyncProvider, Provider<ClubBannerSyncAction> clubBannerSyncProvider, Provider<ClubAppSettingsSyncAction> clubAppSettingsSyncProvider) {
-    return new ClubSyncTaskMembersInjector2(activityFetchActionProvider, planDefinitionSyncProvider, clubBannerSyncProvider, clubAppSettingsSyncProvider);
+    return new ClubSyncCombinerMembersInjector(activityFetchActionProvider, planDefinitionSyncProvider, clubBannerSyncProvider, clubAppSettingsSyncProvider);
   }
 }
