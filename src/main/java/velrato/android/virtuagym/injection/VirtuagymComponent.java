@@ -377,7 +377,7 @@ import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitio
 import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTask;
 import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTaskInjector;
 import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTaskMembersInjector;
-import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTaskProvider;
+import velrato.android.common.structure.domain.sync.plandefinition.ClassifyPlanDefinitionsProvider;
 import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTaskProvider2;
 import velrato.android.common.structure.domain.sync.plandefinition.UnsyncedPlanDefinitionSyncMembersInjector;
 import velrato.android.common.structure.domain.sync.plandefinition.UnsyncedPlanDefinitionSyncProvider;
@@ -1739,7 +1739,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.planDefinitionRepositoryMembersInjector = PlanDefinitionRepositoryMembersInjector.create(apiCallHelperMembersInjector, planDefinitionResponseConverterProvider, planDefinitionMapperProvider);
         this.planDefinitionRepositoryProvider = PlanDefinitionRepositoryFactory.create(planDefinitionRepositoryMembersInjector);
         this.classifyPlanDefinitionsMembersInjector = PlanDefinitionSyncTaskMembersInjector.create(trainingPlanDbProvider, planQueryProvider);
-        this.classifyPlanDefinitionsProvider = PlanDefinitionSyncTaskProvider.create(classifyPlanDefinitionsMembersInjector);
+        this.classifyPlanDefinitionsProvider = ClassifyPlanDefinitionsProvider.create(classifyPlanDefinitionsMembersInjector);
         this.downloadPlatformPlanDefinitionsMembersInjector = DownloadPlatformPlanDefinitionsMembersInjector.create(planDefinitionRepositoryProvider, classifyPlanDefinitionsProvider);
         this.downloadPlatformPlanDefinitionsProvider = DownloadPlatformPlanDefinitionsFactory.create(downloadPlatformPlanDefinitionsMembersInjector);
         this.deletedPlanDefinitionSyncMembersInjector = DeletedPlanDefinitionSyncMembersInjector.create(planQueryProvider, planDefinitionRepositoryProvider, trainingPlanDbProvider);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Builds a new ClassifyPlanDefinitions on every get() and fills its fields through the members
  * injector before returning it.
  */
-public final class PlanDefinitionSyncTaskProvider implements Factory<ClassifyPlanDefinitions>
+public final class ClassifyPlanDefinitionsProvider implements Factory<ClassifyPlanDefinitions>
 {
     private final MembersInjector<ClassifyPlanDefinitions> membersInjector;
 
@@ -19,7 +19,7 @@ public final class PlanDefinitionSyncTaskProvider implements Factory<ClassifyPla
         return instance;
     }
 
-    private PlanDefinitionSyncTaskProvider(MembersInjector<ClassifyPlanDefinitions> membersInjector)
+    private ClassifyPlanDefinitionsProvider(MembersInjector<ClassifyPlanDefinitions> membersInjector)
     {
         // Checked only when assertions are enabled; otherwise a null injector fails later, in
         // get().
@@ -29,6 +29,6 @@ public final class PlanDefinitionSyncTaskProvider implements Factory<ClassifyPla
 
     public static Factory<ClassifyPlanDefinitions> create(MembersInjector<ClassifyPlanDefinitions> membersInjector)
     {
-        return new PlanDefinitionSyncTaskProvider(membersInjector);
+        return new ClassifyPlanDefinitionsProvider(membersInjector);
     }
 }
