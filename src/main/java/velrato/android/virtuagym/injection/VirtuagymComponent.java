@@ -378,7 +378,7 @@ import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitio
 import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTaskInjector;
 import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTaskMembersInjector;
 import velrato.android.common.structure.domain.sync.plandefinition.ClassifyPlanDefinitionsProvider;
-import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTaskProvider2;
+import velrato.android.common.structure.domain.sync.plandefinition.PlanDefinitionSyncTaskProvider;
 import velrato.android.common.structure.domain.sync.plandefinition.UnsyncedPlanDefinitionSyncMembersInjector;
 import velrato.android.common.structure.domain.sync.plandefinition.UnsyncedPlanDefinitionSyncProvider;
 import velrato.android.common.structure.domain.sync.planinstance.DeletedPlanInstanceSyncFactory;
@@ -1755,7 +1755,7 @@ public final class VirtuagymComponent implements DataInjector {
         this.minePlanDefinitionsSubscriberMembersInjector = MinePlanDefinitionsSubscriberMembersInjector.create(deletedPlanDefinitionSyncProvider, unsyncedPlanDefinitionSyncProvider, updatedPlanDefinitionSyncProvider, downloadUserPlanDefinitionsProvider, downloadUsedPlanDefinitionsProvider);
         this.minePlanDefinitionsSubscriberProvider = MinePlanDefinitionsSubscriberFactory.create(minePlanDefinitionsSubscriberMembersInjector);
         this.planDefinitionSyncTaskMembersInjector = PlanDefinitionSyncTaskInjector.create(MembersInjectors.<SyncTask>noOp(), downloadPlatformPlanDefinitionsProvider, minePlanDefinitionsSubscriberProvider);
-        this.planDefinitionSyncTaskProvider = PlanDefinitionSyncTaskProvider2.create(planDefinitionSyncTaskMembersInjector);
+        this.planDefinitionSyncTaskProvider = PlanDefinitionSyncTaskProvider.create(planDefinitionSyncTaskMembersInjector);
         this.planInstanceMapperProvider = PlanInstanceMapperFactory.create();
         this.planInstanceQueryMembersInjector = PlanInstanceQueryInjector.create(MembersInjectors.<DbBase>noOp(), planInstanceMapperProvider);
         this.planInstanceQueryProvider = PlanInstanceQueryFactory.create(planInstanceQueryMembersInjector);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Builds a new PlanDefinitionSyncTask on every get(), so its fields are already set by the
  * injector when it is returned.
  */
-public final class PlanDefinitionSyncTaskProvider2
+public final class PlanDefinitionSyncTaskProvider
   implements Factory<PlanDefinitionSyncTask>
 {
   private final MembersInjector<PlanDefinitionSyncTask> membersInjector;
@@ -20,7 +20,7 @@ public final class PlanDefinitionSyncTaskProvider2
     return planDefinitionSyncTask;
   }
 
-  private PlanDefinitionSyncTaskProvider2(MembersInjector<PlanDefinitionSyncTask> membersInjector)
+  private PlanDefinitionSyncTaskProvider(MembersInjector<PlanDefinitionSyncTask> membersInjector)
   {
     // Checked only when assertions are enabled; otherwise a null injector fails in get().
     assert (membersInjector != null);
@@ -29,6 +29,6 @@ public final class PlanDefinitionSyncTaskProvider2
 
   public static Factory<PlanDefinitionSyncTask> create(MembersInjector<PlanDefinitionSyncTask> membersInjector)
   {
-    return new PlanDefinitionSyncTaskProvider2(membersInjector);
+    return new PlanDefinitionSyncTaskProvider(membersInjector);
   }
 }
