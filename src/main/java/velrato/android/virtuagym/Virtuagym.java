@@ -19,7 +19,7 @@ import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.data.measurement.DateTime;
 import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.component.AppComponentHolder;
-import velrato.android.common.structure.injection.AppComponent2;
+import velrato.android.common.structure.injection.AppComponentImpl;
 import velrato.android.common.structure.providers.DatabaseModule;
 import velrato.android.common.structure.providers.NetworkModule;
 import velrato.android.common.structure.providers.UnitsModule;
@@ -233,7 +233,7 @@ public class Virtuagym extends AppBase {
                         new CleanableTaskImpl(applicationContext)
                 );
 
-        AppComponent2.Builder componentBuilder = AppComponent2.builder();
+        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         componentBuilder.baseAppModule = fitnessModule;
         componentBuilder.domainModule = domainBrandingModule;
         componentBuilder.databaseModule = new DatabaseModule(database.getWritableDatabase());
@@ -247,7 +247,7 @@ public class Virtuagym extends AppBase {
         if (componentBuilder.databaseModule == null) throw new IllegalStateException("databaseModule must be set");
         if (componentBuilder.networkModule == null) componentBuilder.networkModule = new NetworkModule();
 
-        AppComponentHolder.applicationComponent = new AppComponent2(componentBuilder, (byte) 0);
+        AppComponentHolder.applicationComponent = new AppComponentImpl(componentBuilder, (byte) 0);
     }
 
     @Override

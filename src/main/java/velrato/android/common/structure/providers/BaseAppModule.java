@@ -26,7 +26,7 @@ import velrato.android.common.structure.presentation.resource.AndroidResourcePro
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 
 /**
- * Application-wide module of AppComponent2. An app supplies its own session handler, data store,
+ * Application-wide module of AppComponentImpl. An app supplies its own session handler, data store,
  * cleaner and sync api, and may replace the user, club, login and primary club bindings; a
  * replacement hook that returns null keeps the common implementation.
  */

@@ -39,7 +39,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.useraccount.UserModel;
 import velrato.android.common.structure.domain.session.LanguageSyncMapper;
 import velrato.android.common.structure.domain.sync.SyncApi;
-import velrato.android.common.structure.injection.AppComponent2;
+import velrato.android.common.structure.injection.AppComponentImpl;
 import velrato.android.common.structure.providers.BaseAppModule;
 import velrato.android.common.structure.providers.DatabaseModule;
 import velrato.android.common.structure.providers.DomainModule;
@@ -52,7 +52,7 @@ import javax.inject.Provider;
 
 /**
  * The app's own login, upload and fetch code against stubserver.StubServer. AppBase.onCreate makes the prefs;
- * the component is AppComponent2 built as Virtuagym.onCreate builds it; the server is reached through the app's test-server setting.
+ * the component is AppComponentImpl built as Virtuagym.onCreate builds it; the server is reached through the app's test-server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubServerLoginTest.App.class)
@@ -81,7 +81,7 @@ public class StubServerLoginTest {
         AppBase.prefs.setString("dev.test_server_id", StubServer.hostAndPort());
         AppBase.component = new VitalenceRequester(app, app.getHostname());
 
-        AppComponent2.Builder builder = AppComponent2.builder();
+        AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.baseAppModule = new BaseAppModule(app) {
             @Override protected ObservableProvider getSessionHandler() { return null; }
             @Override protected DataStore getDataSource() { return new DataStore(app.getPackageName()); }
@@ -92,7 +92,7 @@ public class StubServerLoginTest {
         builder.databaseModule = new DatabaseModule(app.getDatabase());
         builder.networkModule = new NetworkModule();
         builder.unitsModule = new UnitsModule();
-        final AppComponent2 component = new AppComponent2(builder, (byte) 0);
+        final AppComponentImpl component = new AppComponentImpl(builder, (byte) 0);
         AppComponentHolder.applicationComponent = component;
         login = BasicAuthLoginFactory.create(BasicAuthLoginMembersInjector.create(
                 new Provider<velrato.android.common.structure.domain.api.request.ApiRequestSource>() {

@@ -131,7 +131,7 @@ import okhttp3.OkHttpClient;
  * held by the Builder, and each AppComponent getter reads from one of those providers.
  * ActivityComponent and FragmentComponent take an instance of it through their builders.
  */
-public final class AppComponent2 implements AppComponent {
+public final class AppComponentImpl implements AppComponent {
     private Provider<Context> applicationContext;
     private Provider<Context> context;
     private Provider<AssetManager> assetManager;
@@ -198,11 +198,11 @@ public final class AppComponent2 implements AppComponent {
      * constructor. The Builder has no build method, so callers fill its module fields and then
      * call this constructor.
      */
-    public AppComponent2(Builder builder, byte marker) {
+    public AppComponentImpl(Builder builder, byte marker) {
         this(builder);
     }
 
-    private AppComponent2(Builder builder) {
+    private AppComponentImpl(Builder builder) {
         // This check runs only when assertions are enabled. Otherwise a null builder fails with a
         // NullPointerException on the first module read below.
         assert builder != null;
