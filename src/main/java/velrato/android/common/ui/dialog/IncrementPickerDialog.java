@@ -8,7 +8,7 @@ import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.picker.IncrementPicker;
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 import velrato.android.common.ui.picker.base.BasePicker;
 import velrato.android.common.ui.picker.formatter.IncrementFormatter;
 
@@ -25,7 +25,7 @@ public class IncrementPickerDialog extends OkCancelDialog implements ValueDialog
     /**
      * Default step is 1.0. setIncrement must come before setupViews to take effect.
      */
-    private IncrementPicker2 increment = IncrementPicker2.withIncrement(1.0F);
+    private Increment increment = Increment.withIncrement(1.0F);
     IncrementFormatter formatter;
 
     public IncrementPickerDialog(Context context) {
@@ -83,7 +83,7 @@ public class IncrementPickerDialog extends OkCancelDialog implements ValueDialog
         this.value = value;
     }
 
-    public void setIncrement(IncrementPicker2 increment) {
+    public void setIncrement(Increment increment) {
         this.increment = increment;
     }
 

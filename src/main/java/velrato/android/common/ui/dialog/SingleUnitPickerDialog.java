@@ -3,13 +3,13 @@ package velrato.android.common.ui.dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 import velrato.android.common.ui.picker.formatter.UnitFormatter;
 
 public class SingleUnitPickerDialog extends IncrementPickerDialog {
 
     public String unit;
-    private IncrementPicker2 increment = IncrementPicker2.withIncrement(1.0F);
+    private Increment increment = Increment.withIncrement(1.0F);
 
     public SingleUnitPickerDialog(Context context) {
         super(context);
@@ -23,7 +23,7 @@ public class SingleUnitPickerDialog extends IncrementPickerDialog {
     }
 
     @Override
-    public final void setIncrement(IncrementPicker2 increment) {
+    public final void setIncrement(Increment increment) {
         super.setIncrement(increment);
         // Keeps a copy so the unit formatter steps the same way as the picker.
         this.increment = increment;

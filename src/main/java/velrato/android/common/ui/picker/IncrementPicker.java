@@ -20,13 +20,13 @@ public class IncrementPicker extends BasePicker implements View.OnFocusChangeLis
 
     private int minValue = 0;
     private int maxValue = 0;
-    private IncrementPicker2 increment;
+    private Increment increment;
     private float currentValue = 0;
     private EditText editText;
 
     public IncrementPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        increment = IncrementPicker2.of(1f);
+        increment = Increment.of(1f);
 
         setFocusableInTouchMode(true);
 
@@ -113,7 +113,7 @@ public class IncrementPicker extends BasePicker implements View.OnFocusChangeLis
         refresh();
     }
 
-    public void setIncrement(IncrementPicker2 increment) {
+    public void setIncrement(Increment increment) {
         this.increment = increment;
         refresh();
     }

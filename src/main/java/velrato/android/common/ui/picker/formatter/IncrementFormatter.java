@@ -4,16 +4,16 @@ import android.widget.NumberPicker;
 
 import java.util.Locale;
 
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 
 /**
  * Shows a picker position as its value: position times the step, e.g. position 5 with step 0.5
  * gives "2.5".
  */
 public class IncrementFormatter implements NumberPicker.Formatter {
-    protected final IncrementPicker2 increment;
+    protected final Increment increment;
 
-    public IncrementFormatter(IncrementPicker2 increment) {
+    public IncrementFormatter(Increment increment) {
         this.increment = increment;
     }
 

@@ -1,6 +1,6 @@
 package velrato.android.common.ui.picker.formatter;
 
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 
 /**
  * Like IncrementFormatter, with the unit after the value, e.g. "2.5 kg". A null unit shows the
@@ -9,7 +9,7 @@ import velrato.android.common.ui.picker.IncrementPicker2;
 public class UnitFormatter extends IncrementFormatter {
     private final String unit;
 
-    public UnitFormatter(String unit, IncrementPicker2 increment) {
+    public UnitFormatter(String unit, Increment increment) {
         super(increment);
         this.unit = unit;
     }

@@ -12,7 +12,7 @@ import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitio
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
 import velrato.android.common.structure.domain.unitsystem.UnitSystem;
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 
 /**
  * Converts body metric values to the configured weight and length unit systems.
@@ -50,7 +50,7 @@ public final class UnitConverter {
                     "Height",
                     BodyMetricDefinition.UnitType.LENGTH,
                     LengthUnit.CM.getInitial(),
-                    LengthUnit.INCH.getInitial(), 0, 250, IncrementPicker2.createNumberFormat(1.0f), false, false);
+                    LengthUnit.INCH.getInitial(), 0, 250, Increment.createNumberFormat(1.0f), false, false);
         } else {
             definition = definitions.findByType(bodyMetric.type);
         }

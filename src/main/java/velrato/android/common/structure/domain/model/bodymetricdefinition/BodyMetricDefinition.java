@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.model.bodymetricdefinition;
 
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 
 /**
  * A kind of body metric the user can track (weight, waist, body fat...), as stored in the
@@ -18,16 +18,16 @@ public final class BodyMetricDefinition {
     public final int order;
     public final int maxValue;
     /** Step and display pattern of the values. */
-    public final IncrementPicker2 numberFormat;
+    public final Increment numberFormat;
     /** The same object as numberFormat, under the names the dialogs and charts read. */
-    public final IncrementPicker2 range;
-    public final IncrementPicker2 formatter;
-    public final IncrementPicker2 valuePicker;
+    public final Increment range;
+    public final Increment formatter;
+    public final Increment valuePicker;
     public final boolean pro;
     public final boolean readOnly;
 
     public BodyMetricDefinition(String type, String name, UnitType unitType, String metricUnit,
-                                String imperialUnit, int order, int maxValue, IncrementPicker2 numberFormat,
+                                String imperialUnit, int order, int maxValue, Increment numberFormat,
                                 boolean pro, boolean readOnly) {
         this.type = type;
         this.key = type;

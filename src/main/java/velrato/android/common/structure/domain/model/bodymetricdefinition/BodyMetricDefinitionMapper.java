@@ -9,7 +9,7 @@ import velrato.android.common.structure.data.db.CursorUtils;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.log.Logger;
 import velrato.android.common.structure.domain.api.bodymetricdefinition.jsonmodel.BodyMetricDefinitionJsonModel;
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class BodyMetricDefinitionMapper implements DataHelper.CursorMapper
      */
     public static BodyMetricDefinition definitionFromCursor(Cursor cursor) throws InvalidCursorException {
         try {
-            IncrementPicker2 increment = IncrementPicker2.of(CursorUtils.getFloat(cursor, "increment"));
+            Increment increment = Increment.of(CursorUtils.getFloat(cursor, "increment"));
 
             final BodyMetricDefinition.UnitType unitType = BodyMetricDefinition.UnitType.getUnitTypeByInt(CursorUtils.getInt(cursor, "unit_type"));
 
@@ -77,7 +77,7 @@ public final class BodyMetricDefinitionMapper implements DataHelper.CursorMapper
     private static BodyMetricDefinition fromJsonModel(BodyMetricDefinitionJsonModel jsonModel) throws InvalidJsonModelException {
         try {
             BodyMetricDefinition.UnitType unitType = BodyMetricDefinition.UnitType.getUnitTypeByInt(jsonModel.unitType);
-            IncrementPicker2 increment = IncrementPicker2.of(jsonModel.increment);
+            Increment increment = Increment.of(jsonModel.increment);
             // Only a value of exactly 1 counts as true for proOnly and readOnly. A value of 0, 2
             // or anything else gives false.
             return new BodyMetricDefinition(jsonModel.type, jsonModel.name, unitType, jsonModel.unitMetric, jsonModel.unitImperial, jsonModel.ord, jsonModel.max, increment, jsonModel.proOnly == 1, jsonModel.readOnly == 1);

@@ -18,7 +18,7 @@ import velrato.android.common.structure.domain.conversion.WeightConverter;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.unitsystem.MeasurementSystem;
 import velrato.android.common.structure.domain.unitsystem.UnitSystem;
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 
 /**
  * Body metrics are shown in the user's own systems: weight follows UnitSystem, length MeasurementSystem, each on its own;
@@ -26,7 +26,7 @@ import velrato.android.common.ui.picker.IncrementPicker2;
  */
 public class UnitConverterTest {
     private static final BodyMetricDefinition WEIGHT = new BodyMetricDefinition("weight", "Weight",
-            BodyMetricDefinition.UnitType.WEIGHT, "kg", "lbs", 1, 300, IncrementPicker2.of(0.1f), false, false);
+            BodyMetricDefinition.UnitType.WEIGHT, "kg", "lbs", 1, 300, Increment.of(0.1f), false, false);
     private final Locale locale = Locale.getDefault();
 
     @After

@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitio
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.UnitConverter;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.presenter.model.ChartColorProvider;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.chart.BodyCompositionValue;
 
@@ -39,7 +39,7 @@ final class BodyCompositionChartMapper extends ChartColorProvider {
 
         float value = unitConverter.convertValue(entry, definition);
 
-        IncrementPicker2 adjuster = definition.valuePicker;
+        Increment adjuster = definition.valuePicker;
         value = Float.parseFloat(String.format(Locale.ENGLISH, adjuster.pattern, value).replace(",", "."));
 
         int color = getColorForKey(entry.type);

@@ -23,7 +23,7 @@ import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.common.ui.dialog.MessageDialog;
 import velrato.android.common.ui.dialog.SingleUnitPickerDialog;
 import velrato.android.common.ui.duration.DurationPickerDialog;
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.domain.tooltip.TooltipState;
@@ -168,7 +168,7 @@ public class ActivityCardioDataView extends RelativeLayout {
         dialog.unit = dialogFactory.presentationHelper.getString(dialogFactory.dataManager.getNameResId());
         // maxValue is counted in 0.1 steps. For example, a MAX_DISTANCE of 42.5 gives 425, and the
         // int cast drops any fraction left after scaling.
-        dialog.setIncrement(IncrementPicker2.create(0.1F));
+        dialog.setIncrement(Increment.create(0.1F));
         dialog.setTitle(R.string.edit_cardio_activity_distance_title);
         // the picker counts in steps of 0.1
         dialog.maxValue = (int) (ActivityDefinition.MAX_DISTANCE * 10.0F);
@@ -184,7 +184,7 @@ public class ActivityCardioDataView extends RelativeLayout {
         SingleUnitPickerDialog dialog = dialogFactory.createSingleUnitPickerDialog();
         dialog.unit = dialogFactory.presentationHelper.getString(dialogFactory.dataStore.getNameResId());
         // Same step rule as distance. A MAX_SPEED of 30 gives a maxValue of 300.
-        dialog.setIncrement(IncrementPicker2.create(0.1F));
+        dialog.setIncrement(Increment.create(0.1F));
         dialog.setTitle(R.string.edit_cardio_activity_speed_title);
         // the picker counts in steps of 0.1
         dialog.maxValue = (int) (ActivityDefinition.MAX_SPEED * 10.0F);

@@ -27,7 +27,7 @@ import velrato.android.common.structure.data.auth.AuthType;
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionStorage;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.ui.dialog.IncrementPickerDialog;
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionFragment;
 
@@ -65,7 +65,7 @@ public class ProgressTrackerActivityTest {
     public void bodyCompositionTabDrawsItsRows() throws Exception {
         logInWithWeightDefinition();
         BodyMetricDefinitionStorage.saveAll(Collections.singletonList(new BodyMetricDefinition("fat", "Body fat",
-                BodyMetricDefinition.UnitType.DIMENSION_LESS, "%", "%", 1, 100, IncrementPicker2.of(0.1f), false, false)))
+                BodyMetricDefinition.UnitType.DIMENSION_LESS, "%", "%", 1, 100, Increment.of(0.1f), false, false)))
                 .toBlocking().value();
         // The intent of Navigator.openProgressTrackerDefault (the body-composition card).
         FragmentActivity activity = Robolectric.buildActivity(ProgressTrackerActivity.class,
@@ -93,7 +93,7 @@ public class ProgressTrackerActivityTest {
         AppBase.prefs.setEncryptedString("profile.password", "s3cret");
         AppBase.prefs.setInt("profile.userid", 7);
         BodyMetricDefinitionStorage.saveAll(Collections.singletonList(new BodyMetricDefinition("weight", "Weight",
-                BodyMetricDefinition.UnitType.WEIGHT, "kg", "lbs", 1, 300, IncrementPicker2.of(0.1f), false, false)))
+                BodyMetricDefinition.UnitType.WEIGHT, "kg", "lbs", 1, 300, Increment.of(0.1f), false, false)))
                 .toBlocking().value();
     }
 }

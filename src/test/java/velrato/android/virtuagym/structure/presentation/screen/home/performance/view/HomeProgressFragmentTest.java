@@ -25,7 +25,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivity;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementActivityTest;
-import velrato.android.common.ui.picker.IncrementPicker2;
+import velrato.android.common.ui.picker.Increment;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
 import velrato.android.virtuagym.structure.presentation.widget.card.achievement.view.AchievementCard;
@@ -39,7 +39,7 @@ public class HomeProgressFragmentTest {
         AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
                 .putString("profile.email", "progress@example.com").putInt("profile.userid", 7).commit();
         BodyMetricDefinitionStorage.saveAll(Collections.singletonList(new BodyMetricDefinition("weight", "Weight",
-                BodyMetricDefinition.UnitType.WEIGHT, "kg", "lbs", 1, 300, IncrementPicker2.of(0.1f), false, false)))
+                BodyMetricDefinition.UnitType.WEIGHT, "kg", "lbs", 1, 300, Increment.of(0.1f), false, false)))
                 .toBlocking().value();
         BodyMetricsDatabase.save(new BodyMetric(7, "weight", 81.5f, DateTime.now(), "kg", true)).toBlocking().value();
 

@@ -3,7 +3,7 @@ package velrato.android.common.ui.picker;
 /**
  * The step of a picker (e.g. 0.5 kg) with the format pattern that shows its values.
  */
-public final class IncrementPicker2 {
+public final class Increment {
     public final float value;
     /**
      * Same as value.
@@ -14,28 +14,28 @@ public final class IncrementPicker2 {
      */
     public final String pattern;
 
-    private IncrementPicker2(float value) {
+    private Increment(float value) {
         this.value = value;
         this.step = value;
         this.pattern = PickerFormats.forStep(value);
     }
 
-    public static IncrementPicker2 of(float value) {
-        return new IncrementPicker2(value);
+    public static Increment of(float value) {
+        return new Increment(value);
     }
 
-    public static IncrementPicker2 withIncrement(float value) {
+    public static Increment withIncrement(float value) {
         return of(value);
     }
 
-    public static IncrementPicker2 create(float value) {
+    public static Increment create(float value) {
         return of(value);
     }
 
     /**
      * A step used only for its pattern, e.g. 1 for whole numbers.
      */
-    public static IncrementPicker2 createNumberFormat(float step) {
+    public static Increment createNumberFormat(float step) {
         return of(step);
     }
 }
