@@ -11,7 +11,7 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.common.ui.dialog.base.OkDialog;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 
 import java.util.List;
 
@@ -73,8 +73,8 @@ public final class DialogFactory {
         return builder.create();
     }
 
-    public final DatePickerDialog2 createDatePickerDialog() {
-        DatePickerDialog2 picker = new DatePickerDialog2(context);
+    public final DatePickerDialog createDatePickerDialog() {
+        DatePickerDialog picker = new DatePickerDialog(context);
         // Reads the accent color here, so domainHelper must already be injected.
         picker.buttonColor = domainHelper.getColor();
         return picker;

@@ -35,7 +35,7 @@ import velrato.android.common.structure.domain.db.bodymetrics.BodyMetricsDatabas
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDefinitionLoader;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
 import velrato.android.common.ui.dialog.base.OkCancelDialog.DialogListener;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
@@ -328,7 +328,7 @@ public class UserDetailsPage extends OnboardingPage {
         DialogListener dialogListener = new DialogListener() {
             @Override
             public void onOkClicked(Dialog dialog) {
-                Calendar pickedDate = ((DatePickerDialog2) dialog).getSelectedDate();
+                Calendar pickedDate = ((DatePickerDialog) dialog).getSelectedDate();
 
                 profileManager.setBirthdate(pickedDate);
 
@@ -344,7 +344,7 @@ public class UserDetailsPage extends OnboardingPage {
             }
         };
 
-        DatePickerDialog2 pickerDialog = new DatePickerDialog2(getContext(), dialogListener);
+        DatePickerDialog pickerDialog = new DatePickerDialog(getContext(), dialogListener);
         pickerDialog.setDate(AppBase.prefs.getBirthdate());
         pickerDialog.buttonColor = getResources().getColor(R.color.accent);
         pickerDialog.dateRange = DateTime.now();

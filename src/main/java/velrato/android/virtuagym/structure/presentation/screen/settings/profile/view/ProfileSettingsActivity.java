@@ -36,7 +36,7 @@ import velrato.android.common.structure.presentation.widget.unit.DistanceUnitPic
 import velrato.android.common.structure.presentation.widget.unit.WeightUnitPicker;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.ActivityComponentImpl;
@@ -158,10 +158,10 @@ public class ProfileSettingsActivity extends BaseActivity {
 
     @OnClick(R.id.birthday_holder)
     void onClickedBirthday() {
-        DatePickerDialog2 datePicker = new DatePickerDialog2(this, new OkCancelDialog.DialogListener() {
+        DatePickerDialog datePicker = new DatePickerDialog(this, new OkCancelDialog.DialogListener() {
             @Override
             public void onOkClicked(Dialog dialog) {
-                DatePickerDialog2 vDialog = (DatePickerDialog2)dialog;
+                DatePickerDialog vDialog = (DatePickerDialog)dialog;
                 Calendar selectedDate = vDialog.getSelectedDate();
                 Date newdate = new Date();
                 newdate.setTime(selectedDate.getTimeInMillis());

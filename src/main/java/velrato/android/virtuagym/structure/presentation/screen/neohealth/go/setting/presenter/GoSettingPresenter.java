@@ -30,7 +30,7 @@ import android.app.Dialog;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
 
@@ -295,7 +295,7 @@ public final class GoSettingPresenter {
          */
         @Override
         public final void onOkClicked(Dialog dialog) {
-            DatePickerDialog2 datePickerDialog2 = (DatePickerDialog2) dialog;
+            DatePickerDialog datePickerDialog2 = (DatePickerDialog) dialog;
             UserProfile.setBirthdate(datePickerDialog2.getSelectedDate());
             this.this$0.showBirthdate();
             this.this$0.refresh();

@@ -23,7 +23,7 @@ import velrato.android.common.structure.presentation.widget.button.BrandAwareRai
 import velrato.android.common.structure.presentation.widget.switchcompat.BrandAwareSwitch;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
 import velrato.android.common.AppBase;
 import velrato.android.virtuagym.di.VirtuagymComponents;
@@ -182,7 +182,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
     @OnClick(R.id.device_setting_birthday_container)
     public void onEditBirthdayClicked() {
         GoSettingPresenter.BirthdateDialogListener listener = new GoSettingPresenter.BirthdateDialogListener(presenter);
-        DatePickerDialog2 dialog = presenter.dialogBuilder.createDatePickerDialog();
+        DatePickerDialog dialog = presenter.dialogBuilder.createDatePickerDialog();
         dialog.listener = listener;
         // The picker opens at the stored birthday.
         dialog.setDate(DateTime.toCalendar(UserProfile.getBirthdate()));

@@ -19,7 +19,7 @@ import velrato.android.common.structure.presentation.activity.BaseActivity;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
@@ -153,7 +153,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
     @OnClick(R.id.device_setting_birthday_container)
     public void onEditBirthdayClicked() {
         SettingView.BirthdateDialogListener listener = new SettingView.BirthdateDialogListener(presenter);
-        DatePickerDialog2 dialog = new DatePickerDialog2(presenter.context, listener);
+        DatePickerDialog dialog = new DatePickerDialog(presenter.context, listener);
         // Opens at the stored birthday; a maxDate of now keeps future dates out.
         dialog.setDate(DateTime.toCalendar(UserProfile.getBirthdate()));
         dialog.dateRange = DateTime.now();

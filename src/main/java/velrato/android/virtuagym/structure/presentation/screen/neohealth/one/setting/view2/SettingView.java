@@ -27,7 +27,7 @@ import android.app.Dialog;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.EditTextDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
 import velrato.android.common.structure.data.measurement.Length;
 
@@ -330,7 +330,7 @@ public final class SettingView {
 
     /**
      * Listener for the birth date dialog. OK pushes the selected date, and the cast only works when
-     * the dialog is a DatePickerDialog2.
+     * the dialog is a DatePickerDialog.
      */
     public static final class BirthdateDialogListener implements OkCancelDialog.DialogListener {
         final SettingView settingView;
@@ -341,7 +341,7 @@ public final class SettingView {
 
         @Override
         public final void onOkClicked(Dialog dialog) {
-            DeviceEvents.pushCalendar(((DatePickerDialog2) dialog).getSelectedDate());
+            DeviceEvents.pushCalendar(((DatePickerDialog) dialog).getSelectedDate());
             dialog.dismiss();
         }
 

@@ -18,7 +18,7 @@ import velrato.android.common.structure.data.Gender;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
 import android.app.Dialog;
 import velrato.android.common.ui.dialog.base.OkCancelDialog;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
 import velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.view.ActivityLevelPicker;
 import velrato.android.common.structure.data.rx.ErrorAction;
@@ -132,7 +132,7 @@ public final class NeoHealthOnyxSettingPresenter {
   }
 
   /**
-   * Date picker result. The dialog is cast to DatePickerDialog2, so this listener only works on that
+   * Date picker result. The dialog is cast to DatePickerDialog, so this listener only works on that
    * dialog type.
    */
   public static final class BirthdateDialogListener implements OkCancelDialog.DialogListener {
@@ -145,7 +145,7 @@ public final class NeoHealthOnyxSettingPresenter {
     @Override
     public final void onOkClicked(Dialog dialog) {
       // The date is pushed before dismissing, while the dialog still holds the selection.
-      DeviceEvents.pushCalendar(((DatePickerDialog2) dialog).getSelectedDate());
+      DeviceEvents.pushCalendar(((DatePickerDialog) dialog).getSelectedDate());
       dialog.dismiss();
     }
 

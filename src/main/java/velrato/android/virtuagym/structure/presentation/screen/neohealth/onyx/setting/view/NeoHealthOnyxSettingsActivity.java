@@ -23,7 +23,7 @@ import velrato.android.common.structure.data.rx.ErrorAction;
 import velrato.android.common.structure.presentation.base.BaseActivity;
 import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
@@ -175,7 +175,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
     @OnClick(R.id.device_setting_birthday_container)
     public void onDeviceSettingsBirthDayClicked() {
         NeoHealthOnyxSettingPresenter.BirthdateDialogListener listener = new NeoHealthOnyxSettingPresenter.BirthdateDialogListener(presenter);
-        DatePickerDialog2 picker = new DatePickerDialog2(presenter.context, listener);
+        DatePickerDialog picker = new DatePickerDialog(presenter.context, listener);
         // This may be null when no birthday has been loaded or set yet.
         DateTime birthday = presenter.settingsLoader.settings.date;
         Calendar calendar;
@@ -241,7 +241,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
     }
 
     @Override
-    public void showDatePicker(DatePickerDialog2 picker) {
+    public void showDatePicker(DatePickerDialog picker) {
         picker.show();
     }
 

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.neohealth.onyx.setting.view;
 
 import velrato.android.common.ui.dialog.GenderPickerDialog;
-import velrato.android.common.ui.dialog.datepicker.DatePickerDialog2;
+import velrato.android.common.ui.dialog.datepicker.DatePickerDialog;
 import velrato.android.common.ui.height.HeightPickerDialog;
 
 /**
@@ -26,7 +26,7 @@ public interface SettingsView {
 
         public void disableMeasureButton();
 
-        public void showDatePicker(DatePickerDialog2 picker);
+        public void showDatePicker(DatePickerDialog picker);
 
         public void showGenderPicker(GenderPickerDialog picker);
 

@@ -19,7 +19,7 @@ import java.util.Calendar;
  * DatePickerDialog that includes a workaround for Samsung Android 5.0 - 5.1
  */
 @SuppressWarnings("FieldCanBeLocal")
-public final class DatePickerDialog2 extends Dialog {
+public final class DatePickerDialog extends Dialog {
 
     private DatePicker datePicker;
     private Button okButton;
@@ -43,7 +43,7 @@ public final class DatePickerDialog2 extends Dialog {
      */
     public OkCancelDialog.DialogListener listener;
 
-    public DatePickerDialog2(Context context) {
+    public DatePickerDialog(Context context) {
         // Samsung devices on Android 5.0 - 5.1 use the Holo theme.
         super(isSamsungLollipop() ? new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog) : context);
 
@@ -51,7 +51,7 @@ public final class DatePickerDialog2 extends Dialog {
         setDate(Calendar.getInstance());
     }
 
-    public DatePickerDialog2(Context context, OkCancelDialog.DialogListener listener) {
+    public DatePickerDialog(Context context, OkCancelDialog.DialogListener listener) {
         this(context);
         setDate(Calendar.getInstance());
         this.listener = listener;
@@ -81,7 +81,7 @@ public final class DatePickerDialog2 extends Dialog {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onOkClicked(DatePickerDialog2.this);
+                    listener.onOkClicked(DatePickerDialog.this);
                 }
             }
         });
@@ -90,7 +90,7 @@ public final class DatePickerDialog2 extends Dialog {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onCancelClicked(DatePickerDialog2.this);
+                    listener.onCancelClicked(DatePickerDialog.this);
                 }
             }
         });
