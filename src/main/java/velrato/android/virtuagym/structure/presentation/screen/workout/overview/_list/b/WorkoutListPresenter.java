@@ -2,8 +2,8 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.WorkoutOverviewEvents;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutListItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragment;
 
 import java.util.List;

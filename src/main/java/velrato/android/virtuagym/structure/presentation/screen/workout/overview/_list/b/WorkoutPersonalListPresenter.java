@@ -2,9 +2,9 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoader;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.PersonalPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutListItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
 
 import java.util.List;

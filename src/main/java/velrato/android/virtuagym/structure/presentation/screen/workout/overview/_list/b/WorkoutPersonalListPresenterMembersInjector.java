@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 
 import dagger.MembersInjector;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.PersonalPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentMine;
 
 import javax.inject.Provider;

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.view.WorkoutListFragmentClub;
 
 import javax.inject.Provider;

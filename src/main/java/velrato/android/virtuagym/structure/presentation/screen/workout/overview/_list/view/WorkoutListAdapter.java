@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import velrato.android.common.structure.domain.conversion.TimeSpan;
 import velrato.android.common.AppBase;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutListItem;
 
 import java.util.Collections;
 import java.util.List;

@@ -16,7 +16,7 @@ import velrato.android.common.structure.presentation.image.ImageLoader;
 import velrato.android.common.structure.presentation.progresstracker.formatting.DurationFormatter;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutListItem;
 
 /**
  * Holds the views and injected helpers for one row of the workout list; the adapter fills them in

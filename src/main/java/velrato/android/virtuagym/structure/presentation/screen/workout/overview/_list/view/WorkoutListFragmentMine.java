@@ -19,8 +19,8 @@ import velrato.android.common.ui.dialog.DialogFactory;
 import velrato.android.common.ui.dialog.MessageDialog;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.PersonalPlanLoader;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a.WorkoutListItem;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.PersonalPlanLoader;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutListItem;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutListPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPersonalListPresenter;
 

@@ -1,4 +1,4 @@
-package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a;
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model;
 
 /**
  * One row of a workout list: what the list shows of a plan (WorkoutListItemMapper builds it).

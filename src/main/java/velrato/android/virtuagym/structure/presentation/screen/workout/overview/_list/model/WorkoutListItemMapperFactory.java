@@ -1,4 +1,4 @@
-package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.a;
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model;
 
 import dagger.internal.Factory;
 
