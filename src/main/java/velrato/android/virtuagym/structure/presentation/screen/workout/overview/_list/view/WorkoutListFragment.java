@@ -17,7 +17,7 @@ import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutListItem;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.presenter.WorkoutListPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView;
 
 import java.util.List;

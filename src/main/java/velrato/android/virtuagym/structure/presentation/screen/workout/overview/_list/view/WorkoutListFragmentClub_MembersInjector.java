@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 import dagger.MembersInjector;
 
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPlanListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.presenter.WorkoutPlanListPresenter;
 
 import javax.inject.Provider;
 

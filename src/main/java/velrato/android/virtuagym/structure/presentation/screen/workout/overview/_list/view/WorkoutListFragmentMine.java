@@ -21,8 +21,8 @@ import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.PersonalPlanLoader;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.model.WorkoutListItem;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutListPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPersonalListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.presenter.WorkoutListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.presenter.WorkoutPersonalListPresenter;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;

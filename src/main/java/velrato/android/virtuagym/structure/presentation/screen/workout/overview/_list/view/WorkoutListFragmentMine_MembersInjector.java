@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.ui.dialog.DialogFactory;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutPersonalListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.presenter.WorkoutPersonalListPresenter;
 
 import javax.inject.Provider;
 

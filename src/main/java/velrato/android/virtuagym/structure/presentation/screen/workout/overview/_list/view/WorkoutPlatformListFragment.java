@@ -7,8 +7,8 @@ import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.analytics.events.NamedObjectEvent;
 import velrato.android.virtuagym.structure.tracking.ScreenEvent;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutLibraryListPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.presenter.WorkoutLibraryListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.presenter.WorkoutListPresenter;
 
 /**
  * Workout list fragment showing the platform's workout plans

@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 
 import dagger.MembersInjector;
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b.WorkoutLibraryListPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.presenter.WorkoutLibraryListPresenter;
 
 import javax.inject.Provider;
 

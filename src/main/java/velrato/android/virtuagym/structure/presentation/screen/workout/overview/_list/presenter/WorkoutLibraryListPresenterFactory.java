@@ -1,4 +1,4 @@
-package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.b;
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview._list.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
