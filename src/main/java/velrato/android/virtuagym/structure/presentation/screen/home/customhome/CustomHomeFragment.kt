@@ -27,7 +27,7 @@ import velrato.android.virtuagym.structure.tracking.ScreenEvent
 import velrato.android.virtuagym.structure.presentation.screen.home.tiles.model.HomeTile
 import velrato.android.virtuagym.structure.presentation.screen.home.presenter.HomeNavigationPresenter
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.tab.TabItem
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.a.ClubBannerItem
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerItem
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerPresenter
 import kotlinx.android.synthetic.main.fragment_custom_home_screen.*
 import rx.Single

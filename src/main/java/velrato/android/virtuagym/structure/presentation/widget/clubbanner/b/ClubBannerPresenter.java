@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.widget.clubbanner.b;
 
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.a.ClubBannerItem;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.a.ClubBannerSource;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerItem;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerSource;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

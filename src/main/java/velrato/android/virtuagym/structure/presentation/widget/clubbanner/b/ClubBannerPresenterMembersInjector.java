@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.widget.clubbanner.b;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.a.ClubBannerSource;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerSource;
 
 public final class ClubBannerPresenterMembersInjector
     implements MembersInjector<ClubBannerPresenter> {

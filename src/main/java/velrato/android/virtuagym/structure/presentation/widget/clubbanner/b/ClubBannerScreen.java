@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.a.ClubBannerItem;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerItem;
 
 public final class ClubBannerScreen {
 

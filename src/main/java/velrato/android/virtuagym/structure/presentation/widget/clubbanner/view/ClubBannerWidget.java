@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.a.ClubBannerItem;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerItem;
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerPresenter;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package velrato.android.virtuagym.structure.presentation.widget.clubbanner.a;
+package velrato.android.virtuagym.structure.presentation.widget.clubbanner.model;
 
 import android.text.TextUtils;
 
