@@ -497,9 +497,9 @@ import velrato.android.virtuagym.structure.presentation.widget.card.group.data.G
 import velrato.android.virtuagym.structure.presentation.widget.card.group.data.GroupListQuery;
 import velrato.android.virtuagym.structure.presentation.widget.card.group.data.GroupListQueryFactory;
 import velrato.android.virtuagym.structure.presentation.widget.card.group.data.GroupListQueryMembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerScreen;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerScreenFactory;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerScreenMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerScreen;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerScreenFactory;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerScreenMembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.view.ClubBannerFragment;
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.view.ClubBannerWidgetMembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.activity.WorkoutCompleted;

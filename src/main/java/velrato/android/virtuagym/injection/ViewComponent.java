@@ -561,9 +561,9 @@ import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerSource;
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerSourceFactory;
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerSourceMembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerPresenterFactory;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerPresenter;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.view.ClubBannerWidget;
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.view.ClubBannerWidgetMembersInjectorFactory;
 import velrato.android.virtuagym.structure.presentation.widget.coach.bottombar.BottomBarComponents;

@@ -28,7 +28,7 @@ import velrato.android.virtuagym.structure.presentation.screen.home.tiles.model.
 import velrato.android.virtuagym.structure.presentation.screen.home.presenter.HomeNavigationPresenter
 import velrato.android.virtuagym.structure.presentation.widget.bottomnavigation.tab.TabItem
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerItem
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerPresenter
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerPresenter
 import kotlinx.android.synthetic.main.fragment_custom_home_screen.*
 import rx.Single
 import javax.inject.Inject

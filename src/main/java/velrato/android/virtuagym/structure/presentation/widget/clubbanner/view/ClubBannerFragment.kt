@@ -16,7 +16,7 @@ import velrato.android.virtuagym.pro.anc.R
 import velrato.android.virtuagym.structure.tracking.ActionEvent
 import velrato.android.virtuagym.structure.analytics.events.TrackedObjectEvent
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerItem
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerScreen
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerScreen
 import kotlinx.android.synthetic.main.view_holder_banner_item.*
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.widget.clubbanner.model.ClubBannerItem;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerPresenter;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

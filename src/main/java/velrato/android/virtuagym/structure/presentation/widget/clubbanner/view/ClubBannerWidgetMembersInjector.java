@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
 import velrato.android.common.structure.presentation.image.ImageLoader;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerScreen;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerScreen;
 
 import javax.inject.Provider;
 

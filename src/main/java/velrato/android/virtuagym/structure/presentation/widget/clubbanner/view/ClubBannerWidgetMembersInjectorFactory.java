@@ -4,7 +4,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.clubbanner.b.ClubBannerPresenter;
+import velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter.ClubBannerPresenter;
 
 import javax.inject.Provider;
 

@@ -1,4 +1,4 @@
-package velrato.android.virtuagym.structure.presentation.widget.clubbanner.b;
+package velrato.android.virtuagym.structure.presentation.widget.clubbanner.presenter;
 
 import javax.inject.Provider;
 
