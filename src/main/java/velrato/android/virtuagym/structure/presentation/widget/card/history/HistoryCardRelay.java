@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.widget.card.history;
 
 import velrato.android.common.structure.data.AsyncHelper;
-import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryPeriod;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryPeriod;
 
 import rx.Subscription;
 

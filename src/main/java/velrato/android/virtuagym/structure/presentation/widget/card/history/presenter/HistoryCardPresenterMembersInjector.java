@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.widget.card.history.pre
 
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardRelay;
-import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryCardModel;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardModel;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.widget.card.history.presenter;
 
 import velrato.android.common.structure.data.measurement.DateTime;
-import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryPeriod;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryPeriod;
 
 import rx.functions.Action1;
 

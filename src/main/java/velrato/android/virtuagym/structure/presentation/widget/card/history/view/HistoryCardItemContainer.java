@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryPeriod;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryPeriod;
 
 import java.util.List;
 

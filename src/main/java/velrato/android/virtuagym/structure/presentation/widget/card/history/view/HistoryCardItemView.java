@@ -19,7 +19,7 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.virtuagym.di.VirtuagymComponents;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.widget.card.history.HistoryCardRelay;
-import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryPeriod;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryPeriod;
 
 import java.text.SimpleDateFormat;
 

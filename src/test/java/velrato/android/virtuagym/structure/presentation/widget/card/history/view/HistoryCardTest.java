@@ -32,8 +32,8 @@ import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.home.overview.view.HomeActivity;
-import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryCardModel;
-import velrato.android.virtuagym.structure.presentation.widget.card.history.a.HistoryPeriod;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryCardModel;
+import velrato.android.virtuagym.structure.presentation.widget.card.history.model.HistoryPeriod;
 
 /** The history card of the performance tab shows the kcal of today's done activity in today's bar; its menu switches to 4 weeks. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package velrato.android.virtuagym.structure.presentation.widget.card.history.a;
+package velrato.android.virtuagym.structure.presentation.widget.card.history.model;
 
 import android.database.Cursor;
 
