@@ -13,7 +13,7 @@ import velrato.android.common.structure.domain.model.heartrate.HeartRateValue;
 import java.util.Locale;
 
 /**
- * Pulse page presenter. The numbered handler classes update the view and the package-private
+ * Pulse page presenter. The nested handler classes update the view and the package-private
  * fields below.
  */
 public final class PulsePresenter {
@@ -33,7 +33,7 @@ public final class PulsePresenter {
     public HeartRatePulsePageView view;
 
     /**
-     * Subscribes the numbered handlers to the measure bus: connecting, connected, first sample,
+     * Subscribes the nested handlers to the measure bus: connecting, connected, first sample,
      * measuring started, measuring stopped and each reading. The page clears them in onPause.
      */
     public final void onResume() {
