@@ -82,26 +82,26 @@ public final class CredentialsClient implements GoogleApiClient.ConnectionCallba
      */
     public static final class ReadResultCallback implements ResultCallback<CredentialRequestResult> {
 
-        final CredentialsClient this$0;
+        final CredentialsClient client;
 
-        public ReadResultCallback(CredentialsClient this$0) {
-            this.this$0 = this$0;
+        public ReadResultCallback(CredentialsClient client) {
+            this.client = client;
         }
 
         @Override
         public void onResult(@NonNull CredentialRequestResult result) {
             Status status = result.getStatus();
             if (status.isSuccess()) {
-                this$0.credential = result.getCredential();
-                this$0.listener.onCredentialRetrieved(this$0.credential);
+                client.credential = result.getCredential();
+                client.listener.onCredentialRetrieved(client.credential);
             } else if (status.getStatusCode() == CommonStatusCodes.RESOLUTION_REQUIRED) {
                 try {
-                    status.startResolutionForResult(this$0.listener.getActivity(), CredentialsClient.REQUEST_READ);
+                    status.startResolutionForResult(client.listener.getActivity(), CredentialsClient.REQUEST_READ);
                 } catch (IntentSender.SendIntentException e) {
-                    this$0.listener.onCredentialUnavailable();
+                    client.listener.onCredentialUnavailable();
                 }
             } else {
-                this$0.listener.onCredentialUnavailable();
+                client.listener.onCredentialUnavailable();
             }
         }
     }
