@@ -39,7 +39,7 @@ public final class AchievementPresenter {
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     // Shows a single achievement in the presenter's view.
-    static void access$1800(AchievementPresenter presenter, Achievement achievement) {
+    static void showAchievement(AchievementPresenter presenter, Achievement achievement) {
         presenter.view.showAchievement(achievement);
     }
 
@@ -78,10 +78,10 @@ public final class AchievementPresenter {
 
     public static final class AchievementsLoadedAction implements Action1 {
 
-        final AchievementPresenter this$0;
+        final AchievementPresenter presenter;
 
-        public AchievementsLoadedAction(AchievementPresenter this$0) {
-            this.this$0 = this$0;
+        public AchievementsLoadedAction(AchievementPresenter presenter) {
+            this.presenter = presenter;
         }
 
         @Override
@@ -89,26 +89,26 @@ public final class AchievementPresenter {
 
             List<Achievement> achievements = (List<Achievement>) aachievements;
             // Only positive ids are looked up; every achievement whose definition id matches is shown.
-            if (this$0.achievementId > 0) {
+            if (presenter.achievementId > 0) {
                 for (Achievement achievement : achievements) {
-                    if (achievement.details.achId == this$0.achievementId) {
-                        this$0.view.showAchievement(achievement);
+                    if (achievement.details.achId == presenter.achievementId) {
+                        presenter.view.showAchievement(achievement);
                     }
                 }
             }
 
             // Runs even when nothing matched or the list is empty.
-            this$0.view.showAchievements(achievements);
+            presenter.view.showAchievements(achievements);
         }
     }
 
     public static final class ReloadOnSyncFinished
             extends SyncResultListener {
 
-        final AchievementPresenter this$0;
+        final AchievementPresenter presenter;
 
-        public ReloadOnSyncFinished(AchievementPresenter this$0) {
-            this.this$0 = this$0;
+        public ReloadOnSyncFinished(AchievementPresenter presenter) {
+            this.presenter = presenter;
         }
 
         /**
@@ -117,12 +117,12 @@ public final class AchievementPresenter {
          */
         @Override
         public final void onSyncFinished(){
-            this$0.loadAchievements(new Action1() {
+            presenter.loadAchievements(new Action1() {
                 @Override
                 public final void call(Object aachievements) {
 
                     List achievements = (List) aachievements;
-                    ReloadOnSyncFinished.this.this$0.view.showAchievements(achievements);
+                    ReloadOnSyncFinished.this.presenter.view.showAchievements(achievements);
 
                 }
             });
@@ -132,10 +132,10 @@ public final class AchievementPresenter {
     public static final class AchievementClickedAction
             implements Action1 {
 
-        final AchievementPresenter this$0;
+        final AchievementPresenter presenter;
 
-        public AchievementClickedAction(AchievementPresenter this$0) {
-            this.this$0 = this$0;
+        public AchievementClickedAction(AchievementPresenter presenter) {
+            this.presenter = presenter;
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class AchievementPresenter {
 
             // The cast fails with an exception if anything other than an Achievement is passed.
             Achievement achievement = (Achievement) aachievement;
-            this$0.view.showAchievement(achievement);
+            presenter.view.showAchievement(achievement);
         }
     }
 }
