@@ -24,40 +24,40 @@ import rx.functions.Action1;
  * schedules the tooltips.
  */
 public final class ActivitiesLoadedAction<T> implements Action1 {
-    final ActivityPlayerPresenter this$0;
+    final ActivityPlayerPresenter presenter;
 
     public ActivitiesLoadedAction(ActivityPlayerPresenter activityPlayerPresenter) {
-        this.this$0 = activityPlayerPresenter;
+        this.presenter = activityPlayerPresenter;
     }
 
     @Override
     public final void call(Object obj) {
         List activityInfos = (List) obj;
-        ActivityPlayerPresenter activityPlayerPresenter = this.this$0;
+        ActivityPlayerPresenter activityPlayerPresenter = this.presenter;
         Intrinsics.checkExpressionValueIsNotNull(activityInfos, "activityInfos");
         // Replaces the whole list, so later replaceActivity calls and the totals work on these
         // loaded activities.
         activityPlayerPresenter.activities = activityInfos;
-        ActivityPlayerPresenter activityPlayerPresenter2 = this.this$0;
-        if (this.this$0.activityPlaylistFactory == null) {
+        ActivityPlayerPresenter activityPlayerPresenter2 = this.presenter;
+        if (this.presenter.activityPlaylistFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityPlaylistFactory");
         }
         Intrinsics.checkExpressionValueIsNotNull(activityInfos, "activityInfos");
-        ActivityPlayerView activityPlayerView = this.this$0.view;
+        ActivityPlayerView activityPlayerView = this.presenter.view;
         if (activityPlayerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         // playlist must be assigned here, because the getPlaylist calls on the following lines
         // throw while it is unset.
         activityPlayerPresenter2.playlist = PlaylistBuilder.buildPlaylist(activityInfos, activityPlayerView.getStartingIndex());
-        PlaylistPlayer playlistPlayer = this.this$0.activityPlayerController;
+        PlaylistPlayer playlistPlayer = this.presenter.activityPlayerController;
         if (playlistPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityPlayerController");
         }
-        playlistPlayer.setPlaylist(ActivityPlayerPresenter.getPlaylist(this.this$0));
-        WorkoutSession activityInfo = ActivityPlayerPresenter.getPlaylist(this.this$0).getCurrentItem().activityInfo;
-        ActivityPlayerPresenter.showActivity(this.this$0, activityInfo);
-        ActivityPlayerPresenter activityPlayerPresenter3 = this.this$0;
+        playlistPlayer.setPlaylist(ActivityPlayerPresenter.getPlaylist(this.presenter));
+        WorkoutSession activityInfo = ActivityPlayerPresenter.getPlaylist(this.presenter).getCurrentItem().activityInfo;
+        ActivityPlayerPresenter.showActivity(this.presenter, activityInfo);
+        ActivityPlayerPresenter activityPlayerPresenter3 = this.presenter;
         // The coach note dialog appears only here, for the first current item and only if it has a
         // description. Later playlist changes only update the title and instructions.
         if (activityInfo.hasDescription()) {
@@ -73,7 +73,7 @@ public final class ActivitiesLoadedAction<T> implements Action1 {
             Intrinsics.checkExpressionValueIsNotNull(createCoachNoteDialog, "dialogFactory.getCoachNo\u2026g(activityInfo.coachNote)");
             activityPlayerView2.showDialog((Dialog) createCoachNoteDialog);
         }
-        ActivityPlayerPresenter activityPlayerPresenter4 = this.this$0;
+        ActivityPlayerPresenter activityPlayerPresenter4 = this.presenter;
         PlayerDependencies tooltipsInteractor = activityPlayerPresenter4.tooltipsInteractor;
         if (tooltipsInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tooltipsInteractor");
