@@ -9,15 +9,15 @@ import rx.functions.Action1;
  * is shown here.
  */
 public final class PlaylistChangedAction<T> implements Action1 {
-    final ActivityPlayerPresenter this$0;
+    final ActivityPlayerPresenter presenter;
 
     public PlaylistChangedAction(ActivityPlayerPresenter activityPlayerPresenter) {
-        this.this$0 = activityPlayerPresenter;
+        this.presenter = activityPlayerPresenter;
     }
 
     @Override
     public final void call(Object obj) {
         PlaylistItem item = (PlaylistItem) obj;
-        ActivityPlayerPresenter.showActivity(this.this$0, item.activityInfo);
+        ActivityPlayerPresenter.showActivity(this.presenter, item.activityInfo);
     }
 }
