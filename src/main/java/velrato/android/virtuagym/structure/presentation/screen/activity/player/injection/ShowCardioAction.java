@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
  * presenter's cardioDataBus is not injected, although the publish call itself is static.
  */
 public final class ShowCardioAction extends Lambda implements Function0 {
-    final WorkoutSession $activityInfo;
-    final ActivityPlayerPresenter this$0;
+    final WorkoutSession activityInfo;
+    final ActivityPlayerPresenter presenter;
 
     public ShowCardioAction(ActivityPlayerPresenter activityPlayerPresenter, WorkoutSession workoutSession) {
         super(0);
-        this.this$0 = activityPlayerPresenter;
-        this.$activityInfo = workoutSession;
+        this.presenter = activityPlayerPresenter;
+        this.activityInfo = workoutSession;
     }
 
     @Override
     public final Object invoke() {
-        if (this.this$0.cardioDataBus == null) {
+        if (this.presenter.cardioDataBus == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cardioDataBus");
         }
-        CardioDataStore.publish(this.$activityInfo);
+        CardioDataStore.publish(this.activityInfo);
         return Unit.INSTANCE;
     }
 }
