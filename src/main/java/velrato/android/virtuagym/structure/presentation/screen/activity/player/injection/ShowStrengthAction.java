@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
  * activity to ActivityStrengthEvents. It throws if strengthDataBus is not injected.
  */
 final class ShowStrengthAction extends Lambda implements Function0 {
-    final WorkoutSession $activityInfo;
-    final ActivityPlayerPresenter this$0;
+    final WorkoutSession activityInfo;
+    final ActivityPlayerPresenter presenter;
 
     ShowStrengthAction(ActivityPlayerPresenter activityPlayerPresenter, WorkoutSession workoutSession) {
         super(0);
-        this.this$0 = activityPlayerPresenter;
-        this.$activityInfo = workoutSession;
+        this.presenter = activityPlayerPresenter;
+        this.activityInfo = workoutSession;
     }
 
     @Override
     public final Object invoke() {
-        if (this.this$0.strengthDataBus == null) {
+        if (this.presenter.strengthDataBus == null) {
             Intrinsics.throwUninitializedPropertyAccessException("strengthDataBus");
         }
-        ActivityStrengthEvents.publishActivity(this.$activityInfo);
+        ActivityStrengthEvents.publishActivity(this.activityInfo);
         return Unit.INSTANCE;
     }
 }
