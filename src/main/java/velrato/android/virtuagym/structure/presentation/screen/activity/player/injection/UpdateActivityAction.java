@@ -13,15 +13,15 @@ import rx.functions.Action1;
  * Applies an updated activity both to the activity list and to the playlist's current item.
  */
 public final class UpdateActivityAction<T> implements Action1 {
-    final ActivityPlayerPresenter this$0;
+    final ActivityPlayerPresenter presenter;
 
     public UpdateActivityAction(ActivityPlayerPresenter activityPlayerPresenter) {
-        this.this$0 = activityPlayerPresenter;
+        this.presenter = activityPlayerPresenter;
     }
 
     @Override
     public final void call(Object obj) {
-        ActivityPlayerPresenter activityPlayerPresenter = this.this$0;
+        ActivityPlayerPresenter activityPlayerPresenter = this.presenter;
         WorkoutSession workoutSession = (WorkoutSession) obj;
         Intrinsics.checkExpressionValueIsNotNull(workoutSession, "activityInfo");
         // The result is ignored. Even when the activity is not in the list, the current item still
