@@ -16,15 +16,15 @@ import rx.functions.Action1;
  * completion dialog. The emitted value is ignored.
  */
 public final class UpdateTotalsAction<T> implements Action1 {
-    final ActivityPlayerPresenter this$0;
+    final ActivityPlayerPresenter presenter;
 
     public UpdateTotalsAction(ActivityPlayerPresenter activityPlayerPresenter) {
-        this.this$0 = activityPlayerPresenter;
+        this.presenter = activityPlayerPresenter;
     }
 
     @Override
     public final void call(Object obj) {
-        ActivityPlayerPresenter activityPlayerPresenter = this.this$0;
+        ActivityPlayerPresenter activityPlayerPresenter = this.presenter;
         PlayerConfig playerConfig = activityPlayerPresenter.workoutTotalsInteractor;
         if (playerConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("workoutTotalsInteractor");
