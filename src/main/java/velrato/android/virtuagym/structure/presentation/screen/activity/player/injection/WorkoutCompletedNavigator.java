@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * animations. It throws if navigator is not injected.
  */
 final class WorkoutCompletedNavigator implements WorkoutCompleted.WorkoutCompletedListener {
-    final ActivityPlayerPresenter this$0;
+    final ActivityPlayerPresenter presenter;
 
     WorkoutCompletedNavigator(ActivityPlayerPresenter activityPlayerPresenter) {
-        this.this$0 = activityPlayerPresenter;
+        this.presenter = activityPlayerPresenter;
     }
 
     @Override
     public final void onDismiss() {
-        Navigator navigator = this.this$0.navigator;
+        Navigator navigator = this.presenter.navigator;
         if (navigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
