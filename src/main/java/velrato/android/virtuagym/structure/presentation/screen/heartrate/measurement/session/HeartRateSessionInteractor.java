@@ -206,12 +206,12 @@ public final class HeartRateSessionInteractor {
      */
     public static final class SessionValuesLoader
     implements Func1 {
-        final HeartRateSessionInteractor this$0;
-        final WorkoutSession val$workoutSession;
+        final HeartRateSessionInteractor interactor;
+        final WorkoutSession workoutSession;
 
         public SessionValuesLoader(HeartRateSessionInteractor heartRateSessionInteractor, WorkoutSession workoutSession) {
-            this.this$0 = heartRateSessionInteractor;
-            this.val$workoutSession = workoutSession;
+            this.interactor = heartRateSessionInteractor;
+            this.workoutSession = workoutSession;
         }
 
         @Override
@@ -224,11 +224,11 @@ public final class HeartRateSessionInteractor {
                 source = ScalarSynchronousSingle.create(heartRateSession.heartRateValues);
                 // Stored values skip the counting step that both API paths run through
                 // SessionCountMapper.
-                result = source.map(this.this$0.new ProgressItemsMapper((byte) 0));
+                result = source.map(this.interactor.new ProgressItemsMapper((byte) 0));
             } else {
                 Crashlytics.log("Got heart rate session from api");
-                if (this.this$0.userProfile.hasCoachingFeatures()) {
-                    source = this.this$0.coachClientRepository.getSelectedCoach();
+                if (this.interactor.userProfile.hasCoachingFeatures()) {
+                    source = this.interactor.coachClientRepository.getSelectedCoach();
                     result = source.flatMap(new Func1(){
 
                         @Override
@@ -236,13 +236,13 @@ public final class HeartRateSessionInteractor {
                             CoachClient coachClient = (CoachClient)object;
                             // The interactor's shared API object gets the selected coach before the
                             // fetch starts. It keeps that client after this call returns.
-                            this$0.coachClientSessionsApi.client = coachClient;
-                            return this$0.coachClientSessionsApi.fetchHeartRateSession(val$workoutSession).flatMap(this$0.new SessionCountMapper((byte) 0));
+                            interactor.coachClientSessionsApi.client = coachClient;
+                            return interactor.coachClientSessionsApi.fetchHeartRateSession(workoutSession).flatMap(interactor.new SessionCountMapper((byte) 0));
                         }
                     });
                 } else {
-                    source = this.this$0.activityHeartRateRepository.fetchHeartRateSession(this.val$workoutSession);
-                    result = source.flatMap(this.this$0.new SessionCountMapper((byte) 0));
+                    source = this.interactor.activityHeartRateRepository.fetchHeartRateSession(this.workoutSession);
+                    result = source.flatMap(this.interactor.new SessionCountMapper((byte) 0));
                 }
             }
             return result;
