@@ -157,10 +157,10 @@ public final class GoSettingPresenter {
     }
 
     public static final class SyncCancelListener implements android.content.DialogInterface.OnCancelListener {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public SyncCancelListener(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -169,9 +169,9 @@ public final class GoSettingPresenter {
          */
         @Override
         public final void onCancel(DialogInterface dialogInterface) {
-            this.this$0.enableSyncControl();
-            this.this$0.confirmDialog.dismiss();
-            GoSettingState goSettingState = this.this$0.settingsController;
+            this.presenter.enableSyncControl();
+            this.presenter.confirmDialog.dismiss();
+            GoSettingState goSettingState = this.presenter.settingsController;
             goSettingState.disposables.clear();
             goSettingState.deviceConfig.disableIfEnabledByApp();
             goSettingState.deviceSettings.startDisconnect();
@@ -179,10 +179,10 @@ public final class GoSettingPresenter {
     }
 
     public static final class SyncFailedAction implements Action1 {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public SyncFailedAction(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -191,21 +191,21 @@ public final class GoSettingPresenter {
          */
         @Override
         public final void call(Object obj) {
-            this.this$0.enableSyncControl();
-            this.this$0.confirmDialog.dismiss();
-            GoSettingState goSettingState = this.this$0.settingsController;
+            this.presenter.enableSyncControl();
+            this.presenter.confirmDialog.dismiss();
+            GoSettingState goSettingState = this.presenter.settingsController;
             goSettingState.disposables.clear();
             goSettingState.deviceConfig.disableIfEnabledByApp();
             goSettingState.deviceSettings.startDisconnect();
-            Toast.makeText(this.this$0.context, this.this$0.resourceProvider.getString(R.string.bluetooth_device_not_in_range), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.presenter.context, this.presenter.resourceProvider.getString(R.string.bluetooth_device_not_in_range), Toast.LENGTH_LONG).show();
         }
     }
 
     public static final class SyncFinishedAction implements Action1 {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public SyncFinishedAction(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -214,18 +214,18 @@ public final class GoSettingPresenter {
          */
         @Override
         public final void call(Object obj) {
-            this.this$0.confirmDialog.dismiss();
+            this.presenter.confirmDialog.dismiss();
             NeoHealthGoDevice.saveLastSync(DateTime.now());
             AppBase.prefs.setString("usersettings.selected_metric_1", "steps");
-            this.this$0.syncManager.openProgressTracker(true, false);
+            this.presenter.syncManager.openProgressTracker(true, false);
         }
     }
 
     public static final class DailyTargetDialogListener implements OkCancelDialog.DialogListener {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public DailyTargetDialogListener(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -242,8 +242,8 @@ public final class GoSettingPresenter {
                 // Negative numbers parse and are stored unchanged, and they count as unset too.
                 AppBase.prefs.setInt("device.neo_health_go.daily_target", 0);
             }
-            this.this$0.showStepsTarget();
-            this.this$0.refresh();
+            this.presenter.showStepsTarget();
+            this.presenter.refresh();
             editTextDialog.dismiss();
         }
 
@@ -254,10 +254,10 @@ public final class GoSettingPresenter {
     }
 
     public static final class HeightDialogListener implements OkCancelDialog.DialogListener {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public HeightDialogListener(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -268,8 +268,8 @@ public final class GoSettingPresenter {
         public final void onOkClicked(Dialog dialog) {
             HeightPickerDialog heightPickerDialog = (HeightPickerDialog) dialog;
             UserProfile.setLength(heightPickerDialog.getHeight());
-            this.this$0.showHeight();
-            this.this$0.refresh();
+            this.presenter.showHeight();
+            this.presenter.refresh();
             heightPickerDialog.dismiss();
         }
 
@@ -283,10 +283,10 @@ public final class GoSettingPresenter {
     }
 
     public static final class BirthdateDialogListener implements OkCancelDialog.DialogListener {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public BirthdateDialogListener(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -297,8 +297,8 @@ public final class GoSettingPresenter {
         public final void onOkClicked(Dialog dialog) {
             DatePickerDialog datePickerDialog2 = (DatePickerDialog) dialog;
             UserProfile.setBirthdate(datePickerDialog2.getSelectedDate());
-            this.this$0.showBirthdate();
-            this.this$0.refresh();
+            this.presenter.showBirthdate();
+            this.presenter.refresh();
             datePickerDialog2.dismiss();
         }
 
@@ -309,10 +309,10 @@ public final class GoSettingPresenter {
     }
 
     public static final class GenderSelectedListener implements GenderPickerDialog.GenderListener {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public GenderSelectedListener(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -322,16 +322,16 @@ public final class GoSettingPresenter {
         @Override
         public final void onGenderSelected(Gender gender) {
             UserProfile.setGender(gender);
-            this.this$0.showGender();
-            this.this$0.refresh();
+            this.presenter.showGender();
+            this.presenter.refresh();
         }
     }
 
     public static final class MaxHeartRateDialogListener implements OkCancelDialog.DialogListener {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public MaxHeartRateDialogListener(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -340,7 +340,7 @@ public final class GoSettingPresenter {
          */
         @Override
         public final void onOkClicked(Dialog dialog) {
-            this.this$0.showMaxHeartRate();
+            this.presenter.showMaxHeartRate();
             dialog.dismiss();
         }
 
@@ -351,10 +351,10 @@ public final class GoSettingPresenter {
     }
 
     public static final class CallNotificationPermissionAction implements Action1 {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public CallNotificationPermissionAction(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -365,20 +365,20 @@ public final class GoSettingPresenter {
         public final void call(Object obj) {
             PermissionResult permissionResult = (PermissionResult) obj;
             if (permissionResult.isAllGranted()) {
-                this.this$0.reminderManager.canEnableNotifications();
-                this.this$0.settingsView.enableCallNotification();
+                this.presenter.reminderManager.canEnableNotifications();
+                this.presenter.settingsView.enableCallNotification();
             } else {
-                this.this$0.settingsView.disableCallNotification();
+                this.presenter.settingsView.disableCallNotification();
             }
-            this.this$0.permissionHelper.unsubscribe();
+            this.presenter.permissionHelper.unsubscribe();
         }
     }
 
     public static final class SmsNotificationPermissionAction implements Action1 {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public SmsNotificationPermissionAction(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -389,20 +389,20 @@ public final class GoSettingPresenter {
         public final void call(Object obj) {
             PermissionResult permissionResult = (PermissionResult) obj;
             if (permissionResult.isAllGranted()) {
-                this.this$0.reminderManager.canStartCalls();
-                this.this$0.settingsView.enableSmsNotification();
+                this.presenter.reminderManager.canStartCalls();
+                this.presenter.settingsView.enableSmsNotification();
             } else {
-                this.this$0.settingsView.disableSmsNotification();
+                this.presenter.settingsView.disableSmsNotification();
             }
-            this.this$0.permissionHelper.unsubscribe();
+            this.presenter.permissionHelper.unsubscribe();
         }
     }
 
     public static final class SyncProgressAction implements Action1 {
-        final GoSettingPresenter this$0;
+        final GoSettingPresenter presenter;
 
         public SyncProgressAction(GoSettingPresenter goSettingPresenter) {
-            this.this$0 = goSettingPresenter;
+            this.presenter = goSettingPresenter;
         }
 
         /**
@@ -412,8 +412,8 @@ public final class GoSettingPresenter {
         @Override
         public final void call(Object obj) {
             Integer num = (Integer) obj;
-            if (this.this$0.confirmDialog != null) {
-                this.this$0.confirmDialog.updateProgress(num);
+            if (this.presenter.confirmDialog != null) {
+                this.presenter.confirmDialog.updateProgress(num);
             }
         }
     }
