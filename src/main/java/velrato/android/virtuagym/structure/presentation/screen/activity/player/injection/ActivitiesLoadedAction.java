@@ -33,12 +33,10 @@ public final class ActivitiesLoadedAction<T> implements Action1 {
     @Override
     public final void call(Object obj) {
         List activityInfos = (List) obj;
-        ActivityPlayerPresenter activityPlayerPresenter = this.presenter;
         Intrinsics.checkExpressionValueIsNotNull(activityInfos, "activityInfos");
         // Replaces the whole list, so later replaceActivity calls and the totals work on these
         // loaded activities.
-        activityPlayerPresenter.activities = activityInfos;
-        ActivityPlayerPresenter activityPlayerPresenter2 = this.presenter;
+        this.presenter.activities = activityInfos;
         if (this.presenter.activityPlaylistFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityPlaylistFactory");
         }
@@ -49,7 +47,7 @@ public final class ActivitiesLoadedAction<T> implements Action1 {
         }
         // playlist must be assigned here, because the getPlaylist calls on the following lines
         // throw while it is unset.
-        activityPlayerPresenter2.playlist = PlaylistBuilder.buildPlaylist(activityInfos, activityPlayerView.getStartingIndex());
+        this.presenter.playlist = PlaylistBuilder.buildPlaylist(activityInfos, activityPlayerView.getStartingIndex());
         PlaylistPlayer playlistPlayer = this.presenter.activityPlayerController;
         if (playlistPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityPlayerController");
@@ -57,15 +55,14 @@ public final class ActivitiesLoadedAction<T> implements Action1 {
         playlistPlayer.setPlaylist(ActivityPlayerPresenter.getPlaylist(this.presenter));
         WorkoutSession activityInfo = ActivityPlayerPresenter.getPlaylist(this.presenter).getCurrentItem().activityInfo;
         ActivityPlayerPresenter.showActivity(this.presenter, activityInfo);
-        ActivityPlayerPresenter activityPlayerPresenter3 = this.presenter;
         // The coach note dialog appears only here, for the first current item and only if it has a
         // description. Later playlist changes only update the title and instructions.
         if (activityInfo.hasDescription()) {
-            ActivityPlayerView activityPlayerView2 = activityPlayerPresenter3.view;
+            ActivityPlayerView activityPlayerView2 = this.presenter.view;
             if (activityPlayerView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
             }
-            DialogFactory dialogFactory = activityPlayerPresenter3.dialogFactory;
+            DialogFactory dialogFactory = this.presenter.dialogFactory;
             if (dialogFactory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogFactory");
             }
@@ -73,18 +70,17 @@ public final class ActivitiesLoadedAction<T> implements Action1 {
             Intrinsics.checkExpressionValueIsNotNull(createCoachNoteDialog, "dialogFactory.getCoachNo\u2026g(activityInfo.coachNote)");
             activityPlayerView2.showDialog((Dialog) createCoachNoteDialog);
         }
-        ActivityPlayerPresenter activityPlayerPresenter4 = this.presenter;
-        PlayerDependencies tooltipsInteractor = activityPlayerPresenter4.tooltipsInteractor;
+        PlayerDependencies tooltipsInteractor = this.presenter.tooltipsInteractor;
         if (tooltipsInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tooltipsInteractor");
         }
-        ActivityPlayerView activityPlayerView3 = activityPlayerPresenter4.view;
+        ActivityPlayerView activityPlayerView3 = this.presenter.view;
         if (activityPlayerView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         // The view must also implement TooltipProvider, or this cast throws ClassCastException.
         TooltipManager.TooltipProvider tooltipsView = (TooltipManager.TooltipProvider) activityPlayerView3;
-        ActivityPlayerView activityPlayerView4 = activityPlayerPresenter4.view;
+        ActivityPlayerView activityPlayerView4 = this.presenter.view;
         if (activityPlayerView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
