@@ -21,13 +21,12 @@ public final class UpdateActivityAction<T> implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ActivityPlayerPresenter activityPlayerPresenter = this.presenter;
         WorkoutSession workoutSession = (WorkoutSession) obj;
         Intrinsics.checkExpressionValueIsNotNull(workoutSession, "activityInfo");
         // The result is ignored. Even when the activity is not in the list, the current item still
         // receives it.
-        activityPlayerPresenter.replaceActivity(workoutSession);
-        PlaylistSnapshot playlistSnapshot = activityPlayerPresenter.playlist;
+        this.presenter.replaceActivity(workoutSession);
+        PlaylistSnapshot playlistSnapshot = this.presenter.playlist;
         if (playlistSnapshot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playlist");
         }

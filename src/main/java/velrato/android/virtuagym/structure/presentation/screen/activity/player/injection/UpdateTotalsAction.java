@@ -24,12 +24,11 @@ public final class UpdateTotalsAction<T> implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ActivityPlayerPresenter activityPlayerPresenter = this.presenter;
-        PlayerConfig playerConfig = activityPlayerPresenter.workoutTotalsInteractor;
+        PlayerConfig playerConfig = this.presenter.workoutTotalsInteractor;
         if (playerConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("workoutTotalsInteractor");
         }
-        List<WorkoutSession> activities = activityPlayerPresenter.activities;
+        List<WorkoutSession> activities = this.presenter.activities;
         Intrinsics.checkParameterIsNotNull(activities, "activities");
         Ref.IntRef work = new Ref.IntRef();
         work.element = 0;
@@ -56,8 +55,8 @@ public final class UpdateTotalsAction<T> implements Action1 {
         int workTotal = range.start;
         int calorieTotal = range.end;
         // Dismissing the dialog closes the screen.
-        WorkoutCompleted.WorkoutCompletedListener workoutCompletedListener = (WorkoutCompleted.WorkoutCompletedListener) new WorkoutCompletedNavigator(activityPlayerPresenter);
-        ActivityPlayerView activityPlayerView = activityPlayerPresenter.view;
+        WorkoutCompleted.WorkoutCompletedListener workoutCompletedListener = (WorkoutCompleted.WorkoutCompletedListener) new WorkoutCompletedNavigator(this.presenter);
+        ActivityPlayerView activityPlayerView = this.presenter.view;
         if (activityPlayerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
