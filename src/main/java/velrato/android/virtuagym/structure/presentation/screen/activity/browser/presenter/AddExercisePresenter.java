@@ -102,7 +102,7 @@ public final class AddExercisePresenter {
             updateSelectionTitle();
 
             if (!selectedExercises.isEmpty()) {
-                view.startPreview();
+                view.showProgressBar();
             }
         }
     }

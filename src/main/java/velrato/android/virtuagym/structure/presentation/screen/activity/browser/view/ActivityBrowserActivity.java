@@ -421,7 +421,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     }
 
     @Override
-    public void startPreview() {
+    public void showProgressBar() {
         mProgressBar.setVisibility(View.VISIBLE);
     }
 

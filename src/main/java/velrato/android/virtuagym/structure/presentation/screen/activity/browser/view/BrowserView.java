@@ -32,7 +32,7 @@ public interface BrowserView {
 
     void showAddButton();
 
-    void startPreview();
+    void showProgressBar();
 
     void showItem(long localId);
 
