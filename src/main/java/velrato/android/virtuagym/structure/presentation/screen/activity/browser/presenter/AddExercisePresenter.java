@@ -108,8 +108,8 @@ public final class AddExercisePresenter {
     }
 
     /**
-     * The view closes once the last selected item is removed. Removing an item that is not in the
-     * list still refreshes the title.
+     * The progress bar is hidden once the last selected item is removed. Removing an item that
+     * is not in the list still refreshes the title.
      */
     public final void deselectExercise(ActivityItem item) {
         item.setSelected(false);
@@ -118,7 +118,7 @@ public final class AddExercisePresenter {
         updateSelectionTitle();
 
         if (selectedExercises.isEmpty()) {
-            view.close();
+            view.hideProgressBar();
         }
     }
 

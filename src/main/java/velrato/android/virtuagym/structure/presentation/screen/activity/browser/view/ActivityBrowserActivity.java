@@ -426,7 +426,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     }
 
     @Override
-    public void close() {
+    public void hideProgressBar() {
         mProgressBar.setVisibility(View.GONE);
     }
 

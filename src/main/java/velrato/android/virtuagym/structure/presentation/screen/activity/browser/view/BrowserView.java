@@ -63,7 +63,7 @@ public interface BrowserView {
 
     int getTitleResId();
 
-    void close();
+    void hideProgressBar();
 
     void showFilter(PrimaryColor primaryColor);
 
