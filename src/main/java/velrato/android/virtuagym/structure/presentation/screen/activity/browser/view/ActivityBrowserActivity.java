@@ -270,7 +270,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
                     } else {
                         presenter.interactor.equipment = equipment;
                     }
-                    presenter.view.showTitle(equipment);
+                    presenter.view.setEquipmentFilterLabel(equipment);
                     presenter.loadExercises();
                 }
                 break;
@@ -411,8 +411,8 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     }
 
     @Override
-    public void showTitle(String title) {
-        mEquipmentFilter.setText(title);
+    public void setEquipmentFilterLabel(String label) {
+        mEquipmentFilter.setText(label);
     }
 
     @Override

@@ -24,7 +24,7 @@ public interface BrowserView {
 
     void initToolbar();
 
-    void showTitle(String title);
+    void setEquipmentFilterLabel(String label);
 
     void hideAddButton();
 
