@@ -132,16 +132,16 @@ public final class AddExercisePresenter {
     }
 
     /**
-     * Only stores the filter on the interactor and shows the message. No new query runs here.
+     * Only stores the filter on the interactor and shows its label. No new query runs here.
      */
     public final void setMuscleGroupFilter(String muscleGroupKey, String muscleGroupName) {
         interactor.muscleGroup = muscleGroupKey;
-        view.showMessage(muscleGroupName);
+        view.setMuscleGroupFilterLabel(muscleGroupName);
     }
 
     public final void setEquipmentFilter(String equipment, String message) {
         interactor.equipment = equipment;
-        view.showMessage(message);
+        view.setMuscleGroupFilterLabel(message);
     }
 
     public static final class ExercisesAddedAction implements Action1 {

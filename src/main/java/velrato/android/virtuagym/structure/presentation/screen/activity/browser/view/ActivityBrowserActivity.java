@@ -416,8 +416,8 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     }
 
     @Override
-    public void showMessage(String message) {
-        mMuscleGroupsFilter.setText(message);
+    public void setMuscleGroupFilterLabel(String label) {
+        mMuscleGroupsFilter.setText(label);
     }
 
     @Override

@@ -36,7 +36,7 @@ public interface BrowserView {
 
     void showItem(long localId);
 
-    void showMessage(String msg);
+    void setMuscleGroupFilterLabel(String label);
 
     void hideList();
 
