@@ -102,7 +102,7 @@ public final class ChallengeCardPresenter {
             hasChallenges = true;
         }
         if (hasChallenges) {
-            this.card.hideContent();
+            this.card.showRegularCard();
             ((NoContentView) this.card.findViewById(R.id.no_content)).setVisibility(View.GONE);
             // Only the first two list entries are ever shown.
             if (list.size() > 0) {

@@ -130,7 +130,7 @@ public final class ChallengeCard extends BaseCard {
         ((ProgressBar) findViewById(R.id.challenge_1_progress_bar)).setVisibility(GONE);
     }
 
-    public void hideContent() {
+    public void showRegularCard() {
         hidePromotion();
     }
 
