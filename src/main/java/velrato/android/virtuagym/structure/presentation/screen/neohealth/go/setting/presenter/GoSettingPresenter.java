@@ -86,7 +86,7 @@ public final class GoSettingPresenter {
      * values is zero or less.
      */
     public void disableSyncControl() {
-        settingsView.showSyncProgress();
+        settingsView.disableSyncButton();
     }
 
     /**

@@ -264,7 +264,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
     }
 
     @Override
-    public final void showSyncProgress() {
+    public final void disableSyncButton() {
         mSyncNow.applyDisabledStyle();
     }
 

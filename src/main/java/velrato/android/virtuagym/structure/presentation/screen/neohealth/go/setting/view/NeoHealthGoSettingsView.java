@@ -24,7 +24,7 @@ public interface NeoHealthGoSettingsView {
     /**
      * Shows the sync button disabled (a sync runs or required data is missing).
      */
-    void showSyncProgress();
+    void disableSyncButton();
 
     /**
      * Shows the sync button in the brand style, ready to sync.
