@@ -78,7 +78,7 @@ public final class GoSettingPresenter {
      * and the height are all above zero.
      */
     void enableSyncControl() {
-        settingsView.hideSyncProgress();
+        settingsView.enableSyncButton();
     }
 
     /**

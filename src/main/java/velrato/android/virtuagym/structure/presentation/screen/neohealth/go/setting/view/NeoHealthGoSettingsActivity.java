@@ -269,7 +269,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
     }
 
     @Override
-    public final void hideSyncProgress() {
+    public final void enableSyncButton() {
         mSyncNow.applyBrandStyle();
     }
 

@@ -29,7 +29,7 @@ public interface NeoHealthGoSettingsView {
     /**
      * Shows the sync button in the brand style, ready to sync.
      */
-    void hideSyncProgress();
+    void enableSyncButton();
 
     void showDialog(Dialog dialog);
 
