@@ -884,7 +884,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.mo
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectionHelper;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.SelectionHelperFactory;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorDays;
-import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutEditorPresenterInjector;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.GroupedActivitiesInteractorMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutPlanInteractor;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutPlanInteractorFactory;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.model.WorkoutPlanInteractorMembersInjector;
@@ -2906,7 +2906,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         this.selectionHelperProvider = SelectionHelperFactory.create();
         this.activityListItemInteractorMembersInjector = ActivityListItemMembersInjector.create(activityInstanceReaderProvider, activityInstanceRepositoryProvider);
         this.activityListItemInteractorProvider = ActivityListItemInteractorFactory.create(activityListItemInteractorMembersInjector);
-        this.groupedActivitiesInteractorMembersInjector = WorkoutEditorPresenterInjector.create(linkedActivityRepositoryProvider, linkedItemGrouperProvider);
+        this.groupedActivitiesInteractorMembersInjector = GroupedActivitiesInteractorMembersInjector.create(linkedActivityRepositoryProvider, linkedItemGrouperProvider);
         this.groupedActivitiesInteractorProvider = GroupedActivitiesInteractorFactory.create(groupedActivitiesInteractorMembersInjector);
         this.workoutEditorPresenterMembersInjector = WorkoutEditorMembersInjector.create(workoutPlanInteractorProvider, navigatorProvider, tooltipManagerProvider, getResourceProviderProvider, modifyModePresenterProvider, syncEventBusProvider, analyticsLoggerProvider, workoutEditorEventsProvider, activityMapperHolderProvider, workoutEditorDaysProvider, activityInstanceFactoryProvider, activityInstanceRepositoryProvider, selectionHelperProvider, activityInstanceReaderProvider, workoutInteractorProvider, activityListItemInteractorProvider, groupedActivitiesInteractorProvider);
         this.workoutEditorPresenterProvider = WorkoutEditorProvider.create(workoutEditorPresenterMembersInjector);

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Fills the repository and linkedActivitiesListItemGrouper fields of a GroupedActivitiesInteractor.
  * repositoryProvider supplies the repository and listItemGrouperProvider the grouper.
  */
-public final class WorkoutEditorPresenterInjector
+public final class GroupedActivitiesInteractorMembersInjector
   implements MembersInjector<GroupedActivitiesInteractor>
 {
   private final Provider<LinkedActivityRepository> repositoryProvider;
   private final Provider<LinkedItemGrouper> listItemGrouperProvider;
   
-  private WorkoutEditorPresenterInjector(Provider<LinkedActivityRepository> repositoryProvider, Provider<LinkedItemGrouper> listItemGrouperProvider)
+  private GroupedActivitiesInteractorMembersInjector(Provider<LinkedActivityRepository> repositoryProvider, Provider<LinkedItemGrouper> listItemGrouperProvider)
   {
     // These asserts run only with assertions enabled. Otherwise a null provider is stored here and
     // fails later, at get().
@@ -26,7 +26,7 @@ public final class WorkoutEditorPresenterInjector
   
   public static MembersInjector<GroupedActivitiesInteractor> create(Provider<LinkedActivityRepository> repositoryProvider, Provider<LinkedItemGrouper> listItemGrouperProvider)
   {
-    return new WorkoutEditorPresenterInjector(repositoryProvider, listItemGrouperProvider);
+    return new GroupedActivitiesInteractorMembersInjector(repositoryProvider, listItemGrouperProvider);
   }
   
   @Override
