@@ -113,7 +113,7 @@ import velrato.android.common.structure.providers.PicassoFactory;
 import velrato.android.common.structure.providers.PresenterFactory;
 import velrato.android.common.structure.providers.ProfileUnitSystemFactory;
 import velrato.android.common.structure.providers.SessionHandlerFactory;
-import velrato.android.common.structure.providers.SessionRepositoryFactory;
+import velrato.android.common.structure.providers.PrimaryColorFactory;
 import velrato.android.common.structure.providers.SettingsRepositoryFactory;
 import velrato.android.common.structure.providers.SpeedUnitFactory;
 import velrato.android.common.structure.providers.SubscriptionTypeFactory;
@@ -222,7 +222,7 @@ public final class AppComponentImpl implements AppComponent {
         settings = SubscriptionTypeFactory.create(builder.baseAppModule);
         dataSource = DataSourceFactory.create(builder.baseAppModule);
         accentColor = AccentColorFactory.create(builder.domainModule);
-        primaryColor = SessionRepositoryFactory.create(builder.domainModule);
+        primaryColor = PrimaryColorFactory.create(builder.domainModule);
         cleanableTask = SettingsRepositoryFactory.create(builder.domainModule);
         // Speed and distance units are derived from measurementSystem, while weight is derived
         // from unitSystem. Both must be assigned before the three unit lines below.

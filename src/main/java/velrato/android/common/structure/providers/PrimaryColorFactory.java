@@ -3,10 +3,10 @@ package velrato.android.common.structure.providers;
 import velrato.android.common.structure.domain.task.PrimaryColor;
 import dagger.internal.Factory;
 
-public final class SessionRepositoryFactory implements Factory<PrimaryColor> {
+public final class PrimaryColorFactory implements Factory<PrimaryColor> {
     private final DomainModule module;
 
-    private SessionRepositoryFactory(DomainModule module) {
+    private PrimaryColorFactory(DomainModule module) {
         assert module != null;
         this.module = module;
     }
@@ -23,6 +23,6 @@ public final class SessionRepositoryFactory implements Factory<PrimaryColor> {
     }
 
     public static Factory<PrimaryColor> create(DomainModule module) {
-        return new SessionRepositoryFactory(module);
+        return new PrimaryColorFactory(module);
     }
 }
