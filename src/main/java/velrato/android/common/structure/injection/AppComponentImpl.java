@@ -114,7 +114,7 @@ import velrato.android.common.structure.providers.PresenterFactory;
 import velrato.android.common.structure.providers.ProfileUnitSystemFactory;
 import velrato.android.common.structure.providers.SessionHandlerFactory;
 import velrato.android.common.structure.providers.PrimaryColorFactory;
-import velrato.android.common.structure.providers.SettingsRepositoryFactory;
+import velrato.android.common.structure.providers.CleanableTaskFactory;
 import velrato.android.common.structure.providers.SpeedUnitFactory;
 import velrato.android.common.structure.providers.SubscriptionTypeFactory;
 import velrato.android.common.structure.providers.SyncPrioritizerFactory;
@@ -223,7 +223,7 @@ public final class AppComponentImpl implements AppComponent {
         dataSource = DataSourceFactory.create(builder.baseAppModule);
         accentColor = AccentColorFactory.create(builder.domainModule);
         primaryColor = PrimaryColorFactory.create(builder.domainModule);
-        cleanableTask = SettingsRepositoryFactory.create(builder.domainModule);
+        cleanableTask = CleanableTaskFactory.create(builder.domainModule);
         // Speed and distance units are derived from measurementSystem, while weight is derived
         // from unitSystem. Both must be assigned before the three unit lines below.
         measurementSystem = UserUnitSystemFactory.create(builder.unitsModule);

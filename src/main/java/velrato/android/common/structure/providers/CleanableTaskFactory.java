@@ -3,10 +3,10 @@ package velrato.android.common.structure.providers;
 import velrato.android.common.structure.domain.task.CleanableTask;
 import dagger.internal.Factory;
 
-public final class SettingsRepositoryFactory implements Factory<CleanableTask> {
+public final class CleanableTaskFactory implements Factory<CleanableTask> {
     private final DomainModule module;
 
-    private SettingsRepositoryFactory(DomainModule module) {
+    private CleanableTaskFactory(DomainModule module) {
         assert module != null;
         this.module = module;
     }
@@ -23,6 +23,6 @@ public final class SettingsRepositoryFactory implements Factory<CleanableTask> {
     }
 
     public static Factory<CleanableTask> create(DomainModule module) {
-        return new SettingsRepositoryFactory(module);
+        return new CleanableTaskFactory(module);
     }
 }
