@@ -15,11 +15,11 @@ public final class AccentColorFactory implements Factory<AccentColor> {
     public AccentColor get() {
         // Hands out the exact instance stored on the module, never a new one. A null stored there
         // surfaces here as NullPointerException, not when the module is constructed.
-        AccentColor userRepository = module.userRepository;
-        if (userRepository == null) {
+        AccentColor accentColor = module.accentColor;
+        if (accentColor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return userRepository;
+        return accentColor;
     }
 
     public static Factory<AccentColor> create(DomainModule module) {

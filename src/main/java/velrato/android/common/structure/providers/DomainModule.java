@@ -9,15 +9,15 @@ import velrato.android.common.structure.domain.task.PrimaryColor;
  * which throws if the value is null.
  */
 public final class DomainModule {
-    AccentColor userRepository;
+    AccentColor accentColor;
     PrimaryColor sessionRepository;
     CleanableTask settingsRepository;
 
     public DomainModule(
-            AccentColor userRepository,
+            AccentColor accentColor,
             PrimaryColor sessionRepository,
             CleanableTask settingsRepository) {
-        this.userRepository = userRepository;
+        this.accentColor = accentColor;
         this.sessionRepository = sessionRepository;
         this.settingsRepository = settingsRepository;
     }
