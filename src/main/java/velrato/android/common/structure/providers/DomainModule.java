@@ -10,15 +10,15 @@ import velrato.android.common.structure.domain.task.PrimaryColor;
  */
 public final class DomainModule {
     AccentColor accentColor;
-    PrimaryColor sessionRepository;
+    PrimaryColor primaryColor;
     CleanableTask settingsRepository;
 
     public DomainModule(
             AccentColor accentColor,
-            PrimaryColor sessionRepository,
+            PrimaryColor primaryColor,
             CleanableTask settingsRepository) {
         this.accentColor = accentColor;
-        this.sessionRepository = sessionRepository;
+        this.primaryColor = primaryColor;
         this.settingsRepository = settingsRepository;
     }
 }

@@ -15,11 +15,11 @@ public final class PrimaryColorFactory implements Factory<PrimaryColor> {
     public PrimaryColor get() {
         // Hands out the exact instance stored on the module, never a new one. A null stored there
         // surfaces here as NullPointerException, not when the module is constructed.
-        PrimaryColor sessionRepository = module.sessionRepository;
-        if (sessionRepository == null) {
+        PrimaryColor primaryColor = module.primaryColor;
+        if (primaryColor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return sessionRepository;
+        return primaryColor;
     }
 
     public static Factory<PrimaryColor> create(DomainModule module) {
