@@ -15,11 +15,11 @@ public final class CleanableTaskFactory implements Factory<CleanableTask> {
     public CleanableTask get() {
         // Hands out the exact instance stored on the module, never a new one. A null stored there
         // surfaces here as NullPointerException, not when the module is constructed.
-        CleanableTask settingsRepository = module.settingsRepository;
-        if (settingsRepository == null) {
+        CleanableTask cleanableTask = module.cleanableTask;
+        if (cleanableTask == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return settingsRepository;
+        return cleanableTask;
     }
 
     public static Factory<CleanableTask> create(DomainModule module) {

@@ -11,14 +11,14 @@ import velrato.android.common.structure.domain.task.PrimaryColor;
 public final class DomainModule {
     AccentColor accentColor;
     PrimaryColor primaryColor;
-    CleanableTask settingsRepository;
+    CleanableTask cleanableTask;
 
     public DomainModule(
             AccentColor accentColor,
             PrimaryColor primaryColor,
-            CleanableTask settingsRepository) {
+            CleanableTask cleanableTask) {
         this.accentColor = accentColor;
         this.primaryColor = primaryColor;
-        this.settingsRepository = settingsRepository;
+        this.cleanableTask = cleanableTask;
     }
 }
