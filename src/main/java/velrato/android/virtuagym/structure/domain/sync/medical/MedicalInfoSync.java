@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 public final class MedicalInfoSync extends SyncTask {
 
     @Inject MedicalInfoDeleteSync medicalInfoSource;
-    @Inject MedicalInfoPutSync dataSource;
+    @Inject MedicalInfoPutSync medicalInfoPutSync;
     @Inject MedicalInfoPoster uploader;
     @Inject MedicalInfoUploader poster;
     @Inject ResourceProvider settings;
@@ -49,7 +49,7 @@ public final class MedicalInfoSync extends SyncTask {
             Single.concat(
                     Single.create(medicalInfoSource),
                     Single.create(uploader),
-                    Single.create(dataSource),
+                    Single.create(medicalInfoPutSync),
                     Single.create(poster)
             ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

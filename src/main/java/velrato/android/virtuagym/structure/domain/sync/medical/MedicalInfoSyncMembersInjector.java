@@ -6,7 +6,7 @@ import velrato.android.common.structure.presentation.resource.ResourceProvider;
 public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjector<MedicalInfoSync> {
   private final dagger.MembersInjector<SyncTask> parentInjector;
   private final javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider;
-  private final javax.inject.Provider<MedicalInfoPutSync> dataSourceProvider;
+  private final javax.inject.Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider;
   /**
    * uploaderProvider supplies MedicalInfoPoster and posterProvider supplies MedicalInfoUploader,
    * matching the field types in MedicalInfoSync. Swapping them does not compile.
@@ -23,7 +23,7 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
     // Parent fields first, then the fields declared in MedicalInfoSync.
     this.parentInjector.injectMembers(instance);
     instance.medicalInfoSource = medicalInfoSourceProvider.get();
-    instance.dataSource = dataSourceProvider.get();
+    instance.medicalInfoPutSync = medicalInfoPutSyncProvider.get();
     instance.uploader = uploaderProvider.get();
     instance.poster = posterProvider.get();
     instance.settings = settingsProvider.get();
@@ -31,7 +31,7 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
 
   private MedicalInfoSyncMembersInjector(dagger.MembersInjector<SyncTask> parentInjector,
         javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider,
-        javax.inject.Provider<MedicalInfoPutSync> dataSourceProvider,
+        javax.inject.Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider,
         javax.inject.Provider<MedicalInfoPoster> uploaderProvider,
         javax.inject.Provider<MedicalInfoUploader> posterProvider,
         javax.inject.Provider<ResourceProvider> settingsProvider) {
@@ -46,9 +46,9 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
 
     this.medicalInfoSourceProvider = medicalInfoSourceProvider;
 
-    assert dataSourceProvider != null;
+    assert medicalInfoPutSyncProvider != null;
 
-    this.dataSourceProvider = dataSourceProvider;
+    this.medicalInfoPutSyncProvider = medicalInfoPutSyncProvider;
 
     assert uploaderProvider != null;
 
@@ -66,10 +66,10 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
   public static dagger.MembersInjector<MedicalInfoSync> create(
         dagger.MembersInjector<SyncTask> parentInjector,
         javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider,
-        javax.inject.Provider<MedicalInfoPutSync> dataSourceProvider,
+        javax.inject.Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider,
         javax.inject.Provider<MedicalInfoPoster> uploaderProvider,
         javax.inject.Provider<MedicalInfoUploader> posterProvider,
         javax.inject.Provider<ResourceProvider> settingsProvider) {
-    return new MedicalInfoSyncMembersInjector(parentInjector, medicalInfoSourceProvider, dataSourceProvider, uploaderProvider, posterProvider, settingsProvider);
+    return new MedicalInfoSyncMembersInjector(parentInjector, medicalInfoSourceProvider, medicalInfoPutSyncProvider, uploaderProvider, posterProvider, settingsProvider);
   }
 }
