@@ -22,7 +22,7 @@ public final class MedicalInfoSync extends SyncTask {
 
     @Inject MedicalInfoDeleteSync medicalInfoSource;
     @Inject MedicalInfoPutSync medicalInfoPutSync;
-    @Inject MedicalInfoPoster uploader;
+    @Inject MedicalInfoPoster medicalInfoPoster;
     @Inject MedicalInfoUploader poster;
     @Inject ResourceProvider settings;
 
@@ -48,7 +48,7 @@ public final class MedicalInfoSync extends SyncTask {
             // TimedSyncAction.
             Single.concat(
                     Single.create(medicalInfoSource),
-                    Single.create(uploader),
+                    Single.create(medicalInfoPoster),
                     Single.create(medicalInfoPutSync),
                     Single.create(poster)
             ).subscribeOn(Schedulers.io())

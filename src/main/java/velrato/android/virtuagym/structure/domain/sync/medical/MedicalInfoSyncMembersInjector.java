@@ -8,10 +8,10 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
   private final javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider;
   private final javax.inject.Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider;
   /**
-   * uploaderProvider supplies MedicalInfoPoster and posterProvider supplies MedicalInfoUploader,
+   * medicalInfoPosterProvider supplies MedicalInfoPoster and posterProvider supplies MedicalInfoUploader,
    * matching the field types in MedicalInfoSync. Swapping them does not compile.
    */
-  private final javax.inject.Provider<MedicalInfoPoster> uploaderProvider;
+  private final javax.inject.Provider<MedicalInfoPoster> medicalInfoPosterProvider;
   private final javax.inject.Provider<MedicalInfoUploader> posterProvider;
   private final javax.inject.Provider<ResourceProvider> settingsProvider;
 
@@ -24,7 +24,7 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
     this.parentInjector.injectMembers(instance);
     instance.medicalInfoSource = medicalInfoSourceProvider.get();
     instance.medicalInfoPutSync = medicalInfoPutSyncProvider.get();
-    instance.uploader = uploaderProvider.get();
+    instance.medicalInfoPoster = medicalInfoPosterProvider.get();
     instance.poster = posterProvider.get();
     instance.settings = settingsProvider.get();
   }
@@ -32,7 +32,7 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
   private MedicalInfoSyncMembersInjector(dagger.MembersInjector<SyncTask> parentInjector,
         javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider,
         javax.inject.Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider,
-        javax.inject.Provider<MedicalInfoPoster> uploaderProvider,
+        javax.inject.Provider<MedicalInfoPoster> medicalInfoPosterProvider,
         javax.inject.Provider<MedicalInfoUploader> posterProvider,
         javax.inject.Provider<ResourceProvider> settingsProvider) {
 
@@ -50,9 +50,9 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
 
     this.medicalInfoPutSyncProvider = medicalInfoPutSyncProvider;
 
-    assert uploaderProvider != null;
+    assert medicalInfoPosterProvider != null;
 
-    this.uploaderProvider = uploaderProvider;
+    this.medicalInfoPosterProvider = medicalInfoPosterProvider;
 
     assert posterProvider != null;
 
@@ -67,9 +67,9 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
         dagger.MembersInjector<SyncTask> parentInjector,
         javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider,
         javax.inject.Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider,
-        javax.inject.Provider<MedicalInfoPoster> uploaderProvider,
+        javax.inject.Provider<MedicalInfoPoster> medicalInfoPosterProvider,
         javax.inject.Provider<MedicalInfoUploader> posterProvider,
         javax.inject.Provider<ResourceProvider> settingsProvider) {
-    return new MedicalInfoSyncMembersInjector(parentInjector, medicalInfoSourceProvider, medicalInfoPutSyncProvider, uploaderProvider, posterProvider, settingsProvider);
+    return new MedicalInfoSyncMembersInjector(parentInjector, medicalInfoSourceProvider, medicalInfoPutSyncProvider, medicalInfoPosterProvider, posterProvider, settingsProvider);
   }
 }
