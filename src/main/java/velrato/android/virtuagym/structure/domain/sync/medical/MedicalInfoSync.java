@@ -23,7 +23,7 @@ public final class MedicalInfoSync extends SyncTask {
     @Inject MedicalInfoDeleteSync medicalInfoSource;
     @Inject MedicalInfoPutSync medicalInfoPutSync;
     @Inject MedicalInfoPoster medicalInfoPoster;
-    @Inject MedicalInfoUploader poster;
+    @Inject MedicalInfoUploader medicalInfoUploader;
     @Inject ResourceProvider settings;
 
     public final Single<Long> createSyncObservable() {
@@ -50,7 +50,7 @@ public final class MedicalInfoSync extends SyncTask {
                     Single.create(medicalInfoSource),
                     Single.create(medicalInfoPoster),
                     Single.create(medicalInfoPutSync),
-                    Single.create(poster)
+                    Single.create(medicalInfoUploader)
             ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(Actions.empty(),

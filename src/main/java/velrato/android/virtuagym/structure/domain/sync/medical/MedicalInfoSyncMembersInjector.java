@@ -8,11 +8,11 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
   private final javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider;
   private final javax.inject.Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider;
   /**
-   * medicalInfoPosterProvider supplies MedicalInfoPoster and posterProvider supplies MedicalInfoUploader,
+   * medicalInfoPosterProvider supplies MedicalInfoPoster and medicalInfoUploaderProvider supplies MedicalInfoUploader,
    * matching the field types in MedicalInfoSync. Swapping them does not compile.
    */
   private final javax.inject.Provider<MedicalInfoPoster> medicalInfoPosterProvider;
-  private final javax.inject.Provider<MedicalInfoUploader> posterProvider;
+  private final javax.inject.Provider<MedicalInfoUploader> medicalInfoUploaderProvider;
   private final javax.inject.Provider<ResourceProvider> settingsProvider;
 
   @Override
@@ -25,7 +25,7 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
     instance.medicalInfoSource = medicalInfoSourceProvider.get();
     instance.medicalInfoPutSync = medicalInfoPutSyncProvider.get();
     instance.medicalInfoPoster = medicalInfoPosterProvider.get();
-    instance.poster = posterProvider.get();
+    instance.medicalInfoUploader = medicalInfoUploaderProvider.get();
     instance.settings = settingsProvider.get();
   }
 
@@ -33,7 +33,7 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
         javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider,
         javax.inject.Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider,
         javax.inject.Provider<MedicalInfoPoster> medicalInfoPosterProvider,
-        javax.inject.Provider<MedicalInfoUploader> posterProvider,
+        javax.inject.Provider<MedicalInfoUploader> medicalInfoUploaderProvider,
         javax.inject.Provider<ResourceProvider> settingsProvider) {
 
     // These asserts run only with assertions enabled; otherwise a null provider fails on the first
@@ -54,9 +54,9 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
 
     this.medicalInfoPosterProvider = medicalInfoPosterProvider;
 
-    assert posterProvider != null;
+    assert medicalInfoUploaderProvider != null;
 
-    this.posterProvider = posterProvider;
+    this.medicalInfoUploaderProvider = medicalInfoUploaderProvider;
 
     assert settingsProvider != null;
 
@@ -68,8 +68,8 @@ public final class MedicalInfoSyncMembersInjector implements dagger.MembersInjec
         javax.inject.Provider<MedicalInfoDeleteSync> medicalInfoSourceProvider,
         javax.inject.Provider<MedicalInfoPutSync> medicalInfoPutSyncProvider,
         javax.inject.Provider<MedicalInfoPoster> medicalInfoPosterProvider,
-        javax.inject.Provider<MedicalInfoUploader> posterProvider,
+        javax.inject.Provider<MedicalInfoUploader> medicalInfoUploaderProvider,
         javax.inject.Provider<ResourceProvider> settingsProvider) {
-    return new MedicalInfoSyncMembersInjector(parentInjector, medicalInfoSourceProvider, medicalInfoPutSyncProvider, medicalInfoPosterProvider, posterProvider, settingsProvider);
+    return new MedicalInfoSyncMembersInjector(parentInjector, medicalInfoSourceProvider, medicalInfoPutSyncProvider, medicalInfoPosterProvider, medicalInfoUploaderProvider, settingsProvider);
   }
 }
