@@ -32,7 +32,7 @@ import rx.functions.Func1;
 public final class MedicalInfoPoster implements Single.OnSubscribe<Long> {
 
     @Inject velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
-    @Inject MedicalInfoManager bodyMetricStorage;
+    @Inject MedicalInfoManager medicalInfoManager;
     @Inject MedicalInfoRepository bodyMetricLoader;
 
     @Override

@@ -16,7 +16,7 @@ public final class MedicalInfoPosterMembersInjector implements dagger.MembersInj
     // A value is taken from each provider on every injection; whether it is shared depends on the
     // provider.
     instance.medicalInfoApi = apiProvider.get();
-    instance.bodyMetricStorage = storageProvider.get();
+    instance.medicalInfoManager = storageProvider.get();
     instance.bodyMetricLoader = loaderProvider.get();
   }
 

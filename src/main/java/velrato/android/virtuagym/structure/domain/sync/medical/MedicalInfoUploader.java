@@ -30,7 +30,7 @@ public final class MedicalInfoUploader implements Single.OnSubscribe<Long> {
 
     @Inject CoachClientRepository repository;
     @Inject velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
-    @Inject MedicalInfoManager bodyMetricStorage;
+    @Inject MedicalInfoManager medicalInfoManager;
     @Inject MedicalInfoRepository bodyMetricLoader;
 
     /**

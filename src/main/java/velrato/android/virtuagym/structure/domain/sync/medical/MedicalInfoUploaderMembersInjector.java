@@ -19,7 +19,7 @@ public final class MedicalInfoUploaderMembersInjector implements dagger.MembersI
     // provider.
     instance.repository = repositoryProvider.get();
     instance.medicalInfoApi = apiProvider.get();
-    instance.bodyMetricStorage = storageProvider.get();
+    instance.medicalInfoManager = storageProvider.get();
     instance.bodyMetricLoader = loaderProvider.get();
   }
 
