@@ -33,7 +33,7 @@ public final class MedicalInfoPoster implements Single.OnSubscribe<Long> {
 
     @Inject velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
     @Inject MedicalInfoManager medicalInfoManager;
-    @Inject MedicalInfoRepository bodyMetricLoader;
+    @Inject MedicalInfoRepository medicalInfoRepository;
 
     @Override
     public void call(final SingleSubscriber<? super Long> subscriber) {
@@ -43,7 +43,7 @@ public final class MedicalInfoPoster implements Single.OnSubscribe<Long> {
         final SyncErrorHandler errorHandler = new SyncErrorHandler(subscriber);
 
         // Obtain list of medical info that needs to be uploaded
-        bodyMetricLoader.getMedicalInfoList(new QueryBuilder()
+        medicalInfoRepository.getMedicalInfoList(new QueryBuilder()
                 .select()
                 .append("FROM", new String[]{"medical_info"})
                 .append("WHERE", "guid")

@@ -17,7 +17,7 @@ public final class MedicalInfoPosterMembersInjector implements dagger.MembersInj
     // provider.
     instance.medicalInfoApi = apiProvider.get();
     instance.medicalInfoManager = storageProvider.get();
-    instance.bodyMetricLoader = loaderProvider.get();
+    instance.medicalInfoRepository = loaderProvider.get();
   }
 
   private MedicalInfoPosterMembersInjector(

@@ -31,7 +31,7 @@ public final class MedicalInfoUploader implements Single.OnSubscribe<Long> {
     @Inject CoachClientRepository repository;
     @Inject velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
     @Inject MedicalInfoManager medicalInfoManager;
-    @Inject MedicalInfoRepository bodyMetricLoader;
+    @Inject MedicalInfoRepository medicalInfoRepository;
 
     /**
      * Works only on the currently selected coach client; with none selected, nothing is fetched.
@@ -97,7 +97,7 @@ public final class MedicalInfoUploader implements Single.OnSubscribe<Long> {
             final List<Single<Integer>> results = new ArrayList<>();
             for (int i = 0; i < bodyMetrics.size(); i++) {
                 MedicalInfo bodyMetric = bodyMetrics.get(i);
-                results.add(bodyMetricLoader.getMedicalInfoByGuid(bodyMetric.guid).flatMap(new MedicalInfoItemFunc(bodyMetric)));
+                results.add(medicalInfoRepository.getMedicalInfoByGuid(bodyMetric.guid).flatMap(new MedicalInfoItemFunc(bodyMetric)));
             }
             return results;
         }

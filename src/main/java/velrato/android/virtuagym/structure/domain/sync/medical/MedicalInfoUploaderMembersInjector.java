@@ -20,7 +20,7 @@ public final class MedicalInfoUploaderMembersInjector implements dagger.MembersI
     instance.repository = repositoryProvider.get();
     instance.medicalInfoApi = apiProvider.get();
     instance.medicalInfoManager = storageProvider.get();
-    instance.bodyMetricLoader = loaderProvider.get();
+    instance.medicalInfoRepository = loaderProvider.get();
   }
 
   private MedicalInfoUploaderMembersInjector(
