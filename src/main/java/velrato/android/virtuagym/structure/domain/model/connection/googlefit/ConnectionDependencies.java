@@ -17,7 +17,7 @@ public final class ConnectionDependencies extends DataHelper {
      * Package-private, unlike the other injected fields. The members injector can still set it
      * because it lives in this package.
      */
-    @Inject MilesConverter preferences;
+    @Inject MilesConverter milesConverter;
     @Inject public MeasurementSystem fitSync;
     @Inject public SpeedUnit syncState;
     @Inject public DistanceUnit fitStore;

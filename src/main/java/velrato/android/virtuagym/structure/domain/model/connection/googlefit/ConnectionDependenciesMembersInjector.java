@@ -15,7 +15,7 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
      * Injector for the DataHelper superclass, run before this class's own fields are set.
      */
     private final MembersInjector<DataHelper> membersInjector;
-    private final Provider<MilesConverter> preferencesProvider;
+    private final Provider<MilesConverter> milesConverterProvider;
     private final Provider<MeasurementSystem> fitSyncProvider;
     private final Provider<SpeedUnit> syncStateProvider;
     private final Provider<DistanceUnit> fitStoreProvider;
@@ -32,20 +32,20 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
         membersInjector.injectMembers(instance);
         // Writes the package-private field, which works only because this class shares its
         // package.
-        instance.preferences = preferencesProvider.get();
+        instance.milesConverter = milesConverterProvider.get();
         instance.fitSync = fitSyncProvider.get();
         instance.syncState = syncStateProvider.get();
         instance.fitStore = fitStoreProvider.get();
         instance.user = userProvider.get();
     }
 
-    private ConnectionDependenciesMembersInjector(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> preferencesProvider, Provider<MeasurementSystem> fitSyncProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
+    private ConnectionDependenciesMembersInjector(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> fitSyncProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
         // These asserts run only with assertions enabled. Without them, a null provider surfaces
         // as a NullPointerException on the first injectMembers call.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert milesConverterProvider != null;
+        this.milesConverterProvider = milesConverterProvider;
         assert fitSyncProvider != null;
         this.fitSyncProvider = fitSyncProvider;
         assert syncStateProvider != null;
@@ -56,7 +56,7 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
         this.userProvider = userProvider;
     }
 
-    public static MembersInjector<ConnectionDependencies> create(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> preferencesProvider, Provider<MeasurementSystem> fitSyncProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
-        return new ConnectionDependenciesMembersInjector(membersInjector, preferencesProvider, fitSyncProvider, syncStateProvider, fitStoreProvider, userProvider);
+    public static MembersInjector<ConnectionDependencies> create(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> fitSyncProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
+        return new ConnectionDependenciesMembersInjector(membersInjector, milesConverterProvider, fitSyncProvider, syncStateProvider, fitStoreProvider, userProvider);
     }
 }
