@@ -18,7 +18,7 @@ public final class ConnectionDependencies extends DataHelper {
      * because it lives in this package.
      */
     @Inject MilesConverter milesConverter;
-    @Inject public MeasurementSystem fitSync;
+    @Inject public MeasurementSystem measurementSystem;
     @Inject public SpeedUnit syncState;
     @Inject public DistanceUnit fitStore;
     @Inject public UserProfile user;

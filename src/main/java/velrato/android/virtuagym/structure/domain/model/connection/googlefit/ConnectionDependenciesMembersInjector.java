@@ -16,7 +16,7 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
      */
     private final MembersInjector<DataHelper> membersInjector;
     private final Provider<MilesConverter> milesConverterProvider;
-    private final Provider<MeasurementSystem> fitSyncProvider;
+    private final Provider<MeasurementSystem> measurementSystemProvider;
     private final Provider<SpeedUnit> syncStateProvider;
     private final Provider<DistanceUnit> fitStoreProvider;
     private final Provider<UserProfile> userProvider;
@@ -33,21 +33,21 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
         // Writes the package-private field, which works only because this class shares its
         // package.
         instance.milesConverter = milesConverterProvider.get();
-        instance.fitSync = fitSyncProvider.get();
+        instance.measurementSystem = measurementSystemProvider.get();
         instance.syncState = syncStateProvider.get();
         instance.fitStore = fitStoreProvider.get();
         instance.user = userProvider.get();
     }
 
-    private ConnectionDependenciesMembersInjector(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> fitSyncProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
+    private ConnectionDependenciesMembersInjector(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
         // These asserts run only with assertions enabled. Without them, a null provider surfaces
         // as a NullPointerException on the first injectMembers call.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert milesConverterProvider != null;
         this.milesConverterProvider = milesConverterProvider;
-        assert fitSyncProvider != null;
-        this.fitSyncProvider = fitSyncProvider;
+        assert measurementSystemProvider != null;
+        this.measurementSystemProvider = measurementSystemProvider;
         assert syncStateProvider != null;
         this.syncStateProvider = syncStateProvider;
         assert fitStoreProvider != null;
@@ -56,7 +56,7 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
         this.userProvider = userProvider;
     }
 
-    public static MembersInjector<ConnectionDependencies> create(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> fitSyncProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
-        return new ConnectionDependenciesMembersInjector(membersInjector, milesConverterProvider, fitSyncProvider, syncStateProvider, fitStoreProvider, userProvider);
+    public static MembersInjector<ConnectionDependencies> create(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
+        return new ConnectionDependenciesMembersInjector(membersInjector, milesConverterProvider, measurementSystemProvider, syncStateProvider, fitStoreProvider, userProvider);
     }
 }

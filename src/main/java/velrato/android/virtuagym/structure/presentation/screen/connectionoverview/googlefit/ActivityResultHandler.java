@@ -141,7 +141,7 @@ public final class ActivityResultHandler {
     private ExerciseEntry toActivity(Session session, int ord) {
         long seconds = session.getEndTime(TimeUnit.SECONDS) - session.getStartTime(TimeUnit.SECONDS);
         float km = session.getDistance() / 1000f;
-        float distance = dependencies.fitSync.isImperial() ? MilesConverter.kmToMiles(km) : km;
+        float distance = dependencies.measurementSystem.isImperial() ? MilesConverter.kmToMiles(km) : km;
         return new ExerciseEntry(null, null, ConnectionDependencies.FitActivity.getVirtuagymIdByGoogleId(session.getActivityType()),
                 dependencies.user.getUserId(), 0, 0, new TimeSpan(seconds, TimeUnit.SECONDS), true,
                 Math.round(session.getCalories()), new Speed(0, dependencies.syncState), new Distance(distance, dependencies.fitStore),
