@@ -19,7 +19,7 @@ public final class ConnectionDependencies extends DataHelper {
      */
     @Inject MilesConverter milesConverter;
     @Inject public MeasurementSystem measurementSystem;
-    @Inject public SpeedUnit syncState;
+    @Inject public SpeedUnit speedUnit;
     @Inject public DistanceUnit fitStore;
     @Inject public UserProfile user;
 

@@ -17,7 +17,7 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
     private final MembersInjector<DataHelper> membersInjector;
     private final Provider<MilesConverter> milesConverterProvider;
     private final Provider<MeasurementSystem> measurementSystemProvider;
-    private final Provider<SpeedUnit> syncStateProvider;
+    private final Provider<SpeedUnit> speedUnitProvider;
     private final Provider<DistanceUnit> fitStoreProvider;
     private final Provider<UserProfile> userProvider;
 
@@ -34,12 +34,12 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
         // package.
         instance.milesConverter = milesConverterProvider.get();
         instance.measurementSystem = measurementSystemProvider.get();
-        instance.syncState = syncStateProvider.get();
+        instance.speedUnit = speedUnitProvider.get();
         instance.fitStore = fitStoreProvider.get();
         instance.user = userProvider.get();
     }
 
-    private ConnectionDependenciesMembersInjector(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
+    private ConnectionDependenciesMembersInjector(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
         // These asserts run only with assertions enabled. Without them, a null provider surfaces
         // as a NullPointerException on the first injectMembers call.
         assert membersInjector != null;
@@ -48,15 +48,15 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
         this.milesConverterProvider = milesConverterProvider;
         assert measurementSystemProvider != null;
         this.measurementSystemProvider = measurementSystemProvider;
-        assert syncStateProvider != null;
-        this.syncStateProvider = syncStateProvider;
+        assert speedUnitProvider != null;
+        this.speedUnitProvider = speedUnitProvider;
         assert fitStoreProvider != null;
         this.fitStoreProvider = fitStoreProvider;
         assert userProvider != null;
         this.userProvider = userProvider;
     }
 
-    public static MembersInjector<ConnectionDependencies> create(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> syncStateProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
-        return new ConnectionDependenciesMembersInjector(membersInjector, milesConverterProvider, measurementSystemProvider, syncStateProvider, fitStoreProvider, userProvider);
+    public static MembersInjector<ConnectionDependencies> create(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
+        return new ConnectionDependenciesMembersInjector(membersInjector, milesConverterProvider, measurementSystemProvider, speedUnitProvider, fitStoreProvider, userProvider);
     }
 }
