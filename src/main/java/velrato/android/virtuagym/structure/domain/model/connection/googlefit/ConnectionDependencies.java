@@ -20,7 +20,7 @@ public final class ConnectionDependencies extends DataHelper {
     @Inject MilesConverter milesConverter;
     @Inject public MeasurementSystem measurementSystem;
     @Inject public SpeedUnit speedUnit;
-    @Inject public DistanceUnit fitStore;
+    @Inject public DistanceUnit distanceUnit;
     @Inject public UserProfile user;
 
     /* Class used to map Virtuagym Activity Definitions to GFit activity ids */

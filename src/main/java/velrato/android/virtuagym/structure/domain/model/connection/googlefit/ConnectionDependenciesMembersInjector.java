@@ -18,7 +18,7 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
     private final Provider<MilesConverter> milesConverterProvider;
     private final Provider<MeasurementSystem> measurementSystemProvider;
     private final Provider<SpeedUnit> speedUnitProvider;
-    private final Provider<DistanceUnit> fitStoreProvider;
+    private final Provider<DistanceUnit> distanceUnitProvider;
     private final Provider<UserProfile> userProvider;
 
     @Override
@@ -35,11 +35,11 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
         instance.milesConverter = milesConverterProvider.get();
         instance.measurementSystem = measurementSystemProvider.get();
         instance.speedUnit = speedUnitProvider.get();
-        instance.fitStore = fitStoreProvider.get();
+        instance.distanceUnit = distanceUnitProvider.get();
         instance.user = userProvider.get();
     }
 
-    private ConnectionDependenciesMembersInjector(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
+    private ConnectionDependenciesMembersInjector(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<UserProfile> userProvider) {
         // These asserts run only with assertions enabled. Without them, a null provider surfaces
         // as a NullPointerException on the first injectMembers call.
         assert membersInjector != null;
@@ -50,13 +50,13 @@ public final class ConnectionDependenciesMembersInjector implements MembersInjec
         this.measurementSystemProvider = measurementSystemProvider;
         assert speedUnitProvider != null;
         this.speedUnitProvider = speedUnitProvider;
-        assert fitStoreProvider != null;
-        this.fitStoreProvider = fitStoreProvider;
+        assert distanceUnitProvider != null;
+        this.distanceUnitProvider = distanceUnitProvider;
         assert userProvider != null;
         this.userProvider = userProvider;
     }
 
-    public static MembersInjector<ConnectionDependencies> create(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> fitStoreProvider, Provider<UserProfile> userProvider) {
-        return new ConnectionDependenciesMembersInjector(membersInjector, milesConverterProvider, measurementSystemProvider, speedUnitProvider, fitStoreProvider, userProvider);
+    public static MembersInjector<ConnectionDependencies> create(MembersInjector<DataHelper> membersInjector, Provider<MilesConverter> milesConverterProvider, Provider<MeasurementSystem> measurementSystemProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<UserProfile> userProvider) {
+        return new ConnectionDependenciesMembersInjector(membersInjector, milesConverterProvider, measurementSystemProvider, speedUnitProvider, distanceUnitProvider, userProvider);
     }
 }

@@ -144,7 +144,7 @@ public final class ActivityResultHandler {
         float distance = dependencies.measurementSystem.isImperial() ? MilesConverter.kmToMiles(km) : km;
         return new ExerciseEntry(null, null, ConnectionDependencies.FitActivity.getVirtuagymIdByGoogleId(session.getActivityType()),
                 dependencies.user.getUserId(), 0, 0, new TimeSpan(seconds, TimeUnit.SECONDS), true,
-                Math.round(session.getCalories()), new Speed(0, dependencies.speedUnit), new Distance(distance, dependencies.fitStore),
+                Math.round(session.getCalories()), new Speed(0, dependencies.speedUnit), new Distance(distance, dependencies.distanceUnit),
                 null, null, null, null, null, ord, startOf(session), DateTime.now(), null, null, null, session.getIdentifier(),
                 ExerciseEntry.ExternalSource.GOOGLE_FIT.getExternalOrigin(), false, UUID.randomUUID().toString(), true, false);
     }
