@@ -11,5 +11,5 @@ public final class SingleFitgroupQuery extends DbBase {
      * Public so that SingleFitgroupQueryMembersInjector can set it after the DbBase members.
      */
     @Inject
-    public GroupMapper fitgroup;
+    public GroupMapper groupMapper;
 }

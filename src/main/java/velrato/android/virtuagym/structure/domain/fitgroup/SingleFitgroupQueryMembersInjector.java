@@ -11,14 +11,14 @@ import velrato.android.common.structure.domain.model.group.GroupMapper;
  */
 public final class SingleFitgroupQueryMembersInjector implements MembersInjector<SingleFitgroupQuery> {
   private final MembersInjector<DbBase> membersInjector;
-  private final Provider<GroupMapper> fitgroupProvider;
+  private final Provider<GroupMapper> groupMapperProvider;
 
   private SingleFitgroupQueryMembersInjector(
-      MembersInjector<DbBase> membersInjector, Provider<GroupMapper> fitgroupProvider) {  
+      MembersInjector<DbBase> membersInjector, Provider<GroupMapper> groupMapperProvider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert fitgroupProvider != null;
-    this.fitgroupProvider = fitgroupProvider;
+    assert groupMapperProvider != null;
+    this.groupMapperProvider = groupMapperProvider;
   }
 
   @Override
@@ -29,11 +29,11 @@ public final class SingleFitgroupQueryMembersInjector implements MembersInjector
     }  
     // Superclass fields come first, then the mapper from a fresh provider call.
     membersInjector.injectMembers(instance);
-    instance.fitgroup = fitgroupProvider.get();
+    instance.groupMapper = groupMapperProvider.get();
   }
 
   public static MembersInjector<SingleFitgroupQuery> create(
-      MembersInjector<DbBase> membersInjector, Provider<GroupMapper> fitgroupProvider) {
-    return new SingleFitgroupQueryMembersInjector(membersInjector, fitgroupProvider);
+      MembersInjector<DbBase> membersInjector, Provider<GroupMapper> groupMapperProvider) {
+    return new SingleFitgroupQueryMembersInjector(membersInjector, groupMapperProvider);
   }
 }

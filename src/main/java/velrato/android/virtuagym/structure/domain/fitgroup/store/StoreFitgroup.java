@@ -18,7 +18,7 @@ import velrato.android.virtuagym.injection.ApplicationComponentImpl;
 public final class StoreFitgroup extends InsertOperation<Group> {
 
     @Inject
-    GroupMapper fitgroups;
+    GroupMapper groupMapper;
 
     public StoreFitgroup(List<Group> groups) {
         super(groups);

@@ -12,14 +12,14 @@ import velrato.android.common.structure.domain.model.group.GroupMapper;
  */
 public final class StoreFitgroupMembersInjector implements MembersInjector<StoreFitgroup> {
   private final MembersInjector<InsertOperation<Group>> membersInjector;
-  private final Provider<GroupMapper> fitgroupsProvider;
+  private final Provider<GroupMapper> groupMapperProvider;
 
   private StoreFitgroupMembersInjector(
-      MembersInjector<InsertOperation<Group>> membersInjector, Provider<GroupMapper> fitgroupsProvider) {  
+      MembersInjector<InsertOperation<Group>> membersInjector, Provider<GroupMapper> groupMapperProvider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert fitgroupsProvider != null;
-    this.fitgroupsProvider = fitgroupsProvider;
+    assert groupMapperProvider != null;
+    this.groupMapperProvider = groupMapperProvider;
   }
 
   @Override
@@ -30,11 +30,11 @@ public final class StoreFitgroupMembersInjector implements MembersInjector<Store
     }  
     // Superclass fields come first, then this class's mapper from a fresh provider call.
     membersInjector.injectMembers(instance);
-    instance.fitgroups = fitgroupsProvider.get();
+    instance.groupMapper = groupMapperProvider.get();
   }
 
   public static MembersInjector<StoreFitgroup> create(
-      MembersInjector<InsertOperation<Group>> membersInjector, Provider<GroupMapper> fitgroupsProvider) {
-    return new StoreFitgroupMembersInjector(membersInjector, fitgroupsProvider);
+      MembersInjector<InsertOperation<Group>> membersInjector, Provider<GroupMapper> groupMapperProvider) {
+    return new StoreFitgroupMembersInjector(membersInjector, groupMapperProvider);
   }
 }

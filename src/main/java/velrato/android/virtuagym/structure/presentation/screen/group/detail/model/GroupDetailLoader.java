@@ -38,7 +38,7 @@ public final class GroupDetailLoader {
         SingleFitgroupQuery singleFitgroupQuery = this.groupUseCase;
         QueryBuilder.Query query = new QueryBuilder().select().addClause("FROM", new String[]{"fitgroup"}).addColumnClause("WHERE", "group_id").isEqualTo((Object) Integer.valueOf(groupId)).limit(1).build();
         FirstGroupSelector singleResult = new FirstGroupSelector(singleFitgroupQuery);
-        return new RawQueryFromObject(query).execute().map(new CursorListMapper(singleFitgroupQuery.fitgroup)).map(singleResult).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(singleFitgroupQuery.groupMapper)).map(singleResult).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     /**
