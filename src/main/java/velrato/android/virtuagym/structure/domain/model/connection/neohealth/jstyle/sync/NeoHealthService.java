@@ -367,19 +367,19 @@ public abstract class NeoHealthService extends Service implements BluetoothConne
                 // Save steps today records
                 try {
 
-                    activityMetrics.add(recordHolder.distanceUnit.create("steps", activity.totalSteps, activity.date));
+                    activityMetrics.add(recordHolder.bodyMetricFactory.create("steps", activity.totalSteps, activity.date));
                 } catch (Exception e) {
                 }
                 // Save distance today records
                 try {
 
-                    activityMetrics.add(recordHolder.distanceUnit.create("steps_distance", activity.distanceKm, activity.date));
+                    activityMetrics.add(recordHolder.bodyMetricFactory.create("steps_distance", activity.distanceKm, activity.date));
                 } catch (Exception e) {
                 }
                 // Save calories today records
                 try {
 
-                    activityMetrics.add(recordHolder.distanceUnit.create("steps_kcal", activity.calories, activity.date));
+                    activityMetrics.add(recordHolder.bodyMetricFactory.create("steps_kcal", activity.calories, activity.date));
                 } catch (Exception e) {
                 }
                 // Save active time today records
@@ -388,7 +388,7 @@ public abstract class NeoHealthService extends Service implements BluetoothConne
                     // Minutes become fractional hours: 90 active minutes give 1.5.
                     float hoursActive = activity.durationMinutes / 60f;
 
-                    activityMetrics.add(recordHolder.distanceUnit.create("hours_active", hoursActive, activity.date));
+                    activityMetrics.add(recordHolder.bodyMetricFactory.create("hours_active", hoursActive, activity.date));
                 } catch (Exception e) {
                 }
             }
@@ -424,7 +424,7 @@ public abstract class NeoHealthService extends Service implements BluetoothConne
 
                 float hoursSleep = totalSleepTime > 0 ? totalSleepTime / 60f : 0;
 
-                activityMetrics.add(recordHolder.distanceUnit.create("hours_sleep", hoursSleep, activity.date));
+                activityMetrics.add(recordHolder.bodyMetricFactory.create("hours_sleep", hoursSleep, activity.date));
             } catch (Exception e) {
             }
 
@@ -504,7 +504,7 @@ public abstract class NeoHealthService extends Service implements BluetoothConne
                     float hoursSleep = totalSleepMinutes > 0 ? totalSleepMinutes / 60f : 0;
                     observables.add(
                             BodyMetricsDatabase.save(
-                                    sleepRecordHolder.distanceUnit.create("hours_sleep", hoursSleep, activityForDay.date)
+                                    sleepRecordHolder.bodyMetricFactory.create("hours_sleep", hoursSleep, activityForDay.date)
                             ));
                 } catch (Exception e) {
                 }

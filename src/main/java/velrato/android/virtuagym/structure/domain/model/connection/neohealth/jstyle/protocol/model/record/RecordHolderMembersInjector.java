@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class RecordHolderMembersInjector implements MembersInjector<RecordHolder> {
   private final Provider<BodyMetricDefinitionStorage> databaseProvider;
-  private final Provider<BodyMetricFactory> distanceUnitProvider;
+  private final Provider<BodyMetricFactory> bodyMetricFactoryProvider;
 
   @Override
   public final void injectMembers(RecordHolder instance) {
@@ -22,22 +22,22 @@ public final class RecordHolderMembersInjector implements MembersInjector<Record
     } else {
       // Each injection asks each provider again, once per field.
       instance.database = databaseProvider.get();
-      instance.distanceUnit = distanceUnitProvider.get();
+      instance.bodyMetricFactory = bodyMetricFactoryProvider.get();
     }
   }
 
   private RecordHolderMembersInjector(Provider<BodyMetricDefinitionStorage> databaseProvider,
-      Provider<BodyMetricFactory> distanceUnitProvider) {
+      Provider<BodyMetricFactory> bodyMetricFactoryProvider) {
     // Asserts only run with assertions enabled. Otherwise a null provider fails at the first
     // injection.
     assert databaseProvider != null;
     this.databaseProvider = databaseProvider;
-    assert distanceUnitProvider != null;
-    this.distanceUnitProvider = distanceUnitProvider;
+    assert bodyMetricFactoryProvider != null;
+    this.bodyMetricFactoryProvider = bodyMetricFactoryProvider;
   }
 
   public static MembersInjector<RecordHolder> create(
       Provider<BodyMetricDefinitionStorage> databaseProvider,
-      Provider<BodyMetricFactory> distanceUnitProvider) {    return new RecordHolderMembersInjector(databaseProvider, distanceUnitProvider);  }
+      Provider<BodyMetricFactory> bodyMetricFactoryProvider) {    return new RecordHolderMembersInjector(databaseProvider, bodyMetricFactoryProvider);  }
 
 }

@@ -11,5 +11,5 @@ public final class SleepRecordHolder {
      * Package-private so the injector in this package can assign it.
      */
     BodyMetricDefinitionStorage database;
-    public BodyMetricFactory distanceUnit;
+    public BodyMetricFactory bodyMetricFactory;
 }

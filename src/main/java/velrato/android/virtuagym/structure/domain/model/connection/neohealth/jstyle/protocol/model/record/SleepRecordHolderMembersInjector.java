@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class SleepRecordHolderMembersInjector implements MembersInjector<SleepRecordHolder> {
   private final Provider<BodyMetricDefinitionStorage> databaseProvider;
-  private final Provider<BodyMetricFactory> distanceUnitProvider;
+  private final Provider<BodyMetricFactory> bodyMetricFactoryProvider;
 
   @Override
   public final void injectMembers(SleepRecordHolder instance) {
@@ -22,22 +22,22 @@ public final class SleepRecordHolderMembersInjector implements MembersInjector<S
     } else {
       // Providers are queried on every injection, one get per field.
       instance.database = databaseProvider.get();
-      instance.distanceUnit = distanceUnitProvider.get();
+      instance.bodyMetricFactory = bodyMetricFactoryProvider.get();
     }
   }
 
   private SleepRecordHolderMembersInjector(Provider<BodyMetricDefinitionStorage> databaseProvider,
-      Provider<BodyMetricFactory> distanceUnitProvider) {
+      Provider<BodyMetricFactory> bodyMetricFactoryProvider) {
     // Asserts only run with assertions enabled. Otherwise a null provider surfaces at the first
     // injection.
     assert databaseProvider != null;
     this.databaseProvider = databaseProvider;
-    assert distanceUnitProvider != null;
-    this.distanceUnitProvider = distanceUnitProvider;
+    assert bodyMetricFactoryProvider != null;
+    this.bodyMetricFactoryProvider = bodyMetricFactoryProvider;
   }
 
   public static MembersInjector<SleepRecordHolder> create(
       Provider<BodyMetricDefinitionStorage> databaseProvider,
-      Provider<BodyMetricFactory> distanceUnitProvider) {    return new SleepRecordHolderMembersInjector(databaseProvider, distanceUnitProvider);  }
+      Provider<BodyMetricFactory> bodyMetricFactoryProvider) {    return new SleepRecordHolderMembersInjector(databaseProvider, bodyMetricFactoryProvider);  }
 
 }
