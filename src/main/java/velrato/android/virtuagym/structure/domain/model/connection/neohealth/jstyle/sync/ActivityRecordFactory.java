@@ -28,7 +28,7 @@ public final class ActivityRecordFactory {
     ActivityInstanceReader database;
     UserProfile userSession;
     DistanceUnit distanceUnit;
-    SpeedUnit profile;
+    SpeedUnit speedUnit;
     MilesConverter distanceConverter;
     NeoHealthConnection.NeoHealthModel externalOriginProvider;
 
@@ -54,7 +54,7 @@ public final class ActivityRecordFactory {
             boolean manual = date.atTime(0, 0, 0).isBefore(DateTime.now());
 
             // Sleep carries no speed or distance, so both are zero in the user's units.
-            Speed speed = new Speed(0, profile);
+            Speed speed = new Speed(0, speedUnit);
             Distance distance = new Distance(0, distanceUnit);
 
             // A new random UUID on every call, so mapping twice yields two distinct entries.
@@ -90,7 +90,7 @@ public final class ActivityRecordFactory {
             boolean manual = createdDate.atTime(0, 0, 0).isBefore(DateTime.now());
             int calories = dailyStats.calories;
 
-            Speed speed = new Speed(0, profile);
+            Speed speed = new Speed(0, speedUnit);
 
 
             float distanceKM = dailyStats.distanceKm;

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 
 /**
  * Assigns all six ActivityRecordFactory fields from their providers. The mappers read userSession,
- * profile, distanceUnit and externalOriginProvider on every call, so these must be set before any
+ * speedUnit, distanceUnit and externalOriginProvider on every call, so these must be set before any
  * mapping runs.
  */
 public final class ActivityRecordFactoryMembersInjector implements MembersInjector<ActivityRecordFactory> {
   private final Provider<ActivityInstanceReader> databaseProvider;
   private final Provider<UserProfile> userSessionProvider;
   private final Provider<DistanceUnit> distanceUnitProvider;
-  private final Provider<SpeedUnit> profileProvider;
+  private final Provider<SpeedUnit> speedUnitProvider;
   private final Provider<MilesConverter> distanceConverterProvider;
   private final Provider<NeoHealthConnection.NeoHealthModel> externalOriginSourceProvider;
 
@@ -34,7 +34,7 @@ public final class ActivityRecordFactoryMembersInjector implements MembersInject
       instance.database = databaseProvider.get();
       instance.userSession = userSessionProvider.get();
       instance.distanceUnit = distanceUnitProvider.get();
-      instance.profile = profileProvider.get();
+      instance.speedUnit = speedUnitProvider.get();
       instance.distanceConverter = distanceConverterProvider.get();
       instance.externalOriginProvider = externalOriginSourceProvider.get();
     }
@@ -44,7 +44,7 @@ public final class ActivityRecordFactoryMembersInjector implements MembersInject
       Provider<ActivityInstanceReader> databaseProvider,
       Provider<UserProfile> userSessionProvider,
       Provider<DistanceUnit> distanceUnitProvider,
-      Provider<SpeedUnit> profileProvider,
+      Provider<SpeedUnit> speedUnitProvider,
       Provider<MilesConverter> distanceConverterProvider,
       Provider<NeoHealthConnection.NeoHealthModel> externalOriginSourceProvider) {
     // Asserts only run with assertions enabled. Otherwise a null provider first fails inside
@@ -55,8 +55,8 @@ public final class ActivityRecordFactoryMembersInjector implements MembersInject
     this.userSessionProvider = userSessionProvider;
     assert distanceUnitProvider != null;
     this.distanceUnitProvider = distanceUnitProvider;
-    assert profileProvider != null;
-    this.profileProvider = profileProvider;
+    assert speedUnitProvider != null;
+    this.speedUnitProvider = speedUnitProvider;
     assert distanceConverterProvider != null;
     this.distanceConverterProvider = distanceConverterProvider;
     assert externalOriginSourceProvider != null;
@@ -71,8 +71,8 @@ public final class ActivityRecordFactoryMembersInjector implements MembersInject
       Provider<ActivityInstanceReader> databaseProvider,
       Provider<UserProfile> userSessionProvider,
       Provider<DistanceUnit> distanceUnitProvider,
-      Provider<SpeedUnit> profileProvider,
+      Provider<SpeedUnit> speedUnitProvider,
       Provider<MilesConverter> distanceConverterProvider,
-      Provider<NeoHealthConnection.NeoHealthModel> externalOriginSourceProvider) {    return new ActivityRecordFactoryMembersInjector(databaseProvider, userSessionProvider, distanceUnitProvider, profileProvider, distanceConverterProvider, externalOriginSourceProvider);  }
+      Provider<NeoHealthConnection.NeoHealthModel> externalOriginSourceProvider) {    return new ActivityRecordFactoryMembersInjector(databaseProvider, userSessionProvider, distanceUnitProvider, speedUnitProvider, distanceConverterProvider, externalOriginSourceProvider);  }
 
 }
