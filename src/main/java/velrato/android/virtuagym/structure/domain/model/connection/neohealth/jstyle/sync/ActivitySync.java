@@ -28,7 +28,7 @@ public final class ActivitySync {
     ActivityInstanceReader database;
     ActivityInstanceRepository dbTransactions;
     DistanceUnit distanceUnit;
-    ActivityRecordFactory syncer;
+    ActivityRecordFactory activityRecordFactory;
 
     NeoHealthConnection.NeoHealthModel externalOriginProvider;
 
@@ -109,9 +109,9 @@ public final class ActivitySync {
         @Override
         protected final Single<ExerciseEntry> fetchRecords() {
             // The next ordinal for the date is fetched first so the new entry is created with it.
-            return syncer.database
+            return activityRecordFactory.database
                     .getNextOrdinal(dailyStats.date)
-                    .map(syncer.new StepsRecordMapper(dailyStats));
+                    .map(activityRecordFactory.new StepsRecordMapper(dailyStats));
         }
 
         @Override
@@ -157,9 +157,9 @@ public final class ActivitySync {
 
         @Override
         protected final Single<ExerciseEntry> fetchRecords() {
-            return syncer.database
+            return activityRecordFactory.database
                     .getNextOrdinal(date)
-                    .map(syncer.new SleepRecordMapper(minutes, date));
+                    .map(activityRecordFactory.new SleepRecordMapper(minutes, date));
         }
 
         @Override

@@ -10,14 +10,14 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.Neo
 import javax.inject.Provider;
 
 /**
- * Assigns all five ActivitySync fields. syncer and externalOriginProvider are read during every
+ * Assigns all five ActivitySync fields. activityRecordFactory and externalOriginProvider are read during every
  * sync, so injection must finish first.
  */
 public final class ActivitySyncMembersInjector implements MembersInjector<ActivitySync> {
   private final Provider<ActivityInstanceReader> databaseProvider;
   private final Provider<ActivityInstanceRepository> dbTransactionsProvider;
   private final Provider<DistanceUnit> distanceUnitProvider;
-  private final Provider<ActivityRecordFactory> syncerProvider;
+  private final Provider<ActivityRecordFactory> activityRecordFactoryProvider;
   private final Provider<NeoHealthConnection.NeoHealthModel> externalOriginProvider;
 
   @Override
@@ -30,7 +30,7 @@ public final class ActivitySyncMembersInjector implements MembersInjector<Activi
       instance.database = databaseProvider.get();
       instance.dbTransactions = dbTransactionsProvider.get();
       instance.distanceUnit = distanceUnitProvider.get();
-      instance.syncer = syncerProvider.get();
+      instance.activityRecordFactory = activityRecordFactoryProvider.get();
       instance.externalOriginProvider = externalOriginProvider.get();
     }
   }
@@ -38,7 +38,7 @@ public final class ActivitySyncMembersInjector implements MembersInjector<Activi
   private ActivitySyncMembersInjector(Provider<ActivityInstanceReader> databaseProvider,
       Provider<ActivityInstanceRepository> dbTransactionsProvider,
       Provider<DistanceUnit> distanceUnitProvider,
-      Provider<ActivityRecordFactory> syncerProvider,
+      Provider<ActivityRecordFactory> activityRecordFactoryProvider,
       Provider<NeoHealthConnection.NeoHealthModel> externalOriginProvider) {
     // Asserts only run with assertions enabled. Otherwise a null provider first fails inside
     // injectMembers.
@@ -48,8 +48,8 @@ public final class ActivitySyncMembersInjector implements MembersInjector<Activi
     this.dbTransactionsProvider = dbTransactionsProvider;
     assert distanceUnitProvider != null;
     this.distanceUnitProvider = distanceUnitProvider;
-    assert syncerProvider != null;
-    this.syncerProvider = syncerProvider;
+    assert activityRecordFactoryProvider != null;
+    this.activityRecordFactoryProvider = activityRecordFactoryProvider;
     assert externalOriginProvider != null;
     this.externalOriginProvider = externalOriginProvider;
   }
@@ -58,7 +58,7 @@ public final class ActivitySyncMembersInjector implements MembersInjector<Activi
       Provider<ActivityInstanceReader> databaseProvider,
       Provider<ActivityInstanceRepository> dbTransactionsProvider,
       Provider<DistanceUnit> distanceUnitProvider,
-      Provider<ActivityRecordFactory> syncerProvider,
-      Provider<NeoHealthConnection.NeoHealthModel> externalOriginProvider) {    return new ActivitySyncMembersInjector(databaseProvider, dbTransactionsProvider, distanceUnitProvider, syncerProvider, externalOriginProvider);  }
+      Provider<ActivityRecordFactory> activityRecordFactoryProvider,
+      Provider<NeoHealthConnection.NeoHealthModel> externalOriginProvider) {    return new ActivitySyncMembersInjector(databaseProvider, dbTransactionsProvider, distanceUnitProvider, activityRecordFactoryProvider, externalOriginProvider);  }
 
 }
