@@ -27,7 +27,7 @@ public final class HeartRateController {
     private Subscription subscription;
     public BluetoothConnection.DisconnectCallback reconnectListener;
     PulseConnection connection;
-    BluetoothAdapterWrapper connectionStatus;
+    BluetoothAdapterWrapper bluetoothAdapterWrapper;
     /**
      * True between onConnecting and onReady or onDeviceNotFound. ReconnectAction skips ticks while
      * it is set.
@@ -163,7 +163,7 @@ public final class HeartRateController {
                 }
             }
         };
-        final Subscription subscribe = connectionStatus.enable()
+        final Subscription subscribe = bluetoothAdapterWrapper.enable()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(connectAction, new ErrorAction());
         subscriptions.add(subscribe);

@@ -13,7 +13,7 @@ public final class HeartRateControllerFactory implements Factory<HeartRateContro
     @Override
     public final HeartRateController get() {
         // Returns a new controller on every get. Injection sets gatt, connection and
-        // connectionStatus, and leaves listener and reconnectListener to the caller.
+        // bluetoothAdapterWrapper, and leaves listener and reconnectListener to the caller.
         HeartRateController instance = new HeartRateController();
         membersInjector.injectMembers(instance);
         return instance;

@@ -28,7 +28,7 @@ public final class HeartRateControllerMembersInjector implements MembersInjector
         }
         instance.gatt = gattProvider.get();
         instance.connection = connectionProvider.get();
-        instance.connectionStatus = statusProvider.get();
+        instance.bluetoothAdapterWrapper = statusProvider.get();
     }
 
     private HeartRateControllerMembersInjector(Provider<BluetoothConnection> gattProvider,
