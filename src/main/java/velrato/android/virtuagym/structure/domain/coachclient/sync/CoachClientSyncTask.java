@@ -27,7 +27,7 @@ import rx.internal.util.ScalarSynchronousSingle;
  */
 public final class CoachClientSyncTask extends SyncTask {
     @Inject
-    ResourceProvider presenter;
+    ResourceProvider resources;
     @Inject
     CoachClientPagedApi coachClientApi;
     @Inject

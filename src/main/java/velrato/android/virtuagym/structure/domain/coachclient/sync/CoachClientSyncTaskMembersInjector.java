@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.db.coach.client.CoachClientMan
 
 public final class CoachClientSyncTaskMembersInjector implements dagger.MembersInjector<CoachClientSyncTask> {
     private final dagger.MembersInjector<SyncTask> parentMembersInjector;
-    private final javax.inject.Provider<ResourceProvider> presenterProvider;
+    private final javax.inject.Provider<ResourceProvider> resourcesProvider;
     private final javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider;
     private final javax.inject.Provider<CoachClientManager> clientRepositoryProvider;
     private final javax.inject.Provider<UserProfile> syncHelperProvider;
@@ -24,19 +24,19 @@ public final class CoachClientSyncTaskMembersInjector implements dagger.MembersI
         this.parentMembersInjector.injectMembers(instance);
         // Each provider is asked once per injection; whether the same object comes back depends on
         // its binding.
-        instance.presenter = this.presenterProvider.get();
+        instance.resources = this.resourcesProvider.get();
         instance.coachClientApi = this.coachClientApiProvider.get();
         instance.clientRepository = this.clientRepositoryProvider.get();
         instance.syncHelper = this.syncHelperProvider.get();
     }
 
-    private CoachClientSyncTaskMembersInjector(dagger.MembersInjector<SyncTask> parentMembersInjector, javax.inject.Provider<ResourceProvider> presenterProvider, javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider, javax.inject.Provider<CoachClientManager> clientRepositoryProvider, javax.inject.Provider<UserProfile> syncHelperProvider) {
+    private CoachClientSyncTaskMembersInjector(dagger.MembersInjector<SyncTask> parentMembersInjector, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider, javax.inject.Provider<CoachClientManager> clientRepositoryProvider, javax.inject.Provider<UserProfile> syncHelperProvider) {
         // These asserts run only with assertions enabled. Without them, a null injector or
         // provider throws at the first injectMembers call.
         assert parentMembersInjector != null;
         this.parentMembersInjector = parentMembersInjector;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert resourcesProvider != null;
+        this.resourcesProvider = resourcesProvider;
         assert coachClientApiProvider != null;
         this.coachClientApiProvider = coachClientApiProvider;
         assert clientRepositoryProvider != null;
@@ -45,7 +45,7 @@ public final class CoachClientSyncTaskMembersInjector implements dagger.MembersI
         this.syncHelperProvider = syncHelperProvider;
     }
 
-    public static dagger.MembersInjector<CoachClientSyncTask> create(dagger.MembersInjector<SyncTask> parentMembersInjector, javax.inject.Provider<ResourceProvider> presenterProvider, javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider, javax.inject.Provider<CoachClientManager> clientRepositoryProvider, javax.inject.Provider<UserProfile> syncHelperProvider) {
-        return new CoachClientSyncTaskMembersInjector(parentMembersInjector, presenterProvider, coachClientApiProvider, clientRepositoryProvider, syncHelperProvider);
+    public static dagger.MembersInjector<CoachClientSyncTask> create(dagger.MembersInjector<SyncTask> parentMembersInjector, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider, javax.inject.Provider<CoachClientManager> clientRepositoryProvider, javax.inject.Provider<UserProfile> syncHelperProvider) {
+        return new CoachClientSyncTaskMembersInjector(parentMembersInjector, resourcesProvider, coachClientApiProvider, clientRepositoryProvider, syncHelperProvider);
     }
 }
