@@ -33,14 +33,14 @@ public final class CoachClientSyncTask extends SyncTask {
     @Inject
     CoachClientManager clientRepository;
     @Inject
-    UserProfile syncHelper;
+    UserProfile userProfile;
 
     @Override
     public Single<Long> createSyncObservable() {
         Crashlytics.log("Run CoachClientSyncTask");
         // hasCoachingFeatures() is read when this is called, not on subscription. Otherwise the result
         // emits 0 and completes without touching the stored clients.
-        return this.syncHelper.hasCoachingFeatures() ? Single.create(new CoachClientSyncAction()) : ScalarSynchronousSingle.create(0L);
+        return this.userProfile.hasCoachingFeatures() ? Single.create(new CoachClientSyncAction()) : ScalarSynchronousSingle.create(0L);
     }
 
     final class CoachClientSyncAction implements Single.OnSubscribe<Long> {

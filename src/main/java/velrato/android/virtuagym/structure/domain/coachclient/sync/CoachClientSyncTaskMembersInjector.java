@@ -11,7 +11,7 @@ public final class CoachClientSyncTaskMembersInjector implements dagger.MembersI
     private final javax.inject.Provider<ResourceProvider> resourcesProvider;
     private final javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider;
     private final javax.inject.Provider<CoachClientManager> clientRepositoryProvider;
-    private final javax.inject.Provider<UserProfile> syncHelperProvider;
+    private final javax.inject.Provider<UserProfile> userProfileProvider;
 
     @Override
     public void injectMembers(CoachClientSyncTask instance) {
@@ -27,10 +27,10 @@ public final class CoachClientSyncTaskMembersInjector implements dagger.MembersI
         instance.resources = this.resourcesProvider.get();
         instance.coachClientApi = this.coachClientApiProvider.get();
         instance.clientRepository = this.clientRepositoryProvider.get();
-        instance.syncHelper = this.syncHelperProvider.get();
+        instance.userProfile = this.userProfileProvider.get();
     }
 
-    private CoachClientSyncTaskMembersInjector(dagger.MembersInjector<SyncTask> parentMembersInjector, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider, javax.inject.Provider<CoachClientManager> clientRepositoryProvider, javax.inject.Provider<UserProfile> syncHelperProvider) {
+    private CoachClientSyncTaskMembersInjector(dagger.MembersInjector<SyncTask> parentMembersInjector, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider, javax.inject.Provider<CoachClientManager> clientRepositoryProvider, javax.inject.Provider<UserProfile> userProfileProvider) {
         // These asserts run only with assertions enabled. Without them, a null injector or
         // provider throws at the first injectMembers call.
         assert parentMembersInjector != null;
@@ -41,11 +41,11 @@ public final class CoachClientSyncTaskMembersInjector implements dagger.MembersI
         this.coachClientApiProvider = coachClientApiProvider;
         assert clientRepositoryProvider != null;
         this.clientRepositoryProvider = clientRepositoryProvider;
-        assert syncHelperProvider != null;
-        this.syncHelperProvider = syncHelperProvider;
+        assert userProfileProvider != null;
+        this.userProfileProvider = userProfileProvider;
     }
 
-    public static dagger.MembersInjector<CoachClientSyncTask> create(dagger.MembersInjector<SyncTask> parentMembersInjector, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider, javax.inject.Provider<CoachClientManager> clientRepositoryProvider, javax.inject.Provider<UserProfile> syncHelperProvider) {
-        return new CoachClientSyncTaskMembersInjector(parentMembersInjector, resourcesProvider, coachClientApiProvider, clientRepositoryProvider, syncHelperProvider);
+    public static dagger.MembersInjector<CoachClientSyncTask> create(dagger.MembersInjector<SyncTask> parentMembersInjector, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<CoachClientPagedApi> coachClientApiProvider, javax.inject.Provider<CoachClientManager> clientRepositoryProvider, javax.inject.Provider<UserProfile> userProfileProvider) {
+        return new CoachClientSyncTaskMembersInjector(parentMembersInjector, resourcesProvider, coachClientApiProvider, clientRepositoryProvider, userProfileProvider);
     }
 }
