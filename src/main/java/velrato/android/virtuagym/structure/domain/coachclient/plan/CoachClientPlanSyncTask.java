@@ -17,7 +17,7 @@ import rx.functions.Action1;
  */
 public final class CoachClientPlanSyncTask extends SyncTask {
 
-    CoachClientRepository planInstanceApi;
+    CoachClientRepository coachClientRepository;
 
     PlanInstanceDownloadTask planInstanceDownloadTask;
 
@@ -38,7 +38,7 @@ public final class CoachClientPlanSyncTask extends SyncTask {
         public void call(final SingleSubscriber<? super Long> subscriber) {
             // Only a non-null coach leads to a download. With no selected coach the task finishes
             // at once with 0, so the coach client sync still completes.
-            planInstanceApi.getSelectedCoach().subscribe(new Action1<CoachClient>() {
+            coachClientRepository.getSelectedCoach().subscribe(new Action1<CoachClient>() {
                 @Override
                 public void call(CoachClient coach) {
                     if (coach != null) {

@@ -15,7 +15,7 @@ public final class CoachClientPlanSyncTaskMembersInjector
     implements MembersInjector<CoachClientPlanSyncTask> {
   private final MembersInjector<SyncTask> supertypeMembersInjector;
 
-  private final Provider<CoachClientRepository> planInstanceApiProvider;
+  private final Provider<CoachClientRepository> coachClientRepositoryProvider;
 
   /**
    * Supplies the PlanInstanceDownloadTask that the sync task points at the selected coach each
@@ -30,7 +30,7 @@ public final class CoachClientPlanSyncTaskMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeMembersInjector.injectMembers(instance);
-    instance.planInstanceApi = planInstanceApiProvider.get();
+    instance.coachClientRepository = coachClientRepositoryProvider.get();
     // The download task comes from its provider. Whether each sync task gets its own instance
     // depends on that provider's scope.
     instance.planInstanceDownloadTask = planSyncOnSubscribeProvider.get();
@@ -38,20 +38,20 @@ public final class CoachClientPlanSyncTaskMembersInjector
 
   private CoachClientPlanSyncTaskMembersInjector(
       MembersInjector<SyncTask> supertypeMembersInjector,
-      Provider<CoachClientRepository> planInstanceApiProvider,
+      Provider<CoachClientRepository> coachClientRepositoryProvider,
       Provider<PlanInstanceDownloadTask> planSyncOnSubscribeProvider) {
     assert supertypeMembersInjector != null;
     this.supertypeMembersInjector = supertypeMembersInjector;
-    assert planInstanceApiProvider != null;
-    this.planInstanceApiProvider = planInstanceApiProvider;
+    assert coachClientRepositoryProvider != null;
+    this.coachClientRepositoryProvider = coachClientRepositoryProvider;
     assert planSyncOnSubscribeProvider != null;
     this.planSyncOnSubscribeProvider = planSyncOnSubscribeProvider;
   }
 
   public static MembersInjector<CoachClientPlanSyncTask> create(
       MembersInjector<SyncTask> supertypeMembersInjector,
-      Provider<CoachClientRepository> planInstanceApiProvider,
+      Provider<CoachClientRepository> coachClientRepositoryProvider,
       Provider<PlanInstanceDownloadTask> planSyncOnSubscribeProvider) {
-    return new CoachClientPlanSyncTaskMembersInjector(supertypeMembersInjector, planInstanceApiProvider, planSyncOnSubscribeProvider);
+    return new CoachClientPlanSyncTaskMembersInjector(supertypeMembersInjector, coachClientRepositoryProvider, planSyncOnSubscribeProvider);
   }
 }
