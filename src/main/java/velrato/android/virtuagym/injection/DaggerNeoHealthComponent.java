@@ -312,7 +312,7 @@ public final class DaggerNeoHealthComponent implements NeoHealthServiceInjector 
         // builder. build() creates a default module when none was assigned.
         this.packetReaderProvider =
                 DeviceHandlerProvider.create(builder.neoHealthModule);
-        // The device model, kept by the packet queue state (PacketQueueState.responder).
+        // The device model, kept by the packet queue state (PacketQueueState.neoHealthModel).
         this.packetWriterProvider =
                 DeviceTypeProvider.create(builder.neoHealthModule);
         // commandQueueProvider has two consumers: the packet queue state and NeoHealthService.

@@ -7,31 +7,31 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.jst
 import velrato.android.virtuagym.structure.domain.model.connection.neohealth.NeoHealthConnection;
 
 /**
- * Fills parser, responder and connection from their providers. Whether two states share a
+ * Fills parser, neoHealthModel and connection from their providers. Whether two states share a
  * collaborator depends on how each provider is scoped.
  */
 public final class PacketQueueMembersInjector implements MembersInjector<PacketQueueState> {
     private final Provider<DailyStatsParser> parserProvider;
 
-    private final Provider<NeoHealthConnection.NeoHealthModel> responderProvider;
+    private final Provider<NeoHealthConnection.NeoHealthModel> neoHealthModelProvider;
 
     private final Provider<SyncRepository> connectionProvider;
 
     private PacketQueueMembersInjector(Provider<DailyStatsParser> parserProvider,
-                                       Provider<NeoHealthConnection.NeoHealthModel> responderProvider,
+                                       Provider<NeoHealthConnection.NeoHealthModel> neoHealthModelProvider,
                                        Provider<SyncRepository> connectionProvider) {
         assert parserProvider != null;
         this.parserProvider = parserProvider;
-        assert responderProvider != null;
-        this.responderProvider = responderProvider;
+        assert neoHealthModelProvider != null;
+        this.neoHealthModelProvider = neoHealthModelProvider;
         assert connectionProvider != null;
         this.connectionProvider = connectionProvider;
     }
 
     public static MembersInjector<PacketQueueState> create(Provider<DailyStatsParser> parserProvider,
-                                                           Provider<NeoHealthConnection.NeoHealthModel> responderProvider,
+                                                           Provider<NeoHealthConnection.NeoHealthModel> neoHealthModelProvider,
                                                            Provider<SyncRepository> connectionProvider) {
-        return new PacketQueueMembersInjector(parserProvider, responderProvider, connectionProvider);
+        return new PacketQueueMembersInjector(parserProvider, neoHealthModelProvider, connectionProvider);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PacketQueueMembersInjector implements MembersInjector<PacketQ
         // Each call asks the providers again, so injecting the same state twice may replace its
         // collaborators.
         instance.activityParser = parserProvider.get();
-        instance.responder = responderProvider.get();
+        instance.neoHealthModel = neoHealthModelProvider.get();
         instance.syncRepository = connectionProvider.get();
     }
 }

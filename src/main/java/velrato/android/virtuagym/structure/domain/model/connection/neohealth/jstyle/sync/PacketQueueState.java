@@ -19,12 +19,12 @@ final class PacketQueueState {
 
     DailyStatsParser activityParser;
 
-    NeoHealthConnection.NeoHealthModel responder;
+    NeoHealthConnection.NeoHealthModel neoHealthModel;
 
     SyncRepository syncRepository;
 
     /**
-     * receivedPackets is created empty here, so it is never null. activityParser, responder and syncRepository stay
+     * receivedPackets is created empty here, so it is never null. activityParser, neoHealthModel and syncRepository stay
      * null until members are injected.
      */
     public PacketQueueState() {
