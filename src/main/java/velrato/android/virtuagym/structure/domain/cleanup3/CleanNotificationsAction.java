@@ -11,19 +11,19 @@ import rx.SingleSubscriber;
 
 /**
  * Cleanup step for notifications. CleanNotificationsActionMembersInjector sets interactor and
- * cache before call runs.
+ * deviceRegistration before call runs.
  */
 public final class CleanNotificationsAction extends CleanupCountOnSubscribe {
 
     NotificationActions interactor;
-    DeviceRegistration cache;
+    DeviceRegistration deviceRegistration;
 
     @Override
     public void call(SingleSubscriber subscriber) {
         KeyClearingSyncTask action = new KeyClearingSyncTask(subscriber, "clean notifications", SyncKeyStorage.SyncKey.NOTIFICATION);
         // The registration reset and token refresh run at once, before the delete starts, so they
         // happen whatever the delete's outcome.
-        cache.resetRegistration();
+        deviceRegistration.resetRegistration();
         DeviceRegistration.refreshToken();
         new DeleteAllNotificationsAction().execute().subscribe(action, new ErrorAction());
     }

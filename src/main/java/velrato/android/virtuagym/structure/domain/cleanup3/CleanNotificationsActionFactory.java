@@ -17,7 +17,7 @@ public final class CleanNotificationsActionFactory implements Factory<CleanNotif
     @Override
     public CleanNotificationsAction get() {
         CleanNotificationsAction instance = new CleanNotificationsAction();
-        // Injection has to finish before return, or cache is still null when call runs.
+        // Injection has to finish before return, or deviceRegistration is still null when call runs.
         membersInjector.injectMembers(instance);
         return instance;
     }

@@ -13,19 +13,19 @@ import javax.inject.Provider;
 public final class CleanNotificationsActionMembersInjector implements MembersInjector<CleanNotificationsAction> {
     private final MembersInjector<CleanupCountOnSubscribe> parentInjector;
     private final Provider<NotificationActions> interactorProvider;
-    private final Provider<DeviceRegistration> cacheProvider;
+    private final Provider<DeviceRegistration> deviceRegistrationProvider;
 
     private CleanNotificationsActionMembersInjector(MembersInjector<CleanupCountOnSubscribe> parentInjector,
                                                     Provider<NotificationActions> interactorProvider,
-                                                    Provider<DeviceRegistration> cacheProvider) {
+                                                    Provider<DeviceRegistration> deviceRegistrationProvider) {
         // Asserts run only with assertions enabled (-ea). Otherwise a null provider is stored and
         // fails later, inside injectMembers.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
-        assert cacheProvider != null;
-        this.cacheProvider = cacheProvider;
+        assert deviceRegistrationProvider != null;
+        this.deviceRegistrationProvider = deviceRegistrationProvider;
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class CleanNotificationsActionMembersInjector implements MembersInj
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The inherited CleanupCountOnSubscribe fields are injected first, then interactor and
-            // cache.
+            // deviceRegistration.
             parentInjector.injectMembers(instance);
             instance.interactor = interactorProvider.get();
-            instance.cache = cacheProvider.get();
+            instance.deviceRegistration = deviceRegistrationProvider.get();
         }
     }
 
     public static MembersInjector<CleanNotificationsAction> create(MembersInjector<CleanupCountOnSubscribe> parentInjector,
                                                                   Provider<NotificationActions> interactorProvider,
-                                                                  Provider<DeviceRegistration> cacheProvider) {
-        return new CleanNotificationsActionMembersInjector(parentInjector, interactorProvider, cacheProvider);
+                                                                  Provider<DeviceRegistration> deviceRegistrationProvider) {
+        return new CleanNotificationsActionMembersInjector(parentInjector, interactorProvider, deviceRegistrationProvider);
     }
 }
