@@ -17,7 +17,7 @@ import rx.SingleSubscriber;
 public final class WipeCoachClients extends CleanupCountOnSubscribe {
 
     CoachClientManager coachClientRepository;
-    PlanInstanceStore activityRepository;
+    PlanInstanceStore planInstanceStore;
     BodyMetricsDatabase bodyMetricRepository;
 
     @Override

@@ -19,7 +19,7 @@ public final class WipeCoachClientsMembersInjector implements MembersInjector<Wi
    */
   private final MembersInjector<CleanupCountOnSubscribe> superInjector;
   private final Provider<CoachClientManager> coachClientsProvider;
-  private final Provider<PlanInstanceStore> activityRepositoryProvider;
+  private final Provider<PlanInstanceStore> planInstanceStoreProvider;
   private final Provider<BodyMetricsDatabase> bodyMetricRepositoryProvider;
 
   public void injectMembers(WipeCoachClients instance)
@@ -34,7 +34,7 @@ public final class WipeCoachClientsMembersInjector implements MembersInjector<Wi
     superInjector.injectMembers(instance);
     // Each provider is asked for a value on every injection, not once per injector.
     instance.coachClientRepository = coachClientsProvider.get();
-    instance.activityRepository = activityRepositoryProvider.get();
+    instance.planInstanceStore = planInstanceStoreProvider.get();
     instance.bodyMetricRepository = bodyMetricRepositoryProvider.get();
   }
 
@@ -42,20 +42,20 @@ public final class WipeCoachClientsMembersInjector implements MembersInjector<Wi
    * The asserts reject null providers only when assertions are enabled; otherwise a null provider
    * throws NullPointerException on its get() call in injectMembers.
    */
-  private WipeCoachClientsMembersInjector(MembersInjector<CleanupCountOnSubscribe> superInjector, Provider<CoachClientManager> coachClientsProvider, Provider<PlanInstanceStore> activityRepositoryProvider, Provider<BodyMetricsDatabase> bodyMetricRepositoryProvider)
+  private WipeCoachClientsMembersInjector(MembersInjector<CleanupCountOnSubscribe> superInjector, Provider<CoachClientManager> coachClientsProvider, Provider<PlanInstanceStore> planInstanceStoreProvider, Provider<BodyMetricsDatabase> bodyMetricRepositoryProvider)
   {
     assert superInjector != null;
     this.superInjector = superInjector;
     assert coachClientsProvider != null;
     this.coachClientsProvider = coachClientsProvider;
-    assert activityRepositoryProvider != null;
-    this.activityRepositoryProvider = activityRepositoryProvider;
+    assert planInstanceStoreProvider != null;
+    this.planInstanceStoreProvider = planInstanceStoreProvider;
     assert bodyMetricRepositoryProvider != null;
     this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
   }
 
-  public static MembersInjector<WipeCoachClients> create(MembersInjector<CleanupCountOnSubscribe> superInjector, Provider<CoachClientManager> coachClientsProvider, Provider<PlanInstanceStore> activityRepositoryProvider, Provider<BodyMetricsDatabase> bodyMetricRepositoryProvider)
+  public static MembersInjector<WipeCoachClients> create(MembersInjector<CleanupCountOnSubscribe> superInjector, Provider<CoachClientManager> coachClientsProvider, Provider<PlanInstanceStore> planInstanceStoreProvider, Provider<BodyMetricsDatabase> bodyMetricRepositoryProvider)
   {
-    return new WipeCoachClientsMembersInjector(superInjector, coachClientsProvider, activityRepositoryProvider, bodyMetricRepositoryProvider);
+    return new WipeCoachClientsMembersInjector(superInjector, coachClientsProvider, planInstanceStoreProvider, bodyMetricRepositoryProvider);
   }
 }
