@@ -37,7 +37,7 @@ public final class ActivityInstanceCopier {
     SQLiteDatabase database;
 
     @Inject
-    WorkoutLoader instanceRepository;
+    WorkoutLoader workoutLoader;
 
     @Inject
     WorkoutCalorieCalculator ordinalCalculator;
@@ -118,7 +118,7 @@ public final class ActivityInstanceCopier {
         for (int i = 0; i < instanceIds.size(); i++) {
             long key = instanceIds.get(i);
 
-            Single<WorkoutSession> session = instanceRepository.loadWorkoutById(key);
+            Single<WorkoutSession> session = workoutLoader.loadWorkoutById(key);
 
             // Consecutive ordinals in list order: if the day's highest ord is 4, three ids get 5,
             // 6 and 7.

@@ -27,7 +27,7 @@ public final class ActivityInstanceCopierMembersInjector implements MembersInjec
     // Each provider is asked once per injectMembers call. Whether it hands back a shared or a new
     // object is up to the provider.
     instance.database = databaseProvider.get();
-    instance.instanceRepository = repositoryProvider.get();
+    instance.workoutLoader = repositoryProvider.get();
     instance.ordinalCalculator = ordinalCalculatorProvider.get();
     instance.activityInstanceDao = daoProvider.get();
   }

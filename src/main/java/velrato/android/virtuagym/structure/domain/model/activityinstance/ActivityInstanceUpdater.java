@@ -33,7 +33,7 @@ public final class ActivityInstanceUpdater {
     SQLiteDatabase database;
 
     @Inject
-    WorkoutLoader instanceRepository;
+    WorkoutLoader workoutLoader;
 
     @Inject
     WorkoutCalorieCalculator ordinalCalculator;
@@ -105,7 +105,7 @@ public final class ActivityInstanceUpdater {
         for (int i = 0; i < instanceIds.size(); i++) {
             long key = instanceIds.get(i);
 
-            Single<WorkoutSession> session = instanceRepository.loadWorkoutById(key);
+            Single<WorkoutSession> session = workoutLoader.loadWorkoutById(key);
 
             loader = new ActivityInstanceUpdateFunc(dateRange, offset + i);
             // One source per id, each yielding the result of its own update.

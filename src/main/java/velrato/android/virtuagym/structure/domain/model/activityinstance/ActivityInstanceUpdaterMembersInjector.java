@@ -27,7 +27,7 @@ public final class ActivityInstanceUpdaterMembersInjector implements MembersInje
     // Each call pulls fresh values from every provider. The assignment order matches the field
     // order and has no dependencies between fields.
     instance.database = databaseProvider.get();
-    instance.instanceRepository = repositoryProvider.get();
+    instance.workoutLoader = repositoryProvider.get();
     instance.ordinalCalculator = ordinalCalculatorProvider.get();
     instance.activityInstanceDao = daoProvider.get();
   }
