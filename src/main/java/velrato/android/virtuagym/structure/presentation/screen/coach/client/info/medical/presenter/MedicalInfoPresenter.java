@@ -48,7 +48,7 @@ public final class MedicalInfoPresenter {
     public MedicalInfoFactory medicalInfoInteractor;
 
     @Inject
-    public ContactLauncher analytics;
+    public ContactLauncher contactLauncher;
 
     public List<Injury> injuries;
     public String injuryDescription;

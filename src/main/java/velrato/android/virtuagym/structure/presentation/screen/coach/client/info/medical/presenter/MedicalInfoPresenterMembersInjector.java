@@ -25,9 +25,9 @@ public final class MedicalInfoPresenterMembersInjector
     private final Provider<MedicalInfoFactory> interactorProvider;
 
     /**
-     * Supplies the ContactLauncher that goes into the field named analytics.
+     * Supplies the ContactLauncher that goes into the field named contactLauncher.
      */
-    private final Provider<ContactLauncher> analyticsProvider;
+    private final Provider<ContactLauncher> contactLauncherProvider;
 
     @Override
     public final void injectMembers(MedicalInfoPresenter instance) {
@@ -40,14 +40,14 @@ public final class MedicalInfoPresenterMembersInjector
         instance.stringResolver = resourcesProvider.get();
         instance.router = routerProvider.get();
         instance.medicalInfoInteractor = interactorProvider.get();
-        instance.analytics = analyticsProvider.get();
+        instance.contactLauncher = contactLauncherProvider.get();
     }
 
     private MedicalInfoPresenterMembersInjector(Provider<MedicalInfoLoader> loaderProvider,
                                                 Provider<ResourceProvider> resourcesProvider,
                                                 Provider<Navigator> routerProvider,
                                                 Provider<MedicalInfoFactory> interactorProvider,
-                                                Provider<ContactLauncher> analyticsProvider) {
+                                                Provider<ContactLauncher> contactLauncherProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider surfaces at
         // injectMembers.
         assert loaderProvider != null;
@@ -58,8 +58,8 @@ public final class MedicalInfoPresenterMembersInjector
         this.routerProvider = routerProvider;
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
-        assert analyticsProvider != null;
-        this.analyticsProvider = analyticsProvider;
+        assert contactLauncherProvider != null;
+        this.contactLauncherProvider = contactLauncherProvider;
     }
 
     public static MembersInjector<MedicalInfoPresenter> create(
@@ -67,8 +67,8 @@ public final class MedicalInfoPresenterMembersInjector
             Provider<ResourceProvider> resourcesProvider,
             Provider<Navigator> routerProvider,
             Provider<MedicalInfoFactory> interactorProvider,
-            Provider<ContactLauncher> analyticsProvider) {
+            Provider<ContactLauncher> contactLauncherProvider) {
         return new MedicalInfoPresenterMembersInjector(loaderProvider, resourcesProvider,
-                routerProvider, interactorProvider, analyticsProvider);
+                routerProvider, interactorProvider, contactLauncherProvider);
     }
 }

@@ -97,7 +97,7 @@ public class MedicalCard extends BaseCard implements View.OnClickListener, Medic
     @OnClick(R.id.emergency_contact_phone)
     void onEmergencyPhoneClicked() {
         // Dials the number held in the presenter's emergencyPhone, not the text shown in the view.
-        mPresenter.analytics.dialPhone(mPresenter.emergencyPhone.value);
+        mPresenter.contactLauncher.dialPhone(mPresenter.emergencyPhone.value);
     }
 
     @Override
