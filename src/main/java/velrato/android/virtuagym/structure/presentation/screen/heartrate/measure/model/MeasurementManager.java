@@ -16,7 +16,7 @@ import rx.Single;
 
 public final class MeasurementManager {
 
-    ActivityInstanceFactory measurementStore;
+    ActivityInstanceFactory activityInstanceFactory;
     public ActivityInstanceReader database;
     public WorkoutLoader user;
     PulseConnection pulseDevice;
@@ -32,7 +32,7 @@ public final class MeasurementManager {
     public final Single<WorkoutSession> loadMeasurement(long activityTypeId) {
         // The steps run in order: create the instance, zero its duration, then store it, so the
         // saved measurement always has zero duration.
-        return measurementStore
+        return activityInstanceFactory
                 .createInstance(activityTypeId, DateTime.now())
                 .map(new rx.functions.Func1() {
                     @Override

@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.hea
 public final class MeasurementManagerMembersInjector implements dagger.MembersInjector<MeasurementManager> {
   private final javax.inject.Provider<WorkoutLoader> userProvider;
 
-  private final javax.inject.Provider<ActivityInstanceFactory> measurementProvider;
+  private final javax.inject.Provider<ActivityInstanceFactory> activityInstanceFactoryProvider;
 
   private final javax.inject.Provider<ActivityInstanceReader> databaseProvider;
 
@@ -30,7 +30,7 @@ public final class MeasurementManagerMembersInjector implements dagger.MembersIn
     }
     // None of these assignments reads another field, so their order does not matter.
     instance.user = userProvider.get();
-    instance.measurementStore = measurementProvider.get();
+    instance.activityInstanceFactory = activityInstanceFactoryProvider.get();
     instance.database = databaseProvider.get();
     instance.pulseDevice = pulseDeviceProvider.get();
     instance.goDevice = goDeviceProvider.get();
@@ -41,14 +41,14 @@ public final class MeasurementManagerMembersInjector implements dagger.MembersIn
    * NullPointerException in injectMembers.
    */
   private MeasurementManagerMembersInjector(javax.inject.Provider<WorkoutLoader> userProvider,
-      javax.inject.Provider<ActivityInstanceFactory> measurementProvider,
+      javax.inject.Provider<ActivityInstanceFactory> activityInstanceFactoryProvider,
       javax.inject.Provider<ActivityInstanceReader> databaseProvider,
       javax.inject.Provider<PulseConnection> pulseDeviceProvider,
       javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider) {
     assert userProvider != null;
     this.userProvider = userProvider;
-    assert measurementProvider != null;
-    this.measurementProvider = measurementProvider;
+    assert activityInstanceFactoryProvider != null;
+    this.activityInstanceFactoryProvider = activityInstanceFactoryProvider;
     assert databaseProvider != null;
     this.databaseProvider = databaseProvider;
     assert pulseDeviceProvider != null;
@@ -59,10 +59,10 @@ public final class MeasurementManagerMembersInjector implements dagger.MembersIn
 
   public static dagger.MembersInjector<MeasurementManager> create(
       javax.inject.Provider<WorkoutLoader> userProvider,
-      javax.inject.Provider<ActivityInstanceFactory> measurementProvider,
+      javax.inject.Provider<ActivityInstanceFactory> activityInstanceFactoryProvider,
       javax.inject.Provider<ActivityInstanceReader> databaseProvider,
       javax.inject.Provider<PulseConnection> pulseDeviceProvider,
       javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider) {
-    return new MeasurementManagerMembersInjector(userProvider, measurementProvider, databaseProvider, pulseDeviceProvider, goDeviceProvider);
+    return new MeasurementManagerMembersInjector(userProvider, activityInstanceFactoryProvider, databaseProvider, pulseDeviceProvider, goDeviceProvider);
   }
 }
