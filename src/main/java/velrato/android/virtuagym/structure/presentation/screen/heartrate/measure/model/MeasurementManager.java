@@ -18,7 +18,7 @@ public final class MeasurementManager {
 
     ActivityInstanceFactory activityInstanceFactory;
     public ActivityInstanceReader database;
-    public WorkoutLoader user;
+    public WorkoutLoader workoutLoader;
     PulseConnection pulseDevice;
     NeoHealthGoDevice goDevice;
 

@@ -11,7 +11,7 @@ import velrato.android.virtuagym.structure.domain.model.connection.neohealth.hea
  * injection.
  */
 public final class MeasurementManagerMembersInjector implements dagger.MembersInjector<MeasurementManager> {
-  private final javax.inject.Provider<WorkoutLoader> userProvider;
+  private final javax.inject.Provider<WorkoutLoader> workoutLoaderProvider;
 
   private final javax.inject.Provider<ActivityInstanceFactory> activityInstanceFactoryProvider;
 
@@ -29,7 +29,7 @@ public final class MeasurementManagerMembersInjector implements dagger.MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // None of these assignments reads another field, so their order does not matter.
-    instance.user = userProvider.get();
+    instance.workoutLoader = workoutLoaderProvider.get();
     instance.activityInstanceFactory = activityInstanceFactoryProvider.get();
     instance.database = databaseProvider.get();
     instance.pulseDevice = pulseDeviceProvider.get();
@@ -40,13 +40,13 @@ public final class MeasurementManagerMembersInjector implements dagger.MembersIn
    * The asserts are skipped unless assertions are enabled, so a null provider only shows up as a
    * NullPointerException in injectMembers.
    */
-  private MeasurementManagerMembersInjector(javax.inject.Provider<WorkoutLoader> userProvider,
+  private MeasurementManagerMembersInjector(javax.inject.Provider<WorkoutLoader> workoutLoaderProvider,
       javax.inject.Provider<ActivityInstanceFactory> activityInstanceFactoryProvider,
       javax.inject.Provider<ActivityInstanceReader> databaseProvider,
       javax.inject.Provider<PulseConnection> pulseDeviceProvider,
       javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider) {
-    assert userProvider != null;
-    this.userProvider = userProvider;
+    assert workoutLoaderProvider != null;
+    this.workoutLoaderProvider = workoutLoaderProvider;
     assert activityInstanceFactoryProvider != null;
     this.activityInstanceFactoryProvider = activityInstanceFactoryProvider;
     assert databaseProvider != null;
@@ -58,11 +58,11 @@ public final class MeasurementManagerMembersInjector implements dagger.MembersIn
   }
 
   public static dagger.MembersInjector<MeasurementManager> create(
-      javax.inject.Provider<WorkoutLoader> userProvider,
+      javax.inject.Provider<WorkoutLoader> workoutLoaderProvider,
       javax.inject.Provider<ActivityInstanceFactory> activityInstanceFactoryProvider,
       javax.inject.Provider<ActivityInstanceReader> databaseProvider,
       javax.inject.Provider<PulseConnection> pulseDeviceProvider,
       javax.inject.Provider<NeoHealthGoDevice> goDeviceProvider) {
-    return new MeasurementManagerMembersInjector(userProvider, activityInstanceFactoryProvider, databaseProvider, pulseDeviceProvider, goDeviceProvider);
+    return new MeasurementManagerMembersInjector(workoutLoaderProvider, activityInstanceFactoryProvider, databaseProvider, pulseDeviceProvider, goDeviceProvider);
   }
 }
