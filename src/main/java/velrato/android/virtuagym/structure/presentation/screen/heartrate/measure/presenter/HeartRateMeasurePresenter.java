@@ -91,7 +91,7 @@ public final class HeartRateMeasurePresenter {
     PrimaryColor database;
     UserProfile settings;
     public DialogFactory dialogs;
-    AccentColor analytics;
+    AccentColor accentColor;
     HeartRateMeasureBus presenter;
     MeasureNotificationHolder notifications;
     WorkoutCalorieCalculator measurementRepository;

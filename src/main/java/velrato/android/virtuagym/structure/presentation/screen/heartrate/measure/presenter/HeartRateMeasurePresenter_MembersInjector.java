@@ -40,7 +40,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   private final Provider<PrimaryColor> databaseProvider;
   private final Provider<UserProfile> settingsProvider;
   private final Provider<DialogFactory> dialogsProvider;
-  private final Provider<AccentColor> analyticsProvider;
+  private final Provider<AccentColor> accentColorProvider;
   private final Provider<HeartRateMeasureBus> presenterProvider;
   private final Provider<MeasureNotificationHolder> notificationsProvider;
   private final Provider<WorkoutCalorieCalculator> measurementProvider;
@@ -53,7 +53,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
    * The argument order must match create(). Each null check runs only when assertions are enabled,
    * so without them a null provider fails later, at injection time.
    */
-  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> analyticsProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
     assert modelProvider != null;
     this.modelProvider = modelProvider;
     assert routerProvider != null;
@@ -72,8 +72,8 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     this.settingsProvider = settingsProvider;
     assert dialogsProvider != null;
     this.dialogsProvider = dialogsProvider;
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert notificationsProvider != null;
@@ -108,7 +108,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     instance.database = databaseProvider.get();
     instance.settings = settingsProvider.get();
     instance.dialogs = dialogsProvider.get();
-    instance.analytics = analyticsProvider.get();
+    instance.accentColor = accentColorProvider.get();
     instance.presenter = presenterProvider.get();
     instance.notifications = notificationsProvider.get();
     instance.measurementRepository = measurementProvider.get();
@@ -121,7 +121,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   /**
    * Static entry point whose parameter order is the same as the constructor's.
    */
-  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> analyticsProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
-    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, bluetoothManagerProvider, goDeviceProvider, contextProvider, preferencesProvider, databaseProvider, settingsProvider, dialogsProvider, analyticsProvider, presenterProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
+  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, bluetoothManagerProvider, goDeviceProvider, contextProvider, preferencesProvider, databaseProvider, settingsProvider, dialogsProvider, accentColorProvider, presenterProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
   }
 }
