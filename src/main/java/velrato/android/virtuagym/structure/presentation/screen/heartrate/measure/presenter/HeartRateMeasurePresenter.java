@@ -88,7 +88,7 @@ public final class HeartRateMeasurePresenter {
     NeoHealthGoDevice goDevice;
     Context context;
     ResourceProvider preferences;
-    PrimaryColor database;
+    PrimaryColor primaryColor;
     UserProfile settings;
     public DialogFactory dialogs;
     AccentColor accentColor;

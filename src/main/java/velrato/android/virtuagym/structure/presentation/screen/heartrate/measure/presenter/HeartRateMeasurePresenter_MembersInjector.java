@@ -37,7 +37,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   private final Provider<NeoHealthGoDevice> goDeviceProvider;
   private final Provider<Context> contextProvider;
   private final Provider<ResourceProvider> preferencesProvider;
-  private final Provider<PrimaryColor> databaseProvider;
+  private final Provider<PrimaryColor> primaryColorProvider;
   private final Provider<UserProfile> settingsProvider;
   private final Provider<DialogFactory> dialogsProvider;
   private final Provider<AccentColor> accentColorProvider;
@@ -53,7 +53,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
    * The argument order must match create(). Each null check runs only when assertions are enabled,
    * so without them a null provider fails later, at injection time.
    */
-  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
     assert modelProvider != null;
     this.modelProvider = modelProvider;
     assert routerProvider != null;
@@ -66,8 +66,8 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     this.contextProvider = contextProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert databaseProvider != null;
-    this.databaseProvider = databaseProvider;
+    assert primaryColorProvider != null;
+    this.primaryColorProvider = primaryColorProvider;
     assert settingsProvider != null;
     this.settingsProvider = settingsProvider;
     assert dialogsProvider != null;
@@ -105,7 +105,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     instance.goDevice = goDeviceProvider.get();
     instance.context = contextProvider.get();
     instance.preferences = preferencesProvider.get();
-    instance.database = databaseProvider.get();
+    instance.primaryColor = primaryColorProvider.get();
     instance.settings = settingsProvider.get();
     instance.dialogs = dialogsProvider.get();
     instance.accentColor = accentColorProvider.get();
@@ -121,7 +121,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   /**
    * Static entry point whose parameter order is the same as the constructor's.
    */
-  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> databaseProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
-    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, bluetoothManagerProvider, goDeviceProvider, contextProvider, preferencesProvider, databaseProvider, settingsProvider, dialogsProvider, accentColorProvider, presenterProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
+  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> bluetoothManagerProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, bluetoothManagerProvider, goDeviceProvider, contextProvider, preferencesProvider, primaryColorProvider, settingsProvider, dialogsProvider, accentColorProvider, presenterProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
   }
 }
