@@ -84,7 +84,7 @@ public final class HeartRateMeasurePresenter {
 
     public Navigator navigator;
 
-    PulseConnection bluetoothManager;
+    PulseConnection pulseConnection;
     NeoHealthGoDevice goDevice;
     Context context;
     ResourceProvider preferences;
