@@ -87,7 +87,7 @@ public final class HeartRateMeasurePresenter {
     PulseConnection pulseConnection;
     NeoHealthGoDevice goDevice;
     Context context;
-    ResourceProvider preferences;
+    ResourceProvider resourceProvider;
     PrimaryColor primaryColor;
     UserProfile settings;
     public DialogFactory dialogs;

@@ -36,7 +36,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   private final Provider<PulseConnection> pulseConnectionProvider;
   private final Provider<NeoHealthGoDevice> goDeviceProvider;
   private final Provider<Context> contextProvider;
-  private final Provider<ResourceProvider> preferencesProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
   private final Provider<PrimaryColor> primaryColorProvider;
   private final Provider<UserProfile> settingsProvider;
   private final Provider<DialogFactory> dialogsProvider;
@@ -53,7 +53,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
    * The argument order must match create(). Each null check runs only when assertions are enabled,
    * so without them a null provider fails later, at injection time.
    */
-  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
     assert modelProvider != null;
     this.modelProvider = modelProvider;
     assert routerProvider != null;
@@ -64,8 +64,8 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     this.goDeviceProvider = goDeviceProvider;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert resourceProviderProvider != null;
+    this.resourceProviderProvider = resourceProviderProvider;
     assert primaryColorProvider != null;
     this.primaryColorProvider = primaryColorProvider;
     assert settingsProvider != null;
@@ -104,7 +104,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     instance.pulseConnection = pulseConnectionProvider.get();
     instance.goDevice = goDeviceProvider.get();
     instance.context = contextProvider.get();
-    instance.preferences = preferencesProvider.get();
+    instance.resourceProvider = resourceProviderProvider.get();
     instance.primaryColor = primaryColorProvider.get();
     instance.settings = settingsProvider.get();
     instance.dialogs = dialogsProvider.get();
@@ -121,7 +121,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   /**
    * Static entry point whose parameter order is the same as the constructor's.
    */
-  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> preferencesProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
-    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, pulseConnectionProvider, goDeviceProvider, contextProvider, preferencesProvider, primaryColorProvider, settingsProvider, dialogsProvider, accentColorProvider, presenterProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
+  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, pulseConnectionProvider, goDeviceProvider, contextProvider, resourceProviderProvider, primaryColorProvider, settingsProvider, dialogsProvider, accentColorProvider, presenterProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
   }
 }
