@@ -92,7 +92,7 @@ public final class HeartRateMeasurePresenter {
     UserProfile settings;
     public DialogFactory dialogs;
     AccentColor accentColor;
-    HeartRateMeasureBus presenter;
+    HeartRateMeasureBus heartRateMeasureBus;
     MeasureNotificationHolder notifications;
     WorkoutCalorieCalculator measurementRepository;
     public HeartRateBuffer heartRateList;

@@ -28,7 +28,7 @@ import javax.inject.Provider;
 public final class HeartRateMeasurePresenter_MembersInjector implements MembersInjector<HeartRateMeasurePresenter> {
   /**
    * Several provider names differ from the fields they fill. routerProvider sets navigator,
-   * presenterProvider sets presenter (a HeartRateMeasureBus), measurementProvider sets
+   * heartRateMeasureBusProvider sets presenter (a HeartRateMeasureBus), measurementProvider sets
    * measurementRepository, and viewProvider sets measurementView.
    */
   private final Provider<MeasurementManager> modelProvider;
@@ -41,7 +41,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   private final Provider<UserProfile> settingsProvider;
   private final Provider<DialogFactory> dialogsProvider;
   private final Provider<AccentColor> accentColorProvider;
-  private final Provider<HeartRateMeasureBus> presenterProvider;
+  private final Provider<HeartRateMeasureBus> heartRateMeasureBusProvider;
   private final Provider<MeasureNotificationHolder> notificationsProvider;
   private final Provider<WorkoutCalorieCalculator> measurementProvider;
   private final Provider<HeartRateBuffer> heartRateListProvider;
@@ -53,7 +53,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
    * The argument order must match create(). Each null check runs only when assertions are enabled,
    * so without them a null provider fails later, at injection time.
    */
-  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> heartRateMeasureBusProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
     assert modelProvider != null;
     this.modelProvider = modelProvider;
     assert routerProvider != null;
@@ -74,8 +74,8 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     this.dialogsProvider = dialogsProvider;
     assert accentColorProvider != null;
     this.accentColorProvider = accentColorProvider;
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
+    assert heartRateMeasureBusProvider != null;
+    this.heartRateMeasureBusProvider = heartRateMeasureBusProvider;
     assert notificationsProvider != null;
     this.notificationsProvider = notificationsProvider;
     assert measurementProvider != null;
@@ -109,7 +109,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     instance.settings = settingsProvider.get();
     instance.dialogs = dialogsProvider.get();
     instance.accentColor = accentColorProvider.get();
-    instance.presenter = presenterProvider.get();
+    instance.heartRateMeasureBus = heartRateMeasureBusProvider.get();
     instance.notifications = notificationsProvider.get();
     instance.measurementRepository = measurementProvider.get();
     instance.heartRateList = heartRateListProvider.get();
@@ -121,7 +121,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   /**
    * Static entry point whose parameter order is the same as the constructor's.
    */
-  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> presenterProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
-    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, pulseConnectionProvider, goDeviceProvider, contextProvider, resourceProviderProvider, primaryColorProvider, settingsProvider, dialogsProvider, accentColorProvider, presenterProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
+  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> heartRateMeasureBusProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, pulseConnectionProvider, goDeviceProvider, contextProvider, resourceProviderProvider, primaryColorProvider, settingsProvider, dialogsProvider, accentColorProvider, heartRateMeasureBusProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
   }
 }
