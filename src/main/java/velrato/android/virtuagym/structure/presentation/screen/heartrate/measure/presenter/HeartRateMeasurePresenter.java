@@ -94,7 +94,7 @@ public final class HeartRateMeasurePresenter {
     AccentColor accentColor;
     HeartRateMeasureBus heartRateMeasureBus;
     MeasureNotificationHolder notifications;
-    WorkoutCalorieCalculator measurementRepository;
+    WorkoutCalorieCalculator calorieCalculator;
     public HeartRateBuffer heartRateList;
     HeartRateController goDeviceManager;
     velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController pulseDevice;
@@ -424,7 +424,7 @@ public final class HeartRateMeasurePresenter {
             // Elapsed time is set before calculateCalories so the calculation is given the current
             // elapsed time.
             measurement.setDuration(elapsedTime);
-            measurement.setCalories(measurementRepository.calculateCalories(measurement));
+            measurement.setCalories(calorieCalculator.calculateCalories(measurement));
             view.setElapsedTime(DateUtils.formatElapsedTime(elapsedTime.getTotalSeconds()));
             view.setCalories(model.measurement.getKcal());
             updateNotification();

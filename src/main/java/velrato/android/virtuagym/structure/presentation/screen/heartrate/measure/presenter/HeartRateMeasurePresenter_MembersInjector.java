@@ -28,8 +28,7 @@ import javax.inject.Provider;
 public final class HeartRateMeasurePresenter_MembersInjector implements MembersInjector<HeartRateMeasurePresenter> {
   /**
    * Several provider names differ from the fields they fill. routerProvider sets navigator,
-   * heartRateMeasureBusProvider sets presenter (a HeartRateMeasureBus), measurementProvider sets
-   * measurementRepository, and viewProvider sets measurementView.
+   * and viewProvider sets measurementView.
    */
   private final Provider<MeasurementManager> modelProvider;
   private final Provider<Navigator> routerProvider;
@@ -43,7 +42,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   private final Provider<AccentColor> accentColorProvider;
   private final Provider<HeartRateMeasureBus> heartRateMeasureBusProvider;
   private final Provider<MeasureNotificationHolder> notificationsProvider;
-  private final Provider<WorkoutCalorieCalculator> measurementProvider;
+  private final Provider<WorkoutCalorieCalculator> calorieCalculatorProvider;
   private final Provider<HeartRateBuffer> heartRateListProvider;
   private final Provider<HeartRateController> goDeviceManagerProvider;
   private final Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider;
@@ -53,7 +52,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
    * The argument order must match create(). Each null check runs only when assertions are enabled,
    * so without them a null provider fails later, at injection time.
    */
-  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> heartRateMeasureBusProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+  private HeartRateMeasurePresenter_MembersInjector(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> heartRateMeasureBusProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> calorieCalculatorProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
     assert modelProvider != null;
     this.modelProvider = modelProvider;
     assert routerProvider != null;
@@ -78,8 +77,8 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     this.heartRateMeasureBusProvider = heartRateMeasureBusProvider;
     assert notificationsProvider != null;
     this.notificationsProvider = notificationsProvider;
-    assert measurementProvider != null;
-    this.measurementProvider = measurementProvider;
+    assert calorieCalculatorProvider != null;
+    this.calorieCalculatorProvider = calorieCalculatorProvider;
     assert heartRateListProvider != null;
     this.heartRateListProvider = heartRateListProvider;
     assert goDeviceManagerProvider != null;
@@ -111,7 +110,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
     instance.accentColor = accentColorProvider.get();
     instance.heartRateMeasureBus = heartRateMeasureBusProvider.get();
     instance.notifications = notificationsProvider.get();
-    instance.measurementRepository = measurementProvider.get();
+    instance.calorieCalculator = calorieCalculatorProvider.get();
     instance.heartRateList = heartRateListProvider.get();
     instance.goDeviceManager = goDeviceManagerProvider.get();
     instance.pulseDevice = pulseDeviceProvider.get();
@@ -121,7 +120,7 @@ public final class HeartRateMeasurePresenter_MembersInjector implements MembersI
   /**
    * Static entry point whose parameter order is the same as the constructor's.
    */
-  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> heartRateMeasureBusProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> measurementProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
-    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, pulseConnectionProvider, goDeviceProvider, contextProvider, resourceProviderProvider, primaryColorProvider, settingsProvider, dialogsProvider, accentColorProvider, heartRateMeasureBusProvider, notificationsProvider, measurementProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
+  public static MembersInjector<HeartRateMeasurePresenter> create(Provider<MeasurementManager> modelProvider, Provider<Navigator> routerProvider, Provider<PulseConnection> pulseConnectionProvider, Provider<NeoHealthGoDevice> goDeviceProvider, Provider<Context> contextProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> settingsProvider, Provider<DialogFactory> dialogsProvider, Provider<AccentColor> accentColorProvider, Provider<HeartRateMeasureBus> heartRateMeasureBusProvider, Provider<MeasureNotificationHolder> notificationsProvider, Provider<WorkoutCalorieCalculator> calorieCalculatorProvider, Provider<HeartRateBuffer> heartRateListProvider, Provider<HeartRateController> goDeviceManagerProvider, Provider<velrato.android.virtuagym.structure.domain.model.connection.neohealth.heartrate.HeartRateController> pulseDeviceProvider, Provider<HeartRateMeasurementHolder> viewProvider) {
+    return new HeartRateMeasurePresenter_MembersInjector(modelProvider, routerProvider, pulseConnectionProvider, goDeviceProvider, contextProvider, resourceProviderProvider, primaryColorProvider, settingsProvider, dialogsProvider, accentColorProvider, heartRateMeasureBusProvider, notificationsProvider, calorieCalculatorProvider, heartRateListProvider, goDeviceManagerProvider, pulseDeviceProvider, viewProvider);
   }
 }
