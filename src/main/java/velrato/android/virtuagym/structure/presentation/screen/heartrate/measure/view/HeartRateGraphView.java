@@ -33,7 +33,7 @@ public class HeartRateGraphView extends LineChart {
 
     private HeartRateDataSet mDataSet;
 
-    UserProfile mDomainHelper;
+    UserProfile userProfile;
 
     final class HeartRateDataSet extends LineDataSet {
 

@@ -20,7 +20,7 @@ public final class HeartRateGraphViewMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     this.graphViewInjector.injectMembers(instance);
-    instance.mDomainHelper = userProfileProvider.get();
+    instance.userProfile = userProfileProvider.get();
   }
 
   private HeartRateGraphViewMembersInjector(MembersInjector<LineChart> graphViewInjector,
