@@ -24,7 +24,7 @@ public final class GraphState {
 
     public HeartRateMeasureBus heartRateSource;
 
-    public UserProfile repository;
+    public UserProfile userProfile;
 
     public HeartRateGraphPageView graphView;
 

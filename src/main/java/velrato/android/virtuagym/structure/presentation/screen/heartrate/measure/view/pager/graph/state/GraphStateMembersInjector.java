@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure
 
 public final class GraphStateMembersInjector implements MembersInjector<GraphState> {
   private final Provider<HeartRateMeasureBus> heartRateSourceProvider;
-  private final Provider<UserProfile> repositoryProvider;
+  private final Provider<UserProfile> userProfileProvider;
 
   /**
    * No supertype injector runs; both fields are set directly, each from its own get() per
@@ -19,22 +19,22 @@ public final class GraphStateMembersInjector implements MembersInjector<GraphSta
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.heartRateSource = heartRateSourceProvider.get();
-    instance.repository = repositoryProvider.get();
+    instance.userProfile = userProfileProvider.get();
   }
 
   private GraphStateMembersInjector(Provider<HeartRateMeasureBus> heartRateSourceProvider,
-      Provider<UserProfile> repositoryProvider) {  
+      Provider<UserProfile> userProfileProvider) {  
     // Asserts run only with assertions enabled; otherwise a null provider first fails inside
     // injectMembers.
     assert heartRateSourceProvider != null;
     this.heartRateSourceProvider = heartRateSourceProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert userProfileProvider != null;
+    this.userProfileProvider = userProfileProvider;
   }
 
   public static MembersInjector<GraphState> create(
       Provider<HeartRateMeasureBus> heartRateSourceProvider,
-      Provider<UserProfile> repositoryProvider) {  
-      return new GraphStateMembersInjector(heartRateSourceProvider, repositoryProvider);
+      Provider<UserProfile> userProfileProvider) {  
+      return new GraphStateMembersInjector(heartRateSourceProvider, userProfileProvider);
   }
 }
