@@ -26,7 +26,7 @@ import java.util.Locale;
 public final class MeasurementPresenter {
     public HeartRateSessionInteractor interactor;
     Navigator router;
-    AccentColor preferences;
+    AccentColor accentColor;
     ResourceProvider resourceProvider;
     HeartRateSessionMapper heartRateModel;
     public DialogFactory dialogFactory;

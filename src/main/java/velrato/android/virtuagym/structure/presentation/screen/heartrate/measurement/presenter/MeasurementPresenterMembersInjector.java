@@ -15,7 +15,7 @@ import velrato.android.virtuagym.structure.presentation.screen.heartrate.measure
 public final class MeasurementPresenterMembersInjector implements dagger.MembersInjector<MeasurementPresenter> {
     private final javax.inject.Provider<HeartRateSessionInteractor> presenterProvider;
     private final javax.inject.Provider<Navigator> routerProvider;
-    private final javax.inject.Provider<AccentColor> preferencesProvider;
+    private final javax.inject.Provider<AccentColor> accentColorProvider;
     private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
     private final javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider;
     private final javax.inject.Provider<DialogFactory> dialogFactoryProvider;
@@ -32,7 +32,7 @@ public final class MeasurementPresenterMembersInjector implements dagger.Members
         // provider hands out at that moment.
         instance.interactor = presenterProvider.get();
         instance.router = routerProvider.get();
-        instance.preferences = preferencesProvider.get();
+        instance.accentColor = accentColorProvider.get();
         instance.resourceProvider = resourceProviderProvider.get();
         instance.heartRateModel = heartRateModelProvider.get();
         instance.dialogFactory = dialogFactoryProvider.get();
@@ -43,13 +43,13 @@ public final class MeasurementPresenterMembersInjector implements dagger.Members
      * The null checks are assertions, so they only run when assertions are enabled. Otherwise a
      * null provider is stored and fails later, in injectMembers.
      */
-    private MeasurementPresenterMembersInjector(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> preferencesProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
+    private MeasurementPresenterMembersInjector(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> accentColorProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert routerProvider != null;
         this.routerProvider = routerProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
         assert resourceProviderProvider != null;
         this.resourceProviderProvider = resourceProviderProvider;
         assert heartRateModelProvider != null;
@@ -63,7 +63,7 @@ public final class MeasurementPresenterMembersInjector implements dagger.Members
     /**
      * The constructor is private, so this is the only way to obtain an injector.
      */
-    public static dagger.MembersInjector<MeasurementPresenter> create(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> preferencesProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
-        return new MeasurementPresenterMembersInjector(presenterProvider, routerProvider, preferencesProvider, resourceProviderProvider, heartRateModelProvider, dialogFactoryProvider, zoneMapperProvider);
+    public static dagger.MembersInjector<MeasurementPresenter> create(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> accentColorProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
+        return new MeasurementPresenterMembersInjector(presenterProvider, routerProvider, accentColorProvider, resourceProviderProvider, heartRateModelProvider, dialogFactoryProvider, zoneMapperProvider);
     }
 }
