@@ -30,7 +30,7 @@ public final class MeasurementPresenter {
     ResourceProvider resourceProvider;
     HeartRateSessionMapper heartRateModel;
     public DialogFactory dialogFactory;
-    HeartRateJsonConverter zoneMapper;
+    HeartRateJsonConverter jsonConverter;
 
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 

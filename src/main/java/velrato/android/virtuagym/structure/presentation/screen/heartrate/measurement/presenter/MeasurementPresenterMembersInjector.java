@@ -19,7 +19,7 @@ public final class MeasurementPresenterMembersInjector implements dagger.Members
     private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
     private final javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider;
     private final javax.inject.Provider<DialogFactory> dialogFactoryProvider;
-    private final javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider;
+    private final javax.inject.Provider<HeartRateJsonConverter> jsonConverterProvider;
 
     @Override
     public final void injectMembers(MeasurementPresenter instance) {
@@ -36,14 +36,14 @@ public final class MeasurementPresenterMembersInjector implements dagger.Members
         instance.resourceProvider = resourceProviderProvider.get();
         instance.heartRateModel = heartRateModelProvider.get();
         instance.dialogFactory = dialogFactoryProvider.get();
-        instance.zoneMapper = zoneMapperProvider.get();
+        instance.jsonConverter = jsonConverterProvider.get();
     }
 
     /**
      * The null checks are assertions, so they only run when assertions are enabled. Otherwise a
      * null provider is stored and fails later, in injectMembers.
      */
-    private MeasurementPresenterMembersInjector(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> accentColorProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
+    private MeasurementPresenterMembersInjector(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> accentColorProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> jsonConverterProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert routerProvider != null;
@@ -56,14 +56,14 @@ public final class MeasurementPresenterMembersInjector implements dagger.Members
         this.heartRateModelProvider = heartRateModelProvider;
         assert dialogFactoryProvider != null;
         this.dialogFactoryProvider = dialogFactoryProvider;
-        assert zoneMapperProvider != null;
-        this.zoneMapperProvider = zoneMapperProvider;
+        assert jsonConverterProvider != null;
+        this.jsonConverterProvider = jsonConverterProvider;
     }
 
     /**
      * The constructor is private, so this is the only way to obtain an injector.
      */
-    public static dagger.MembersInjector<MeasurementPresenter> create(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> accentColorProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> zoneMapperProvider) {
-        return new MeasurementPresenterMembersInjector(presenterProvider, routerProvider, accentColorProvider, resourceProviderProvider, heartRateModelProvider, dialogFactoryProvider, zoneMapperProvider);
+    public static dagger.MembersInjector<MeasurementPresenter> create(javax.inject.Provider<HeartRateSessionInteractor> presenterProvider, javax.inject.Provider<Navigator> routerProvider, javax.inject.Provider<AccentColor> accentColorProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<HeartRateSessionMapper> heartRateModelProvider, javax.inject.Provider<DialogFactory> dialogFactoryProvider, javax.inject.Provider<HeartRateJsonConverter> jsonConverterProvider) {
+        return new MeasurementPresenterMembersInjector(presenterProvider, routerProvider, accentColorProvider, resourceProviderProvider, heartRateModelProvider, dialogFactoryProvider, jsonConverterProvider);
     }
 }
