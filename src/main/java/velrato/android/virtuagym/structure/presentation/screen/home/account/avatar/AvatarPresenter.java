@@ -27,7 +27,7 @@ public final class AvatarPresenter implements PhotoPicker.ActivityStarter {
      * Upload subscriptions are collected here so they can be unsubscribed together.
      */
     public final CompositeSubscription subscriptions = new CompositeSubscription();
-    public Navigator                 bus;
+    public Navigator                 navigator;
     public ProfileHeaderEvents       userProfileBus;
 
     public PhotoPicker      imagePicker;

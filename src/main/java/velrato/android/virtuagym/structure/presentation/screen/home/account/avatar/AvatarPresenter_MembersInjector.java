@@ -17,7 +17,7 @@ import velrato.android.virtuagym.structure.presentation.widget.photopicker.Photo
  * assigned separately before any callback runs.
  */
 public final class AvatarPresenter_MembersInjector implements MembersInjector<AvatarPresenter> {
-    private final Provider<Navigator> busProvider;
+    private final Provider<Navigator> navigatorProvider;
 
     private final Provider<ProfileHeaderEvents> userProfileBusProvider;
 
@@ -38,7 +38,7 @@ public final class AvatarPresenter_MembersInjector implements MembersInjector<Av
         }
         // Each field takes its own get() per injection. Whether instances are shared depends on
         // each provider's scope.
-        instance.bus = busProvider.get();
+        instance.navigator = navigatorProvider.get();
         instance.userProfileBus = userProfileBusProvider.get();
         instance.imagePicker = imagePickerProvider.get();
         instance.activity = activityProvider.get();
@@ -46,15 +46,15 @@ public final class AvatarPresenter_MembersInjector implements MembersInjector<Av
         instance.bitmapResizer = bitmapResizerProvider.get();
     }
 
-    private AvatarPresenter_MembersInjector(Provider<Navigator> busProvider,
+    private AvatarPresenter_MembersInjector(Provider<Navigator> navigatorProvider,
             Provider<ProfileHeaderEvents> userProfileBusProvider,
             Provider<PhotoPicker> imagePickerProvider, Provider<Activity> activityProvider,
             Provider<ProfileAdapter> userProfileImageInteractorProvider,
             Provider<BitmapResizer> bitmapResizerProvider) {
         // The asserts run only with assertions enabled. Otherwise a null provider surfaces as a
         // NullPointerException in injectMembers.
-        assert busProvider != null;
-        this.busProvider = busProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
         assert userProfileBusProvider != null;
         this.userProfileBusProvider = userProfileBusProvider;
         assert imagePickerProvider != null;
@@ -70,11 +70,11 @@ public final class AvatarPresenter_MembersInjector implements MembersInjector<Av
     /**
      * All six parameters have distinct types, so passing them in the wrong order fails to compile.
      */
-    public static MembersInjector<AvatarPresenter> create(Provider<Navigator> busProvider,
+    public static MembersInjector<AvatarPresenter> create(Provider<Navigator> navigatorProvider,
             Provider<ProfileHeaderEvents> userProfileBusProvider,
             Provider<PhotoPicker> imagePickerProvider, Provider<Activity> activityProvider,
             Provider<ProfileAdapter> userProfileImageInteractorProvider,
             Provider<BitmapResizer> bitmapResizerProvider) {
-        return new AvatarPresenter_MembersInjector(busProvider, userProfileBusProvider, imagePickerProvider, activityProvider, userProfileImageInteractorProvider, bitmapResizerProvider);
+        return new AvatarPresenter_MembersInjector(navigatorProvider, userProfileBusProvider, imagePickerProvider, activityProvider, userProfileImageInteractorProvider, bitmapResizerProvider);
     }
 }

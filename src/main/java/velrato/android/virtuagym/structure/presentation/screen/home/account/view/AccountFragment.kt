@@ -91,7 +91,7 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.settings -> {
-                presenter.bus.openSettings()
+                presenter.navigator.openSettings()
                 return true
             }
             else -> {
