@@ -29,7 +29,7 @@ public final class AccountClubPresenter {
 
   public Navigator navigator;
 
-  public UserProfile clubInteractor;
+  public UserProfile userProfile;
 
   public ClubQuery clubStore;
 

@@ -14,21 +14,21 @@ import javax.inject.Provider;
  */
 public final class AccountClubPresenterMembersInjector implements MembersInjector<AccountClubPresenter> {
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<UserProfile> clubInteractorProvider;
+  private final Provider<UserProfile> userProfileProvider;
   private final Provider<ClubQuery> clubStoreProvider;
   private final Provider<PrimaryColor> primaryColorProvider;
 
   private AccountClubPresenterMembersInjector(
       Provider<Navigator> navigatorProvider,
-      Provider<UserProfile> clubInteractorProvider,
+      Provider<UserProfile> userProfileProvider,
       Provider<ClubQuery> clubStoreProvider,
       Provider<PrimaryColor> primaryColorProvider) {
     // These asserts only run when assertions are enabled, so a null provider can get past them and
     // fail later in injectMembers.
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
-    assert clubInteractorProvider != null;
-    this.clubInteractorProvider = clubInteractorProvider;
+    assert userProfileProvider != null;
+    this.userProfileProvider = userProfileProvider;
     assert clubStoreProvider != null;
     this.clubStoreProvider = clubStoreProvider;
     assert primaryColorProvider != null;
@@ -44,19 +44,19 @@ public final class AccountClubPresenterMembersInjector implements MembersInjecto
     // Each field gets its own get() call, so whether instances are shared depends on each
     // provider's scope.
     instance.navigator = navigatorProvider.get();
-    instance.clubInteractor = clubInteractorProvider.get();
+    instance.userProfile = userProfileProvider.get();
     instance.clubStore = clubStoreProvider.get();
     instance.primaryColor = primaryColorProvider.get();
   }
 
   public static MembersInjector<AccountClubPresenter> create(
       Provider<Navigator> navigatorProvider,
-      Provider<UserProfile> clubInteractorProvider,
+      Provider<UserProfile> userProfileProvider,
       Provider<ClubQuery> clubStoreProvider,
       Provider<PrimaryColor> primaryColorProvider) {
     return new AccountClubPresenterMembersInjector(
         navigatorProvider,
-        clubInteractorProvider,
+        userProfileProvider,
         clubStoreProvider,
         primaryColorProvider);
   }
