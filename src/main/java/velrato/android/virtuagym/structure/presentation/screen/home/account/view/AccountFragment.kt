@@ -135,7 +135,7 @@ class AccountFragment : Fragment(), AvatarPresenter.View, TabItem.TabItemListene
         // The view is set first because showConnections and showEmptyState are called through the
         // presenter.
         devicesConnectionsView.presenter.view = devicesConnectionsView
-        val connectionsItems = devicesConnectionsView.presenter.adapter.availableItems
+        val connectionsItems = devicesConnectionsView.presenter.connectionsLoader.availableItems
         // An empty list shows the empty state instead of the connections.
         if (connectionsItems.size > 0) {
             devicesConnectionsView.presenter.view.showConnections(connectionsItems)

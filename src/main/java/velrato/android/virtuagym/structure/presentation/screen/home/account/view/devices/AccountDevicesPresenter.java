@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
 import java.util.List;
 
 /**
- * Holds what the devices card needs. Injection fills navigator and adapter; view is assigned
+ * Holds what the devices card needs. Injection fills navigator and connectionsLoader; view is assigned
  * separately.
  */
 public final class AccountDevicesPresenter {
@@ -22,10 +22,7 @@ public final class AccountDevicesPresenter {
 
   public View2 view;
 
-  /**
-   * Despite its name, this holds a ConnectionOverviewItemLoader, not a list adapter.
-   */
-  public ConnectionOverviewItemLoader adapter;
+  public ConnectionOverviewItemLoader connectionsLoader;
 
   public Navigator navigator;
 }

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  */
 public final class AccountDevicesPresenterMembersInjector implements MembersInjector<AccountDevicesPresenter> {
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<ConnectionOverviewItemLoader> adapterProvider;
+  private final Provider<ConnectionOverviewItemLoader> connectionsLoaderProvider;
 
   private AccountDevicesPresenterMembersInjector(
       Provider<Navigator> navigatorProvider,
-      Provider<ConnectionOverviewItemLoader> adapterProvider) {
+      Provider<ConnectionOverviewItemLoader> connectionsLoaderProvider) {
     // These asserts only run when assertions are enabled, so a null provider can get past them.
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
-    assert adapterProvider != null;
-    this.adapterProvider = adapterProvider;
+    assert connectionsLoaderProvider != null;
+    this.connectionsLoaderProvider = connectionsLoaderProvider;
   }
 
   @Override
@@ -30,12 +30,12 @@ public final class AccountDevicesPresenterMembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = navigatorProvider.get();
-    instance.adapter = adapterProvider.get();
+    instance.connectionsLoader = connectionsLoaderProvider.get();
   }
 
   public static MembersInjector<AccountDevicesPresenter> create(
       Provider<Navigator> navigatorProvider,
-      Provider<ConnectionOverviewItemLoader> adapterProvider) {
-    return new AccountDevicesPresenterMembersInjector(navigatorProvider, adapterProvider);
+      Provider<ConnectionOverviewItemLoader> connectionsLoaderProvider) {
+    return new AccountDevicesPresenterMembersInjector(navigatorProvider, connectionsLoaderProvider);
   }
 }
