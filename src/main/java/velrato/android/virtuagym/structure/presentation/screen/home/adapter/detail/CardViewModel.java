@@ -9,7 +9,7 @@ public final class CardViewModel {
      * Public fields that stay null until CardViewModelMembersInjector sets them.
      */
     public UserProfile userManager;
-    public Navigator analytics;
+    public Navigator navigator;
 
     /**
      * Receives a group slug.

@@ -6,12 +6,12 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import javax.inject.Provider;
 
 /**
- * Sets userManager and analytics; analytics receives a Navigator, as its declared type shows.
+ * Sets userManager and navigator.
  */
 public final class CardViewModelMembersInjector implements MembersInjector<CardViewModel> {
 
     private final Provider<UserProfile> userManagerProvider;
-    private final Provider<Navigator> analyticsProvider;
+    private final Provider<Navigator> navigatorProvider;
 
     @Override
     public void injectMembers(CardViewModel instance) {
@@ -20,21 +20,21 @@ public final class CardViewModelMembersInjector implements MembersInjector<CardV
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             instance.userManager = this.userManagerProvider.get();
-            instance.analytics = this.analyticsProvider.get();
+            instance.navigator = this.navigatorProvider.get();
         }
     }
 
-    private CardViewModelMembersInjector(Provider<UserProfile> userManagerProvider, Provider<Navigator> analyticsProvider) {
+    private CardViewModelMembersInjector(Provider<UserProfile> userManagerProvider, Provider<Navigator> navigatorProvider) {
         // These checks run only with assertions enabled.
         assert userManagerProvider != null;
 
         this.userManagerProvider = userManagerProvider;
-        assert analyticsProvider != null;
+        assert navigatorProvider != null;
 
-        this.analyticsProvider = analyticsProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<CardViewModel> create(Provider<UserProfile> userManagerProvider, Provider<Navigator> analyticsProvider) {
-        return new CardViewModelMembersInjector(userManagerProvider, analyticsProvider);
+    public static MembersInjector<CardViewModel> create(Provider<UserProfile> userManagerProvider, Provider<Navigator> navigatorProvider) {
+        return new CardViewModelMembersInjector(userManagerProvider, navigatorProvider);
     }
 }

@@ -36,7 +36,7 @@ public final class ComposeDelegate implements ItemDelegate {
         ((RelativeLayout) composeViewHolder.itemView.findViewById(R.id.write_post)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                composeViewHolder.presenter.analytics.openComposePost();
+                composeViewHolder.presenter.navigator.openComposePost();
             }
         });
 
