@@ -15,7 +15,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public final class PlanPresenter {
     public boolean isSynced;
-    public AnalyticsLogger repository;
+    public AnalyticsLogger analyticsLogger;
     public SyncServiceStarter syncManager;
     public SyncEventBus syncBus;
     public PlanView view;

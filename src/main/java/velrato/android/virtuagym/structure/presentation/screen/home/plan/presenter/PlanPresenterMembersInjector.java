@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import javax.inject.Provider;
 
 /**
- * Sets syncManager, syncBus and repository on a PlanPresenter. It leaves view alone, so view has
+ * Sets syncManager, syncBus and analyticsLogger on a PlanPresenter. It leaves view alone, so view has
  * to be assigned elsewhere.
  */
 public final class PlanPresenterMembersInjector implements MembersInjector<PlanPresenter> {
@@ -16,7 +16,7 @@ public final class PlanPresenterMembersInjector implements MembersInjector<PlanP
 
   private final Provider<SyncEventBus> syncBusProvider;
 
-  private final Provider<AnalyticsLogger> repositoryProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
   @Override
   public void injectMembers(PlanPresenter instance) {
@@ -26,25 +26,25 @@ public final class PlanPresenterMembersInjector implements MembersInjector<PlanP
     // There is no parent injector, so only the presenter's own fields are filled.
     instance.syncManager = syncManagerProvider.get();
     instance.syncBus = syncBusProvider.get();
-    instance.repository = repositoryProvider.get();
+    instance.analyticsLogger = analyticsLoggerProvider.get();
   }
 
   private PlanPresenterMembersInjector(Provider<SyncServiceStarter> syncManagerProvider,
       Provider<SyncEventBus> syncBusProvider,
-      Provider<AnalyticsLogger> repositoryProvider) {
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
     // Checked only when assertions are enabled.
     assert syncManagerProvider != null;
     this.syncManagerProvider = syncManagerProvider;
     assert syncBusProvider != null;
     this.syncBusProvider = syncBusProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert analyticsLoggerProvider != null;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
   public static MembersInjector<PlanPresenter> create(
       Provider<SyncServiceStarter> syncManagerProvider,
       Provider<SyncEventBus> syncBusProvider,
-      Provider<AnalyticsLogger> repositoryProvider) {
-      return new PlanPresenterMembersInjector(syncManagerProvider, syncBusProvider, repositoryProvider);
+      Provider<AnalyticsLogger> analyticsLoggerProvider) {
+      return new PlanPresenterMembersInjector(syncManagerProvider, syncBusProvider, analyticsLoggerProvider);
   }
 }

@@ -264,7 +264,7 @@ class PlanFragment : Fragment(), PlanPresenter.PlanView, TabItem.TabItemListener
             presenter.subscribeToSyncCompletion()
             presenter.subscribeToSyncEvents()
         }
-        presenter.repository.logEvent(NamedObjectEvent(ScreenEvent.PLAN))
+        presenter.analyticsLogger.logEvent(NamedObjectEvent(ScreenEvent.PLAN))
         presenter.isSynced = true
         status_bar.applyBrand()
     }
