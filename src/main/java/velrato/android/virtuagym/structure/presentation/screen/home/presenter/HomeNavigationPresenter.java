@@ -42,7 +42,7 @@ import rx.subscriptions.CompositeSubscription;
 public final class HomeNavigationPresenter {
     public HomeTileTable repository;
     public TileBus interactor;
-    public AnalyticsLogger tagManagerBus;
+    public AnalyticsLogger analyticsLogger;
     public DeepLinkHandler deeplinkHandler;
     public Navigator navigator;
     public SyncEventBus syncService;

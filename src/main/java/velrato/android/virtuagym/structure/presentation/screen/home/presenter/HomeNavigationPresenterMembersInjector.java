@@ -22,7 +22,7 @@ import velrato.android.virtuagym.structure.presentation.screen.home.tiles.model.
 public final class HomeNavigationPresenterMembersInjector implements MembersInjector<HomeNavigationPresenter> {
     private final Provider<HomeTileTable> repository;
     private final Provider<TileBus> interactor;
-    private final Provider<AnalyticsLogger> tagManagerBus;
+    private final Provider<AnalyticsLogger> analyticsLogger;
     private final Provider<DeepLinkHandler> deeplinkHandler;
     private final Provider<Navigator> navigator;
     private final Provider<SyncEventBus> syncService;
@@ -36,12 +36,12 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
      * Each assert only runs when JVM assertions are enabled, so null providers are otherwise only
      * detected when injectMembers calls get().
      */
-    private HomeNavigationPresenterMembersInjector(Provider<HomeTileTable> repository, Provider<TileBus> interactor, Provider<AnalyticsLogger> tagManagerBus, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database){ assert repository != null;
+    private HomeNavigationPresenterMembersInjector(Provider<HomeTileTable> repository, Provider<TileBus> interactor, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database){ assert repository != null;
         this.repository = repository;
         assert interactor != null;
         this.interactor = interactor;
-        assert tagManagerBus != null;
-        this.tagManagerBus = tagManagerBus;
+        assert analyticsLogger != null;
+        this.analyticsLogger = analyticsLogger;
         assert deeplinkHandler != null;
         this.deeplinkHandler = deeplinkHandler;
         assert navigator != null;
@@ -70,7 +70,7 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
             // receives whatever instances the providers return at that moment.
             instance.repository = repository.get();
             instance.interactor = interactor.get();
-            instance.tagManagerBus = tagManagerBus.get();
+            instance.analyticsLogger = analyticsLogger.get();
             instance.deeplinkHandler = deeplinkHandler.get();
             instance.navigator = navigator.get();
             instance.syncService = syncService.get();
@@ -86,7 +86,7 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
      * Argument order must match the constructor, and several parameters share no type, so swapping
      * two of the same type would go unnoticed.
      */
-    public static MembersInjector<HomeNavigationPresenter> create(Provider<HomeTileTable> repository, Provider<TileBus> interactor, Provider<AnalyticsLogger> tagManagerBus, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database) {
-        return new HomeNavigationPresenterMembersInjector(repository, interactor, tagManagerBus, deeplinkHandler, navigator, syncService, userDetails, primaryColor, defaultCHSInteractor, clubFeatures, database);
+    public static MembersInjector<HomeNavigationPresenter> create(Provider<HomeTileTable> repository, Provider<TileBus> interactor, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database) {
+        return new HomeNavigationPresenterMembersInjector(repository, interactor, analyticsLogger, deeplinkHandler, navigator, syncService, userDetails, primaryColor, defaultCHSInteractor, clubFeatures, database);
     }
 }

@@ -29,7 +29,7 @@ public final class ItemClickAction<T> implements Action1 {
     public final void call(Object value) {
         HomeTile item = (HomeTile) value;
         Intrinsics.checkExpressionValueIsNotNull(item, "item");
-        AnalyticsLogger tagManagerBus = this.presenter.tagManagerBus;
+        AnalyticsLogger tagManagerBus = this.presenter.analyticsLogger;
         if (tagManagerBus == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tagManagerBus");
         }
