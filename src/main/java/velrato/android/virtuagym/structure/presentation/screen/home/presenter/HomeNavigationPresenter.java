@@ -41,7 +41,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public final class HomeNavigationPresenter {
     public HomeTileTable repository;
-    public TileBus interactor;
+    public TileBus tileBus;
     public AnalyticsLogger analyticsLogger;
     public DeepLinkHandler deeplinkHandler;
     public Navigator navigator;

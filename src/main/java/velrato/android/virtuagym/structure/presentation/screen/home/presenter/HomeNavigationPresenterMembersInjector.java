@@ -21,7 +21,7 @@ import velrato.android.virtuagym.structure.presentation.screen.home.tiles.model.
  */
 public final class HomeNavigationPresenterMembersInjector implements MembersInjector<HomeNavigationPresenter> {
     private final Provider<HomeTileTable> repository;
-    private final Provider<TileBus> interactor;
+    private final Provider<TileBus> tileBus;
     private final Provider<AnalyticsLogger> analyticsLogger;
     private final Provider<DeepLinkHandler> deeplinkHandler;
     private final Provider<Navigator> navigator;
@@ -36,10 +36,10 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
      * Each assert only runs when JVM assertions are enabled, so null providers are otherwise only
      * detected when injectMembers calls get().
      */
-    private HomeNavigationPresenterMembersInjector(Provider<HomeTileTable> repository, Provider<TileBus> interactor, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database){ assert repository != null;
+    private HomeNavigationPresenterMembersInjector(Provider<HomeTileTable> repository, Provider<TileBus> tileBus, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database){ assert repository != null;
         this.repository = repository;
-        assert interactor != null;
-        this.interactor = interactor;
+        assert tileBus != null;
+        this.tileBus = tileBus;
         assert analyticsLogger != null;
         this.analyticsLogger = analyticsLogger;
         assert deeplinkHandler != null;
@@ -69,7 +69,7 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
             // Provider.get() is called once per field on every injection, so each presenter
             // receives whatever instances the providers return at that moment.
             instance.repository = repository.get();
-            instance.interactor = interactor.get();
+            instance.tileBus = tileBus.get();
             instance.analyticsLogger = analyticsLogger.get();
             instance.deeplinkHandler = deeplinkHandler.get();
             instance.navigator = navigator.get();
@@ -86,7 +86,7 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
      * Argument order must match the constructor, and several parameters share no type, so swapping
      * two of the same type would go unnoticed.
      */
-    public static MembersInjector<HomeNavigationPresenter> create(Provider<HomeTileTable> repository, Provider<TileBus> interactor, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database) {
-        return new HomeNavigationPresenterMembersInjector(repository, interactor, analyticsLogger, deeplinkHandler, navigator, syncService, userDetails, primaryColor, defaultCHSInteractor, clubFeatures, database);
+    public static MembersInjector<HomeNavigationPresenter> create(Provider<HomeTileTable> repository, Provider<TileBus> tileBus, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database) {
+        return new HomeNavigationPresenterMembersInjector(repository, tileBus, analyticsLogger, deeplinkHandler, navigator, syncService, userDetails, primaryColor, defaultCHSInteractor, clubFeatures, database);
     }
 }
