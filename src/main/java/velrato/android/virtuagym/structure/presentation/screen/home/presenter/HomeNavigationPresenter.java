@@ -48,7 +48,7 @@ public final class HomeNavigationPresenter {
     public SyncEventBus syncService;
     public UserProfile userDetails;
     public PrimaryColor primaryColor;
-    public TileProvider defaultCHSInteractor;
+    public TileProvider tileProvider;
     public ClubFeatures clubFeatures;
     public ClubQuery database;
     public CompositeSubscription subscriptions = new CompositeSubscription();
@@ -69,7 +69,7 @@ public final class HomeNavigationPresenter {
     /**
      * Fills the view from one of two sources. If the custom home screen is enabled, colors and
      * columns come from prefs and tiles from the navigation_item table. Otherwise it uses the club
-     * primary color, three columns and tiles from defaultCHSInteractor.
+     * primary color, three columns and tiles from tileProvider.
      */
     public final void refreshHomeScreen() {
         if (clubFeatures == null) {
@@ -190,9 +190,9 @@ public final class HomeNavigationPresenter {
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
             }
-            TileProvider tileProvider = this.defaultCHSInteractor;
+            TileProvider tileProvider = this.tileProvider;
             if (tileProvider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("defaultCHSInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("tileProvider");
             }
             view.setItems(tileProvider.buildTiles());
         }

@@ -28,7 +28,7 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
     private final Provider<SyncEventBus> syncService;
     private final Provider<UserProfile> userDetails;
     private final Provider<PrimaryColor> primaryColor;
-    private final Provider<TileProvider> defaultCHSInteractor;
+    private final Provider<TileProvider> tileProvider;
     private final Provider<ClubFeatures> clubFeatures;
     private final Provider<ClubQuery> database;
 
@@ -36,7 +36,7 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
      * Each assert only runs when JVM assertions are enabled, so null providers are otherwise only
      * detected when injectMembers calls get().
      */
-    private HomeNavigationPresenterMembersInjector(Provider<HomeTileTable> repository, Provider<TileBus> tileBus, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database){ assert repository != null;
+    private HomeNavigationPresenterMembersInjector(Provider<HomeTileTable> repository, Provider<TileBus> tileBus, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> tileProvider, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database){ assert repository != null;
         this.repository = repository;
         assert tileBus != null;
         this.tileBus = tileBus;
@@ -52,8 +52,8 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
         this.userDetails = userDetails;
         assert primaryColor != null;
         this.primaryColor = primaryColor;
-        assert defaultCHSInteractor != null;
-        this.defaultCHSInteractor = defaultCHSInteractor;
+        assert tileProvider != null;
+        this.tileProvider = tileProvider;
         assert clubFeatures != null;
         this.clubFeatures = clubFeatures;
         assert database != null;
@@ -76,7 +76,7 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
             instance.syncService = syncService.get();
             instance.userDetails = userDetails.get();
             instance.primaryColor = primaryColor.get();
-            instance.defaultCHSInteractor = defaultCHSInteractor.get();
+            instance.tileProvider = tileProvider.get();
             instance.clubFeatures = clubFeatures.get();
             instance.database = database.get();
         }
@@ -86,7 +86,7 @@ public final class HomeNavigationPresenterMembersInjector implements MembersInje
      * Argument order must match the constructor, and several parameters share no type, so swapping
      * two of the same type would go unnoticed.
      */
-    public static MembersInjector<HomeNavigationPresenter> create(Provider<HomeTileTable> repository, Provider<TileBus> tileBus, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> defaultCHSInteractor, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database) {
-        return new HomeNavigationPresenterMembersInjector(repository, tileBus, analyticsLogger, deeplinkHandler, navigator, syncService, userDetails, primaryColor, defaultCHSInteractor, clubFeatures, database);
+    public static MembersInjector<HomeNavigationPresenter> create(Provider<HomeTileTable> repository, Provider<TileBus> tileBus, Provider<AnalyticsLogger> analyticsLogger, Provider<DeepLinkHandler> deeplinkHandler, Provider<Navigator> navigator, Provider<SyncEventBus> syncService, Provider<UserProfile> userDetails, Provider<PrimaryColor> primaryColor, Provider<TileProvider> tileProvider, Provider<ClubFeatures> clubFeatures, Provider<ClubQuery> database) {
+        return new HomeNavigationPresenterMembersInjector(repository, tileBus, analyticsLogger, deeplinkHandler, navigator, syncService, userDetails, primaryColor, tileProvider, clubFeatures, database);
     }
 }
