@@ -173,7 +173,7 @@ public final class GoSettingPresenter {
             this.presenter.confirmDialog.dismiss();
             GoSettingState goSettingState = this.presenter.settingsController;
             goSettingState.disposables.clear();
-            goSettingState.deviceConfig.disableIfEnabledByApp();
+            goSettingState.bluetoothAdapterWrapper.disableIfEnabledByApp();
             goSettingState.deviceSettings.startDisconnect();
         }
     }
@@ -195,7 +195,7 @@ public final class GoSettingPresenter {
             this.presenter.confirmDialog.dismiss();
             GoSettingState goSettingState = this.presenter.settingsController;
             goSettingState.disposables.clear();
-            goSettingState.deviceConfig.disableIfEnabledByApp();
+            goSettingState.bluetoothAdapterWrapper.disableIfEnabledByApp();
             goSettingState.deviceSettings.startDisconnect();
             Toast.makeText(this.presenter.context, this.presenter.resourceProvider.getString(R.string.bluetooth_device_not_in_range), Toast.LENGTH_LONG).show();
         }

@@ -19,7 +19,7 @@ import rx.functions.Action1;
  */
 public final class GoSettingState {
     public NeoHealthGoDevice goDevice;
-    public BluetoothAdapterWrapper deviceConfig;
+    public BluetoothAdapterWrapper bluetoothAdapterWrapper;
     public NeoHealthGoBleController deviceSettings;
     public UserProfile userSettings;
     public rx.subscriptions.CompositeSubscription disposables;

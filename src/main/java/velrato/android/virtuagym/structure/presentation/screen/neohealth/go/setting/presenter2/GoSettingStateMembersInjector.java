@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class GoSettingStateMembersInjector implements MembersInjector<GoSettingState> {
     private final Provider<NeoHealthGoDevice> goDeviceProvider;
-    private final Provider<BluetoothAdapterWrapper> deviceConfigProvider;
+    private final Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
     private final Provider<NeoHealthGoBleController> deviceSettingsProvider;
     private final Provider<UserProfile> userSettingsProvider;
     private final Provider<DistanceUnit> dataStoreProvider;
@@ -27,7 +27,7 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
         }
         // Each field takes a fresh get() from its provider, in declaration order.
         instance.goDevice = this.goDeviceProvider.get();
-        instance.deviceConfig = this.deviceConfigProvider.get();
+        instance.bluetoothAdapterWrapper = this.bluetoothAdapterWrapperProvider.get();
         instance.deviceSettings = this.deviceSettingsProvider.get();
         instance.userSettings = this.userSettingsProvider.get();
         // dataStore is package-private, so this assignment depends on the injector staying in the
@@ -36,7 +36,7 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
     }
 
     private GoSettingStateMembersInjector(Provider<NeoHealthGoDevice> goDeviceProvider,
-            Provider<BluetoothAdapterWrapper> deviceConfigProvider,
+            Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider,
             Provider<NeoHealthGoBleController> deviceSettingsProvider,
             Provider<UserProfile> userSettingsProvider,
             Provider<DistanceUnit> dataStoreProvider) {
@@ -44,8 +44,8 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
         // NullPointerException in injectMembers.
         assert goDeviceProvider != null;
         this.goDeviceProvider = goDeviceProvider;
-        assert deviceConfigProvider != null;
-        this.deviceConfigProvider = deviceConfigProvider;
+        assert bluetoothAdapterWrapperProvider != null;
+        this.bluetoothAdapterWrapperProvider = bluetoothAdapterWrapperProvider;
         assert deviceSettingsProvider != null;
         this.deviceSettingsProvider = deviceSettingsProvider;
         assert userSettingsProvider != null;
@@ -59,11 +59,11 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
      * type here would compile but inject them into the wrong fields.
      */
     public static MembersInjector<GoSettingState> create(Provider<NeoHealthGoDevice> goDeviceProvider,
-            Provider<BluetoothAdapterWrapper> deviceConfigProvider,
+            Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider,
             Provider<NeoHealthGoBleController> deviceSettingsProvider,
             Provider<UserProfile> userSettingsProvider,
             Provider<DistanceUnit> dataStoreProvider) {
         return new GoSettingStateMembersInjector(goDeviceProvider,
-                deviceConfigProvider, deviceSettingsProvider, userSettingsProvider, dataStoreProvider);
+                bluetoothAdapterWrapperProvider, deviceSettingsProvider, userSettingsProvider, dataStoreProvider);
     }
 }

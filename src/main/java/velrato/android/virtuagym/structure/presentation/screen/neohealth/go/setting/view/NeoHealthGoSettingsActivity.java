@@ -221,7 +221,7 @@ public class NeoHealthGoSettingsActivity extends BaseActivity implements NeoHeal
         // This subscription is held by the interactor, not by presenter.subscriptions. It
         // therefore survives the clear() in onPause, so a sync keeps running while the screen is
         // paused.
-        interactor.disposables.add(interactor.deviceConfig.enable()
+        interactor.disposables.add(interactor.bluetoothAdapterWrapper.enable()
                 .subscribe(new GoSettingState.SyncOnConnectedAction(interactor), new ErrorAction()));
         presenter.settingsView.showDialog(presenter.confirmDialog);
     }
