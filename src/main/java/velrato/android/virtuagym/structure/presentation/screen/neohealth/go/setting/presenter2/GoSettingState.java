@@ -27,7 +27,7 @@ public final class GoSettingState {
     /**
      * Package-private so the injector in this package can assign it.
      */
-    DistanceUnit dataStore;
+    DistanceUnit distanceUnit;
 
     public GoSettingState() {
         // Created in the constructor, so it is non-null even before injection.
@@ -56,7 +56,7 @@ public final class GoSettingState {
                 this.state.deviceSettings.requestDeviceSettings();
                 this.state.deviceSettings.sendPacket(new ResetCommand().packet);
                 this.state.deviceSettings.requestSetTargetSteps(NeoHealthGoDevice.getDailyTarget());
-                this.state.deviceSettings.requestSetDistanceUnit(this.state.dataStore);
+                this.state.deviceSettings.requestSetDistanceUnit(this.state.distanceUnit);
                 // Weight is rounded to the nearest whole number before sending; 72.5 becomes 73.
                 this.state.deviceSettings.requestSetUserInfo(new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserProfile(velrato.android.common.structure.domain.UserProfile.getGender(), velrato.android.common.structure.domain.UserProfile.getAge(), velrato.android.common.structure.domain.UserProfile.getLengthCm(), Math.round(velrato.android.common.structure.domain.UserProfile.getWeightForDisplay())));
                 DateTime lastSyncDate = this.state.goDevice.getLastSync();

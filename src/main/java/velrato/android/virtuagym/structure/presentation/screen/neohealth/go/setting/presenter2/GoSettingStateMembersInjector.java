@@ -17,7 +17,7 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
     private final Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
     private final Provider<NeoHealthGoBleController> deviceSettingsProvider;
     private final Provider<UserProfile> userSettingsProvider;
-    private final Provider<DistanceUnit> dataStoreProvider;
+    private final Provider<DistanceUnit> distanceUnitProvider;
 
     @Override
     public final void injectMembers(GoSettingState instance) {
@@ -30,16 +30,16 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
         instance.bluetoothAdapterWrapper = this.bluetoothAdapterWrapperProvider.get();
         instance.deviceSettings = this.deviceSettingsProvider.get();
         instance.userSettings = this.userSettingsProvider.get();
-        // dataStore is package-private, so this assignment depends on the injector staying in the
+        // distanceUnit is package-private, so this assignment depends on the injector staying in the
         // same package.
-        instance.dataStore = this.dataStoreProvider.get();
+        instance.distanceUnit = this.distanceUnitProvider.get();
     }
 
     private GoSettingStateMembersInjector(Provider<NeoHealthGoDevice> goDeviceProvider,
             Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider,
             Provider<NeoHealthGoBleController> deviceSettingsProvider,
             Provider<UserProfile> userSettingsProvider,
-            Provider<DistanceUnit> dataStoreProvider) {
+            Provider<DistanceUnit> distanceUnitProvider) {
         // These checks are asserts, so with assertions disabled a null provider only shows up as a
         // NullPointerException in injectMembers.
         assert goDeviceProvider != null;
@@ -50,8 +50,8 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
         this.deviceSettingsProvider = deviceSettingsProvider;
         assert userSettingsProvider != null;
         this.userSettingsProvider = userSettingsProvider;
-        assert dataStoreProvider != null;
-        this.dataStoreProvider = dataStoreProvider;
+        assert distanceUnitProvider != null;
+        this.distanceUnitProvider = distanceUnitProvider;
     }
 
     /**
@@ -62,8 +62,8 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
             Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider,
             Provider<NeoHealthGoBleController> deviceSettingsProvider,
             Provider<UserProfile> userSettingsProvider,
-            Provider<DistanceUnit> dataStoreProvider) {
+            Provider<DistanceUnit> distanceUnitProvider) {
         return new GoSettingStateMembersInjector(goDeviceProvider,
-                bluetoothAdapterWrapperProvider, deviceSettingsProvider, userSettingsProvider, dataStoreProvider);
+                bluetoothAdapterWrapperProvider, deviceSettingsProvider, userSettingsProvider, distanceUnitProvider);
     }
 }
