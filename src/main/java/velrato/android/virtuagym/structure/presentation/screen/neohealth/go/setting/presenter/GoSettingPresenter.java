@@ -174,7 +174,7 @@ public final class GoSettingPresenter {
             GoSettingState goSettingState = this.presenter.settingsController;
             goSettingState.disposables.clear();
             goSettingState.bluetoothAdapterWrapper.disableIfEnabledByApp();
-            goSettingState.deviceSettings.startDisconnect();
+            goSettingState.neoHealthGoBleController.startDisconnect();
         }
     }
 
@@ -196,7 +196,7 @@ public final class GoSettingPresenter {
             GoSettingState goSettingState = this.presenter.settingsController;
             goSettingState.disposables.clear();
             goSettingState.bluetoothAdapterWrapper.disableIfEnabledByApp();
-            goSettingState.deviceSettings.startDisconnect();
+            goSettingState.neoHealthGoBleController.startDisconnect();
             Toast.makeText(this.presenter.context, this.presenter.resourceProvider.getString(R.string.bluetooth_device_not_in_range), Toast.LENGTH_LONG).show();
         }
     }

@@ -20,7 +20,7 @@ import rx.functions.Action1;
 public final class GoSettingState {
     public NeoHealthGoDevice goDevice;
     public BluetoothAdapterWrapper bluetoothAdapterWrapper;
-    public NeoHealthGoBleController deviceSettings;
+    public NeoHealthGoBleController neoHealthGoBleController;
     public UserProfile userSettings;
     public rx.subscriptions.CompositeSubscription disposables;
 
@@ -52,18 +52,18 @@ public final class GoSettingState {
             if (((Boolean) success).booleanValue()) {
                 ClockFormatCommand.ClockFormat hourFormat = velrato.android.common.structure.domain.UserProfile.is24HourFormat()
                         ? ClockFormatCommand.ClockFormat._24_HOUR : ClockFormatCommand.ClockFormat._12_HOUR;
-                this.state.deviceSettings.requestSetTime(hourFormat);
-                this.state.deviceSettings.requestDeviceSettings();
-                this.state.deviceSettings.sendPacket(new ResetCommand().packet);
-                this.state.deviceSettings.requestSetTargetSteps(NeoHealthGoDevice.getDailyTarget());
-                this.state.deviceSettings.requestSetDistanceUnit(this.state.distanceUnit);
+                this.state.neoHealthGoBleController.requestSetTime(hourFormat);
+                this.state.neoHealthGoBleController.requestDeviceSettings();
+                this.state.neoHealthGoBleController.sendPacket(new ResetCommand().packet);
+                this.state.neoHealthGoBleController.requestSetTargetSteps(NeoHealthGoDevice.getDailyTarget());
+                this.state.neoHealthGoBleController.requestSetDistanceUnit(this.state.distanceUnit);
                 // Weight is rounded to the nearest whole number before sending; 72.5 becomes 73.
-                this.state.deviceSettings.requestSetUserInfo(new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserProfile(velrato.android.common.structure.domain.UserProfile.getGender(), velrato.android.common.structure.domain.UserProfile.getAge(), velrato.android.common.structure.domain.UserProfile.getLengthCm(), Math.round(velrato.android.common.structure.domain.UserProfile.getWeightForDisplay())));
+                this.state.neoHealthGoBleController.requestSetUserInfo(new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserProfile(velrato.android.common.structure.domain.UserProfile.getGender(), velrato.android.common.structure.domain.UserProfile.getAge(), velrato.android.common.structure.domain.UserProfile.getLengthCm(), Math.round(velrato.android.common.structure.domain.UserProfile.getWeightForDisplay())));
                 DateTime lastSyncDate = this.state.goDevice.getLastSync();
                 // Activity is requested from the last sync date onward, before the delete packets
                 // below are sent.
-                this.state.deviceSettings.requestActivityForDays(lastSyncDate);
-                SyncScheduler controller = this.state.deviceSettings;
+                this.state.neoHealthGoBleController.requestActivityForDays(lastSyncDate);
+                SyncScheduler controller = this.state.neoHealthGoBleController;
                 new DayDifference();
                 // Plus one day, so if daysBetween returns 3, maxPastDays is 4 and the loop sends five
                 // packets, for days 0 to 4.
@@ -77,7 +77,7 @@ public final class GoSettingState {
                     controller.sendPacket(new DeleteActivityCommand(dayAgo).packet);
                 }
                 // Issued last, after every request and delete packet above.
-                this.state.deviceSettings.startSyncIfAvailable();
+                this.state.neoHealthGoBleController.startSyncIfAvailable();
             }
         }
     }

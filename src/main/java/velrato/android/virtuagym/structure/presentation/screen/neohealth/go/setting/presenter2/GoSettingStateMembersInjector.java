@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class GoSettingStateMembersInjector implements MembersInjector<GoSettingState> {
     private final Provider<NeoHealthGoDevice> goDeviceProvider;
     private final Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
-    private final Provider<NeoHealthGoBleController> deviceSettingsProvider;
+    private final Provider<NeoHealthGoBleController> neoHealthGoBleControllerProvider;
     private final Provider<UserProfile> userSettingsProvider;
     private final Provider<DistanceUnit> distanceUnitProvider;
 
@@ -28,7 +28,7 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
         // Each field takes a fresh get() from its provider, in declaration order.
         instance.goDevice = this.goDeviceProvider.get();
         instance.bluetoothAdapterWrapper = this.bluetoothAdapterWrapperProvider.get();
-        instance.deviceSettings = this.deviceSettingsProvider.get();
+        instance.neoHealthGoBleController = this.neoHealthGoBleControllerProvider.get();
         instance.userSettings = this.userSettingsProvider.get();
         // distanceUnit is package-private, so this assignment depends on the injector staying in the
         // same package.
@@ -37,7 +37,7 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
 
     private GoSettingStateMembersInjector(Provider<NeoHealthGoDevice> goDeviceProvider,
             Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider,
-            Provider<NeoHealthGoBleController> deviceSettingsProvider,
+            Provider<NeoHealthGoBleController> neoHealthGoBleControllerProvider,
             Provider<UserProfile> userSettingsProvider,
             Provider<DistanceUnit> distanceUnitProvider) {
         // These checks are asserts, so with assertions disabled a null provider only shows up as a
@@ -46,8 +46,8 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
         this.goDeviceProvider = goDeviceProvider;
         assert bluetoothAdapterWrapperProvider != null;
         this.bluetoothAdapterWrapperProvider = bluetoothAdapterWrapperProvider;
-        assert deviceSettingsProvider != null;
-        this.deviceSettingsProvider = deviceSettingsProvider;
+        assert neoHealthGoBleControllerProvider != null;
+        this.neoHealthGoBleControllerProvider = neoHealthGoBleControllerProvider;
         assert userSettingsProvider != null;
         this.userSettingsProvider = userSettingsProvider;
         assert distanceUnitProvider != null;
@@ -60,10 +60,10 @@ public final class GoSettingStateMembersInjector implements MembersInjector<GoSe
      */
     public static MembersInjector<GoSettingState> create(Provider<NeoHealthGoDevice> goDeviceProvider,
             Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider,
-            Provider<NeoHealthGoBleController> deviceSettingsProvider,
+            Provider<NeoHealthGoBleController> neoHealthGoBleControllerProvider,
             Provider<UserProfile> userSettingsProvider,
             Provider<DistanceUnit> distanceUnitProvider) {
         return new GoSettingStateMembersInjector(goDeviceProvider,
-                bluetoothAdapterWrapperProvider, deviceSettingsProvider, userSettingsProvider, distanceUnitProvider);
+                bluetoothAdapterWrapperProvider, neoHealthGoBleControllerProvider, userSettingsProvider, distanceUnitProvider);
     }
 }
