@@ -37,7 +37,7 @@ public final class NeoHealthOnyxSettingPresenter {
   public Context context;
   public DeviceEvents router;
   public PrimaryColor measurementFormatter;
-  public AccentColor unitFormatter;
+  public AccentColor accentColor;
   DateFormatter dateFormatter;
   ResourceProvider resources;
 
@@ -88,7 +88,7 @@ public final class NeoHealthOnyxSettingPresenter {
     boolean isGender = values.goal != null;
     boolean isBirthday = values.date != null;
     if (isHeight && isActivity && isLength && isGender && isBirthday) {
-      presenter.view.setMeasureButtonColor(presenter.unitFormatter.getColor());
+      presenter.view.setMeasureButtonColor(presenter.accentColor.getColor());
     } else {
       presenter.view.disableMeasureButton();
     }

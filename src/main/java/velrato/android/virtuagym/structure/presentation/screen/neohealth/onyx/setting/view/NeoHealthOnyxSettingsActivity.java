@@ -191,7 +191,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
             calendar.set(Calendar.YEAR, 1980);
         }
         picker.setDate(calendar);
-        picker.buttonColor = presenter.unitFormatter.getColor();
+        picker.buttonColor = presenter.accentColor.getColor();
         presenter.view.showDatePicker(picker);
     }
 
