@@ -36,7 +36,7 @@ public final class NeoHealthOnyxSettingPresenter {
   public UserProfile user;
   public Context context;
   public DeviceEvents router;
-  public PrimaryColor measurementFormatter;
+  public PrimaryColor primaryColor;
   public AccentColor accentColor;
   DateFormatter dateFormatter;
   ResourceProvider resources;

@@ -84,7 +84,7 @@ public class NeoHealthOnyxSettingsActivity extends BaseActivity implements Setti
 
         // This must come before the calls below, which all go through presenter.view.
         presenter.view = this;
-        presenter.view.setHeaderColor(presenter.measurementFormatter.getColor());
+        presenter.view.setHeaderColor(presenter.primaryColor.getColor());
         presenter.view.showHeaderImage();
         // A locked profile keeps gender, birthday and height read-only
         if (presenter.user.isProfileComplete()) {
