@@ -35,7 +35,7 @@ public final class NeoHealthOnyxSettingPresenter {
   public Navigator navigator;
   public UserProfile user;
   public Context context;
-  public DeviceEvents router;
+  public DeviceEvents deviceEvents;
   public PrimaryColor primaryColor;
   public AccentColor accentColor;
   DateFormatter dateFormatter;

@@ -34,7 +34,7 @@ public final  class NeoHealthOnyxSettingPresenterMembersInjector implements Memb
   
     private final Provider<Navigator> navigatorProvider;
   
-    private final Provider<DeviceEvents> measureDataProvider;
+    private final Provider<DeviceEvents> deviceEventsProvider;
   
     private final Provider<ResourceProvider> schedulerProvider;
   
@@ -45,7 +45,7 @@ public final  class NeoHealthOnyxSettingPresenterMembersInjector implements Memb
   @Override
   public final void injectMembers(NeoHealthOnyxSettingPresenter instance) {  if (instance == null) {
     throw new NullPointerException("Cannot inject members into a null reference");
-  }instance.settingsLoader = settingsProvider.get();instance.context = contextProvider.get();instance.primaryColor = primaryColorProvider.get();instance.accentColor = accentColorProvider.get();instance.dateFormatter = eventBusProvider.get();instance.user = analyticsProvider.get();instance.navigator = navigatorProvider.get();instance.router = measureDataProvider.get();instance.resources = schedulerProvider.get();
+  }instance.settingsLoader = settingsProvider.get();instance.context = contextProvider.get();instance.primaryColor = primaryColorProvider.get();instance.accentColor = accentColorProvider.get();instance.dateFormatter = eventBusProvider.get();instance.user = analyticsProvider.get();instance.navigator = navigatorProvider.get();instance.deviceEvents = deviceEventsProvider.get();instance.resources = schedulerProvider.get();
     
   }
   
@@ -53,7 +53,7 @@ public final  class NeoHealthOnyxSettingPresenterMembersInjector implements Memb
    * The asserts check nothing unless the runtime enables assertions. Otherwise a null provider
    * only shows up later, as a NullPointerException inside injectMembers.
    */
-  private  NeoHealthOnyxSettingPresenterMembersInjector(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> primaryColorProvider, Provider<AccentColor> accentColorProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<DeviceEvents> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  assert settingsProvider != null;this.settingsProvider = settingsProvider;assert contextProvider != null;this.contextProvider = contextProvider;assert primaryColorProvider != null;this.primaryColorProvider = primaryColorProvider;assert accentColorProvider != null;this.accentColorProvider = accentColorProvider;assert eventBusProvider != null;this.eventBusProvider = eventBusProvider;assert analyticsProvider != null;this.analyticsProvider = analyticsProvider;assert navigatorProvider != null;this.navigatorProvider = navigatorProvider;assert measureDataProvider != null;this.measureDataProvider = measureDataProvider;assert schedulerProvider != null;this.schedulerProvider = schedulerProvider;
+  private  NeoHealthOnyxSettingPresenterMembersInjector(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> primaryColorProvider, Provider<AccentColor> accentColorProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<DeviceEvents> deviceEventsProvider, Provider<ResourceProvider> schedulerProvider) {  assert settingsProvider != null;this.settingsProvider = settingsProvider;assert contextProvider != null;this.contextProvider = contextProvider;assert primaryColorProvider != null;this.primaryColorProvider = primaryColorProvider;assert accentColorProvider != null;this.accentColorProvider = accentColorProvider;assert eventBusProvider != null;this.eventBusProvider = eventBusProvider;assert analyticsProvider != null;this.analyticsProvider = analyticsProvider;assert navigatorProvider != null;this.navigatorProvider = navigatorProvider;assert deviceEventsProvider != null;this.deviceEventsProvider = deviceEventsProvider;assert schedulerProvider != null;this.schedulerProvider = schedulerProvider;
     
   }
   
@@ -61,6 +61,6 @@ public final  class NeoHealthOnyxSettingPresenterMembersInjector implements Memb
    * The constructor is private, so this is the only way to build the injector. Arguments are
    * stored one-to-one in the order given.
    */
-  public static MembersInjector<NeoHealthOnyxSettingPresenter> create(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> primaryColorProvider, Provider<AccentColor> accentColorProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<DeviceEvents> measureDataProvider, Provider<ResourceProvider> schedulerProvider) {  return new NeoHealthOnyxSettingPresenterMembersInjector(settingsProvider, contextProvider, primaryColorProvider, accentColorProvider, eventBusProvider, analyticsProvider, navigatorProvider, measureDataProvider, schedulerProvider);
+  public static MembersInjector<NeoHealthOnyxSettingPresenter> create(Provider<NeoHealthOnyxSettingsData> settingsProvider, Provider<Context> contextProvider, Provider<PrimaryColor> primaryColorProvider, Provider<AccentColor> accentColorProvider, Provider<DateFormatter> eventBusProvider, Provider<UserProfile> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<DeviceEvents> deviceEventsProvider, Provider<ResourceProvider> schedulerProvider) {  return new NeoHealthOnyxSettingPresenterMembersInjector(settingsProvider, contextProvider, primaryColorProvider, accentColorProvider, eventBusProvider, analyticsProvider, navigatorProvider, deviceEventsProvider, schedulerProvider);
   }
 }
