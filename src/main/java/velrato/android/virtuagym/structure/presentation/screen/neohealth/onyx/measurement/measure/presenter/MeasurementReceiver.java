@@ -22,7 +22,7 @@ public final class MeasurementReceiver {
     public DeviceConnector connector;
 
     // Navigates to other screens.
-    Navigator presenter;
+    Navigator navigator;
 
     // Parse scale measurements.
     MeasurementParser parser;
@@ -39,8 +39,8 @@ public final class MeasurementReceiver {
             BodyMeasurement measurement = parser.parseMeasurement(rawMeasurement.data);
 
             // The measure screen finishes before the result opens, so Back does not return to it.
-            presenter.finishWithoutAnimation();
-            presenter.openNeoHealthOnyxMeasurement(measurement);
+            navigator.finishWithoutAnimation();
+            navigator.openNeoHealthOnyxMeasurement(measurement);
         } catch (Exception e) {
             // Log the payload of a measurement that could not be parsed.
             Logger.logErrorMessage("INVALID MEASUREMENT : " + new SyncPacket(rawMeasurement.data).toString());

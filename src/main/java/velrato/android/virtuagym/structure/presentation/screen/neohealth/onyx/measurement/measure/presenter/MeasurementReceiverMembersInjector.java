@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class MeasurementReceiverMembersInjector implements MembersInjector<MeasurementReceiver> {
     private final Provider<DeviceConnector> connectorProvider;
     private final Provider<Bus> busProvider;
-    private final Provider<Navigator> presenterProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<MeasurementParser> parserProvider;
 
     @Override
@@ -27,23 +27,23 @@ public final class MeasurementReceiverMembersInjector implements MembersInjector
         // depends on the providers' scope.
         instance.connector = this.connectorProvider.get();
         instance.bus = this.busProvider.get();
-        instance.presenter = this.presenterProvider.get();
+        instance.navigator = this.navigatorProvider.get();
         instance.parser = this.parserProvider.get();
     }
 
-    public static MembersInjector<MeasurementReceiver> create(Provider<DeviceConnector> connectorProvider, Provider<Bus> busProvider, Provider<Navigator> presenterProvider, Provider<MeasurementParser> parserProvider) {
-        return new MeasurementReceiverMembersInjector(connectorProvider, busProvider, presenterProvider, parserProvider);
+    public static MembersInjector<MeasurementReceiver> create(Provider<DeviceConnector> connectorProvider, Provider<Bus> busProvider, Provider<Navigator> navigatorProvider, Provider<MeasurementParser> parserProvider) {
+        return new MeasurementReceiverMembersInjector(connectorProvider, busProvider, navigatorProvider, parserProvider);
     }
 
-    private MeasurementReceiverMembersInjector(Provider<DeviceConnector> connectorProvider, Provider<Bus> busProvider, Provider<Navigator> presenterProvider, Provider<MeasurementParser> parserProvider) {
+    private MeasurementReceiverMembersInjector(Provider<DeviceConnector> connectorProvider, Provider<Bus> busProvider, Provider<Navigator> navigatorProvider, Provider<MeasurementParser> parserProvider) {
         // Asserts fire only when assertions are enabled. Otherwise a null provider fails on the
         // first injection.
         assert connectorProvider != null;
         this.connectorProvider = connectorProvider;
         assert busProvider != null;
         this.busProvider = busProvider;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
         assert parserProvider != null;
         this.parserProvider = parserProvider;
     }
