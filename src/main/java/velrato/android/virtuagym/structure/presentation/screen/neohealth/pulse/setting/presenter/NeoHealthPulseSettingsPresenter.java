@@ -27,7 +27,7 @@ public final class NeoHealthPulseSettingsPresenter {
     @Inject
     public velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory maxHeartRateDialogFactory;
     @Inject
-    public Navigator settingsStore;
+    public Navigator navigator;
 
     /**
      * Not injected: stays null until the activity assigns itself in onCreate, and every view call

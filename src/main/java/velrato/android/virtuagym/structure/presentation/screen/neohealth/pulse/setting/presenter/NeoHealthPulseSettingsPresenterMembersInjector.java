@@ -24,7 +24,7 @@ public final class NeoHealthPulseSettingsPresenterMembersInjector
 
   private final Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> maxHeartRateDialogFactory;
 
-  private final Provider<Navigator> preferences;
+  private final Provider<Navigator> navigator;
 
   private final Provider<PulseConnection> connectionSettings;
 
@@ -35,13 +35,13 @@ public final class NeoHealthPulseSettingsPresenterMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Providers map to fields by type, not by name: userSettings fills preferences, heartRateZones
-    // fills colorProvider, preferences fills settingsStore, connectionSettings fills
+    // fills colorProvider, connectionSettings fills
     // neoHealthConnection.
     instance.dialogHelper = dialogHelper.get();
     instance.preferences = userSettings.get();
     instance.colorProvider = heartRateZones.get();
     instance.maxHeartRateDialogFactory = maxHeartRateDialogFactory.get();
-    instance.settingsStore = preferences.get();
+    instance.navigator = navigator.get();
     instance.neoHealthConnection = connectionSettings.get();
   }
 
@@ -50,7 +50,7 @@ public final class NeoHealthPulseSettingsPresenterMembersInjector
       Provider<UserProfile> userSettings,
       Provider<AccentColor> heartRateZones,
       Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> maxHeartRateDialogFactory,
-      Provider<Navigator> preferences,
+      Provider<Navigator> navigator,
       Provider<PulseConnection> connectionSettings) {
     // Checked only when assertions are enabled; otherwise a null provider surfaces as a
     // NullPointerException on the first injectMembers call.
@@ -62,8 +62,8 @@ public final class NeoHealthPulseSettingsPresenterMembersInjector
     this.heartRateZones = heartRateZones;
     assert maxHeartRateDialogFactory != null;
     this.maxHeartRateDialogFactory = maxHeartRateDialogFactory;
-    assert preferences != null;
-    this.preferences = preferences;
+    assert navigator != null;
+    this.navigator = navigator;
     assert connectionSettings != null;
     this.connectionSettings = connectionSettings;
   }
@@ -73,9 +73,9 @@ public final class NeoHealthPulseSettingsPresenterMembersInjector
       Provider<UserProfile> userSettings,
       Provider<AccentColor> heartRateZones,
       Provider<velrato.android.virtuagym.structure.presentation.widget.dialog.DialogFactory> maxHeartRateDialogFactory,
-      Provider<Navigator> preferences,
+      Provider<Navigator> navigator,
       Provider<PulseConnection> connectionSettings) {
     return new NeoHealthPulseSettingsPresenterMembersInjector(
-        dialogHelper, userSettings, heartRateZones, maxHeartRateDialogFactory, preferences, connectionSettings);
+        dialogHelper, userSettings, heartRateZones, maxHeartRateDialogFactory, navigator, connectionSettings);
   }
 }

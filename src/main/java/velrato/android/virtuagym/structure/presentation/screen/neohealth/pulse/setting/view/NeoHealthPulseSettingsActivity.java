@@ -108,7 +108,7 @@ public class NeoHealthPulseSettingsActivity extends BaseActivity implements NeoH
     @OnClick(R.id.heart_rate_info_container)
     public void onHeartRateInfoClicked() {
         // The diary opens at the current time.
-        presenter.settingsStore.openActivityDiaryWithClearTop(DateTime.now(), false);
+        presenter.navigator.openActivityDiaryWithClearTop(DateTime.now(), false);
     }
 
     @Override
