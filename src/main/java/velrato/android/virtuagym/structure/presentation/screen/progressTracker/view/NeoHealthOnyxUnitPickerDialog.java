@@ -15,7 +15,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
 public class NeoHealthOnyxUnitPickerDialog extends SingleUnitPickerDialog {
 
-    Navigator unitPickerHelper;
+    Navigator navigator;
 
     public NeoHealthOnyxUnitPickerDialog(FragmentActivity activity) {
         super(activity);
@@ -40,7 +40,7 @@ public class NeoHealthOnyxUnitPickerDialog extends SingleUnitPickerDialog {
     public void onBannerClicked() {
         boolean hasAffiliateLink = !TextUtils.isEmpty(AppBase.prefs.getString("primary_club.neo_health_affiliate_club_shop_link", null));
         if (hasAffiliateLink) {
-            unitPickerHelper.openConnectionOverview();
+            navigator.openConnectionOverview();
             dismiss();
         } else {
             ContactLauncher.openUri(getContext(), getContext().getString(R.string.neo_health_onyx_banner_url));

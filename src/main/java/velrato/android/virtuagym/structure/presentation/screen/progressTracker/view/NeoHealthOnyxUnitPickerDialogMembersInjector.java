@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class NeoHealthOnyxUnitPickerDialogMembersInjector implements MembersInjector<NeoHealthOnyxUnitPickerDialog> {
     private final MembersInjector<SingleUnitPickerDialog> supertypeInjector;
-    private final Provider<Navigator> unitPickerProvider;
+    private final Provider<Navigator> navigatorProvider;
 
     @Override
     public final void injectMembers(NeoHealthOnyxUnitPickerDialog instance) {
@@ -18,20 +18,20 @@ public final class NeoHealthOnyxUnitPickerDialogMembersInjector implements Membe
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             this.supertypeInjector.injectMembers(instance);
-            instance.unitPickerHelper = this.unitPickerProvider.get();
+            instance.navigator = this.navigatorProvider.get();
         }
     }
 
     private NeoHealthOnyxUnitPickerDialogMembersInjector(MembersInjector<SingleUnitPickerDialog> supertypeInjector,
-                                                         Provider<Navigator> unitPickerProvider) {
+                                                         Provider<Navigator> navigatorProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
-        assert unitPickerProvider != null;
-        this.unitPickerProvider = unitPickerProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
     }
 
     public static MembersInjector<NeoHealthOnyxUnitPickerDialog> create(MembersInjector<SingleUnitPickerDialog> supertypeInjector,
-                                                                        Provider<Navigator> unitPickerProvider) {
-        return new NeoHealthOnyxUnitPickerDialogMembersInjector(supertypeInjector, unitPickerProvider);
+                                                                        Provider<Navigator> navigatorProvider) {
+        return new NeoHealthOnyxUnitPickerDialogMembersInjector(supertypeInjector, navigatorProvider);
     }
 }
