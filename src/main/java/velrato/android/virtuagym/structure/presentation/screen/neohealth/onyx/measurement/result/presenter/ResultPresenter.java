@@ -22,7 +22,7 @@ public final class ResultPresenter {
      * Not injected. The activity assigns itself here in onCreate.
      */
     public NeoHealthOnyxMeasurementActivity activity;
-    public AccentColor userSettings;
+    public AccentColor accentColor;
     public Navigator navigator;
 
     public ResultPresenter() {}

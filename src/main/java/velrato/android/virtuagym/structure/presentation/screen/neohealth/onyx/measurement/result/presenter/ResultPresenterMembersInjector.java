@@ -12,24 +12,24 @@ public final class ResultPresenterMembersInjector implements dagger.MembersInjec
    * No provider exists for activity, so injection leaves that field null.
    */
   private final javax.inject.Provider<ResultState> stateProvider;
-  private final javax.inject.Provider<AccentColor> userSettingsProvider;
+  private final javax.inject.Provider<AccentColor> accentColorProvider;
   private final javax.inject.Provider<Navigator> navigatorProvider;
 
   private ResultPresenterMembersInjector(
       javax.inject.Provider<ResultState> stateProvider,
-      javax.inject.Provider<AccentColor> userSettingsProvider,
+      javax.inject.Provider<AccentColor> accentColorProvider,
       javax.inject.Provider<Navigator> navigatorProvider) {
     // These three checks run only when assertions are enabled.
     assert stateProvider != null;
     this.stateProvider = stateProvider;
-    assert userSettingsProvider != null;
-    this.userSettingsProvider = userSettingsProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
 
   /**
-   * Sets state, userSettings and navigator. The activity field is left for onCreate to assign.
+   * Sets state, accentColor and navigator. The activity field is left for onCreate to assign.
    */
   @Override
   public void injectMembers(ResultPresenter instance) {
@@ -38,15 +38,15 @@ public final class ResultPresenterMembersInjector implements dagger.MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.state = stateProvider.get();
-    instance.userSettings = userSettingsProvider.get();
+    instance.accentColor = accentColorProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
   public static dagger.MembersInjector<ResultPresenter> create(
       javax.inject.Provider<ResultState> stateProvider,
-      javax.inject.Provider<AccentColor> userSettingsProvider,
+      javax.inject.Provider<AccentColor> accentColorProvider,
       javax.inject.Provider<Navigator> navigatorProvider) {
     return
-      new ResultPresenterMembersInjector(stateProvider, userSettingsProvider, navigatorProvider);
+      new ResultPresenterMembersInjector(stateProvider, accentColorProvider, navigatorProvider);
   }
 }

@@ -126,7 +126,7 @@ public class NeoHealthOnyxMeasurementActivity extends BaseActivity {
         presenter.activity.adapter.items = displayedMetrics;
         presenter.activity.adapter.notifyDataSetChanged();
 
-        presenter.activity.mSaveButton.setBackgroundColor(presenter.userSettings.getColor());
+        presenter.activity.mSaveButton.setBackgroundColor(presenter.accentColor.getColor());
     }
 
     @OnClick(velrato.android.virtuagym.pro.anc.R.id.device_measurement_save)
