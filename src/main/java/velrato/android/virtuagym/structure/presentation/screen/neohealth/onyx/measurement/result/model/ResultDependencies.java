@@ -9,7 +9,7 @@ import velrato.android.common.structure.presentation.progresstracker.formatting.
  */
 public final class ResultDependencies {
 
-    public BodyMetricLabelFormatter progressTracker;
+    public BodyMetricLabelFormatter labelFormatter;
     public BodyMetricDefinitionStorage dataStore;
 
     public ResultDependencies() {}

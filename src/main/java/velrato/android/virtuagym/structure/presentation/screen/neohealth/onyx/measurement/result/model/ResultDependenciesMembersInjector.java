@@ -7,15 +7,15 @@ import velrato.android.common.structure.presentation.progresstracker.formatting.
  * A members injector implementation for {@link ResultDependencies}.
  */
 public final class ResultDependenciesMembersInjector implements dagger.MembersInjector<ResultDependencies> {
-  private final javax.inject.Provider<BodyMetricLabelFormatter> progressTrackerProvider;
+  private final javax.inject.Provider<BodyMetricLabelFormatter> labelFormatterProvider;
   private final javax.inject.Provider<BodyMetricDefinitionStorage> dataStoreProvider;
 
   private ResultDependenciesMembersInjector(
-      javax.inject.Provider<BodyMetricLabelFormatter> progressTrackerProvider,
+      javax.inject.Provider<BodyMetricLabelFormatter> labelFormatterProvider,
       javax.inject.Provider<BodyMetricDefinitionStorage> dataStoreProvider) {
     // Like the factory's check, these run only when assertions are enabled.
-    assert progressTrackerProvider != null;
-    this.progressTrackerProvider = progressTrackerProvider;
+    assert labelFormatterProvider != null;
+    this.labelFormatterProvider = labelFormatterProvider;
     assert dataStoreProvider != null;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -28,13 +28,13 @@ public final class ResultDependenciesMembersInjector implements dagger.MembersIn
     }
     // Both providers are read again on every call, so injecting an instance twice overwrites its
     // fields.
-    instance.progressTracker = progressTrackerProvider.get();
+    instance.labelFormatter = labelFormatterProvider.get();
     instance.dataStore = dataStoreProvider.get();
   }
 
   public static dagger.MembersInjector<ResultDependencies> create(
-      javax.inject.Provider<BodyMetricLabelFormatter> progressTrackerProvider, javax.inject.Provider<BodyMetricDefinitionStorage> dataStoreProvider) {
+      javax.inject.Provider<BodyMetricLabelFormatter> labelFormatterProvider, javax.inject.Provider<BodyMetricDefinitionStorage> dataStoreProvider) {
     return
-      new ResultDependenciesMembersInjector(progressTrackerProvider, dataStoreProvider);
+      new ResultDependenciesMembersInjector(labelFormatterProvider, dataStoreProvider);
   }
 }

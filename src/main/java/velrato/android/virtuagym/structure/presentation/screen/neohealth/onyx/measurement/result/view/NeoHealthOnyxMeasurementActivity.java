@@ -110,7 +110,7 @@ public class NeoHealthOnyxMeasurementActivity extends BaseActivity {
             BodyMetricDefinition definition;
             if (metric != null && (definition = dependencies.dataStore.findByType(metric.type)) != null) {
                 resultMetrics.add(new ResultMetric(definition.name, definition.type,
-                        dependencies.progressTracker.formatMetric(metric, definition), metric.hasMeasurement()));
+                        dependencies.labelFormatter.formatMetric(metric, definition), metric.hasMeasurement()));
             }
         }
 
