@@ -9,12 +9,12 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactory;
 
 public final class MetricBuilder {
-    BodyMetricFactory calculator;
+    BodyMetricFactory metricFactory;
 
     public MetricBuilder() {}
 
     /**
-     * Returns null instead of throwing when creation fails, including when calculator was never
+     * Returns null instead of throwing when creation fails, including when metricFactory was never
      * injected. Callers must skip null results.
      */
     @Nullable
@@ -22,7 +22,7 @@ public final class MetricBuilder {
         BodyMetric bodyMetric;
         try {
             // The timestamp is taken when build() runs, not from the measured data.
-            bodyMetric = calculator.create(type, value, DateTime.now());
+            bodyMetric = metricFactory.create(type, value, DateTime.now());
         } catch (Exception e) {
             Crashlytics.log(e.getMessage());
             bodyMetric = null;

@@ -17,7 +17,7 @@ public final class MetricBuilderFactory implements dagger.internal.Factory<Metri
   }
 
   /**
-   * Each call returns a new MetricBuilder with calculator already assigned, so build() can run at
+   * Each call returns a new MetricBuilder with metricFactory already assigned, so build() can run at
    * once.
    */
   @Override public MetricBuilder get() {

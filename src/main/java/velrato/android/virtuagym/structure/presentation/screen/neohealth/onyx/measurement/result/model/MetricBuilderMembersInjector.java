@@ -6,12 +6,12 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFactor
  * A members injector implementation for {@link MetricBuilder}.
  */
 public final class MetricBuilderMembersInjector implements dagger.MembersInjector<MetricBuilder> {
-  private final javax.inject.Provider<BodyMetricFactory> calculatorProvider;
+  private final javax.inject.Provider<BodyMetricFactory> metricFactoryProvider;
 
   private MetricBuilderMembersInjector(
-      javax.inject.Provider<BodyMetricFactory> calculatorProvider) {
-    assert calculatorProvider != null;
-    this.calculatorProvider = calculatorProvider;
+      javax.inject.Provider<BodyMetricFactory> metricFactoryProvider) {
+    assert metricFactoryProvider != null;
+    this.metricFactoryProvider = metricFactoryProvider;
   }
 
   @Override
@@ -20,13 +20,13 @@ public final class MetricBuilderMembersInjector implements dagger.MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Overwrites any existing calculator. Among these classes, this is the only place that assigns
+    // Overwrites any existing metricFactory. Among these classes, this is the only place that assigns
     // it.
-    instance.calculator = calculatorProvider.get();
+    instance.metricFactory = metricFactoryProvider.get();
   }
 
   public static dagger.MembersInjector<MetricBuilder> create(
-      javax.inject.Provider<BodyMetricFactory> calculatorProvider) {
-    return new MetricBuilderMembersInjector(calculatorProvider);
+      javax.inject.Provider<BodyMetricFactory> metricFactoryProvider) {
+    return new MetricBuilderMembersInjector(metricFactoryProvider);
   }
 }
