@@ -24,7 +24,7 @@ public final class SettingPresenter {
     public BluetoothAdapterWrapper connectionState;
     public UserProfile userSettings;
     ResourceProvider stringResolver;
-    DateFormatter progressTracker;
+    DateFormatter dateFormatter;
     DistanceUnit dataStore;
 
     /**

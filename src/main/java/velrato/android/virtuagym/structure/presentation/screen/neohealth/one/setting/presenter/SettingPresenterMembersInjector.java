@@ -20,7 +20,7 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
     private final Provider<BluetoothAdapterWrapper> connectionStateProvider;
     private final Provider<UserProfile> userSettingsProvider;
     private final Provider<ResourceProvider> stringResolverProvider;
-    private final Provider<DateFormatter> progressTrackerProvider;
+    private final Provider<DateFormatter> dateFormatterProvider;
     private final Provider<DistanceUnit> dataStoreProvider;
 
     @Override
@@ -38,11 +38,11 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
         // These three fields are package-private, so this injector has to stay in the presenter's
         // package.
         instance.stringResolver = stringResolverProvider.get();
-        instance.progressTracker = progressTrackerProvider.get();
+        instance.dateFormatter = dateFormatterProvider.get();
         instance.dataStore = dataStoreProvider.get();
     }
 
-    private SettingPresenterMembersInjector(Provider<NeoHealthOneDevice> deviceProvider, Provider<NeoHealthOneCommandFactory> viewProvider, Provider<BluetoothAdapterWrapper> connectionStateProvider, Provider<UserProfile> userSettingsProvider, Provider<ResourceProvider> stringResolverProvider, Provider<DateFormatter> progressTrackerProvider, Provider<DistanceUnit> dataStoreProvider) {
+    private SettingPresenterMembersInjector(Provider<NeoHealthOneDevice> deviceProvider, Provider<NeoHealthOneCommandFactory> viewProvider, Provider<BluetoothAdapterWrapper> connectionStateProvider, Provider<UserProfile> userSettingsProvider, Provider<ResourceProvider> stringResolverProvider, Provider<DateFormatter> dateFormatterProvider, Provider<DistanceUnit> dataStoreProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider surfaces later
         // as a NullPointerException in injectMembers.
         assert deviceProvider != null;
@@ -55,8 +55,8 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
         this.userSettingsProvider = userSettingsProvider;
         assert stringResolverProvider != null;
         this.stringResolverProvider = stringResolverProvider;
-        assert progressTrackerProvider != null;
-        this.progressTrackerProvider = progressTrackerProvider;
+        assert dateFormatterProvider != null;
+        this.dateFormatterProvider = dateFormatterProvider;
         assert dataStoreProvider != null;
         this.dataStoreProvider = dataStoreProvider;
     }
@@ -64,7 +64,7 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
     /**
      * Static entry point, because the constructor is private.
      */
-    public static MembersInjector<SettingPresenter> create(Provider<NeoHealthOneDevice> deviceProvider, Provider<NeoHealthOneCommandFactory> viewProvider, Provider<BluetoothAdapterWrapper> connectionStateProvider, Provider<UserProfile> userSettingsProvider, Provider<ResourceProvider> stringResolverProvider, Provider<DateFormatter> progressTrackerProvider, Provider<DistanceUnit> dataStoreProvider) {
-        return new SettingPresenterMembersInjector(deviceProvider, viewProvider, connectionStateProvider, userSettingsProvider, stringResolverProvider, progressTrackerProvider, dataStoreProvider);
+    public static MembersInjector<SettingPresenter> create(Provider<NeoHealthOneDevice> deviceProvider, Provider<NeoHealthOneCommandFactory> viewProvider, Provider<BluetoothAdapterWrapper> connectionStateProvider, Provider<UserProfile> userSettingsProvider, Provider<ResourceProvider> stringResolverProvider, Provider<DateFormatter> dateFormatterProvider, Provider<DistanceUnit> dataStoreProvider) {
+        return new SettingPresenterMembersInjector(deviceProvider, viewProvider, connectionStateProvider, userSettingsProvider, stringResolverProvider, dateFormatterProvider, dataStoreProvider);
     }
 }
