@@ -25,7 +25,7 @@ public final class SettingPresenter {
     public UserProfile userSettings;
     ResourceProvider stringResolver;
     DateFormatter dateFormatter;
-    DistanceUnit dataStore;
+    DistanceUnit distanceUnit;
 
     /**
      * Set by the name-edit handler. While true, a connection sends only the device name, and the
@@ -53,7 +53,7 @@ public final class SettingPresenter {
 
                                                               view.requestDeviceSettings();
                                                               view.requestSetTargetSteps(NeoHealthOneDevice.getDailyTarget());   // Daily target
-                                                              view.requestSetDistanceUnit(dataStore);
+                                                              view.requestSetDistanceUnit(distanceUnit);
                                                               // Weight is rounded to the nearest whole number for
                                                               // the command, e.g. 72.6 becomes 73.
                                                               view.requestSetUserInfo(new velrato.android.virtuagym.structure.domain.model.connection.neohealth.jstyle.protocol.command.profile.UserProfile(

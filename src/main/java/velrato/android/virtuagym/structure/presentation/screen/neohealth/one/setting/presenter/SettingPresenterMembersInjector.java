@@ -21,7 +21,7 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
     private final Provider<UserProfile> userSettingsProvider;
     private final Provider<ResourceProvider> stringResolverProvider;
     private final Provider<DateFormatter> dateFormatterProvider;
-    private final Provider<DistanceUnit> dataStoreProvider;
+    private final Provider<DistanceUnit> distanceUnitProvider;
 
     @Override
     public final void injectMembers(SettingPresenter instance) {
@@ -39,10 +39,10 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
         // package.
         instance.stringResolver = stringResolverProvider.get();
         instance.dateFormatter = dateFormatterProvider.get();
-        instance.dataStore = dataStoreProvider.get();
+        instance.distanceUnit = distanceUnitProvider.get();
     }
 
-    private SettingPresenterMembersInjector(Provider<NeoHealthOneDevice> deviceProvider, Provider<NeoHealthOneCommandFactory> viewProvider, Provider<BluetoothAdapterWrapper> connectionStateProvider, Provider<UserProfile> userSettingsProvider, Provider<ResourceProvider> stringResolverProvider, Provider<DateFormatter> dateFormatterProvider, Provider<DistanceUnit> dataStoreProvider) {
+    private SettingPresenterMembersInjector(Provider<NeoHealthOneDevice> deviceProvider, Provider<NeoHealthOneCommandFactory> viewProvider, Provider<BluetoothAdapterWrapper> connectionStateProvider, Provider<UserProfile> userSettingsProvider, Provider<ResourceProvider> stringResolverProvider, Provider<DateFormatter> dateFormatterProvider, Provider<DistanceUnit> distanceUnitProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider surfaces later
         // as a NullPointerException in injectMembers.
         assert deviceProvider != null;
@@ -57,14 +57,14 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
         this.stringResolverProvider = stringResolverProvider;
         assert dateFormatterProvider != null;
         this.dateFormatterProvider = dateFormatterProvider;
-        assert dataStoreProvider != null;
-        this.dataStoreProvider = dataStoreProvider;
+        assert distanceUnitProvider != null;
+        this.distanceUnitProvider = distanceUnitProvider;
     }
 
     /**
      * Static entry point, because the constructor is private.
      */
-    public static MembersInjector<SettingPresenter> create(Provider<NeoHealthOneDevice> deviceProvider, Provider<NeoHealthOneCommandFactory> viewProvider, Provider<BluetoothAdapterWrapper> connectionStateProvider, Provider<UserProfile> userSettingsProvider, Provider<ResourceProvider> stringResolverProvider, Provider<DateFormatter> dateFormatterProvider, Provider<DistanceUnit> dataStoreProvider) {
-        return new SettingPresenterMembersInjector(deviceProvider, viewProvider, connectionStateProvider, userSettingsProvider, stringResolverProvider, dateFormatterProvider, dataStoreProvider);
+    public static MembersInjector<SettingPresenter> create(Provider<NeoHealthOneDevice> deviceProvider, Provider<NeoHealthOneCommandFactory> viewProvider, Provider<BluetoothAdapterWrapper> connectionStateProvider, Provider<UserProfile> userSettingsProvider, Provider<ResourceProvider> stringResolverProvider, Provider<DateFormatter> dateFormatterProvider, Provider<DistanceUnit> distanceUnitProvider) {
+        return new SettingPresenterMembersInjector(deviceProvider, viewProvider, connectionStateProvider, userSettingsProvider, stringResolverProvider, dateFormatterProvider, distanceUnitProvider);
     }
 }
