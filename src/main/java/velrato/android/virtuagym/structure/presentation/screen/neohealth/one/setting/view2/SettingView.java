@@ -41,7 +41,7 @@ public final class SettingView {
     Navigator navigator;
     DateFormatter dateFormatter;
     public ResourceProvider stringResolver;
-    public AccentColor preferences;
+    public AccentColor accentColor;
     public PrimaryColor userPreferences;
     public NeoHealthOneCallbacks deviceManager;
     public DeviceEvents trackerSettings;

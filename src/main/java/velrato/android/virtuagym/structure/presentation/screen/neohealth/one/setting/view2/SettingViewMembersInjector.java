@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class SettingViewMembersInjector implements MembersInjector<SettingView> {
     private final Provider<SettingPresenter> presenterProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<AccentColor> preferencesProvider;
+    private final Provider<AccentColor> accentColorProvider;
     private final Provider<PrimaryColor> userPreferencesProvider;
     private final Provider<NeoHealthOneCallbacks> deviceManagerProvider;
     private final Provider<DeviceEvents> trackerSettingsProvider;
@@ -37,7 +37,7 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
         // This presenter is the one that the view's callbacks reset, resubscribe and tear down.
         instance.presenter = presenterProvider.get();
         instance.context = contextProvider.get();
-        instance.preferences = preferencesProvider.get();
+        instance.accentColor = accentColorProvider.get();
         instance.userPreferences = userPreferencesProvider.get();
         instance.deviceManager = deviceManagerProvider.get();
         instance.trackerSettings = trackerSettingsProvider.get();
@@ -48,15 +48,15 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
         instance.stringResolver = stringResolverProvider.get();
     }
 
-    private SettingViewMembersInjector(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> preferencesProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
+    private SettingViewMembersInjector(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider surfaces later
         // as a NullPointerException in injectMembers.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert contextProvider != null;
         this.contextProvider = contextProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
         assert userPreferencesProvider != null;
         this.userPreferencesProvider = userPreferencesProvider;
         assert deviceManagerProvider != null;
@@ -74,7 +74,7 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
     /**
      * Static entry point, because the constructor is private.
      */
-    public static MembersInjector<SettingView> create(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> preferencesProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
-        return new SettingViewMembersInjector(presenterProvider, contextProvider, preferencesProvider, userPreferencesProvider, deviceManagerProvider, trackerSettingsProvider, navigatorProvider, dateFormatterProvider, stringResolverProvider);
+    public static MembersInjector<SettingView> create(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
+        return new SettingViewMembersInjector(presenterProvider, contextProvider, accentColorProvider, userPreferencesProvider, deviceManagerProvider, trackerSettingsProvider, navigatorProvider, dateFormatterProvider, stringResolverProvider);
     }
 }
