@@ -68,7 +68,7 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
         // Bind the presenter to this view and show the current settings
         presenter.view = this;
         presenter.view.showDeviceImage();
-        presenter.view.setHeaderColor(presenter.userPreferences.getColor());
+        presenter.view.setHeaderColor(presenter.primaryColor.getColor());
         // The dialog is built once here and reused by every sync button press, so it has to exist
         // before the first click.
         presenter.dialog = new SyncProgressDialog(presenter.context);

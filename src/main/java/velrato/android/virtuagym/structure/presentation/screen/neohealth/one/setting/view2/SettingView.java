@@ -42,7 +42,7 @@ public final class SettingView {
     DateFormatter dateFormatter;
     public ResourceProvider stringResolver;
     public AccentColor accentColor;
-    public PrimaryColor userPreferences;
+    public PrimaryColor primaryColor;
     public NeoHealthOneCallbacks deviceManager;
     public DeviceEvents trackerSettings;
     public SettingPresenter presenter;

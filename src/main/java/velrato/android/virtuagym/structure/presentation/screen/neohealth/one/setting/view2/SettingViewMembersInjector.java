@@ -21,7 +21,7 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
     private final Provider<SettingPresenter> presenterProvider;
     private final Provider<Context> contextProvider;
     private final Provider<AccentColor> accentColorProvider;
-    private final Provider<PrimaryColor> userPreferencesProvider;
+    private final Provider<PrimaryColor> primaryColorProvider;
     private final Provider<NeoHealthOneCallbacks> deviceManagerProvider;
     private final Provider<DeviceEvents> trackerSettingsProvider;
     private final Provider<Navigator> navigatorProvider;
@@ -38,7 +38,7 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
         instance.presenter = presenterProvider.get();
         instance.context = contextProvider.get();
         instance.accentColor = accentColorProvider.get();
-        instance.userPreferences = userPreferencesProvider.get();
+        instance.primaryColor = primaryColorProvider.get();
         instance.deviceManager = deviceManagerProvider.get();
         instance.trackerSettings = trackerSettingsProvider.get();
         // navigator and dateFormatter are package-private, so this injector has to stay in the
@@ -48,7 +48,7 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
         instance.stringResolver = stringResolverProvider.get();
     }
 
-    private SettingViewMembersInjector(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
+    private SettingViewMembersInjector(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> primaryColorProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider surfaces later
         // as a NullPointerException in injectMembers.
         assert presenterProvider != null;
@@ -57,8 +57,8 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
         this.contextProvider = contextProvider;
         assert accentColorProvider != null;
         this.accentColorProvider = accentColorProvider;
-        assert userPreferencesProvider != null;
-        this.userPreferencesProvider = userPreferencesProvider;
+        assert primaryColorProvider != null;
+        this.primaryColorProvider = primaryColorProvider;
         assert deviceManagerProvider != null;
         this.deviceManagerProvider = deviceManagerProvider;
         assert trackerSettingsProvider != null;
@@ -74,7 +74,7 @@ public final class SettingViewMembersInjector implements MembersInjector<Setting
     /**
      * Static entry point, because the constructor is private.
      */
-    public static MembersInjector<SettingView> create(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> userPreferencesProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
-        return new SettingViewMembersInjector(presenterProvider, contextProvider, accentColorProvider, userPreferencesProvider, deviceManagerProvider, trackerSettingsProvider, navigatorProvider, dateFormatterProvider, stringResolverProvider);
+    public static MembersInjector<SettingView> create(Provider<SettingPresenter> presenterProvider, Provider<Context> contextProvider, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> primaryColorProvider, Provider<NeoHealthOneCallbacks> deviceManagerProvider, Provider<DeviceEvents> trackerSettingsProvider, Provider<Navigator> navigatorProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ResourceProvider> stringResolverProvider) {
+        return new SettingViewMembersInjector(presenterProvider, contextProvider, accentColorProvider, primaryColorProvider, deviceManagerProvider, trackerSettingsProvider, navigatorProvider, dateFormatterProvider, stringResolverProvider);
     }
 }
