@@ -119,11 +119,11 @@ public class NeoHealthOneSettingsActivity extends BaseActivity implements NeoHea
         mGender.setText(gender);
     }
 
-    @Override public void showSyncProgress() {
+    @Override public void disableSyncButton() {
         mSyncNow.applyDisabledStyle();
     }
 
-    @Override public void hideSyncProgress() {
+    @Override public void enableSyncButton() {
         mSyncNow.applyBrandStyle();
     }
 

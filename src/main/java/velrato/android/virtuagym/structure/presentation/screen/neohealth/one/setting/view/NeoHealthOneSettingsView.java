@@ -24,7 +24,7 @@ public interface NeoHealthOneSettingsView {
 
     void showDialog(Dialog dialog);
 
-    void showSyncProgress();
+    void disableSyncButton();
 
-    void hideSyncProgress();
+    void enableSyncButton();
 }

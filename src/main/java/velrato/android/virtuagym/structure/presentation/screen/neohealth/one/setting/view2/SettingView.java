@@ -113,11 +113,11 @@ public final class SettingView {
     }
 
     void showConnectPrompt() {
-        view.hideSyncProgress();
+        view.enableSyncButton();
     }
 
     public void hideConnectPrompt() {
-        view.showSyncProgress();
+        view.disableSyncButton();
     }
 
     /**
