@@ -106,17 +106,17 @@ public final class SettingView {
         // The prompt appears only when all four are set, which means age and height must both be
         // above zero.
         if (setupComplete) {
-            showConnectPrompt();
+            enableSyncControl();
         } else {
-            hideConnectPrompt();
+            disableSyncControl();
         }
     }
 
-    void showConnectPrompt() {
+    void enableSyncControl() {
         view.enableSyncButton();
     }
 
-    public void hideConnectPrompt() {
+    public void disableSyncControl() {
         view.disableSyncButton();
     }
 
@@ -134,7 +134,7 @@ public final class SettingView {
 
         @Override
         public final void onCancel(DialogInterface dialogInterface) {
-            settingView.showConnectPrompt();
+            settingView.enableSyncControl();
             settingView.dialog.dismiss();
             settingView.presenter.subscriptions.clear();
             settingView.presenter.connectionState.disableIfEnabledByApp();
@@ -224,7 +224,7 @@ public final class SettingView {
         public final void call(Object obj) {
             // On connection failure the prompt is shown again, the dialog is dismissed, and the
             // adapter is released and disconnected before the out-of-range toast appears.
-            settingView.showConnectPrompt();
+            settingView.enableSyncControl();
             settingView.dialog.dismiss();
             settingView.presenter.subscriptions.clear();
             settingView.presenter.connectionState.disableIfEnabledByApp();
