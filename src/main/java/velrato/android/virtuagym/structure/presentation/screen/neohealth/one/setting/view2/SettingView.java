@@ -32,7 +32,7 @@ import velrato.android.common.ui.dialog.GenderPickerDialog;
 import velrato.android.common.structure.data.measurement.Length;
 
 /**
- * Shows the stored device and profile settings and decides whether the connect prompt is offered.
+ * Shows the stored device and profile settings and decides whether the sync button is enabled.
  */
 public final class SettingView {
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
@@ -103,7 +103,7 @@ public final class SettingView {
 
         // Check everything has been set
         boolean setupComplete = deviceNameSet && stepTargetSet && ageSet && heightSet;
-        // The prompt appears only when all four are set, which means age and height must both be
+        // The sync button is enabled only when all four are set, which means age and height must both be
         // above zero.
         if (setupComplete) {
             enableSyncControl();
