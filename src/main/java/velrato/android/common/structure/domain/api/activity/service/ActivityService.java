@@ -23,19 +23,19 @@ import java.util.List;
 import rx.Single;
 
 /**
- * Activity API calls built on ApiCallHelper. responseParser and settings are set by
+ * Activity API calls built on ApiCallHelper. responseParser and activityMapper are set by
  * ActivityServiceMembersInjector and must be present before any list request runs.
  */
 public class ActivityService extends ApiCallHelper {
 
     ActivityResponseParser responseParser;
-    ActivityMapper settings;
+    ActivityMapper activityMapper;
 
     @NonNull
     protected final Single<List<ExerciseEntry>> executeRequest(ApiRequest request) {
-        // responseParser is wrapped before settings. Both fields must already be injected, or the
+        // responseParser is wrapped before activityMapper. Both fields must already be injected, or the
         // wrappers are built around null.
-        return execute(request).map(new ApiResponseFunc(responseParser)).map(new JsonModelMapper(settings));
+        return execute(request).map(new ApiResponseFunc(responseParser)).map(new JsonModelMapper(activityMapper));
     }
 
     public final Single<ApiResponse> insertActivity(ExerciseEntry entry) {

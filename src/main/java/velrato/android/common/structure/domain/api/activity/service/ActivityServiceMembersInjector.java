@@ -16,7 +16,7 @@ public final class ActivityServiceMembersInjector
         implements MembersInjector<ActivityService> {
     private final MembersInjector<ApiCallHelper> baseMembersInjector;
     private final Provider<ActivityResponseParser> responseParserProvider;
-    private final Provider<ActivityMapper>         settingsProvider;
+    private final Provider<ActivityMapper>         activityMapperProvider;
 
     @Override
     public final void injectMembers(ActivityService instance) {
@@ -29,22 +29,22 @@ public final class ActivityServiceMembersInjector
         // subclass fields are set.
         this.baseMembersInjector.injectMembers(instance);
         instance.responseParser = this.responseParserProvider.get();
-        instance.settings = this.settingsProvider.get();
+        instance.activityMapper = this.activityMapperProvider.get();
     }
 
-    private ActivityServiceMembersInjector(MembersInjector<ApiCallHelper> baseMembersInjector, Provider<ActivityResponseParser> responseParserProvider, Provider<ActivityMapper> settingsProvider) {
+    private ActivityServiceMembersInjector(MembersInjector<ApiCallHelper> baseMembersInjector, Provider<ActivityResponseParser> responseParserProvider, Provider<ActivityMapper> activityMapperProvider) {
         assert (baseMembersInjector != null);
         this.baseMembersInjector = baseMembersInjector;
         assert (responseParserProvider != null);
         this.responseParserProvider = responseParserProvider;
-        assert (settingsProvider != null);
-        this.settingsProvider = settingsProvider;
+        assert (activityMapperProvider != null);
+        this.activityMapperProvider = activityMapperProvider;
     }
 
     /**
      * The only way to build the injector, because the constructor is private.
      */
-    public static MembersInjector<ActivityService> create(MembersInjector<ApiCallHelper> baseMembersInjector, Provider<ActivityResponseParser> responseParserProvider, Provider<ActivityMapper> settingsProvider) {
-        return new ActivityServiceMembersInjector ( baseMembersInjector, responseParserProvider, settingsProvider );
+    public static MembersInjector<ActivityService> create(MembersInjector<ApiCallHelper> baseMembersInjector, Provider<ActivityResponseParser> responseParserProvider, Provider<ActivityMapper> activityMapperProvider) {
+        return new ActivityServiceMembersInjector ( baseMembersInjector, responseParserProvider, activityMapperProvider );
     }
 }
