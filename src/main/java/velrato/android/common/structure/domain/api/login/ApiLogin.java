@@ -25,7 +25,7 @@ import rx.Single;
 public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
 
     ApiRequest apiService;
-    PublicIpFetcher basicAuthLogin;
+    PublicIpFetcher publicIpFetcher;
     UserCurrentApiResponseType loginResponseMapper;
     UserModelMapper userModelMapper;
     DataStore localStore;
@@ -62,7 +62,7 @@ public class ApiLogin extends ApiCallHelper implements ApiRequestSource {
 
     @Override
     public final Single<LoginResult> fetchSince(final String email, final String password) {
-        return this.basicAuthLogin.call().flatMap(new Func1<PublicIpFetcher.PublicIpResponse, Single<LoginResult>>() {
+        return this.publicIpFetcher.call().flatMap(new Func1<PublicIpFetcher.PublicIpResponse, Single<LoginResult>>() {
             @Override
             public Single<LoginResult> call(PublicIpFetcher.PublicIpResponse response) {
                 final String ip = response.getIp();

@@ -17,7 +17,7 @@ public final class ApiLoginMembersInjector implements MembersInjector<ApiLogin> 
   private final Provider<UserCurrentApiResponseType> loginResponseMapperProvider;
   private final Provider<UserModelMapper> userModelMapperProvider;
   private final Provider<DataStore> localStoreProvider;
-  private final Provider<PublicIpFetcher> basicAuthLoginProvider;
+  private final Provider<PublicIpFetcher> publicIpFetcherProvider;
   
   public void injectMembers(ApiLogin instance) {  
     if (instance == null) {  
@@ -30,10 +30,10 @@ public final class ApiLoginMembersInjector implements MembersInjector<ApiLogin> 
     instance.loginResponseMapper = loginResponseMapperProvider.get();
     instance.userModelMapper = userModelMapperProvider.get();
     instance.localStore = localStoreProvider.get();
-    instance.basicAuthLogin = basicAuthLoginProvider.get();
+    instance.publicIpFetcher = publicIpFetcherProvider.get();
   }
   
-  private ApiLoginMembersInjector(MembersInjector<ApiCallHelper> supertypeInjector, Provider<ApiRequest> apiServiceProvider, Provider<UserCurrentApiResponseType> loginResponseMapperProvider, Provider<UserModelMapper> userModelMapperProvider, Provider<DataStore> localStoreProvider, Provider<PublicIpFetcher> basicAuthLoginProvider){  
+  private ApiLoginMembersInjector(MembersInjector<ApiCallHelper> supertypeInjector, Provider<ApiRequest> apiServiceProvider, Provider<UserCurrentApiResponseType> loginResponseMapperProvider, Provider<UserModelMapper> userModelMapperProvider, Provider<DataStore> localStoreProvider, Provider<PublicIpFetcher> publicIpFetcherProvider){  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert apiServiceProvider != null;
@@ -44,11 +44,11 @@ public final class ApiLoginMembersInjector implements MembersInjector<ApiLogin> 
     this.userModelMapperProvider = userModelMapperProvider;
     assert localStoreProvider != null;
     this.localStoreProvider = localStoreProvider;
-    assert basicAuthLoginProvider != null;
-    this.basicAuthLoginProvider = basicAuthLoginProvider;  
+    assert publicIpFetcherProvider != null;
+    this.publicIpFetcherProvider = publicIpFetcherProvider;  
   }
   
-  public static MembersInjector<ApiLogin> create(MembersInjector<ApiCallHelper> supertypeInjector, Provider<ApiRequest> apiServiceProvider, Provider<UserCurrentApiResponseType> loginResponseMapperProvider, Provider<UserModelMapper> userModelMapperProvider, Provider<DataStore> localStoreProvider, Provider<PublicIpFetcher> basicAuthLoginProvider){  
-    return new ApiLoginMembersInjector(supertypeInjector, apiServiceProvider, loginResponseMapperProvider, userModelMapperProvider, localStoreProvider, basicAuthLoginProvider);  
+  public static MembersInjector<ApiLogin> create(MembersInjector<ApiCallHelper> supertypeInjector, Provider<ApiRequest> apiServiceProvider, Provider<UserCurrentApiResponseType> loginResponseMapperProvider, Provider<UserModelMapper> userModelMapperProvider, Provider<DataStore> localStoreProvider, Provider<PublicIpFetcher> publicIpFetcherProvider){  
+    return new ApiLoginMembersInjector(supertypeInjector, apiServiceProvider, loginResponseMapperProvider, userModelMapperProvider, localStoreProvider, publicIpFetcherProvider);  
   }
 }
