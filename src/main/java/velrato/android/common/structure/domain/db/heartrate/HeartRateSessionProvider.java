@@ -17,7 +17,7 @@ import rx.functions.Func1;
 public final class HeartRateSessionProvider {
 
     HeartRateSessionMapper heartRateSessionMapper;
-    public UserProfile dataSource;
+    public UserProfile userProfile;
 
     /**
      * Join condition matching a heart rate session to its activity by remote or local id.

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 /**
  * Factory that creates a new HeartRateSessionProvider on each get() and injects its mapper and
- * dataSource before returning it.
+ * userProfile before returning it.
  */
 public final class HeartRateSessionProviderFactory implements Factory<HeartRateSessionProvider> {
 

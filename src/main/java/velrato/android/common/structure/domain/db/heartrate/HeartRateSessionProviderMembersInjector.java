@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.model.heartrate.HeartRateSessionM
 
 public final class HeartRateSessionProviderMembersInjector implements MembersInjector<HeartRateSessionProvider> {
     private final Provider<HeartRateSessionMapper> heartRateSessionMapperProvider;
-    private final Provider<UserProfile> dataSourceProvider;
+    private final Provider<UserProfile> userProfileProvider;
 
     @Override
     public final void injectMembers(HeartRateSessionProvider instance) {
@@ -19,22 +19,22 @@ public final class HeartRateSessionProviderMembersInjector implements MembersInj
         // This class has no parent injector; only these two fields are set, each taken fresh from
         // its provider on every injection.
         instance.heartRateSessionMapper = heartRateSessionMapperProvider.get();
-        instance.dataSource = dataSourceProvider.get();
+        instance.userProfile = userProfileProvider.get();
     }
 
-    private HeartRateSessionProviderMembersInjector(Provider<HeartRateSessionMapper> heartRateSessionMapperProvider, Provider<UserProfile> dataSourceProvider) {
+    private HeartRateSessionProviderMembersInjector(Provider<HeartRateSessionMapper> heartRateSessionMapperProvider, Provider<UserProfile> userProfileProvider) {
         // The asserts only run when assertions are enabled; with them off, a null argument fails
         // at the first injection.
         assert heartRateSessionMapperProvider != null;
         this.heartRateSessionMapperProvider = heartRateSessionMapperProvider;
 
-        assert dataSourceProvider != null;
-        this.dataSourceProvider = dataSourceProvider;
+        assert userProfileProvider != null;
+        this.userProfileProvider = userProfileProvider;
     }
 
 
-    public static MembersInjector<HeartRateSessionProvider> create(Provider<HeartRateSessionMapper> heartRateSessionMapperProvider, Provider<UserProfile> dataSourceProvider) {
-        return new HeartRateSessionProviderMembersInjector(heartRateSessionMapperProvider, dataSourceProvider);
+    public static MembersInjector<HeartRateSessionProvider> create(Provider<HeartRateSessionMapper> heartRateSessionMapperProvider, Provider<UserProfile> userProfileProvider) {
+        return new HeartRateSessionProviderMembersInjector(heartRateSessionMapperProvider, userProfileProvider);
     }
 
 }

@@ -39,7 +39,7 @@ public final class ActivitySyncTask extends SyncTask {
     SyncEventBus syncTimestampWriter;
 
     @Inject
-    UserProfile appState;
+    UserProfile userProfile;
 
     @Inject
     ActivityInstanceRepository activityDatabase;
@@ -88,7 +88,7 @@ public final class ActivitySyncTask extends SyncTask {
             Single filter = Single.create(downloadAction);
 
             // With coaching features the activity download step is skipped.
-            if (appState.hasCoachingFeatures()) {
+            if (userProfile.hasCoachingFeatures()) {
                 filter = rx.internal.util.ScalarSynchronousSingle.create(Long.valueOf(0L));
             } else if (SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.ACTIVITY).getMillis() == 0L) {
                 // First activity sync: clear the local activities, then force insert the downloaded ones

@@ -12,7 +12,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
   private final javax.inject.Provider<ActivityDownloadAction> downloadActionProvider;
   private final javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider;
   private final javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider;
-  private final javax.inject.Provider<UserProfile> appStateProvider;
+  private final javax.inject.Provider<UserProfile> userProfileProvider;
   private final javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider;
   private final javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider;
 
@@ -20,7 +20,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
    * All nine arguments are asserted non-null, but only with assertions enabled. With them off, a
    * null provider fails at the first injectMembers call.
    */
-  private ActivitySyncTaskMembersInjector(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> uploadTaskProvider, javax.inject.Provider<SyncUnsyncedActivities> downloadTaskProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> appStateProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
+  private ActivitySyncTaskMembersInjector(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> uploadTaskProvider, javax.inject.Provider<SyncUnsyncedActivities> downloadTaskProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert uploadTaskProvider != null;
@@ -33,8 +33,8 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
     this.cleanupTaskProvider = cleanupTaskProvider;
     assert syncTimestampWriterProvider != null;
     this.syncTimestampWriterProvider = syncTimestampWriterProvider;
-    assert appStateProvider != null;
-    this.appStateProvider = appStateProvider;
+    assert userProfileProvider != null;
+    this.userProfileProvider = userProfileProvider;
     assert activityDatabaseProvider != null;
     this.activityDatabaseProvider = activityDatabaseProvider;
     assert forceInsertActionProvider != null;
@@ -58,7 +58,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
     instance.syncTimestampWriter = syncTimestampWriterProvider.get();
     // Only the UserProfile object is fixed here. hasCoachingFeatures() is read again on every
     // subscription of complete().
-    instance.appState = appStateProvider.get();
+    instance.userProfile = userProfileProvider.get();
     instance.activityDatabase = activityDatabaseProvider.get();
     instance.forceInsertAction = forceInsertActionProvider.get();
   }
@@ -67,7 +67,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
    * Arguments are passed to the constructor in the same order. Each has a distinct type, so a
    * swapped argument does not compile.
    */
-  public static dagger.MembersInjector<ActivitySyncTask> create(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> uploadTaskProvider, javax.inject.Provider<SyncUnsyncedActivities> downloadTaskProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> appStateProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
-    return new ActivitySyncTaskMembersInjector(baseInjector, uploadTaskProvider, downloadTaskProvider, downloadActionProvider, cleanupTaskProvider, syncTimestampWriterProvider, appStateProvider, activityDatabaseProvider, forceInsertActionProvider);
+  public static dagger.MembersInjector<ActivitySyncTask> create(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> uploadTaskProvider, javax.inject.Provider<SyncUnsyncedActivities> downloadTaskProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
+    return new ActivitySyncTaskMembersInjector(baseInjector, uploadTaskProvider, downloadTaskProvider, downloadActionProvider, cleanupTaskProvider, syncTimestampWriterProvider, userProfileProvider, activityDatabaseProvider, forceInsertActionProvider);
   }
 }

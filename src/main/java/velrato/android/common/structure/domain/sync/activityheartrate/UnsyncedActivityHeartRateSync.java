@@ -64,7 +64,7 @@ public final class UnsyncedActivityHeartRateSync implements Single.OnSubscribe {
                         .append("AND", "actinst.actinstid")
                         .isNotNull()
                         .append("AND", "actinst.user_id")
-                        .equalTo(database.dataSource.getUserId())
+                        .equalTo(database.userProfile.getUserId())
                         .build()
         )
                 .flatMap(new ActivityHeartRateUploader());

@@ -23,7 +23,7 @@ public final class PlanInstanceSyncTask extends SyncTask {
     UnsyncedPlanInstanceSync unsyncedSync;
     DeletedPlanInstanceSync deletedSync;
     PlanInstanceDownloadAction downloadAction;
-    UserProfile syncSettings;
+    UserProfile userProfile;
 
     @Override
     public final Single<Long> createSyncObservable() {
@@ -48,7 +48,7 @@ public final class PlanInstanceSyncTask extends SyncTask {
             Single<Long> unsyncedInstancesSub = Single.create(unsyncedSync);
             // When downloads are skipped (coaching apps), a single 0 is emitted so the combined step still
             // receives three sources.
-            Single<Long> downloadSub = syncSettings.hasCoachingFeatures() ?
+            Single<Long> downloadSub = userProfile.hasCoachingFeatures() ?
                 ScalarSynchronousSingle.create(0L) : // emits a single 0 instead of downloading
                 Single.create(downloadAction);
 

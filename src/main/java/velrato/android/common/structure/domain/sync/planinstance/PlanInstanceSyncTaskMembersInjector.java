@@ -16,9 +16,9 @@ public final class PlanInstanceSyncTaskMembersInjector implements MembersInjecto
     private final Provider<UnsyncedPlanInstanceSync> unsyncedSync;
     private final Provider<DeletedPlanInstanceSync> deletedSync;
     private final Provider<PlanInstanceDownloadAction> downloadAction;
-    private final Provider<UserProfile> syncSettings;
+    private final Provider<UserProfile> userProfile;
 
-    private PlanInstanceSyncTaskMembersInjector(MembersInjector<SyncTask> superMembersInjector, Provider<UnsyncedPlanInstanceSync> unsyncedSync, Provider<DeletedPlanInstanceSync> deletedSync, Provider<PlanInstanceDownloadAction> downloadAction, Provider<UserProfile> syncSettings) {
+    private PlanInstanceSyncTaskMembersInjector(MembersInjector<SyncTask> superMembersInjector, Provider<UnsyncedPlanInstanceSync> unsyncedSync, Provider<DeletedPlanInstanceSync> deletedSync, Provider<PlanInstanceDownloadAction> downloadAction, Provider<UserProfile> userProfile) {
         // These asserts run only with assertions enabled; otherwise a null provider fails at
         // injection time.
         assert superMembersInjector != null;
@@ -29,8 +29,8 @@ public final class PlanInstanceSyncTaskMembersInjector implements MembersInjecto
         this.deletedSync = deletedSync;
         assert downloadAction != null;
         this.downloadAction = downloadAction;
-        assert syncSettings != null;
-        this.syncSettings = syncSettings;
+        assert userProfile != null;
+        this.userProfile = userProfile;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class PlanInstanceSyncTaskMembersInjector implements MembersInjecto
         instance.unsyncedSync = unsyncedSync.get();
         instance.deletedSync = deletedSync.get();
         instance.downloadAction = downloadAction.get();
-        instance.syncSettings = syncSettings.get();
+        instance.userProfile = userProfile.get();
     }
 
-    public static MembersInjector<PlanInstanceSyncTask> create(MembersInjector<SyncTask> superMembersInjector, Provider<UnsyncedPlanInstanceSync> unsyncedSync, Provider<DeletedPlanInstanceSync> deletedSync, Provider<PlanInstanceDownloadAction> downloadAction, Provider<UserProfile> syncSettings) {
-        return new PlanInstanceSyncTaskMembersInjector(superMembersInjector, unsyncedSync, deletedSync, downloadAction, syncSettings);
+    public static MembersInjector<PlanInstanceSyncTask> create(MembersInjector<SyncTask> superMembersInjector, Provider<UnsyncedPlanInstanceSync> unsyncedSync, Provider<DeletedPlanInstanceSync> deletedSync, Provider<PlanInstanceDownloadAction> downloadAction, Provider<UserProfile> userProfile) {
+        return new PlanInstanceSyncTaskMembersInjector(superMembersInjector, unsyncedSync, deletedSync, downloadAction, userProfile);
     }
 }

@@ -38,7 +38,7 @@ public final class GroupApi extends ApiCallHelper {
 
     GroupMapper groupModelMapper;
 
-    UserProfile groupRepository;
+    UserProfile userProfile;
 
     GroupApi() {
         super();

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class GroupApiMembersInjector implements MembersInjector<GroupApi> {
     private final MembersInjector<ApiCallHelper> parentMembersInjector;
-    private final Provider<UserProfile> groupRepositoryProvider;
+    private final Provider<UserProfile> userProfileProvider;
     private final Provider<GroupApiResponseType> groupResponseProvider;
     private final Provider<GroupDetailApiResponseType> groupListResponseProvider;
     private final Provider<GroupMapper> groupMapperProvider;
@@ -27,21 +27,21 @@ public final class GroupApiMembersInjector implements MembersInjector<GroupApi> 
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         this.parentMembersInjector.injectMembers(instance);
-        instance.groupRepository = groupRepositoryProvider.get();
+        instance.userProfile = userProfileProvider.get();
         instance.groupResponseMapper = groupResponseProvider.get();
         instance.groupListResponseMapper = groupListResponseProvider.get();
         instance.groupModelMapper = groupMapperProvider.get();
     }
 
     /**
-     * groupRepositoryProvider comes second, right after the parent injector, so callers must keep
+     * userProfileProvider comes second, right after the parent injector, so callers must keep
      * this argument order. Each null check takes effect only with assertions enabled.
      */
-    private GroupApiMembersInjector(MembersInjector<ApiCallHelper> parentMembersInjector, Provider<UserProfile> groupRepositoryProvider, Provider<GroupApiResponseType> groupResponseProvider, Provider<GroupDetailApiResponseType> groupListResponseProvider, Provider<GroupMapper> groupMapperProvider) {
+    private GroupApiMembersInjector(MembersInjector<ApiCallHelper> parentMembersInjector, Provider<UserProfile> userProfileProvider, Provider<GroupApiResponseType> groupResponseProvider, Provider<GroupDetailApiResponseType> groupListResponseProvider, Provider<GroupMapper> groupMapperProvider) {
         assert parentMembersInjector != null;
         this.parentMembersInjector = parentMembersInjector;
-        assert groupRepositoryProvider != null;
-        this.groupRepositoryProvider = groupRepositoryProvider;
+        assert userProfileProvider != null;
+        this.userProfileProvider = userProfileProvider;
         assert groupResponseProvider != null;
         this.groupResponseProvider = groupResponseProvider;
         assert groupListResponseProvider != null;
@@ -50,7 +50,7 @@ public final class GroupApiMembersInjector implements MembersInjector<GroupApi> 
         this.groupMapperProvider = groupMapperProvider;
     }
 
-    public static MembersInjector<GroupApi> create(MembersInjector<ApiCallHelper> parentMembersInjector, Provider<UserProfile> groupRepositoryProvider, Provider<GroupApiResponseType> groupResponseProvider, Provider<GroupDetailApiResponseType> groupListResponseProvider, Provider<GroupMapper> groupMapperProvider) {
-        return new GroupApiMembersInjector(parentMembersInjector, groupRepositoryProvider, groupResponseProvider, groupListResponseProvider, groupMapperProvider);
+    public static MembersInjector<GroupApi> create(MembersInjector<ApiCallHelper> parentMembersInjector, Provider<UserProfile> userProfileProvider, Provider<GroupApiResponseType> groupResponseProvider, Provider<GroupDetailApiResponseType> groupListResponseProvider, Provider<GroupMapper> groupMapperProvider) {
+        return new GroupApiMembersInjector(parentMembersInjector, userProfileProvider, groupResponseProvider, groupListResponseProvider, groupMapperProvider);
     }
 }
