@@ -24,7 +24,7 @@ import velrato.android.common.structure.domain.api.plandefinition.request.sorted
 
 public final class PlanDefinitionRepository extends ApiCallHelper {
 
-    PlanDefinitionMapper modelStore;
+    PlanDefinitionMapper planDefinitionMapper;
 
     PlanDefinitionResponseConverter responseConverter;
 
@@ -62,7 +62,7 @@ public final class PlanDefinitionRepository extends ApiCallHelper {
     Single<List<PlanDefinition>> loadPlanDefinitions(GetRequest request) {
         return execute(request)
                 .map(new ApiResponseFunc(responseConverter))
-                .map(new JsonModelMapper(modelStore));
+                .map(new JsonModelMapper(planDefinitionMapper));
     }
 
     public static final class PlatformPageLoader extends PagedLoader<PlanDefinition> {

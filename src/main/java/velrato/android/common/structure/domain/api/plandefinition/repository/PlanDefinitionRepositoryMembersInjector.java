@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class PlanDefinitionRepositoryMembersInjector implements MembersInjector<PlanDefinitionRepository> {
 
     private final MembersInjector<ApiCallHelper> baseMembersInjector;
-    private final Provider<PlanDefinitionMapper> modelStoreProvider;
+    private final Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
     private final Provider<PlanDefinitionResponseConverter> responseConverterProvider;
 
     @Override
@@ -25,7 +25,7 @@ public final class PlanDefinitionRepositoryMembersInjector implements MembersInj
         // Each injection asks the providers again, so whether repositories share a converter or
         // mapper depends on the providers' scope.
         instance.responseConverter = responseConverterProvider.get();
-        instance.modelStore = modelStoreProvider.get();
+        instance.planDefinitionMapper = planDefinitionMapperProvider.get();
     }
 
     private PlanDefinitionRepositoryMembersInjector(MembersInjector<ApiCallHelper> helperMembersInjector,
@@ -38,7 +38,7 @@ public final class PlanDefinitionRepositoryMembersInjector implements MembersInj
         assert ((responseConverterProvider != null) ? 1 : 0) != 0;
         this.responseConverterProvider = responseConverterProvider;
         assert ((planDefinitionMapperProvider != null) ? 1 : 0) != 0;
-        this.modelStoreProvider = planDefinitionMapperProvider;
+        this.planDefinitionMapperProvider = planDefinitionMapperProvider;
     }
 
     /**
