@@ -35,7 +35,7 @@ public class UserRepositoryImpl extends ApiCallHelper implements UserRepository 
 
     UserCurrentApiResponseType responseHandler;
     UserModelMapper jsonModelMapper;
-    BodyMetricMapper heightModelFactory;
+    BodyMetricMapper bodyMetricMapper;
     BodyMetricInteractor bodyMetricRepository;
     DataStore sessionStore;
 

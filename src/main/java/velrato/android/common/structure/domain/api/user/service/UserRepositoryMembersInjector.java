@@ -18,7 +18,7 @@ public final class UserRepositoryMembersInjector implements MembersInjector<User
   private final MembersInjector<ApiCallHelper> baseInjector;
   private final Provider<UserCurrentApiResponseType> responseHandlerProvider;
   private final Provider<UserModelMapper> jsonModelMapperProvider;
-  private final Provider<BodyMetricMapper> heightModelFactoryProvider;
+  private final Provider<BodyMetricMapper> bodyMetricMapperProvider;
   private final Provider<BodyMetricInteractor> bodyMetricRepositoryProvider;
   private final Provider<DataStore> sessionStoreProvider;
 
@@ -35,7 +35,7 @@ public final class UserRepositoryMembersInjector implements MembersInjector<User
     // provider returns at that moment, so any sharing or scoping is decided by the providers.
     instance.responseHandler = responseHandlerProvider.get();
     instance.jsonModelMapper = jsonModelMapperProvider.get();
-    instance.heightModelFactory = heightModelFactoryProvider.get();
+    instance.bodyMetricMapper = bodyMetricMapperProvider.get();
     instance.bodyMetricRepository = bodyMetricRepositoryProvider.get();
     instance.sessionStore = sessionStoreProvider.get();
   }
@@ -43,7 +43,7 @@ public final class UserRepositoryMembersInjector implements MembersInjector<User
   private UserRepositoryMembersInjector(MembersInjector<ApiCallHelper> baseInjector,
       Provider<UserCurrentApiResponseType> responseHandlerProvider,
       Provider<UserModelMapper> jsonModelMapperProvider,
-      Provider<BodyMetricMapper> heightModelFactoryProvider,
+      Provider<BodyMetricMapper> bodyMetricMapperProvider,
       Provider<BodyMetricInteractor> bodyMetricRepositoryProvider,
       Provider<DataStore> sessionStoreProvider) {
     // These asserts only run when assertions are enabled. With them off, a null provider shows up
@@ -54,8 +54,8 @@ public final class UserRepositoryMembersInjector implements MembersInjector<User
     this.responseHandlerProvider = responseHandlerProvider;
     assert jsonModelMapperProvider != null;
     this.jsonModelMapperProvider = jsonModelMapperProvider;
-    assert heightModelFactoryProvider != null;
-    this.heightModelFactoryProvider = heightModelFactoryProvider;
+    assert bodyMetricMapperProvider != null;
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
     assert bodyMetricRepositoryProvider != null;
     this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
     assert sessionStoreProvider != null;
@@ -66,6 +66,6 @@ public final class UserRepositoryMembersInjector implements MembersInjector<User
    * The arguments must be in constructor order: the base injector first, then the providers in
    * field order.
    */
-  public static MembersInjector<UserRepositoryImpl> create(MembersInjector<ApiCallHelper> baseInjector, Provider<UserCurrentApiResponseType> responseHandlerProvider, Provider<UserModelMapper> jsonModelMapperProvider, Provider<BodyMetricMapper> heightModelFactoryProvider, Provider<BodyMetricInteractor> bodyMetricRepositoryProvider, Provider<DataStore> sessionStoreProvider) {    return new UserRepositoryMembersInjector(baseInjector, responseHandlerProvider, jsonModelMapperProvider, heightModelFactoryProvider, bodyMetricRepositoryProvider, sessionStoreProvider);
+  public static MembersInjector<UserRepositoryImpl> create(MembersInjector<ApiCallHelper> baseInjector, Provider<UserCurrentApiResponseType> responseHandlerProvider, Provider<UserModelMapper> jsonModelMapperProvider, Provider<BodyMetricMapper> bodyMetricMapperProvider, Provider<BodyMetricInteractor> bodyMetricRepositoryProvider, Provider<DataStore> sessionStoreProvider) {    return new UserRepositoryMembersInjector(baseInjector, responseHandlerProvider, jsonModelMapperProvider, bodyMetricMapperProvider, bodyMetricRepositoryProvider, sessionStoreProvider);
   }
 }

@@ -18,11 +18,11 @@ public final class BodyMetricInsert extends InsertOperation<BodyMetric> {
     /**
      * Package-visible so BodyMetricInsertMembersInjector can assign it.
      */
-    BodyMetricMapper component;
+    BodyMetricMapper bodyMetricMapper;
 
     public BodyMetricInsert(List<BodyMetric> metric) {
         super(metric);
-        // Injection runs after super(), so component is set before any insert() call.
+        // Injection runs after super(), so bodyMetricMapper is set before any insert() call.
         DaggerApplicationComponent.builder().setAppComponent(AppComponentHolder.applicationComponent).build().inject(this);
     }
 

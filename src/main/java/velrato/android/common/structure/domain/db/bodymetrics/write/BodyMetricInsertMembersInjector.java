@@ -8,25 +8,25 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 
 /**
- * Fills the fields of BodyMetricInsert: first those of InsertOperation, then component.
+ * Fills the fields of BodyMetricInsert: first those of InsertOperation, then bodyMetricMapper.
  */
 public final class BodyMetricInsertMembersInjector implements MembersInjector<BodyMetricInsert> {
   public static MembersInjector<BodyMetricInsert> create(
       MembersInjector<InsertOperation<BodyMetric>> baseMembersInjector,
-      Provider<BodyMetricMapper> componentProvider) {
-    return new BodyMetricInsertMembersInjector(baseMembersInjector, componentProvider);
+      Provider<BodyMetricMapper> bodyMetricMapperProvider) {
+    return new BodyMetricInsertMembersInjector(baseMembersInjector, bodyMetricMapperProvider);
   }
   private final MembersInjector<InsertOperation<BodyMetric>> baseMembersInjector;
-  private final Provider<BodyMetricMapper> componentProvider;
+  private final Provider<BodyMetricMapper> bodyMetricMapperProvider;
 
   private BodyMetricInsertMembersInjector(
       MembersInjector<InsertOperation<BodyMetric>> baseMembersInjector,
-      Provider<BodyMetricMapper> componentProvider) {
+      Provider<BodyMetricMapper> bodyMetricMapperProvider) {
     // These asserts only run when Java assertions are enabled.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
-    assert componentProvider != null;
-    this.componentProvider = componentProvider;
+    assert bodyMetricMapperProvider != null;
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class BodyMetricInsertMembersInjector implements MembersInjector<Bo
     // Superclass fields are injected before this class's own field.
     baseMembersInjector.injectMembers(instance);
     // A fresh get() per injection; whether the instance is shared depends on the provider's scope.
-    instance.component = componentProvider.get();
+    instance.bodyMetricMapper = bodyMetricMapperProvider.get();
   }
 }
