@@ -12,11 +12,11 @@ import rx.Single;
 
 /**
  * Reads earned achievements joined with their definitions. The cursor mapper is injected into
- * definition.
+ * achievementCursorMapper.
  */
 public final class AchievementListQuery extends DbBase {
 
-    AchievementCursorMapper definition;
+    AchievementCursorMapper achievementCursorMapper;
 
     public final Single<List<Achievement>> loadAll() {
         // Only instances with a matching definition row and deleted = 0 are returned, newest
@@ -27,9 +27,9 @@ public final class AchievementListQuery extends DbBase {
     }
 
     /**
-     * Each row goes through the injected mapper, so definition must be set before calling.
+     * Each row goes through the injected mapper, so achievementCursorMapper must be set before calling.
      */
     public final Single<List<Achievement>> load(QueryBuilder.Query query) {
-        return new RawQueryFromObject(query).execute().map(new CursorListMapper(this.definition));
+        return new RawQueryFromObject(query).execute().map(new CursorListMapper(this.achievementCursorMapper));
     }
 }

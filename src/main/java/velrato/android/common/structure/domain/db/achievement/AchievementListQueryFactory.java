@@ -12,7 +12,7 @@ public final class AchievementListQueryFactory implements Factory<AchievementLis
     @Override
     public final AchievementListQuery get() {
         AchievementListQuery instance = new AchievementListQuery();
-        // Injection must run before return, or definition stays null.
+        // Injection must run before return, or achievementCursorMapper stays null.
         membersInjector.injectMembers(instance);
         return instance;
     }

@@ -6,11 +6,11 @@ import velrato.android.common.structure.data.db.DbBase;
 import velrato.android.common.structure.domain.model.achievement.AchievementCursorMapper;
 
 /**
- * Injects the DbBase fields first, then the cursor mapper into definition.
+ * Injects the DbBase fields first, then the cursor mapper into achievementCursorMapper.
  */
 public final class AchievementListQueryMembersInjector implements MembersInjector<AchievementListQuery> {
     private final MembersInjector<DbBase> superMembersInjector;
-    private final Provider<AchievementCursorMapper> definitionProvider;
+    private final Provider<AchievementCursorMapper> achievementCursorMapperProvider;
 
     @Override
     public final void injectMembers(AchievementListQuery instance) {
@@ -22,22 +22,22 @@ public final class AchievementListQueryMembersInjector implements MembersInjecto
         // The parent injector runs first, so base-class fields are set before the subclass field.
         this.superMembersInjector.injectMembers(instance);
         // Each injection takes a value from the provider.
-        instance.definition = this.definitionProvider.get();
+        instance.achievementCursorMapper = this.achievementCursorMapperProvider.get();
     }
 
     private AchievementListQueryMembersInjector(MembersInjector<DbBase> superMembersInjector,
-                                                Provider<AchievementCursorMapper> definitionProvider) {
+                                                Provider<AchievementCursorMapper> achievementCursorMapperProvider) {
         // Asserts act only when assertions are enabled. Otherwise a null provider fails later, at
         // injection time.
         assert superMembersInjector != null;
         this.superMembersInjector = superMembersInjector;
 
-        assert definitionProvider != null;
-        this.definitionProvider = definitionProvider;
+        assert achievementCursorMapperProvider != null;
+        this.achievementCursorMapperProvider = achievementCursorMapperProvider;
     }
 
     public static MembersInjector<AchievementListQuery> create(MembersInjector<DbBase> superMembersInjector,
-                                                               Provider<AchievementCursorMapper> definitionProvider) {
-        return new AchievementListQueryMembersInjector(superMembersInjector, definitionProvider);
+                                                               Provider<AchievementCursorMapper> achievementCursorMapperProvider) {
+        return new AchievementListQueryMembersInjector(superMembersInjector, achievementCursorMapperProvider);
     }
 }
