@@ -25,7 +25,7 @@ import rx.Single;
 public final class ActivityInstanceRepository extends SqlHelpers {
 
     ActivityDefinitionProvider database;
-    WorkoutCalorieCalculator userSettings;
+    WorkoutCalorieCalculator workoutCalorieCalculator;
     public ActivityMapper activityInstanceMapper;
 
     /**

@@ -16,7 +16,7 @@ public final class ActivityInstanceRepositoryMembersInjector implements MembersI
   private final MembersInjector<SqlHelpers> baseMembersInjector;
   private final Provider<ActivityMapper> mapperProvider;
   private final Provider<ActivityDefinitionProvider> databaseProvider;
-  private final Provider<WorkoutCalorieCalculator> settingsProvider;
+  private final Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
 
   @Override public void injectMembers(ActivityInstanceRepository instance) {
     if (instance == null) {
@@ -28,14 +28,14 @@ public final class ActivityInstanceRepositoryMembersInjector implements MembersI
     // provider.
     instance.activityInstanceMapper = mapperProvider.get();
     instance.database = databaseProvider.get();
-    instance.userSettings = settingsProvider.get();
+    instance.workoutCalorieCalculator = workoutCalorieCalculatorProvider.get();
   }
 
   private ActivityInstanceRepositoryMembersInjector(
       MembersInjector<SqlHelpers> baseMembersInjector,
       Provider<ActivityMapper> mapperProvider,
       Provider<ActivityDefinitionProvider> databaseProvider,
-      Provider<WorkoutCalorieCalculator> settingsProvider) {
+      Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider) {
     // These asserts only run with assertions enabled, so a null provider can slip through and fail
     // in injectMembers.
     assert baseMembersInjector != null;
@@ -44,15 +44,15 @@ public final class ActivityInstanceRepositoryMembersInjector implements MembersI
     this.mapperProvider = mapperProvider;
     assert databaseProvider != null;
     this.databaseProvider = databaseProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert workoutCalorieCalculatorProvider != null;
+    this.workoutCalorieCalculatorProvider = workoutCalorieCalculatorProvider;
   }
 
   public static MembersInjector<ActivityInstanceRepository> create(
       MembersInjector<SqlHelpers> baseMembersInjector,
       Provider<ActivityMapper> mapperProvider,
       Provider<ActivityDefinitionProvider> databaseProvider,
-      Provider<WorkoutCalorieCalculator> settingsProvider) {
-    return new ActivityInstanceRepositoryMembersInjector(baseMembersInjector, mapperProvider, databaseProvider, settingsProvider);
+      Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider) {
+    return new ActivityInstanceRepositoryMembersInjector(baseMembersInjector, mapperProvider, databaseProvider, workoutCalorieCalculatorProvider);
   }
 }
