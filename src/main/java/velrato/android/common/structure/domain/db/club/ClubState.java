@@ -9,6 +9,6 @@ import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
  */
 public final class ClubState extends SqlHelpers {
 
-    ClubPlaceholder settings;
+    ClubPlaceholder clubPlaceholder;
     public PrimaryClubSink clubPreferences;
 }

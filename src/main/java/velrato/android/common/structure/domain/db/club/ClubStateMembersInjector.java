@@ -8,23 +8,23 @@ import velrato.android.common.structure.domain.primaryclub.PrimaryClubSink;
 import javax.inject.Provider;
 
 /**
- * Sets ClubState's fields: first the SqlHelpers members, then settings, then clubPreferences.
+ * Sets ClubState's fields: first the SqlHelpers members, then clubPlaceholder, then clubPreferences.
  */
 public final class ClubStateMembersInjector implements MembersInjector<ClubState> {
   private final MembersInjector<SqlHelpers> superInjector;
-  private final Provider<ClubPlaceholder> settingsProvider;
+  private final Provider<ClubPlaceholder> clubPlaceholderProvider;
   private final Provider<PrimaryClubSink> preferencesProvider;
 
   private ClubStateMembersInjector(
       MembersInjector<SqlHelpers> superInjector, 
-      Provider<ClubPlaceholder> settingsProvider,
+      Provider<ClubPlaceholder> clubPlaceholderProvider,
       Provider<PrimaryClubSink> preferencesProvider) {  
     // These checks run only when assertions are enabled; otherwise a null provider fails at
     // injection.
     assert superInjector != null;
     this.superInjector = superInjector;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert clubPlaceholderProvider != null;
+    this.clubPlaceholderProvider = clubPlaceholderProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
   }
@@ -38,13 +38,13 @@ public final class ClubStateMembersInjector implements MembersInjector<ClubState
     // Inherited members come first. Each provider is asked again on every injection, so nothing is
     // shared unless the provider shares it.
     superInjector.injectMembers(instance);
-    instance.settings = settingsProvider.get();
+    instance.clubPlaceholder = clubPlaceholderProvider.get();
     instance.clubPreferences = preferencesProvider.get();
   }
 
   public static MembersInjector<ClubState> create(MembersInjector<SqlHelpers> superInjector, 
-      Provider<ClubPlaceholder> settingsProvider,
+      Provider<ClubPlaceholder> clubPlaceholderProvider,
       Provider<PrimaryClubSink> preferencesProvider) {  
-    return new ClubStateMembersInjector(superInjector, settingsProvider, preferencesProvider);
+    return new ClubStateMembersInjector(superInjector, clubPlaceholderProvider, preferencesProvider);
   }
 }
