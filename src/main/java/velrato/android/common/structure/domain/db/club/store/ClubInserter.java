@@ -19,7 +19,7 @@ public final class ClubInserter extends InsertOperation {
      * Package-private so ClubInserterMembersInjector can set it; null until the constructor's
      * injection runs.
      */
-    ClubMapper colorConverter;
+    ClubMapper clubMapper;
 
     @Override
     protected final int insert(Object club) {

@@ -15,7 +15,7 @@ public final class ClubInserterMembersInjector implements MembersInjector<ClubIn
      * Injects the members InsertOperation declares before this class sets its own field.
      */
     private final MembersInjector<InsertOperation<Club>>clubBase;
-    private final Provider<ClubMapper> colorConverterProvider;
+    private final Provider<ClubMapper> clubMapperProvider;
 
     @Override
     public final void injectMembers(ClubInserter instance) {
@@ -25,20 +25,20 @@ public final class ClubInserterMembersInjector implements MembersInjector<ClubIn
         }
         // Base members are injected before the mapper field is set.
         clubBase.injectMembers(instance);
-        instance.colorConverter = colorConverterProvider.get();
+        instance.clubMapper = clubMapperProvider.get();
     }
 
-    private ClubInserterMembersInjector(MembersInjector<InsertOperation<Club>>clubBase, Provider<ClubMapper> colorConverterProvider) {
+    private ClubInserterMembersInjector(MembersInjector<InsertOperation<Club>>clubBase, Provider<ClubMapper> clubMapperProvider) {
         // Asserts only run when enabled; otherwise a null argument gets through and fails later,
         // at injection.
         assert clubBase != null;
         this.clubBase = clubBase;
-        assert colorConverterProvider != null;
-        this.colorConverterProvider = colorConverterProvider;
+        assert clubMapperProvider != null;
+        this.clubMapperProvider = clubMapperProvider;
     }
 
-    public static MembersInjector<ClubInserter> create(MembersInjector<InsertOperation<Club>>clubBase, Provider<ClubMapper> colorConverterProvider) {
-        return new ClubInserterMembersInjector(clubBase, colorConverterProvider);
+    public static MembersInjector<ClubInserter> create(MembersInjector<InsertOperation<Club>>clubBase, Provider<ClubMapper> clubMapperProvider) {
+        return new ClubInserterMembersInjector(clubBase, clubMapperProvider);
     }
 
 }
