@@ -34,7 +34,7 @@ public final class ClubLoader {
 
         QueryBuilder.Query clubFeatureQuery = new QueryBuilder().selectAll().append("FROM", new String[]{"club_feature"}).append("WHERE", "club_id").equalTo((Object) clubId).build();
 
-        Single list = new RawQueryFromObject(clubFeatureQuery).execute().map(new CursorListMapper(clubFeatureHolder.features));
+        Single list = new RawQueryFromObject(clubFeatureQuery).execute().map(new CursorListMapper(clubFeatureHolder.clubFeatureMapper));
 
         HomeScreenHolder homeScreenHolder = homeScreenCache;
 

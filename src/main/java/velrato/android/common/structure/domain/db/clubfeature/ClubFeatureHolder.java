@@ -6,5 +6,5 @@ public final class ClubFeatureHolder {
     /**
      * Set by ClubFeatureHolderMembersInjector; null until injection has run.
      */
-    public ClubFeatureMapper features;
+    public ClubFeatureMapper clubFeatureMapper;
 }

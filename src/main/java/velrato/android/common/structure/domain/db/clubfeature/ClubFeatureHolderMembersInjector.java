@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * This class injects members into {@code ClubFeatureHolder}s
  */
 public final class ClubFeatureHolderMembersInjector implements MembersInjector<ClubFeatureHolder>{
-    private final Provider<ClubFeatureMapper> features;
+    private final Provider<ClubFeatureMapper> clubFeatureMapper;
 
     @Override
     public final void injectMembers(ClubFeatureHolder instance) {
@@ -19,16 +19,16 @@ public final class ClubFeatureHolderMembersInjector implements MembersInjector<C
         }
         // The provider is asked again on each injection; whether holders share one mapper depends
         // on that provider.
-        instance.features = features.get();
+        instance.clubFeatureMapper = clubFeatureMapper.get();
     }
 
-    private ClubFeatureHolderMembersInjector(Provider<ClubFeatureMapper> features) {
-        assert features != null;
-        this.features = features;
+    private ClubFeatureHolderMembersInjector(Provider<ClubFeatureMapper> clubFeatureMapper) {
+        assert clubFeatureMapper != null;
+        this.clubFeatureMapper = clubFeatureMapper;
     }
 
-    public static MembersInjector<ClubFeatureHolder> create(Provider<ClubFeatureMapper> features) {
-        return new ClubFeatureHolderMembersInjector(features);
+    public static MembersInjector<ClubFeatureHolder> create(Provider<ClubFeatureMapper> clubFeatureMapper) {
+        return new ClubFeatureHolderMembersInjector(clubFeatureMapper);
     }
 
 }
