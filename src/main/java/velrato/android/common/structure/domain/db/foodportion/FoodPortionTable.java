@@ -8,5 +8,5 @@ public final class FoodPortionTable extends SqlHelpers {
     /**
      * Set by FoodPortionTableMembersInjector after the SqlHelpers members are injected.
      */
-    FoodInstanceDb mapper;
+    FoodInstanceDb foodInstanceDb;
 }

@@ -17,10 +17,10 @@ public final class FoodPortionTableMembersInjector implements MembersInjector<Fo
       throw new NullPointerException("Cannot inject members into a null reference");
     }
   
-    // Superclass members are injected before mapper, so the SqlHelpers fields are set by the time
-    // mapper is assigned.
+    // Superclass members are injected before foodInstanceDb, so the SqlHelpers fields are set by the time
+    // foodInstanceDb is assigned.
     membersInjector.injectMembers(instance);
-    instance.mapper = foodInstanceProvider.get();
+    instance.foodInstanceDb = foodInstanceProvider.get();
   }
 
   private FoodPortionTableMembersInjector(MembersInjector<SqlHelpers> membersInjector, Provider<FoodInstanceDb> foodInstanceProvider) {  
