@@ -30,7 +30,7 @@ public final class PlanQuery extends DbBase {
      * Both fields are set by PlanQueryMembersInjector, not by a constructor.
      */
     PlanDefinitionMapper planReader;
-    ActivityInstanceReader planDataSource;
+    ActivityInstanceReader activityInstanceReader;
 
     @Nullable
     public final rx.Single<PlanDefinition> getPlanById(long planId) {
@@ -67,7 +67,7 @@ public final class PlanQuery extends DbBase {
     }
 
     public final rx.Single<List<PlanDefinition>> queryPlansSorted(Query query) {
-        return queryPlans(query).flatMap(new PlanUpdateFunc(planDataSource));
+        return queryPlans(query).flatMap(new PlanUpdateFunc(activityInstanceReader));
     }
 
     /**

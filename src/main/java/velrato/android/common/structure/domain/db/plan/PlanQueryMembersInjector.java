@@ -12,7 +12,7 @@ public final class PlanQueryMembersInjector implements MembersInjector<PlanQuery
 
   private final Provider<PlanDefinitionMapper> planReaderProvider;
 
-  private final Provider<ActivityInstanceReader> dataSourceProvider;
+  private final Provider<ActivityInstanceReader> activityInstanceReaderProvider;
 
   @Override
   public void injectMembers(PlanQuery instance) {
@@ -23,26 +23,26 @@ public final class PlanQueryMembersInjector implements MembersInjector<PlanQuery
     // provider on every call.
     baseMembersInjector.injectMembers(instance);
     instance.planReader = planReaderProvider.get();
-    instance.planDataSource = dataSourceProvider.get();
+    instance.activityInstanceReader = activityInstanceReaderProvider.get();
   }
 
   private PlanQueryMembersInjector(
       MembersInjector<DbBase> baseMembersInjector,
       Provider<PlanDefinitionMapper> planReaderProvider,
-      Provider<ActivityInstanceReader> dataSourceProvider) {
+      Provider<ActivityInstanceReader> activityInstanceReaderProvider) {
     // These null checks only run with Java assertions enabled.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
     assert planReaderProvider != null;
     this.planReaderProvider = planReaderProvider;
-    assert dataSourceProvider != null;
-    this.dataSourceProvider = dataSourceProvider;
+    assert activityInstanceReaderProvider != null;
+    this.activityInstanceReaderProvider = activityInstanceReaderProvider;
   }
 
   public static MembersInjector<PlanQuery> create(
       MembersInjector<DbBase> baseMembersInjector,
       Provider<PlanDefinitionMapper> planReaderProvider,
-      Provider<ActivityInstanceReader> dataSourceProvider) {
-    return new PlanQueryMembersInjector(baseMembersInjector, planReaderProvider, dataSourceProvider);
+      Provider<ActivityInstanceReader> activityInstanceReaderProvider) {
+    return new PlanQueryMembersInjector(baseMembersInjector, planReaderProvider, activityInstanceReaderProvider);
   }
 }
