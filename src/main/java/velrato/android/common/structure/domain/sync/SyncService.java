@@ -33,7 +33,7 @@ public class SyncService extends IntentService {
 
     SyncApi syncApi;
     SyncEventBus syncBus;
-    DataStore repository;
+    DataStore dataStore;
 
     public SyncService() {
         super("SyncService");
@@ -76,7 +76,7 @@ public class SyncService extends IntentService {
     }
 
     /**
-     * Injection runs here, so syncApi, syncBus and repository are set before onHandleIntent can
+     * Injection runs here, so syncApi, syncBus and dataStore are set before onHandleIntent can
      * run.
      */
     @Override
@@ -179,7 +179,7 @@ public class SyncService extends IntentService {
 
             // A refused sync sends the timed-out event and stops, and no start time is written.
             if (canSyncNow) {
-                if (repository.isNetworkAvailable()) {
+                if (dataStore.isNetworkAvailable()) {
                     // log the start to crashlytics
                     com.crashlytics.android.Crashlytics.log("----------START-SYNC----------");
 

@@ -7,20 +7,20 @@ import velrato.android.common.structure.data.inject.DataStore;
 import javax.inject.Provider;
 
 /**
- * Fills the package-private, non-final fields syncApi, syncBus and repository after construction.
+ * Fills the package-private, non-final fields syncApi, syncBus and dataStore after construction.
  * SyncService calls this from onCreate through getComponent().inject.
  */
 public final class SyncService_MembersInjector implements MembersInjector<SyncService> {
     private final MembersInjector<IntentService> supertypeInjector;
     private final Provider<SyncApi> syncApiProvider;
     private final Provider<SyncEventBus> syncBusProvider;
-    private final Provider<DataStore> repositoryProvider;
+    private final Provider<DataStore> dataStoreProvider;
 
     private SyncService_MembersInjector(
             MembersInjector<IntentService> supertypeInjector,
             Provider<SyncApi> syncApiProvider,
             Provider<SyncEventBus> syncBusProvider,
-            Provider<DataStore> repositoryProvider) {
+            Provider<DataStore> dataStoreProvider) {
         // Asserts are skipped unless assertions are enabled, so null providers may surface only
         // when injectMembers runs.
         assert supertypeInjector != null;
@@ -29,8 +29,8 @@ public final class SyncService_MembersInjector implements MembersInjector<SyncSe
         this.syncApiProvider = syncApiProvider;
         assert syncBusProvider != null;
         this.syncBusProvider = syncBusProvider;
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+        assert dataStoreProvider != null;
+        this.dataStoreProvider = dataStoreProvider;
     }
 
     @Override
@@ -44,15 +44,15 @@ public final class SyncService_MembersInjector implements MembersInjector<SyncSe
         supertypeInjector.injectMembers(instance);
         instance.syncApi = syncApiProvider.get();
         instance.syncBus = syncBusProvider.get();
-        instance.repository = repositoryProvider.get();
+        instance.dataStore = dataStoreProvider.get();
     }
 
     public static MembersInjector<SyncService> create(
             MembersInjector<IntentService> supertypeInjector,
             Provider<SyncApi> syncApiProvider,
             Provider<SyncEventBus> syncBusProvider,
-            Provider<DataStore> repositoryProvider) {
+            Provider<DataStore> dataStoreProvider) {
         return new SyncService_MembersInjector(
-                supertypeInjector, syncApiProvider, syncBusProvider, repositoryProvider);
+                supertypeInjector, syncApiProvider, syncBusProvider, dataStoreProvider);
     }
 }
