@@ -18,13 +18,13 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
- * Activity sync made of four steps: uploadTask, downloadTask, a third step chosen per
+ * Activity sync made of four steps: syncDeletedActivities, downloadTask, a third step chosen per
  * subscription, and cleanupTask.
  */
 public final class ActivitySyncTask extends SyncTask {
 
     @Inject
-    SyncDeletedActivities uploadTask;
+    SyncDeletedActivities syncDeletedActivities;
 
     @Inject
     SyncUnsyncedActivities downloadTask;
@@ -96,7 +96,7 @@ public final class ActivitySyncTask extends SyncTask {
             }
 
             // These three steps are built the same way on every path. Only the third step changes.
-            Single upload = Single.create(uploadTask);
+            Single upload = Single.create(syncDeletedActivities);
             Single download = Single.create(downloadTask);
             Single cleanup = Single.create(cleanupTask);
 
