@@ -18,7 +18,7 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
- * Activity sync made of four steps: syncDeletedActivities, downloadTask, a third step chosen per
+ * Activity sync made of four steps: syncDeletedActivities, syncUnsyncedActivities, a third step chosen per
  * subscription, and cleanupTask.
  */
 public final class ActivitySyncTask extends SyncTask {
@@ -27,7 +27,7 @@ public final class ActivitySyncTask extends SyncTask {
     SyncDeletedActivities syncDeletedActivities;
 
     @Inject
-    SyncUnsyncedActivities downloadTask;
+    SyncUnsyncedActivities syncUnsyncedActivities;
 
     @Inject
     ActivityDownloadAction downloadAction;
@@ -97,7 +97,7 @@ public final class ActivitySyncTask extends SyncTask {
 
             // These three steps are built the same way on every path. Only the third step changes.
             Single upload = Single.create(syncDeletedActivities);
-            Single download = Single.create(downloadTask);
+            Single download = Single.create(syncUnsyncedActivities);
             Single cleanup = Single.create(cleanupTask);
 
             // The steps are listed as upload, download, the chosen third step, cleanup.

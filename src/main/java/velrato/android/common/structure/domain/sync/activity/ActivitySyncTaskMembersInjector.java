@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.sync.task.SyncTask;
 public final class ActivitySyncTaskMembersInjector implements dagger.MembersInjector<ActivitySyncTask> {
   private final dagger.MembersInjector<SyncTask> baseInjector;
   private final javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider;
-  private final javax.inject.Provider<SyncUnsyncedActivities> downloadTaskProvider;
+  private final javax.inject.Provider<SyncUnsyncedActivities> syncUnsyncedActivitiesProvider;
   private final javax.inject.Provider<ActivityDownloadAction> downloadActionProvider;
   private final javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider;
   private final javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider;
@@ -20,13 +20,13 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
    * All nine arguments are asserted non-null, but only with assertions enabled. With them off, a
    * null provider fails at the first injectMembers call.
    */
-  private ActivitySyncTaskMembersInjector(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider, javax.inject.Provider<SyncUnsyncedActivities> downloadTaskProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
+  private ActivitySyncTaskMembersInjector(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider, javax.inject.Provider<SyncUnsyncedActivities> syncUnsyncedActivitiesProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert syncDeletedActivitiesProvider != null;
     this.syncDeletedActivitiesProvider = syncDeletedActivitiesProvider;
-    assert downloadTaskProvider != null;
-    this.downloadTaskProvider = downloadTaskProvider;
+    assert syncUnsyncedActivitiesProvider != null;
+    this.syncUnsyncedActivitiesProvider = syncUnsyncedActivitiesProvider;
     assert downloadActionProvider != null;
     this.downloadActionProvider = downloadActionProvider;
     assert cleanupTaskProvider != null;
@@ -52,7 +52,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
     // Every provider is called on each injection, including those for fields that complete() does
     // not read.
     instance.syncDeletedActivities = syncDeletedActivitiesProvider.get();
-    instance.downloadTask = downloadTaskProvider.get();
+    instance.syncUnsyncedActivities = syncUnsyncedActivitiesProvider.get();
     instance.downloadAction = downloadActionProvider.get();
     instance.cleanupTask = cleanupTaskProvider.get();
     instance.syncTimestampWriter = syncTimestampWriterProvider.get();
@@ -67,7 +67,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
    * Arguments are passed to the constructor in the same order. Each has a distinct type, so a
    * swapped argument does not compile.
    */
-  public static dagger.MembersInjector<ActivitySyncTask> create(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider, javax.inject.Provider<SyncUnsyncedActivities> downloadTaskProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
-    return new ActivitySyncTaskMembersInjector(baseInjector, syncDeletedActivitiesProvider, downloadTaskProvider, downloadActionProvider, cleanupTaskProvider, syncTimestampWriterProvider, userProfileProvider, activityDatabaseProvider, forceInsertActionProvider);
+  public static dagger.MembersInjector<ActivitySyncTask> create(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider, javax.inject.Provider<SyncUnsyncedActivities> syncUnsyncedActivitiesProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
+    return new ActivitySyncTaskMembersInjector(baseInjector, syncDeletedActivitiesProvider, syncUnsyncedActivitiesProvider, downloadActionProvider, cleanupTaskProvider, syncTimestampWriterProvider, userProfileProvider, activityDatabaseProvider, forceInsertActionProvider);
   }
 }
