@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Activity sync made of four steps: syncDeletedActivities, syncUnsyncedActivities, a third step chosen per
- * subscription, and cleanupTask.
+ * subscription, and syncUpdatedActivities.
  */
 public final class ActivitySyncTask extends SyncTask {
 
@@ -33,7 +33,7 @@ public final class ActivitySyncTask extends SyncTask {
     ActivityDownloadAction downloadAction;
 
     @Inject
-    SyncUpdatedActivities cleanupTask;
+    SyncUpdatedActivities syncUpdatedActivities;
 
     @Inject
     SyncEventBus syncTimestampWriter;
@@ -98,7 +98,7 @@ public final class ActivitySyncTask extends SyncTask {
             // These three steps are built the same way on every path. Only the third step changes.
             Single upload = Single.create(syncDeletedActivities);
             Single download = Single.create(syncUnsyncedActivities);
-            Single cleanup = Single.create(cleanupTask);
+            Single cleanup = Single.create(syncUpdatedActivities);
 
             // The steps are listed as upload, download, the chosen third step, cleanup.
             Single.concat(upload, download, filter, cleanup)

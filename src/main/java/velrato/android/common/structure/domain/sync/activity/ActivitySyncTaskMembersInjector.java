@@ -10,7 +10,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
   private final javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider;
   private final javax.inject.Provider<SyncUnsyncedActivities> syncUnsyncedActivitiesProvider;
   private final javax.inject.Provider<ActivityDownloadAction> downloadActionProvider;
-  private final javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider;
+  private final javax.inject.Provider<SyncUpdatedActivities> syncUpdatedActivitiesProvider;
   private final javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider;
   private final javax.inject.Provider<UserProfile> userProfileProvider;
   private final javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider;
@@ -20,7 +20,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
    * All nine arguments are asserted non-null, but only with assertions enabled. With them off, a
    * null provider fails at the first injectMembers call.
    */
-  private ActivitySyncTaskMembersInjector(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider, javax.inject.Provider<SyncUnsyncedActivities> syncUnsyncedActivitiesProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
+  private ActivitySyncTaskMembersInjector(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider, javax.inject.Provider<SyncUnsyncedActivities> syncUnsyncedActivitiesProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> syncUpdatedActivitiesProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert syncDeletedActivitiesProvider != null;
@@ -29,8 +29,8 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
     this.syncUnsyncedActivitiesProvider = syncUnsyncedActivitiesProvider;
     assert downloadActionProvider != null;
     this.downloadActionProvider = downloadActionProvider;
-    assert cleanupTaskProvider != null;
-    this.cleanupTaskProvider = cleanupTaskProvider;
+    assert syncUpdatedActivitiesProvider != null;
+    this.syncUpdatedActivitiesProvider = syncUpdatedActivitiesProvider;
     assert syncTimestampWriterProvider != null;
     this.syncTimestampWriterProvider = syncTimestampWriterProvider;
     assert userProfileProvider != null;
@@ -54,7 +54,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
     instance.syncDeletedActivities = syncDeletedActivitiesProvider.get();
     instance.syncUnsyncedActivities = syncUnsyncedActivitiesProvider.get();
     instance.downloadAction = downloadActionProvider.get();
-    instance.cleanupTask = cleanupTaskProvider.get();
+    instance.syncUpdatedActivities = syncUpdatedActivitiesProvider.get();
     instance.syncTimestampWriter = syncTimestampWriterProvider.get();
     // Only the UserProfile object is fixed here. hasCoachingFeatures() is read again on every
     // subscription of complete().
@@ -67,7 +67,7 @@ public final class ActivitySyncTaskMembersInjector implements dagger.MembersInje
    * Arguments are passed to the constructor in the same order. Each has a distinct type, so a
    * swapped argument does not compile.
    */
-  public static dagger.MembersInjector<ActivitySyncTask> create(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider, javax.inject.Provider<SyncUnsyncedActivities> syncUnsyncedActivitiesProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> cleanupTaskProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
-    return new ActivitySyncTaskMembersInjector(baseInjector, syncDeletedActivitiesProvider, syncUnsyncedActivitiesProvider, downloadActionProvider, cleanupTaskProvider, syncTimestampWriterProvider, userProfileProvider, activityDatabaseProvider, forceInsertActionProvider);
+  public static dagger.MembersInjector<ActivitySyncTask> create(dagger.MembersInjector<SyncTask> baseInjector, javax.inject.Provider<SyncDeletedActivities> syncDeletedActivitiesProvider, javax.inject.Provider<SyncUnsyncedActivities> syncUnsyncedActivitiesProvider, javax.inject.Provider<ActivityDownloadAction> downloadActionProvider, javax.inject.Provider<SyncUpdatedActivities> syncUpdatedActivitiesProvider, javax.inject.Provider<SyncEventBus> syncTimestampWriterProvider, javax.inject.Provider<UserProfile> userProfileProvider, javax.inject.Provider<ActivityInstanceRepository> activityDatabaseProvider, javax.inject.Provider<ActivityForceInsertAction> forceInsertActionProvider) {
+    return new ActivitySyncTaskMembersInjector(baseInjector, syncDeletedActivitiesProvider, syncUnsyncedActivitiesProvider, downloadActionProvider, syncUpdatedActivitiesProvider, syncTimestampWriterProvider, userProfileProvider, activityDatabaseProvider, forceInsertActionProvider);
   }
 }
