@@ -29,7 +29,7 @@ public class PlanDefinitionUploader
 
     PlanDefinitionRepository planDefinitionApi;
     TrainingPlanDb planDefinitionDb;
-    PlanInstanceStore activityDb;
+    PlanInstanceStore planInstanceStore;
 
     public PlanDefinitionUploader()
     {

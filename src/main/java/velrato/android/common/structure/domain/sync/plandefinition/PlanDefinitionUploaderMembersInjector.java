@@ -15,7 +15,7 @@ public final class PlanDefinitionUploaderMembersInjector
 {
   private final Provider<PlanDefinitionRepository> planDefinitionApiProvider;
   private final Provider<TrainingPlanDb> planDefinitionDbProvider;
-  private final Provider<PlanInstanceStore> activityDbProvider;
+  private final Provider<PlanInstanceStore> planInstanceStoreProvider;
 
   @Override
   public final void injectMembers(PlanDefinitionUploader instance)
@@ -26,10 +26,10 @@ public final class PlanDefinitionUploaderMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     instance.planDefinitionApi = this.planDefinitionApiProvider.get();
     instance.planDefinitionDb = this.planDefinitionDbProvider.get();
-    instance.activityDb = this.activityDbProvider.get();
+    instance.planInstanceStore = this.planInstanceStoreProvider.get();
   }
 
-  private PlanDefinitionUploaderMembersInjector(Provider<PlanDefinitionRepository> planDefinitionApiProvider, Provider<TrainingPlanDb> planDefinitionDbProvider, Provider<PlanInstanceStore> activityDbProvider)
+  private PlanDefinitionUploaderMembersInjector(Provider<PlanDefinitionRepository> planDefinitionApiProvider, Provider<TrainingPlanDb> planDefinitionDbProvider, Provider<PlanInstanceStore> planInstanceStoreProvider)
   {
     // Asserts run only with assertions enabled; without them a null provider fails on the first
     // injectMembers call.
@@ -37,12 +37,12 @@ public final class PlanDefinitionUploaderMembersInjector
     this.planDefinitionApiProvider = planDefinitionApiProvider;
     assert (planDefinitionDbProvider != null);
     this.planDefinitionDbProvider = planDefinitionDbProvider;
-    assert (activityDbProvider != null);
-    this.activityDbProvider = activityDbProvider;
+    assert (planInstanceStoreProvider != null);
+    this.planInstanceStoreProvider = planInstanceStoreProvider;
   }
 
-  public static MembersInjector<PlanDefinitionUploader> create(Provider<PlanDefinitionRepository> planDefinitionApiProvider, Provider<TrainingPlanDb> planDefinitionDbProvider, Provider<PlanInstanceStore> activityDbProvider)
+  public static MembersInjector<PlanDefinitionUploader> create(Provider<PlanDefinitionRepository> planDefinitionApiProvider, Provider<TrainingPlanDb> planDefinitionDbProvider, Provider<PlanInstanceStore> planInstanceStoreProvider)
   {
-    return new PlanDefinitionUploaderMembersInjector(planDefinitionApiProvider, planDefinitionDbProvider, activityDbProvider);
+    return new PlanDefinitionUploaderMembersInjector(planDefinitionApiProvider, planDefinitionDbProvider, planInstanceStoreProvider);
   }
 }
