@@ -20,9 +20,9 @@ import rx.functions.Func1;
 final class DeletedPlanInstanceSync implements Single.OnSubscribe {
 
     /**
-     * Injected by DeletedPlanInstanceSyncMembersInjector; writer runs the selection query below.
+     * Injected by DeletedPlanInstanceSyncMembersInjector; planInstanceQuery runs the selection query below.
      */
-    PlanInstanceQuery writer;
+    PlanInstanceQuery planInstanceQuery;
     PlanInstanceLoader planInstanceApi;
     PlanInstanceStore planInstanceStore;
 
@@ -36,7 +36,7 @@ final class DeletedPlanInstanceSync implements Single.OnSubscribe {
 
         // Selects only rows with deleted = 1, dirty = 1 and a non-null plan_inst_id, so rows
         // without a server id are never picked here.
-        writer.query(new QueryBuilder()
+        planInstanceQuery.query(new QueryBuilder()
             .selectAll()
             .appendTables("FROM", new String[]{"plan_instance"})
             .appendColumn("WHERE", "deleted").equalTo(Integer.valueOf(1))

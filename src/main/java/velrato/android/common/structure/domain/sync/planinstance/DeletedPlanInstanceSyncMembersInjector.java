@@ -13,15 +13,15 @@ import javax.inject.Provider;
  */
 public final class DeletedPlanInstanceSyncMembersInjector implements MembersInjector<DeletedPlanInstanceSync> {
 
-    private final Provider<PlanInstanceQuery> writer;
+    private final Provider<PlanInstanceQuery> planInstanceQuery;
     private final Provider<PlanInstanceLoader> planInstanceApi;
     private final Provider<PlanInstanceStore> planInstanceStore;
 
-    private DeletedPlanInstanceSyncMembersInjector(Provider<PlanInstanceQuery> writer, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore) {
+    private DeletedPlanInstanceSyncMembersInjector(Provider<PlanInstanceQuery> planInstanceQuery, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore) {
         // These asserts run only with assertions enabled; otherwise a null provider fails at
         // injection time.
-        assert writer != null;
-        this.writer = writer;
+        assert planInstanceQuery != null;
+        this.planInstanceQuery = planInstanceQuery;
         assert planInstanceApi != null;
         this.planInstanceApi = planInstanceApi;
         assert planInstanceStore != null;
@@ -34,12 +34,12 @@ public final class DeletedPlanInstanceSyncMembersInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.writer = writer.get();
+        instance.planInstanceQuery = planInstanceQuery.get();
         instance.planInstanceApi = planInstanceApi.get();
         instance.planInstanceStore = planInstanceStore.get();
     }
 
-    public static MembersInjector<DeletedPlanInstanceSync> create(Provider<PlanInstanceQuery> writer, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore) {
-        return new DeletedPlanInstanceSyncMembersInjector(writer, planInstanceApi, planInstanceStore);
+    public static MembersInjector<DeletedPlanInstanceSync> create(Provider<PlanInstanceQuery> planInstanceQuery, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore) {
+        return new DeletedPlanInstanceSyncMembersInjector(planInstanceQuery, planInstanceApi, planInstanceStore);
     }
 }

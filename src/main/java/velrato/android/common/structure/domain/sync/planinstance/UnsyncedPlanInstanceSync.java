@@ -29,9 +29,9 @@ import rx.functions.Func1;
 public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
 
     /**
-     * Injected by UnsyncedPlanInstanceSyncMembersInjector; writer runs the selection query below.
+     * Injected by UnsyncedPlanInstanceSyncMembersInjector; planInstanceQuery runs the selection query below.
      */
-    PlanInstanceQuery writer;
+    PlanInstanceQuery planInstanceQuery;
     PlanInstanceLoader planInstanceApi;
     PlanInstanceStore planInstanceStore;
     ActivityInstanceRepository userStore;
@@ -47,7 +47,7 @@ public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
 
         // Selects dirty rows that have no plan_inst_id yet. The deleted column is not part of this
         // filter.
-        writer.query(new QueryBuilder()
+        planInstanceQuery.query(new QueryBuilder()
             .selectAll()
             .appendTables("FROM", new String[]{"plan_instance"})
             .appendColumn("WHERE", "plan_inst_id").isNull()

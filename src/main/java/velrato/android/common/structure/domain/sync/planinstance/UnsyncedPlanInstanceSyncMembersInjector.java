@@ -15,16 +15,16 @@ import javax.inject.Provider;
  */
 public final class UnsyncedPlanInstanceSyncMembersInjector implements MembersInjector<UnsyncedPlanInstanceSync> {
 
-    private final Provider<PlanInstanceQuery> writer;
+    private final Provider<PlanInstanceQuery> planInstanceQuery;
     private final Provider<PlanInstanceLoader> planInstanceApi;
     private final Provider<PlanInstanceStore> planInstanceStore;
     private final Provider<ActivityInstanceRepository> userStore;
 
-    private UnsyncedPlanInstanceSyncMembersInjector(Provider<PlanInstanceQuery> writer, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> userStore) {
+    private UnsyncedPlanInstanceSyncMembersInjector(Provider<PlanInstanceQuery> planInstanceQuery, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> userStore) {
         // These asserts run only with assertions enabled; otherwise a null provider fails at
         // injection time.
-        assert writer != null;
-        this.writer = writer;
+        assert planInstanceQuery != null;
+        this.planInstanceQuery = planInstanceQuery;
         assert planInstanceApi != null;
         this.planInstanceApi = planInstanceApi;
         assert planInstanceStore != null;
@@ -39,14 +39,14 @@ public final class UnsyncedPlanInstanceSyncMembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.writer = writer.get();
+        instance.planInstanceQuery = planInstanceQuery.get();
         instance.planInstanceApi = planInstanceApi.get();
         instance.planInstanceStore = planInstanceStore.get();
         // userStore is filled the same way as the other three fields, from its own provider.
         instance.userStore = userStore.get();
     }
 
-    public static MembersInjector<UnsyncedPlanInstanceSync> create(Provider<PlanInstanceQuery> writer, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> userStore) {
-        return new UnsyncedPlanInstanceSyncMembersInjector(writer, planInstanceApi, planInstanceStore, userStore);
+    public static MembersInjector<UnsyncedPlanInstanceSync> create(Provider<PlanInstanceQuery> planInstanceQuery, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> userStore) {
+        return new UnsyncedPlanInstanceSyncMembersInjector(planInstanceQuery, planInstanceApi, planInstanceStore, userStore);
     }
 }
