@@ -34,7 +34,7 @@ public final class UnsyncedPlanInstanceSync implements Single.OnSubscribe {
     PlanInstanceQuery planInstanceQuery;
     PlanInstanceLoader planInstanceApi;
     PlanInstanceStore planInstanceStore;
-    ActivityInstanceRepository userStore;
+    ActivityInstanceRepository activityInstanceRepository;
 
     @Override
     public final void call(Object o) {

@@ -18,9 +18,9 @@ public final class UnsyncedPlanInstanceSyncMembersInjector implements MembersInj
     private final Provider<PlanInstanceQuery> planInstanceQuery;
     private final Provider<PlanInstanceLoader> planInstanceApi;
     private final Provider<PlanInstanceStore> planInstanceStore;
-    private final Provider<ActivityInstanceRepository> userStore;
+    private final Provider<ActivityInstanceRepository> activityInstanceRepository;
 
-    private UnsyncedPlanInstanceSyncMembersInjector(Provider<PlanInstanceQuery> planInstanceQuery, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> userStore) {
+    private UnsyncedPlanInstanceSyncMembersInjector(Provider<PlanInstanceQuery> planInstanceQuery, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> activityInstanceRepository) {
         // These asserts run only with assertions enabled; otherwise a null provider fails at
         // injection time.
         assert planInstanceQuery != null;
@@ -29,8 +29,8 @@ public final class UnsyncedPlanInstanceSyncMembersInjector implements MembersInj
         this.planInstanceApi = planInstanceApi;
         assert planInstanceStore != null;
         this.planInstanceStore = planInstanceStore;
-        assert userStore != null;
-        this.userStore = userStore;
+        assert activityInstanceRepository != null;
+        this.activityInstanceRepository = activityInstanceRepository;
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class UnsyncedPlanInstanceSyncMembersInjector implements MembersInj
         instance.planInstanceQuery = planInstanceQuery.get();
         instance.planInstanceApi = planInstanceApi.get();
         instance.planInstanceStore = planInstanceStore.get();
-        // userStore is filled the same way as the other three fields, from its own provider.
-        instance.userStore = userStore.get();
+        // activityInstanceRepository is filled the same way as the other three fields, from its own provider.
+        instance.activityInstanceRepository = activityInstanceRepository.get();
     }
 
-    public static MembersInjector<UnsyncedPlanInstanceSync> create(Provider<PlanInstanceQuery> planInstanceQuery, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> userStore) {
-        return new UnsyncedPlanInstanceSyncMembersInjector(planInstanceQuery, planInstanceApi, planInstanceStore, userStore);
+    public static MembersInjector<UnsyncedPlanInstanceSync> create(Provider<PlanInstanceQuery> planInstanceQuery, Provider<PlanInstanceLoader> planInstanceApi, Provider<PlanInstanceStore> planInstanceStore, Provider<ActivityInstanceRepository> activityInstanceRepository) {
+        return new UnsyncedPlanInstanceSyncMembersInjector(planInstanceQuery, planInstanceApi, planInstanceStore, activityInstanceRepository);
     }
 }
