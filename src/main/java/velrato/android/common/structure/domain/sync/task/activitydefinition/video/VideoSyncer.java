@@ -24,7 +24,7 @@ import rx.schedulers.Schedulers;
  */
 public final class VideoSyncer implements Single.OnSubscribe {
     ActivityDefinitionProvider database;
-    VideoFileSaver activityDefinitionMapper;
+    VideoFileSaver videoFileSaver;
 
     @Override public final void call(final Object o) {
         final SingleSubscriber subscriber = (SingleSubscriber)o;
@@ -132,7 +132,7 @@ public final class VideoSyncer implements Single.OnSubscribe {
                 // query result, or empty.
                 if (!TextUtils.isEmpty(def.video)) {
                     Single<Boolean> download =
-                            activityDefinitionMapper.saveVideo(def);
+                            videoFileSaver.saveVideo(def);
                     downloads.add(download);
                 }
             }

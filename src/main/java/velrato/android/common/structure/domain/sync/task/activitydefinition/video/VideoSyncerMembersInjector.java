@@ -6,12 +6,12 @@ import velrato.android.common.structure.domain.video.file.VideoFileSaver;
 import javax.inject.Provider;
 
 /**
- * The VideoFileSaver goes into activityDefinitionMapper; both fields are package-private, so this
+ * The VideoFileSaver goes into videoFileSaver; both fields are package-private, so this
  * class must share VideoSyncer's package.
  */
 public final class VideoSyncerMembersInjector implements MembersInjector<VideoSyncer> {
     private final Provider<ActivityDefinitionProvider> databaseProvider;
-    private final Provider<VideoFileSaver> mapperProvider;
+    private final Provider<VideoFileSaver> videoFileSaverProvider;
     
     @Override
     public final void injectMembers(VideoSyncer instance) {
@@ -20,22 +20,22 @@ public final class VideoSyncerMembersInjector implements MembersInjector<VideoSy
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.database = databaseProvider.get();
-        instance.activityDefinitionMapper = mapperProvider.get();
+        instance.videoFileSaver = videoFileSaverProvider.get();
     }
     
     public static MembersInjector<VideoSyncer> create(
             Provider<ActivityDefinitionProvider> databaseProvider, 
-            Provider<VideoFileSaver> mapperProvider) {
-        return new VideoSyncerMembersInjector(databaseProvider, mapperProvider);
+            Provider<VideoFileSaver> videoFileSaverProvider) {
+        return new VideoSyncerMembersInjector(databaseProvider, videoFileSaverProvider);
     }
     
     private VideoSyncerMembersInjector(
             Provider<ActivityDefinitionProvider> databaseProvider, 
-            Provider<VideoFileSaver> mapperProvider) {
+            Provider<VideoFileSaver> videoFileSaverProvider) {
         // Assertions only; with them off, a null provider fails inside injectMembers instead.
         assert databaseProvider != null;
         this.databaseProvider = databaseProvider;
-        assert mapperProvider != null;
-        this.mapperProvider = mapperProvider;
+        assert videoFileSaverProvider != null;
+        this.videoFileSaverProvider = videoFileSaverProvider;
     }
 }
