@@ -39,7 +39,7 @@ import rx.schedulers.Schedulers;
  */
 public final class UserSyncTask extends SyncTask {
     UserRepository userApi;
-    UserProfileLoader clubStore;
+    UserProfileLoader userProfileLoader;
     UserProfileSaver profileStore;
     EventBus eventBus;
     ClubQuery clubQuery;
@@ -63,7 +63,7 @@ public final class UserSyncTask extends SyncTask {
             SyncTimestampAction syncTimestampAction = new SyncTimestampAction(syncSubscriber, "user sync task finished", SyncTimestamps.SyncKey.USER);
             SyncErrorHandler syncErrorHandler = new SyncErrorHandler(syncSubscriber);
 
-            (Single.zip(clubStore.load(), userApi.getUser(), new ProfileMerger()).flatMap(new Func1<Single<Integer>, Single<Integer>>() {
+            (Single.zip(userProfileLoader.load(), userApi.getUser(), new ProfileMerger()).flatMap(new Func1<Single<Integer>, Single<Integer>>() {
                 // Identity mapping: each merge result is itself an Single<Integer>, and it is
                 // passed on unchanged.
                 @Override
@@ -74,7 +74,7 @@ public final class UserSyncTask extends SyncTask {
         }
 
         /**
-         * The first argument is the stored profile from clubStore.load() and the second is the
+         * The first argument is the stored profile from userProfileLoader.load() and the second is the
          * remote one from userApi.getUser(). The result is an observable that carries out the
          * chosen save path.
          */

@@ -14,12 +14,12 @@ import velrato.android.common.structure.domain.sync.task.SyncTask;
 
 /**
  * Fills the package-private fields of UserSyncTask from providers. Field names are kept as
- * declared, so clubStore receives a UserProfileLoader.
+ * declared, so userProfileLoader receives a UserProfileLoader.
  */
 public final class UserSyncTaskMembersInjector implements MembersInjector<UserSyncTask> {
   private final MembersInjector<SyncTask> supertypeInjector;
   private final Provider<UserRepository> userApiProvider;
-  private final Provider<UserProfileLoader> clubStoreProvider;
+  private final Provider<UserProfileLoader> userProfileLoaderProvider;
   private final Provider<UserProfileSaver> profileStoreProvider;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<ClubQuery> clubQueryProvider;
@@ -37,7 +37,7 @@ public final class UserSyncTaskMembersInjector implements MembersInjector<UserSy
     // Each provider is queried on every injection, so whether instances are shared between tasks
     // depends on the providers.
     instance.userApi = userApiProvider.get();
-    instance.clubStore = clubStoreProvider.get();
+    instance.userProfileLoader = userProfileLoaderProvider.get();
     instance.profileStore = profileStoreProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.clubQuery = clubQueryProvider.get();
@@ -47,7 +47,7 @@ public final class UserSyncTaskMembersInjector implements MembersInjector<UserSy
 
   private UserSyncTaskMembersInjector(MembersInjector<SyncTask> supertypeInjector,
       Provider<UserRepository> userApiProvider,
-      Provider<UserProfileLoader> clubStoreProvider,
+      Provider<UserProfileLoader> userProfileLoaderProvider,
       Provider<UserProfileSaver> profileStoreProvider,
       Provider<EventBus> eventBusProvider,
       Provider<ClubQuery> clubQueryProvider,
@@ -59,8 +59,8 @@ public final class UserSyncTaskMembersInjector implements MembersInjector<UserSy
     this.supertypeInjector = supertypeInjector;
     assert userApiProvider != null;
     this.userApiProvider = userApiProvider;
-    assert clubStoreProvider != null;
-    this.clubStoreProvider = clubStoreProvider;
+    assert userProfileLoaderProvider != null;
+    this.userProfileLoaderProvider = userProfileLoaderProvider;
     assert profileStoreProvider != null;
     this.profileStoreProvider = profileStoreProvider;
     assert eventBusProvider != null;
@@ -78,13 +78,13 @@ public final class UserSyncTaskMembersInjector implements MembersInjector<UserSy
    */
   public static MembersInjector<UserSyncTask> create(MembersInjector<SyncTask> supertypeInjector,
       Provider<UserRepository> userApiProvider,
-      Provider<UserProfileLoader> clubStoreProvider,
+      Provider<UserProfileLoader> userProfileLoaderProvider,
       Provider<UserProfileSaver> profileStoreProvider,
       Provider<EventBus> eventBusProvider,
       Provider<ClubQuery> clubQueryProvider,
       Provider<ClubState> clubDatabaseProvider,
       Provider<ClubLoader> clubRepositoryProvider) {
-    return new UserSyncTaskMembersInjector(supertypeInjector, userApiProvider, clubStoreProvider,
+    return new UserSyncTaskMembersInjector(supertypeInjector, userApiProvider, userProfileLoaderProvider,
         profileStoreProvider, eventBusProvider, clubQueryProvider, clubDatabaseProvider,
         clubRepositoryProvider);
   }
