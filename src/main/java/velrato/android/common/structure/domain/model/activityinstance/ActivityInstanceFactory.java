@@ -40,7 +40,7 @@ public final class ActivityInstanceFactory {
     public ActivityDefinitionProvider definitionRepository;
     public ActivityInstanceReader instanceRepository;
     SpeedUnit unitConverter;
-    DistanceUnit durationFormatter;
+    DistanceUnit distanceUnit;
     WeightUnit unitFormatter;
     UserProfile userSettings;
     WorkoutCalorieCalculator instanceScorer;
@@ -96,7 +96,7 @@ public final class ActivityInstanceFactory {
 
             final Distance distance;
             if (!definition.isCardio() || latest == null) {
-                distance = new Distance(0, durationFormatter);
+                distance = new Distance(0, distanceUnit);
             } else {
                 distance = latest.distance;
             }
@@ -252,7 +252,7 @@ public final class ActivityInstanceFactory {
 
             final Distance distance;
             if (!definition.isCardio() || latest == null) {
-                distance = new Distance(0, durationFormatter);
+                distance = new Distance(0, distanceUnit);
             } else {
                 distance = latest.distance;
             }

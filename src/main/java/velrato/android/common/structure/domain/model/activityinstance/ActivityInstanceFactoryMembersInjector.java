@@ -24,7 +24,7 @@ public final class ActivityInstanceFactoryMembersInjector
 
   private final Provider<SpeedUnit> unitConverterProvider;
 
-  private final Provider<DistanceUnit> durationFormatterProvider;
+  private final Provider<DistanceUnit> distanceUnitProvider;
 
   private final Provider<WeightUnit> unitFormatterProvider;
 
@@ -44,7 +44,7 @@ public final class ActivityInstanceFactoryMembersInjector
     instance.instanceRepository = instanceRepositoryProvider.get();
     // These three units are used for the zero-valued default speed, distance and weight.
     instance.unitConverter = unitConverterProvider.get();
-    instance.durationFormatter = durationFormatterProvider.get();
+    instance.distanceUnit = distanceUnitProvider.get();
     instance.unitFormatter = unitFormatterProvider.get();
     instance.userSettings = userSettingsProvider.get();
     instance.instanceScorer = instanceScorerProvider.get();
@@ -54,7 +54,7 @@ public final class ActivityInstanceFactoryMembersInjector
       Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
       Provider<ActivityInstanceReader> instanceRepositoryProvider,
       Provider<SpeedUnit> unitConverterProvider,
-      Provider<DistanceUnit> durationFormatterProvider,
+      Provider<DistanceUnit> distanceUnitProvider,
       Provider<WeightUnit> unitFormatterProvider,
       Provider<UserProfile> userSettingsProvider,
       Provider<WorkoutCalorieCalculator> instanceScorerProvider) {
@@ -66,8 +66,8 @@ public final class ActivityInstanceFactoryMembersInjector
     this.instanceRepositoryProvider = instanceRepositoryProvider;
     assert unitConverterProvider != null;
     this.unitConverterProvider = unitConverterProvider;
-    assert durationFormatterProvider != null;
-    this.durationFormatterProvider = durationFormatterProvider;
+    assert distanceUnitProvider != null;
+    this.distanceUnitProvider = distanceUnitProvider;
     assert unitFormatterProvider != null;
     this.unitFormatterProvider = unitFormatterProvider;
     assert userSettingsProvider != null;
@@ -83,7 +83,7 @@ public final class ActivityInstanceFactoryMembersInjector
       Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
       Provider<ActivityInstanceReader> instanceRepositoryProvider,
       Provider<SpeedUnit> unitConverterProvider,
-      Provider<DistanceUnit> durationFormatterProvider,
+      Provider<DistanceUnit> distanceUnitProvider,
       Provider<WeightUnit> unitFormatterProvider,
       Provider<UserProfile> userSettingsProvider,
       Provider<WorkoutCalorieCalculator> instanceScorerProvider) {
@@ -91,7 +91,7 @@ public final class ActivityInstanceFactoryMembersInjector
         definitionRepositoryProvider,
         instanceRepositoryProvider,
         unitConverterProvider,
-        durationFormatterProvider,
+        distanceUnitProvider,
         unitFormatterProvider,
         userSettingsProvider,
         instanceScorerProvider);
