@@ -43,7 +43,7 @@ public final class ActivityInstanceFactory {
     DistanceUnit distanceUnit;
     WeightUnit unitFormatter;
     UserProfile userSettings;
-    WorkoutCalorieCalculator instanceScorer;
+    WorkoutCalorieCalculator calorieCalculator;
 
     /**
      * Combines an activity definition, the entry last done for it (may be null) and an ordinal
@@ -166,7 +166,7 @@ public final class ActivityInstanceFactory {
 
             WorkoutSession workoutSession = new WorkoutSession(exerciseEntry, definition);
             // Calories are always computed here, unlike in PlanInstanceCombiner.
-            workoutSession.setCalories(instanceScorer.calculateCalories(workoutSession));
+            workoutSession.setCalories(calorieCalculator.calculateCalories(workoutSession));
             return workoutSession;
         }
     }

@@ -30,7 +30,7 @@ public final class ActivityInstanceFactoryMembersInjector
 
   private final Provider<UserProfile> userSettingsProvider;
 
-  private final Provider<WorkoutCalorieCalculator> instanceScorerProvider;
+  private final Provider<WorkoutCalorieCalculator> calorieCalculatorProvider;
 
   @Override
   public final void injectMembers(ActivityInstanceFactory instance) {
@@ -47,7 +47,7 @@ public final class ActivityInstanceFactoryMembersInjector
     instance.distanceUnit = distanceUnitProvider.get();
     instance.unitFormatter = unitFormatterProvider.get();
     instance.userSettings = userSettingsProvider.get();
-    instance.instanceScorer = instanceScorerProvider.get();
+    instance.calorieCalculator = calorieCalculatorProvider.get();
   }
 
   private ActivityInstanceFactoryMembersInjector(
@@ -57,7 +57,7 @@ public final class ActivityInstanceFactoryMembersInjector
       Provider<DistanceUnit> distanceUnitProvider,
       Provider<WeightUnit> unitFormatterProvider,
       Provider<UserProfile> userSettingsProvider,
-      Provider<WorkoutCalorieCalculator> instanceScorerProvider) {
+      Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     // These asserts run only with assertions enabled; without them, a null provider fails on the
     // first injectMembers call instead.
     assert definitionRepositoryProvider != null;
@@ -72,8 +72,8 @@ public final class ActivityInstanceFactoryMembersInjector
     this.unitFormatterProvider = unitFormatterProvider;
     assert userSettingsProvider != null;
     this.userSettingsProvider = userSettingsProvider;
-    assert instanceScorerProvider != null;
-    this.instanceScorerProvider = instanceScorerProvider;
+    assert calorieCalculatorProvider != null;
+    this.calorieCalculatorProvider = calorieCalculatorProvider;
   }
 
   /**
@@ -86,7 +86,7 @@ public final class ActivityInstanceFactoryMembersInjector
       Provider<DistanceUnit> distanceUnitProvider,
       Provider<WeightUnit> unitFormatterProvider,
       Provider<UserProfile> userSettingsProvider,
-      Provider<WorkoutCalorieCalculator> instanceScorerProvider) {
+      Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     return new ActivityInstanceFactoryMembersInjector(
         definitionRepositoryProvider,
         instanceRepositoryProvider,
@@ -94,6 +94,6 @@ public final class ActivityInstanceFactoryMembersInjector
         distanceUnitProvider,
         unitFormatterProvider,
         userSettingsProvider,
-        instanceScorerProvider);
+        calorieCalculatorProvider);
   }
 }

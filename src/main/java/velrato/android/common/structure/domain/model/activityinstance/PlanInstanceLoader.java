@@ -34,7 +34,7 @@ public final class PlanInstanceLoader {
     final DateTime startTime;
     ActivityInstanceReader exerciseRepository;
     WorkoutLoader definitionRepository;
-    WorkoutCalorieCalculator instanceScorer;
+    WorkoutCalorieCalculator calorieCalculator;
     UserProfile userSettings;
 
     /**
@@ -112,7 +112,7 @@ public final class PlanInstanceLoader {
                             // Calories are only computed for enabled entries; entries for later
                             // dates get 0.
                             if (enabled) {
-                                calculatedCalories = instanceScorer.calculateCalories(workoutSession);
+                                calculatedCalories = calorieCalculator.calculateCalories(workoutSession);
                             }
 
                             // Offsets the stored count by the date's next ordinal so copies keep

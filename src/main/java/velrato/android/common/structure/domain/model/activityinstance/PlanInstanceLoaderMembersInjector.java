@@ -18,7 +18,7 @@ public final class PlanInstanceLoaderMembersInjector implements MembersInjector<
 
   private final Provider<WorkoutLoader> definitionRepositoryProvider;
 
-  private final Provider<WorkoutCalorieCalculator> instanceScorerProvider;
+  private final Provider<WorkoutCalorieCalculator> calorieCalculatorProvider;
 
   private final Provider<UserProfile> userSettingsProvider;
 
@@ -32,22 +32,22 @@ public final class PlanInstanceLoaderMembersInjector implements MembersInjector<
     // definitionRepository; field names differ from provider names.
     instance.exerciseRepository = instanceRepositoryProvider.get();
     instance.definitionRepository = definitionRepositoryProvider.get();
-    instance.instanceScorer = instanceScorerProvider.get();
+    instance.calorieCalculator = calorieCalculatorProvider.get();
     instance.userSettings = userSettingsProvider.get();
   }
 
   private PlanInstanceLoaderMembersInjector(
       Provider<ActivityInstanceReader> instanceRepositoryProvider,
       Provider<WorkoutLoader> definitionRepositoryProvider,
-      Provider<WorkoutCalorieCalculator> instanceScorerProvider,
+      Provider<WorkoutCalorieCalculator> calorieCalculatorProvider,
       Provider<UserProfile> userSettingsProvider) {
     // These asserts only run when assertions are enabled.
     assert instanceRepositoryProvider != null;
     this.instanceRepositoryProvider = instanceRepositoryProvider;
     assert definitionRepositoryProvider != null;
     this.definitionRepositoryProvider = definitionRepositoryProvider;
-    assert instanceScorerProvider != null;
-    this.instanceScorerProvider = instanceScorerProvider;
+    assert calorieCalculatorProvider != null;
+    this.calorieCalculatorProvider = calorieCalculatorProvider;
     assert userSettingsProvider != null;
     this.userSettingsProvider = userSettingsProvider;
   }
@@ -59,9 +59,9 @@ public final class PlanInstanceLoaderMembersInjector implements MembersInjector<
   public static MembersInjector<PlanInstanceLoader> create(
       Provider<ActivityInstanceReader> instanceRepositoryProvider,
       Provider<WorkoutLoader> definitionRepositoryProvider,
-      Provider<WorkoutCalorieCalculator> instanceScorerProvider,
+      Provider<WorkoutCalorieCalculator> calorieCalculatorProvider,
       Provider<UserProfile> userSettingsProvider) {
     return new PlanInstanceLoaderMembersInjector(instanceRepositoryProvider,
-        definitionRepositoryProvider, instanceScorerProvider, userSettingsProvider);
+        definitionRepositoryProvider, calorieCalculatorProvider, userSettingsProvider);
   }
 }
