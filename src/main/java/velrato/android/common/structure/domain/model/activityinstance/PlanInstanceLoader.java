@@ -33,7 +33,7 @@ public final class PlanInstanceLoader {
     final Long planDefinitionId;
     final DateTime startTime;
     ActivityInstanceReader exerciseRepository;
-    WorkoutLoader definitionRepository;
+    WorkoutLoader workoutLoader;
     WorkoutCalorieCalculator calorieCalculator;
     UserProfile userSettings;
 
@@ -92,7 +92,7 @@ public final class PlanInstanceLoader {
             for (Long id : idList) {
                 final long definitionId = id;
                 // Ids come from the actinst _id column and are passed to loadWorkoutById.
-                res.add(definitionRepository.loadWorkoutById(definitionId).map(new rx.functions.Func1<WorkoutSession, ExerciseEntry>() {
+                res.add(workoutLoader.loadWorkoutById(definitionId).map(new rx.functions.Func1<WorkoutSession, ExerciseEntry>() {
                     @Override
                     public final ExerciseEntry call(WorkoutSession workoutSession) {
                         ExerciseEntry res = null;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class PlanInstanceLoaderMembersInjector implements MembersInjector<PlanInstanceLoader> {
   private final Provider<ActivityInstanceReader> instanceRepositoryProvider;
 
-  private final Provider<WorkoutLoader> definitionRepositoryProvider;
+  private final Provider<WorkoutLoader> workoutLoaderProvider;
 
   private final Provider<WorkoutCalorieCalculator> calorieCalculatorProvider;
 
@@ -28,24 +28,24 @@ public final class PlanInstanceLoaderMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The instance repository goes into exerciseRepository and the workout loader into
-    // definitionRepository; field names differ from provider names.
+    // The instance repository goes into exerciseRepository; that field name differs from its
+    // provider's name.
     instance.exerciseRepository = instanceRepositoryProvider.get();
-    instance.definitionRepository = definitionRepositoryProvider.get();
+    instance.workoutLoader = workoutLoaderProvider.get();
     instance.calorieCalculator = calorieCalculatorProvider.get();
     instance.userSettings = userSettingsProvider.get();
   }
 
   private PlanInstanceLoaderMembersInjector(
       Provider<ActivityInstanceReader> instanceRepositoryProvider,
-      Provider<WorkoutLoader> definitionRepositoryProvider,
+      Provider<WorkoutLoader> workoutLoaderProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider,
       Provider<UserProfile> userSettingsProvider) {
     // These asserts only run when assertions are enabled.
     assert instanceRepositoryProvider != null;
     this.instanceRepositoryProvider = instanceRepositoryProvider;
-    assert definitionRepositoryProvider != null;
-    this.definitionRepositoryProvider = definitionRepositoryProvider;
+    assert workoutLoaderProvider != null;
+    this.workoutLoaderProvider = workoutLoaderProvider;
     assert calorieCalculatorProvider != null;
     this.calorieCalculatorProvider = calorieCalculatorProvider;
     assert userSettingsProvider != null;
@@ -58,10 +58,10 @@ public final class PlanInstanceLoaderMembersInjector implements MembersInjector<
    */
   public static MembersInjector<PlanInstanceLoader> create(
       Provider<ActivityInstanceReader> instanceRepositoryProvider,
-      Provider<WorkoutLoader> definitionRepositoryProvider,
+      Provider<WorkoutLoader> workoutLoaderProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider,
       Provider<UserProfile> userSettingsProvider) {
     return new PlanInstanceLoaderMembersInjector(instanceRepositoryProvider,
-        definitionRepositoryProvider, calorieCalculatorProvider, userSettingsProvider);
+        workoutLoaderProvider, calorieCalculatorProvider, userSettingsProvider);
   }
 }
