@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
  */
 public final class WorkoutInteractor {
     ActivityInstanceReader sessionRepository;
-    ActivityDefinitionProvider sessionDbWriter;
+    ActivityDefinitionProvider definitionRepository;
     UserProfile userProfile;
     ActivityInstanceRepository dbQuery;
     WorkoutCalorieCalculator calorieCalculator;
@@ -37,7 +37,7 @@ public final class WorkoutInteractor {
             @Override
             public final Object call(Object entryObject) {
                 final ExerciseEntry entry = (ExerciseEntry) entryObject;
-                return sessionDbWriter.loadActivityDefinition(entry.definitionId).flatMap(new rx.functions.Func1() {
+                return definitionRepository.loadActivityDefinition(entry.definitionId).flatMap(new rx.functions.Func1() {
                     @Override
                     public final Object call(Object definitionObject) {
                         ActivityDefinition definition = (ActivityDefinition) definitionObject;

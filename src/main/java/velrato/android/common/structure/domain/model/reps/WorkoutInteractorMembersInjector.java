@@ -15,22 +15,22 @@ import javax.inject.Provider;
 public final class WorkoutInteractorMembersInjector
     implements MembersInjector<WorkoutInteractor> {
   private final Provider<ActivityInstanceReader> sessionRepositoryProvider;
-  private final Provider<ActivityDefinitionProvider> sessionDbWriterProvider;
+  private final Provider<ActivityDefinitionProvider> definitionRepositoryProvider;
   private final Provider<UserProfile> userProfileProvider;
   private final Provider<ActivityInstanceRepository> dbQueryProvider;
   private final Provider<WorkoutCalorieCalculator> calorieCalculatorProvider;
 
   private WorkoutInteractorMembersInjector(
       Provider<ActivityInstanceReader> sessionRepositoryProvider,
-      Provider<ActivityDefinitionProvider> sessionDbWriterProvider,
+      Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
       Provider<UserProfile> userProfileProvider,
       Provider<ActivityInstanceRepository> dbQueryProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     // Every provider must be non-null; this is only checked when assertions are enabled.
     assert sessionRepositoryProvider != null;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    assert sessionDbWriterProvider != null;
-    this.sessionDbWriterProvider = sessionDbWriterProvider;
+    assert definitionRepositoryProvider != null;
+    this.definitionRepositoryProvider = definitionRepositoryProvider;
     assert userProfileProvider != null;
     this.userProfileProvider = userProfileProvider;
     assert dbQueryProvider != null;
@@ -48,7 +48,7 @@ public final class WorkoutInteractorMembersInjector
     // Each injection calls every provider once, so each field gets whatever its provider returns
     // at that moment.
     instance.sessionRepository = sessionRepositoryProvider.get();
-    instance.sessionDbWriter = sessionDbWriterProvider.get();
+    instance.definitionRepository = definitionRepositoryProvider.get();
     instance.userProfile = userProfileProvider.get();
     instance.dbQuery = dbQueryProvider.get();
     instance.calorieCalculator = calorieCalculatorProvider.get();
@@ -56,13 +56,13 @@ public final class WorkoutInteractorMembersInjector
 
   public static MembersInjector<WorkoutInteractor> create(
       Provider<ActivityInstanceReader> sessionRepositoryProvider,
-      Provider<ActivityDefinitionProvider> sessionDbWriterProvider,
+      Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
       Provider<UserProfile> userProfileProvider,
       Provider<ActivityInstanceRepository> dbQueryProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     return new WorkoutInteractorMembersInjector(
         sessionRepositoryProvider,
-        sessionDbWriterProvider,
+        definitionRepositoryProvider,
         userProfileProvider,
         dbQueryProvider,
         calorieCalculatorProvider);

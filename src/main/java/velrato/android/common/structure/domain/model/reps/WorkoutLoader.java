@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
  */
 public final class WorkoutLoader {
     ActivityInstanceReader sessionRepository;
-    ActivityDefinitionProvider heartRateRepository;
+    ActivityDefinitionProvider definitionRepository;
     InstructionQuery heartRateSummaryRepository;
     WorkoutCalorieCalculator calorieCalculator;
 
@@ -25,7 +25,7 @@ public final class WorkoutLoader {
         // All three lookups must emit before SessionCombiner builds the session; definitionId is
         // passed in, not read from the entry.
         return rx.Single.zip(sessionRepository.getById(instanceId),
-            heartRateRepository.loadActivityDefinition(definitionId),
+            definitionRepository.loadActivityDefinition(definitionId),
             heartRateSummaryRepository.queryInstructions(definitionId),
             new SessionCombiner())
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
@@ -55,7 +55,7 @@ public final class WorkoutLoader {
                 // The entry's timestamp field is used as the definition id.
                 final long definitionId = entry.definitionId;
                 return rx.Single.zip(rx.internal.util.ScalarSynchronousSingle.create(entry),
-                    heartRateRepository.loadActivityDefinition(definitionId),
+                    definitionRepository.loadActivityDefinition(definitionId),
                     heartRateSummaryRepository.queryInstructions(definitionId),
                     new SessionCombiner());
             }

@@ -14,20 +14,20 @@ import javax.inject.Provider;
 public final class WorkoutLoaderMembersInjector
     implements MembersInjector<WorkoutLoader> {
   private final Provider<ActivityInstanceReader> sessionRepositoryProvider;
-  private final Provider<ActivityDefinitionProvider> heartRateRepositoryProvider;
+  private final Provider<ActivityDefinitionProvider> definitionRepositoryProvider;
   private final Provider<InstructionQuery> heartRateSummaryRepositoryProvider;
   private final Provider<WorkoutCalorieCalculator> calorieCalculatorProvider;
 
   private WorkoutLoaderMembersInjector(
       Provider<ActivityInstanceReader> sessionRepositoryProvider,
-      Provider<ActivityDefinitionProvider> heartRateRepositoryProvider,
+      Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
       Provider<InstructionQuery> heartRateSummaryRepositoryProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     // Every provider must be non-null; this is only checked when assertions are enabled.
     assert sessionRepositoryProvider != null;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    assert heartRateRepositoryProvider != null;
-    this.heartRateRepositoryProvider = heartRateRepositoryProvider;
+    assert definitionRepositoryProvider != null;
+    this.definitionRepositoryProvider = definitionRepositoryProvider;
     assert heartRateSummaryRepositoryProvider != null;
     this.heartRateSummaryRepositoryProvider = heartRateSummaryRepositoryProvider;
     assert calorieCalculatorProvider != null;
@@ -43,19 +43,19 @@ public final class WorkoutLoaderMembersInjector
     // Each injection calls every provider once, so each field gets whatever its provider returns
     // at that moment.
     instance.sessionRepository = sessionRepositoryProvider.get();
-    instance.heartRateRepository = heartRateRepositoryProvider.get();
+    instance.definitionRepository = definitionRepositoryProvider.get();
     instance.heartRateSummaryRepository = heartRateSummaryRepositoryProvider.get();
     instance.calorieCalculator = calorieCalculatorProvider.get();
   }
 
   public static MembersInjector<WorkoutLoader> create(
       Provider<ActivityInstanceReader> sessionRepositoryProvider,
-      Provider<ActivityDefinitionProvider> heartRateRepositoryProvider,
+      Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
       Provider<InstructionQuery> heartRateSummaryRepositoryProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     return new WorkoutLoaderMembersInjector(
         sessionRepositoryProvider,
-        heartRateRepositoryProvider,
+        definitionRepositoryProvider,
         heartRateSummaryRepositoryProvider,
         calorieCalculatorProvider);
   }
