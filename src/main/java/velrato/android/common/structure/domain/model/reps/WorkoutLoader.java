@@ -18,7 +18,7 @@ import rx.schedulers.Schedulers;
 public final class WorkoutLoader {
     ActivityInstanceReader sessionRepository;
     ActivityDefinitionProvider definitionRepository;
-    InstructionQuery heartRateSummaryRepository;
+    InstructionQuery instructionQuery;
     WorkoutCalorieCalculator calorieCalculator;
 
     public final rx.Single<WorkoutSession> loadWorkout(final long instanceId, final long definitionId) {
@@ -26,7 +26,7 @@ public final class WorkoutLoader {
         // passed in, not read from the entry.
         return rx.Single.zip(sessionRepository.getById(instanceId),
             definitionRepository.loadActivityDefinition(definitionId),
-            heartRateSummaryRepository.queryInstructions(definitionId),
+            instructionQuery.queryInstructions(definitionId),
             new SessionCombiner())
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
@@ -56,7 +56,7 @@ public final class WorkoutLoader {
                 final long definitionId = entry.definitionId;
                 return rx.Single.zip(rx.internal.util.ScalarSynchronousSingle.create(entry),
                     definitionRepository.loadActivityDefinition(definitionId),
-                    heartRateSummaryRepository.queryInstructions(definitionId),
+                    instructionQuery.queryInstructions(definitionId),
                     new SessionCombiner());
             }
         }

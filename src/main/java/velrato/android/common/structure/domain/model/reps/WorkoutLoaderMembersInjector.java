@@ -15,21 +15,21 @@ public final class WorkoutLoaderMembersInjector
     implements MembersInjector<WorkoutLoader> {
   private final Provider<ActivityInstanceReader> sessionRepositoryProvider;
   private final Provider<ActivityDefinitionProvider> definitionRepositoryProvider;
-  private final Provider<InstructionQuery> heartRateSummaryRepositoryProvider;
+  private final Provider<InstructionQuery> instructionQueryProvider;
   private final Provider<WorkoutCalorieCalculator> calorieCalculatorProvider;
 
   private WorkoutLoaderMembersInjector(
       Provider<ActivityInstanceReader> sessionRepositoryProvider,
       Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
-      Provider<InstructionQuery> heartRateSummaryRepositoryProvider,
+      Provider<InstructionQuery> instructionQueryProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     // Every provider must be non-null; this is only checked when assertions are enabled.
     assert sessionRepositoryProvider != null;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     assert definitionRepositoryProvider != null;
     this.definitionRepositoryProvider = definitionRepositoryProvider;
-    assert heartRateSummaryRepositoryProvider != null;
-    this.heartRateSummaryRepositoryProvider = heartRateSummaryRepositoryProvider;
+    assert instructionQueryProvider != null;
+    this.instructionQueryProvider = instructionQueryProvider;
     assert calorieCalculatorProvider != null;
     this.calorieCalculatorProvider = calorieCalculatorProvider;
   }
@@ -44,19 +44,19 @@ public final class WorkoutLoaderMembersInjector
     // at that moment.
     instance.sessionRepository = sessionRepositoryProvider.get();
     instance.definitionRepository = definitionRepositoryProvider.get();
-    instance.heartRateSummaryRepository = heartRateSummaryRepositoryProvider.get();
+    instance.instructionQuery = instructionQueryProvider.get();
     instance.calorieCalculator = calorieCalculatorProvider.get();
   }
 
   public static MembersInjector<WorkoutLoader> create(
       Provider<ActivityInstanceReader> sessionRepositoryProvider,
       Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
-      Provider<InstructionQuery> heartRateSummaryRepositoryProvider,
+      Provider<InstructionQuery> instructionQueryProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     return new WorkoutLoaderMembersInjector(
         sessionRepositoryProvider,
         definitionRepositoryProvider,
-        heartRateSummaryRepositoryProvider,
+        instructionQueryProvider,
         calorieCalculatorProvider);
   }
 }
