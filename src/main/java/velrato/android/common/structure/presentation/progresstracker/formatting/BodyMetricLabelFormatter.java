@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 public final class BodyMetricLabelFormatter {
 
     DurationFormatter durationFormatter;
-    UnitConverter metricCalculator;
+    UnitConverter unitConverter;
 
     public BodyMetricLabelFormatter() {
 
@@ -19,7 +19,7 @@ public final class BodyMetricLabelFormatter {
      */
     public String formatMetric(BodyMetric record, BodyMetricDefinition definition) {
         // Convert to the correct unit
-        float value = metricCalculator.convertValue(record, definition);
+        float value = unitConverter.convertValue(record, definition);
 
         String recordAsString;
         switch (definition.unitType) {
@@ -28,7 +28,7 @@ public final class BodyMetricLabelFormatter {
                 break;
             default:
                 // Get the string for the current unit
-                String unit = metricCalculator.getUnit(definition);
+                String unit = unitConverter.getUnit(definition);
                 recordAsString = String.format(definition.formatter.pattern + " %s", value, unit);
                 break;
         }

@@ -8,7 +8,7 @@ public final class BodyMetricLabelFormatterFactory implements Factory<BodyMetric
 
   @Override
   public BodyMetricLabelFormatter get() {
-    // Built with the no-argument constructor. durationFormatter and metricCalculator stay null
+    // Built with the no-argument constructor. durationFormatter and unitConverter stay null
     // until injectMembers fills them, before the instance is returned.
     BodyMetricLabelFormatter instance = new BodyMetricLabelFormatter();
     membersInjector.injectMembers(instance);

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class BodyMetricLabelFormatterMembersInjector
     implements MembersInjector<BodyMetricLabelFormatter> {
   private final Provider<DurationFormatter> durationFormatterProvider;
-  private final Provider<UnitConverter> metricCalculatorProvider;
+  private final Provider<UnitConverter> unitConverterProvider;
 
   @Override
   public void injectMembers(BodyMetricLabelFormatter instance) {
@@ -20,22 +20,22 @@ public final class BodyMetricLabelFormatterMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.durationFormatter = durationFormatterProvider.get();
-    instance.metricCalculator = metricCalculatorProvider.get();
+    instance.unitConverter = unitConverterProvider.get();
   }
 
   private BodyMetricLabelFormatterMembersInjector(
       Provider<DurationFormatter> durationFormatterProvider,
-      Provider<UnitConverter> metricCalculatorProvider) {
+      Provider<UnitConverter> unitConverterProvider) {
     assert durationFormatterProvider != null;
     this.durationFormatterProvider = durationFormatterProvider;
-    assert metricCalculatorProvider != null;
-    this.metricCalculatorProvider = metricCalculatorProvider;
+    assert unitConverterProvider != null;
+    this.unitConverterProvider = unitConverterProvider;
   }
 
   public static MembersInjector<BodyMetricLabelFormatter> create(
       Provider<DurationFormatter> durationFormatterProvider,
-      Provider<UnitConverter> metricCalculatorProvider) {
+      Provider<UnitConverter> unitConverterProvider) {
     return new BodyMetricLabelFormatterMembersInjector(
-        durationFormatterProvider, metricCalculatorProvider);
+        durationFormatterProvider, unitConverterProvider);
   }
 }
