@@ -20,10 +20,10 @@ import velrato.android.common.ui.picker.Increment;
 public final class UnitConverter {
 
     /**
-     * factory selects the weight system and settings selects the length system, so the two can
+     * unitSystem selects the weight system and settings selects the length system, so the two can
      * differ.
      */
-    UnitSystem factory;
+    UnitSystem unitSystem;
 
     MeasurementSystem settings;
 
@@ -73,7 +73,7 @@ public final class UnitConverter {
 
         switch (definition.unitType) {
             case WEIGHT:
-                switch (factory) {
+                switch (unitSystem) {
                     case METRIC:
                         // If the deserialized model is imperial we convert it to metric.
                         switch (bodyMetricUnitType) {
@@ -146,7 +146,7 @@ public final class UnitConverter {
         String bodyMetricUnitType = null;
         switch (definition.unitType) {
             case WEIGHT:
-                switch (factory) {
+                switch (unitSystem) {
                     case METRIC:
                         bodyMetricUnitType = definition.metricUnit;
                         break;

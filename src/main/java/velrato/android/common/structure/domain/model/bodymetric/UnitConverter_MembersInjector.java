@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 public final class UnitConverter_MembersInjector implements MembersInjector<UnitConverter> {
 
-    private final Provider<UnitSystem> factoryProvider;
+    private final Provider<UnitSystem> unitSystemProvider;
 
     private final Provider<MeasurementSystem> settingsProvider;
 
@@ -26,14 +26,14 @@ public final class UnitConverter_MembersInjector implements MembersInjector<Unit
 
     /**
      * All six fields are filled on every injection, each from its own provider. convertValue and
-     * getUnit read factory, settings and definitions, so those providers must supply values.
+     * getUnit read unitSystem, settings and definitions, so those providers must supply values.
      */
     @Override
     public void injectMembers(UnitConverter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.factory = factoryProvider.get();
+        instance.unitSystem = unitSystemProvider.get();
         instance.settings = settingsProvider.get();
         instance.weightConverter = weightConverterProvider.get();
         instance.lengthConverter = lengthConverterProvider.get();
@@ -41,11 +41,11 @@ public final class UnitConverter_MembersInjector implements MembersInjector<Unit
         instance.definitions = definitionsProvider.get();
     }
 
-    private UnitConverter_MembersInjector(Provider<UnitSystem> factoryProvider, Provider<MeasurementSystem> settingsProvider, Provider<WeightConverter> weightConverterProvider, Provider<InchConverter> lengthConverterProvider, Provider<MilesConverter> distanceConverterProvider, Provider<BodyMetricDefinitionStorage> definitionsProvider) {
+    private UnitConverter_MembersInjector(Provider<UnitSystem> unitSystemProvider, Provider<MeasurementSystem> settingsProvider, Provider<WeightConverter> weightConverterProvider, Provider<InchConverter> lengthConverterProvider, Provider<MilesConverter> distanceConverterProvider, Provider<BodyMetricDefinitionStorage> definitionsProvider) {
         // Null providers are caught here only when assertions are enabled. Otherwise a null
         // provider surfaces as a NullPointerException in injectMembers.
-        assert factoryProvider != null;
-        this.factoryProvider = factoryProvider;
+        assert unitSystemProvider != null;
+        this.unitSystemProvider = unitSystemProvider;
         assert settingsProvider != null;
         this.settingsProvider = settingsProvider;
         assert weightConverterProvider != null;
@@ -58,7 +58,7 @@ public final class UnitConverter_MembersInjector implements MembersInjector<Unit
         this.definitionsProvider = definitionsProvider;
     }
 
-    public static MembersInjector<UnitConverter> create(Provider<UnitSystem> factoryProvider, Provider<MeasurementSystem> settingsProvider, Provider<WeightConverter> weightConverterProvider, Provider<InchConverter> lengthConverterProvider, Provider<MilesConverter> distanceConverterProvider, Provider<BodyMetricDefinitionStorage> definitionsProvider) {
-        return new UnitConverter_MembersInjector(factoryProvider, settingsProvider, weightConverterProvider, lengthConverterProvider, distanceConverterProvider, definitionsProvider);
+    public static MembersInjector<UnitConverter> create(Provider<UnitSystem> unitSystemProvider, Provider<MeasurementSystem> settingsProvider, Provider<WeightConverter> weightConverterProvider, Provider<InchConverter> lengthConverterProvider, Provider<MilesConverter> distanceConverterProvider, Provider<BodyMetricDefinitionStorage> definitionsProvider) {
+        return new UnitConverter_MembersInjector(unitSystemProvider, settingsProvider, weightConverterProvider, lengthConverterProvider, distanceConverterProvider, definitionsProvider);
     }
 }
