@@ -38,7 +38,7 @@ public final class GraphPresenter {
     public BodyMetricLabelFormatter valueFormatter;
     DurationAxisFormatter durationFormatter;
     DeltaFormatter deltaFormatter;
-    DateFormatter unitChecker;
+    DateFormatter dateFormatter;
 
     /**
      * Each call to subscribe() appends four more subscriptions. Nothing in this class removes

@@ -20,7 +20,7 @@ public final class GraphPresenterInjector implements MembersInjector<GraphPresen
   private final Provider<DurationAxisFormatter> durationFormatterProvider; 
   private final Provider<DeltaFormatter> deltaFormatterProvider;
 
-  private final Provider<DateFormatter> unitCheckerProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
 
   /**
    * Every call queries all five providers again, so injecting the same presenter twice replaces
@@ -37,7 +37,7 @@ public final class GraphPresenterInjector implements MembersInjector<GraphPresen
     instance.valueFormatter = valueFormatterProvider.get();
     instance.durationFormatter = durationFormatterProvider.get();
     instance.deltaFormatter = deltaFormatterProvider.get();
-    instance.unitChecker = unitCheckerProvider.get();
+    instance.dateFormatter = dateFormatterProvider.get();
   }
 
   public static MembersInjector<GraphPresenter> create(
@@ -45,8 +45,8 @@ public final class GraphPresenterInjector implements MembersInjector<GraphPresen
       Provider<BodyMetricLabelFormatter> valueFormatterProvider, 
       Provider<DurationAxisFormatter> durationFormatterProvider, 
       Provider<DeltaFormatter> deltaFormatterProvider, 
-      Provider<DateFormatter> unitCheckerProvider) {  
-    return new GraphPresenterInjector(graphStateProvider, valueFormatterProvider, durationFormatterProvider, deltaFormatterProvider, unitCheckerProvider);
+      Provider<DateFormatter> dateFormatterProvider) {  
+    return new GraphPresenterInjector(graphStateProvider, valueFormatterProvider, durationFormatterProvider, deltaFormatterProvider, dateFormatterProvider);
   }
 
   private GraphPresenterInjector(
@@ -54,7 +54,7 @@ public final class GraphPresenterInjector implements MembersInjector<GraphPresen
       Provider<BodyMetricLabelFormatter> valueFormatterProvider, 
       Provider<DurationAxisFormatter> durationFormatterProvider, 
       Provider<DeltaFormatter> deltaFormatterProvider, 
-      Provider<DateFormatter> unitCheckerProvider) {  
+      Provider<DateFormatter> dateFormatterProvider) {  
     // These asserts run only with assertions enabled. Without them, a null provider surfaces as a
     // NullPointerException on the first injectMembers call.
     assert graphStateProvider != null;
@@ -65,8 +65,8 @@ public final class GraphPresenterInjector implements MembersInjector<GraphPresen
     this.durationFormatterProvider = durationFormatterProvider;
     assert deltaFormatterProvider != null;
     this.deltaFormatterProvider = deltaFormatterProvider;
-    assert unitCheckerProvider != null;
-    this.unitCheckerProvider = unitCheckerProvider;
+    assert dateFormatterProvider != null;
+    this.dateFormatterProvider = dateFormatterProvider;
   }
 
 }
