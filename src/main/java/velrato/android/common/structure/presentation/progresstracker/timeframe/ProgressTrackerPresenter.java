@@ -17,7 +17,7 @@ public final class ProgressTrackerPresenter {
     public BodyMetricsDatabase recordDatabase;
     public Edition analyticsTracker;
     public BodyMetric latestEntry;
-    public BodyMetricMapper preferences;
+    public BodyMetricMapper bodyMetricMapper;
     public SelectedMetricResolver trackerSet;
     public TimeFrameSelector timeFrameSelector;
     BodyMetricsQuery database;

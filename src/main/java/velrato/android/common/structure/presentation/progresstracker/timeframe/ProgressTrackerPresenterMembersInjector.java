@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ProgressTrackerPresenterMembersInjector implements MembersInjector<ProgressTrackerPresenter> {
     private final Provider<BodyMetricsDatabase> recordDbProvider;
     private final Provider<TimeFrameSelector> selectorProvider;
-    private final Provider<BodyMetricMapper> settingsProvider;
+    private final Provider<BodyMetricMapper> bodyMetricMapperProvider;
     private final Provider<Edition> analyticsProvider;
     private final Provider<UnitConverter> unitProvider;
     private final Provider<SelectedMetricResolver> trackerSetProvider;
@@ -27,14 +27,14 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
      * in injectMembers.
      */
     private ProgressTrackerPresenterMembersInjector(Provider<BodyMetricsQuery> database,
-                                                    Provider<BodyMetricMapper> pref,
+                                                    Provider<BodyMetricMapper> bodyMetricMapper,
                                                     Provider<BodyMetricsDatabase> recordDb,
                                                     Provider<UnitConverter> formatter, Provider<SelectedMetricResolver> trackerSet,
                                                     Provider<TimeFrameSelector> timeFrameSelector, Provider<Edition> analyticsTracker) {
         assert database != null;
         dbProvider = database;
-        assert pref != null;
-        settingsProvider = pref;
+        assert bodyMetricMapper != null;
+        bodyMetricMapperProvider = bodyMetricMapper;
         assert recordDb != null;
         recordDbProvider = recordDb;
         assert formatter != null;
@@ -52,12 +52,12 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
      * selector, edition.
      */
     public static MembersInjector<ProgressTrackerPresenter> create(Provider<BodyMetricsQuery> dbProvider,
-                                                                   Provider<BodyMetricMapper> settingsProvider,
+                                                                   Provider<BodyMetricMapper> bodyMetricMapperProvider,
                                                                    Provider<BodyMetricsDatabase> recordDbProvider,
                                                                    Provider<UnitConverter> unitProvider,
                                                                    Provider<SelectedMetricResolver> trackerSetProvider,
                                                                    Provider<TimeFrameSelector> selectorProvider, Provider<Edition> analyticsProvider) {
-        return new ProgressTrackerPresenterMembersInjector(dbProvider, settingsProvider, recordDbProvider,
+        return new ProgressTrackerPresenterMembersInjector(dbProvider, bodyMetricMapperProvider, recordDbProvider,
                 unitProvider, trackerSetProvider, selectorProvider, analyticsProvider);
     }
 
@@ -71,7 +71,7 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
         // Each provider is asked once per injection, so the presenter gets whatever instance that
         // provider's scope yields.
         instance.database = this.dbProvider.get();
-        instance.preferences = this.settingsProvider.get();
+        instance.bodyMetricMapper = this.bodyMetricMapperProvider.get();
         instance.recordDatabase = this.recordDbProvider.get();
         instance.formatter = this.unitProvider.get();
         // trackerSet and timeFrameSelector must be set before loadEntries or resolveTimeFrame

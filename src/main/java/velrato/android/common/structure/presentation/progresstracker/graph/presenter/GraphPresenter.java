@@ -86,7 +86,7 @@ public final class GraphPresenter {
     public final void refresh() {
         // Reload the metrics and pass them to the graph
         graphState.entries = graphState.loadEntries();
-        graphView.showProgress(graphState.preferences.buildProgressData(graphState.entries, graphState.trackerSet.getSelectedMetric()), graphState.resolveTimeFrame());
+        graphView.showProgress(graphState.bodyMetricMapper.buildProgressData(graphState.entries, graphState.trackerSet.getSelectedMetric()), graphState.resolveTimeFrame());
 
         BodyMetricDefinition selectedDefinition = graphState.trackerSet.getSelectedMetric();
         // Duration metrics get an axis formatter that shows times. Passing null replaces it
