@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ProgressTrackerPresenter {
-    public UnitConverter formatter;
+    public UnitConverter unitConverter;
     public BodyMetricsDatabase recordDatabase;
     public Edition analyticsTracker;
     public BodyMetric latestEntry;

@@ -18,7 +18,7 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
     private final Provider<TimeFrameSelector> selectorProvider;
     private final Provider<BodyMetricMapper> bodyMetricMapperProvider;
     private final Provider<Edition> analyticsProvider;
-    private final Provider<UnitConverter> unitProvider;
+    private final Provider<UnitConverter> unitConverterProvider;
     private final Provider<SelectedMetricResolver> trackerSetProvider;
     private final Provider<BodyMetricsQuery> dbProvider;
 
@@ -29,7 +29,7 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
     private ProgressTrackerPresenterMembersInjector(Provider<BodyMetricsQuery> database,
                                                     Provider<BodyMetricMapper> bodyMetricMapper,
                                                     Provider<BodyMetricsDatabase> recordDb,
-                                                    Provider<UnitConverter> formatter, Provider<SelectedMetricResolver> trackerSet,
+                                                    Provider<UnitConverter> unitConverter, Provider<SelectedMetricResolver> trackerSet,
                                                     Provider<TimeFrameSelector> timeFrameSelector, Provider<Edition> analyticsTracker) {
         assert database != null;
         dbProvider = database;
@@ -37,8 +37,8 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
         bodyMetricMapperProvider = bodyMetricMapper;
         assert recordDb != null;
         recordDbProvider = recordDb;
-        assert formatter != null;
-        unitProvider = formatter;
+        assert unitConverter != null;
+        unitConverterProvider = unitConverter;
         assert trackerSet != null;
         trackerSetProvider = trackerSet;
         assert timeFrameSelector != null;
@@ -54,11 +54,11 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
     public static MembersInjector<ProgressTrackerPresenter> create(Provider<BodyMetricsQuery> dbProvider,
                                                                    Provider<BodyMetricMapper> bodyMetricMapperProvider,
                                                                    Provider<BodyMetricsDatabase> recordDbProvider,
-                                                                   Provider<UnitConverter> unitProvider,
+                                                                   Provider<UnitConverter> unitConverterProvider,
                                                                    Provider<SelectedMetricResolver> trackerSetProvider,
                                                                    Provider<TimeFrameSelector> selectorProvider, Provider<Edition> analyticsProvider) {
         return new ProgressTrackerPresenterMembersInjector(dbProvider, bodyMetricMapperProvider, recordDbProvider,
-                unitProvider, trackerSetProvider, selectorProvider, analyticsProvider);
+                unitConverterProvider, trackerSetProvider, selectorProvider, analyticsProvider);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
         instance.database = this.dbProvider.get();
         instance.bodyMetricMapper = this.bodyMetricMapperProvider.get();
         instance.recordDatabase = this.recordDbProvider.get();
-        instance.formatter = this.unitProvider.get();
+        instance.unitConverter = this.unitConverterProvider.get();
         // trackerSet and timeFrameSelector must be set before loadEntries or resolveTimeFrame
         // runs; both methods dereference them.
         instance.trackerSet = this.trackerSetProvider.get();

@@ -118,8 +118,8 @@ public final class GraphPresenter {
             BodyMetricDefinition definition = graphState.trackerSet.getSelectedMetric();
             BodyMetric firstMetric = metrics.get(0);
             BodyMetric lastMetric = metrics.get(metrics.size() - 1);
-            float firstValue = graphState.formatter.convertValue(firstMetric, definition);
-            deltaValue = graphState.formatter.convertValue(lastMetric, definition) - firstValue;
+            float firstValue = graphState.unitConverter.convertValue(firstMetric, definition);
+            deltaValue = graphState.unitConverter.convertValue(lastMetric, definition) - firstValue;
         } else {
             deltaValue = null;
         }
