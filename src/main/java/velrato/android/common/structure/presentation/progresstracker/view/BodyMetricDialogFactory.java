@@ -15,14 +15,14 @@ import velrato.android.common.ui.duration.DurationPickerDialog;
 
 /**
  * Builds the edit dialog for one body metric definition. All four fields are set by member
- * injection, so createDialog must not run before injection has filled context and valueFormatter.
+ * injection, so createDialog must not run before injection has filled context and unitConverter.
  */
 public class BodyMetricDialogFactory {
 
     Context context;
     AccentColor userSettings;
     BodyMetricsDatabase database;
-    UnitConverter valueFormatter;
+    UnitConverter unitConverter;
 
     /**
      * Throws the checked InvalidBodyMetricDefinition for a unit type without a dialog.
@@ -39,7 +39,7 @@ public class BodyMetricDialogFactory {
                     // stored as a slightly different float, goes to the picker branch.
                     SingleUnitInputDialog dialog = new SingleUnitInputDialog(context);
 
-                    dialog.unit = valueFormatter.getUnit(bodyMetricDefinition);
+                    dialog.unit = unitConverter.getUnit(bodyMetricDefinition);
                     dialog.maxValue = bodyMetricDefinition.maxValue;
                     dialog.setTitle(context.getString(R.string.bodymetrics_edit, bodyMetricDefinition.name));
 
@@ -49,7 +49,7 @@ public class BodyMetricDialogFactory {
                     // come from the definition's range and step.
                     SingleUnitPickerDialog dialog = createSliderDialog();
 
-                    dialog.unit = valueFormatter.getUnit(bodyMetricDefinition);
+                    dialog.unit = unitConverter.getUnit(bodyMetricDefinition);
                     dialog.maxValue = bodyMetricDefinition.maxValue;
                     dialog.setIncrement(bodyMetricDefinition.range);
                     dialog.setTitle(context.getString(R.string.bodymetrics_edit, bodyMetricDefinition.name));

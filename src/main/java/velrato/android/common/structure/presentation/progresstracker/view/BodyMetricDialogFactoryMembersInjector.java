@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 /**
  * Fills all four fields of BodyMetricDialogFactory. createDialog relies on context and
- * valueFormatter being set here.
+ * unitConverter being set here.
  */
 public final class BodyMetricDialogFactoryMembersInjector
     implements MembersInjector<BodyMetricDialogFactory> {
   private final Provider<Context> contextProvider;
   private final Provider<AccentColor> userSettingsProvider;
   private final Provider<BodyMetricsDatabase> databaseProvider;
-  private final Provider<UnitConverter> valueFormatterProvider;
+  private final Provider<UnitConverter> unitConverterProvider;
 
   @Override
   public void injectMembers(BodyMetricDialogFactory instance) {
@@ -31,14 +31,14 @@ public final class BodyMetricDialogFactoryMembersInjector
     instance.context = contextProvider.get();
     instance.userSettings = userSettingsProvider.get();
     instance.database = databaseProvider.get();
-    instance.valueFormatter = valueFormatterProvider.get();
+    instance.unitConverter = unitConverterProvider.get();
   }
 
   private BodyMetricDialogFactoryMembersInjector(
       Provider<Context> contextProvider,
       Provider<AccentColor> userSettingsProvider,
       Provider<BodyMetricsDatabase> databaseProvider,
-      Provider<UnitConverter> valueFormatterProvider) {
+      Provider<UnitConverter> unitConverterProvider) {
     // These null checks run only when assertions are enabled.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -46,16 +46,16 @@ public final class BodyMetricDialogFactoryMembersInjector
     this.userSettingsProvider = userSettingsProvider;
     assert databaseProvider != null;
     this.databaseProvider = databaseProvider;
-    assert valueFormatterProvider != null;
-    this.valueFormatterProvider = valueFormatterProvider;
+    assert unitConverterProvider != null;
+    this.unitConverterProvider = unitConverterProvider;
   }
 
   public static MembersInjector<BodyMetricDialogFactory> create(
       Provider<Context> contextProvider,
       Provider<AccentColor> userSettingsProvider,
       Provider<BodyMetricsDatabase> databaseProvider,
-      Provider<UnitConverter> valueFormatterProvider) {
+      Provider<UnitConverter> unitConverterProvider) {
     return new BodyMetricDialogFactoryMembersInjector(
-        contextProvider, userSettingsProvider, databaseProvider, valueFormatterProvider);
+        contextProvider, userSettingsProvider, databaseProvider, unitConverterProvider);
   }
 }
