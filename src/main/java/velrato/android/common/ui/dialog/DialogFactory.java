@@ -22,7 +22,7 @@ import java.util.List;
 public final class DialogFactory {
     public Context context;
     public ResourceProvider presentationHelper;
-    AccentColor domainHelper;
+    AccentColor accentColor;
 
     public DistanceUnit dataManager;
     public SpeedUnit dataStore;
@@ -75,8 +75,8 @@ public final class DialogFactory {
 
     public final DatePickerDialog createDatePickerDialog() {
         DatePickerDialog picker = new DatePickerDialog(context);
-        // Reads the accent color here, so domainHelper must already be injected.
-        picker.buttonColor = domainHelper.getColor();
+        // Reads the accent color here, so accentColor must already be injected.
+        picker.buttonColor = accentColor.getColor();
         return picker;
     }
 

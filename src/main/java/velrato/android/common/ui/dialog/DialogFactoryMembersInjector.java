@@ -17,7 +17,7 @@ import velrato.android.common.structure.data.measurement.SpeedUnit;
 public final class DialogFactoryMembersInjector implements MembersInjector<DialogFactory> {
 
     private final Provider<Context> contextProvider;
-    private final Provider<AccentColor> domainHelperProvider;
+    private final Provider<AccentColor> accentColorProvider;
     private final Provider<ResourceProvider> presentationHelperProvider;
     private final Provider<DistanceUnit> dataManagerProvider;
     private final Provider<SpeedUnit> dataStoreProvider;
@@ -31,7 +31,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
 
         // No field depends on another, so the order of these assignments does not matter.
         instance.context = contextProvider.get();
-        instance.domainHelper = domainHelperProvider.get();
+        instance.accentColor = accentColorProvider.get();
         instance.presentationHelper = presentationHelperProvider.get();
         instance.dataManager = dataManagerProvider.get();
         instance.dataStore = dataStoreProvider.get();
@@ -39,7 +39,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
 
     private DialogFactoryMembersInjector(
             Provider<Context> contextProvider,
-            Provider<AccentColor> domainHelperProvider,
+            Provider<AccentColor> accentColorProvider,
             Provider<ResourceProvider> presentationHelperProvider,
             Provider<DistanceUnit> dataManagerProvider,
             Provider<SpeedUnit> dataStoreProvider) {
@@ -49,8 +49,8 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
         assert contextProvider != null;
         this.contextProvider = contextProvider;
 
-        assert domainHelperProvider != null;
-        this.domainHelperProvider = domainHelperProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
 
         assert presentationHelperProvider != null;
         this.presentationHelperProvider = presentationHelperProvider;
@@ -67,11 +67,11 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
      */
     public static MembersInjector<DialogFactory> create(
             Provider<Context> contextProvider,
-            Provider<AccentColor> domainHelperProvider,
+            Provider<AccentColor> accentColorProvider,
             Provider<ResourceProvider> presentationHelperProvider,
             Provider<DistanceUnit> dataManagerProvider,
             Provider<SpeedUnit> dataStoreProvider) {
         return new DialogFactoryMembersInjector(
-                contextProvider, domainHelperProvider, presentationHelperProvider, dataManagerProvider, dataStoreProvider);
+                contextProvider, accentColorProvider, presentationHelperProvider, dataManagerProvider, dataStoreProvider);
     }
 }

@@ -20,7 +20,7 @@ import velrato.android.common.ui.duration.DurationPickerDialog;
 public class BodyMetricDialogFactory {
 
     Context context;
-    AccentColor userSettings;
+    AccentColor accentColor;
     BodyMetricsDatabase database;
     UnitConverter unitConverter;
 

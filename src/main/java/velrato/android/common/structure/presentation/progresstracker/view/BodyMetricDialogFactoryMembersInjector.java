@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class BodyMetricDialogFactoryMembersInjector
     implements MembersInjector<BodyMetricDialogFactory> {
   private final Provider<Context> contextProvider;
-  private final Provider<AccentColor> userSettingsProvider;
+  private final Provider<AccentColor> accentColorProvider;
   private final Provider<BodyMetricsDatabase> databaseProvider;
   private final Provider<UnitConverter> unitConverterProvider;
 
@@ -29,21 +29,21 @@ public final class BodyMetricDialogFactoryMembersInjector
     // Each provider's get() is called once per injection, and the fields do not depend on one
     // another.
     instance.context = contextProvider.get();
-    instance.userSettings = userSettingsProvider.get();
+    instance.accentColor = accentColorProvider.get();
     instance.database = databaseProvider.get();
     instance.unitConverter = unitConverterProvider.get();
   }
 
   private BodyMetricDialogFactoryMembersInjector(
       Provider<Context> contextProvider,
-      Provider<AccentColor> userSettingsProvider,
+      Provider<AccentColor> accentColorProvider,
       Provider<BodyMetricsDatabase> databaseProvider,
       Provider<UnitConverter> unitConverterProvider) {
     // These null checks run only when assertions are enabled.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
-    assert userSettingsProvider != null;
-    this.userSettingsProvider = userSettingsProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert databaseProvider != null;
     this.databaseProvider = databaseProvider;
     assert unitConverterProvider != null;
@@ -52,10 +52,10 @@ public final class BodyMetricDialogFactoryMembersInjector
 
   public static MembersInjector<BodyMetricDialogFactory> create(
       Provider<Context> contextProvider,
-      Provider<AccentColor> userSettingsProvider,
+      Provider<AccentColor> accentColorProvider,
       Provider<BodyMetricsDatabase> databaseProvider,
       Provider<UnitConverter> unitConverterProvider) {
     return new BodyMetricDialogFactoryMembersInjector(
-        contextProvider, userSettingsProvider, databaseProvider, unitConverterProvider);
+        contextProvider, accentColorProvider, databaseProvider, unitConverterProvider);
   }
 }

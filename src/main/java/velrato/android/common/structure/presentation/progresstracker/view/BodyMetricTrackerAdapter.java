@@ -24,7 +24,7 @@ import java.util.Set;
 public final class BodyMetricTrackerAdapter extends RecyclerView.Adapter<BodyMetricTrackerAdapter.TrackerViewHolder> {
 
     Edition repository;
-    AccentColor userSettings;
+    AccentColor accentColor;
 
     List<BodyMetricDefinition> metrics;
 

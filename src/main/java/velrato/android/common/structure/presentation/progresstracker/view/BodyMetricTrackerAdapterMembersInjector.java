@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.edition.Edition;
 import javax.inject.Provider;
 
 /**
- * Sets the adapter's repository and userSettings from providers after the superclass injection has
+ * Sets the adapter's repository and accentColor from providers after the superclass injection has
  * run.
  */
 public final class BodyMetricTrackerAdapterMembersInjector
@@ -18,7 +18,7 @@ public final class BodyMetricTrackerAdapterMembersInjector
           RecyclerView.Adapter<BodyMetricTrackerAdapter.TrackerViewHolder>>
       adapterInjector;
   private final Provider<Edition> repositoryProvider;
-  private final Provider<AccentColor> userSettingsProvider;
+  private final Provider<AccentColor> accentColorProvider;
 
   @Override
   public void injectMembers(BodyMetricTrackerAdapter instance) {
@@ -31,29 +31,29 @@ public final class BodyMetricTrackerAdapterMembersInjector
     // Every injection calls get() on each provider once. Whether that yields a shared instance
     // depends on how the binding is scoped.
     instance.repository = repositoryProvider.get();
-    instance.userSettings = userSettingsProvider.get();
+    instance.accentColor = accentColorProvider.get();
   }
 
   private BodyMetricTrackerAdapterMembersInjector(
       MembersInjector<RecyclerView.Adapter<BodyMetricTrackerAdapter.TrackerViewHolder>>
           adapterInjector,
       Provider<Edition> repositoryProvider,
-      Provider<AccentColor> userSettingsProvider) {
+      Provider<AccentColor> accentColorProvider) {
     // These checks run only when assertions are enabled.
     assert adapterInjector != null;
     this.adapterInjector = adapterInjector;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
-    assert userSettingsProvider != null;
-    this.userSettingsProvider = userSettingsProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
   }
 
   public static MembersInjector<BodyMetricTrackerAdapter> create(
       MembersInjector<RecyclerView.Adapter<BodyMetricTrackerAdapter.TrackerViewHolder>>
           adapterInjector,
       Provider<Edition> repositoryProvider,
-      Provider<AccentColor> userSettingsProvider) {
+      Provider<AccentColor> accentColorProvider) {
     return new BodyMetricTrackerAdapterMembersInjector(
-        adapterInjector, repositoryProvider, userSettingsProvider);
+        adapterInjector, repositoryProvider, accentColorProvider);
   }
 }

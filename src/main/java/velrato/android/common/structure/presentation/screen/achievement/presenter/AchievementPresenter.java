@@ -26,7 +26,7 @@ public final class AchievementPresenter {
     AchievementDataHolder dataHolder;
     public SyncEventBus syncService;
     public AchievementEventBus eventBus;
-    AccentColor achievementRepository;
+    AccentColor accentColor;
     public SyncServiceStarter syncListener;
 
     public AchievementView view;

@@ -20,7 +20,7 @@ public final class AchievementPresenterInjector implements MembersInjector<Achie
 
   private final Provider<AchievementEventBus> eventBusProvider;
 
-  private final Provider<AccentColor> achievementRepositoryProvider;
+  private final Provider<AccentColor> accentColorProvider;
 
   private final Provider<SyncServiceStarter> syncListenerProvider;
 
@@ -28,15 +28,15 @@ public final class AchievementPresenterInjector implements MembersInjector<Achie
    * Each provider is checked only when assertions are enabled; with them off, a null provider
    * fails at the first injectMembers call.
    */
-  private AchievementPresenterInjector(Provider<AchievementDataHolder> dataHolderProvider, Provider<SyncEventBus> syncServiceProvider, Provider<AchievementEventBus> eventBusProvider, Provider<AccentColor> achievementRepositoryProvider, Provider<SyncServiceStarter> syncListenerProvider) {  
+  private AchievementPresenterInjector(Provider<AchievementDataHolder> dataHolderProvider, Provider<SyncEventBus> syncServiceProvider, Provider<AchievementEventBus> eventBusProvider, Provider<AccentColor> accentColorProvider, Provider<SyncServiceStarter> syncListenerProvider) {  
     assert dataHolderProvider != null;
     this.dataHolderProvider = dataHolderProvider;
     assert syncServiceProvider != null;
     this.syncServiceProvider = syncServiceProvider;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    assert achievementRepositoryProvider != null;
-    this.achievementRepositoryProvider = achievementRepositoryProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert syncListenerProvider != null;
     this.syncListenerProvider = syncListenerProvider;
   }
@@ -46,18 +46,18 @@ public final class AchievementPresenterInjector implements MembersInjector<Achie
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // dataHolder and achievementRepository are package-private, so this injector has to stay in
+    // dataHolder and accentColor are package-private, so this injector has to stay in
     // the presenter's package to set them.
     instance.dataHolder = dataHolderProvider.get();
     instance.syncService = syncServiceProvider.get();
     instance.eventBus = eventBusProvider.get();
-    instance.achievementRepository = achievementRepositoryProvider.get();
+    instance.accentColor = accentColorProvider.get();
     // Every field is taken from its provider on each call, so injecting the same presenter twice
     // replaces all five values.
     instance.syncListener = syncListenerProvider.get();
   }
 
-  public static MembersInjector<AchievementPresenter> create(Provider<AchievementDataHolder> dataHolderProvider, Provider<SyncEventBus> syncServiceProvider, Provider<AchievementEventBus> eventBusProvider, Provider<AccentColor> achievementRepositoryProvider, Provider<SyncServiceStarter> syncListenerProvider) {  
-    return new AchievementPresenterInjector(dataHolderProvider, syncServiceProvider, eventBusProvider, achievementRepositoryProvider, syncListenerProvider);
+  public static MembersInjector<AchievementPresenter> create(Provider<AchievementDataHolder> dataHolderProvider, Provider<SyncEventBus> syncServiceProvider, Provider<AchievementEventBus> eventBusProvider, Provider<AccentColor> accentColorProvider, Provider<SyncServiceStarter> syncListenerProvider) {  
+    return new AchievementPresenterInjector(dataHolderProvider, syncServiceProvider, eventBusProvider, accentColorProvider, syncListenerProvider);
   }
 }
