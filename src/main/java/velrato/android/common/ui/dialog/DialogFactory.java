@@ -24,7 +24,7 @@ public final class DialogFactory {
     public ResourceProvider presentationHelper;
     AccentColor accentColor;
 
-    public DistanceUnit dataManager;
+    public DistanceUnit distanceUnit;
     public SpeedUnit dataStore;
 
     /**

@@ -19,7 +19,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
     private final Provider<Context> contextProvider;
     private final Provider<AccentColor> accentColorProvider;
     private final Provider<ResourceProvider> presentationHelperProvider;
-    private final Provider<DistanceUnit> dataManagerProvider;
+    private final Provider<DistanceUnit> distanceUnitProvider;
     private final Provider<SpeedUnit> dataStoreProvider;
 
     @Override
@@ -33,7 +33,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
         instance.context = contextProvider.get();
         instance.accentColor = accentColorProvider.get();
         instance.presentationHelper = presentationHelperProvider.get();
-        instance.dataManager = dataManagerProvider.get();
+        instance.distanceUnit = distanceUnitProvider.get();
         instance.dataStore = dataStoreProvider.get();
     }
 
@@ -41,7 +41,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
             Provider<Context> contextProvider,
             Provider<AccentColor> accentColorProvider,
             Provider<ResourceProvider> presentationHelperProvider,
-            Provider<DistanceUnit> dataManagerProvider,
+            Provider<DistanceUnit> distanceUnitProvider,
             Provider<SpeedUnit> dataStoreProvider) {
 
         // These checks run only with assertions enabled. Otherwise a null provider fails later, on
@@ -55,8 +55,8 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
         assert presentationHelperProvider != null;
         this.presentationHelperProvider = presentationHelperProvider;
 
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
+        assert distanceUnitProvider != null;
+        this.distanceUnitProvider = distanceUnitProvider;
 
         assert dataStoreProvider != null;
         this.dataStoreProvider = dataStoreProvider;
@@ -69,9 +69,9 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
             Provider<Context> contextProvider,
             Provider<AccentColor> accentColorProvider,
             Provider<ResourceProvider> presentationHelperProvider,
-            Provider<DistanceUnit> dataManagerProvider,
+            Provider<DistanceUnit> distanceUnitProvider,
             Provider<SpeedUnit> dataStoreProvider) {
         return new DialogFactoryMembersInjector(
-                contextProvider, accentColorProvider, presentationHelperProvider, dataManagerProvider, dataStoreProvider);
+                contextProvider, accentColorProvider, presentationHelperProvider, distanceUnitProvider, dataStoreProvider);
     }
 }
