@@ -25,7 +25,7 @@ public final class DialogFactory {
     AccentColor accentColor;
 
     public DistanceUnit distanceUnit;
-    public SpeedUnit dataStore;
+    public SpeedUnit speedUnit;
 
     /**
      * Creates a popup which shows a title and a message.

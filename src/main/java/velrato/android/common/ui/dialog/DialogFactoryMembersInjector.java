@@ -20,7 +20,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
     private final Provider<AccentColor> accentColorProvider;
     private final Provider<ResourceProvider> presentationHelperProvider;
     private final Provider<DistanceUnit> distanceUnitProvider;
-    private final Provider<SpeedUnit> dataStoreProvider;
+    private final Provider<SpeedUnit> speedUnitProvider;
 
     @Override
     public final void injectMembers(DialogFactory instance) {
@@ -34,7 +34,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
         instance.accentColor = accentColorProvider.get();
         instance.presentationHelper = presentationHelperProvider.get();
         instance.distanceUnit = distanceUnitProvider.get();
-        instance.dataStore = dataStoreProvider.get();
+        instance.speedUnit = speedUnitProvider.get();
     }
 
     private DialogFactoryMembersInjector(
@@ -42,7 +42,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
             Provider<AccentColor> accentColorProvider,
             Provider<ResourceProvider> presentationHelperProvider,
             Provider<DistanceUnit> distanceUnitProvider,
-            Provider<SpeedUnit> dataStoreProvider) {
+            Provider<SpeedUnit> speedUnitProvider) {
 
         // These checks run only with assertions enabled. Otherwise a null provider fails later, on
         // the first injectMembers call.
@@ -58,8 +58,8 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
         assert distanceUnitProvider != null;
         this.distanceUnitProvider = distanceUnitProvider;
 
-        assert dataStoreProvider != null;
-        this.dataStoreProvider = dataStoreProvider;
+        assert speedUnitProvider != null;
+        this.speedUnitProvider = speedUnitProvider;
     }
 
     /**
@@ -70,8 +70,8 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
             Provider<AccentColor> accentColorProvider,
             Provider<ResourceProvider> presentationHelperProvider,
             Provider<DistanceUnit> distanceUnitProvider,
-            Provider<SpeedUnit> dataStoreProvider) {
+            Provider<SpeedUnit> speedUnitProvider) {
         return new DialogFactoryMembersInjector(
-                contextProvider, accentColorProvider, presentationHelperProvider, distanceUnitProvider, dataStoreProvider);
+                contextProvider, accentColorProvider, presentationHelperProvider, distanceUnitProvider, speedUnitProvider);
     }
 }

@@ -182,7 +182,7 @@ public class ActivityCardioDataView extends RelativeLayout {
         presenter.trackEditScreen();
         DialogFactory dialogFactory = presenter.dialogFactory;
         SingleUnitPickerDialog dialog = dialogFactory.createSingleUnitPickerDialog();
-        dialog.unit = dialogFactory.presentationHelper.getString(dialogFactory.dataStore.getNameResId());
+        dialog.unit = dialogFactory.presentationHelper.getString(dialogFactory.speedUnit.getNameResId());
         // Same step rule as distance. A MAX_SPEED of 30 gives a maxValue of 300.
         dialog.setIncrement(Increment.create(0.1F));
         dialog.setTitle(R.string.edit_cardio_activity_speed_title);
