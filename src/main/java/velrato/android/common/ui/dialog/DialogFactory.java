@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class DialogFactory {
     public Context context;
-    public ResourceProvider presentationHelper;
+    public ResourceProvider resources;
     AccentColor accentColor;
 
     public DistanceUnit distanceUnit;

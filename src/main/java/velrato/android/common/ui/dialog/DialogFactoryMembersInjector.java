@@ -18,7 +18,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
 
     private final Provider<Context> contextProvider;
     private final Provider<AccentColor> accentColorProvider;
-    private final Provider<ResourceProvider> presentationHelperProvider;
+    private final Provider<ResourceProvider> resourcesProvider;
     private final Provider<DistanceUnit> distanceUnitProvider;
     private final Provider<SpeedUnit> speedUnitProvider;
 
@@ -32,7 +32,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
         // No field depends on another, so the order of these assignments does not matter.
         instance.context = contextProvider.get();
         instance.accentColor = accentColorProvider.get();
-        instance.presentationHelper = presentationHelperProvider.get();
+        instance.resources = resourcesProvider.get();
         instance.distanceUnit = distanceUnitProvider.get();
         instance.speedUnit = speedUnitProvider.get();
     }
@@ -40,7 +40,7 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
     private DialogFactoryMembersInjector(
             Provider<Context> contextProvider,
             Provider<AccentColor> accentColorProvider,
-            Provider<ResourceProvider> presentationHelperProvider,
+            Provider<ResourceProvider> resourcesProvider,
             Provider<DistanceUnit> distanceUnitProvider,
             Provider<SpeedUnit> speedUnitProvider) {
 
@@ -52,8 +52,8 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
         assert accentColorProvider != null;
         this.accentColorProvider = accentColorProvider;
 
-        assert presentationHelperProvider != null;
-        this.presentationHelperProvider = presentationHelperProvider;
+        assert resourcesProvider != null;
+        this.resourcesProvider = resourcesProvider;
 
         assert distanceUnitProvider != null;
         this.distanceUnitProvider = distanceUnitProvider;
@@ -68,10 +68,10 @@ public final class DialogFactoryMembersInjector implements MembersInjector<Dialo
     public static MembersInjector<DialogFactory> create(
             Provider<Context> contextProvider,
             Provider<AccentColor> accentColorProvider,
-            Provider<ResourceProvider> presentationHelperProvider,
+            Provider<ResourceProvider> resourcesProvider,
             Provider<DistanceUnit> distanceUnitProvider,
             Provider<SpeedUnit> speedUnitProvider) {
         return new DialogFactoryMembersInjector(
-                contextProvider, accentColorProvider, presentationHelperProvider, distanceUnitProvider, speedUnitProvider);
+                contextProvider, accentColorProvider, resourcesProvider, distanceUnitProvider, speedUnitProvider);
     }
 }

@@ -165,7 +165,7 @@ public class ActivityCardioDataView extends RelativeLayout {
         presenter.trackEditScreen();
         DialogFactory dialogFactory = presenter.dialogFactory;
         SingleUnitPickerDialog dialog = dialogFactory.createSingleUnitPickerDialog();
-        dialog.unit = dialogFactory.presentationHelper.getString(dialogFactory.distanceUnit.getNameResId());
+        dialog.unit = dialogFactory.resources.getString(dialogFactory.distanceUnit.getNameResId());
         // maxValue is counted in 0.1 steps. For example, a MAX_DISTANCE of 42.5 gives 425, and the
         // int cast drops any fraction left after scaling.
         dialog.setIncrement(Increment.create(0.1F));
@@ -182,7 +182,7 @@ public class ActivityCardioDataView extends RelativeLayout {
         presenter.trackEditScreen();
         DialogFactory dialogFactory = presenter.dialogFactory;
         SingleUnitPickerDialog dialog = dialogFactory.createSingleUnitPickerDialog();
-        dialog.unit = dialogFactory.presentationHelper.getString(dialogFactory.speedUnit.getNameResId());
+        dialog.unit = dialogFactory.resources.getString(dialogFactory.speedUnit.getNameResId());
         // Same step rule as distance. A MAX_SPEED of 30 gives a maxValue of 300.
         dialog.setIncrement(Increment.create(0.1F));
         dialog.setTitle(R.string.edit_cardio_activity_speed_title);
