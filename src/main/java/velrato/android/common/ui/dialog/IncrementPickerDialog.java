@@ -72,7 +72,7 @@ public class IncrementPickerDialog extends OkCancelDialog implements ValueDialog
         // only logged.
         BasePicker basePicker = picker;
         try {
-            basePicker.settings.showKeyboard(basePicker.getEditText());
+            basePicker.keyboardHelper.showKeyboard(basePicker.getEditText());
         } catch (Exception e) {
             Logger.logException(e);
         }

@@ -25,7 +25,7 @@ import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
 public abstract class BasePicker extends NumberPicker {
 
     AccentColor colors;
-    public KeyboardHelper settings;
+    public KeyboardHelper keyboardHelper;
 
     public BasePicker(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -9,24 +9,24 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.common.structure.presentation.keyboard.KeyboardHelper;
 
 /**
- * Dagger members injector for BasePicker; it fills colors and settings after the NumberPicker
+ * Dagger members injector for BasePicker; it fills colors and keyboardHelper after the NumberPicker
  * supertype members.
  */
 public final class BasePicker_MembersInjector implements MembersInjector<BasePicker> {
 
     private final MembersInjector<NumberPicker> supertypeInjector;
     private final Provider<AccentColor> colorsProvider;
-    private final Provider<KeyboardHelper> settingsProvider;
+    private final Provider<KeyboardHelper> keyboardHelperProvider;
 
     private BasePicker_MembersInjector(MembersInjector<NumberPicker> supertypeInjector,
-            Provider<AccentColor> colorsProvider, Provider<KeyboardHelper> settingsProvider) {
+            Provider<AccentColor> colorsProvider, Provider<KeyboardHelper> keyboardHelperProvider) {
         // These checks run only when Java assertions are enabled.
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert colorsProvider != null;
         this.colorsProvider = colorsProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert keyboardHelperProvider != null;
+        this.keyboardHelperProvider = keyboardHelperProvider;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class BasePicker_MembersInjector implements MembersInjector<BasePic
         // Supertype members are injected before BasePicker's own fields.
         supertypeInjector.injectMembers(instance);
         instance.colors = colorsProvider.get();
-        instance.settings = settingsProvider.get();
+        instance.keyboardHelper = keyboardHelperProvider.get();
     }
 
     public static MembersInjector<BasePicker> create(MembersInjector<NumberPicker> supertypeInjector,
-            Provider<AccentColor> colorsProvider, Provider<KeyboardHelper> settingsProvider) {
-        return new BasePicker_MembersInjector(supertypeInjector, colorsProvider, settingsProvider);
+            Provider<AccentColor> colorsProvider, Provider<KeyboardHelper> keyboardHelperProvider) {
+        return new BasePicker_MembersInjector(supertypeInjector, colorsProvider, keyboardHelperProvider);
     }
 }
