@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class SelectedMetricResolver {
 
-    public BodyMetricDefinitionLoader settings;
+    public BodyMetricDefinitionLoader bodyMetricDefinitionLoader;
     BodyMetricDefinitionStorage metricDefinitionStore;
     UserProfile userSession;
 
@@ -26,7 +26,7 @@ public final class SelectedMetricResolver {
 
     private BodyMetricDefinition getFirstMetric() {
         // Throws if loadAll returns an empty list.
-        List<BodyMetricDefinition> metrics = settings.loadAll();
+        List<BodyMetricDefinition> metrics = bodyMetricDefinitionLoader.loadAll();
         return metrics.get(0);
     }
 

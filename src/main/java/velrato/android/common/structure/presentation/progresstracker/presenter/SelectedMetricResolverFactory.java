@@ -13,8 +13,8 @@ public final class SelectedMetricResolverFactory implements Factory<SelectedMetr
   @Override
   public final SelectedMetricResolver get() {
     SelectedMetricResolver instance = new SelectedMetricResolver();
-    // Injection has to happen before returning: resolver methods dereference settings and
-    // metricDefinitionStore.
+    // Injection has to happen before returning: resolver methods dereference
+    // bodyMetricDefinitionLoader and metricDefinitionStore.
     selectedMetricResolverMembersInjector.injectMembers(instance);
     return instance;
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns the resolver's package-private fields, so it has to stay in the resolver's package.
  */
 public final class SelectedMetricResolverMembersInjector implements MembersInjector<SelectedMetricResolver> {
-  private final Provider<BodyMetricDefinitionLoader> settingsProvider;
+  private final Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider;
   private final Provider<BodyMetricDefinitionStorage> metricDefinitionStoreProvider;
   private final Provider<UserProfile> userSessionProvider;
 
@@ -22,7 +22,7 @@ public final class SelectedMetricResolverMembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.settings = settingsProvider.get();
+    instance.bodyMetricDefinitionLoader = bodyMetricDefinitionLoaderProvider.get();
     instance.metricDefinitionStore = metricDefinitionStoreProvider.get();
     instance.userSession = userSessionProvider.get();
   }
@@ -31,11 +31,11 @@ public final class SelectedMetricResolverMembersInjector implements MembersInjec
    * The asserts act only when assertions are enabled; otherwise a null provider surfaces as an
    * exception during injection.
    */
-  private SelectedMetricResolverMembersInjector(Provider<BodyMetricDefinitionLoader> settingsProvider,
+  private SelectedMetricResolverMembersInjector(Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider,
       Provider<BodyMetricDefinitionStorage> metricDefinitionStoreProvider,
       Provider<UserProfile> userSessionProvider) {
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert bodyMetricDefinitionLoaderProvider != null;
+    this.bodyMetricDefinitionLoaderProvider = bodyMetricDefinitionLoaderProvider;
     assert metricDefinitionStoreProvider != null;
     this.metricDefinitionStoreProvider = metricDefinitionStoreProvider;
     assert userSessionProvider != null;
@@ -45,7 +45,7 @@ public final class SelectedMetricResolverMembersInjector implements MembersInjec
   /**
    * Returns a new injector per call, holding the three providers.
    */
-  public static MembersInjector<SelectedMetricResolver> create(Provider<BodyMetricDefinitionLoader> settingsProvider, Provider<BodyMetricDefinitionStorage> metricDefinitionStoreProvider, Provider<UserProfile> userSessionProvider) {
-    return new SelectedMetricResolverMembersInjector(settingsProvider, metricDefinitionStoreProvider, userSessionProvider);
+  public static MembersInjector<SelectedMetricResolver> create(Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider, Provider<BodyMetricDefinitionStorage> metricDefinitionStoreProvider, Provider<UserProfile> userSessionProvider) {
+    return new SelectedMetricResolverMembersInjector(bodyMetricDefinitionLoaderProvider, metricDefinitionStoreProvider, userSessionProvider);
   }
 }
