@@ -28,7 +28,7 @@ import java.util.Locale;
  * selectionMode, then calls notifyDataSetChanged.
  */
 public final class ProgressTrackerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    BodyMetricLabelFormatter presenter;
+    BodyMetricLabelFormatter labelFormatter;
     DateFormatter dateFormatter;
 
     List<BodyMetric> items;
@@ -81,7 +81,7 @@ public final class ProgressTrackerAdapter extends RecyclerView.Adapter<RecyclerV
         itemHolder.dateView.setText(date);
 
         // Formatted value.
-        String value = presenter.formatMetric(item, metric);
+        String value = labelFormatter.formatMetric(item, metric);
         itemHolder.valueView.setText(value);
 
         // The old listener is detached before restoring the checked state of a recycled row.

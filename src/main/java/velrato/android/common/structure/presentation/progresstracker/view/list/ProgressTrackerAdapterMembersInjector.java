@@ -13,17 +13,17 @@ import javax.inject.Provider;
  */
 public final class ProgressTrackerAdapterMembersInjector implements MembersInjector<ProgressTrackerAdapter> {
     private final MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> supertypeMembersInjector;
-    private final Provider<BodyMetricLabelFormatter> presenterProvider;
+    private final Provider<BodyMetricLabelFormatter> labelFormatterProvider;
     private final Provider<DateFormatter> dateFormatterProvider;
 
     private ProgressTrackerAdapterMembersInjector(
         MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> supertypeMembersInjector,
-        Provider<BodyMetricLabelFormatter> presenterProvider,
+        Provider<BodyMetricLabelFormatter> labelFormatterProvider,
         Provider<DateFormatter> dateFormatterProvider) {
         assert supertypeMembersInjector != null;
         this.supertypeMembersInjector = supertypeMembersInjector;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert labelFormatterProvider != null;
+        this.labelFormatterProvider = labelFormatterProvider;
         assert dateFormatterProvider != null;
         this.dateFormatterProvider = dateFormatterProvider;
     }
@@ -37,14 +37,14 @@ public final class ProgressTrackerAdapterMembersInjector implements MembersInjec
         // Supertype members are injected first, then this class's own fields.
         this.supertypeMembersInjector.injectMembers(instance);
         // Each injection calls get() again; whether instances are shared depends on the provider.
-        instance.presenter = presenterProvider.get();
+        instance.labelFormatter = labelFormatterProvider.get();
         instance.dateFormatter = dateFormatterProvider.get();
     }
 
     public static MembersInjector<ProgressTrackerAdapter> create(
             MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> supertypeMembersInjector,
-            Provider<BodyMetricLabelFormatter> presenterProvider,
+            Provider<BodyMetricLabelFormatter> labelFormatterProvider,
             Provider<DateFormatter> dateFormatterProvider) {
-        return new ProgressTrackerAdapterMembersInjector(supertypeMembersInjector, presenterProvider, dateFormatterProvider);
+        return new ProgressTrackerAdapterMembersInjector(supertypeMembersInjector, labelFormatterProvider, dateFormatterProvider);
     }
 }
