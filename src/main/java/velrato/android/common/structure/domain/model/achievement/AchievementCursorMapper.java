@@ -19,7 +19,7 @@ public final class AchievementCursorMapper extends DataHelper implements DataHel
     AchievementInstanceMapper definitionMapper;
 
     @Inject
-    AchievementDefinitionCollection detailsMapper;
+    AchievementDefinitionCollection definitionCollection;
 
     /**
      * Both halves are read from the same row, so the cursor must carry instance and definition

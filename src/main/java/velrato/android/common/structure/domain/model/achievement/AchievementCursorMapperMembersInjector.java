@@ -10,20 +10,20 @@ public final class AchievementCursorMapperMembersInjector
     implements MembersInjector<AchievementCursorMapper> {
   private final MembersInjector<DataHelper> dataHelperMembersInjector;
   private final Provider<AchievementInstanceMapper> definitionMapperProvider;
-  private final Provider<AchievementDefinitionCollection> detailsMapperProvider;
+  private final Provider<AchievementDefinitionCollection> definitionCollectionProvider;
 
   private AchievementCursorMapperMembersInjector(
       MembersInjector<DataHelper> dataHelperMembersInjector,
       Provider<AchievementInstanceMapper> definitionMapperProvider,
-      Provider<AchievementDefinitionCollection> detailsMapperProvider) {
+      Provider<AchievementDefinitionCollection> definitionCollectionProvider) {
     // These asserts run only with assertions enabled. Otherwise a null argument surfaces on first
     // use.
     assert dataHelperMembersInjector != null;
     this.dataHelperMembersInjector = dataHelperMembersInjector;
     assert definitionMapperProvider != null;
     this.definitionMapperProvider = definitionMapperProvider;
-    assert detailsMapperProvider != null;
-    this.detailsMapperProvider = detailsMapperProvider;
+    assert definitionCollectionProvider != null;
+    this.definitionCollectionProvider = definitionCollectionProvider;
   }
 
   @Override
@@ -36,14 +36,14 @@ public final class AchievementCursorMapperMembersInjector
     dataHelperMembersInjector.injectMembers(instance);
     // Fields are assigned directly, so they must stay non-private for this same-package injector.
     instance.definitionMapper = definitionMapperProvider.get();
-    instance.detailsMapper = detailsMapperProvider.get();
+    instance.definitionCollection = definitionCollectionProvider.get();
   }
 
   public static MembersInjector<AchievementCursorMapper> create(
       MembersInjector<DataHelper> dataHelperMembersInjector,
       Provider<AchievementInstanceMapper> definitionMapperProvider,
-      Provider<AchievementDefinitionCollection> detailsMapperProvider) {
+      Provider<AchievementDefinitionCollection> definitionCollectionProvider) {
     return new AchievementCursorMapperMembersInjector(
-        dataHelperMembersInjector, definitionMapperProvider, detailsMapperProvider);
+        dataHelperMembersInjector, definitionMapperProvider, definitionCollectionProvider);
   }
 }
