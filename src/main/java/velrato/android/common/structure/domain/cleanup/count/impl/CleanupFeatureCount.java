@@ -11,7 +11,7 @@ import rx.SingleSubscriber;
 public final class CleanupFeatureCount
 	extends CleanupCountOnSubscribe
 {
-	ClubAssetStore featureCountRepository;
+	ClubAssetStore clubAssetStore;
 
 	@Override
 	public final void call(SingleSubscriber<? super Long> subscriber)

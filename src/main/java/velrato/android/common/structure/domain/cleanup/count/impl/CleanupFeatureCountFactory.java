@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 /**
  * Creates a new CleanupFeatureCount on each get() and injects it before returning, so
- * featureCountRepository is set before any call.
+ * clubAssetStore is set before any call.
  */
 public final class CleanupFeatureCountFactory
 	implements Factory<CleanupFeatureCount>

@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.db.clubfeature.ClubAssetStore;
 
 /**
  * Injects the CleanupCountOnSubscribe base members through the delegate first, then
- * featureCountRepository from the ClubAssetStore provider.
+ * clubAssetStore from the ClubAssetStore provider.
  */
 public final class CleanupFeatureCountMembersInjector
 	implements MembersInjector<CleanupFeatureCount>
@@ -24,7 +24,7 @@ public final class CleanupFeatureCountMembersInjector
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		membersInjector.injectMembers(instance);
-		instance.featureCountRepository = clubAssetStoreProvider.get();
+		instance.clubAssetStore = clubAssetStoreProvider.get();
 	}
 
 	private CleanupFeatureCountMembersInjector(MembersInjector<CleanupCountOnSubscribe> membersInjector, Provider<ClubAssetStore> clubAssetStoreProvider)
