@@ -32,7 +32,7 @@ public class SearchBar extends CardView implements View.OnClickListener {
 
     private ImageView startSearchIcon;
 
-    DpConverter preferences;
+    DpConverter dpConverter;
     PrimaryColor brand;
     private ImageView cancelSearchIcon;
     private EditText searchEditText;
@@ -156,7 +156,7 @@ public class SearchBar extends CardView implements View.OnClickListener {
         } else {
             // Circular reveal centered 72dp from the left edge, halfway down the bar.
             int width = getWidth();
-            int x = preferences.dpToPx(72f);
+            int x = dpConverter.dpToPx(72f);
             int y = getHeight() / 2;
             float radius = searchVisible ? 0 : width;
             float endRadius = searchVisible ? width : 0;

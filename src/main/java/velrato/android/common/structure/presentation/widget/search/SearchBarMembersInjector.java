@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.conversion.DpConverter;
 import javax.inject.Provider;
 
 /**
- * Fills the package-private fields SearchBar reads after inject(), brand and preferences. Both
+ * Fills the package-private fields SearchBar reads after inject(), brand and dpConverter. Both
  * must be set before SearchBar tints its icons, which happens right after injection.
  */
 public final class SearchBarMembersInjector implements MembersInjector<SearchBar> {
@@ -16,7 +16,7 @@ public final class SearchBarMembersInjector implements MembersInjector<SearchBar
 
   private final Provider<PrimaryColor> brandProvider;
 
-  private final Provider<DpConverter> preferencesProvider;
+  private final Provider<DpConverter> dpConverterProvider;
 
   @Override
   public void injectMembers(SearchBar instance) {
@@ -28,25 +28,25 @@ public final class SearchBarMembersInjector implements MembersInjector<SearchBar
     // A new get() is taken on every injection. Whether instances are shared depends on the
     // provider's scope.
     instance.brand = brandProvider.get();
-    instance.preferences = preferencesProvider.get();
+    instance.dpConverter = dpConverterProvider.get();
   }
 
   private SearchBarMembersInjector(MembersInjector<CardView> supertypeInjector,
       Provider<PrimaryColor> brandProvider,
-      Provider<DpConverter> preferencesProvider) {
+      Provider<DpConverter> dpConverterProvider) {
     // These asserts only check when assertions are enabled. Otherwise a null provider fails later,
     // inside injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert brandProvider != null;
     this.brandProvider = brandProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert dpConverterProvider != null;
+    this.dpConverterProvider = dpConverterProvider;
   }
 
   public static MembersInjector<SearchBar> create(MembersInjector<CardView> supertypeInjector,
       Provider<PrimaryColor> brandProvider,
-      Provider<DpConverter> preferencesProvider) {
-    return new SearchBarMembersInjector(supertypeInjector, brandProvider, preferencesProvider);
+      Provider<DpConverter> dpConverterProvider) {
+    return new SearchBarMembersInjector(supertypeInjector, brandProvider, dpConverterProvider);
   }
 }
