@@ -35,7 +35,7 @@ import rx.subscriptions.CompositeSubscription;
  * ItemMembersInjector; view is set by the fragment in onViewCreated.
  */
 public final class DayPresenter {
-    DayEventBus parentScreen;
+    DayEventBus dayEventBus;
     public DiaryDayModifyModePresenter progressIndicator;
     DialogFactory dialogManager;
     public TooltipManager tracker;

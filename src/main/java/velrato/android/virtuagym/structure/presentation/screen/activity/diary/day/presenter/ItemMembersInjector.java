@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Fills ten fields of a DayPresenter, one per provider. Fields are paired with providers by
- * position, not by name: dayEventBusProvider sets parentScreen, syncServiceStarterProvider sets
+ * position, not by name: dayEventBusProvider sets dayEventBus, syncServiceStarterProvider sets
  * activityInfoMapper, and listItemInteractorProvider sets dialogFactory.
  */
 public final class ItemMembersInjector implements MembersInjector<DayPresenter> {
@@ -47,7 +47,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
         }
         // Every injection calls get() on each provider again. Whether two presenters share an
         // instance depends only on how that provider is scoped.
-        instance.parentScreen = dayEventBusProvider.get();
+        instance.dayEventBus = dayEventBusProvider.get();
         instance.progressIndicator = modifyModePresenterProvider.get();
         instance.dialogManager = dialogFactoryProvider.get();
         instance.tracker = tooltipManagerProvider.get();
