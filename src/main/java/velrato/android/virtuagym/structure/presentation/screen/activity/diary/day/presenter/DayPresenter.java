@@ -36,7 +36,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public final class DayPresenter {
     DayEventBus dayEventBus;
-    public DiaryDayModifyModePresenter progressIndicator;
+    public DiaryDayModifyModePresenter modifyModePresenter;
     DialogFactory dialogManager;
     public TooltipManager tracker;
     SyncServiceStarter activityInfoMapper;

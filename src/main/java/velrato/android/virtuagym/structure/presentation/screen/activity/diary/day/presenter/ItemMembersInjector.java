@@ -48,7 +48,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
         // Every injection calls get() on each provider again. Whether two presenters share an
         // instance depends only on how that provider is scoped.
         instance.dayEventBus = dayEventBusProvider.get();
-        instance.progressIndicator = modifyModePresenterProvider.get();
+        instance.modifyModePresenter = modifyModePresenterProvider.get();
         instance.dialogManager = dialogFactoryProvider.get();
         instance.tracker = tooltipManagerProvider.get();
         instance.activityInfoMapper = syncServiceStarterProvider.get();

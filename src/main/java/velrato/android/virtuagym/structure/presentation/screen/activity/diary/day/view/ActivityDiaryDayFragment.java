@@ -197,7 +197,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
     public void onPause() {
         super.onPause();
         // Flushes tracked events when the screen leaves the foreground.
-        presenter.progressIndicator.reset();
+        presenter.modifyModePresenter.reset();
         presenter.subscriptions.clear();
         presenter.tracker.reset();
     }
@@ -367,7 +367,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
 
         DayPresenter presenter = this.presenter;
         // In modify mode a tap toggles selection; otherwise it opens the player.
-        if (presenter.progressIndicator.isInModifyMode()) {
+        if (presenter.modifyModePresenter.isInModifyMode()) {
             if (activityItem.isSelected()) {
                 presenter.deselectActivity(activityItem);
             } else {
@@ -413,7 +413,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         final DayPresenter presenter1 = this.presenter;
         // Check changes are ignored in modify mode. After a successful mark, the list reloads so
         // it shows the stored state; errors go to errorHandler.
-        if (!presenter1.progressIndicator.isInModifyMode()) {
+        if (!presenter1.modifyModePresenter.isInModifyMode()) {
             presenter1.tracker.dismiss("activity_list_picture");
             if (!activityItem.done) {
                 presenter1.subscriptions.add(presenter1.model.loadActivityInfo(activityItem).subscribe(new rx.functions.Action1() {
@@ -532,7 +532,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         final DiaryLinkedActivityItem linkedItem = (DiaryLinkedActivityItem) parent;
 
         DayPresenter presenter = this.presenter;
-        if (presenter.progressIndicator.isInModifyMode()) {
+        if (presenter.modifyModePresenter.isInModifyMode()) {
             // In modify mode a child tap toggles the whole linked item, not the single child.
             presenter.setLinkedItemSelected(linkedItem, !linkedItem.selected);
         } else {
@@ -556,7 +556,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
 
         // Check changes are ignored in modify mode. Otherwise every child activity is marked, and
         // only the linked row is refreshed through a payload instead of a full reload.
-        if (!presenter1.progressIndicator.isInModifyMode()) {
+        if (!presenter1.modifyModePresenter.isInModifyMode()) {
             rx.functions.Action1 onDoneCreateFlow;
             List obs = new ArrayList<>();
             List<ActivityListItem> linkedItemActivities = linkedItem.activities;
