@@ -38,7 +38,7 @@ public final class DayPresenter {
     DayEventBus dayEventBus;
     public DiaryDayModifyModePresenter modifyModePresenter;
     DialogFactory dialogManager;
-    public TooltipManager tracker;
+    public TooltipManager tooltipManager;
     SyncServiceStarter activityInfoMapper;
     SyncEventBus syncManager;
     DayViewData adapterState;

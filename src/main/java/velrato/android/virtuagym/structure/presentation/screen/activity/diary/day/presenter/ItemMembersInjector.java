@@ -50,7 +50,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
         instance.dayEventBus = dayEventBusProvider.get();
         instance.modifyModePresenter = modifyModePresenterProvider.get();
         instance.dialogManager = dialogFactoryProvider.get();
-        instance.tracker = tooltipManagerProvider.get();
+        instance.tooltipManager = tooltipManagerProvider.get();
         instance.activityInfoMapper = syncServiceStarterProvider.get();
         instance.syncManager = syncEventBusProvider.get();
         instance.adapterState = dayViewDataProvider.get();

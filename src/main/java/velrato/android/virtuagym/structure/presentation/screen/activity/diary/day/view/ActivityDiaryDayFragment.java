@@ -199,7 +199,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         // Flushes tracked events when the screen leaves the foreground.
         presenter.modifyModePresenter.reset();
         presenter.subscriptions.clear();
-        presenter.tracker.reset();
+        presenter.tooltipManager.reset();
     }
 
     @Override
@@ -374,7 +374,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
                 presenter.selectActivity(activityItem);
             }
         } else {
-            presenter.tracker.dismiss("activity_list_first_exercise");
+            presenter.tooltipManager.dismiss("activity_list_first_exercise");
 
             List<ActivityListItem> allItems = presenter.dataSource.getActivities();
             // The item must be in the data source, or subList gets -1. For example, with 5 items
@@ -414,7 +414,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         // Check changes are ignored in modify mode. After a successful mark, the list reloads so
         // it shows the stored state; errors go to errorHandler.
         if (!presenter1.modifyModePresenter.isInModifyMode()) {
-            presenter1.tracker.dismiss("activity_list_picture");
+            presenter1.tooltipManager.dismiss("activity_list_picture");
             if (!activityItem.done) {
                 presenter1.subscriptions.add(presenter1.model.loadActivityInfo(activityItem).subscribe(new rx.functions.Action1() {
                     @Override
@@ -451,7 +451,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         presenter.unusedCounter = itemViewHolder.getAdapterPosition();
         presenter.scrollPosition = presenter.unusedCounter;
         presenter.unusedFlag = true;
-        presenter.tracker.dismiss("activity_list_long_press");
+        presenter.tooltipManager.dismiss("activity_list_long_press");
     }
 
     @Override
@@ -561,7 +561,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
             List obs = new ArrayList<>();
             List<ActivityListItem> linkedItemActivities = linkedItem.activities;
 
-            presenter1.tracker.dismiss("activity_list_picture");
+            presenter1.tooltipManager.dismiss("activity_list_picture");
 
             if (isChecked) {
                 for (ActivityListItem activityItem : linkedItemActivities) {
