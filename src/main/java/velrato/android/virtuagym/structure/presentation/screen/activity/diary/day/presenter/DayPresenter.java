@@ -39,7 +39,7 @@ public final class DayPresenter {
     public DiaryDayModifyModePresenter modifyModePresenter;
     DialogFactory dialogManager;
     public TooltipManager tooltipManager;
-    SyncServiceStarter activityInfoMapper;
+    SyncServiceStarter syncServiceStarter;
     SyncEventBus syncManager;
     DayViewData adapterState;
     public DayListLoader dataSource;

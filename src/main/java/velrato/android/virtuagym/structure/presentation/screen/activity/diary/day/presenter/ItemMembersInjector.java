@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Fills ten fields of a DayPresenter, one per provider. Fields are paired with providers by
  * position, not by name: dayEventBusProvider sets dayEventBus, syncServiceStarterProvider sets
- * activityInfoMapper, and listItemInteractorProvider sets dialogFactory.
+ * syncServiceStarter, and listItemInteractorProvider sets dialogFactory.
  */
 public final class ItemMembersInjector implements MembersInjector<DayPresenter> {
     private final Provider<DayEventBus> dayEventBusProvider;
@@ -51,7 +51,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
         instance.modifyModePresenter = modifyModePresenterProvider.get();
         instance.dialogManager = dialogFactoryProvider.get();
         instance.tooltipManager = tooltipManagerProvider.get();
-        instance.activityInfoMapper = syncServiceStarterProvider.get();
+        instance.syncServiceStarter = syncServiceStarterProvider.get();
         instance.syncManager = syncEventBusProvider.get();
         instance.adapterState = dayViewDataProvider.get();
         instance.dataSource = dayListLoaderProvider.get();
