@@ -41,7 +41,7 @@ public final class DayPresenter {
     public TooltipManager tooltipManager;
     SyncServiceStarter syncServiceStarter;
     SyncEventBus syncManager;
-    DayViewData adapterState;
+    DayViewData dayViewData;
     public DayListLoader dataSource;
     public ActivityItemsRepository model;
     ActivityListItemInteractor dialogFactory;

@@ -53,7 +53,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
         instance.tooltipManager = tooltipManagerProvider.get();
         instance.syncServiceStarter = syncServiceStarterProvider.get();
         instance.syncManager = syncEventBusProvider.get();
-        instance.adapterState = dayViewDataProvider.get();
+        instance.dayViewData = dayViewDataProvider.get();
         instance.dataSource = dayListLoaderProvider.get();
         instance.model = itemsRepositoryProvider.get();
         instance.dialogFactory = listItemInteractorProvider.get();
