@@ -42,7 +42,7 @@ public final class DayPresenter {
     SyncServiceStarter syncServiceStarter;
     SyncEventBus syncManager;
     DayViewData dayViewData;
-    public DayListLoader dataSource;
+    public DayListLoader dayListLoader;
     public ActivityItemsRepository model;
     ActivityListItemInteractor dialogFactory;
 
@@ -86,8 +86,8 @@ public final class DayPresenter {
                 .keywordList("ORDER BY", new String[]{"actinst.ord ASC"})
                 .build());
         subscriptions.add(query.execute()
-                .map(dataSource.workoutPlanner.new CursorToList())
-                .map(new DayItemsLoader<Object, List<SortableItem>>(dataSource))
+                .map(dayListLoader.workoutPlanner.new CursorToList())
+                .map(new DayItemsLoader<Object, List<SortableItem>>(dayListLoader))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<SortableItem>>() {

@@ -54,7 +54,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
         instance.syncServiceStarter = syncServiceStarterProvider.get();
         instance.syncManager = syncEventBusProvider.get();
         instance.dayViewData = dayViewDataProvider.get();
-        instance.dataSource = dayListLoaderProvider.get();
+        instance.dayListLoader = dayListLoaderProvider.get();
         instance.model = itemsRepositoryProvider.get();
         instance.dialogFactory = listItemInteractorProvider.get();
     }

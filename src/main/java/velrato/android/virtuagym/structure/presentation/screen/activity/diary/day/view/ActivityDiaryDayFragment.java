@@ -376,7 +376,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
         } else {
             presenter.tooltipManager.dismiss("activity_list_first_exercise");
 
-            List<ActivityListItem> allItems = presenter.dataSource.getActivities();
+            List<ActivityListItem> allItems = presenter.dayListLoader.getActivities();
             // The item must be in the data source, or subList gets -1. For example, with 5 items
             // and a tap on index 2, the player gets items 2 to 4.
             int startIndex = allItems.indexOf(activityItem);
@@ -475,7 +475,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
 
         DayPresenter presenter = this.presenter;
         List<PlayerItem> activityItems = new ArrayList<>();
-        List<ActivityListItem> allActivities = presenter.dataSource.getActivities();
+        List<ActivityListItem> allActivities = presenter.dayListLoader.getActivities();
         List<ActivityListItem> allPlanActivities = new ArrayList<>();
 
         for (ActivityListItem allActivity : allActivities) {
@@ -536,7 +536,7 @@ public class ActivityDiaryDayFragment extends Fragment implements ActivityDiaryD
             // In modify mode a child tap toggles the whole linked item, not the single child.
             presenter.setLinkedItemSelected(linkedItem, !linkedItem.selected);
         } else {
-            List<ActivityListItem> allItems = presenter.dataSource.getActivities();
+            List<ActivityListItem> allItems = presenter.dayListLoader.getActivities();
             // The player gets every item of the day and opens at the tapped child. For example, if
             // that child is the day's 4th item, selectedIndex is 3.
             int selectedIndex = allItems.indexOf(linkedItem.activities.get(childPosition));
