@@ -44,7 +44,7 @@ public final class DayPresenter {
     DayViewData dayViewData;
     public DayListLoader dayListLoader;
     public ActivityItemsRepository model;
-    ActivityListItemInteractor dialogFactory;
+    ActivityListItemInteractor listItemInteractor;
 
     public ActivityDiaryDayView view;
     public Object listItemHeader;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Fills ten fields of a DayPresenter, one per provider. Fields are paired with providers by
  * position, not by name: dayEventBusProvider sets dayEventBus, syncServiceStarterProvider sets
- * syncServiceStarter, and listItemInteractorProvider sets dialogFactory.
+ * syncServiceStarter, and listItemInteractorProvider sets listItemInteractor.
  */
 public final class ItemMembersInjector implements MembersInjector<DayPresenter> {
     private final Provider<DayEventBus> dayEventBusProvider;
@@ -56,7 +56,7 @@ public final class ItemMembersInjector implements MembersInjector<DayPresenter> 
         instance.dayViewData = dayViewDataProvider.get();
         instance.dayListLoader = dayListLoaderProvider.get();
         instance.model = itemsRepositoryProvider.get();
-        instance.dialogFactory = listItemInteractorProvider.get();
+        instance.listItemInteractor = listItemInteractorProvider.get();
     }
 
     private ItemMembersInjector(Provider<DayEventBus> dayEventBusProvider,
