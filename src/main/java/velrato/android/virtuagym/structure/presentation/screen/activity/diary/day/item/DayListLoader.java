@@ -13,7 +13,7 @@ import javax.inject.Inject;
  */
 public final class DayListLoader {
     @Inject
-    public ActivityListMapper workoutPlanner;
+    public ActivityListMapper activityListMapper;
     @Inject
     public PlanGrouper planGrouper;
     @Inject

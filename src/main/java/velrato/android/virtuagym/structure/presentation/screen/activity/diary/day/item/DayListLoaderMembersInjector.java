@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Assigns DayListLoader's public fields directly, so field names here must match those there.
  */
 public final class DayListLoaderMembersInjector implements MembersInjector<DayListLoader> {
-  private final Provider<ActivityListMapper> workoutPlannerProvider;
+  private final Provider<ActivityListMapper> activityListMapperProvider;
   private final Provider<PlanGrouper> planGrouperProvider;
   private final Provider<LinkedItemGrouper> linkedActivitiesGrouperProvider;
   private final Provider<ItemDividerHelper> dividerVisibilityUpdaterProvider;
@@ -19,7 +19,7 @@ public final class DayListLoaderMembersInjector implements MembersInjector<DayLi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.workoutPlanner = workoutPlannerProvider.get();
+    instance.activityListMapper = activityListMapperProvider.get();
     // PlanGrouper keeps state between calls, so whether loaders share one depends on how
     // PlanGrouper is bound.
     instance.planGrouper = planGrouperProvider.get();
@@ -28,24 +28,24 @@ public final class DayListLoaderMembersInjector implements MembersInjector<DayLi
   }
 
   public static MembersInjector<DayListLoader> create(
-      Provider<ActivityListMapper> workoutPlannerProvider,
+      Provider<ActivityListMapper> activityListMapperProvider,
       Provider<PlanGrouper> planGrouperProvider,
       Provider<LinkedItemGrouper> linkedActivitiesGrouperProvider,
       Provider<ItemDividerHelper> dividerVisibilityUpdaterProvider) {
 
-    return new DayListLoaderMembersInjector(workoutPlannerProvider, planGrouperProvider,
+    return new DayListLoaderMembersInjector(activityListMapperProvider, planGrouperProvider,
         linkedActivitiesGrouperProvider, dividerVisibilityUpdaterProvider);
   }
 
-  private DayListLoaderMembersInjector(Provider<ActivityListMapper> workoutPlannerProvider,
+  private DayListLoaderMembersInjector(Provider<ActivityListMapper> activityListMapperProvider,
       Provider<PlanGrouper> planGrouperProvider,
       Provider<LinkedItemGrouper> linkedActivitiesGrouperProvider,
       Provider<ItemDividerHelper> dividerVisibilityUpdaterProvider) {
 
     // Assertions are off unless enabled. A null provider then shows up as a NullPointerException
     // during injection.
-    assert workoutPlannerProvider != null;
-    this.workoutPlannerProvider = workoutPlannerProvider;
+    assert activityListMapperProvider != null;
+    this.activityListMapperProvider = activityListMapperProvider;
     assert planGrouperProvider != null;
     this.planGrouperProvider = planGrouperProvider;
     assert linkedActivitiesGrouperProvider != null;

@@ -86,7 +86,7 @@ public final class DayPresenter {
                 .keywordList("ORDER BY", new String[]{"actinst.ord ASC"})
                 .build());
         subscriptions.add(query.execute()
-                .map(dayListLoader.workoutPlanner.new CursorToList())
+                .map(dayListLoader.activityListMapper.new CursorToList())
                 .map(new DayItemsLoader<Object, List<SortableItem>>(dayListLoader))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
