@@ -30,7 +30,7 @@ import rx.functions.Func1;
  */
 public final class ActivityItemsRepository {
     @Inject
-    public WorkoutLoader activityInfoRepository;
+    public WorkoutLoader workoutLoader;
     @Inject
     public WorkoutInteractor activityInfoDataMapper;
     @Inject
@@ -145,7 +145,7 @@ public final class ActivityItemsRepository {
         item.markDone();
         long id = item.getId();
 
-        rx.Single<WorkoutSession> workoutSession = activityInfoRepository.loadWorkoutById(id);
+        rx.Single<WorkoutSession> workoutSession = workoutLoader.loadWorkoutById(id);
 
         return workoutSession.flatMap(new Func1() {
             @Override
