@@ -32,7 +32,7 @@ public final class ActivityItemsRepository {
     @Inject
     public WorkoutLoader workoutLoader;
     @Inject
-    public WorkoutInteractor activityInfoDataMapper;
+    public WorkoutInteractor workoutInteractor;
     @Inject
     public ItemDividerHelper dividerUpdater;
     @Inject
@@ -152,7 +152,7 @@ public final class ActivityItemsRepository {
             public final Object call(Object workoutSession) {
                 WorkoutSession session = (WorkoutSession) workoutSession;
 
-                return activityInfoDataMapper.finishWorkout(session);
+                return workoutInteractor.finishWorkout(session);
             }
         }).map(new PlanItemAfterInfoFunc(item));
     }
@@ -184,6 +184,6 @@ public final class ActivityItemsRepository {
 
         long id = item.getId();
 
-        return activityInfoDataMapper.unfinishWorkout(id).map(new ItemAfterMapFunc(item));
+        return workoutInteractor.unfinishWorkout(id).map(new ItemAfterMapFunc(item));
     }
 }

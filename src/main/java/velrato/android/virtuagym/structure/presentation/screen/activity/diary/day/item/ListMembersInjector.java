@@ -34,9 +34,9 @@ public final class ListMembersInjector implements MembersInjector<ActivityItemsR
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Fields are paired with providers by position, not by name: workoutInteractorProvider sets
-        // activityInfoDataMapper, workoutLoaderProvider sets workoutLoader, and so on down the
+        // workoutInteractor, workoutLoaderProvider sets workoutLoader, and so on down the
         // list.
-        instance.activityInfoDataMapper = workoutInteractorProvider.get();
+        instance.workoutInteractor = workoutInteractorProvider.get();
         instance.workoutLoader = workoutLoaderProvider.get();
         instance.activityRepository = activityReaderProvider.get();
         instance.activityDataMapper = activityRepositoryProvider.get();
