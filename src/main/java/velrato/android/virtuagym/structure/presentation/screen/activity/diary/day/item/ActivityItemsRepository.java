@@ -38,7 +38,7 @@ public final class ActivityItemsRepository {
     @Inject
     public DayItemList selector;
     @Inject
-    public SelectionHelper workoutEditorRepository;
+    public SelectionHelper selectionHelper;
     @Inject
     public ActivityInstanceReader activityRepository;
     @Inject

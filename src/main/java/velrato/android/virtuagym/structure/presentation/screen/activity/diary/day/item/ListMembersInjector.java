@@ -42,7 +42,7 @@ public final class ListMembersInjector implements MembersInjector<ActivityItemsR
         instance.activityDataMapper = activityRepositoryProvider.get();
         instance.selector = dayItemListProvider.get();
         instance.dividerUpdater = dividerHelperProvider.get();
-        instance.workoutEditorRepository = selectionHelperProvider.get();
+        instance.selectionHelper = selectionHelperProvider.get();
     }
 
     private ListMembersInjector(Provider<WorkoutInteractor> workoutInteractorProvider,
