@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class DayViewData {
     public List<SortableItem> items = new ArrayList<>();
-    public WorkoutInteractor activityInfoMapper;
+    public WorkoutInteractor workoutInteractor;
     public PlanRangeComparator planRangeComparator;
     public ItemDividerHelper dividerUpdater;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * here.
  */
 public final class DayViewDataMembersInjector implements MembersInjector<DayViewData> {
-  private final Provider<WorkoutInteractor> activityInfoMapperProvider;
+  private final Provider<WorkoutInteractor> workoutInteractorProvider;
   private final Provider<PlanRangeComparator> planRangeComparatorProvider;
   private final Provider<ItemDividerHelper> dividerUpdaterProvider;
 
@@ -22,28 +22,28 @@ public final class DayViewDataMembersInjector implements MembersInjector<DayView
     }
     // Every call asks each provider again, so whether two injected DayViewData objects share
     // helpers depends on the bindings.
-    instance.activityInfoMapper = activityInfoMapperProvider.get();
+    instance.workoutInteractor = workoutInteractorProvider.get();
     instance.planRangeComparator = planRangeComparatorProvider.get();
     instance.dividerUpdater = dividerUpdaterProvider.get();
   }
 
   public static MembersInjector<DayViewData> create(
-      Provider<WorkoutInteractor> activityInfoMapperProvider,
+      Provider<WorkoutInteractor> workoutInteractorProvider,
       Provider<PlanRangeComparator> planRangeComparatorProvider,
       Provider<ItemDividerHelper> dividerUpdaterProvider) {
 
-    return new DayViewDataMembersInjector(activityInfoMapperProvider,
+    return new DayViewDataMembersInjector(workoutInteractorProvider,
         planRangeComparatorProvider, dividerUpdaterProvider);
   }
 
-  private DayViewDataMembersInjector(Provider<WorkoutInteractor> activityInfoMapperProvider,
+  private DayViewDataMembersInjector(Provider<WorkoutInteractor> workoutInteractorProvider,
       Provider<PlanRangeComparator> planRangeComparatorProvider,
       Provider<ItemDividerHelper> dividerUpdaterProvider) {
 
     // Asserts run only with -ea. Otherwise a null provider shows up as a NullPointerException on
     // the first injection.
-    assert activityInfoMapperProvider != null;
-    this.activityInfoMapperProvider = activityInfoMapperProvider;
+    assert workoutInteractorProvider != null;
+    this.workoutInteractorProvider = workoutInteractorProvider;
     assert planRangeComparatorProvider != null;
     this.planRangeComparatorProvider = planRangeComparatorProvider;
     assert dividerUpdaterProvider != null;
