@@ -30,7 +30,7 @@ public final class DiaryPresenter {
     public Navigator navigator;
     public Context context;
     DateFormatter progressTracker;
-    public AnalyticsLogger dataHelper;
+    public AnalyticsLogger analyticsLogger;
 
     public PulseConnection neoHealthConnection;
 

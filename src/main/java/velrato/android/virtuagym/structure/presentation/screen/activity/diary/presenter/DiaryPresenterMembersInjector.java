@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class DiaryPresenterMembersInjector implements MembersInjector<DiaryPresenter> {
     private final Provider<DateFormatter> progressTrackerProvider;
-    private final Provider<AnalyticsLogger> dataHelperProvider;
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
     private final Provider<NeoHealthGoDevice> goDeviceProvider;
     private final Provider<Context> contextProvider;
     private final Provider<Navigator> navigatorProvider;
@@ -41,7 +41,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
         // depends on how that provider is bound.
         instance.progressTracker = progressTrackerProvider.get();
         instance.tooltipHelper = tooltipHelperProvider.get();
-        instance.dataHelper = dataHelperProvider.get();
+        instance.analyticsLogger = analyticsLoggerProvider.get();
         instance.dayEventBus = dayEventBusProvider.get();
         instance.navigator = navigatorProvider.get();
         instance.club = clubProvider.get();
@@ -57,7 +57,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
      */
     private DiaryPresenterMembersInjector(Provider<DateFormatter> progressTrackerProvider,
                                           Provider<TooltipManager> tooltipHelperProvider,
-                                          Provider<AnalyticsLogger> dataHelperProvider,
+                                          Provider<AnalyticsLogger> analyticsLoggerProvider,
                                           Provider<DayEventBus> dayEventBusProvider,
                                           Provider<Navigator> navigatorProvider,
                                           Provider<ClubFeatures> clubProvider,
@@ -71,8 +71,8 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
         this.progressTrackerProvider = progressTrackerProvider;
         assert tooltipHelperProvider != null;
         this.tooltipHelperProvider = tooltipHelperProvider;
-        assert dataHelperProvider != null;
-        this.dataHelperProvider = dataHelperProvider;
+        assert analyticsLoggerProvider != null;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
         assert dayEventBusProvider != null;
         this.dayEventBusProvider = dayEventBusProvider;
         assert navigatorProvider != null;
@@ -95,7 +95,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
      */
     public static MembersInjector<DiaryPresenter> create(Provider<DateFormatter> progressTrackerProvider,
                                                          Provider<TooltipManager> tooltipHelperProvider,
-                                                         Provider<AnalyticsLogger> dataHelperProvider,
+                                                         Provider<AnalyticsLogger> analyticsLoggerProvider,
                                                          Provider<DayEventBus> dayEventBusProvider,
                                                          Provider<Navigator> navigatorProvider,
                                                          Provider<ClubFeatures> clubProvider,
@@ -105,7 +105,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
                                                          Provider<QrCaptureHandler> scannerProvider) {
         return new DiaryPresenterMembersInjector(progressTrackerProvider,
                                                  tooltipHelperProvider,
-                                                 dataHelperProvider,
+                                                 analyticsLoggerProvider,
                                                  dayEventBusProvider,
                                                  navigatorProvider,
                                                  clubProvider,

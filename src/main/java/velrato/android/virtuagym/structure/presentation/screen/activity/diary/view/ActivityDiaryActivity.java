@@ -118,7 +118,7 @@ public class ActivityDiaryActivity extends BaseActivity
         // calls reach the screen through presenter.view.
         presenter.view = this;
         presenter.tooltipState = this;
-        presenter.dataHelper.logEvent(new NamedObjectEvent(ScreenEvent.CALENDAR_DAY));
+        presenter.analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.CALENDAR_DAY));
         presenter.setUp();
         presenter.updateHeartRateFab();
         if (!Virtuagym.isPlansEnabled()) {
