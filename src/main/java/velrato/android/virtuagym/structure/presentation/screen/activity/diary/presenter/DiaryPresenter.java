@@ -29,7 +29,7 @@ public final class DiaryPresenter {
     public ClubFeatures club;
     public Navigator navigator;
     public Context context;
-    DateFormatter progressTracker;
+    DateFormatter dateFormatter;
     public AnalyticsLogger analyticsLogger;
 
     public PulseConnection neoHealthConnection;

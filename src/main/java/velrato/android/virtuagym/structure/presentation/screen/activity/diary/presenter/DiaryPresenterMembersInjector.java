@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * tooltipsChecked and subscriptions are not touched here.
  */
 public final class DiaryPresenterMembersInjector implements MembersInjector<DiaryPresenter> {
-    private final Provider<DateFormatter> progressTrackerProvider;
+    private final Provider<DateFormatter> dateFormatterProvider;
     private final Provider<AnalyticsLogger> analyticsLoggerProvider;
     private final Provider<NeoHealthGoDevice> goDeviceProvider;
     private final Provider<Context> contextProvider;
@@ -39,7 +39,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
         }
         // Each provider is asked once per injection. Whether two presenters share an object
         // depends on how that provider is bound.
-        instance.progressTracker = progressTrackerProvider.get();
+        instance.dateFormatter = dateFormatterProvider.get();
         instance.tooltipHelper = tooltipHelperProvider.get();
         instance.analyticsLogger = analyticsLoggerProvider.get();
         instance.dayEventBus = dayEventBusProvider.get();
@@ -55,7 +55,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
      * The parameter order differs from the field declaration order. All ten provider types are
      * distinct, so a misplaced argument fails to compile instead of filling the wrong field.
      */
-    private DiaryPresenterMembersInjector(Provider<DateFormatter> progressTrackerProvider,
+    private DiaryPresenterMembersInjector(Provider<DateFormatter> dateFormatterProvider,
                                           Provider<TooltipManager> tooltipHelperProvider,
                                           Provider<AnalyticsLogger> analyticsLoggerProvider,
                                           Provider<DayEventBus> dayEventBusProvider,
@@ -67,8 +67,8 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
                                           Provider<QrCaptureHandler> scannerProvider) {
         // Assertions are off by default in Java. With them off, a null provider is stored and only
         // fails later in injectMembers.
-        assert progressTrackerProvider != null;
-        this.progressTrackerProvider = progressTrackerProvider;
+        assert dateFormatterProvider != null;
+        this.dateFormatterProvider = dateFormatterProvider;
         assert tooltipHelperProvider != null;
         this.tooltipHelperProvider = tooltipHelperProvider;
         assert analyticsLoggerProvider != null;
@@ -93,7 +93,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
      * This is the only way to build the injector; it forwards the providers in the constructor's
      * order.
      */
-    public static MembersInjector<DiaryPresenter> create(Provider<DateFormatter> progressTrackerProvider,
+    public static MembersInjector<DiaryPresenter> create(Provider<DateFormatter> dateFormatterProvider,
                                                          Provider<TooltipManager> tooltipHelperProvider,
                                                          Provider<AnalyticsLogger> analyticsLoggerProvider,
                                                          Provider<DayEventBus> dayEventBusProvider,
@@ -103,7 +103,7 @@ public final class DiaryPresenterMembersInjector implements MembersInjector<Diar
                                                          Provider<NeoHealthGoDevice> goDeviceProvider,
                                                          Provider<PulseConnection> neoHealthProvider,
                                                          Provider<QrCaptureHandler> scannerProvider) {
-        return new DiaryPresenterMembersInjector(progressTrackerProvider,
+        return new DiaryPresenterMembersInjector(dateFormatterProvider,
                                                  tooltipHelperProvider,
                                                  analyticsLoggerProvider,
                                                  dayEventBusProvider,
