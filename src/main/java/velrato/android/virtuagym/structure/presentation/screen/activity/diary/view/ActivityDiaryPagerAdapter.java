@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.presentation.widget.calendarviewpager
  */
 public final class ActivityDiaryPagerAdapter extends CalendarPagerAdapter
 {
-    DayDifference progressTracker;
+    DayDifference dayDifference;
 
     public ActivityDiaryPagerAdapter(FragmentManager fm) {
         super(fm);

@@ -6,20 +6,20 @@ import velrato.android.virtuagym.structure.presentation.widget.calendarviewpager
 import javax.inject.Provider;
 
 /**
- * Injects progressTracker after the members CalendarPagerAdapter needs.
+ * Injects dayDifference after the members CalendarPagerAdapter needs.
  */
 public final class ActivityDiaryPagerAdapterMembersInjector
     implements MembersInjector<ActivityDiaryPagerAdapter> {
   private final MembersInjector<CalendarPagerAdapter> parentMembersInjector;
-  private final Provider<DayDifference> progressTrackerProvider;
+  private final Provider<DayDifference> dayDifferenceProvider;
 
   private ActivityDiaryPagerAdapterMembersInjector(
       MembersInjector<CalendarPagerAdapter> parentMembersInjector,
-      Provider<DayDifference> progressTrackerProvider) {
+      Provider<DayDifference> dayDifferenceProvider) {
     assert parentMembersInjector != null;
     this.parentMembersInjector = parentMembersInjector;
-    assert progressTrackerProvider != null;
-    this.progressTrackerProvider = progressTrackerProvider;
+    assert dayDifferenceProvider != null;
+    this.dayDifferenceProvider = dayDifferenceProvider;
   }
 
   @Override
@@ -31,13 +31,13 @@ public final class ActivityDiaryPagerAdapterMembersInjector
     // Parent members are injected first, so the base adapter is filled before this subclass's
     // field.
     parentMembersInjector.injectMembers(instance);
-    instance.progressTracker = progressTrackerProvider.get();
+    instance.dayDifference = dayDifferenceProvider.get();
   }
 
   public static MembersInjector<ActivityDiaryPagerAdapter> create(
       MembersInjector<CalendarPagerAdapter> parentMembersInjector,
-      Provider<DayDifference> progressTrackerProvider) {
+      Provider<DayDifference> dayDifferenceProvider) {
     return new ActivityDiaryPagerAdapterMembersInjector(
-        parentMembersInjector, progressTrackerProvider);
+        parentMembersInjector, dayDifferenceProvider);
   }
 }

@@ -24,7 +24,7 @@ public final class ActivityDiaryPagerAdapterProvider implements Factory<Activity
   @Override
   public ActivityDiaryPagerAdapter get() {
     // Every get() creates a new adapter. Fields are injected only after construction, so
-    // progressTracker is still null inside the constructor.
+    // dayDifference is still null inside the constructor.
     ActivityDiaryPagerAdapter instance =
         new ActivityDiaryPagerAdapter(fragmentManagerProvider.get());
     membersInjector.injectMembers(instance);
