@@ -12,7 +12,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 
 /**
  * Wired by hand in ActivityCalendarPageFragment. view and calendarPage are set in onViewCreated;
- * loader, interactor and settings are filled by CalendarPagePresenterMembersInjector.
+ * loader, calendarPageEvents and settings are filled by CalendarPagePresenterMembersInjector.
  */
 public final class CalendarPagePresenter {
 
@@ -21,7 +21,7 @@ public final class CalendarPagePresenter {
 
     public WeekLoader loader;
 
-    public CalendarPageEvents interactor;
+    public CalendarPageEvents calendarPageEvents;
 
     Navigator settings;
     /**

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class CalendarPagePresenterMembersInjector implements MembersInjector<CalendarPagePresenter> {
     private final Provider<WeekLoader> loaderProvider;
-    private final Provider<CalendarPageEvents> interactorProvider;
+    private final Provider<CalendarPageEvents> calendarPageEventsProvider;
     private final Provider<Navigator> settingsProvider;
 
     @Override
@@ -23,25 +23,25 @@ public final class CalendarPagePresenterMembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The order is loader, interactor, settings. If a provider throws, the fields after it
+        // The order is loader, calendarPageEvents, settings. If a provider throws, the fields after it
         // stay unset.
         instance.loader = loaderProvider.get();
-        instance.interactor = interactorProvider.get();
+        instance.calendarPageEvents = calendarPageEventsProvider.get();
         instance.settings = settingsProvider.get();
     }
 
-    private CalendarPagePresenterMembersInjector(Provider<WeekLoader> loaderProvider, Provider<CalendarPageEvents> interactorProvider, Provider<Navigator> settingsProvider) {
+    private CalendarPagePresenterMembersInjector(Provider<WeekLoader> loaderProvider, Provider<CalendarPageEvents> calendarPageEventsProvider, Provider<Navigator> settingsProvider) {
         // These checks only run when assertions are enabled, so null providers otherwise fail
         // later in injectMembers.
         assert loaderProvider != null;
         this.loaderProvider = loaderProvider;
-        assert interactorProvider != null;
-        this.interactorProvider = interactorProvider;
+        assert calendarPageEventsProvider != null;
+        this.calendarPageEventsProvider = calendarPageEventsProvider;
         assert settingsProvider != null;
         this.settingsProvider = settingsProvider;
     }
 
-    public static MembersInjector<CalendarPagePresenter> create(Provider<WeekLoader> loaderProvider, Provider<CalendarPageEvents> interactorProvider, Provider<Navigator> settingsProvider) {
-        return new CalendarPagePresenterMembersInjector(loaderProvider, interactorProvider, settingsProvider);
+    public static MembersInjector<CalendarPagePresenter> create(Provider<WeekLoader> loaderProvider, Provider<CalendarPageEvents> calendarPageEventsProvider, Provider<Navigator> settingsProvider) {
+        return new CalendarPagePresenterMembersInjector(loaderProvider, calendarPageEventsProvider, settingsProvider);
     }
 }

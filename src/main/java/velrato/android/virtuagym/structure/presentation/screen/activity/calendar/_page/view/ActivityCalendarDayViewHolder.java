@@ -19,7 +19,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.calendar
 import java.util.List;
 
 /**
- * Holds one grid cell. Views are bound in the constructor; context and dayModel come from the view
+ * Holds one grid cell. Views are bound in the constructor; context and calendarPageEvents come from the view
  * component.
  */
 public class ActivityCalendarDayViewHolder {
@@ -32,7 +32,7 @@ public class ActivityCalendarDayViewHolder {
     DateTime day;
     View itemView;
     Context context;
-    CalendarPageEvents dayModel;
+    CalendarPageEvents calendarPageEvents;
 
     public ActivityCalendarDayViewHolder(View itemView) {
         this.itemView = itemView;

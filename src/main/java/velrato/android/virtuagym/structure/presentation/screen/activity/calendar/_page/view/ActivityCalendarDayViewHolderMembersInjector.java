@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.calendar
 import javax.inject.Provider;
 
 public final class ActivityCalendarDayViewHolderMembersInjector implements MembersInjector<ActivityCalendarDayViewHolder> {
-    private final Provider<CalendarPageEvents> dayModelProvider;
+    private final Provider<CalendarPageEvents> calendarPageEventsProvider;
     private final Provider<Context> contextProvider;
 
     @Override
@@ -17,18 +17,18 @@ public final class ActivityCalendarDayViewHolderMembersInjector implements Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.dayModel = dayModelProvider.get();
+        instance.calendarPageEvents = calendarPageEventsProvider.get();
         instance.context = contextProvider.get();
     }
 
-    private ActivityCalendarDayViewHolderMembersInjector(Provider<CalendarPageEvents> dayModelProvider, Provider<Context> contextProvider) {
-        assert dayModelProvider != null;
-        this.dayModelProvider = dayModelProvider;
+    private ActivityCalendarDayViewHolderMembersInjector(Provider<CalendarPageEvents> calendarPageEventsProvider, Provider<Context> contextProvider) {
+        assert calendarPageEventsProvider != null;
+        this.calendarPageEventsProvider = calendarPageEventsProvider;
         assert contextProvider != null;
         this.contextProvider = contextProvider;
     }
 
-    public static MembersInjector<ActivityCalendarDayViewHolder> create(Provider<CalendarPageEvents> dayModelProvider, Provider<Context> contextProvider) {
-        return new ActivityCalendarDayViewHolderMembersInjector(dayModelProvider, contextProvider);
+    public static MembersInjector<ActivityCalendarDayViewHolder> create(Provider<CalendarPageEvents> calendarPageEventsProvider, Provider<Context> contextProvider) {
+        return new ActivityCalendarDayViewHolderMembersInjector(calendarPageEventsProvider, contextProvider);
     }
 }
