@@ -12,7 +12,7 @@ import velrato.android.common.structure.data.measurement.DateTime;
 
 /**
  * Wired by hand in ActivityCalendarPageFragment. view and calendarPage are set in onViewCreated;
- * loader, calendarPageEvents and settings are filled by CalendarPagePresenterMembersInjector.
+ * loader, calendarPageEvents and navigator are filled by CalendarPagePresenterMembersInjector.
  */
 public final class CalendarPagePresenter {
 
@@ -23,7 +23,7 @@ public final class CalendarPagePresenter {
 
     public CalendarPageEvents calendarPageEvents;
 
-    Navigator settings;
+    Navigator navigator;
     /**
      * Built with the presenter, so it is never null, even before injection.
      */
@@ -61,8 +61,8 @@ public final class CalendarPagePresenter {
         @Override
         public final void call(Object o) {
             DateTime dateTime = (DateTime) o;
-            // Uses settings, so member injection must have run before this is called.
-            presenter.settings.openActivityDiaryWithClearTop(dateTime, false);
+            // Uses navigator, so member injection must have run before this is called.
+            presenter.navigator.openActivityDiaryWithClearTop(dateTime, false);
         }
     }
 }

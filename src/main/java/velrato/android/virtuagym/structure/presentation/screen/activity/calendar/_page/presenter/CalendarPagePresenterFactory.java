@@ -12,7 +12,7 @@ public final class CalendarPagePresenterFactory implements Factory<CalendarPageP
     @Override
     public final CalendarPagePresenter get() {
         CalendarPagePresenter instance = new CalendarPagePresenter();
-        // Without this, loader, calendarPageEvents and settings stay null, and onResume fails on loader.
+        // Without this, loader, calendarPageEvents and navigator stay null, and onResume fails on loader.
         membersInjector.injectMembers(instance);
         return instance;
     }

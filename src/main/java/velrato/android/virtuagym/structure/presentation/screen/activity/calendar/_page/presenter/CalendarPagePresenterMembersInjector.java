@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class CalendarPagePresenterMembersInjector implements MembersInjector<CalendarPagePresenter> {
     private final Provider<WeekLoader> loaderProvider;
     private final Provider<CalendarPageEvents> calendarPageEventsProvider;
-    private final Provider<Navigator> settingsProvider;
+    private final Provider<Navigator> navigatorProvider;
 
     @Override
     public final void injectMembers(CalendarPagePresenter instance) {
@@ -23,25 +23,25 @@ public final class CalendarPagePresenterMembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The order is loader, calendarPageEvents, settings. If a provider throws, the fields after it
+        // The order is loader, calendarPageEvents, navigator. If a provider throws, the fields after it
         // stay unset.
         instance.loader = loaderProvider.get();
         instance.calendarPageEvents = calendarPageEventsProvider.get();
-        instance.settings = settingsProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 
-    private CalendarPagePresenterMembersInjector(Provider<WeekLoader> loaderProvider, Provider<CalendarPageEvents> calendarPageEventsProvider, Provider<Navigator> settingsProvider) {
+    private CalendarPagePresenterMembersInjector(Provider<WeekLoader> loaderProvider, Provider<CalendarPageEvents> calendarPageEventsProvider, Provider<Navigator> navigatorProvider) {
         // These checks only run when assertions are enabled, so null providers otherwise fail
         // later in injectMembers.
         assert loaderProvider != null;
         this.loaderProvider = loaderProvider;
         assert calendarPageEventsProvider != null;
         this.calendarPageEventsProvider = calendarPageEventsProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<CalendarPagePresenter> create(Provider<WeekLoader> loaderProvider, Provider<CalendarPageEvents> calendarPageEventsProvider, Provider<Navigator> settingsProvider) {
-        return new CalendarPagePresenterMembersInjector(loaderProvider, calendarPageEventsProvider, settingsProvider);
+    public static MembersInjector<CalendarPagePresenter> create(Provider<WeekLoader> loaderProvider, Provider<CalendarPageEvents> calendarPageEventsProvider, Provider<Navigator> navigatorProvider) {
+        return new CalendarPagePresenterMembersInjector(loaderProvider, calendarPageEventsProvider, navigatorProvider);
     }
 }
