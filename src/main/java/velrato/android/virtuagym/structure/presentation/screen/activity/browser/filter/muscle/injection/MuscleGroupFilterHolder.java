@@ -4,11 +4,11 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.browser.
 import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 
 /**
- * Only presenter is filled by injection; the activity sets view and callback itself in onCreate
+ * Only tooltipManager is filled by injection; the activity sets view and callback itself in onCreate
  * before using them.
  */
 public final class MuscleGroupFilterHolder {
-    public TooltipManager presenter;
+    public TooltipManager tooltipManager;
     public TooltipManager.TooltipProvider callback;
     public FilterMuscleGroupView view;
 

@@ -20,9 +20,9 @@ public final class MuscleGroupFilterHolderMembersInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Only presenter is assigned here; view and callback stay null until the activity sets
+        // Only tooltipManager is assigned here; view and callback stay null until the activity sets
         // them in onCreate.
-        instance.presenter = tooltipManagerProvider.get();
+        instance.tooltipManager = tooltipManagerProvider.get();
     }
 
     public static MembersInjector<MuscleGroupFilterHolder> create(Provider<TooltipManager> tooltipManagerProvider) {

@@ -58,16 +58,16 @@ public class FilterMuscleGroupActivity extends BaseActivity implements FilterMus
             @Override
             public void onMuscleGroupSelected(String muscleGroupKey, String muscleGroupName) {
                 // The selection tooltip is dismissed by the same key that getTooltips registers.
-                filterHolder.presenter.dismiss("muscle_groups_select");
+                filterHolder.tooltipManager.dismiss("muscle_groups_select");
                 filterHolder.view.finishWithMuscleGroup(muscleGroupKey, muscleGroupName);
             }
         });
 
-        // view and callback must be set before the presenter call below, which receives callback
+        // view and callback must be set before the tooltipManager call below, which receives callback
         // and relies on getTooltips.
         filterHolder.view = this;
         filterHolder.callback = this;
-        filterHolder.presenter.show(filterHolder.callback, "muscle_groups");
+        filterHolder.tooltipManager.show(filterHolder.callback, "muscle_groups");
         // Preselects the key passed to createIntent; it is null when no group was given.
         filterHolder.view.selectMuscleGroup(filterHolder.view.getSelectedMuscleGroupKey());
     }
@@ -75,7 +75,7 @@ public class FilterMuscleGroupActivity extends BaseActivity implements FilterMus
     @Override
     protected void onPause() {
         super.onPause();
-        filterHolder.presenter.reset();
+        filterHolder.tooltipManager.reset();
     }
 
     @Override
