@@ -101,7 +101,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
     @Inject
     Navigator navigator;
     @Inject
-    KeyboardHelper tooltipManager;
+    KeyboardHelper keyboardHelper;
 
     @Inject
     FabSearchController fabPresenter;
@@ -363,7 +363,7 @@ public class ActivityBrowserActivity extends BaseActivity implements BrowserView
 
     @Override
     public void onSearchSubmitted() {
-        tooltipManager.hideKeyboard(mList.getWindowToken());
+        keyboardHelper.hideKeyboard(mList.getWindowToken());
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class BrowserActivityMembersInjector implements MembersInjector<Act
     instance.fabPresenter = fabProvider.get();
     instance.presenter = browserPresenterProvider.get();
     instance.navigator = navigatorProvider.get();
-    instance.tooltipManager = keyboardHelperProvider.get();
+    instance.keyboardHelper = keyboardHelperProvider.get();
   }
 
   private BrowserActivityMembersInjector(MembersInjector<BaseActivity> superInjector,
