@@ -26,7 +26,7 @@ import rx.Subscription;
 
 public class ActivityDetailPageFragment extends Fragment implements ActivityDetailPageView {
     ActivityDetailPagePresenter presenter;
-    ImageLoader navigator;
+    ImageLoader imageLoader;
     private Subscription loadSubscription;
 
     @InjectView(R.id.activity_metadata) ActivityMetadataView mMetadataView;

@@ -13,25 +13,25 @@ import javax.inject.Provider;
  */
 public final class ActivityDetailPageFragmentMembersInjector implements MembersInjector<ActivityDetailPageFragment> {
     /**
-     * Hands Fragment-level injection to membersInjector, then sets presenter and navigator from
+     * Hands Fragment-level injection to membersInjector, then sets presenter and imageLoader from
      * their providers.
      */
     private final MembersInjector<Fragment> membersInjector;
     private final Provider<ActivityDetailPagePresenter> presenterProvider;
-    private final Provider<ImageLoader> navigatorProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private ActivityDetailPageFragmentMembersInjector(
             MembersInjector<Fragment> membersInjector,
             Provider<ActivityDetailPagePresenter> presenterProvider,
-            Provider<ImageLoader> navigatorProvider) {
+            Provider<ImageLoader> imageLoaderProvider) {
         // With assertions disabled, null arguments are stored and only fail when injectMembers
         // uses them.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert navigatorProvider != null;
-        this.navigatorProvider = navigatorProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class ActivityDetailPageFragmentMembersInjector implements MembersI
         // this class's own fields are set.
         membersInjector.injectMembers(instance);
         instance.presenter = presenterProvider.get();
-        instance.navigator = navigatorProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
     }
 
     public static MembersInjector<ActivityDetailPageFragment> create(
             MembersInjector<Fragment> membersInjector,
             Provider<ActivityDetailPagePresenter> presenterProvider,
-            Provider<ImageLoader> navigatorProvider) {
-        return new ActivityDetailPageFragmentMembersInjector(membersInjector, presenterProvider, navigatorProvider);
+            Provider<ImageLoader> imageLoaderProvider) {
+        return new ActivityDetailPageFragmentMembersInjector(membersInjector, presenterProvider, imageLoaderProvider);
     }
 }
