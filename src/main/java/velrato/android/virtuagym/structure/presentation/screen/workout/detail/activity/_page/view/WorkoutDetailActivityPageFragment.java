@@ -45,7 +45,7 @@ public class WorkoutDetailActivityPageFragment extends Fragment implements Worko
     @Inject
     ActivityPagePresenter presenter;
     @Inject
-    ImageLoader subscriptionManager;
+    ImageLoader imageLoader;
 
     @InjectView(R.id.video)
     ActivityVideoView mVideoView;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class WorkoutDetailActivityPageFragmentMembersInjector implements MembersInjector<WorkoutDetailActivityPageFragment> {
   private final MembersInjector<Fragment> membersInjector;
   private final Provider<ActivityPagePresenter> presenterProvider;
-  private final Provider<ImageLoader> subscriptionManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   @Override
   public void injectMembers(WorkoutDetailActivityPageFragment instance) {
@@ -24,23 +24,23 @@ public final class WorkoutDetailActivityPageFragmentMembersInjector implements M
     membersInjector.injectMembers(instance);
     // presenter must be set here, because onViewCreated uses it without a null check.
     instance.presenter = presenterProvider.get();
-    instance.subscriptionManager = subscriptionManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
   }
 
   public static MembersInjector<WorkoutDetailActivityPageFragment> create(
-      MembersInjector<Fragment> membersInjector, Provider<ActivityPagePresenter> presenterProvider, Provider<ImageLoader> subscriptionManagerProvider) {
-    return new WorkoutDetailActivityPageFragmentMembersInjector(membersInjector, presenterProvider, subscriptionManagerProvider);
+      MembersInjector<Fragment> membersInjector, Provider<ActivityPagePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new WorkoutDetailActivityPageFragmentMembersInjector(membersInjector, presenterProvider, imageLoaderProvider);
   }
 
   private WorkoutDetailActivityPageFragmentMembersInjector(
-      MembersInjector<Fragment> membersInjector, Provider<ActivityPagePresenter> presenterProvider, Provider<ImageLoader> subscriptionManagerProvider) {
+      MembersInjector<Fragment> membersInjector, Provider<ActivityPagePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider) {
     // These asserts run only with assertions enabled; otherwise a null argument is kept and fails
     // on the first injectMembers call.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert subscriptionManagerProvider != null;
-    this.subscriptionManagerProvider = subscriptionManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 }
