@@ -10,14 +10,14 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the equipment picker. The activity sets view in onCreate; model, selector and
- * analytics are filled by FilterEquipmentPresenterMembersInjector.
+ * resources are filled by FilterEquipmentPresenterMembersInjector.
  */
 public final class FilterEquipmentPresenter {
     public CompositeSubscription subscriptions = new CompositeSubscription();
 
     public EquipmentFilter model;
     public EquipmentFilterBus selector;
-    ResourceProvider analytics;
+    ResourceProvider resources;
 
     public FilterEquipmentView view;
 
@@ -30,6 +30,6 @@ public final class FilterEquipmentPresenter {
     public void clearSelection() {
         model.select("");
         view.refreshList();
-        view.finishWithResult(analytics.getString(R.string.activitysearch_filter_equipment_all));
+        view.finishWithResult(resources.getString(R.string.activitysearch_filter_equipment_all));
     }
 }

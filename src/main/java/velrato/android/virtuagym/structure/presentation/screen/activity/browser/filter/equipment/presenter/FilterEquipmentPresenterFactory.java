@@ -18,7 +18,7 @@ public final class FilterEquipmentPresenterFactory implements Factory<FilterEqui
   @Override
   public FilterEquipmentPresenter get() {
     FilterEquipmentPresenter instance = new FilterEquipmentPresenter();
-    // Without this step model and analytics stay null and clearSelection would fail.
+    // Without this step model and resources stay null and clearSelection would fail.
     membersInjector.injectMembers(instance);
     return instance;
   }

@@ -8,25 +8,25 @@ import velrato.android.virtuagym.structure.presentation.screen.activity.browser.
 import velrato.android.virtuagym.structure.presentation.screen.activity.browser.filter.equipment.model.EquipmentFilter;
 
 /**
- * Fills the presenter's model, selector and analytics fields from their providers. The view field
+ * Fills the presenter's model, selector and resources fields from their providers. The view field
  * is not touched here; the activity assigns it.
  */
 public final class FilterEquipmentPresenterMembersInjector implements MembersInjector<FilterEquipmentPresenter> {
 
   private final Provider<EquipmentFilter> equipmentFilterProvider;
   private final Provider<EquipmentFilterBus> selectorProvider;
-  private final Provider<ResourceProvider> analyticsProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   /**
    * Every provider must be non-null. This is checked only when assertions are enabled.
    */
-  private FilterEquipmentPresenterMembersInjector(Provider<EquipmentFilter> equipmentFilterProvider, Provider<EquipmentFilterBus> selectorProvider, Provider<ResourceProvider> analyticsProvider) {
+  private FilterEquipmentPresenterMembersInjector(Provider<EquipmentFilter> equipmentFilterProvider, Provider<EquipmentFilterBus> selectorProvider, Provider<ResourceProvider> resourcesProvider) {
     assert equipmentFilterProvider != null;
     this.equipmentFilterProvider = equipmentFilterProvider;
     assert selectorProvider != null;
     this.selectorProvider = selectorProvider;
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
   }
 
   @Override
@@ -38,11 +38,11 @@ public final class FilterEquipmentPresenterMembersInjector implements MembersInj
     // depends on that provider's scope.
     instance.model = equipmentFilterProvider.get();
     instance.selector = selectorProvider.get();
-    instance.analytics = analyticsProvider.get();
+    instance.resources = resourcesProvider.get();
   }
 
-  public static MembersInjector<FilterEquipmentPresenter> create(Provider<EquipmentFilter> equipmentFilterProvider, Provider<EquipmentFilterBus> selectorProvider, Provider<ResourceProvider> analyticsProvider) {    
-      return new FilterEquipmentPresenterMembersInjector(equipmentFilterProvider, selectorProvider, analyticsProvider);
+  public static MembersInjector<FilterEquipmentPresenter> create(Provider<EquipmentFilter> equipmentFilterProvider, Provider<EquipmentFilterBus> selectorProvider, Provider<ResourceProvider> resourcesProvider) {    
+      return new FilterEquipmentPresenterMembersInjector(equipmentFilterProvider, selectorProvider, resourcesProvider);
   }
 
 }
