@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Presenter for the strength set editor. Injection fills only preferences, weightUnit and
+ * Presenter for the strength set editor. Injection fills only resources, weightUnit and
  * userProfile, so view and exercise must be assigned before load(), because nearly every method
  * dereferences them.
  */
 public final class StrengthEditorPresenter {
     public StrengthEditorView view;
     public WorkoutSession exercise;
-    ResourceProvider preferences;
+    ResourceProvider resources;
     WeightUnit weightUnit;
     public WorkoutCalorieCalculator userProfile;
 

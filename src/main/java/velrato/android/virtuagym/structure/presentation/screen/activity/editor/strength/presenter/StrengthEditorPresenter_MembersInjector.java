@@ -17,31 +17,31 @@ public final class StrengthEditorPresenter_MembersInjector
     }
     // Each provider is queried on every injection, so whether presenters share these objects
     // depends on how each provider is bound.
-    instance.preferences = preferencesProvider.get();
+    instance.resources = resourcesProvider.get();
     instance.weightUnit = weightUnitProvider.get();
     instance.userProfile = userProfileProvider.get();
   }
 
   public static MembersInjector<StrengthEditorPresenter> create(
-      Provider<ResourceProvider> preferencesProvider,
+      Provider<ResourceProvider> resourcesProvider,
       Provider<WeightUnit> weightUnitProvider,
       Provider<WorkoutCalorieCalculator> userProfileProvider) {
     return new StrengthEditorPresenter_MembersInjector(
-        preferencesProvider, weightUnitProvider, userProfileProvider);
+        resourcesProvider, weightUnitProvider, userProfileProvider);
   }
 
-  private final Provider<ResourceProvider> preferencesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
   private final Provider<WeightUnit> weightUnitProvider;
   private final Provider<WorkoutCalorieCalculator> userProfileProvider;
 
   private StrengthEditorPresenter_MembersInjector(
-      Provider<ResourceProvider> preferencesProvider,
+      Provider<ResourceProvider> resourcesProvider,
       Provider<WeightUnit> weightUnitProvider,
       Provider<WorkoutCalorieCalculator> userProfileProvider) {
     // These asserts run only with assertions enabled. Without them, a null provider surfaces as a
     // NullPointerException in injectMembers.
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
     assert weightUnitProvider != null;
     this.weightUnitProvider = weightUnitProvider;
     assert userProfileProvider != null;
