@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Presenter for the strength set editor. Injection fills only resources, weightUnit and
- * userProfile, so view and exercise must be assigned before load(), because nearly every method
+ * calorieCalculator, so view and exercise must be assigned before load(), because nearly every method
  * dereferences them.
  */
 public final class StrengthEditorPresenter {
@@ -24,7 +24,7 @@ public final class StrengthEditorPresenter {
     public WorkoutSession exercise;
     ResourceProvider resources;
     WeightUnit weightUnit;
-    public WorkoutCalorieCalculator userProfile;
+    public WorkoutCalorieCalculator calorieCalculator;
 
     private CompositeSubscription subscriptions = new CompositeSubscription();
 

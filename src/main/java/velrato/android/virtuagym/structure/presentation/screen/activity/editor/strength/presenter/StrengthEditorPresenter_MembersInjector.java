@@ -19,32 +19,32 @@ public final class StrengthEditorPresenter_MembersInjector
     // depends on how each provider is bound.
     instance.resources = resourcesProvider.get();
     instance.weightUnit = weightUnitProvider.get();
-    instance.userProfile = userProfileProvider.get();
+    instance.calorieCalculator = calorieCalculatorProvider.get();
   }
 
   public static MembersInjector<StrengthEditorPresenter> create(
       Provider<ResourceProvider> resourcesProvider,
       Provider<WeightUnit> weightUnitProvider,
-      Provider<WorkoutCalorieCalculator> userProfileProvider) {
+      Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     return new StrengthEditorPresenter_MembersInjector(
-        resourcesProvider, weightUnitProvider, userProfileProvider);
+        resourcesProvider, weightUnitProvider, calorieCalculatorProvider);
   }
 
   private final Provider<ResourceProvider> resourcesProvider;
   private final Provider<WeightUnit> weightUnitProvider;
-  private final Provider<WorkoutCalorieCalculator> userProfileProvider;
+  private final Provider<WorkoutCalorieCalculator> calorieCalculatorProvider;
 
   private StrengthEditorPresenter_MembersInjector(
       Provider<ResourceProvider> resourcesProvider,
       Provider<WeightUnit> weightUnitProvider,
-      Provider<WorkoutCalorieCalculator> userProfileProvider) {
+      Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     // These asserts run only with assertions enabled. Without them, a null provider surfaces as a
     // NullPointerException in injectMembers.
     assert resourcesProvider != null;
     this.resourcesProvider = resourcesProvider;
     assert weightUnitProvider != null;
     this.weightUnitProvider = weightUnitProvider;
-    assert userProfileProvider != null;
-    this.userProfileProvider = userProfileProvider;
+    assert calorieCalculatorProvider != null;
+    this.calorieCalculatorProvider = calorieCalculatorProvider;
   }
 }

@@ -248,7 +248,7 @@ public class StrengthActivityEditorActivity extends BaseActivity implements Stre
     public void finish() {
         // Every finish() call, including the default back press, computes the calculated value and
         // returns the edited session with RESULT_OK.
-        presenter.exercise.setCalories(presenter.userProfile.calculateCalories(presenter.exercise));
+        presenter.exercise.setCalories(presenter.calorieCalculator.calculateCalories(presenter.exercise));
         String activityInfoJson = new Gson().toJson(presenter.exercise);
         presenter.view.finishWithResult(activityInfoJson);
     }
