@@ -16,7 +16,7 @@ public final class ActivityAddedAction implements Action1 {
     public final void call(Object o) {
         // Needs loader.activity and its definition to be set already by a load or an update.
         // Otherwise this throws NullPointerException before finishing.
-        presenter.eventBus.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD,
+        presenter.analyticsLogger.logEvent(new TrackedObjectEvent(ActionEvent.ACTIVITY_ADD,
                 presenter.loader.activity.definition.name));
         presenter.view.finishWithResult();
     }

@@ -20,7 +20,7 @@ public final class PlannerPagePresenter {
     /**
      * Package-private so that ActivityAddedAction and the injector in this package can reach it.
      */
-    AnalyticsLogger eventBus;
+    AnalyticsLogger analyticsLogger;
     public ActivityStrengthEvents strengthWidget;
 
     public CompositeSubscription subscriptions = new CompositeSubscription();

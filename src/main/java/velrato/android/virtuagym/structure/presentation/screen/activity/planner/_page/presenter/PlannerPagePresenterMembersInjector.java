@@ -9,13 +9,13 @@ import velrato.android.virtuagym.structure.presentation.widget.activity.strength
 import javax.inject.Provider;
 
 /**
- * Fills loader, stringProvider, eventBus and strengthWidget. view and subscriptions are not
+ * Fills loader, stringProvider, analyticsLogger and strengthWidget. view and subscriptions are not
  * injected: the fragment sets view, and subscriptions is created at construction.
  */
 public final class PlannerPagePresenterMembersInjector implements MembersInjector<PlannerPagePresenter> {
     private final Provider<PlannerActivityLoader> loaderProvider;
     private final Provider<ResourceProvider> resourceProvider;
-    private final Provider<AnalyticsLogger> eventBusProvider;
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
     private final Provider<ActivityStrengthEvents> strengthWidgetProvider;
 
     @Override
@@ -26,26 +26,26 @@ public final class PlannerPagePresenterMembersInjector implements MembersInjecto
         }
         instance.loader = loaderProvider.get();
         instance.stringProvider = resourceProvider.get();
-        // eventBus is package-private, and this injector reaches it only because it shares the
+        // analyticsLogger is package-private, and this injector reaches it only because it shares the
         // package.
-        instance.eventBus = eventBusProvider.get();
+        instance.analyticsLogger = analyticsLoggerProvider.get();
         instance.strengthWidget = strengthWidgetProvider.get();
     }
 
-    private PlannerPagePresenterMembersInjector(Provider<PlannerActivityLoader> loaderProvider, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsLogger> eventBusProvider, Provider<ActivityStrengthEvents> strengthWidgetProvider) {
+    private PlannerPagePresenterMembersInjector(Provider<PlannerActivityLoader> loaderProvider, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<ActivityStrengthEvents> strengthWidgetProvider) {
         // The asserts check only when assertions are enabled, so a null provider normally slips
         // through until injectMembers calls it.
         assert loaderProvider != null;
         this.loaderProvider = loaderProvider;
         assert resourceProvider != null;
         this.resourceProvider = resourceProvider;
-        assert eventBusProvider != null;
-        this.eventBusProvider = eventBusProvider;
+        assert analyticsLoggerProvider != null;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
         assert strengthWidgetProvider != null;
         this.strengthWidgetProvider = strengthWidgetProvider;
     }
 
-    public static MembersInjector<PlannerPagePresenter> create(Provider<PlannerActivityLoader> loaderProvider, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsLogger> eventBusProvider, Provider<ActivityStrengthEvents> strengthWidgetProvider) {
-        return new PlannerPagePresenterMembersInjector(loaderProvider, resourceProvider, eventBusProvider, strengthWidgetProvider);
+    public static MembersInjector<PlannerPagePresenter> create(Provider<PlannerActivityLoader> loaderProvider, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<ActivityStrengthEvents> strengthWidgetProvider) {
+        return new PlannerPagePresenterMembersInjector(loaderProvider, resourceProvider, analyticsLoggerProvider, strengthWidgetProvider);
     }
 }
