@@ -17,7 +17,7 @@ public final class WorkoutPlatformListFragment extends WorkoutListFragment {
 
     WorkoutListAdapter overviewState;
     WorkoutLibraryListPresenter listPresenter;
-    AnalyticsLogger eventBus;
+    AnalyticsLogger analyticsLogger;
 
     /**
      * Stores the selected date under "extra_selected_date" in the fragment arguments, so the value
@@ -36,13 +36,13 @@ public final class WorkoutPlatformListFragment extends WorkoutListFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Injection must come before the logEvent call below, because eventBus stays null until
+        // Injection must come before the logEvent call below, because analyticsLogger stays null until
         // the component fills it.
         VirtuagymComponents.createPresentationComponent(getActivity()).injectWorkoutPlatformListFragment(this);
 
         // Logs the platform screen once per onCreate. The presenter logs the same event again
         // whenever this tab is selected.
-        eventBus.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_PLATFORM));
+        analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_PLATFORM));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class WorkoutPlatformListFragmentMembersInjector implements Members
     private final MembersInjector<WorkoutListFragment> parentInjector;
     private final Provider<WorkoutListAdapter> workoutListAdapterProvider;
     private final Provider<WorkoutLibraryListPresenter> listPresenterProvider;
-    private final Provider<AnalyticsLogger> eventBusProvider;
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
     
     @Override
     public void injectMembers(WorkoutPlatformListFragment instance) {
@@ -29,14 +29,14 @@ public final class WorkoutPlatformListFragmentMembersInjector implements Members
         // on the provider's binding.
         instance.overviewState = workoutListAdapterProvider.get();
         instance.listPresenter = listPresenterProvider.get();
-        instance.eventBus = eventBusProvider.get();
+        instance.analyticsLogger = analyticsLoggerProvider.get();
     }
     
     private WorkoutPlatformListFragmentMembersInjector(
         MembersInjector<WorkoutListFragment> parentInjector,
         Provider<WorkoutListAdapter> workoutListAdapterProvider,
         Provider<WorkoutLibraryListPresenter> listPresenterProvider,
-        Provider<AnalyticsLogger> eventBusProvider) {  
+        Provider<AnalyticsLogger> analyticsLoggerProvider) {  
         // These null checks run only when assertions are enabled. Otherwise a null provider
         // surfaces later, as a NullPointerException inside injectMembers.
         assert parentInjector != null;
@@ -45,8 +45,8 @@ public final class WorkoutPlatformListFragmentMembersInjector implements Members
         this.workoutListAdapterProvider = workoutListAdapterProvider;
         assert listPresenterProvider != null;
         this.listPresenterProvider = listPresenterProvider;
-        assert eventBusProvider != null;
-        this.eventBusProvider = eventBusProvider;
+        assert analyticsLoggerProvider != null;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
     /**
@@ -56,8 +56,8 @@ public final class WorkoutPlatformListFragmentMembersInjector implements Members
         MembersInjector<WorkoutListFragment> parentInjector,
         Provider<WorkoutListAdapter> workoutListAdapterProvider,
         Provider<WorkoutLibraryListPresenter> listPresenterProvider,
-        Provider<AnalyticsLogger> eventBusProvider) {  
-        return new WorkoutPlatformListFragmentMembersInjector(parentInjector, workoutListAdapterProvider, listPresenterProvider, eventBusProvider);
+        Provider<AnalyticsLogger> analyticsLoggerProvider) {  
+        return new WorkoutPlatformListFragmentMembersInjector(parentInjector, workoutListAdapterProvider, listPresenterProvider, analyticsLoggerProvider);
     }
 
 }
