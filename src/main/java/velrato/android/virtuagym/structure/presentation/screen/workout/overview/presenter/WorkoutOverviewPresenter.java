@@ -55,7 +55,7 @@ public final class WorkoutOverviewPresenter
     ResourceProvider stringProvider;
     TooltipManager tooltipManager;
     SyncEventBus syncManager;
-    AnalyticsLogger eventBus;
+    AnalyticsLogger analyticsLogger;
     UserProfile appSettings;
     Navigator navigator;
 
@@ -161,11 +161,11 @@ public final class WorkoutOverviewPresenter
                     // fixed club/platform/user slot.
                     Fragment fragment = tabs.get(position).fragment;
                     if (fragment instanceof WorkoutListFragmentClub) {
-                        eventBus.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_CLUB));
+                        analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_CLUB));
                     } else if (fragment instanceof WorkoutPlatformListFragment) {
-                        eventBus.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_PLATFORM));
+                        analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_PLATFORM));
                     } else if (fragment instanceof WorkoutListFragmentMine) {
-                        eventBus.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_CUSTOM));
+                        analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.WORKOUT_CUSTOM));
                     }
                 }
             });

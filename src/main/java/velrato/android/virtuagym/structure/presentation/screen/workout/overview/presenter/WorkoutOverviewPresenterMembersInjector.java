@@ -26,7 +26,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
     private final Provider<ResourceProvider> stringProviderProvider;
     private final Provider<TooltipManager> tooltipManagerProvider;
     private final Provider<SyncEventBus> syncManagerProvider;
-    private final Provider<AnalyticsLogger> eventBusProvider;
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
     private final Provider<UserProfile> appSettingsProvider;
     private final Provider<Navigator> navigatorProvider;
     
@@ -45,7 +45,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         instance.stringProvider = stringProviderProvider.get();
         instance.tooltipManager = tooltipManagerProvider.get();
         instance.syncManager = syncManagerProvider.get();
-        instance.eventBus = eventBusProvider.get();
+        instance.analyticsLogger = analyticsLoggerProvider.get();
         instance.appSettings = appSettingsProvider.get();
         // setupTabs and attachView read club, appSettings, stringProvider and tooltipManager. The
         // presenter must therefore be injected before attachView is called.
@@ -60,7 +60,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         Provider<ResourceProvider> stringProviderProvider, 
         Provider<TooltipManager> tooltipManagerProvider, 
         Provider<SyncEventBus> syncManagerProvider, 
-        Provider<AnalyticsLogger> eventBusProvider, 
+        Provider<AnalyticsLogger> analyticsLoggerProvider, 
         Provider<UserProfile> appSettingsProvider, 
         Provider<Navigator> navigatorProvider) {  
         // Checked only when assertions are enabled. A null provider otherwise surfaces as a
@@ -79,8 +79,8 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         this.tooltipManagerProvider = tooltipManagerProvider;
         assert syncManagerProvider != null;
         this.syncManagerProvider = syncManagerProvider;
-        assert eventBusProvider != null;
-        this.eventBusProvider = eventBusProvider;
+        assert analyticsLoggerProvider != null;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
         assert appSettingsProvider != null;
         this.appSettingsProvider = appSettingsProvider;
         assert navigatorProvider != null;
@@ -98,10 +98,10 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         Provider<ResourceProvider> stringProviderProvider, 
         Provider<TooltipManager> tooltipManagerProvider, 
         Provider<SyncEventBus> syncManagerProvider, 
-        Provider<AnalyticsLogger> eventBusProvider, 
+        Provider<AnalyticsLogger> analyticsLoggerProvider, 
         Provider<UserProfile> appSettingsProvider, 
         Provider<Navigator> navigatorProvider) {  
-        return new WorkoutOverviewPresenterMembersInjector(overviewStateProvider, userManagerProvider, clubManagerProvider, clubProvider, stringProviderProvider, tooltipManagerProvider, syncManagerProvider, eventBusProvider, appSettingsProvider, navigatorProvider);
+        return new WorkoutOverviewPresenterMembersInjector(overviewStateProvider, userManagerProvider, clubManagerProvider, clubProvider, stringProviderProvider, tooltipManagerProvider, syncManagerProvider, analyticsLoggerProvider, appSettingsProvider, navigatorProvider);
     }
 
 }
