@@ -49,7 +49,7 @@ public final class WorkoutOverviewPresenter
         implements TooltipManager.TooltipProvider {
 
     WorkoutOverviewState overviewState;
-    AccentColor userManager;
+    AccentColor accentColor;
     PrimaryColor clubManager;
     ClubFeatures club;
     ResourceProvider stringProvider;

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class WorkoutOverviewPresenterMembersInjector implements MembersInjector<WorkoutOverviewPresenter> {
     private final Provider<WorkoutOverviewState> overviewStateProvider;
-    private final Provider<AccentColor> userManagerProvider;
+    private final Provider<AccentColor> accentColorProvider;
     private final Provider<PrimaryColor> clubManagerProvider;
     private final Provider<ClubFeatures> clubProvider;
     private final Provider<ResourceProvider> stringProviderProvider;
@@ -39,7 +39,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         // Only injected fields are set here. The view, fragments and tabs are built later, in
         // attachView.
         instance.overviewState = overviewStateProvider.get();
-        instance.userManager = userManagerProvider.get();
+        instance.accentColor = accentColorProvider.get();
         instance.clubManager = clubManagerProvider.get();
         instance.club = clubProvider.get();
         instance.stringProvider = stringProviderProvider.get();
@@ -54,7 +54,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
     
     private WorkoutOverviewPresenterMembersInjector(
         Provider<WorkoutOverviewState> overviewStateProvider, 
-        Provider<AccentColor> userManagerProvider, 
+        Provider<AccentColor> accentColorProvider, 
         Provider<PrimaryColor> clubManagerProvider, 
         Provider<ClubFeatures> clubProvider, 
         Provider<ResourceProvider> stringProviderProvider, 
@@ -67,8 +67,8 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         // NullPointerException on the first injectMembers call.
         assert overviewStateProvider != null;
         this.overviewStateProvider = overviewStateProvider;
-        assert userManagerProvider != null;
-        this.userManagerProvider = userManagerProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
         assert clubManagerProvider != null;
         this.clubManagerProvider = clubManagerProvider;
         assert clubProvider != null;
@@ -92,7 +92,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
      */
     public static MembersInjector<WorkoutOverviewPresenter> create(
         Provider<WorkoutOverviewState> overviewStateProvider, 
-        Provider<AccentColor> userManagerProvider, 
+        Provider<AccentColor> accentColorProvider, 
         Provider<PrimaryColor> clubManagerProvider, 
         Provider<ClubFeatures> clubProvider, 
         Provider<ResourceProvider> stringProviderProvider, 
@@ -101,7 +101,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         Provider<AnalyticsLogger> analyticsLoggerProvider, 
         Provider<UserProfile> appSettingsProvider, 
         Provider<Navigator> navigatorProvider) {  
-        return new WorkoutOverviewPresenterMembersInjector(overviewStateProvider, userManagerProvider, clubManagerProvider, clubProvider, stringProviderProvider, tooltipManagerProvider, syncManagerProvider, analyticsLoggerProvider, appSettingsProvider, navigatorProvider);
+        return new WorkoutOverviewPresenterMembersInjector(overviewStateProvider, accentColorProvider, clubManagerProvider, clubProvider, stringProviderProvider, tooltipManagerProvider, syncManagerProvider, analyticsLoggerProvider, appSettingsProvider, navigatorProvider);
     }
 
 }
