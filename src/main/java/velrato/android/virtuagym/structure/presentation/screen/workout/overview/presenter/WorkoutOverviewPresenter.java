@@ -50,7 +50,7 @@ public final class WorkoutOverviewPresenter
 
     WorkoutOverviewState overviewState;
     AccentColor accentColor;
-    PrimaryColor clubManager;
+    PrimaryColor primaryColor;
     ClubFeatures club;
     ResourceProvider stringProvider;
     TooltipManager tooltipManager;

@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class WorkoutOverviewPresenterMembersInjector implements MembersInjector<WorkoutOverviewPresenter> {
     private final Provider<WorkoutOverviewState> overviewStateProvider;
     private final Provider<AccentColor> accentColorProvider;
-    private final Provider<PrimaryColor> clubManagerProvider;
+    private final Provider<PrimaryColor> primaryColorProvider;
     private final Provider<ClubFeatures> clubProvider;
     private final Provider<ResourceProvider> stringProviderProvider;
     private final Provider<TooltipManager> tooltipManagerProvider;
@@ -40,7 +40,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         // attachView.
         instance.overviewState = overviewStateProvider.get();
         instance.accentColor = accentColorProvider.get();
-        instance.clubManager = clubManagerProvider.get();
+        instance.primaryColor = primaryColorProvider.get();
         instance.club = clubProvider.get();
         instance.stringProvider = stringProviderProvider.get();
         instance.tooltipManager = tooltipManagerProvider.get();
@@ -55,7 +55,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
     private WorkoutOverviewPresenterMembersInjector(
         Provider<WorkoutOverviewState> overviewStateProvider, 
         Provider<AccentColor> accentColorProvider, 
-        Provider<PrimaryColor> clubManagerProvider, 
+        Provider<PrimaryColor> primaryColorProvider, 
         Provider<ClubFeatures> clubProvider, 
         Provider<ResourceProvider> stringProviderProvider, 
         Provider<TooltipManager> tooltipManagerProvider, 
@@ -69,8 +69,8 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         this.overviewStateProvider = overviewStateProvider;
         assert accentColorProvider != null;
         this.accentColorProvider = accentColorProvider;
-        assert clubManagerProvider != null;
-        this.clubManagerProvider = clubManagerProvider;
+        assert primaryColorProvider != null;
+        this.primaryColorProvider = primaryColorProvider;
         assert clubProvider != null;
         this.clubProvider = clubProvider;
         assert stringProviderProvider != null;
@@ -93,7 +93,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
     public static MembersInjector<WorkoutOverviewPresenter> create(
         Provider<WorkoutOverviewState> overviewStateProvider, 
         Provider<AccentColor> accentColorProvider, 
-        Provider<PrimaryColor> clubManagerProvider, 
+        Provider<PrimaryColor> primaryColorProvider, 
         Provider<ClubFeatures> clubProvider, 
         Provider<ResourceProvider> stringProviderProvider, 
         Provider<TooltipManager> tooltipManagerProvider, 
@@ -101,7 +101,7 @@ public final class WorkoutOverviewPresenterMembersInjector implements MembersInj
         Provider<AnalyticsLogger> analyticsLoggerProvider, 
         Provider<UserProfile> appSettingsProvider, 
         Provider<Navigator> navigatorProvider) {  
-        return new WorkoutOverviewPresenterMembersInjector(overviewStateProvider, accentColorProvider, clubManagerProvider, clubProvider, stringProviderProvider, tooltipManagerProvider, syncManagerProvider, analyticsLoggerProvider, appSettingsProvider, navigatorProvider);
+        return new WorkoutOverviewPresenterMembersInjector(overviewStateProvider, accentColorProvider, primaryColorProvider, clubProvider, stringProviderProvider, tooltipManagerProvider, syncManagerProvider, analyticsLoggerProvider, appSettingsProvider, navigatorProvider);
     }
 
 }
