@@ -18,7 +18,7 @@ public final class ActivityPagePresenter {
     @Inject
     Navigator navigator;
     @Inject
-    AnalyticsLogger actionDispatcher;
+    AnalyticsLogger analyticsLogger;
 
     /**
      * Set by the fragment in onViewCreated and null before that; the actions reach the fragment

@@ -8,7 +8,7 @@ public final class ActivityPagePresenterFactory implements Factory<ActivityPageP
 
   @Override
   public ActivityPagePresenter get() {
-    // Constructed empty and then injected; loader, navigator and actionDispatcher stay null if
+    // Constructed empty and then injected; loader, navigator and analyticsLogger stay null if
     // injectMembers is skipped.
     ActivityPagePresenter instance = new ActivityPagePresenter();
     membersInjector.injectMembers(instance);

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class ActivityPagePresenterMembersInjector implements MembersInjector<ActivityPagePresenter> {
   private final Provider<ActivityLoader> loaderProvider;
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<AnalyticsLogger> actionDispatcherProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
   @Override
   public void injectMembers(ActivityPagePresenter instance) {
@@ -23,23 +23,23 @@ public final class ActivityPagePresenterMembersInjector implements MembersInject
     // the provider is scoped.
     instance.loader = loaderProvider.get();
     instance.navigator = navigatorProvider.get();
-    instance.actionDispatcher = actionDispatcherProvider.get();
+    instance.analyticsLogger = analyticsLoggerProvider.get();
   }
 
   public static MembersInjector<ActivityPagePresenter> create(
-      Provider<ActivityLoader> loaderProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsLogger> actionDispatcherProvider) {
-    return new ActivityPagePresenterMembersInjector(loaderProvider, navigatorProvider, actionDispatcherProvider);
+      Provider<ActivityLoader> loaderProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsLogger> analyticsLoggerProvider) {
+    return new ActivityPagePresenterMembersInjector(loaderProvider, navigatorProvider, analyticsLoggerProvider);
   }
 
   private ActivityPagePresenterMembersInjector(
-      Provider<ActivityLoader> loaderProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsLogger> actionDispatcherProvider) {
+      Provider<ActivityLoader> loaderProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsLogger> analyticsLoggerProvider) {
     // Assertions run only when enabled; without them a null provider fails later, in
     // injectMembers.
     assert loaderProvider != null;
     this.loaderProvider = loaderProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
-    assert actionDispatcherProvider != null;
-    this.actionDispatcherProvider = actionDispatcherProvider;
+    assert analyticsLoggerProvider != null;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 }

@@ -24,7 +24,7 @@ public final class WorkoutPlannedAction implements Action1 {
         // loaded.
         TrackedObjectEvent event = new TrackedObjectEvent(ActionEvent.WORKOUT_ADD,
                 presenter.loader.workout.name);
-        presenter.actionDispatcher.logEvent(event);
+        presenter.analyticsLogger.logEvent(event);
         // Uses the start date chosen in the dialog, not the page's selected date.
         presenter.navigator.openActivityCalendar(startDate, true);
     }
