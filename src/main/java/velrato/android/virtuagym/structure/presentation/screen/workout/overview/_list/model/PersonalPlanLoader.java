@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class PersonalPlanLoader extends WorkoutPlanLoader {
 
-    public PlanEditor user;
+    public PlanEditor planEditor;
 
     TrainingPlanDb database;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 public final class PersonalPlanLoaderMembersInjector implements MembersInjector<PersonalPlanLoader> {
   private final MembersInjector<WorkoutPlanLoader> baseMembersInjector;
-  private final Provider<PlanEditor> userProvider;
+  private final Provider<PlanEditor> planEditorProvider;
   private final Provider<TrainingPlanDb> databaseProvider;
 
   @Override
@@ -20,25 +20,25 @@ public final class PersonalPlanLoaderMembersInjector implements MembersInjector<
     // WorkoutPlanLoader.database, so both are set: the base one with a PlanQuery, this one with a
     // TrainingPlanDb.
     baseMembersInjector.injectMembers(instance);
-    instance.user = userProvider.get();
+    instance.planEditor = planEditorProvider.get();
     instance.database = databaseProvider.get();
   }
 
   public static MembersInjector<PersonalPlanLoader> create(
       MembersInjector<WorkoutPlanLoader> baseMembersInjector,
-      Provider<PlanEditor> userProvider,
+      Provider<PlanEditor> planEditorProvider,
       Provider<TrainingPlanDb> databaseProvider) {
-    return new PersonalPlanLoaderMembersInjector(baseMembersInjector, userProvider, databaseProvider);
+    return new PersonalPlanLoaderMembersInjector(baseMembersInjector, planEditorProvider, databaseProvider);
   }
 
   private PersonalPlanLoaderMembersInjector(
       MembersInjector<WorkoutPlanLoader> baseMembersInjector,
-      Provider<PlanEditor> userProvider,
+      Provider<PlanEditor> planEditorProvider,
       Provider<TrainingPlanDb> databaseProvider) {
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
-    assert userProvider != null;
-    this.userProvider = userProvider;
+    assert planEditorProvider != null;
+    this.planEditorProvider = planEditorProvider;
     assert databaseProvider != null;
     this.databaseProvider = databaseProvider;
   }

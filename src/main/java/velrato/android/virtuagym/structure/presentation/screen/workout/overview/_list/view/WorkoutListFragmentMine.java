@@ -115,7 +115,7 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
         } else {
             // The new plan is saved (it needs a local id before the editor opens). The chain runs
             // with Schedulers.io() and AndroidSchedulers.mainThread(); errors go to ErrorAction.
-            PlanEditor planEditor = presenter.loader.user;
+            PlanEditor planEditor = presenter.loader.planEditor;
             planEditor.db.getNextOrdinal().map(new PlanEditor$1(planEditor)).flatMap(new InsertPlanFunction()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new WorkoutPersonalListPresenter.OpenEditorAction(presenter), new ErrorAction());
         }
