@@ -27,7 +27,7 @@ public final class WorkoutPlanInteractor {
     public ActivityInstanceReader activityRepository;
     public ActivityInstanceRepository activityDataMapper;
     public TrainingPlanDb planDefinitionDataMapper;
-    public DurationQuery planDefinitionLoader;
+    public DurationQuery durationQuery;
     public EquipmentQuery planDetailsRepository;
     public PlanDefinition planDefinition;
 

@@ -20,7 +20,7 @@ public final class WorkoutPlanInteractorMembersInjector implements MembersInject
     private final Provider<LinkedActivityRepository> linkedActivityRepositoryProvider;
     private final Provider<ActivityInstanceReader> activityRepositoryProvider;
     private final Provider<ActivityInstanceRepository> activityDataMapperProvider;
-    private final Provider<DurationQuery> planDefinitionLoaderProvider;
+    private final Provider<DurationQuery> durationQueryProvider;
     private final Provider<EquipmentQuery> planDetailsRepositoryProvider;
 
     @Override
@@ -36,11 +36,11 @@ public final class WorkoutPlanInteractorMembersInjector implements MembersInject
         instance.activityRepository = activityRepositoryProvider.get();
         instance.activityDataMapper = activityDataMapperProvider.get();
         instance.planDefinitionDataMapper = planDefinitionRepositoryProvider.get();
-        instance.planDefinitionLoader = planDefinitionLoaderProvider.get();
+        instance.durationQuery = durationQueryProvider.get();
         instance.planDetailsRepository = planDetailsRepositoryProvider.get();
     }
 
-    private WorkoutPlanInteractorMembersInjector(Provider<TrainingPlanDb> planDefinitionRepositoryProvider, Provider<PlanQuery> planRepositoryProvider, Provider<LinkedActivityRepository> linkedActivityRepositoryProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityInstanceRepository> activityDataMapperProvider, Provider<DurationQuery> planDefinitionLoaderProvider, Provider<EquipmentQuery> planDetailsRepositoryProvider) {
+    private WorkoutPlanInteractorMembersInjector(Provider<TrainingPlanDb> planDefinitionRepositoryProvider, Provider<PlanQuery> planRepositoryProvider, Provider<LinkedActivityRepository> linkedActivityRepositoryProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityInstanceRepository> activityDataMapperProvider, Provider<DurationQuery> durationQueryProvider, Provider<EquipmentQuery> planDetailsRepositoryProvider) {
         // These asserts take effect only when assertions are enabled with -ea. Otherwise a null
         // provider is stored and fails later, at injection.
         assert planDefinitionRepositoryProvider != null;
@@ -53,13 +53,13 @@ public final class WorkoutPlanInteractorMembersInjector implements MembersInject
         this.activityRepositoryProvider = activityRepositoryProvider;
         assert activityDataMapperProvider != null;
         this.activityDataMapperProvider = activityDataMapperProvider;
-        assert planDefinitionLoaderProvider != null;
-        this.planDefinitionLoaderProvider = planDefinitionLoaderProvider;
+        assert durationQueryProvider != null;
+        this.durationQueryProvider = durationQueryProvider;
         assert planDetailsRepositoryProvider != null;
         this.planDetailsRepositoryProvider = planDetailsRepositoryProvider;
     }
 
-    public static MembersInjector<WorkoutPlanInteractor> create(Provider<TrainingPlanDb> planDefinitionRepositoryProvider, Provider<PlanQuery> planRepositoryProvider, Provider<LinkedActivityRepository> linkedActivityRepositoryProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityInstanceRepository> activityDataMapperProvider, Provider<DurationQuery> planDefinitionLoaderProvider, Provider<EquipmentQuery> planDetailsRepositoryProvider) {
-        return new WorkoutPlanInteractorMembersInjector(planDefinitionRepositoryProvider, planRepositoryProvider, linkedActivityRepositoryProvider, activityRepositoryProvider, activityDataMapperProvider, planDefinitionLoaderProvider, planDetailsRepositoryProvider);
+    public static MembersInjector<WorkoutPlanInteractor> create(Provider<TrainingPlanDb> planDefinitionRepositoryProvider, Provider<PlanQuery> planRepositoryProvider, Provider<LinkedActivityRepository> linkedActivityRepositoryProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityInstanceRepository> activityDataMapperProvider, Provider<DurationQuery> durationQueryProvider, Provider<EquipmentQuery> planDetailsRepositoryProvider) {
+        return new WorkoutPlanInteractorMembersInjector(planDefinitionRepositoryProvider, planRepositoryProvider, linkedActivityRepositoryProvider, activityRepositoryProvider, activityDataMapperProvider, durationQueryProvider, planDetailsRepositoryProvider);
     }
 }

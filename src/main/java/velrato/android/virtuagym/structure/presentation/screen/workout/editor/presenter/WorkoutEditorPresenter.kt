@@ -484,7 +484,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
             else -> planDefinition.setDaysPerWeek(1)
         }
 
-        val fetchDuration = model.planDefinitionLoader.getDurationForPlan(planDefinition.localId)
+        val fetchDuration = model.durationQuery.getDurationForPlan(planDefinition.localId)
         val equipmentRepository = model.planDetailsRepository
         // `!!` throws if planDefinition.localId is null.
         val localId: Long = planDefinition.localId!!
