@@ -28,7 +28,7 @@ public final class WorkoutPlanInteractor {
     public ActivityInstanceRepository activityDataMapper;
     public TrainingPlanDb planDefinitionDataMapper;
     public DurationQuery durationQuery;
-    public EquipmentQuery planDetailsRepository;
+    public EquipmentQuery equipmentQuery;
     public PlanDefinition planDefinition;
 
     /**

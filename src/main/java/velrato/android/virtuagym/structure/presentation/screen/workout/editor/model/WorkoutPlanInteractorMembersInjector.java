@@ -21,7 +21,7 @@ public final class WorkoutPlanInteractorMembersInjector implements MembersInject
     private final Provider<ActivityInstanceReader> activityRepositoryProvider;
     private final Provider<ActivityInstanceRepository> activityDataMapperProvider;
     private final Provider<DurationQuery> durationQueryProvider;
-    private final Provider<EquipmentQuery> planDetailsRepositoryProvider;
+    private final Provider<EquipmentQuery> equipmentQueryProvider;
 
     @Override
     public void injectMembers(WorkoutPlanInteractor instance) {
@@ -37,10 +37,10 @@ public final class WorkoutPlanInteractorMembersInjector implements MembersInject
         instance.activityDataMapper = activityDataMapperProvider.get();
         instance.planDefinitionDataMapper = planDefinitionRepositoryProvider.get();
         instance.durationQuery = durationQueryProvider.get();
-        instance.planDetailsRepository = planDetailsRepositoryProvider.get();
+        instance.equipmentQuery = equipmentQueryProvider.get();
     }
 
-    private WorkoutPlanInteractorMembersInjector(Provider<TrainingPlanDb> planDefinitionRepositoryProvider, Provider<PlanQuery> planRepositoryProvider, Provider<LinkedActivityRepository> linkedActivityRepositoryProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityInstanceRepository> activityDataMapperProvider, Provider<DurationQuery> durationQueryProvider, Provider<EquipmentQuery> planDetailsRepositoryProvider) {
+    private WorkoutPlanInteractorMembersInjector(Provider<TrainingPlanDb> planDefinitionRepositoryProvider, Provider<PlanQuery> planRepositoryProvider, Provider<LinkedActivityRepository> linkedActivityRepositoryProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityInstanceRepository> activityDataMapperProvider, Provider<DurationQuery> durationQueryProvider, Provider<EquipmentQuery> equipmentQueryProvider) {
         // These asserts take effect only when assertions are enabled with -ea. Otherwise a null
         // provider is stored and fails later, at injection.
         assert planDefinitionRepositoryProvider != null;
@@ -55,11 +55,11 @@ public final class WorkoutPlanInteractorMembersInjector implements MembersInject
         this.activityDataMapperProvider = activityDataMapperProvider;
         assert durationQueryProvider != null;
         this.durationQueryProvider = durationQueryProvider;
-        assert planDetailsRepositoryProvider != null;
-        this.planDetailsRepositoryProvider = planDetailsRepositoryProvider;
+        assert equipmentQueryProvider != null;
+        this.equipmentQueryProvider = equipmentQueryProvider;
     }
 
-    public static MembersInjector<WorkoutPlanInteractor> create(Provider<TrainingPlanDb> planDefinitionRepositoryProvider, Provider<PlanQuery> planRepositoryProvider, Provider<LinkedActivityRepository> linkedActivityRepositoryProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityInstanceRepository> activityDataMapperProvider, Provider<DurationQuery> durationQueryProvider, Provider<EquipmentQuery> planDetailsRepositoryProvider) {
-        return new WorkoutPlanInteractorMembersInjector(planDefinitionRepositoryProvider, planRepositoryProvider, linkedActivityRepositoryProvider, activityRepositoryProvider, activityDataMapperProvider, durationQueryProvider, planDetailsRepositoryProvider);
+    public static MembersInjector<WorkoutPlanInteractor> create(Provider<TrainingPlanDb> planDefinitionRepositoryProvider, Provider<PlanQuery> planRepositoryProvider, Provider<LinkedActivityRepository> linkedActivityRepositoryProvider, Provider<ActivityInstanceReader> activityRepositoryProvider, Provider<ActivityInstanceRepository> activityDataMapperProvider, Provider<DurationQuery> durationQueryProvider, Provider<EquipmentQuery> equipmentQueryProvider) {
+        return new WorkoutPlanInteractorMembersInjector(planDefinitionRepositoryProvider, planRepositoryProvider, linkedActivityRepositoryProvider, activityRepositoryProvider, activityDataMapperProvider, durationQueryProvider, equipmentQueryProvider);
     }
 }

@@ -485,7 +485,7 @@ class WorkoutEditorPresenter @Inject constructor() : ActionModeCallback.ActionMo
         }
 
         val fetchDuration = model.durationQuery.getDurationForPlan(planDefinition.localId)
-        val equipmentRepository = model.planDetailsRepository
+        val equipmentRepository = model.equipmentQuery
         // `!!` throws if planDefinition.localId is null.
         val localId: Long = planDefinition.localId!!
         // Selects equipment for this plan's activities that have a null timestamp and deleted = 0,
