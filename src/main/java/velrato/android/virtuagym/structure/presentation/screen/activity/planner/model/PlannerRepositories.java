@@ -18,7 +18,7 @@ public final class PlannerRepositories {
     @Inject
     public ActivityDefinitionProvider activityDefinitionRepository;
     @Inject
-    public InstructionQuery planRepository;
+    public InstructionQuery instructionQuery;
 
     /**
      * Stays null until the planner load in ActivityPlannerActivity.onCreate completes; the

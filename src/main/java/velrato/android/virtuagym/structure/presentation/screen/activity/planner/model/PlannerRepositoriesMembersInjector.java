@@ -14,7 +14,7 @@ public final class PlannerRepositoriesMembersInjector
     implements MembersInjector<PlannerRepositories> {
   private final Provider<ActivityDefinitionProvider> activityDefinitionRepositoryProvider;
 
-  private final Provider<InstructionQuery> planRepositoryProvider;
+  private final Provider<InstructionQuery> instructionQueryProvider;
 
   @Override
   public void injectMembers(PlannerRepositories instance) {
@@ -26,23 +26,23 @@ public final class PlannerRepositoriesMembersInjector
     // Each injection calls get() again, so whether instances are shared depends entirely on the
     // providers.
     instance.activityDefinitionRepository = activityDefinitionRepositoryProvider.get();
-    instance.planRepository = planRepositoryProvider.get();
+    instance.instructionQuery = instructionQueryProvider.get();
   }
 
   private PlannerRepositoriesMembersInjector(
       Provider<ActivityDefinitionProvider> activityDefinitionRepositoryProvider,
-      Provider<InstructionQuery> planRepositoryProvider) {
+      Provider<InstructionQuery> instructionQueryProvider) {
     // These null checks only run with assertions enabled.
     assert activityDefinitionRepositoryProvider != null;
     this.activityDefinitionRepositoryProvider = activityDefinitionRepositoryProvider;
-    assert planRepositoryProvider != null;
-    this.planRepositoryProvider = planRepositoryProvider;
+    assert instructionQueryProvider != null;
+    this.instructionQueryProvider = instructionQueryProvider;
   }
 
   public static MembersInjector<PlannerRepositories> create(
       Provider<ActivityDefinitionProvider> activityDefinitionRepositoryProvider,
-      Provider<InstructionQuery> planRepositoryProvider) {
+      Provider<InstructionQuery> instructionQueryProvider) {
     return new PlannerRepositoriesMembersInjector(
-        activityDefinitionRepositoryProvider, planRepositoryProvider);
+        activityDefinitionRepositoryProvider, instructionQueryProvider);
   }
 }

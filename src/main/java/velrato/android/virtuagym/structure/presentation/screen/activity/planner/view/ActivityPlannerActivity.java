@@ -149,7 +149,7 @@ public class ActivityPlannerActivity extends BaseActivity implements ActivityPla
         final PlannerRepositories repositories = plannerPresenter.repositories;
         // Load the definition and its instructions together, then update the toolbar and menu on the main thread
         Subscription subscription = Single.zip(repositories.activityDefinitionRepository.loadActivityDefinition(definitionId),
-                repositories.planRepository.queryInstructions(definitionId),
+                repositories.instructionQuery.queryInstructions(definitionId),
                 (definition, instructions) -> {
                     // Instructions are attached and the definition stored before the callback
                     // below enables the menu item. The menu handler can therefore rely on both.
