@@ -35,7 +35,7 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
 
     WorkoutPersonalListPresenter presenter;
     WorkoutListAdapter adapter;
-    AccentColor workoutRepository;
+    AccentColor accentColor;
     public DialogFactory dialogs;
 
     /**

@@ -9,28 +9,28 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import javax.inject.Provider;
 
 /**
- * Fills the personal list fragment's presenter, adapter, workoutRepository and dialogs after the
+ * Fills the personal list fragment's presenter, adapter, accentColor and dialogs after the
  * WorkoutListFragment fields.
  */
 public final class WorkoutListFragmentMine_MembersInjector implements MembersInjector<WorkoutListFragmentMine> {
   private final MembersInjector<WorkoutListFragment> supertypeInjector;
   private final Provider<WorkoutPersonalListPresenter> presenterProvider;
   private final Provider<WorkoutListAdapter> adapterProvider;
-  private final Provider<AccentColor> workoutRepositoryProvider;
+  private final Provider<AccentColor> accentColorProvider;
   private final Provider<DialogFactory> dialogsProvider;
 
   /**
    * These asserts only run when assertions are enabled.
    */
-  private WorkoutListFragmentMine_MembersInjector(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<WorkoutPersonalListPresenter> presenterProvider, Provider<WorkoutListAdapter> adapterProvider, Provider<AccentColor> workoutRepositoryProvider, Provider<DialogFactory> dialogsProvider) {  
+  private WorkoutListFragmentMine_MembersInjector(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<WorkoutPersonalListPresenter> presenterProvider, Provider<WorkoutListAdapter> adapterProvider, Provider<AccentColor> accentColorProvider, Provider<DialogFactory> dialogsProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert workoutRepositoryProvider != null;
-    this.workoutRepositoryProvider = workoutRepositoryProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert dialogsProvider != null;
     this.dialogsProvider = dialogsProvider;
   }
@@ -45,12 +45,12 @@ public final class WorkoutListFragmentMine_MembersInjector implements MembersInj
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
     instance.adapter = adapterProvider.get();
-    instance.workoutRepository = workoutRepositoryProvider.get();
+    instance.accentColor = accentColorProvider.get();
     // onAddButtonClicked needs dialogs to be set before it can show the pro dialog.
     instance.dialogs = dialogsProvider.get();
   }
 
-  public static MembersInjector<WorkoutListFragmentMine> create(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<WorkoutPersonalListPresenter> presenterProvider, Provider<WorkoutListAdapter> adapterProvider, Provider<AccentColor> workoutRepositoryProvider, Provider<DialogFactory> dialogsProvider) {    return new WorkoutListFragmentMine_MembersInjector(supertypeInjector, presenterProvider, adapterProvider, workoutRepositoryProvider, dialogsProvider);
+  public static MembersInjector<WorkoutListFragmentMine> create(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<WorkoutPersonalListPresenter> presenterProvider, Provider<WorkoutListAdapter> adapterProvider, Provider<AccentColor> accentColorProvider, Provider<DialogFactory> dialogsProvider) {    return new WorkoutListFragmentMine_MembersInjector(supertypeInjector, presenterProvider, adapterProvider, accentColorProvider, dialogsProvider);
   }
 
 
