@@ -81,7 +81,7 @@ public final class Navigator {
 
     public Activity activity;
     UserProfile session;
-    public ContactLauncher tracker;
+    public ContactLauncher contactLauncher;
 
     /**
      * overridePendingTransition only affects the transition that was just requested, so this must

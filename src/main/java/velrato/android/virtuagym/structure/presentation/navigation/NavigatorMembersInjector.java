@@ -12,19 +12,19 @@ import velrato.android.common.structure.domain.UserProfile;
 public final class NavigatorMembersInjector implements MembersInjector<Navigator> {
   private final Provider<Activity> activityProvider;
   private final Provider<UserProfile> sessionProvider;
-  private final Provider<ContactLauncher> trackerProvider;
+  private final Provider<ContactLauncher> contactLauncherProvider;
 
   /**
    * These asserts run only when assertions are enabled. Otherwise a null provider fails later, at
    * injection time.
    */
-  private NavigatorMembersInjector(Provider<Activity> activityProvider, Provider<UserProfile> sessionProvider, Provider<ContactLauncher> trackerProvider) {
+  private NavigatorMembersInjector(Provider<Activity> activityProvider, Provider<UserProfile> sessionProvider, Provider<ContactLauncher> contactLauncherProvider) {
     assert activityProvider != null;
     this.activityProvider = activityProvider;
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
-    assert trackerProvider != null;
-    this.trackerProvider = trackerProvider;
+    assert contactLauncherProvider != null;
+    this.contactLauncherProvider = contactLauncherProvider;
   }
 
   @Override
@@ -37,10 +37,10 @@ public final class NavigatorMembersInjector implements MembersInjector<Navigator
     // session being present.
     instance.activity = activityProvider.get();
     instance.session = sessionProvider.get();
-    instance.tracker= trackerProvider.get();
+    instance.contactLauncher= contactLauncherProvider.get();
   }
 
-  public static MembersInjector<Navigator> create(Provider<Activity> activityProvider, Provider<UserProfile> sessionProvider, Provider<ContactLauncher> trackerProvider) {
-    return new NavigatorMembersInjector(activityProvider, sessionProvider, trackerProvider);
+  public static MembersInjector<Navigator> create(Provider<Activity> activityProvider, Provider<UserProfile> sessionProvider, Provider<ContactLauncher> contactLauncherProvider) {
+    return new NavigatorMembersInjector(activityProvider, sessionProvider, contactLauncherProvider);
   }
 }

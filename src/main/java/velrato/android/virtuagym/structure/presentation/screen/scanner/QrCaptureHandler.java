@@ -41,7 +41,7 @@ public final class QrCaptureHandler {
     MeasurementStringParser neoHealthParser;
     ResourceProvider stringProvider;
     DialogFactory dialogProvider;
-    ContactLauncher settings;
+    ContactLauncher contactLauncher;
 
     TitledMessageDialog progressDialog;
 

@@ -24,7 +24,7 @@ public final class QrCaptureHandlerInjector implements MembersInjector<QrCapture
     private final Provider<DeepLinkHandler> uriHandlerProvider;
     private final Provider<MeasurementStringParser> neoHealthParserProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<ContactLauncher> settingsProvider;
+    private final Provider<ContactLauncher> contactLauncherProvider;
 
     @Override
     public void injectMembers(QrCaptureHandler instance) {
@@ -43,19 +43,19 @@ public final class QrCaptureHandlerInjector implements MembersInjector<QrCapture
             // The handler builds its TextDialog from this context, so it must be one that can show
             // dialogs.
             instance.context = this.contextProvider.get();
-            instance.settings = this.settingsProvider.get();
+            instance.contactLauncher = this.contactLauncherProvider.get();
         }
     }
 
-    public static MembersInjector<QrCaptureHandler> create(Provider<Navigator> navigator, Provider<QrCodeUseCase> qrApi, Provider<ResourceProvider> stringProvider, Provider<DialogFactory> dialogProvider, Provider<DeepLinkHandler> uriHandlerProvider, Provider<MeasurementStringParser> neoHealthParserProvider, Provider<Context> contextProvider, Provider<ContactLauncher> settingsProvider) {
-        return new QrCaptureHandlerInjector(navigator, qrApi, stringProvider, dialogProvider, uriHandlerProvider, neoHealthParserProvider, contextProvider, settingsProvider);
+    public static MembersInjector<QrCaptureHandler> create(Provider<Navigator> navigator, Provider<QrCodeUseCase> qrApi, Provider<ResourceProvider> stringProvider, Provider<DialogFactory> dialogProvider, Provider<DeepLinkHandler> uriHandlerProvider, Provider<MeasurementStringParser> neoHealthParserProvider, Provider<Context> contextProvider, Provider<ContactLauncher> contactLauncherProvider) {
+        return new QrCaptureHandlerInjector(navigator, qrApi, stringProvider, dialogProvider, uriHandlerProvider, neoHealthParserProvider, contextProvider, contactLauncherProvider);
     }
 
     /**
      * The null checks below are asserts and only run with assertions enabled. Without them, a null
      * provider surfaces as a NullPointerException on the first injectMembers call.
      */
-    private QrCaptureHandlerInjector(Provider<Navigator> navigator, Provider<QrCodeUseCase> qrApi, Provider<ResourceProvider> stringProvider, Provider<DialogFactory> dialogProvider, Provider<DeepLinkHandler> uriHandlerProvider, Provider<MeasurementStringParser> neoHealthParserProvider, Provider<Context> contextProvider, Provider<ContactLauncher> settingsProvider) {
+    private QrCaptureHandlerInjector(Provider<Navigator> navigator, Provider<QrCodeUseCase> qrApi, Provider<ResourceProvider> stringProvider, Provider<DialogFactory> dialogProvider, Provider<DeepLinkHandler> uriHandlerProvider, Provider<MeasurementStringParser> neoHealthParserProvider, Provider<Context> contextProvider, Provider<ContactLauncher> contactLauncherProvider) {
         assert navigator != null;
 
         this.navigator = navigator;
@@ -77,8 +77,8 @@ public final class QrCaptureHandlerInjector implements MembersInjector<QrCapture
         assert contextProvider != null;
 
         this.contextProvider = contextProvider;
-        assert settingsProvider != null;
+        assert contactLauncherProvider != null;
 
-        this.settingsProvider = settingsProvider;
+        this.contactLauncherProvider = contactLauncherProvider;
     }
 }

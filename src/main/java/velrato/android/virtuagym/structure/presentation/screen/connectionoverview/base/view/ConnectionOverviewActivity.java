@@ -61,7 +61,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
     ConnectionOverviewPresenter presenter;
     ConnectionListAdapter adapter;
     ActivityResultHandler resultHandler;
-    ContactLauncher navigator;
+    ContactLauncher contactLauncher;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -298,6 +298,6 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
 
     @Override
     public final void openUrl(String url) {
-        navigator.openUrl(url);
+        contactLauncher.openUrl(url);
     }
 }

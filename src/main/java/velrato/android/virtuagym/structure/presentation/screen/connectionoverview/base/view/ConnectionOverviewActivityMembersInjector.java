@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
 import javax.inject.Provider;
 
 /**
- * Sets presenter, adapter, navigator and resultHandler on a ConnectionOverviewActivity. Every
+ * Sets presenter, adapter, contactLauncher and resultHandler on a ConnectionOverviewActivity. Every
  * injectMembers call asks each provider again. Whether the instances are shared therefore depends
  * on how those providers are scoped.
  */
@@ -22,7 +22,7 @@ public final class ConnectionOverviewActivityMembersInjector implements MembersI
 
   private final Provider<ConnectionListAdapter> adapterProvider;
 
-  private final Provider<ContactLauncher> navigatorProvider;
+  private final Provider<ContactLauncher> contactLauncherProvider;
 
   private final Provider<ActivityResultHandler> resultHandlerProvider;
 
@@ -30,15 +30,15 @@ public final class ConnectionOverviewActivityMembersInjector implements MembersI
    * The asserts only run when assertions are enabled. Otherwise a null provider is stored here and
    * only fails later, inside injectMembers.
    */
-  private ConnectionOverviewActivityMembersInjector(MembersInjector<BaseActivity> supertypeInjector, Provider<ConnectionOverviewPresenter> presenterProvider, Provider<ConnectionListAdapter> adapterProvider, Provider<ContactLauncher> navigatorProvider, Provider<ActivityResultHandler> resultHandlerProvider) {  
+  private ConnectionOverviewActivityMembersInjector(MembersInjector<BaseActivity> supertypeInjector, Provider<ConnectionOverviewPresenter> presenterProvider, Provider<ConnectionListAdapter> adapterProvider, Provider<ContactLauncher> contactLauncherProvider, Provider<ActivityResultHandler> resultHandlerProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert navigatorProvider != null;
-    this.navigatorProvider = navigatorProvider;
+    assert contactLauncherProvider != null;
+    this.contactLauncherProvider = contactLauncherProvider;
     assert resultHandlerProvider != null;
     this.resultHandlerProvider = resultHandlerProvider;
   }
@@ -53,11 +53,11 @@ public final class ConnectionOverviewActivityMembersInjector implements MembersI
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
     instance.adapter = adapterProvider.get();
-    instance.navigator = navigatorProvider.get();
+    instance.contactLauncher = contactLauncherProvider.get();
     instance.resultHandler = resultHandlerProvider.get();
   }
 
-  public static MembersInjector<ConnectionOverviewActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<ConnectionOverviewPresenter> presenterProvider, Provider<ConnectionListAdapter> adapterProvider, Provider<ContactLauncher> navigatorProvider, Provider<ActivityResultHandler> resultHandlerProvider) {  
-      return new ConnectionOverviewActivityMembersInjector(supertypeInjector, presenterProvider, adapterProvider, navigatorProvider, resultHandlerProvider);
+  public static MembersInjector<ConnectionOverviewActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<ConnectionOverviewPresenter> presenterProvider, Provider<ConnectionListAdapter> adapterProvider, Provider<ContactLauncher> contactLauncherProvider, Provider<ActivityResultHandler> resultHandlerProvider) {  
+      return new ConnectionOverviewActivityMembersInjector(supertypeInjector, presenterProvider, adapterProvider, contactLauncherProvider, resultHandlerProvider);
   }
 }

@@ -24,7 +24,7 @@ public final class CoachHomeAccountMenuAction implements Action1<NavigationItemE
             case R.string.menu_app_fitness:
                 // The app id comes from the primary-club preference. When that key is absent, the
                 // fixed default id is launched instead.
-                presenter.navigator.tracker.launchApp(Virtuagym.prefs.getString("primary_club.android_application_id", "com.example.client.android"));
+                presenter.navigator.contactLauncher.launchApp(Virtuagym.prefs.getString("primary_club.android_application_id", "com.example.client.android"));
                 break;
             case R.string.menu_app_my_devices:
                 presenter.navigator.openConnectionOverview();
