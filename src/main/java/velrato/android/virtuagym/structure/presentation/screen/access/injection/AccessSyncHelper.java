@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.domain.preload.PreloadTimer;
  */
 public final class AccessSyncHelper {
 
-    public FacebookLogin userRepository;
+    public FacebookLogin facebookLogin;
     public BasicAuthLogin accountRepository;
     public PreloadTimer coachRepository;
     SyncServiceStarter syncManager;

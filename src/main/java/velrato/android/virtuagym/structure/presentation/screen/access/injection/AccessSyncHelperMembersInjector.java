@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class AccessSyncHelperMembersInjector
     implements MembersInjector<AccessSyncHelper> {
-  private final Provider<FacebookLogin> userRepositoryProvider;
+  private final Provider<FacebookLogin> facebookLoginProvider;
   private final Provider<BasicAuthLogin> accountRepositoryProvider;
   private final Provider<PreloadTimer> coachRepositoryProvider;
   private final Provider<SyncServiceStarter> syncManagerProvider;
@@ -28,7 +28,7 @@ public final class AccessSyncHelperMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.userRepository = userRepositoryProvider.get();
+    instance.facebookLogin = facebookLoginProvider.get();
     instance.accountRepository = accountRepositoryProvider.get();
     instance.coachRepository = coachRepositoryProvider.get();
     // syncManager is package-private, so this injector must stay in the same package as
@@ -37,15 +37,15 @@ public final class AccessSyncHelperMembersInjector
     instance.preferences = preferencesProvider.get();
   }
 
-  private AccessSyncHelperMembersInjector(Provider<FacebookLogin> userRepositoryProvider,
+  private AccessSyncHelperMembersInjector(Provider<FacebookLogin> facebookLoginProvider,
       Provider<BasicAuthLogin> accountRepositoryProvider,
       Provider<PreloadTimer> coachRepositoryProvider,
       Provider<SyncServiceStarter> syncManagerProvider,
       Provider<DataStore> preferencesProvider) {
     // These asserts run only with assertions enabled; otherwise a null provider shows up later as
     // a NullPointerException in injectMembers.
-    assert userRepositoryProvider != null;
-    this.userRepositoryProvider = userRepositoryProvider;
+    assert facebookLoginProvider != null;
+    this.facebookLoginProvider = facebookLoginProvider;
     assert accountRepositoryProvider != null;
     this.accountRepositoryProvider = accountRepositoryProvider;
     assert coachRepositoryProvider != null;
@@ -61,11 +61,11 @@ public final class AccessSyncHelperMembersInjector
    * of filling the wrong fields.
    */
   public static MembersInjector<AccessSyncHelper> create(
-      Provider<FacebookLogin> userRepositoryProvider,
+      Provider<FacebookLogin> facebookLoginProvider,
       Provider<BasicAuthLogin> accountRepositoryProvider,
       Provider<PreloadTimer> coachRepositoryProvider,
       Provider<SyncServiceStarter> syncManagerProvider,
       Provider<DataStore> preferencesProvider) {  
-      return new AccessSyncHelperMembersInjector(userRepositoryProvider, accountRepositoryProvider, coachRepositoryProvider, syncManagerProvider, preferencesProvider);
+      return new AccessSyncHelperMembersInjector(facebookLoginProvider, accountRepositoryProvider, coachRepositoryProvider, syncManagerProvider, preferencesProvider);
   }
 }

@@ -407,7 +407,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         presenter.animateAccessView();
         if (presenter.syncHelper.preferences.isConnected()) {
             presenter.showLoggingIn();
-            FacebookLogin facebookLogin = presenter.syncHelper.userRepository;
+            FacebookLogin facebookLogin = presenter.syncHelper.facebookLogin;
             // The chain goes from access token to login request to login result. Success goes to
             // LoginResultSubscriber and errors to LoginErrorHandler.
             facebookLoginSubscription = Single.create(facebookLogin.new FacebookLoginOnSubscribe())
