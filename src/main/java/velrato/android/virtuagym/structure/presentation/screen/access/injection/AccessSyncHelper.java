@@ -14,7 +14,7 @@ import velrato.android.virtuagym.structure.domain.preload.PreloadTimer;
 public final class AccessSyncHelper {
 
     public FacebookLogin facebookLogin;
-    public BasicAuthLogin accountRepository;
+    public BasicAuthLogin basicAuthLogin;
     public PreloadTimer coachRepository;
     SyncServiceStarter syncManager;
     public DataStore preferences;

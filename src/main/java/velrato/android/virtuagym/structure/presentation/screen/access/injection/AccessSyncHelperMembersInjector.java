@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class AccessSyncHelperMembersInjector
     implements MembersInjector<AccessSyncHelper> {
   private final Provider<FacebookLogin> facebookLoginProvider;
-  private final Provider<BasicAuthLogin> accountRepositoryProvider;
+  private final Provider<BasicAuthLogin> basicAuthLoginProvider;
   private final Provider<PreloadTimer> coachRepositoryProvider;
   private final Provider<SyncServiceStarter> syncManagerProvider;
   private final Provider<DataStore> preferencesProvider;
@@ -29,7 +29,7 @@ public final class AccessSyncHelperMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.facebookLogin = facebookLoginProvider.get();
-    instance.accountRepository = accountRepositoryProvider.get();
+    instance.basicAuthLogin = basicAuthLoginProvider.get();
     instance.coachRepository = coachRepositoryProvider.get();
     // syncManager is package-private, so this injector must stay in the same package as
     // AccessSyncHelper.
@@ -38,7 +38,7 @@ public final class AccessSyncHelperMembersInjector
   }
 
   private AccessSyncHelperMembersInjector(Provider<FacebookLogin> facebookLoginProvider,
-      Provider<BasicAuthLogin> accountRepositoryProvider,
+      Provider<BasicAuthLogin> basicAuthLoginProvider,
       Provider<PreloadTimer> coachRepositoryProvider,
       Provider<SyncServiceStarter> syncManagerProvider,
       Provider<DataStore> preferencesProvider) {
@@ -46,8 +46,8 @@ public final class AccessSyncHelperMembersInjector
     // a NullPointerException in injectMembers.
     assert facebookLoginProvider != null;
     this.facebookLoginProvider = facebookLoginProvider;
-    assert accountRepositoryProvider != null;
-    this.accountRepositoryProvider = accountRepositoryProvider;
+    assert basicAuthLoginProvider != null;
+    this.basicAuthLoginProvider = basicAuthLoginProvider;
     assert coachRepositoryProvider != null;
     this.coachRepositoryProvider = coachRepositoryProvider;
     assert syncManagerProvider != null;
@@ -62,10 +62,10 @@ public final class AccessSyncHelperMembersInjector
    */
   public static MembersInjector<AccessSyncHelper> create(
       Provider<FacebookLogin> facebookLoginProvider,
-      Provider<BasicAuthLogin> accountRepositoryProvider,
+      Provider<BasicAuthLogin> basicAuthLoginProvider,
       Provider<PreloadTimer> coachRepositoryProvider,
       Provider<SyncServiceStarter> syncManagerProvider,
       Provider<DataStore> preferencesProvider) {  
-      return new AccessSyncHelperMembersInjector(facebookLoginProvider, accountRepositoryProvider, coachRepositoryProvider, syncManagerProvider, preferencesProvider);
+      return new AccessSyncHelperMembersInjector(facebookLoginProvider, basicAuthLoginProvider, coachRepositoryProvider, syncManagerProvider, preferencesProvider);
   }
 }

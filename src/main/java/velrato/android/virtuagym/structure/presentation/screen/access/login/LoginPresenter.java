@@ -160,7 +160,7 @@ public final class LoginPresenter implements CredentialCallbacks {
         // Keeps the email and password so they can be saved later, and only after a successful
         // result.
         SignupResultSubscriber resultSubscriber = new SignupResultSubscriber(email, plainPassword);
-        BasicAuthLogin basicAuthLogin = syncHelper.accountRepository;
+        BasicAuthLogin basicAuthLogin = syncHelper.basicAuthLogin;
         // The response passes through CredentialSaver and then LanguageSyncMapper. The request
         // runs on the io scheduler and results arrive on the main thread, because the subscriber
         // updates the view.

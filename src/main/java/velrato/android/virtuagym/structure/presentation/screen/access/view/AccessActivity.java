@@ -381,7 +381,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
                     // The success action keeps the entered email and password, so it can continue
                     // with the same credentials.
                     LoginPresenter.SignupSubscriber registerSuccessAction = presenter.new SignupSubscriber(email, password);
-                    BasicAuthLogin basicAuthLogin = presenter.syncHelper.accountRepository;
+                    BasicAuthLogin basicAuthLogin = presenter.syncHelper.basicAuthLogin;
                     registerSubscription = basicAuthLogin.apiLogin.fetchSince(email, password)
                             .map(basicAuthLogin.new CredentialSaver(email, password)).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
