@@ -15,7 +15,7 @@ public final class AccessSyncHelper {
 
     public FacebookLogin facebookLogin;
     public BasicAuthLogin basicAuthLogin;
-    public PreloadTimer coachRepository;
+    public PreloadTimer preloadTimer;
     SyncServiceStarter syncManager;
     public DataStore preferences;
 

@@ -17,7 +17,7 @@ public final class AccessSyncHelperMembersInjector
     implements MembersInjector<AccessSyncHelper> {
   private final Provider<FacebookLogin> facebookLoginProvider;
   private final Provider<BasicAuthLogin> basicAuthLoginProvider;
-  private final Provider<PreloadTimer> coachRepositoryProvider;
+  private final Provider<PreloadTimer> preloadTimerProvider;
   private final Provider<SyncServiceStarter> syncManagerProvider;
   private final Provider<DataStore> preferencesProvider;
 
@@ -30,7 +30,7 @@ public final class AccessSyncHelperMembersInjector
     }
     instance.facebookLogin = facebookLoginProvider.get();
     instance.basicAuthLogin = basicAuthLoginProvider.get();
-    instance.coachRepository = coachRepositoryProvider.get();
+    instance.preloadTimer = preloadTimerProvider.get();
     // syncManager is package-private, so this injector must stay in the same package as
     // AccessSyncHelper.
     instance.syncManager = syncManagerProvider.get();
@@ -39,7 +39,7 @@ public final class AccessSyncHelperMembersInjector
 
   private AccessSyncHelperMembersInjector(Provider<FacebookLogin> facebookLoginProvider,
       Provider<BasicAuthLogin> basicAuthLoginProvider,
-      Provider<PreloadTimer> coachRepositoryProvider,
+      Provider<PreloadTimer> preloadTimerProvider,
       Provider<SyncServiceStarter> syncManagerProvider,
       Provider<DataStore> preferencesProvider) {
     // These asserts run only with assertions enabled; otherwise a null provider shows up later as
@@ -48,8 +48,8 @@ public final class AccessSyncHelperMembersInjector
     this.facebookLoginProvider = facebookLoginProvider;
     assert basicAuthLoginProvider != null;
     this.basicAuthLoginProvider = basicAuthLoginProvider;
-    assert coachRepositoryProvider != null;
-    this.coachRepositoryProvider = coachRepositoryProvider;
+    assert preloadTimerProvider != null;
+    this.preloadTimerProvider = preloadTimerProvider;
     assert syncManagerProvider != null;
     this.syncManagerProvider = syncManagerProvider;
     assert preferencesProvider != null;
@@ -63,9 +63,9 @@ public final class AccessSyncHelperMembersInjector
   public static MembersInjector<AccessSyncHelper> create(
       Provider<FacebookLogin> facebookLoginProvider,
       Provider<BasicAuthLogin> basicAuthLoginProvider,
-      Provider<PreloadTimer> coachRepositoryProvider,
+      Provider<PreloadTimer> preloadTimerProvider,
       Provider<SyncServiceStarter> syncManagerProvider,
       Provider<DataStore> preferencesProvider) {  
-      return new AccessSyncHelperMembersInjector(facebookLoginProvider, basicAuthLoginProvider, coachRepositoryProvider, syncManagerProvider, preferencesProvider);
+      return new AccessSyncHelperMembersInjector(facebookLoginProvider, basicAuthLoginProvider, preloadTimerProvider, syncManagerProvider, preferencesProvider);
   }
 }

@@ -213,7 +213,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
         loginPresenter.loginView = this;
         // preload the definitions when they have never been preloaded
         if (AppBase.prefs.getLong("preload_timestamp") == 0L) {
-            PreloadTimer definitionPreloader = loginPresenter.syncHelper.coachRepository;
+            PreloadTimer definitionPreloader = loginPresenter.syncHelper.preloadTimer;
             Single activityDefinitions = Single.create(definitionPreloader.activityPreloader.new ActivityPreloadAction())
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             Single bodyMetricDefinitions = Single.create(definitionPreloader.bodyMetricPreloader.new BodyMetricPreloadAction())
