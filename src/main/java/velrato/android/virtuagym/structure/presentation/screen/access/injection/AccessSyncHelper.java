@@ -17,7 +17,7 @@ public final class AccessSyncHelper {
     public BasicAuthLogin basicAuthLogin;
     public PreloadTimer preloadTimer;
     SyncServiceStarter syncManager;
-    public DataStore preferences;
+    public DataStore dataStore;
 
     /**
      * Login success, signup success and a missing stored credential all start this same sync type.

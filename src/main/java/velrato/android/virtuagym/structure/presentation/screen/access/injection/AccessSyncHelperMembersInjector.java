@@ -19,7 +19,7 @@ public final class AccessSyncHelperMembersInjector
   private final Provider<BasicAuthLogin> basicAuthLoginProvider;
   private final Provider<PreloadTimer> preloadTimerProvider;
   private final Provider<SyncServiceStarter> syncManagerProvider;
-  private final Provider<DataStore> preferencesProvider;
+  private final Provider<DataStore> dataStoreProvider;
 
   /**
    * Fills every field on each call, taking one value from each provider.
@@ -34,14 +34,14 @@ public final class AccessSyncHelperMembersInjector
     // syncManager is package-private, so this injector must stay in the same package as
     // AccessSyncHelper.
     instance.syncManager = syncManagerProvider.get();
-    instance.preferences = preferencesProvider.get();
+    instance.dataStore = dataStoreProvider.get();
   }
 
   private AccessSyncHelperMembersInjector(Provider<FacebookLogin> facebookLoginProvider,
       Provider<BasicAuthLogin> basicAuthLoginProvider,
       Provider<PreloadTimer> preloadTimerProvider,
       Provider<SyncServiceStarter> syncManagerProvider,
-      Provider<DataStore> preferencesProvider) {
+      Provider<DataStore> dataStoreProvider) {
     // These asserts run only with assertions enabled; otherwise a null provider shows up later as
     // a NullPointerException in injectMembers.
     assert facebookLoginProvider != null;
@@ -52,8 +52,8 @@ public final class AccessSyncHelperMembersInjector
     this.preloadTimerProvider = preloadTimerProvider;
     assert syncManagerProvider != null;
     this.syncManagerProvider = syncManagerProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert dataStoreProvider != null;
+    this.dataStoreProvider = dataStoreProvider;
   }
 
   /**
@@ -65,7 +65,7 @@ public final class AccessSyncHelperMembersInjector
       Provider<BasicAuthLogin> basicAuthLoginProvider,
       Provider<PreloadTimer> preloadTimerProvider,
       Provider<SyncServiceStarter> syncManagerProvider,
-      Provider<DataStore> preferencesProvider) {  
-      return new AccessSyncHelperMembersInjector(facebookLoginProvider, basicAuthLoginProvider, preloadTimerProvider, syncManagerProvider, preferencesProvider);
+      Provider<DataStore> dataStoreProvider) {  
+      return new AccessSyncHelperMembersInjector(facebookLoginProvider, basicAuthLoginProvider, preloadTimerProvider, syncManagerProvider, dataStoreProvider);
   }
 }

@@ -112,7 +112,7 @@ public final class LoginPresenter implements CredentialCallbacks {
         // The header is expanded and the keyboard hidden before the network check, so this also
         // runs when offline.
         animateAccessView();
-        if (syncHelper.preferences.isNetworkAvailable()) {
+        if (syncHelper.dataStore.isNetworkAvailable()) {
             // An empty email field sends the user back to the form instead of sending a request.
             boolean shouldLoginWithStoredCredentials = !TextUtils.isEmpty(loginView.getEmail());
             if (shouldLoginWithStoredCredentials) {

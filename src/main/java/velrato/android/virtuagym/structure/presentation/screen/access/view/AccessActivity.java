@@ -366,7 +366,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
     @OnClick(R.id.register_button)
     public void onRegisterButtonClicked() {
         // When offline, only the no-network message is shown and nothing is tracked.
-        if (presenter.syncHelper.preferences.isConnected()) {
+        if (presenter.syncHelper.dataStore.isConnected()) {
             if (presenter.loginView.isWebPageRegisterEnabled()) {
                 presenter.animateAccessView();
                 presenter.loginView.openRegisterWebPage();
@@ -405,7 +405,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
     public void onFacebookAccessButtonClicked() {
         // The form collapses before the network check, so it also collapses when offline.
         presenter.animateAccessView();
-        if (presenter.syncHelper.preferences.isConnected()) {
+        if (presenter.syncHelper.dataStore.isConnected()) {
             presenter.showLoggingIn();
             FacebookLogin facebookLogin = presenter.syncHelper.facebookLogin;
             // The chain goes from access token to login request to login result. Success goes to

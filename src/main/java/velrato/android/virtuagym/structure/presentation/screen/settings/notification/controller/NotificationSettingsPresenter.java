@@ -17,7 +17,7 @@ import rx.functions.Action1;
 public final class NotificationSettingsPresenter {
     public NotificationSettingsView view;
 
-    public DataStore userRepository;
+    public DataStore dataStore;
 
     public NotificationSettingsManager settingsManager;
 

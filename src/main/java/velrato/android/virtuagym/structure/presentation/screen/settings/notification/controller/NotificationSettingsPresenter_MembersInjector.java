@@ -6,12 +6,12 @@ import velrato.android.virtuagym.structure.presentation.screen.settings.notifica
 import javax.inject.Provider;
 
 /**
- * Fills settingsManager and userRepository from their providers. view and subscriptions are left
+ * Fills settingsManager and dataStore from their providers. view and subscriptions are left
  * untouched, so view must be assigned before either callback runs.
  */
 public final class NotificationSettingsPresenter_MembersInjector implements MembersInjector<NotificationSettingsPresenter> {
     private final Provider<NotificationSettingsManager> settingsManagerProvider;
-    private final Provider<DataStore> userRepositoryProvider;
+    private final Provider<DataStore> dataStoreProvider;
 
     @Override
     public final void injectMembers(NotificationSettingsPresenter instance) {
@@ -22,21 +22,21 @@ public final class NotificationSettingsPresenter_MembersInjector implements Memb
         // get() is called on every injection. Whether instances are shared depends on how each
         // provider is scoped.
         instance.settingsManager = settingsManagerProvider.get();
-        instance.userRepository = userRepositoryProvider.get();
+        instance.dataStore = dataStoreProvider.get();
     }
 
     private NotificationSettingsPresenter_MembersInjector(Provider<NotificationSettingsManager> settingsManagerProvider,
-                                                          Provider<DataStore> userRepositoryProvider) {
+                                                          Provider<DataStore> dataStoreProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider surfaces
         // as a NullPointerException during injectMembers.
         assert settingsManagerProvider != null;
         this.settingsManagerProvider = settingsManagerProvider;
-        assert userRepositoryProvider != null;
-        this.userRepositoryProvider = userRepositoryProvider;
+        assert dataStoreProvider != null;
+        this.dataStoreProvider = dataStoreProvider;
     }
 
     public static MembersInjector<NotificationSettingsPresenter> create(Provider<NotificationSettingsManager> settingsManagerProvider,
-                                                                        Provider<DataStore> userRepositoryProvider) {
-        return new NotificationSettingsPresenter_MembersInjector(settingsManagerProvider, userRepositoryProvider);
+                                                                        Provider<DataStore> dataStoreProvider) {
+        return new NotificationSettingsPresenter_MembersInjector(settingsManagerProvider, dataStoreProvider);
     }
 }

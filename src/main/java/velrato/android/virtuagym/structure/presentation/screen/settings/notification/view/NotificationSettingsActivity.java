@@ -134,7 +134,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
 
         // Connected shows the scroll view and hides the no-connection text; offline does the
         // reverse.
-        if (presenter.userRepository.isConnected()) {
+        if (presenter.dataStore.isConnected()) {
             presenter.view.onPushReminderDisabled();
             presenter.view.enableReminderTimePicker();
         } else {
