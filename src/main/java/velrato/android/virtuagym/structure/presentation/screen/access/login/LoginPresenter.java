@@ -60,7 +60,7 @@ public final class LoginPresenter implements CredentialCallbacks {
     public CredentialsClient credentialsClient;
     public SyncEventBus syncManager;
 
-    public AccentColor networkChecker;
+    public AccentColor accentColor;
     /**
      * LoginPresenterMembersInjector does not fill this field, so it must be assigned before any
      * method that touches the view runs.
@@ -196,7 +196,7 @@ public final class LoginPresenter implements CredentialCallbacks {
 
     public final void showLoggingIn() {
         String loggingInMessage = stringProvider.getString(R.string.signuplogin_logging_in);
-        loginView.showLoading(loggingInMessage, networkChecker);
+        loginView.showLoading(loggingInMessage, accentColor);
     }
 
     public final void showInputRequiredMessage() {

@@ -24,7 +24,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
    * by this injector.
    */
   private final Provider<CollapsibleView> loginViewProvider;
-  private final Provider<AccentColor> networkCheckerProvider;
+  private final Provider<AccentColor> accentColorProvider;
   private final Provider<ResourceProvider> stringProviderProvider;
   private final Provider<SyncEventBus> syncManagerProvider;
   private final Provider<AnalyticsLogger> eventBusProvider;
@@ -42,7 +42,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     }
     instance.syncHelper = syncHelperProvider.get();
     instance.animationView = loginViewProvider.get();
-    instance.networkChecker = networkCheckerProvider.get();
+    instance.accentColor = accentColorProvider.get();
     instance.stringProvider = stringProviderProvider.get();
     instance.syncManager = syncManagerProvider.get();
     instance.eventBus = eventBusProvider.get();
@@ -56,7 +56,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
 
   private LoginPresenterMembersInjector(Provider<AccessSyncHelper> syncHelperProvider,
       Provider<CollapsibleView> loginViewProvider,
-      Provider<AccentColor> networkCheckerProvider,
+      Provider<AccentColor> accentColorProvider,
       Provider<ResourceProvider> stringProviderProvider,
       Provider<SyncEventBus> syncManagerProvider, Provider<AnalyticsLogger> eventBusProvider,
       Provider<UserProfile> userSessionProvider,
@@ -69,8 +69,8 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     this.syncHelperProvider = syncHelperProvider;
     assert loginViewProvider != null;
     this.loginViewProvider = loginViewProvider;
-    assert networkCheckerProvider != null;
-    this.networkCheckerProvider = networkCheckerProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert stringProviderProvider != null;
     this.stringProviderProvider = stringProviderProvider;
     assert syncManagerProvider != null;
@@ -94,13 +94,13 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
   public static MembersInjector<LoginPresenter> create(
       Provider<AccessSyncHelper> syncHelperProvider,
       Provider<CollapsibleView> loginViewProvider,
-      Provider<AccentColor> networkCheckerProvider,
+      Provider<AccentColor> accentColorProvider,
       Provider<ResourceProvider> stringProviderProvider,
       Provider<SyncEventBus> syncManagerProvider, Provider<AnalyticsLogger> eventBusProvider,
       Provider<UserProfile> userSessionProvider,
       Provider<ObservableProvider> coachRepositoryProvider,
       Provider<CredentialsClient> credentialsClientProvider,
       Provider<DeviceRegistration> tokenRepositoryProvider) {  
-      return new LoginPresenterMembersInjector(syncHelperProvider, loginViewProvider, networkCheckerProvider, stringProviderProvider, syncManagerProvider, eventBusProvider, userSessionProvider, coachRepositoryProvider, credentialsClientProvider, tokenRepositoryProvider);
+      return new LoginPresenterMembersInjector(syncHelperProvider, loginViewProvider, accentColorProvider, stringProviderProvider, syncManagerProvider, eventBusProvider, userSessionProvider, coachRepositoryProvider, credentialsClientProvider, tokenRepositoryProvider);
   }
 }

@@ -390,7 +390,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
                     String message = presenter.stringProvider.getString(R.string.signuplogin_registering);
                     // The loading dialog opens after the register request is started, with the
                     // presenter's accent color.
-                    presenter.loginView.showLoadingDialog(message, presenter.networkChecker);
+                    presenter.loginView.showLoadingDialog(message, presenter.accentColor);
                 } else {
                     presenter.showInputRequiredMessage();
                 }

@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.presentation.screen.connectionovervie
 public final class ConnectionOverviewPresenter {
     public ConnectionOverviewView view;
     public GoogleFitConnector connectionManager;
-    AccentColor interactor;
+    AccentColor accentColor;
     public PermissionChecker router;
     PermissionRequester permissionRequester;
 }

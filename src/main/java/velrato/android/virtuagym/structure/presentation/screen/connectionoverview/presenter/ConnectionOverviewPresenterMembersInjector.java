@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class ConnectionOverviewPresenterMembersInjector implements MembersInjector<ConnectionOverviewPresenter> {
     private final Provider<GoogleFitConnector> connectionManagerProvider;
-    private final Provider<AccentColor> interactorProvider;
+    private final Provider<AccentColor> accentColorProvider;
     private final Provider<PermissionChecker> routerProvider;
     private final Provider<PermissionRequester> permissionRequesterProvider;
 
@@ -28,25 +28,25 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
         }
         // view is not touched here and keeps whatever value the caller gave it.
         instance.connectionManager = connectionManagerProvider.get();
-        instance.interactor = interactorProvider.get();
+        instance.accentColor = accentColorProvider.get();
         instance.router = routerProvider.get();
         instance.permissionRequester = permissionRequesterProvider.get();
     }
 
-    private ConnectionOverviewPresenterMembersInjector(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> interactorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+    private ConnectionOverviewPresenterMembersInjector(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> accentColorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
         // These asserts run only when assertions are enabled. Without them a null provider first
         // fails when injectMembers calls get() on it.
         assert connectionManagerProvider != null;
         this.connectionManagerProvider = connectionManagerProvider;
-        assert interactorProvider != null;
-        this.interactorProvider = interactorProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
         assert routerProvider != null;
         this.routerProvider = routerProvider;
         assert permissionRequesterProvider != null;
         this.permissionRequesterProvider = permissionRequesterProvider;
     }
 
-    public static MembersInjector<ConnectionOverviewPresenter> create(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> interactorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
-        return new ConnectionOverviewPresenterMembersInjector(connectionManagerProvider, interactorProvider, routerProvider, permissionRequesterProvider);
+    public static MembersInjector<ConnectionOverviewPresenter> create(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> accentColorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+        return new ConnectionOverviewPresenterMembersInjector(connectionManagerProvider, accentColorProvider, routerProvider, permissionRequesterProvider);
     }
 }

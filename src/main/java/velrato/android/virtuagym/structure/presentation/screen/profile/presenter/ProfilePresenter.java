@@ -55,7 +55,7 @@ public final class ProfilePresenter {
 
     public Navigator navigator;
     AnalyticsLogger tracker;
-    AccentColor userRepository;
+    AccentColor accentColor;
     public ProfileHeaderEvents interactor;
     UserProfile session;
 

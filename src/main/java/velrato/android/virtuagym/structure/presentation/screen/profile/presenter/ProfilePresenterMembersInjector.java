@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class ProfilePresenterMembersInjector implements MembersInjector<ProfilePresenter> {
     private final Provider<Navigator> navigatorProvider;
     private final Provider<AnalyticsLogger> trackerProvider;
-    private final Provider<AccentColor> userRepositoryProvider;
+    private final Provider<AccentColor> accentColorProvider;
     private final Provider<ProfileHeaderEvents> interactorProvider;
     private final Provider<UserProfile> sessionProvider;
     private final Provider<ProfileAdapter> adapterProvider;
@@ -40,7 +40,7 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
         // depends only on how the provider is bound.
         instance.navigator = navigatorProvider.get();
         instance.tracker = trackerProvider.get();
-        instance.userRepository = userRepositoryProvider.get();
+        instance.accentColor = accentColorProvider.get();
         instance.interactor = interactorProvider.get();
         instance.session = sessionProvider.get();
         instance.adapter = adapterProvider.get();
@@ -54,7 +54,7 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
      */
     private ProfilePresenterMembersInjector(Provider<Navigator> navigatorProvider,
                                             Provider<AnalyticsLogger> trackerProvider,
-                                            Provider<AccentColor> userRepositoryProvider,
+                                            Provider<AccentColor> accentColorProvider,
                                             Provider<ProfileHeaderEvents> interactorProvider, Provider<UserProfile> sessionProvider,
                                             Provider<ProfileAdapter> adapterProvider,
                                             Provider<PhotoPicker> viewHelperProvider,
@@ -66,8 +66,8 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
         this.navigatorProvider = navigatorProvider;
         assert trackerProvider != null;
         this.trackerProvider = trackerProvider;
-        assert userRepositoryProvider != null;
-        this.userRepositoryProvider = userRepositoryProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
         assert sessionProvider != null;
@@ -85,14 +85,14 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
     public static MembersInjector<ProfilePresenter> create(
             Provider<Navigator> navigatorProvider,
             Provider<AnalyticsLogger> trackerProvider,
-            Provider<AccentColor> userRepositoryProvider,
+            Provider<AccentColor> accentColorProvider,
             Provider<ProfileHeaderEvents> interactorProvider,
             Provider<UserProfile> sessionProvider,
             Provider<ProfileAdapter> adapterProvider,
             Provider<PhotoPicker>viewHelperProvider, Provider<BitmapResizer> preferencesProvider,
             Provider<ProfileDataLoader> profileLoaderProvider) {
         return new ProfilePresenterMembersInjector(navigatorProvider, trackerProvider,
-                userRepositoryProvider, interactorProvider, sessionProvider, adapterProvider, viewHelperProvider, preferencesProvider,
+                accentColorProvider, interactorProvider, sessionProvider, adapterProvider, viewHelperProvider, preferencesProvider,
                 profileLoaderProvider);
     }
 }

@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.presentation.screen.webpage.base.view
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.view.WebPageView;
 
 public class WebPageRegisterActivity extends WebPageActivity implements WebPageView {
-    AccentColor user;
+    AccentColor accentColor;
 
     /**
      * Uses the same extra keys that WebPageActivity.onCreate reads, so the URL and title load the

@@ -7,32 +7,32 @@ import velrato.android.common.structure.domain.task.AccentColor;
 import velrato.android.virtuagym.structure.presentation.screen.webpage.base.view.WebPageActivity;
 
 /**
- * Extends the WebPageActivity injection with the user field.
+ * Extends the WebPageActivity injection with the accentColor field.
  */
 public final class WebPageRegisterActivityMembersInjector implements MembersInjector<WebPageRegisterActivity> {
   private final MembersInjector<WebPageActivity> supertypeInjector;
-  private final Provider<AccentColor> userProvider;
+  private final Provider<AccentColor> accentColorProvider;
 
   /**
    * Assertions run only with -ea; otherwise null providers are accepted.
    */
-  private WebPageRegisterActivityMembersInjector(MembersInjector<WebPageActivity> supertypeInjector, Provider<AccentColor> userProvider) {
+  private WebPageRegisterActivityMembersInjector(MembersInjector<WebPageActivity> supertypeInjector, Provider<AccentColor> accentColorProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert userProvider != null;
-    this.userProvider = userProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
   }
 
   @Override public final void injectMembers(WebPageRegisterActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // WebPageActivity's members, including presenter, are injected before user.
+    // WebPageActivity's members, including presenter, are injected before accentColor.
     supertypeInjector.injectMembers(instance);
-    instance.user = this.userProvider.get();
+    instance.accentColor = this.accentColorProvider.get();
   }
 
-  public static MembersInjector<WebPageRegisterActivity> create(MembersInjector<WebPageActivity> supertypeInjector, Provider<AccentColor> userProvider) {
-    return new WebPageRegisterActivityMembersInjector(supertypeInjector, userProvider);
+  public static MembersInjector<WebPageRegisterActivity> create(MembersInjector<WebPageActivity> supertypeInjector, Provider<AccentColor> accentColorProvider) {
+    return new WebPageRegisterActivityMembersInjector(supertypeInjector, accentColorProvider);
   }
 }

@@ -37,7 +37,7 @@ import velrato.android.virtuagym.structure.presentation.widget.dialog.bleScanner
 public final class NeoHealthConnectionPresenter {
     public ConnectionOverviewBuilder interactor;
     Navigator connector;
-    AccentColor clubManager;
+    AccentColor accentColor;
     ClubFeatures clubRepository;
     UserProfile userManager;
     DialogFactory dialogs;

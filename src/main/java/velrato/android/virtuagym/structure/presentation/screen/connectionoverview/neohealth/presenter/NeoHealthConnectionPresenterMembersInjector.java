@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class NeoHealthConnectionPresenterMembersInjector implements MembersInjector<NeoHealthConnectionPresenter> {
     private final Provider<ConnectionOverviewBuilder> interactorProvider;
     private final Provider<Navigator> connectorProvider;
-    private final Provider<AccentColor> clubManagerProvider;
+    private final Provider<AccentColor> accentColorProvider;
     private final Provider<ClubFeatures> clubRepositoryProvider;
     private final Provider<UserProfile> userManagerProvider;
     private final Provider<DialogFactory> dialogsProvider;
@@ -36,7 +36,7 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
         // on its binding scope. No assignment reads another field, so their order does not matter.
         instance.interactor = this.interactorProvider.get();
         instance.connector = this.connectorProvider.get();
-        instance.clubManager = this.clubManagerProvider.get();
+        instance.accentColor = this.accentColorProvider.get();
         instance.clubRepository = this.clubRepositoryProvider.get();
         instance.userManager = this.userManagerProvider.get();
         instance.dialogs = this.dialogsProvider.get();
@@ -48,13 +48,13 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
      * These asserts only run when assertions are enabled; otherwise a null provider shows up as a
      * NullPointerException on the first injection.
      */
-    private NeoHealthConnectionPresenterMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> connectorProvider, Provider<AccentColor> clubManagerProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
+    private NeoHealthConnectionPresenterMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> connectorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
         assert connectorProvider != null;
         this.connectorProvider = connectorProvider;
-        assert clubManagerProvider != null;
-        this.clubManagerProvider = clubManagerProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
         assert clubRepositoryProvider != null;
         this.clubRepositoryProvider = clubRepositoryProvider;
         assert userManagerProvider != null;
@@ -71,7 +71,7 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
      * Arguments must follow the constructor's order. All eight provider types differ, so a swap
      * fails to compile.
      */
-    public static MembersInjector<NeoHealthConnectionPresenter> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> connectorProvider, Provider<AccentColor> clubManagerProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
-        return new NeoHealthConnectionPresenterMembersInjector(interactorProvider, connectorProvider, clubManagerProvider, clubRepositoryProvider, userManagerProvider, dialogsProvider, progressIndicatorProvider, contextProvider);
+    public static MembersInjector<NeoHealthConnectionPresenter> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> connectorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
+        return new NeoHealthConnectionPresenterMembersInjector(interactorProvider, connectorProvider, accentColorProvider, clubRepositoryProvider, userManagerProvider, dialogsProvider, progressIndicatorProvider, contextProvider);
     }
 }

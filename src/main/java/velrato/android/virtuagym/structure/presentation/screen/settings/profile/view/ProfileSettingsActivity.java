@@ -72,7 +72,7 @@ public class ProfileSettingsActivity extends BaseActivity {
      * These five fields are assigned by ProfileSettingsActivity_MembersInjector during onCreate.
      * They are null until injection has run.
      */
-    AccentColor userSettings;
+    AccentColor accentColor;
     PrimaryColor profileSettings;
     UserProfile unitSettings;
     DataStore featureAccess;
@@ -105,7 +105,7 @@ public class ProfileSettingsActivity extends BaseActivity {
 
         // The primary color tints both section headers.
         int color = profileSettings.getColor();
-        userSettings.getColor();
+        accentColor.getColor();
 
         mPersonalHeader.setTextColor(color);
         mUnitsHeader.setTextColor(color);
@@ -187,7 +187,7 @@ public class ProfileSettingsActivity extends BaseActivity {
         });
         datePicker.setDate(PreferenceStore.getBirthdate());
         datePicker.dateRange = DateTime.now();
-        datePicker.buttonColor = userSettings.getColor();
+        datePicker.buttonColor = accentColor.getColor();
         datePicker.show();
 
         TooltipState tooltipState = new TooltipState("user_profile_username", "", null, TooltipView.TooltipGravity.BOTTOM, false);
