@@ -73,7 +73,7 @@ public class ProfileSettingsActivity extends BaseActivity {
      * They are null until injection has run.
      */
     AccentColor accentColor;
-    PrimaryColor profileSettings;
+    PrimaryColor primaryColor;
     UserProfile unitSettings;
     DataStore featureAccess;
     Navigator navigator;
@@ -104,7 +104,7 @@ public class ProfileSettingsActivity extends BaseActivity {
         setupToolbar(mToolbar);
 
         // The primary color tints both section headers.
-        int color = profileSettings.getColor();
+        int color = primaryColor.getColor();
         accentColor.getColor();
 
         mPersonalHeader.setTextColor(color);

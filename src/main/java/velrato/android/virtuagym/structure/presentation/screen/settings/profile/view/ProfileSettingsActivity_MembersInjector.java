@@ -17,20 +17,20 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 public final class ProfileSettingsActivity_MembersInjector implements MembersInjector<ProfileSettingsActivity> {
   private final MembersInjector<BaseActivity> membersInjector;
   private final Provider<AccentColor> accentColorProvider;
-  private final Provider<PrimaryColor> settingsProvider;
+  private final Provider<PrimaryColor> primaryColorProvider;
   private final Provider<UserProfile> profileProvider;
   private final Provider<DataStore> featureProvider;
   private final Provider<Navigator> navigatorProvider;
 
-  private ProfileSettingsActivity_MembersInjector(MembersInjector<BaseActivity> membersInjector, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> settingsProvider, Provider<UserProfile> profileProvider, Provider<DataStore> featureProvider, Provider<Navigator> navigatorProvider) {    
+  private ProfileSettingsActivity_MembersInjector(MembersInjector<BaseActivity> membersInjector, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> profileProvider, Provider<DataStore> featureProvider, Provider<Navigator> navigatorProvider) {    
     // These checks only run when assertions are enabled. Otherwise a null provider is stored and
     // fails later on get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;    
     assert accentColorProvider != null;
     this.accentColorProvider = accentColorProvider;    
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;    
+    assert primaryColorProvider != null;
+    this.primaryColorProvider = primaryColorProvider;    
     assert profileProvider != null;
     this.profileProvider = profileProvider;    
     assert featureProvider != null;
@@ -49,7 +49,7 @@ public final class ProfileSettingsActivity_MembersInjector implements MembersInj
     // Each injection calls get() once per provider. Whether that returns a shared instance depends
     // on the provider's binding.
     instance.accentColor = accentColorProvider.get();
-    instance.profileSettings = settingsProvider.get();
+    instance.primaryColor = primaryColorProvider.get();
     instance.unitSettings = profileProvider.get();
     instance.featureAccess = featureProvider.get();
     instance.navigator = navigatorProvider.get();
@@ -58,7 +58,7 @@ public final class ProfileSettingsActivity_MembersInjector implements MembersInj
   /**
    * Factory used by the component to build this injector from its providers.
    */
-  public static MembersInjector<ProfileSettingsActivity> create(MembersInjector<BaseActivity> membersInjector, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> settingsProvider, Provider<UserProfile> profileProvider, Provider<DataStore> featureProvider, Provider<Navigator> navigatorProvider) {  
-      return new ProfileSettingsActivity_MembersInjector(membersInjector, accentColorProvider, settingsProvider, profileProvider, featureProvider, navigatorProvider);
+  public static MembersInjector<ProfileSettingsActivity> create(MembersInjector<BaseActivity> membersInjector, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserProfile> profileProvider, Provider<DataStore> featureProvider, Provider<Navigator> navigatorProvider) {  
+      return new ProfileSettingsActivity_MembersInjector(membersInjector, accentColorProvider, primaryColorProvider, profileProvider, featureProvider, navigatorProvider);
   }
 }
