@@ -36,7 +36,7 @@ import velrato.android.virtuagym.structure.presentation.widget.dialog.bleScanner
  */
 public final class NeoHealthConnectionPresenter {
     public ConnectionOverviewBuilder interactor;
-    Navigator connector;
+    Navigator navigator;
     AccentColor accentColor;
     ClubFeatures clubRepository;
     UserProfile userManager;
@@ -60,7 +60,7 @@ public final class NeoHealthConnectionPresenter {
      * Always opens the connection screen; no check on the connection is done here.
      */
     public final void connectDevice(NeoHealthConnection neoHealthConnection) {
-        connector.openNeoHealthSettings(neoHealthConnection);
+        navigator.openNeoHealthSettings(neoHealthConnection);
     }
 
     // Opens the BLE scanner once the permissions are granted, otherwise shows a dialog.

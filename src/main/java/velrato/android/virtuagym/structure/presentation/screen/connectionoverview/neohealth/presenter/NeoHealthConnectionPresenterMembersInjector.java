@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 public final class NeoHealthConnectionPresenterMembersInjector implements MembersInjector<NeoHealthConnectionPresenter> {
     private final Provider<ConnectionOverviewBuilder> interactorProvider;
-    private final Provider<Navigator> connectorProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<AccentColor> accentColorProvider;
     private final Provider<ClubFeatures> clubRepositoryProvider;
     private final Provider<UserProfile> userManagerProvider;
@@ -35,7 +35,7 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
         // Each provider is asked once per injection; whether the same instance comes back depends
         // on its binding scope. No assignment reads another field, so their order does not matter.
         instance.interactor = this.interactorProvider.get();
-        instance.connector = this.connectorProvider.get();
+        instance.navigator = this.navigatorProvider.get();
         instance.accentColor = this.accentColorProvider.get();
         instance.clubRepository = this.clubRepositoryProvider.get();
         instance.userManager = this.userManagerProvider.get();
@@ -48,11 +48,11 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
      * These asserts only run when assertions are enabled; otherwise a null provider shows up as a
      * NullPointerException on the first injection.
      */
-    private NeoHealthConnectionPresenterMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> connectorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
+    private NeoHealthConnectionPresenterMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> navigatorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
-        assert connectorProvider != null;
-        this.connectorProvider = connectorProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
         assert accentColorProvider != null;
         this.accentColorProvider = accentColorProvider;
         assert clubRepositoryProvider != null;
@@ -71,7 +71,7 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
      * Arguments must follow the constructor's order. All eight provider types differ, so a swap
      * fails to compile.
      */
-    public static MembersInjector<NeoHealthConnectionPresenter> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> connectorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
-        return new NeoHealthConnectionPresenterMembersInjector(interactorProvider, connectorProvider, accentColorProvider, clubRepositoryProvider, userManagerProvider, dialogsProvider, progressIndicatorProvider, contextProvider);
+    public static MembersInjector<NeoHealthConnectionPresenter> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> navigatorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
+        return new NeoHealthConnectionPresenterMembersInjector(interactorProvider, navigatorProvider, accentColorProvider, clubRepositoryProvider, userManagerProvider, dialogsProvider, progressIndicatorProvider, contextProvider);
     }
 }

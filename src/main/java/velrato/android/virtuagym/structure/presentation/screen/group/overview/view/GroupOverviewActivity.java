@@ -37,7 +37,7 @@ public class GroupOverviewActivity extends BaseActivity {
     /**
      * Set by GroupOverviewActivityMembersInjector.
      */
-    Navigator presenter;
+    Navigator navigator;
     GroupOverviewViewModel viewModel;
 
     // The overview shares the plain list screen layout (toolbar, list, loader, no-content view)
@@ -88,7 +88,7 @@ public class GroupOverviewActivity extends BaseActivity {
         subscriptions.add(GroupOverviewEvents.subscribe(new Action1<GroupOverviewItem>() {
             @Override
             public void call(GroupOverviewItem group) {
-                presenter.openGroupDetail(group.groupId);
+                navigator.openGroupDetail(group.groupId);
             }
         }));
         loadGroups();

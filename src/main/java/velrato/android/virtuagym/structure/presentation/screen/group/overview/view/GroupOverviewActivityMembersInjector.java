@@ -9,26 +9,26 @@ import javax.inject.Provider;
 
 /**
  * Fills the fields of a GroupOverviewActivity: first those declared on BaseActivity, then its own
- * presenter (a Navigator) and viewModel.
+ * navigator and viewModel.
  */
 public final class GroupOverviewActivityMembersInjector implements MembersInjector<GroupOverviewActivity> {
     private final MembersInjector<BaseActivity> baseMembersInjector;
-    private final Provider<Navigator> presenterProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<GroupOverviewViewModel> viewModelProvider;
 
-    private GroupOverviewActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<Navigator> presenterProvider, Provider<GroupOverviewViewModel> viewModelProvider) {
+    private GroupOverviewActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<Navigator> navigatorProvider, Provider<GroupOverviewViewModel> viewModelProvider) {
         // These asserts only run when assertions are enabled, so a null provider is otherwise
         // caught at first use.
         assert baseMembersInjector != null;
         this.baseMembersInjector = baseMembersInjector;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
         assert viewModelProvider != null;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<GroupOverviewActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<Navigator> presenterProvider, Provider<GroupOverviewViewModel> viewModelProvider) {
-        return new GroupOverviewActivityMembersInjector(baseMembersInjector, presenterProvider, viewModelProvider);
+    public static MembersInjector<GroupOverviewActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<Navigator> navigatorProvider, Provider<GroupOverviewViewModel> viewModelProvider) {
+        return new GroupOverviewActivityMembersInjector(baseMembersInjector, navigatorProvider, viewModelProvider);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class GroupOverviewActivityMembersInjector implements MembersInject
         this.baseMembersInjector.injectMembers(instance);
         // Each injectMembers call asks the provider again; whether that yields a shared or new
         // instance depends on the provider.
-        instance.presenter = this.presenterProvider.get();
+        instance.navigator = this.navigatorProvider.get();
         instance.viewModel = this.viewModelProvider.get();
     }
 }

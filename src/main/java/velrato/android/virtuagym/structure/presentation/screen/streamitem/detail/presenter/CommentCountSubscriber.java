@@ -13,6 +13,6 @@ public final class CommentCountSubscriber implements rx.functions.Action1<Intege
      */
     @Override
     public final void call(Integer userId) {
-        presenter.listView.openUserProfile(userId.intValue());
+        presenter.navigator.openUserProfile(userId.intValue());
     }
 }

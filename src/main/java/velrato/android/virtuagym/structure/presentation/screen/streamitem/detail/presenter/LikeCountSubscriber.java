@@ -12,6 +12,6 @@ public final class LikeCountSubscriber implements rx.functions.Action1<Integer> 
      */
     @Override
     public final void call(Integer userId) {
-        presenter.listView.openUserProfile(userId.intValue());
+        presenter.navigator.openUserProfile(userId.intValue());
     }
 }

@@ -59,7 +59,7 @@ public final class StreamItemPresenter {
 
     public View view;
 
-    Navigator listView;
+    Navigator navigator;
     AnalyticsLogger eventBus;
 
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();

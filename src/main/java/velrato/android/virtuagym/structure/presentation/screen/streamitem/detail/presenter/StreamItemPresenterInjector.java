@@ -53,7 +53,7 @@ public final class StreamItemPresenterInjector implements MembersInjector<Stream
         // depends on the providers.
         instance.dataSource = this.dataSourceProvider.get();
         instance.detailProvider = this.streamItemEventsProvider.get();
-        instance.listView = this.navigatorProvider.get();
+        instance.navigator = this.navigatorProvider.get();
         instance.widgetSource = this.commentSenderProvider.get();
         instance.eventBus = this.analyticsLoggerProvider.get();
     }
