@@ -22,7 +22,7 @@ public final class GroupOverviewItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Set by GroupOverviewItemViewHolderMembersInjector in the constructor.
      */
-    ImageLoader presenter;
+    ImageLoader imageLoader;
     GroupOverviewEvents viewModel;
 
     private GroupOverviewItem item;
@@ -49,7 +49,7 @@ public final class GroupOverviewItemViewHolder extends RecyclerView.ViewHolder {
         // An empty avatar sets the placeholder directly, so a recycled holder never keeps an earlier
         // group's image.
         if (!TextUtils.isEmpty(item.avatarUrl)) {
-            presenter.load(Virtuagym.getImageUrl("clubmemberships/h", item.avatarUrl))
+            imageLoader.load(Virtuagym.getImageUrl("clubmemberships/h", item.avatarUrl))
                     .withDefaults()
                     .placeholder(R.drawable.placeholder_group)
                     .into(image);

@@ -8,27 +8,27 @@ import velrato.android.virtuagym.structure.presentation.screen.group.overview.Gr
 import javax.inject.Provider;
 
 /**
- * Fills a GroupOverviewItemViewHolder: first the RecyclerView.ViewHolder part, then presenter (an
+ * Fills a GroupOverviewItemViewHolder: first the RecyclerView.ViewHolder part, then imageLoader (an
  * ImageLoader) and viewModel (a GroupOverviewEvents).
  */
 public final class GroupOverviewItemViewHolderMembersInjector implements MembersInjector<GroupOverviewItemViewHolder> {
     private final MembersInjector<RecyclerView.ViewHolder> baseMembersInjector;
-    private final Provider<ImageLoader> presenterProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<GroupOverviewEvents> viewModelProvider;
 
-    private GroupOverviewItemViewHolderMembersInjector(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> presenterProvider, Provider<GroupOverviewEvents> viewModelProvider) {
+    private GroupOverviewItemViewHolderMembersInjector(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> imageLoaderProvider, Provider<GroupOverviewEvents> viewModelProvider) {
         // These asserts only run when assertions are enabled, so a null provider is otherwise
         // caught at first use.
         assert baseMembersInjector != null;
         this.baseMembersInjector = baseMembersInjector;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
         assert viewModelProvider != null;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<GroupOverviewItemViewHolder> create(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> presenterProvider, Provider<GroupOverviewEvents> viewModelProvider) {
-        return new GroupOverviewItemViewHolderMembersInjector(baseMembersInjector, presenterProvider, viewModelProvider);
+    public static MembersInjector<GroupOverviewItemViewHolder> create(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> imageLoaderProvider, Provider<GroupOverviewEvents> viewModelProvider) {
+        return new GroupOverviewItemViewHolderMembersInjector(baseMembersInjector, imageLoaderProvider, viewModelProvider);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class GroupOverviewItemViewHolderMembersInjector implements Members
         }
         // The base part is injected before the subclass fields so they are set last.
         this.baseMembersInjector.injectMembers(instance);
-        instance.presenter = this.presenterProvider.get();
+        instance.imageLoader = this.imageLoaderProvider.get();
         instance.viewModel = this.viewModelProvider.get();
     }
 }
