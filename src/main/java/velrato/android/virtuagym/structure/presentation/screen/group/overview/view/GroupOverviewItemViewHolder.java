@@ -23,7 +23,7 @@ public final class GroupOverviewItemViewHolder extends RecyclerView.ViewHolder {
      * Set by GroupOverviewItemViewHolderMembersInjector in the constructor.
      */
     ImageLoader imageLoader;
-    GroupOverviewEvents viewModel;
+    GroupOverviewEvents groupOverviewEvents;
 
     private GroupOverviewItem item;
 

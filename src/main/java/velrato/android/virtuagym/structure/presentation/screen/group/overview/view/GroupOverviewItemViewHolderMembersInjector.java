@@ -9,26 +9,26 @@ import javax.inject.Provider;
 
 /**
  * Fills a GroupOverviewItemViewHolder: first the RecyclerView.ViewHolder part, then imageLoader (an
- * ImageLoader) and viewModel (a GroupOverviewEvents).
+ * ImageLoader) and groupOverviewEvents (a GroupOverviewEvents).
  */
 public final class GroupOverviewItemViewHolderMembersInjector implements MembersInjector<GroupOverviewItemViewHolder> {
     private final MembersInjector<RecyclerView.ViewHolder> baseMembersInjector;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<GroupOverviewEvents> viewModelProvider;
+    private final Provider<GroupOverviewEvents> groupOverviewEventsProvider;
 
-    private GroupOverviewItemViewHolderMembersInjector(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> imageLoaderProvider, Provider<GroupOverviewEvents> viewModelProvider) {
+    private GroupOverviewItemViewHolderMembersInjector(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> imageLoaderProvider, Provider<GroupOverviewEvents> groupOverviewEventsProvider) {
         // These asserts only run when assertions are enabled, so a null provider is otherwise
         // caught at first use.
         assert baseMembersInjector != null;
         this.baseMembersInjector = baseMembersInjector;
         assert imageLoaderProvider != null;
         this.imageLoaderProvider = imageLoaderProvider;
-        assert viewModelProvider != null;
-        this.viewModelProvider = viewModelProvider;
+        assert groupOverviewEventsProvider != null;
+        this.groupOverviewEventsProvider = groupOverviewEventsProvider;
     }
 
-    public static MembersInjector<GroupOverviewItemViewHolder> create(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> imageLoaderProvider, Provider<GroupOverviewEvents> viewModelProvider) {
-        return new GroupOverviewItemViewHolderMembersInjector(baseMembersInjector, imageLoaderProvider, viewModelProvider);
+    public static MembersInjector<GroupOverviewItemViewHolder> create(MembersInjector<RecyclerView.ViewHolder> baseMembersInjector, Provider<ImageLoader> imageLoaderProvider, Provider<GroupOverviewEvents> groupOverviewEventsProvider) {
+        return new GroupOverviewItemViewHolderMembersInjector(baseMembersInjector, imageLoaderProvider, groupOverviewEventsProvider);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class GroupOverviewItemViewHolderMembersInjector implements Members
         // The base part is injected before the subclass fields so they are set last.
         this.baseMembersInjector.injectMembers(instance);
         instance.imageLoader = this.imageLoaderProvider.get();
-        instance.viewModel = this.viewModelProvider.get();
+        instance.groupOverviewEvents = this.groupOverviewEventsProvider.get();
     }
 }
