@@ -80,7 +80,7 @@ public class UserDetailsPage extends OnboardingPage {
     UserProfile profileManager;
     BodyMetricsDatabase recordStore;
     BodyMetricFactory weightUnitSettings;
-    BodyMetricDefinitionLoader userProfile;
+    BodyMetricDefinitionLoader bodyMetricDefinitionLoader;
     private Gender gender;
 
     /**

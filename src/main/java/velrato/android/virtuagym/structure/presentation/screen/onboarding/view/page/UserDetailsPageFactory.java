@@ -18,7 +18,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
           private final Provider<UserProfile> profileManagerProvider;
           private final Provider<BodyMetricsDatabase> recordStoreProvider;
           private final Provider<BodyMetricFactory> weightProvider;
-          private final Provider<BodyMetricDefinitionLoader> userProfileProvider;
+          private final Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider;
           private final Provider<AnalyticsLogger> eventBusProvider;
 
       @Override
@@ -33,7 +33,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
           instance.profileManager = profileManagerProvider.get();
           instance.recordStore = recordStoreProvider.get();
           instance.weightUnitSettings = weightProvider.get();
-          instance.userProfile = userProfileProvider.get();
+          instance.bodyMetricDefinitionLoader = bodyMetricDefinitionLoaderProvider.get();
           instance.eventBus = eventBusProvider.get();
       }
   
@@ -42,7 +42,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
           Provider<UserProfile> profileManagerProvider, 
           Provider<BodyMetricsDatabase> recordStoreProvider, 
           Provider<BodyMetricFactory> weightProvider, 
-          Provider<BodyMetricDefinitionLoader> userProfileProvider, 
+          Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider, 
           Provider<AnalyticsLogger> eventBusProvider) {  
             // These null checks only run when assertions are enabled; otherwise a null provider
             // surfaces later in injectMembers.
@@ -54,8 +54,8 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
         this.recordStoreProvider = recordStoreProvider;
         assert weightProvider != null;
         this.weightProvider = weightProvider;
-        assert userProfileProvider != null;
-        this.userProfileProvider = userProfileProvider;
+        assert bodyMetricDefinitionLoaderProvider != null;
+        this.bodyMetricDefinitionLoaderProvider = bodyMetricDefinitionLoaderProvider;
         assert eventBusProvider != null;
         this.eventBusProvider = eventBusProvider;
   }
@@ -68,8 +68,8 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
         Provider<UserProfile> profileManagerProvider, 
         Provider<BodyMetricsDatabase> recordStoreProvider, 
         Provider<BodyMetricFactory> weightProvider, 
-        Provider<BodyMetricDefinitionLoader> userProfileProvider, 
+        Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider, 
         Provider<AnalyticsLogger> eventBusProvider) {  
-      return new UserDetailsPageFactory(membersInjector, profileManagerProvider, recordStoreProvider, weightProvider, userProfileProvider, eventBusProvider);
+      return new UserDetailsPageFactory(membersInjector, profileManagerProvider, recordStoreProvider, weightProvider, bodyMetricDefinitionLoaderProvider, eventBusProvider);
   }
 }
