@@ -79,7 +79,7 @@ public class UserDetailsPage extends OnboardingPage {
     AnalyticsLogger eventBus;
     UserProfile profileManager;
     BodyMetricsDatabase recordStore;
-    BodyMetricFactory weightUnitSettings;
+    BodyMetricFactory bodyMetricFactory;
     BodyMetricDefinitionLoader bodyMetricDefinitionLoader;
     private Gender gender;
 
@@ -411,7 +411,7 @@ public class UserDetailsPage extends OnboardingPage {
             UserProfile.setWeight(absoluteWeight);
 
             try {
-                BodyMetricsDatabase.save(weightUnitSettings.createFromType("weight",
+                BodyMetricsDatabase.save(bodyMetricFactory.createFromType("weight",
                         absoluteWeight.value, DateTime.now(), true)).subscribe(new LoggingSubscriber());
             } catch (Exception exception) {
                 com.crashlytics.android.Crashlytics.log(exception.getMessage());

@@ -17,7 +17,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
           private final MembersInjector<OnboardingPage> membersInjector;
           private final Provider<UserProfile> profileManagerProvider;
           private final Provider<BodyMetricsDatabase> recordStoreProvider;
-          private final Provider<BodyMetricFactory> weightProvider;
+          private final Provider<BodyMetricFactory> bodyMetricFactoryProvider;
           private final Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider;
           private final Provider<AnalyticsLogger> eventBusProvider;
 
@@ -32,7 +32,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
                     membersInjector.injectMembers(instance);
           instance.profileManager = profileManagerProvider.get();
           instance.recordStore = recordStoreProvider.get();
-          instance.weightUnitSettings = weightProvider.get();
+          instance.bodyMetricFactory = bodyMetricFactoryProvider.get();
           instance.bodyMetricDefinitionLoader = bodyMetricDefinitionLoaderProvider.get();
           instance.eventBus = eventBusProvider.get();
       }
@@ -41,7 +41,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
                     MembersInjector<OnboardingPage> membersInjector, 
           Provider<UserProfile> profileManagerProvider, 
           Provider<BodyMetricsDatabase> recordStoreProvider, 
-          Provider<BodyMetricFactory> weightProvider, 
+          Provider<BodyMetricFactory> bodyMetricFactoryProvider, 
           Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider, 
           Provider<AnalyticsLogger> eventBusProvider) {  
             // These null checks only run when assertions are enabled; otherwise a null provider
@@ -52,8 +52,8 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
         this.profileManagerProvider = profileManagerProvider;
         assert recordStoreProvider != null;
         this.recordStoreProvider = recordStoreProvider;
-        assert weightProvider != null;
-        this.weightProvider = weightProvider;
+        assert bodyMetricFactoryProvider != null;
+        this.bodyMetricFactoryProvider = bodyMetricFactoryProvider;
         assert bodyMetricDefinitionLoaderProvider != null;
         this.bodyMetricDefinitionLoaderProvider = bodyMetricDefinitionLoaderProvider;
         assert eventBusProvider != null;
@@ -67,9 +67,9 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
           MembersInjector<OnboardingPage> membersInjector, 
         Provider<UserProfile> profileManagerProvider, 
         Provider<BodyMetricsDatabase> recordStoreProvider, 
-        Provider<BodyMetricFactory> weightProvider, 
+        Provider<BodyMetricFactory> bodyMetricFactoryProvider, 
         Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider, 
         Provider<AnalyticsLogger> eventBusProvider) {  
-      return new UserDetailsPageFactory(membersInjector, profileManagerProvider, recordStoreProvider, weightProvider, bodyMetricDefinitionLoaderProvider, eventBusProvider);
+      return new UserDetailsPageFactory(membersInjector, profileManagerProvider, recordStoreProvider, bodyMetricFactoryProvider, bodyMetricDefinitionLoaderProvider, eventBusProvider);
   }
 }
