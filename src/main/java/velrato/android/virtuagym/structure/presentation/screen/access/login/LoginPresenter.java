@@ -69,7 +69,7 @@ public final class LoginPresenter implements CredentialCallbacks {
 
     public CollapsibleView animationView;
     public ResourceProvider stringProvider;
-    public AnalyticsLogger eventBus;
+    public AnalyticsLogger analyticsLogger;
     public DeviceRegistration tokenRepository;
     public AccessSyncHelper syncHelper;
 
@@ -214,7 +214,7 @@ public final class LoginPresenter implements CredentialCallbacks {
     // Tracking
 
     public final void trackEvent(ActionEvent trackEvent, String subCategory) {
-        eventBus.logEvent(new TrackedObjectEvent(trackEvent, subCategory));
+        analyticsLogger.logEvent(new TrackedObjectEvent(trackEvent, subCategory));
     }
 
     // Subscribers

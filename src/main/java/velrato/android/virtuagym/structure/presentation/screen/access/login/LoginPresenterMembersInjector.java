@@ -27,7 +27,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
   private final Provider<AccentColor> accentColorProvider;
   private final Provider<ResourceProvider> stringProviderProvider;
   private final Provider<SyncEventBus> syncManagerProvider;
-  private final Provider<AnalyticsLogger> eventBusProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
   private final Provider<UserProfile> userSessionProvider;
   private final Provider<ObservableProvider> coachRepositoryProvider;
   private final Provider<CredentialsClient> credentialsClientProvider;
@@ -45,7 +45,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     instance.accentColor = accentColorProvider.get();
     instance.stringProvider = stringProviderProvider.get();
     instance.syncManager = syncManagerProvider.get();
-    instance.eventBus = eventBusProvider.get();
+    instance.analyticsLogger = analyticsLoggerProvider.get();
     // userSession and coachRepository are package-private, so this injector must stay in
     // LoginPresenter's package.
     instance.userSession = userSessionProvider.get();
@@ -58,7 +58,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
       Provider<CollapsibleView> loginViewProvider,
       Provider<AccentColor> accentColorProvider,
       Provider<ResourceProvider> stringProviderProvider,
-      Provider<SyncEventBus> syncManagerProvider, Provider<AnalyticsLogger> eventBusProvider,
+      Provider<SyncEventBus> syncManagerProvider, Provider<AnalyticsLogger> analyticsLoggerProvider,
       Provider<UserProfile> userSessionProvider,
       Provider<ObservableProvider> coachRepositoryProvider,
       Provider<CredentialsClient> credentialsClientProvider,
@@ -75,8 +75,8 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     this.stringProviderProvider = stringProviderProvider;
     assert syncManagerProvider != null;
     this.syncManagerProvider = syncManagerProvider;
-    assert eventBusProvider != null;
-    this.eventBusProvider = eventBusProvider;
+    assert analyticsLoggerProvider != null;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
     assert userSessionProvider != null;
     this.userSessionProvider = userSessionProvider;
     assert coachRepositoryProvider != null;
@@ -96,11 +96,11 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
       Provider<CollapsibleView> loginViewProvider,
       Provider<AccentColor> accentColorProvider,
       Provider<ResourceProvider> stringProviderProvider,
-      Provider<SyncEventBus> syncManagerProvider, Provider<AnalyticsLogger> eventBusProvider,
+      Provider<SyncEventBus> syncManagerProvider, Provider<AnalyticsLogger> analyticsLoggerProvider,
       Provider<UserProfile> userSessionProvider,
       Provider<ObservableProvider> coachRepositoryProvider,
       Provider<CredentialsClient> credentialsClientProvider,
       Provider<DeviceRegistration> tokenRepositoryProvider) {  
-      return new LoginPresenterMembersInjector(syncHelperProvider, loginViewProvider, accentColorProvider, stringProviderProvider, syncManagerProvider, eventBusProvider, userSessionProvider, coachRepositoryProvider, credentialsClientProvider, tokenRepositoryProvider);
+      return new LoginPresenterMembersInjector(syncHelperProvider, loginViewProvider, accentColorProvider, stringProviderProvider, syncManagerProvider, analyticsLoggerProvider, userSessionProvider, coachRepositoryProvider, credentialsClientProvider, tokenRepositoryProvider);
   }
 }

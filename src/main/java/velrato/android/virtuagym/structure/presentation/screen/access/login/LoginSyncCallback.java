@@ -30,7 +30,7 @@ public final class LoginSyncCallback extends SyncResultListener {
         userPropertiesEvent.addSubscriptionType();
         userPropertiesEvent.addUserId();
         // The analytics event is logged before loading is hidden and before any screen is shown.
-        presenter.eventBus.logEvent(userPropertiesEvent);
+        presenter.analyticsLogger.logEvent(userPropertiesEvent);
         loginPresenter.loginView.hideLoading();
         if (loginPresenter.userSession.hasCoachingFeatures()) {
             // A coach with a non-empty stored "profile.coach_clubs" goes straight to coach home; a

@@ -246,7 +246,7 @@ public class AccessActivity extends BaseActivity implements AccessForm.Listener,
             String title = loginPresenter.stringProvider.getString(R.string.logged_out);
             loginPresenter.loginView.showMessageDialog(title, loggedMessage);
         }
-        loginPresenter.eventBus.logEvent(new NamedObjectEvent(ScreenEvent.ACCESS));
+        loginPresenter.analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.ACCESS));
         loginPresenter.tokenRepository.resetRegistration();
         // Each condition in isSmartLockEnabled must hold: the intent extra, the club config, no
         // coaching features, and Play Services reporting SUCCESS.

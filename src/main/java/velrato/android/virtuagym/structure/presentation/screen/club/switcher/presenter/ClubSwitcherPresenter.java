@@ -22,7 +22,7 @@ public final class ClubSwitcherPresenter {
     public ClubLoader switchClubUseCase;
     public ClubFeatures clubSwitcherUseCase;
     public ClubSwitcherDataStore    dataStore;
-    public AnalyticsLogger              tagManagerBus;
+    public AnalyticsLogger              analyticsLogger;
     public Navigator          navigator;
     /**
      * Holds the club-switch loads started by ClubSelectedAction, so they can be unsubscribed

@@ -22,7 +22,7 @@ public final class ClubSwitcherPresenterInjector implements MembersInjector<Club
 
   private final Provider<ClubFeatures> clubSwitcherUseCaseProvider;
 
-  private final Provider<AnalyticsLogger> tagManagerBusProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -36,7 +36,7 @@ public final class ClubSwitcherPresenterInjector implements MembersInjector<Club
     instance.dataStore = dataStoreProvider.get();
     instance.clubSwitcherView = clubSwitcherViewProvider.get();
     instance.clubSwitcherUseCase = clubSwitcherUseCaseProvider.get();
-    instance.tagManagerBus = tagManagerBusProvider.get();
+    instance.analyticsLogger = analyticsLoggerProvider.get();
     instance.navigator = navigatorProvider.get();
     instance.switchClubUseCase = switchClubUseCaseProvider.get();
   }
@@ -45,15 +45,15 @@ public final class ClubSwitcherPresenterInjector implements MembersInjector<Club
    * These asserts only run when assertions are enabled. Without them a null provider is stored and
    * fails with NullPointerException on the first injection.
    */
-  private ClubSwitcherPresenterInjector(Provider<ClubSwitcherDataStore> dataStoreProvider, Provider<ClubSwitcher> clubSwitcherViewProvider, Provider<ClubFeatures> clubSwitcherUseCaseProvider, Provider<AnalyticsLogger> tagManagerBusProvider, Provider<Navigator> navigatorProvider, Provider<ClubLoader> switchClubUseCaseProvider) {
+  private ClubSwitcherPresenterInjector(Provider<ClubSwitcherDataStore> dataStoreProvider, Provider<ClubSwitcher> clubSwitcherViewProvider, Provider<ClubFeatures> clubSwitcherUseCaseProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Navigator> navigatorProvider, Provider<ClubLoader> switchClubUseCaseProvider) {
     assert dataStoreProvider != null;
     this.dataStoreProvider = dataStoreProvider;
     assert clubSwitcherViewProvider != null;
     this.clubSwitcherViewProvider = clubSwitcherViewProvider;
     assert clubSwitcherUseCaseProvider != null;
     this.clubSwitcherUseCaseProvider = clubSwitcherUseCaseProvider;
-    assert tagManagerBusProvider != null;
-    this.tagManagerBusProvider = tagManagerBusProvider;
+    assert analyticsLoggerProvider != null;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
     assert switchClubUseCaseProvider != null;
@@ -64,7 +64,7 @@ public final class ClubSwitcherPresenterInjector implements MembersInjector<Club
    * Arguments are passed to the constructor in the same order. All six provider types differ, so a
    * swapped argument fails to compile rather than wiring the wrong dependency.
    */
-  public static MembersInjector<ClubSwitcherPresenter> create(Provider<ClubSwitcherDataStore> dataStoreProvider, Provider<ClubSwitcher> clubSwitcherViewProvider, Provider<ClubFeatures> clubSwitcherUseCaseProvider, Provider<AnalyticsLogger> tagManagerBusProvider, Provider<Navigator> navigatorProvider, Provider<ClubLoader> switchClubUseCaseProvider) {
-    return new ClubSwitcherPresenterInjector(dataStoreProvider, clubSwitcherViewProvider, clubSwitcherUseCaseProvider, tagManagerBusProvider, navigatorProvider, switchClubUseCaseProvider);
+  public static MembersInjector<ClubSwitcherPresenter> create(Provider<ClubSwitcherDataStore> dataStoreProvider, Provider<ClubSwitcher> clubSwitcherViewProvider, Provider<ClubFeatures> clubSwitcherUseCaseProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Navigator> navigatorProvider, Provider<ClubLoader> switchClubUseCaseProvider) {
+    return new ClubSwitcherPresenterInjector(dataStoreProvider, clubSwitcherViewProvider, clubSwitcherUseCaseProvider, analyticsLoggerProvider, navigatorProvider, switchClubUseCaseProvider);
   }
 }

@@ -16,7 +16,7 @@ final class SwitchClubFunc extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Club it = (Club) obj;
         AnalyticsEvent analyticsEvent = new TrackedObjectEvent(ActionEvent.CLUB_SWITCH, it.getEmail());
-        presenter.tagManagerBus.logEvent(analyticsEvent);
+        presenter.analyticsLogger.logEvent(analyticsEvent);
         presenter.navigator.finish();
         return Unit.INSTANCE;
     }

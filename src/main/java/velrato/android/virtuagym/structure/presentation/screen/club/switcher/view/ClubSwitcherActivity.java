@@ -148,7 +148,7 @@ public final class ClubSwitcherActivity extends BaseActivity implements ClubSwit
         // The load subscription is kept apart from the click subscription container, so that
         // pausing does not cancel it; it is released in onDestroy.
         loadSubscription = subscription;
-        AnalyticsLogger analyticsLogger = presenter.tagManagerBus;
+        AnalyticsLogger analyticsLogger = presenter.analyticsLogger;
         if (analyticsLogger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tagManagerBus");
         }

@@ -76,7 +76,7 @@ public class UserDetailsPage extends OnboardingPage {
     @InjectView(R.id.female_circle)
     CircleView mFemaleCircle;
 
-    AnalyticsLogger eventBus;
+    AnalyticsLogger analyticsLogger;
     UserProfile profileManager;
     BodyMetricsDatabase recordStore;
     BodyMetricFactory bodyMetricFactory;
@@ -273,7 +273,7 @@ public class UserDetailsPage extends OnboardingPage {
             String track = birthday + " | " + length.toString() + " | " + importantWeight + " | "
                     + genderString;
 
-            eventBus.logEvent(new TrackedObjectEvent(ActionEvent.ONBOARDING_STEP_ONE, track));
+            analyticsLogger.logEvent(new TrackedObjectEvent(ActionEvent.ONBOARDING_STEP_ONE, track));
         }
         return isValid;
     }

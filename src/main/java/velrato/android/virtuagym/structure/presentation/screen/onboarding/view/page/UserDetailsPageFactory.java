@@ -19,7 +19,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
           private final Provider<BodyMetricsDatabase> recordStoreProvider;
           private final Provider<BodyMetricFactory> bodyMetricFactoryProvider;
           private final Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider;
-          private final Provider<AnalyticsLogger> eventBusProvider;
+          private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
       @Override
       public void injectMembers(UserDetailsPage instance) {
@@ -34,7 +34,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
           instance.recordStore = recordStoreProvider.get();
           instance.bodyMetricFactory = bodyMetricFactoryProvider.get();
           instance.bodyMetricDefinitionLoader = bodyMetricDefinitionLoaderProvider.get();
-          instance.eventBus = eventBusProvider.get();
+          instance.analyticsLogger = analyticsLoggerProvider.get();
       }
   
   private UserDetailsPageFactory(
@@ -43,7 +43,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
           Provider<BodyMetricsDatabase> recordStoreProvider, 
           Provider<BodyMetricFactory> bodyMetricFactoryProvider, 
           Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider, 
-          Provider<AnalyticsLogger> eventBusProvider) {  
+          Provider<AnalyticsLogger> analyticsLoggerProvider) {  
             // These null checks only run when assertions are enabled; otherwise a null provider
             // surfaces later in injectMembers.
             assert membersInjector != null;
@@ -56,8 +56,8 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
         this.bodyMetricFactoryProvider = bodyMetricFactoryProvider;
         assert bodyMetricDefinitionLoaderProvider != null;
         this.bodyMetricDefinitionLoaderProvider = bodyMetricDefinitionLoaderProvider;
-        assert eventBusProvider != null;
-        this.eventBusProvider = eventBusProvider;
+        assert analyticsLoggerProvider != null;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
   
   /**
@@ -69,7 +69,7 @@ public final class UserDetailsPageFactory implements MembersInjector<UserDetails
         Provider<BodyMetricsDatabase> recordStoreProvider, 
         Provider<BodyMetricFactory> bodyMetricFactoryProvider, 
         Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionLoaderProvider, 
-        Provider<AnalyticsLogger> eventBusProvider) {  
-      return new UserDetailsPageFactory(membersInjector, profileManagerProvider, recordStoreProvider, bodyMetricFactoryProvider, bodyMetricDefinitionLoaderProvider, eventBusProvider);
+        Provider<AnalyticsLogger> analyticsLoggerProvider) {  
+      return new UserDetailsPageFactory(membersInjector, profileManagerProvider, recordStoreProvider, bodyMetricFactoryProvider, bodyMetricDefinitionLoaderProvider, analyticsLoggerProvider);
   }
 }

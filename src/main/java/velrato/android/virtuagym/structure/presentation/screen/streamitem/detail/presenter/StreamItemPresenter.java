@@ -60,7 +60,7 @@ public final class StreamItemPresenter {
     public View view;
 
     Navigator navigator;
-    AnalyticsLogger eventBus;
+    AnalyticsLogger analyticsLogger;
 
     public rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 

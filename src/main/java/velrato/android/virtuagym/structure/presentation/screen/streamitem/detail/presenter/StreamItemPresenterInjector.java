@@ -55,7 +55,7 @@ public final class StreamItemPresenterInjector implements MembersInjector<Stream
         instance.detailProvider = this.streamItemEventsProvider.get();
         instance.navigator = this.navigatorProvider.get();
         instance.widgetSource = this.commentSenderProvider.get();
-        instance.eventBus = this.analyticsLoggerProvider.get();
+        instance.analyticsLogger = this.analyticsLoggerProvider.get();
     }
 
     public static MembersInjector<StreamItemPresenter> create(Provider<StreamItemDataSources> dataSourceProvider, Provider<StreamItemEvents> streamItemEventsProvider, Provider<Navigator> navigatorProvider, Provider<CommentSender> commentSenderProvider, Provider<AnalyticsLogger> analyticsLoggerProvider) {

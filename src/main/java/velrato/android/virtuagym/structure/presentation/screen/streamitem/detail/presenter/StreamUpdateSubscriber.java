@@ -22,6 +22,6 @@ public final class StreamUpdateSubscriber implements rx.functions.Action1<List<S
     public final void call(List<SortableItem> items) {
         presenter.loadStreamItem();
         presenter.view.showItems(items);
-        presenter.eventBus.logEvent(new NamedObjectEvent(ScreenEvent.STREAM_UPDATE));
+        presenter.analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.STREAM_UPDATE));
     }
 }
