@@ -54,7 +54,7 @@ public final class StreamItemPresenter {
      * runs.
      */
     public StreamItemDataSources dataSource;
-    public CommentSender widgetSource;
+    public CommentSender commentSender;
     public StreamItemEvents detailProvider;
 
     public View view;

@@ -54,7 +54,7 @@ public final class StreamItemPresenterInjector implements MembersInjector<Stream
         instance.dataSource = this.dataSourceProvider.get();
         instance.detailProvider = this.streamItemEventsProvider.get();
         instance.navigator = this.navigatorProvider.get();
-        instance.widgetSource = this.commentSenderProvider.get();
+        instance.commentSender = this.commentSenderProvider.get();
         instance.analyticsLogger = this.analyticsLoggerProvider.get();
     }
 

@@ -273,7 +273,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
             // hideLoading makes it clickable again.
             presenter.view.disableSendButton();
             DismissSubscriber onError = new DismissSubscriber(presenter);
-            CommentSender commentSender = presenter.widgetSource;
+            CommentSender commentSender = presenter.commentSender;
             velrato.android.virtuagym.structure.presentation.widget.stream.model.StreamItem.MessageKind type = presenter.view.getItemType();
             int itemId = presenter.view.getItemId();
             // Used when the type is neither MESSAGE nor SOCIAL_UPDATE.
