@@ -55,7 +55,7 @@ public final class StreamItemPresenter {
      */
     public StreamItemDataSources dataSource;
     public CommentSender commentSender;
-    public StreamItemEvents detailProvider;
+    public StreamItemEvents streamItemEvents;
 
     public View view;
 

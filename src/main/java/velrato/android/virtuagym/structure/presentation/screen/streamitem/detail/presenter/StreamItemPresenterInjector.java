@@ -52,7 +52,7 @@ public final class StreamItemPresenterInjector implements MembersInjector<Stream
         // Each field gets a fresh get() per injection; whether presenters share these objects
         // depends on the providers.
         instance.dataSource = this.dataSourceProvider.get();
-        instance.detailProvider = this.streamItemEventsProvider.get();
+        instance.streamItemEvents = this.streamItemEventsProvider.get();
         instance.navigator = this.navigatorProvider.get();
         instance.commentSender = this.commentSenderProvider.get();
         instance.analyticsLogger = this.analyticsLoggerProvider.get();
