@@ -55,7 +55,7 @@ import rx.schedulers.Schedulers;
 public class StreamItemDetailActivity extends BaseActivity implements StreamItemPresenter.View {
 
     StreamItemPresenter presenter;
-    KeyboardHelper subscriptions;
+    KeyboardHelper keyboardHelper;
 
     @InjectView(R.id.toolbar) BrandAwareToolbar mToolbar;
     @InjectView(R.id.swipe_refresh) BrandAwareSwipeRefreshLayout mSwipeRefreshLayout;
@@ -102,7 +102,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
 
         new KeyboardResizer(this);
 
-        // Must run before presenter or subscriptions are used below; both are null until injected.
+        // Must run before presenter or keyboardHelper are used below; both are null until injected.
         VirtuagymComponents.createActivityComponent(this).inject(this);
 
         // Views can only be bound after setContentView, or the fields stay null.
@@ -228,7 +228,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
 
     @Override
     public final void hideKeyboard() {
-        subscriptions.hideKeyboard(mSendCommentInput.getWindowToken());
+        keyboardHelper.hideKeyboard(mSendCommentInput.getWindowToken());
     }
 
     @Override

@@ -9,29 +9,29 @@ import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail
 
 /**
  * Fills the activity's injected fields. The base-class members are injected first, then presenter
- * and the KeyboardHelper stored in subscriptions.
+ * and the KeyboardHelper stored in keyboardHelper.
  */
 public final class StreamItemDetailActivityMembersInjector
         implements MembersInjector<StreamItemDetailActivity> {
     private final MembersInjector<BaseActivity> superMembersInjector;
     private final Provider<StreamItemPresenter> presenterProvider;
     /**
-     * Supplies the KeyboardHelper that ends up in the field named subscriptions.
+     * Supplies the KeyboardHelper that ends up in the field named keyboardHelper.
      */
-    private final Provider<KeyboardHelper> busProvider;
+    private final Provider<KeyboardHelper> keyboardHelperProvider;
 
     private StreamItemDetailActivityMembersInjector(
             MembersInjector<BaseActivity> superMembersInjector,
             Provider<StreamItemPresenter> presenterProvider,
-            Provider<KeyboardHelper> busProvider) {
+            Provider<KeyboardHelper> keyboardHelperProvider) {
         // These asserts only run when assertions are enabled; otherwise a null provider shows up
         // later, in injectMembers.
         assert superMembersInjector != null;
         this.superMembersInjector = superMembersInjector;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert busProvider != null;
-        this.busProvider = busProvider;
+        assert keyboardHelperProvider != null;
+        this.keyboardHelperProvider = keyboardHelperProvider;
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class StreamItemDetailActivityMembersInjector
         }
         superMembersInjector.injectMembers(instance);
         instance.presenter = presenterProvider.get();
-        instance.subscriptions = busProvider.get();
+        instance.keyboardHelper = keyboardHelperProvider.get();
     }
 
     public static MembersInjector<StreamItemDetailActivity> create(
             MembersInjector<BaseActivity> superMembersInjector,
             Provider<StreamItemPresenter> presenterProvider,
-            Provider<KeyboardHelper> busProvider) {
+            Provider<KeyboardHelper> keyboardHelperProvider) {
         return new StreamItemDetailActivityMembersInjector(superMembersInjector,
-                presenterProvider, busProvider);
+                presenterProvider, keyboardHelperProvider);
     }
 }
