@@ -28,7 +28,7 @@ public final class ConnectionOverviewPresenter {
      */
     public CompositeSubscription subscriptions = new CompositeSubscription();
     ConnectionOverviewItemLoader connectionsLoader;
-    ResourceProvider analytics;
+    ResourceProvider resourceProvider;
 
     /**
      * Pushes the loader's current items to the view, replacing the whole list. The view must be

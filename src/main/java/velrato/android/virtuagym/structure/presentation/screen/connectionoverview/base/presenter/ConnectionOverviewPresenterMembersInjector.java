@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class ConnectionOverviewPresenterMembersInjector implements MembersInjector<ConnectionOverviewPresenter> {
     private final Provider<ConnectionOverviewItemLoader> connectionsLoaderProvider;
-    private final Provider<ResourceProvider> analyticsProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
     private final Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter> googleFitPresenterProvider;
     private final Provider<NeoHealthConnectionPresenter> neoHealthPresenterProvider;
     private final Provider<NeoHealthOneCallbacks> oneConnectionProvider;
@@ -30,7 +30,7 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.connectionsLoader = connectionsLoaderProvider.get();
-        instance.analytics = analyticsProvider.get();
+        instance.resourceProvider = resourceProviderProvider.get();
         instance.googleFitPresenter = googleFitPresenterProvider.get();
         instance.neoHealthPresenter = neoHealthPresenterProvider.get();
         instance.oneConnection = oneConnectionProvider.get();
@@ -38,7 +38,7 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
     }
 
     private ConnectionOverviewPresenterMembersInjector(Provider<ConnectionOverviewItemLoader> connectionsLoaderProvider,
-                                                       Provider<ResourceProvider> analyticsProvider,
+                                                       Provider<ResourceProvider> resourceProviderProvider,
                                                        Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter> googleFitPresenterProvider,
                                                        Provider<NeoHealthConnectionPresenter> neoHealthPresenterProvider,
                                                        Provider<NeoHealthOneCallbacks> oneConnectionProvider,
@@ -47,8 +47,8 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
         // provider then surfaces as a NullPointerException in injectMembers.
         assert connectionsLoaderProvider != null;
         this.connectionsLoaderProvider = connectionsLoaderProvider;
-        assert analyticsProvider != null;
-        this.analyticsProvider = analyticsProvider;
+        assert resourceProviderProvider != null;
+        this.resourceProviderProvider = resourceProviderProvider;
         assert googleFitPresenterProvider != null;
         this.googleFitPresenterProvider = googleFitPresenterProvider;
         assert neoHealthPresenterProvider != null;
@@ -64,11 +64,11 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
      * fails to compile rather than injecting the wrong field.
      */
     public static MembersInjector<ConnectionOverviewPresenter> create(Provider<ConnectionOverviewItemLoader> connectionsLoaderProvider,
-                                                                      Provider<ResourceProvider> analyticsProvider,
+                                                                      Provider<ResourceProvider> resourceProviderProvider,
                                                                       Provider<velrato.android.virtuagym.structure.presentation.screen.connectionoverview.presenter.ConnectionOverviewPresenter> googleFitPresenterProvider,
                                                                       Provider<NeoHealthConnectionPresenter> neoHealthPresenterProvider,
                                                                       Provider<NeoHealthOneCallbacks> oneConnectionProvider,
                                                                       Provider<NeoHealthGoCallbacks> goConnectionProvider) {
-        return new ConnectionOverviewPresenterMembersInjector(connectionsLoaderProvider, analyticsProvider, googleFitPresenterProvider, neoHealthPresenterProvider, oneConnectionProvider, goConnectionProvider);
+        return new ConnectionOverviewPresenterMembersInjector(connectionsLoaderProvider, resourceProviderProvider, googleFitPresenterProvider, neoHealthPresenterProvider, oneConnectionProvider, goConnectionProvider);
     }
 }
