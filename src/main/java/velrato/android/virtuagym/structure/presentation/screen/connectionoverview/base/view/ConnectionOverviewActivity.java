@@ -100,7 +100,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                         ScanPermissionResultAction callback = new ScanPermissionResultAction(neoHealthPresenter, connection);
                         // Enabling a NeoHealth device starts with a coarse-location permission
                         // request. Connecting continues in the callback, not here.
-                        neoHealthPresenter.progressIndicator.requestPermission("android.permission.ACCESS_COARSE_LOCATION", callback);
+                        neoHealthPresenter.permissionRequester.requestPermission("android.permission.ACCESS_COARSE_LOCATION", callback);
                     } else {
                         // Disabling forgets the stored device
                         ConnectionOverviewBuilder connectionManager = neoHealthPresenter.interactor;

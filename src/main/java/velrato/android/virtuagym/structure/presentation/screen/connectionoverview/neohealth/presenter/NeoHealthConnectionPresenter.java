@@ -41,7 +41,7 @@ public final class NeoHealthConnectionPresenter {
     ClubFeatures clubRepository;
     UserProfile userManager;
     DialogFactory dialogs;
-    public PermissionRequester progressIndicator;
+    public PermissionRequester permissionRequester;
     Context context;
 
     /**
@@ -142,7 +142,7 @@ public final class NeoHealthConnectionPresenter {
             }
             // Reached on both paths, so unsubscribe runs once per result whether or not the
             // permissions were granted.
-            presenter.progressIndicator.unsubscribe();
+            presenter.permissionRequester.unsubscribe();
         }
     }
 

@@ -23,7 +23,7 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
     private final Provider<ClubFeatures> clubRepositoryProvider;
     private final Provider<UserProfile> userManagerProvider;
     private final Provider<DialogFactory> dialogsProvider;
-    private final Provider<PermissionRequester> progressIndicatorProvider;
+    private final Provider<PermissionRequester> permissionRequesterProvider;
     private final Provider<Context> contextProvider;
 
     @Override
@@ -40,7 +40,7 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
         instance.clubRepository = this.clubRepositoryProvider.get();
         instance.userManager = this.userManagerProvider.get();
         instance.dialogs = this.dialogsProvider.get();
-        instance.progressIndicator = this.progressIndicatorProvider.get();
+        instance.permissionRequester = this.permissionRequesterProvider.get();
         instance.context = this.contextProvider.get();
     }
 
@@ -48,7 +48,7 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
      * These asserts only run when assertions are enabled; otherwise a null provider shows up as a
      * NullPointerException on the first injection.
      */
-    private NeoHealthConnectionPresenterMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> navigatorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
+    private NeoHealthConnectionPresenterMembersInjector(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> navigatorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> permissionRequesterProvider, Provider<Context> contextProvider) {
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
         assert navigatorProvider != null;
@@ -61,8 +61,8 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
         this.userManagerProvider = userManagerProvider;
         assert dialogsProvider != null;
         this.dialogsProvider = dialogsProvider;
-        assert progressIndicatorProvider != null;
-        this.progressIndicatorProvider = progressIndicatorProvider;
+        assert permissionRequesterProvider != null;
+        this.permissionRequesterProvider = permissionRequesterProvider;
         assert contextProvider != null;
         this.contextProvider = contextProvider;
     }
@@ -71,7 +71,7 @@ public final class NeoHealthConnectionPresenterMembersInjector implements Member
      * Arguments must follow the constructor's order. All eight provider types differ, so a swap
      * fails to compile.
      */
-    public static MembersInjector<NeoHealthConnectionPresenter> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> navigatorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> progressIndicatorProvider, Provider<Context> contextProvider) {
-        return new NeoHealthConnectionPresenterMembersInjector(interactorProvider, navigatorProvider, accentColorProvider, clubRepositoryProvider, userManagerProvider, dialogsProvider, progressIndicatorProvider, contextProvider);
+    public static MembersInjector<NeoHealthConnectionPresenter> create(Provider<ConnectionOverviewBuilder> interactorProvider, Provider<Navigator> navigatorProvider, Provider<AccentColor> accentColorProvider, Provider<ClubFeatures> clubRepositoryProvider, Provider<UserProfile> userManagerProvider, Provider<DialogFactory> dialogsProvider, Provider<PermissionRequester> permissionRequesterProvider, Provider<Context> contextProvider) {
+        return new NeoHealthConnectionPresenterMembersInjector(interactorProvider, navigatorProvider, accentColorProvider, clubRepositoryProvider, userManagerProvider, dialogsProvider, permissionRequesterProvider, contextProvider);
     }
 }
