@@ -14,6 +14,6 @@ public final class ConnectionOverviewPresenter {
     public ConnectionOverviewView view;
     public GoogleFitConnector connectionManager;
     AccentColor accentColor;
-    public PermissionChecker router;
+    public PermissionChecker permissionChecker;
     PermissionRequester permissionRequester;
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ConnectionOverviewPresenterMembersInjector implements MembersInjector<ConnectionOverviewPresenter> {
     private final Provider<GoogleFitConnector> connectionManagerProvider;
     private final Provider<AccentColor> accentColorProvider;
-    private final Provider<PermissionChecker> routerProvider;
+    private final Provider<PermissionChecker> permissionCheckerProvider;
     private final Provider<PermissionRequester> permissionRequesterProvider;
 
     @Override
@@ -29,24 +29,24 @@ public final class ConnectionOverviewPresenterMembersInjector implements Members
         // view is not touched here and keeps whatever value the caller gave it.
         instance.connectionManager = connectionManagerProvider.get();
         instance.accentColor = accentColorProvider.get();
-        instance.router = routerProvider.get();
+        instance.permissionChecker = permissionCheckerProvider.get();
         instance.permissionRequester = permissionRequesterProvider.get();
     }
 
-    private ConnectionOverviewPresenterMembersInjector(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> accentColorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+    private ConnectionOverviewPresenterMembersInjector(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> accentColorProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
         // These asserts run only when assertions are enabled. Without them a null provider first
         // fails when injectMembers calls get() on it.
         assert connectionManagerProvider != null;
         this.connectionManagerProvider = connectionManagerProvider;
         assert accentColorProvider != null;
         this.accentColorProvider = accentColorProvider;
-        assert routerProvider != null;
-        this.routerProvider = routerProvider;
+        assert permissionCheckerProvider != null;
+        this.permissionCheckerProvider = permissionCheckerProvider;
         assert permissionRequesterProvider != null;
         this.permissionRequesterProvider = permissionRequesterProvider;
     }
 
-    public static MembersInjector<ConnectionOverviewPresenter> create(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> accentColorProvider, Provider<PermissionChecker> routerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
-        return new ConnectionOverviewPresenterMembersInjector(connectionManagerProvider, accentColorProvider, routerProvider, permissionRequesterProvider);
+    public static MembersInjector<ConnectionOverviewPresenter> create(Provider<GoogleFitConnector> connectionManagerProvider, Provider<AccentColor> accentColorProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+        return new ConnectionOverviewPresenterMembersInjector(connectionManagerProvider, accentColorProvider, permissionCheckerProvider, permissionRequesterProvider);
     }
 }

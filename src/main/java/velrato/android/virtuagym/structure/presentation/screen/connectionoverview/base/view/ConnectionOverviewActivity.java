@@ -144,7 +144,7 @@ public class ConnectionOverviewActivity extends BaseActivity implements Connecti
                         // directly. On 23 and above it shows an explanation dialog first when
                         // coarse location is not yet held.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (googleFitPresenter.router.hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
+                            if (googleFitPresenter.permissionChecker.hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
                                 googleFitPresenter.connectionManager.connect();
                             } else {
                                 LocationPermissionListener listener = new LocationPermissionListener(googleFitPresenter);
