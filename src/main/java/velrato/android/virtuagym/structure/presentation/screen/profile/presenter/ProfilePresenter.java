@@ -62,7 +62,7 @@ public final class ProfilePresenter {
     public ProfileView view;
     public ProfileAdapter adapter;
     PhotoPicker viewHelper;
-    BitmapResizer preferences;
+    BitmapResizer bitmapResizer;
     public ProfileDataLoader profileLoader;
 
     public interface ProfileView {

@@ -26,7 +26,7 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
     private final Provider<UserProfile> sessionProvider;
     private final Provider<ProfileAdapter> adapterProvider;
     private final Provider<PhotoPicker> viewHelperProvider;
-    private final Provider<BitmapResizer> preferencesProvider;
+    private final Provider<BitmapResizer> bitmapResizerProvider;
     private final Provider<ProfileDataLoader> profileLoaderProvider;
 
     @Override
@@ -45,7 +45,7 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
         instance.session = sessionProvider.get();
         instance.adapter = adapterProvider.get();
         instance.viewHelper = viewHelperProvider.get();
-        instance.preferences = preferencesProvider.get();
+        instance.bitmapResizer = bitmapResizerProvider.get();
         instance.profileLoader = profileLoaderProvider.get();
     }
 
@@ -58,7 +58,7 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
                                             Provider<ProfileHeaderEvents> interactorProvider, Provider<UserProfile> sessionProvider,
                                             Provider<ProfileAdapter> adapterProvider,
                                             Provider<PhotoPicker> viewHelperProvider,
-                                            Provider<BitmapResizer> preferencesProvider,
+                                            Provider<BitmapResizer> bitmapResizerProvider,
                                             Provider<ProfileDataLoader> profileLoaderProvider) {
         // These asserts run only with assertions enabled. Without them, a null provider surfaces
         // as a NullPointerException in injectMembers.
@@ -76,8 +76,8 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
         this.adapterProvider = adapterProvider;
         assert viewHelperProvider != null;
         this.viewHelperProvider = viewHelperProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert bitmapResizerProvider != null;
+        this.bitmapResizerProvider = bitmapResizerProvider;
         assert profileLoaderProvider != null;
         this.profileLoaderProvider = profileLoaderProvider;
     }
@@ -89,10 +89,10 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
             Provider<ProfileHeaderEvents> interactorProvider,
             Provider<UserProfile> sessionProvider,
             Provider<ProfileAdapter> adapterProvider,
-            Provider<PhotoPicker>viewHelperProvider, Provider<BitmapResizer> preferencesProvider,
+            Provider<PhotoPicker>viewHelperProvider, Provider<BitmapResizer> bitmapResizerProvider,
             Provider<ProfileDataLoader> profileLoaderProvider) {
         return new ProfilePresenterMembersInjector(navigatorProvider, trackerProvider,
-                accentColorProvider, interactorProvider, sessionProvider, adapterProvider, viewHelperProvider, preferencesProvider,
+                accentColorProvider, interactorProvider, sessionProvider, adapterProvider, viewHelperProvider, bitmapResizerProvider,
                 profileLoaderProvider);
     }
 }
