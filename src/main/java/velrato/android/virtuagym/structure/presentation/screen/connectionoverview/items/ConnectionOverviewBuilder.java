@@ -34,7 +34,7 @@ public final class ConnectionOverviewBuilder {
     NeoHealthGoDevice jstyleGoConnection;
     public NeoHealthGoBleController jstyleGoDevice;
     PulseConnection neohealthScaleConnection;
-    HeartRateController neohealthScaleDevice;
+    HeartRateController heartRateController;
     BodyMetricDefinitionLoader bodyMetricDefinitionRepository;
     ClubFeatures clubManager;
 

@@ -30,7 +30,7 @@ public final class ConnectionOverviewBuilderMembersInjector implements MembersIn
     private final Provider<NeoHealthGoDevice> jstyleGoConnectionProvider;
     private final Provider<NeoHealthGoBleController> jstyleGoDeviceProvider;
     private final Provider<PulseConnection> neohealthScaleConnectionProvider;
-    private final Provider<HeartRateController> neohealthScaleDeviceProvider;
+    private final Provider<HeartRateController> heartRateControllerProvider;
     private final Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider;
     private final Provider<ClubFeatures> clubManagerProvider;
 
@@ -51,12 +51,12 @@ public final class ConnectionOverviewBuilderMembersInjector implements MembersIn
         instance.jstyleGoConnection = jstyleGoConnectionProvider.get();
         instance.jstyleGoDevice = jstyleGoDeviceProvider.get();
         instance.neohealthScaleConnection = neohealthScaleConnectionProvider.get();
-        instance.neohealthScaleDevice = neohealthScaleDeviceProvider.get();
+        instance.heartRateController = heartRateControllerProvider.get();
         instance.bodyMetricDefinitionRepository = bodyMetricDefinitionRepositoryProvider.get();
         instance.clubManager = clubManagerProvider.get();
     }
 
-    private ConnectionOverviewBuilderMembersInjector(Provider<UserProfile> preferencesProvider, Provider<NeoHealthOneDevice> jstyleOneConnectionManagerProvider, Provider<NeoHealthOneCommandFactory> jstyleOneDeviceProvider, Provider<OnyxScale> neohealthDeviceProvider, Provider<NeoHealthOnyxManager> neohealthConnectionProvider, Provider<NeoHealthGoDevice> jstyleGoConnectionProvider, Provider<NeoHealthGoBleController> jstyleGoDeviceProvider, Provider<PulseConnection> neohealthScaleConnectionProvider, Provider<HeartRateController> neohealthScaleDeviceProvider, Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider, Provider<ClubFeatures> clubManagerProvider) {
+    private ConnectionOverviewBuilderMembersInjector(Provider<UserProfile> preferencesProvider, Provider<NeoHealthOneDevice> jstyleOneConnectionManagerProvider, Provider<NeoHealthOneCommandFactory> jstyleOneDeviceProvider, Provider<OnyxScale> neohealthDeviceProvider, Provider<NeoHealthOnyxManager> neohealthConnectionProvider, Provider<NeoHealthGoDevice> jstyleGoConnectionProvider, Provider<NeoHealthGoBleController> jstyleGoDeviceProvider, Provider<PulseConnection> neohealthScaleConnectionProvider, Provider<HeartRateController> heartRateControllerProvider, Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider, Provider<ClubFeatures> clubManagerProvider) {
         // These asserts run only when assertions are enabled. Without them a null provider first
         // fails when injectMembers calls get() on it.
         assert preferencesProvider != null;
@@ -75,8 +75,8 @@ public final class ConnectionOverviewBuilderMembersInjector implements MembersIn
         this.jstyleGoDeviceProvider = jstyleGoDeviceProvider;
         assert neohealthScaleConnectionProvider != null;
         this.neohealthScaleConnectionProvider = neohealthScaleConnectionProvider;
-        assert neohealthScaleDeviceProvider != null;
-        this.neohealthScaleDeviceProvider = neohealthScaleDeviceProvider;
+        assert heartRateControllerProvider != null;
+        this.heartRateControllerProvider = heartRateControllerProvider;
         assert bodyMetricDefinitionRepositoryProvider != null;
         this.bodyMetricDefinitionRepositoryProvider = bodyMetricDefinitionRepositoryProvider;
         assert clubManagerProvider != null;
@@ -87,7 +87,7 @@ public final class ConnectionOverviewBuilderMembersInjector implements MembersIn
      * Providers must be passed in exactly this parameter order. Each is stored unchanged and later
      * feeds the builder field with the matching name.
      */
-    public static MembersInjector<ConnectionOverviewBuilder> create(Provider<UserProfile> preferencesProvider, Provider<NeoHealthOneDevice> jstyleOneConnectionManagerProvider, Provider<NeoHealthOneCommandFactory> jstyleOneDeviceProvider, Provider<OnyxScale> neohealthDeviceProvider, Provider<NeoHealthOnyxManager> neohealthConnectionProvider, Provider<NeoHealthGoDevice> jstyleGoConnectionProvider, Provider<NeoHealthGoBleController> jstyleGoDeviceProvider, Provider<PulseConnection> neohealthScaleConnectionProvider, Provider<HeartRateController> neohealthScaleDeviceProvider, Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider, Provider<ClubFeatures> clubManagerProvider) {
-        return new ConnectionOverviewBuilderMembersInjector(preferencesProvider, jstyleOneConnectionManagerProvider, jstyleOneDeviceProvider, neohealthDeviceProvider, neohealthConnectionProvider, jstyleGoConnectionProvider, jstyleGoDeviceProvider, neohealthScaleConnectionProvider, neohealthScaleDeviceProvider, bodyMetricDefinitionRepositoryProvider, clubManagerProvider);
+    public static MembersInjector<ConnectionOverviewBuilder> create(Provider<UserProfile> preferencesProvider, Provider<NeoHealthOneDevice> jstyleOneConnectionManagerProvider, Provider<NeoHealthOneCommandFactory> jstyleOneDeviceProvider, Provider<OnyxScale> neohealthDeviceProvider, Provider<NeoHealthOnyxManager> neohealthConnectionProvider, Provider<NeoHealthGoDevice> jstyleGoConnectionProvider, Provider<NeoHealthGoBleController> jstyleGoDeviceProvider, Provider<PulseConnection> neohealthScaleConnectionProvider, Provider<HeartRateController> heartRateControllerProvider, Provider<BodyMetricDefinitionLoader> bodyMetricDefinitionRepositoryProvider, Provider<ClubFeatures> clubManagerProvider) {
+        return new ConnectionOverviewBuilderMembersInjector(preferencesProvider, jstyleOneConnectionManagerProvider, jstyleOneDeviceProvider, neohealthDeviceProvider, neohealthConnectionProvider, jstyleGoConnectionProvider, jstyleGoDeviceProvider, neohealthScaleConnectionProvider, heartRateControllerProvider, bodyMetricDefinitionRepositoryProvider, clubManagerProvider);
     }
 }
