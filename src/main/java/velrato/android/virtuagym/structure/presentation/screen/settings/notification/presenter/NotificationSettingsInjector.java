@@ -7,12 +7,12 @@ import velrato.android.virtuagym.structure.domain.deviceregistration.DeviceRegis
 import javax.inject.Provider;
 
 /**
- * Injects only userSettingsApi and reminderStore. userSettings is not injected and is left for
+ * Injects only userSettingsApi and deviceRegistration. userSettings is not injected and is left for
  * SettingsMapper to fill.
  */
 public final class NotificationSettingsInjector implements MembersInjector<NotificationSettingsManager> {
     private final Provider<UserSettingsInteractor> userSettingsApiProvider;
-    private final Provider<DeviceRegistration> reminderStoreProvider;
+    private final Provider<DeviceRegistration> deviceRegistrationProvider;
 
     @Override
     public void injectMembers(NotificationSettingsManager instance) {
@@ -21,22 +21,22 @@ public final class NotificationSettingsInjector implements MembersInjector<Notif
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             instance.userSettingsApi = this.userSettingsApiProvider.get();
-            instance.reminderStore = this.reminderStoreProvider.get();
+            instance.deviceRegistration = this.deviceRegistrationProvider.get();
         }
     }
 
-    public static MembersInjector<NotificationSettingsManager> create(Provider<UserSettingsInteractor> userSettingsApiProvider, Provider<DeviceRegistration> reminderStoreProvider) {
-        return new NotificationSettingsInjector(userSettingsApiProvider, reminderStoreProvider);
+    public static MembersInjector<NotificationSettingsManager> create(Provider<UserSettingsInteractor> userSettingsApiProvider, Provider<DeviceRegistration> deviceRegistrationProvider) {
+        return new NotificationSettingsInjector(userSettingsApiProvider, deviceRegistrationProvider);
     }
 
-    private NotificationSettingsInjector(Provider<UserSettingsInteractor> userSettingsApiProvider, Provider<DeviceRegistration> reminderStoreProvider) {
+    private NotificationSettingsInjector(Provider<UserSettingsInteractor> userSettingsApiProvider, Provider<DeviceRegistration> deviceRegistrationProvider) {
         // These checks are asserts and only run with assertions enabled. Otherwise a null provider
         // fails at injectMembers.
         assert userSettingsApiProvider != null;
 
         this.userSettingsApiProvider = userSettingsApiProvider;
-        assert reminderStoreProvider != null;
+        assert deviceRegistrationProvider != null;
 
-        this.reminderStoreProvider = reminderStoreProvider;
+        this.deviceRegistrationProvider = deviceRegistrationProvider;
     }
 }

@@ -25,7 +25,7 @@ import rx.functions.Func1;
 public final class NotificationSettingsManager {
 
     public UserSettingsInteractor userSettingsApi;
-    public DeviceRegistration reminderStore;
+    public DeviceRegistration deviceRegistration;
 
     public UserSettingsModel userSettings;
 

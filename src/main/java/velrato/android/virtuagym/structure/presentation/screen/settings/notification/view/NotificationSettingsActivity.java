@@ -193,7 +193,7 @@ public class NotificationSettingsActivity extends BaseActivity implements TimePi
         // The flag is stored before device registration changes, whichever way the switch goes.
         NotificationSettingsManager.setPushEnabled(checked);
         if (!checked) {
-            manager.reminderStore.resetRegistration();
+            manager.deviceRegistration.resetRegistration();
         } else {
             DeviceRegistration.refreshToken();
         }
