@@ -35,7 +35,7 @@ public final class CardioDataPresenter {
     public ActivityCardioDataView dataView;
 
     DialogFactory dialogFactory;
-    public AccentColor dialogs;
+    public AccentColor accentColor;
     TooltipManager tracker;
     SpeedUnit timeFormatter;
     DistanceUnit dataBuilder;

@@ -45,7 +45,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
         // the SpeedUnit provider and dataBuilder takes the DistanceUnit provider. Changing a
         // field's type requires changing its line here.
         instance.dialogFactory = this.dialogFactory.get();
-        instance.dialogs = this.presenterStats.get();
+        instance.accentColor = this.presenterStats.get();
         instance.tracker = this.dataViewFactory.get();
         instance.timeFormatter = this.settingsProvider.get();
         instance.dataBuilder = this.userProvider.get();

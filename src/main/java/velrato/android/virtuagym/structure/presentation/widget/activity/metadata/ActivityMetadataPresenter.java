@@ -85,7 +85,7 @@ public final class ActivityMetadataPresenter {
                         }
                     } else if (session.isHeartRateActive()) {
                         if (session.isHeartRateDevice()) {
-                            cardioPresenter.dataView.showHeart(cardioPresenter.dialogs.getAccentColor());
+                            cardioPresenter.dataView.showHeart(cardioPresenter.accentColor.getAccentColor());
                         } else {
                             if (showConnectedHeart && showAnyHeart) {
                                 cardioPresenter.dataView.showInactiveHeart();
@@ -94,7 +94,7 @@ public final class ActivityMetadataPresenter {
                             }
                         }
                     } else if (session.isHeartRateDevice() || (showConnectedHeart && showAnyHeart)) {
-                        cardioPresenter.dataView.showHeart(cardioPresenter.dialogs.getAccentColor());
+                        cardioPresenter.dataView.showHeart(cardioPresenter.accentColor.getAccentColor());
                     } else {
                         cardioPresenter.dataView.hideHeart();
                     }
