@@ -36,7 +36,7 @@ public final class CardioDataPresenter {
 
     DialogFactory dialogFactory;
     public AccentColor accentColor;
-    TooltipManager tracker;
+    TooltipManager tooltipManager;
     SpeedUnit timeFormatter;
     DistanceUnit dataBuilder;
     WorkoutCalorieCalculator calculator;
@@ -74,7 +74,7 @@ public final class CardioDataPresenter {
     }
 
     final void trackEditScreen() {
-        tracker.dismiss("activity_player_edit_cardio");
+        tooltipManager.dismiss("activity_player_edit_cardio");
     }
 
     /**

@@ -46,7 +46,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
         // field's type requires changing its line here.
         instance.dialogFactory = this.dialogFactory.get();
         instance.accentColor = this.presenterStats.get();
-        instance.tracker = this.dataViewFactory.get();
+        instance.tooltipManager = this.dataViewFactory.get();
         instance.timeFormatter = this.settingsProvider.get();
         instance.dataBuilder = this.userProvider.get();
         instance.calculator = this.deviceProvider.get();
