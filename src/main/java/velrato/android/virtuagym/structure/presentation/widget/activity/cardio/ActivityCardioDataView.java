@@ -112,7 +112,7 @@ public class ActivityCardioDataView extends RelativeLayout {
                 presenter.dataView.setCardioSpeedValue(activityPlayer.session.speed.value);
                 String speedLabel = String.format(Locale.ENGLISH, "%s (%s)",
                         presenter.resourceRetriever.getString(R.string.speed),
-                        presenter.resourceRetriever.getString(presenter.timeFormatter.getNameResId()));
+                        presenter.resourceRetriever.getString(presenter.speedUnit.getNameResId()));
                 presenter.dataView.setCardioSpeedLabel(speedLabel);
             }
             presenter.dataView.setDistanceHolderVisible(activityPlayer.definition.hasDistance);

@@ -37,7 +37,7 @@ public final class CardioDataPresenter {
     DialogFactory dialogFactory;
     public AccentColor accentColor;
     TooltipManager tooltipManager;
-    SpeedUnit timeFormatter;
+    SpeedUnit speedUnit;
     DistanceUnit dataBuilder;
     WorkoutCalorieCalculator calculator;
     ResourceProvider resourceRetriever;
@@ -100,7 +100,7 @@ public final class CardioDataPresenter {
         if (duration.getTotalSeconds() == 0) {
           presenter.activityPlayer.setCalories(0);
           presenter.activityPlayer.setDistance(new Distance(0, presenter.dataBuilder));
-          presenter.activityPlayer.setSpeed(new Speed(0, presenter.timeFormatter));
+          presenter.activityPlayer.setSpeed(new Speed(0, presenter.speedUnit));
         } else {
           if (presenter.activityPlayer.definition.hasDistance) {
             Speed speed;
@@ -151,7 +151,7 @@ public final class CardioDataPresenter {
       @Override
       public void onOkClicked(Dialog dialog) {
         float value = ((SingleUnitPickerDialog) dialog).picker.getInputValue();
-        presenter.activityPlayer.setSpeed(new Speed(value, presenter.timeFormatter));
+        presenter.activityPlayer.setSpeed(new Speed(value, presenter.speedUnit));
 
 
         // user is editing speed after entering a duration, so we can calculate the distance
