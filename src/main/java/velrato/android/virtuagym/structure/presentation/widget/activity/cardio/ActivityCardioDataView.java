@@ -107,7 +107,7 @@ public class ActivityCardioDataView extends RelativeLayout {
                 // "km" give "Distance (km)".
                 String distanceLabel = String.format(Locale.ENGLISH, "%s (%s)",
                         presenter.resourceRetriever.getString(R.string.distance),
-                        presenter.resourceRetriever.getString(presenter.dataBuilder.getNameResId()));
+                        presenter.resourceRetriever.getString(presenter.distanceUnit.getNameResId()));
                 presenter.dataView.setDistanceLabel(distanceLabel);
                 presenter.dataView.setCardioSpeedValue(activityPlayer.session.speed.value);
                 String speedLabel = String.format(Locale.ENGLISH, "%s (%s)",

@@ -38,7 +38,7 @@ public final class CardioDataPresenter {
     public AccentColor accentColor;
     TooltipManager tooltipManager;
     SpeedUnit speedUnit;
-    DistanceUnit dataBuilder;
+    DistanceUnit distanceUnit;
     WorkoutCalorieCalculator calculator;
     ResourceProvider resourceRetriever;
     CardioDataStore listener;
@@ -99,7 +99,7 @@ public final class CardioDataPresenter {
         // seconds.
         if (duration.getTotalSeconds() == 0) {
           presenter.activityPlayer.setCalories(0);
-          presenter.activityPlayer.setDistance(new Distance(0, presenter.dataBuilder));
+          presenter.activityPlayer.setDistance(new Distance(0, presenter.distanceUnit));
           presenter.activityPlayer.setSpeed(new Speed(0, presenter.speedUnit));
         } else {
           if (presenter.activityPlayer.definition.hasDistance) {
@@ -159,7 +159,7 @@ public final class CardioDataPresenter {
         // Duration takes precedence and overwrites any existing distance. For example, 1800 s at speed
         // 10 gives 0.5 * 10 = 5. Calories are not recalculated on this path.
         if (duration > 0) {
-          Distance distance = new Distance((duration / 3600f) * presenter.activityPlayer.session.speed.value, presenter.dataBuilder);
+          Distance distance = new Distance((duration / 3600f) * presenter.activityPlayer.session.speed.value, presenter.distanceUnit);
           presenter.activityPlayer.setDistance(distance);
         }
         // if duration is empty but distance exists, calculate duration first and then calories
@@ -230,7 +230,7 @@ public final class CardioDataPresenter {
       {
         float value = ((SingleUnitPickerDialog) dialog).picker.getInputValue();
 
-        Distance distance = new Distance(value, presenter.dataBuilder);
+        Distance distance = new Distance(value, presenter.distanceUnit);
         presenter.activityPlayer.setDistance(distance);
 
 

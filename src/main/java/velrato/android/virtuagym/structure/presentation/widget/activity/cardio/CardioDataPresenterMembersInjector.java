@@ -42,13 +42,13 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Fields are paired with providers by type, not by name. For example, speedUnit takes
-        // the SpeedUnit provider and dataBuilder takes the DistanceUnit provider. Changing a
+        // the SpeedUnit provider and distanceUnit takes the DistanceUnit provider. Changing a
         // field's type requires changing its line here.
         instance.dialogFactory = this.dialogFactory.get();
         instance.accentColor = this.presenterStats.get();
         instance.tooltipManager = this.dataViewFactory.get();
         instance.speedUnit = this.settingsProvider.get();
-        instance.dataBuilder = this.userProvider.get();
+        instance.distanceUnit = this.userProvider.get();
         instance.calculator = this.deviceProvider.get();
         instance.resourceRetriever = this.bandProvider.get();
         // listener and ActivityCardioDataView.dataStore are both filled from a CardioDataStore
