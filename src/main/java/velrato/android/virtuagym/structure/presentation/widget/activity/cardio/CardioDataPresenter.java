@@ -41,7 +41,7 @@ public final class CardioDataPresenter {
     DistanceUnit distanceUnit;
     WorkoutCalorieCalculator calculator;
     ResourceProvider resourceRetriever;
-    CardioDataStore listener;
+    CardioDataStore cardioDataStore;
     PlayerBus useCase;
     Navigator navigator;
     public NeoHealthGoDevice connectionDevice;

@@ -28,7 +28,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
     private final Provider<DistanceUnit> userProvider;
     private final Provider<WorkoutCalorieCalculator> deviceProvider;
     private final Provider<ResourceProvider> bandProvider;
-    private final Provider<CardioDataStore> listenerProvider;
+    private final Provider<CardioDataStore> cardioDataStoreProvider;
     private final Provider<PlayerBus> useCaseProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<NeoHealthGoDevice> connectionProvider;
@@ -51,9 +51,9 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
         instance.distanceUnit = this.userProvider.get();
         instance.calculator = this.deviceProvider.get();
         instance.resourceRetriever = this.bandProvider.get();
-        // listener and ActivityCardioDataView.dataStore are both filled from a CardioDataStore
+        // cardioDataStore and ActivityCardioDataView.dataStore are both filled from a CardioDataStore
         // provider. They are the same object only if that binding yields one shared instance.
-        instance.listener = this.listenerProvider.get();
+        instance.cardioDataStore = this.cardioDataStoreProvider.get();
         instance.useCase = this.useCaseProvider.get();
         instance.navigator = this.navigatorProvider.get();
         instance.connectionDevice = this.connectionProvider.get();
@@ -64,7 +64,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
     private CardioDataPresenterMembersInjector(Provider<DialogFactory> dialogFactory, Provider<AccentColor> presenterStats,
                                                Provider<TooltipManager> dataViewFactory, Provider<SpeedUnit> settingsProvider,
                                                Provider<DistanceUnit> userProvider, Provider<WorkoutCalorieCalculator> deviceProvider,
-                                               Provider<ResourceProvider> bandProvider, Provider<CardioDataStore> listenerProvider,
+                                               Provider<ResourceProvider> bandProvider, Provider<CardioDataStore> cardioDataStoreProvider,
                                                Provider<PlayerBus> useCaseProvider, Provider<Navigator> navigatorProvider,
                                                Provider<NeoHealthGoDevice> connectionProvider, Provider<PulseConnection> bandConnectionProvider,
                                                Provider<UserProfile> sessionProvider) {
@@ -84,8 +84,8 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
         this.deviceProvider = deviceProvider;
         assert bandProvider != null;
         this.bandProvider = bandProvider;
-        assert listenerProvider != null;
-        this.listenerProvider = listenerProvider;
+        assert cardioDataStoreProvider != null;
+        this.cardioDataStoreProvider = cardioDataStoreProvider;
         assert useCaseProvider != null;
         this.useCaseProvider = useCaseProvider;
         assert navigatorProvider != null;
@@ -109,7 +109,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
                                                              Provider<DistanceUnit> userProvider,
                                                              Provider<WorkoutCalorieCalculator> deviceProvider,
                                                              Provider<ResourceProvider> bandProvider,
-                                                             Provider<CardioDataStore> listenerProvider,
+                                                             Provider<CardioDataStore> cardioDataStoreProvider,
                                                              Provider<PlayerBus> useCaseProvider,
                                                              Provider<Navigator> navigatorProvider,
                                                              Provider<NeoHealthGoDevice> connectionProvider,
@@ -117,7 +117,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
                                                              Provider<UserProfile> sessionProvider) {
         return new CardioDataPresenterMembersInjector(
                 dialogFactory, presenterStats, dataViewFactory, settingsProvider, userProvider,
-                deviceProvider, bandProvider, listenerProvider, useCaseProvider, navigatorProvider,
+                deviceProvider, bandProvider, cardioDataStoreProvider, useCaseProvider, navigatorProvider,
                 connectionProvider, bandConnectionProvider, sessionProvider);
     }
 
