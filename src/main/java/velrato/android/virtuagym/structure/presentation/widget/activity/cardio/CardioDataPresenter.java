@@ -42,7 +42,7 @@ public final class CardioDataPresenter {
     WorkoutCalorieCalculator calculator;
     ResourceProvider resourceRetriever;
     CardioDataStore cardioDataStore;
-    PlayerBus useCase;
+    PlayerBus playerBus;
     Navigator navigator;
     public NeoHealthGoDevice connectionDevice;
     public PulseConnection connectionBand;

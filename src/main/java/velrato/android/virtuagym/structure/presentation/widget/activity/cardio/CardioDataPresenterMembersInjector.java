@@ -29,7 +29,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
     private final Provider<WorkoutCalorieCalculator> deviceProvider;
     private final Provider<ResourceProvider> bandProvider;
     private final Provider<CardioDataStore> cardioDataStoreProvider;
-    private final Provider<PlayerBus> useCaseProvider;
+    private final Provider<PlayerBus> playerBusProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<NeoHealthGoDevice> connectionProvider;
     private final Provider<PulseConnection> bandConnectionProvider;
@@ -54,7 +54,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
         // cardioDataStore and ActivityCardioDataView.dataStore are both filled from a CardioDataStore
         // provider. They are the same object only if that binding yields one shared instance.
         instance.cardioDataStore = this.cardioDataStoreProvider.get();
-        instance.useCase = this.useCaseProvider.get();
+        instance.playerBus = this.playerBusProvider.get();
         instance.navigator = this.navigatorProvider.get();
         instance.connectionDevice = this.connectionProvider.get();
         instance.connectionBand = this.bandConnectionProvider.get();
@@ -65,7 +65,7 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
                                                Provider<TooltipManager> dataViewFactory, Provider<SpeedUnit> settingsProvider,
                                                Provider<DistanceUnit> userProvider, Provider<WorkoutCalorieCalculator> deviceProvider,
                                                Provider<ResourceProvider> bandProvider, Provider<CardioDataStore> cardioDataStoreProvider,
-                                               Provider<PlayerBus> useCaseProvider, Provider<Navigator> navigatorProvider,
+                                               Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider,
                                                Provider<NeoHealthGoDevice> connectionProvider, Provider<PulseConnection> bandConnectionProvider,
                                                Provider<UserProfile> sessionProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is first
@@ -86,8 +86,8 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
         this.bandProvider = bandProvider;
         assert cardioDataStoreProvider != null;
         this.cardioDataStoreProvider = cardioDataStoreProvider;
-        assert useCaseProvider != null;
-        this.useCaseProvider = useCaseProvider;
+        assert playerBusProvider != null;
+        this.playerBusProvider = playerBusProvider;
         assert navigatorProvider != null;
         this.navigatorProvider = navigatorProvider;
         assert connectionProvider != null;
@@ -110,14 +110,14 @@ public final class CardioDataPresenterMembersInjector implements MembersInjector
                                                              Provider<WorkoutCalorieCalculator> deviceProvider,
                                                              Provider<ResourceProvider> bandProvider,
                                                              Provider<CardioDataStore> cardioDataStoreProvider,
-                                                             Provider<PlayerBus> useCaseProvider,
+                                                             Provider<PlayerBus> playerBusProvider,
                                                              Provider<Navigator> navigatorProvider,
                                                              Provider<NeoHealthGoDevice> connectionProvider,
                                                              Provider<PulseConnection> bandConnectionProvider,
                                                              Provider<UserProfile> sessionProvider) {
         return new CardioDataPresenterMembersInjector(
                 dialogFactory, presenterStats, dataViewFactory, settingsProvider, userProvider,
-                deviceProvider, bandProvider, cardioDataStoreProvider, useCaseProvider, navigatorProvider,
+                deviceProvider, bandProvider, cardioDataStoreProvider, playerBusProvider, navigatorProvider,
                 connectionProvider, bandConnectionProvider, sessionProvider);
     }
 
