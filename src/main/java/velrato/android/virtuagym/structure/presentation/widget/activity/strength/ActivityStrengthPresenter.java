@@ -25,7 +25,7 @@ public final class ActivityStrengthPresenter {
    DialogFactory dialogs;
    WorkoutCalorieCalculator activityRepository;
    TooltipManager tooltips;
-   PlayerBus settings;
+   PlayerBus playerBus;
    Navigator navigator;
 
    public WorkoutSession activity;

@@ -19,7 +19,7 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
   private final Provider<DialogFactory> dialogsProvider;
   private final Provider<WorkoutCalorieCalculator> activityRepositoryProvider;
   private final Provider<TooltipManager> tooltipsProvider;
-  private final Provider<PlayerBus> settingsProvider;
+  private final Provider<PlayerBus> playerBusProvider;
   private final Provider<Navigator> navigatorProvider;
 
   @Override
@@ -30,18 +30,18 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
     }
     // Only collaborators are set here. view, activity, locked, readOnly and currentSetIndex keep
     // their current values. Field names differ from their types (textFormatter is a
-    // ResourceProvider, settings a PlayerBus, activityRepository a WorkoutCalorieCalculator), so
+    // ResourceProvider, activityRepository a WorkoutCalorieCalculator), so
     // match by type when rewiring.
     instance.events = eventsProvider.get();
     instance.textFormatter = textFormatterProvider.get();
     instance.dialogs = dialogsProvider.get();
     instance.activityRepository = activityRepositoryProvider.get();
     instance.tooltips = tooltipsProvider.get();
-    instance.settings = settingsProvider.get();
+    instance.playerBus = playerBusProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
-  private ActivityStrengthPresenterMembersInjector(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> activityRepositoryProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> settingsProvider, Provider<Navigator> navigatorProvider) {  
+  private ActivityStrengthPresenterMembersInjector(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> activityRepositoryProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
     // These checks run only with assertions enabled. Without them, a null provider surfaces later,
     // in injectMembers.
     assert eventsProvider != null;
@@ -54,13 +54,13 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
     this.activityRepositoryProvider = activityRepositoryProvider;
     assert tooltipsProvider != null;
     this.tooltipsProvider = tooltipsProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert playerBusProvider != null;
+    this.playerBusProvider = playerBusProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<ActivityStrengthPresenter> create(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> activityRepositoryProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> settingsProvider, Provider<Navigator> navigatorProvider) {  
-      return new ActivityStrengthPresenterMembersInjector(eventsProvider, textFormatterProvider, dialogsProvider, activityRepositoryProvider, tooltipsProvider, settingsProvider, navigatorProvider);
+  public static MembersInjector<ActivityStrengthPresenter> create(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> activityRepositoryProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
+      return new ActivityStrengthPresenterMembersInjector(eventsProvider, textFormatterProvider, dialogsProvider, activityRepositoryProvider, tooltipsProvider, playerBusProvider, navigatorProvider);
   }
 }
