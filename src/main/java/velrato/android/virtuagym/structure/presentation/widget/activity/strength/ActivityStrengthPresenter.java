@@ -23,7 +23,7 @@ public final class ActivityStrengthPresenter {
    ActivityStrengthEvents events;
    ResourceProvider textFormatter;
    DialogFactory dialogs;
-   WorkoutCalorieCalculator activityRepository;
+   WorkoutCalorieCalculator workoutCalorieCalculator;
    TooltipManager tooltips;
    PlayerBus playerBus;
    Navigator navigator;

@@ -17,7 +17,7 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
   private final Provider<ActivityStrengthEvents> eventsProvider;
   private final Provider<ResourceProvider> textFormatterProvider;
   private final Provider<DialogFactory> dialogsProvider;
-  private final Provider<WorkoutCalorieCalculator> activityRepositoryProvider;
+  private final Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
   private final Provider<TooltipManager> tooltipsProvider;
   private final Provider<PlayerBus> playerBusProvider;
   private final Provider<Navigator> navigatorProvider;
@@ -30,18 +30,17 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
     }
     // Only collaborators are set here. view, activity, locked, readOnly and currentSetIndex keep
     // their current values. Field names differ from their types (textFormatter is a
-    // ResourceProvider, activityRepository a WorkoutCalorieCalculator), so
-    // match by type when rewiring.
+    // ResourceProvider), so match by type when rewiring.
     instance.events = eventsProvider.get();
     instance.textFormatter = textFormatterProvider.get();
     instance.dialogs = dialogsProvider.get();
-    instance.activityRepository = activityRepositoryProvider.get();
+    instance.workoutCalorieCalculator = workoutCalorieCalculatorProvider.get();
     instance.tooltips = tooltipsProvider.get();
     instance.playerBus = playerBusProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
-  private ActivityStrengthPresenterMembersInjector(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> activityRepositoryProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
+  private ActivityStrengthPresenterMembersInjector(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
     // These checks run only with assertions enabled. Without them, a null provider surfaces later,
     // in injectMembers.
     assert eventsProvider != null;
@@ -50,8 +49,8 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
     this.textFormatterProvider = textFormatterProvider;
     assert dialogsProvider != null;
     this.dialogsProvider = dialogsProvider;
-    assert activityRepositoryProvider != null;
-    this.activityRepositoryProvider = activityRepositoryProvider;
+    assert workoutCalorieCalculatorProvider != null;
+    this.workoutCalorieCalculatorProvider = workoutCalorieCalculatorProvider;
     assert tooltipsProvider != null;
     this.tooltipsProvider = tooltipsProvider;
     assert playerBusProvider != null;
@@ -60,7 +59,7 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<ActivityStrengthPresenter> create(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> activityRepositoryProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
-      return new ActivityStrengthPresenterMembersInjector(eventsProvider, textFormatterProvider, dialogsProvider, activityRepositoryProvider, tooltipsProvider, playerBusProvider, navigatorProvider);
+  public static MembersInjector<ActivityStrengthPresenter> create(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
+      return new ActivityStrengthPresenterMembersInjector(eventsProvider, textFormatterProvider, dialogsProvider, workoutCalorieCalculatorProvider, tooltipsProvider, playerBusProvider, navigatorProvider);
   }
 }
