@@ -21,7 +21,7 @@ import rx.functions.Action1;
  */
 public final class ActivityStrengthPresenter {
    ActivityStrengthEvents events;
-   ResourceProvider textFormatter;
+   ResourceProvider resources;
    DialogFactory dialogs;
    WorkoutCalorieCalculator workoutCalorieCalculator;
    TooltipManager tooltips;
@@ -41,7 +41,7 @@ public final class ActivityStrengthPresenter {
     public ActivityStrengthDataView view;
 
     public void updateMainSet() {
-        view.setMainSetTitleText(textFormatter.getStringWithInt(R.string.edit_set, currentSetIndex + 1));
+        view.setMainSetTitleText(resources.getStringWithInt(R.string.edit_set, currentSetIndex + 1));
         int reps = 0;
         // A missing set shows 0 reps and an empty unit rather than failing.
         ExerciseSet set = activity.getSet(currentSetIndex);

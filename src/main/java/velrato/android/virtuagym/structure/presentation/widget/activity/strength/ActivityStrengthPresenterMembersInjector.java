@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class ActivityStrengthPresenterMembersInjector implements MembersInjector<ActivityStrengthPresenter> {
   private final Provider<ActivityStrengthEvents> eventsProvider;
-  private final Provider<ResourceProvider> textFormatterProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
   private final Provider<DialogFactory> dialogsProvider;
   private final Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider;
   private final Provider<TooltipManager> tooltipsProvider;
@@ -29,10 +29,9 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Only collaborators are set here. view, activity, locked, readOnly and currentSetIndex keep
-    // their current values. Field names differ from their types (textFormatter is a
-    // ResourceProvider), so match by type when rewiring.
+    // their current values.
     instance.events = eventsProvider.get();
-    instance.textFormatter = textFormatterProvider.get();
+    instance.resources = resourcesProvider.get();
     instance.dialogs = dialogsProvider.get();
     instance.workoutCalorieCalculator = workoutCalorieCalculatorProvider.get();
     instance.tooltips = tooltipsProvider.get();
@@ -40,13 +39,13 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
     instance.navigator = navigatorProvider.get();
   }
 
-  private ActivityStrengthPresenterMembersInjector(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
+  private ActivityStrengthPresenterMembersInjector(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> resourcesProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
     // These checks run only with assertions enabled. Without them, a null provider surfaces later,
     // in injectMembers.
     assert eventsProvider != null;
     this.eventsProvider = eventsProvider;
-    assert textFormatterProvider != null;
-    this.textFormatterProvider = textFormatterProvider;
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
     assert dialogsProvider != null;
     this.dialogsProvider = dialogsProvider;
     assert workoutCalorieCalculatorProvider != null;
@@ -59,7 +58,7 @@ public final class ActivityStrengthPresenterMembersInjector implements MembersIn
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<ActivityStrengthPresenter> create(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> textFormatterProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
-      return new ActivityStrengthPresenterMembersInjector(eventsProvider, textFormatterProvider, dialogsProvider, workoutCalorieCalculatorProvider, tooltipsProvider, playerBusProvider, navigatorProvider);
+  public static MembersInjector<ActivityStrengthPresenter> create(Provider<ActivityStrengthEvents> eventsProvider, Provider<ResourceProvider> resourcesProvider, Provider<DialogFactory> dialogsProvider, Provider<WorkoutCalorieCalculator> workoutCalorieCalculatorProvider, Provider<TooltipManager> tooltipsProvider, Provider<PlayerBus> playerBusProvider, Provider<Navigator> navigatorProvider) {  
+      return new ActivityStrengthPresenterMembersInjector(eventsProvider, resourcesProvider, dialogsProvider, workoutCalorieCalculatorProvider, tooltipsProvider, playerBusProvider, navigatorProvider);
   }
 }
