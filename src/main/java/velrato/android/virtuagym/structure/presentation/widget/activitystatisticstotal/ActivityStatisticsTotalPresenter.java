@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.conversion.MilesConverter;
  * view field after injection.
  */
 public final class ActivityStatisticsTotalPresenter  {
-    public MilesConverter interactor;
+    public MilesConverter milesConverter;
     public DistanceUnit distanceUnit;
 
     public ActivityStatisticsTotalPresenter.View2 view;

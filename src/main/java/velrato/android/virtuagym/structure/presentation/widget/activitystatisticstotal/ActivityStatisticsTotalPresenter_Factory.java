@@ -13,7 +13,7 @@ public final class ActivityStatisticsTotalPresenter_Factory implements Factory<A
   @Override
   public ActivityStatisticsTotalPresenter get() {
     ActivityStatisticsTotalPresenter instance = new ActivityStatisticsTotalPresenter();
-    // Until this returns, distanceUnit and interactor are still null.
+    // Until this returns, distanceUnit and milesConverter are still null.
     membersInjector.injectMembers(instance);
     return instance;
   }

@@ -13,7 +13,7 @@ public final class ActivityStatisticsTotalPresenter_MembersInjector
     implements MembersInjector<ActivityStatisticsTotalPresenter> {
   private final Provider<DistanceUnit> distanceUnitProvider;
 
-  private final Provider<MilesConverter> interactorProvider;
+  private final Provider<MilesConverter> milesConverterProvider;
 
   @Override
   public void injectMembers(ActivityStatisticsTotalPresenter instance) {
@@ -24,22 +24,22 @@ public final class ActivityStatisticsTotalPresenter_MembersInjector
     // Each injection calls get() again. Whether that yields a shared or a new object depends on
     // the provider's binding.
     instance.distanceUnit = distanceUnitProvider.get();
-    instance.interactor = interactorProvider.get();
+    instance.milesConverter = milesConverterProvider.get();
   }
 
   private ActivityStatisticsTotalPresenter_MembersInjector(
       Provider<DistanceUnit> distanceUnitProvider,
-      Provider<MilesConverter> interactorProvider) {
+      Provider<MilesConverter> milesConverterProvider) {
     // These null checks only run when assertions are enabled.
     assert distanceUnitProvider != null;
     this.distanceUnitProvider = distanceUnitProvider;
-    assert interactorProvider != null;
-    this.interactorProvider = interactorProvider;
+    assert milesConverterProvider != null;
+    this.milesConverterProvider = milesConverterProvider;
   }
 
   public static MembersInjector<ActivityStatisticsTotalPresenter> create(
       Provider<DistanceUnit> distanceUnitProvider,
-      Provider<MilesConverter> interactorProvider) {
-    return new ActivityStatisticsTotalPresenter_MembersInjector(distanceUnitProvider, interactorProvider);
+      Provider<MilesConverter> milesConverterProvider) {
+    return new ActivityStatisticsTotalPresenter_MembersInjector(distanceUnitProvider, milesConverterProvider);
   }
 }

@@ -104,8 +104,8 @@ public final class ProfileStatsDelegate implements ItemDelegate {
                 long traveledKm = statisticsItem.totalKm;
                 // The converter is only checked for initialisation; the conversion itself goes
                 // through the static MilesConverter.
-                if (activityStatisticsTotalPresenter.interactor == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("interactor");
+                if (activityStatisticsTotalPresenter.milesConverter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("milesConverter");
                 }
                 // Miles are rounded up to a whole number, so a fractional result such as 6.2 shows
                 // as "7".
