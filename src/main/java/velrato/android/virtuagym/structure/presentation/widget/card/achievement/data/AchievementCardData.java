@@ -13,5 +13,5 @@ public final class AchievementCardData {
     @Inject
     public AchievementListQuery repository;
     @Inject
-    public AchievementsHolder dataMapper;
+    public AchievementsHolder achievementsHolder;
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class AchievementCardDataMembersInjector implements MembersInjector<AchievementCardData>
 {
   private final Provider<AchievementListQuery> repositoryProvider;
-  private final Provider<AchievementsHolder> dataMapperProvider;
+  private final Provider<AchievementsHolder> achievementsHolderProvider;
 
   @Override
   public final void injectMembers(AchievementCardData instance) {
@@ -21,19 +21,19 @@ public final class AchievementCardDataMembersInjector implements MembersInjector
     // Each call asks the providers again, so whether instances are shared depends on the
     // providers' scope.
     instance.repository = repositoryProvider.get();
-    instance.dataMapper = dataMapperProvider.get();
+    instance.achievementsHolder = achievementsHolderProvider.get();
   }
 
-  private AchievementCardDataMembersInjector(Provider<AchievementListQuery> repositoryProvider, Provider<AchievementsHolder> dataMapperProvider) {
+  private AchievementCardDataMembersInjector(Provider<AchievementListQuery> repositoryProvider, Provider<AchievementsHolder> achievementsHolderProvider) {
     // Null providers are caught here only when assertions are enabled; otherwise the failure
     // surfaces on first injection.
     assert (repositoryProvider != null);
     this.repositoryProvider = repositoryProvider;
-    assert (dataMapperProvider != null);
-    this.dataMapperProvider = dataMapperProvider;
+    assert (achievementsHolderProvider != null);
+    this.achievementsHolderProvider = achievementsHolderProvider;
   }
 
-  public static MembersInjector<AchievementCardData> create(Provider<AchievementListQuery> repositoryProvider, Provider<AchievementsHolder> dataMapperProvider) {
-    return new AchievementCardDataMembersInjector(repositoryProvider, dataMapperProvider);
+  public static MembersInjector<AchievementCardData> create(Provider<AchievementListQuery> repositoryProvider, Provider<AchievementsHolder> achievementsHolderProvider) {
+    return new AchievementCardDataMembersInjector(repositoryProvider, achievementsHolderProvider);
   }
 }
