@@ -36,7 +36,7 @@ public final class AchievementCardPresenter {
     @Inject
     AchievementCardBus bus;
     @Inject
-    AnalyticsLogger eventBus;
+    AnalyticsLogger analyticsLogger;
     @Inject
     SyncEventBus syncService;
     @Inject
@@ -139,7 +139,7 @@ public final class AchievementCardPresenter {
 
     public void openOverview() {
         // The analytics event is logged before navigating.
-        eventBus.logEvent(new NamedObjectEvent(ScreenEvent.ACHIEVEMENT_OVERVIEW));
+        analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.ACHIEVEMENT_OVERVIEW));
         tabController.openAchievement(0);
     }
 }

@@ -22,7 +22,7 @@ public final class AchievementCardPresenterMembersInjector
   private final Provider<AchievementCardData> dataProvider;
   private final Provider<ResourceProvider> resourcesProvider;
   private final Provider<AchievementCardBus> busProvider;
-  private final Provider<AnalyticsLogger> eventBusProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
   private final Provider<SyncEventBus> syncProvider;
   private final Provider<Navigator> tabControllerProvider;
   private final Provider<ClubFeatures> clubSettingsProvider;
@@ -37,13 +37,13 @@ public final class AchievementCardPresenterMembersInjector
     instance.data = dataProvider.get();
     instance.resources = resourcesProvider.get();
     instance.bus = busProvider.get();
-    instance.eventBus = eventBusProvider.get();
+    instance.analyticsLogger = analyticsLoggerProvider.get();
     instance.syncService = syncProvider.get();
     instance.tabController = tabControllerProvider.get();
     instance.clubSettings = clubSettingsProvider.get();
   }
 
-  private AchievementCardPresenterMembersInjector(Provider<AchievementCardData> dataProvider, Provider<ResourceProvider> resourcesProvider, Provider<AchievementCardBus> busProvider, Provider<AnalyticsLogger> eventBusProvider, Provider<SyncEventBus> syncProvider, Provider<Navigator> tabControllerProvider, Provider<ClubFeatures> clubSettingsProvider)
+  private AchievementCardPresenterMembersInjector(Provider<AchievementCardData> dataProvider, Provider<ResourceProvider> resourcesProvider, Provider<AchievementCardBus> busProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<SyncEventBus> syncProvider, Provider<Navigator> tabControllerProvider, Provider<ClubFeatures> clubSettingsProvider)
   {
     // These checks run only with assertions enabled; with them off, a null provider is stored and
     // fails on the first injection.
@@ -53,8 +53,8 @@ public final class AchievementCardPresenterMembersInjector
     this.resourcesProvider = resourcesProvider;
     assert (busProvider != null);
     this.busProvider = busProvider;
-    assert (eventBusProvider != null);
-    this.eventBusProvider = eventBusProvider;
+    assert (analyticsLoggerProvider != null);
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
     assert (syncProvider != null);
     this.syncProvider = syncProvider;
     assert (tabControllerProvider != null);
@@ -67,8 +67,8 @@ public final class AchievementCardPresenterMembersInjector
    * Argument order must match the constructor: data, resources, bus, event logger, sync,
    * navigator, club features.
    */
-  public static MembersInjector<AchievementCardPresenter> create(Provider<AchievementCardData> dataProvider, Provider<ResourceProvider> resourcesProvider, Provider<AchievementCardBus> busProvider, Provider<AnalyticsLogger> eventBusProvider, Provider<SyncEventBus> syncProvider, Provider<Navigator> tabControllerProvider, Provider<ClubFeatures> clubSettingsProvider)
+  public static MembersInjector<AchievementCardPresenter> create(Provider<AchievementCardData> dataProvider, Provider<ResourceProvider> resourcesProvider, Provider<AchievementCardBus> busProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<SyncEventBus> syncProvider, Provider<Navigator> tabControllerProvider, Provider<ClubFeatures> clubSettingsProvider)
   {
-    return new AchievementCardPresenterMembersInjector(dataProvider, resourcesProvider, busProvider, eventBusProvider, syncProvider, tabControllerProvider, clubSettingsProvider);
+    return new AchievementCardPresenterMembersInjector(dataProvider, resourcesProvider, busProvider, analyticsLoggerProvider, syncProvider, tabControllerProvider, clubSettingsProvider);
   }
 }
