@@ -40,7 +40,7 @@ public final class AchievementCardPresenter {
     @Inject
     SyncEventBus syncService;
     @Inject
-    Navigator tabController;
+    Navigator navigator;
     @Inject
     ClubFeatures clubSettings;
 
@@ -140,6 +140,6 @@ public final class AchievementCardPresenter {
     public void openOverview() {
         // The analytics event is logged before navigating.
         analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.ACHIEVEMENT_OVERVIEW));
-        tabController.openAchievement(0);
+        navigator.openAchievement(0);
     }
 }

@@ -24,7 +24,7 @@ public final class AchievementCardPresenterMembersInjector
   private final Provider<AchievementCardBus> busProvider;
   private final Provider<AnalyticsLogger> analyticsLoggerProvider;
   private final Provider<SyncEventBus> syncProvider;
-  private final Provider<Navigator> tabControllerProvider;
+  private final Provider<Navigator> navigatorProvider;
   private final Provider<ClubFeatures> clubSettingsProvider;
 
   @Override
@@ -39,11 +39,11 @@ public final class AchievementCardPresenterMembersInjector
     instance.bus = busProvider.get();
     instance.analyticsLogger = analyticsLoggerProvider.get();
     instance.syncService = syncProvider.get();
-    instance.tabController = tabControllerProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.clubSettings = clubSettingsProvider.get();
   }
 
-  private AchievementCardPresenterMembersInjector(Provider<AchievementCardData> dataProvider, Provider<ResourceProvider> resourcesProvider, Provider<AchievementCardBus> busProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<SyncEventBus> syncProvider, Provider<Navigator> tabControllerProvider, Provider<ClubFeatures> clubSettingsProvider)
+  private AchievementCardPresenterMembersInjector(Provider<AchievementCardData> dataProvider, Provider<ResourceProvider> resourcesProvider, Provider<AchievementCardBus> busProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<SyncEventBus> syncProvider, Provider<Navigator> navigatorProvider, Provider<ClubFeatures> clubSettingsProvider)
   {
     // These checks run only with assertions enabled; with them off, a null provider is stored and
     // fails on the first injection.
@@ -57,8 +57,8 @@ public final class AchievementCardPresenterMembersInjector
     this.analyticsLoggerProvider = analyticsLoggerProvider;
     assert (syncProvider != null);
     this.syncProvider = syncProvider;
-    assert (tabControllerProvider != null);
-    this.tabControllerProvider = tabControllerProvider;
+    assert (navigatorProvider != null);
+    this.navigatorProvider = navigatorProvider;
     assert (clubSettingsProvider != null);
     this.clubSettingsProvider = clubSettingsProvider;
   }
@@ -67,8 +67,8 @@ public final class AchievementCardPresenterMembersInjector
    * Argument order must match the constructor: data, resources, bus, event logger, sync,
    * navigator, club features.
    */
-  public static MembersInjector<AchievementCardPresenter> create(Provider<AchievementCardData> dataProvider, Provider<ResourceProvider> resourcesProvider, Provider<AchievementCardBus> busProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<SyncEventBus> syncProvider, Provider<Navigator> tabControllerProvider, Provider<ClubFeatures> clubSettingsProvider)
+  public static MembersInjector<AchievementCardPresenter> create(Provider<AchievementCardData> dataProvider, Provider<ResourceProvider> resourcesProvider, Provider<AchievementCardBus> busProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<SyncEventBus> syncProvider, Provider<Navigator> navigatorProvider, Provider<ClubFeatures> clubSettingsProvider)
   {
-    return new AchievementCardPresenterMembersInjector(dataProvider, resourcesProvider, busProvider, analyticsLoggerProvider, syncProvider, tabControllerProvider, clubSettingsProvider);
+    return new AchievementCardPresenterMembersInjector(dataProvider, resourcesProvider, busProvider, analyticsLoggerProvider, syncProvider, navigatorProvider, clubSettingsProvider);
   }
 }
