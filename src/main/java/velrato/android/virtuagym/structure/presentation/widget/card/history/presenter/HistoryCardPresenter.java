@@ -24,7 +24,7 @@ public final class HistoryCardPresenter {
     HistoryCard view;
     Navigator router;
     HistoryCardModel model;
-    HistoryCardRelay navigator;
+    HistoryCardRelay historyCardRelay;
     private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public final void setView(HistoryCard view) {

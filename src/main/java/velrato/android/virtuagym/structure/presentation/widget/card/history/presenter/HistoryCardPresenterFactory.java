@@ -13,7 +13,7 @@ public final class HistoryCardPresenterFactory implements Factory<HistoryCardPre
     @Override
     public final HistoryCardPresenter get() {
         HistoryCardPresenter instance = new HistoryCardPresenter();
-        // Must run before returning, or model, router and navigator are still null when loading
+        // Must run before returning, or model, router and historyCardRelay are still null when loading
         // starts.
         membersInjector.injectMembers(instance);
         return instance;

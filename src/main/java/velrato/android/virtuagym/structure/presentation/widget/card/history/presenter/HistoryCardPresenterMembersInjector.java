@@ -14,7 +14,7 @@ import dagger.MembersInjector;
 public final class HistoryCardPresenterMembersInjector implements MembersInjector<HistoryCardPresenter> {
 
     private final Provider<HistoryCardModel> model;
-    private final Provider<HistoryCardRelay> navigator;
+    private final Provider<HistoryCardRelay> historyCardRelay;
     private final Provider<Navigator> router;
 
     @Override
@@ -23,25 +23,24 @@ public final class HistoryCardPresenterMembersInjector implements MembersInjecto
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The field names do not match the types: the HistoryCardRelay provider fills navigator
-        // and the Navigator provider fills router.
+        // The field name does not match the type: the Navigator provider fills router.
         instance.model = model.get();
-        instance.navigator = navigator.get();
+        instance.historyCardRelay = historyCardRelay.get();
         instance.router = router.get();
     }
 
-    private HistoryCardPresenterMembersInjector(Provider<HistoryCardModel> model, Provider<HistoryCardRelay> navigator, Provider<Navigator> router) {
+    private HistoryCardPresenterMembersInjector(Provider<HistoryCardModel> model, Provider<HistoryCardRelay> historyCardRelay, Provider<Navigator> router) {
         // These checks run only with assertions enabled, so a null provider may otherwise surface
         // later in injectMembers.
         assert model != null;
         this.model = model;
-        assert navigator != null;
-        this.navigator = navigator;
+        assert historyCardRelay != null;
+        this.historyCardRelay = historyCardRelay;
         assert router != null;
         this.router = router;
     }
 
-    public static MembersInjector<HistoryCardPresenter> create(Provider<HistoryCardModel> model, Provider<HistoryCardRelay> navigator, Provider<Navigator> router) {
-        return new HistoryCardPresenterMembersInjector(model, navigator, router);
+    public static MembersInjector<HistoryCardPresenter> create(Provider<HistoryCardModel> model, Provider<HistoryCardRelay> historyCardRelay, Provider<Navigator> router) {
+        return new HistoryCardPresenterMembersInjector(model, historyCardRelay, router);
     }
 }

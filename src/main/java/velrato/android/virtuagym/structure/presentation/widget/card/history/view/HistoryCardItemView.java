@@ -38,7 +38,7 @@ public class HistoryCardItemView extends LinearLayout {
     TextView mBarValue;
     @InjectView(R.id.date)
     TextView mDate;
-    HistoryCardRelay navigator;
+    HistoryCardRelay historyCardRelay;
 
     public HistoryCardItemView(final Context context, HistoryPeriod item, int maxValue, boolean animated) {
         super(context);

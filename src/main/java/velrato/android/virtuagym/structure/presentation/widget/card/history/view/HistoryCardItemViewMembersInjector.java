@@ -26,8 +26,8 @@ public final class HistoryCardItemViewMembersInjector implements MembersInjector
         // Superclass members first, then this class's own fields.
         this.superInjector.injectMembers(instance);
         instance.colorResolver = colorResolver.get();
-        // The provider named presenter fills the field named navigator.
-        instance.navigator = presenter.get();
+        // The provider named presenter fills the field named historyCardRelay.
+        instance.historyCardRelay = presenter.get();
     }
 
     private HistoryCardItemViewMembersInjector(MembersInjector<LinearLayout> superInjector, Provider<AccentColor> colorResolver, Provider<HistoryCardRelay> presenter) {
