@@ -40,7 +40,7 @@ public final class ProgressCardPresenter {
 
    DeltaFormatter metricFormatter;
 
-   Navigator cardVisibility;
+   Navigator navigator;
 
    AccentColor colorProvider;
 
@@ -145,11 +145,11 @@ public final class ProgressCardPresenter {
     * the log action.
     */
    public final void onCardClicked() {
-      cardVisibility.openProgressTracker(false, false);
+      navigator.openProgressTracker(false, false);
    }
 
    public final void onLogClicked() {
-      cardVisibility.openProgressTracker(false, true);
+      navigator.openProgressTracker(false, true);
    }
 
    public final void showTimeFrameOptions() {

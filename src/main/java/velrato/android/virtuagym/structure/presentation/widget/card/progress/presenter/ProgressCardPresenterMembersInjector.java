@@ -22,7 +22,7 @@ public final class ProgressCardPresenterMembersInjector implements MembersInject
    private final Provider<BodyMetricLabelFormatter> entryFormatterProvider;
    private final Provider<ResourceProvider> helperProvider;
    private final Provider<DeltaFormatter> metricFormatterProvider;
-   private final Provider<Navigator> cardVisibilityProvider;
+   private final Provider<Navigator> navigatorProvider;
    private final Provider<AccentColor> colorProvider;
    private final Provider<TimeFrameSelector> timeFrameSelectorProvider;
    private final Provider<ClubFeatures> clubManagerProvider;
@@ -38,7 +38,7 @@ public final class ProgressCardPresenterMembersInjector implements MembersInject
          instance.entryFormatter = this.entryFormatterProvider.get();
          instance.helper = this.helperProvider.get();
          instance.metricFormatter = this.metricFormatterProvider.get();
-         instance.cardVisibility = this.cardVisibilityProvider.get();
+         instance.navigator = this.navigatorProvider.get();
          // The Provider field colorProvider here is distinct from the presenter's colorProvider
          // field, which holds the AccentColor itself.
          instance.colorProvider = this.colorProvider.get();
@@ -53,17 +53,17 @@ public final class ProgressCardPresenterMembersInjector implements MembersInject
     */
    public static MembersInjector<ProgressCardPresenter> create(Provider<BodyMetricsCardPresenter> modelProvider,
            Provider<BodyMetricLabelFormatter> entryFormatterProvider, Provider<ResourceProvider> helperProvider,
-           Provider<DeltaFormatter> metricFormatterProvider, Provider<Navigator> cardVisibilityProvider,
+           Provider<DeltaFormatter> metricFormatterProvider, Provider<Navigator> navigatorProvider,
            Provider<AccentColor> colorProvider, Provider<TimeFrameSelector> timeFrameSelectorProvider,
            Provider<ClubFeatures> clubManagerProvider) {
       return new ProgressCardPresenterMembersInjector(modelProvider, entryFormatterProvider, helperProvider,
-              metricFormatterProvider, cardVisibilityProvider, colorProvider, timeFrameSelectorProvider,
+              metricFormatterProvider, navigatorProvider, colorProvider, timeFrameSelectorProvider,
               clubManagerProvider);
    }
 
    private ProgressCardPresenterMembersInjector(Provider<BodyMetricsCardPresenter> modelProvider,
            Provider<BodyMetricLabelFormatter> entryFormatterProvider, Provider<ResourceProvider> helperProvider,
-           Provider<DeltaFormatter> metricFormatterProvider, Provider<Navigator> cardVisibilityProvider,
+           Provider<DeltaFormatter> metricFormatterProvider, Provider<Navigator> navigatorProvider,
            Provider<AccentColor> colorProvider, Provider<TimeFrameSelector> timeFrameSelectorProvider,
            Provider<ClubFeatures> clubManagerProvider) {
       // These asserts run only when assertions are enabled. Otherwise a null provider surfaces as
@@ -80,9 +80,9 @@ public final class ProgressCardPresenterMembersInjector implements MembersInject
       assert metricFormatterProvider != null;
 
       this.metricFormatterProvider = metricFormatterProvider;
-      assert cardVisibilityProvider != null;
+      assert navigatorProvider != null;
 
-      this.cardVisibilityProvider = cardVisibilityProvider;
+      this.navigatorProvider = navigatorProvider;
       assert colorProvider != null;
 
       this.colorProvider = colorProvider;
