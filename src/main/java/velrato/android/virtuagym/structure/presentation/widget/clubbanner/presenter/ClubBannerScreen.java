@@ -23,7 +23,7 @@ public final class ClubBannerScreen {
         void openAppLink(String appLink);
     }
 
-    @Inject public AnalyticsLogger repository;
+    @Inject public AnalyticsLogger analyticsLogger;
     @Inject public Navigator navigator;
 
     /**

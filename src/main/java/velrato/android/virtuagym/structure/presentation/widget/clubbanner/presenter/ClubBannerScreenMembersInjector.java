@@ -7,16 +7,16 @@ import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 
 public final class ClubBannerScreenMembersInjector implements MembersInjector<ClubBannerScreen> {
-  private final Provider<AnalyticsLogger> repositoryProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private ClubBannerScreenMembersInjector(
-      Provider<AnalyticsLogger> repositoryProvider, Provider<Navigator> navigatorProvider) {
+      Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Navigator> navigatorProvider) {
     // Assertions run only when enabled; otherwise a null provider shows up as a
     // NullPointerException on the first injectMembers call.
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert analyticsLoggerProvider != null;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
@@ -26,13 +26,13 @@ public final class ClubBannerScreenMembersInjector implements MembersInjector<Cl
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Only repository and navigator are injected; banner and view remain null after injection.
-    instance.repository = repositoryProvider.get();
+    // Only analyticsLogger and navigator are injected; banner and view remain null after injection.
+    instance.analyticsLogger = analyticsLoggerProvider.get();
     instance.navigator = navigatorProvider.get();
   }
 
   public static MembersInjector<ClubBannerScreen> create(
-      Provider<AnalyticsLogger> repositoryProvider, Provider<Navigator> navigatorProvider) {
-    return new ClubBannerScreenMembersInjector(repositoryProvider, navigatorProvider);
+      Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Navigator> navigatorProvider) {
+    return new ClubBannerScreenMembersInjector(analyticsLoggerProvider, navigatorProvider);
   }
 }

@@ -130,7 +130,7 @@ class ClubBannerFragment : Fragment(), ClubBannerScreen.ScreenView {
             }
 
             // The tracking event is posted on every click, even when no branch above matched.
-            presenter.repository.logEvent(TrackedObjectEvent(ActionEvent.BANNER,
+            presenter.analyticsLogger.logEvent(TrackedObjectEvent(ActionEvent.BANNER,
                     presenter.banner.name))
         }
     }
