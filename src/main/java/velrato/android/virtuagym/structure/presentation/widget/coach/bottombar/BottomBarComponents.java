@@ -19,7 +19,7 @@ public final class BottomBarComponents {
     CoachSelectedClientBottomBar bottomBar;
 
     @Inject
-    DpConverter domainProvider;
+    DpConverter dpConverter;
 
     @Inject
     ResourceProvider presenterHelper;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * because the bar sets it itself.
  */
 public final class BottomBarComponentsMembersInjector implements MembersInjector<BottomBarComponents> {
-  private final Provider<DpConverter> domainProvider;
+  private final Provider<DpConverter> dpConverter;
   private final Provider<ResourceProvider> presenterHelper;
   private final Provider<ImageLoader> analyticsTracker;
   private final Provider<Navigator> clientUseCase;
@@ -27,7 +27,7 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each field takes whatever its same-named provider returns at this call.
-    instance.domainProvider = domainProvider.get();
+    instance.dpConverter = dpConverter.get();
     instance.presenterHelper = presenterHelper.get();
     instance.analyticsTracker = analyticsTracker.get();
     instance.clientUseCase = clientUseCase.get();
@@ -35,14 +35,14 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
   }
 
   private BottomBarComponentsMembersInjector(
-      Provider<DpConverter> domainProvider,
+      Provider<DpConverter> dpConverter,
       Provider<ResourceProvider> presenterHelper,
       Provider<ImageLoader> analyticsTracker,
       Provider<Navigator> clientUseCase,
       Provider<UserProfile> sessionUseCase) {  
     // These null checks run only when assertions are enabled.
-    assert domainProvider != null;
-    this.domainProvider = domainProvider;
+    assert dpConverter != null;
+    this.dpConverter = dpConverter;
     assert presenterHelper != null;
     this.presenterHelper = presenterHelper;
     assert analyticsTracker != null;
@@ -58,11 +58,11 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
    * compile.
    */
   public static MembersInjector<BottomBarComponents> create(
-      Provider<DpConverter> domainProvider,
+      Provider<DpConverter> dpConverter,
       Provider<ResourceProvider> presenterHelper,
       Provider<ImageLoader> analyticsTracker,
       Provider<Navigator> clientUseCase,
       Provider<UserProfile> sessionUseCase) {  
-    return new BottomBarComponentsMembersInjector(domainProvider, presenterHelper, analyticsTracker, clientUseCase, sessionUseCase);
+    return new BottomBarComponentsMembersInjector(dpConverter, presenterHelper, analyticsTracker, clientUseCase, sessionUseCase);
   }
 }

@@ -20,7 +20,7 @@ public final class CoachComponents {
     public CoachSelectedClientImage image;
 
     @Inject
-    DpConverter domainProvider;
+    DpConverter dpConverter;
 
     @Inject
     ResourceProvider presenterHelper;
