@@ -24,7 +24,7 @@ public final class BottomBarComponents {
     @Inject
     ResourceProvider presenterHelper;
     @Inject
-    ImageLoader analyticsTracker;
+    ImageLoader imageLoader;
     @Inject
     Navigator clientUseCase;
     @Inject

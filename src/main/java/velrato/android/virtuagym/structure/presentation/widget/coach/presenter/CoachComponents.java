@@ -26,7 +26,7 @@ public final class CoachComponents {
     ResourceProvider presenterHelper;
 
     @Inject
-    ImageLoader analyticsTracker;
+    ImageLoader imageLoader;
 
     /**
      * Used by CoachSelectedClientImage to open the selected client's detail.

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class CoachComponentsMembersInjector implements MembersInjector<CoachComponents> {
   private final Provider<DpConverter> dpConverter;
   private final Provider<ResourceProvider> presenterHelper;
-  private final Provider<ImageLoader> analyticsTracker;
+  private final Provider<ImageLoader> imageLoader;
   private final Provider<Navigator> clientUseCase;
   private final Provider<UserProfile> sessionUseCase;
 
@@ -29,7 +29,7 @@ public final class CoachComponentsMembersInjector implements MembersInjector<Coa
     // Each field takes whatever its same-named provider returns at this call.
     instance.dpConverter = dpConverter.get();
     instance.presenterHelper = presenterHelper.get();
-    instance.analyticsTracker = analyticsTracker.get();
+    instance.imageLoader = imageLoader.get();
     instance.clientUseCase = clientUseCase.get();
     instance.sessionUseCase = sessionUseCase.get();
   }
@@ -37,7 +37,7 @@ public final class CoachComponentsMembersInjector implements MembersInjector<Coa
   private CoachComponentsMembersInjector(
       Provider<DpConverter> dpConverter,
       Provider<ResourceProvider> presenterHelper,
-      Provider<ImageLoader> analyticsTracker,
+      Provider<ImageLoader> imageLoader,
       Provider<Navigator> clientUseCase,
       Provider<UserProfile> sessionUseCase) {  
     // These null checks run only when assertions are enabled.
@@ -45,8 +45,8 @@ public final class CoachComponentsMembersInjector implements MembersInjector<Coa
     this.dpConverter = dpConverter;
     assert presenterHelper != null;
     this.presenterHelper = presenterHelper;
-    assert analyticsTracker != null;
-    this.analyticsTracker = analyticsTracker;
+    assert imageLoader != null;
+    this.imageLoader = imageLoader;
     assert clientUseCase != null;
     this.clientUseCase = clientUseCase;
     assert sessionUseCase != null;
@@ -60,9 +60,9 @@ public final class CoachComponentsMembersInjector implements MembersInjector<Coa
   public static MembersInjector<CoachComponents> create(
       Provider<DpConverter> dpConverter,
       Provider<ResourceProvider> presenterHelper,
-      Provider<ImageLoader> analyticsTracker,
+      Provider<ImageLoader> imageLoader,
       Provider<Navigator> clientUseCase,
       Provider<UserProfile> sessionUseCase) {  
-    return new CoachComponentsMembersInjector(dpConverter, presenterHelper, analyticsTracker, clientUseCase, sessionUseCase);
+    return new CoachComponentsMembersInjector(dpConverter, presenterHelper, imageLoader, clientUseCase, sessionUseCase);
   }
 }
