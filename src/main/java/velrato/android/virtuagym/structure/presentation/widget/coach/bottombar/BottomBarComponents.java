@@ -22,7 +22,7 @@ public final class BottomBarComponents {
     DpConverter dpConverter;
 
     @Inject
-    ResourceProvider presenterHelper;
+    ResourceProvider resources;
     @Inject
     ImageLoader imageLoader;
     @Inject

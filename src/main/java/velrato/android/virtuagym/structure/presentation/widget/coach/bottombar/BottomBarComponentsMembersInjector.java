@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class BottomBarComponentsMembersInjector implements MembersInjector<BottomBarComponents> {
   private final Provider<DpConverter> dpConverter;
-  private final Provider<ResourceProvider> presenterHelper;
+  private final Provider<ResourceProvider> resources;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<Navigator> clientUseCase;
   private final Provider<UserProfile> sessionUseCase;
@@ -28,7 +28,7 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
     }
     // Each field takes whatever its same-named provider returns at this call.
     instance.dpConverter = dpConverter.get();
-    instance.presenterHelper = presenterHelper.get();
+    instance.resources = resources.get();
     instance.imageLoader = imageLoader.get();
     instance.clientUseCase = clientUseCase.get();
     instance.sessionUseCase = sessionUseCase.get();
@@ -36,15 +36,15 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
 
   private BottomBarComponentsMembersInjector(
       Provider<DpConverter> dpConverter,
-      Provider<ResourceProvider> presenterHelper,
+      Provider<ResourceProvider> resources,
       Provider<ImageLoader> imageLoader,
       Provider<Navigator> clientUseCase,
       Provider<UserProfile> sessionUseCase) {  
     // These null checks run only when assertions are enabled.
     assert dpConverter != null;
     this.dpConverter = dpConverter;
-    assert presenterHelper != null;
-    this.presenterHelper = presenterHelper;
+    assert resources != null;
+    this.resources = resources;
     assert imageLoader != null;
     this.imageLoader = imageLoader;
     assert clientUseCase != null;
@@ -59,10 +59,10 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
    */
   public static MembersInjector<BottomBarComponents> create(
       Provider<DpConverter> dpConverter,
-      Provider<ResourceProvider> presenterHelper,
+      Provider<ResourceProvider> resources,
       Provider<ImageLoader> imageLoader,
       Provider<Navigator> clientUseCase,
       Provider<UserProfile> sessionUseCase) {  
-    return new BottomBarComponentsMembersInjector(dpConverter, presenterHelper, imageLoader, clientUseCase, sessionUseCase);
+    return new BottomBarComponentsMembersInjector(dpConverter, resources, imageLoader, clientUseCase, sessionUseCase);
   }
 }

@@ -23,7 +23,7 @@ public final class CoachComponents {
     DpConverter dpConverter;
 
     @Inject
-    ResourceProvider presenterHelper;
+    ResourceProvider resources;
 
     @Inject
     ImageLoader imageLoader;
