@@ -26,7 +26,7 @@ public final class BottomBarComponents {
     @Inject
     ImageLoader imageLoader;
     @Inject
-    Navigator clientUseCase;
+    Navigator navigator;
     @Inject
     UserProfile sessionUseCase;
 }

@@ -72,7 +72,7 @@ public class CoachSelectedClientBottomBar extends RelativeLayout {
     @OnClick(R.id.label_holder)
     public void onLabelHolderClicked() {
         // With no stored member id, 0 is passed.
-        CoachSelectedClientBottomBar.this.presenter.clientUseCase.openCoachClientDetail(AppBase.prefs.getInt("selected_coach_client.member_id", 0), true);
+        CoachSelectedClientBottomBar.this.presenter.navigator.openCoachClientDetail(AppBase.prefs.getInt("selected_coach_client.member_id", 0), true);
     }
 
     public void setLabelText(String label) {

@@ -80,7 +80,7 @@ public class CoachSelectedClientImage extends RelativeLayout {
     @OnClick(R.id.client_picture)
     public void onImageClicked() {
         // With no stored member id, 0 is passed.
-        presenter.clientUseCase.openCoachClientDetail(AppBase.prefs.getInt("selected_coach_client.member_id", 0), true);
+        presenter.navigator.openCoachClientDetail(AppBase.prefs.getInt("selected_coach_client.member_id", 0), true);
     }
 
     public void setImage(String image) {

@@ -32,7 +32,7 @@ public final class CoachComponents {
      * Used by CoachSelectedClientImage to open the selected client's detail.
      */
     @Inject
-    public Navigator clientUseCase;
+    public Navigator navigator;
 
     /**
      * Its hasCoachingFeatures result decides whether the client image is shown or hidden.

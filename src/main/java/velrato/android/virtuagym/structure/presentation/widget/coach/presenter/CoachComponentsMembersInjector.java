@@ -17,7 +17,7 @@ public final class CoachComponentsMembersInjector implements MembersInjector<Coa
   private final Provider<DpConverter> dpConverter;
   private final Provider<ResourceProvider> resources;
   private final Provider<ImageLoader> imageLoader;
-  private final Provider<Navigator> clientUseCase;
+  private final Provider<Navigator> navigator;
   private final Provider<UserProfile> sessionUseCase;
 
   @Override
@@ -30,7 +30,7 @@ public final class CoachComponentsMembersInjector implements MembersInjector<Coa
     instance.dpConverter = dpConverter.get();
     instance.resources = resources.get();
     instance.imageLoader = imageLoader.get();
-    instance.clientUseCase = clientUseCase.get();
+    instance.navigator = navigator.get();
     instance.sessionUseCase = sessionUseCase.get();
   }
 
@@ -38,7 +38,7 @@ public final class CoachComponentsMembersInjector implements MembersInjector<Coa
       Provider<DpConverter> dpConverter,
       Provider<ResourceProvider> resources,
       Provider<ImageLoader> imageLoader,
-      Provider<Navigator> clientUseCase,
+      Provider<Navigator> navigator,
       Provider<UserProfile> sessionUseCase) {  
     // These null checks run only when assertions are enabled.
     assert dpConverter != null;
@@ -47,8 +47,8 @@ public final class CoachComponentsMembersInjector implements MembersInjector<Coa
     this.resources = resources;
     assert imageLoader != null;
     this.imageLoader = imageLoader;
-    assert clientUseCase != null;
-    this.clientUseCase = clientUseCase;
+    assert navigator != null;
+    this.navigator = navigator;
     assert sessionUseCase != null;
     this.sessionUseCase = sessionUseCase;
   }
@@ -61,8 +61,8 @@ public final class CoachComponentsMembersInjector implements MembersInjector<Coa
       Provider<DpConverter> dpConverter,
       Provider<ResourceProvider> resources,
       Provider<ImageLoader> imageLoader,
-      Provider<Navigator> clientUseCase,
+      Provider<Navigator> navigator,
       Provider<UserProfile> sessionUseCase) {  
-    return new CoachComponentsMembersInjector(dpConverter, resources, imageLoader, clientUseCase, sessionUseCase);
+    return new CoachComponentsMembersInjector(dpConverter, resources, imageLoader, navigator, sessionUseCase);
   }
 }
