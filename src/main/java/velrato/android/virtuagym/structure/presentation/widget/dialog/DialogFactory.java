@@ -26,7 +26,7 @@ public final class DialogFactory {
      * Every field is filled by injection. A DialogFactory made with plain new has a null context.
      */
     @Inject Context context;
-    @Inject AccentColor profileRepository;
+    @Inject AccentColor accentColor;
     @Inject ResourceProvider resourceManager;
     @Inject public velrato.android.common.ui.dialog.DialogFactory dialogHelper;
     @Inject UserProfile userSettings;

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 
 public final class DialogFactory_MembersInjector implements MembersInjector<DialogFactory> {
   private final Provider<Context> contextProvider;
-  private final Provider<AccentColor> profileRepositoryProvider;
+  private final Provider<AccentColor> accentColorProvider;
   private final Provider<ResourceProvider> resourceManagerProvider;
   private final Provider<velrato.android.common.ui.dialog.DialogFactory> dialogHelperProvider;
   private final Provider<UserProfile> userSettingsProvider;
 
   private DialogFactory_MembersInjector(
       Provider<Context> contextProvider,
-      Provider<AccentColor> profileRepositoryProvider,
+      Provider<AccentColor> accentColorProvider,
       Provider<ResourceProvider> resourceManagerProvider,
       Provider<velrato.android.common.ui.dialog.DialogFactory> dialogHelperProvider,
       Provider<UserProfile> userSettingsProvider) {  
@@ -27,8 +27,8 @@ public final class DialogFactory_MembersInjector implements MembersInjector<Dial
     // providers.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
-    assert profileRepositoryProvider != null;
-    this.profileRepositoryProvider = profileRepositoryProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert resourceManagerProvider != null;
     this.resourceManagerProvider = resourceManagerProvider;
     assert dialogHelperProvider != null;
@@ -45,7 +45,7 @@ public final class DialogFactory_MembersInjector implements MembersInjector<Dial
     }  
     // Each call asks every provider again, in field declaration order.
     instance.context = contextProvider.get();
-    instance.profileRepository = profileRepositoryProvider.get();
+    instance.accentColor = accentColorProvider.get();
     instance.resourceManager = resourceManagerProvider.get();
     instance.dialogHelper = dialogHelperProvider.get();
     instance.userSettings = userSettingsProvider.get();  
@@ -53,10 +53,10 @@ public final class DialogFactory_MembersInjector implements MembersInjector<Dial
 
   public static MembersInjector<DialogFactory> create(
       Provider<Context> contextProvider,
-      Provider<AccentColor> profileRepositoryProvider,
+      Provider<AccentColor> accentColorProvider,
       Provider<ResourceProvider> resourceManagerProvider,
       Provider<velrato.android.common.ui.dialog.DialogFactory> dialogHelperProvider,
       Provider<UserProfile> userSettingsProvider) {  
-      return new DialogFactory_MembersInjector(contextProvider, profileRepositoryProvider, resourceManagerProvider, dialogHelperProvider, userSettingsProvider);
+      return new DialogFactory_MembersInjector(contextProvider, accentColorProvider, resourceManagerProvider, dialogHelperProvider, userSettingsProvider);
   }
 }
