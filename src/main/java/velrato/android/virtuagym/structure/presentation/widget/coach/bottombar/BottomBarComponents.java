@@ -28,5 +28,5 @@ public final class BottomBarComponents {
     @Inject
     Navigator navigator;
     @Inject
-    UserProfile sessionUseCase;
+    UserProfile userProfile;
 }

@@ -18,7 +18,7 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
   private final Provider<ResourceProvider> resources;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<Navigator> navigator;
-  private final Provider<UserProfile> sessionUseCase;
+  private final Provider<UserProfile> userProfile;
 
   @Override
   public void injectMembers(BottomBarComponents instance) {
@@ -31,7 +31,7 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
     instance.resources = resources.get();
     instance.imageLoader = imageLoader.get();
     instance.navigator = navigator.get();
-    instance.sessionUseCase = sessionUseCase.get();
+    instance.userProfile = userProfile.get();
   }
 
   private BottomBarComponentsMembersInjector(
@@ -39,7 +39,7 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
       Provider<ResourceProvider> resources,
       Provider<ImageLoader> imageLoader,
       Provider<Navigator> navigator,
-      Provider<UserProfile> sessionUseCase) {  
+      Provider<UserProfile> userProfile) {  
     // These null checks run only when assertions are enabled.
     assert dpConverter != null;
     this.dpConverter = dpConverter;
@@ -49,8 +49,8 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
     this.imageLoader = imageLoader;
     assert navigator != null;
     this.navigator = navigator;
-    assert sessionUseCase != null;
-    this.sessionUseCase = sessionUseCase;
+    assert userProfile != null;
+    this.userProfile = userProfile;
   }
 
   /**
@@ -62,7 +62,7 @@ public final class BottomBarComponentsMembersInjector implements MembersInjector
       Provider<ResourceProvider> resources,
       Provider<ImageLoader> imageLoader,
       Provider<Navigator> navigator,
-      Provider<UserProfile> sessionUseCase) {  
-    return new BottomBarComponentsMembersInjector(dpConverter, resources, imageLoader, navigator, sessionUseCase);
+      Provider<UserProfile> userProfile) {  
+    return new BottomBarComponentsMembersInjector(dpConverter, resources, imageLoader, navigator, userProfile);
   }
 }

@@ -60,7 +60,7 @@ public class CoachSelectedClientBottomBar extends RelativeLayout {
         // Must be set before the next block, which reaches the bar through presenter.bottomBar.
         presenter.bottomBar = this;
 
-        if (presenter.sessionUseCase.hasCoachingFeatures()) {
+        if (presenter.userProfile.hasCoachingFeatures()) {
             // With no stored name, null is passed to setLabelText.
             presenter.bottomBar.setLabelText(AppBase.prefs.getString("selected_coach_client.name", null));
         } else {

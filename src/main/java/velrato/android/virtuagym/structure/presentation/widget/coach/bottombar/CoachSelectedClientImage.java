@@ -68,7 +68,7 @@ public class CoachSelectedClientImage extends RelativeLayout {
         // Must be set before the next block, which calls back through presenter.image.
         presenter.image = this;
 
-        if (presenter.sessionUseCase.hasCoachingFeatures()) {
+        if (presenter.userProfile.hasCoachingFeatures()) {
             // With no stored picture, null is passed to getImageUrl.
             String imageUrl = Virtuagym.getImageUrl("userpic/l", AppBase.prefs.getString("selected_coach_client.picture", null));
             presenter.image.setImage(imageUrl);

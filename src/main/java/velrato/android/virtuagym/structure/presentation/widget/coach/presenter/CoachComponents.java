@@ -38,5 +38,5 @@ public final class CoachComponents {
      * Its hasCoachingFeatures result decides whether the client image is shown or hidden.
      */
     @Inject
-    public UserProfile sessionUseCase;
+    public UserProfile userProfile;
 }
