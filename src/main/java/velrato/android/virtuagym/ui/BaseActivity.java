@@ -29,7 +29,7 @@ public abstract class BaseActivity extends TrackedActivity {
     protected boolean mStatusBarHidden = false;
     protected Toolbar toolbar;
 
-    @Inject DpConverter userSession;
+    @Inject DpConverter dpConverter;
     @Inject ObservableProvider apiService;
 
     @Override

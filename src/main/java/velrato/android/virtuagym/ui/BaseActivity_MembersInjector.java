@@ -18,26 +18,26 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
         // The TrackedActivity members are injected first, then the two BaseActivity fields, each
         // from a fresh get() on its provider.
         this.membersInjector.injectMembers(instance);
-        instance.userSession = this.userSessionProvider.get();
+        instance.dpConverter = this.dpConverterProvider.get();
         instance.apiService = this.apiServiceProvider.get();
     }
 
     private final MembersInjector<TrackedActivity> membersInjector;
-    private final Provider<DpConverter> userSessionProvider;
+    private final Provider<DpConverter> dpConverterProvider;
     private final Provider<ObservableProvider> apiServiceProvider;
 
-    private BaseActivity_MembersInjector(MembersInjector<TrackedActivity> membersInjector, Provider<DpConverter> userSessionProvider, Provider<ObservableProvider> apiServiceProvider) {
+    private BaseActivity_MembersInjector(MembersInjector<TrackedActivity> membersInjector, Provider<DpConverter> dpConverterProvider, Provider<ObservableProvider> apiServiceProvider) {
         // These checks run only when assertions are enabled, so a null provider may otherwise
         // surface later, in injectMembers.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert userSessionProvider != null;
-        this.userSessionProvider = userSessionProvider;
+        assert dpConverterProvider != null;
+        this.dpConverterProvider = dpConverterProvider;
         assert apiServiceProvider != null;
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MembersInjector<BaseActivity> create(MembersInjector<TrackedActivity> membersInjector, Provider<DpConverter> userSessionProvider, Provider<ObservableProvider> apiServiceProvider) {
-        return new BaseActivity_MembersInjector(membersInjector, userSessionProvider, apiServiceProvider);
+    public static MembersInjector<BaseActivity> create(MembersInjector<TrackedActivity> membersInjector, Provider<DpConverter> dpConverterProvider, Provider<ObservableProvider> apiServiceProvider) {
+        return new BaseActivity_MembersInjector(membersInjector, dpConverterProvider, apiServiceProvider);
     }
 }
