@@ -30,7 +30,7 @@ public abstract class BaseActivity extends TrackedActivity {
     protected Toolbar toolbar;
 
     @Inject DpConverter dpConverter;
-    @Inject ObservableProvider apiService;
+    @Inject ObservableProvider observableProvider;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public abstract class BaseActivity extends TrackedActivity {
      * happens in that case.
      */
     private void redirectWithError(final String errorMessage) {
-        apiService
+        observableProvider
                 .getObservable()
                 .subscribe(new Action1() {
                     @Override

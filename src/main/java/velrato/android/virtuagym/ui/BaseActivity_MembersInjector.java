@@ -19,25 +19,25 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
         // from a fresh get() on its provider.
         this.membersInjector.injectMembers(instance);
         instance.dpConverter = this.dpConverterProvider.get();
-        instance.apiService = this.apiServiceProvider.get();
+        instance.observableProvider = this.observableProviderProvider.get();
     }
 
     private final MembersInjector<TrackedActivity> membersInjector;
     private final Provider<DpConverter> dpConverterProvider;
-    private final Provider<ObservableProvider> apiServiceProvider;
+    private final Provider<ObservableProvider> observableProviderProvider;
 
-    private BaseActivity_MembersInjector(MembersInjector<TrackedActivity> membersInjector, Provider<DpConverter> dpConverterProvider, Provider<ObservableProvider> apiServiceProvider) {
+    private BaseActivity_MembersInjector(MembersInjector<TrackedActivity> membersInjector, Provider<DpConverter> dpConverterProvider, Provider<ObservableProvider> observableProviderProvider) {
         // These checks run only when assertions are enabled, so a null provider may otherwise
         // surface later, in injectMembers.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert dpConverterProvider != null;
         this.dpConverterProvider = dpConverterProvider;
-        assert apiServiceProvider != null;
-        this.apiServiceProvider = apiServiceProvider;
+        assert observableProviderProvider != null;
+        this.observableProviderProvider = observableProviderProvider;
     }
 
-    public static MembersInjector<BaseActivity> create(MembersInjector<TrackedActivity> membersInjector, Provider<DpConverter> dpConverterProvider, Provider<ObservableProvider> apiServiceProvider) {
-        return new BaseActivity_MembersInjector(membersInjector, dpConverterProvider, apiServiceProvider);
+    public static MembersInjector<BaseActivity> create(MembersInjector<TrackedActivity> membersInjector, Provider<DpConverter> dpConverterProvider, Provider<ObservableProvider> observableProviderProvider) {
+        return new BaseActivity_MembersInjector(membersInjector, dpConverterProvider, observableProviderProvider);
     }
 }
