@@ -125,7 +125,7 @@ public class SettingsActivity extends BaseActivity {
      */
     Navigator navigator;
 
-    ObservableProvider preferenceStore;
+    ObservableProvider observableProvider;
     DataStore networkStatus;
     SyncEventBus syncManager;
     SyncServiceStarter syncBroadcaster;
@@ -334,7 +334,7 @@ public class SettingsActivity extends BaseActivity {
             @Override
             public final void onOkClicked(Dialog dialog) {
                 subscriptions.add(
-                        preferenceStore.getObservable().subscribe(new Action1<Object>() {
+                        observableProvider.getObservable().subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object result) {
                                 finish();

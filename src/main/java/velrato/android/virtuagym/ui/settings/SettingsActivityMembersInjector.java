@@ -27,7 +27,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
 
   private final Provider<SyncEventBus> syncManagerProvider;
 
-  private final Provider<ObservableProvider> preferenceStoreProvider;
+  private final Provider<ObservableProvider> observableProviderProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -54,13 +54,13 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
    * asserts check this only when assertions are enabled; otherwise a null is stored and fails
    * later, in injectMembers, with a NullPointerException.
    */
-  private SettingsActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<SyncEventBus> syncManagerProvider, Provider<ObservableProvider> preferenceStoreProvider, Provider<Navigator> navigatorProvider, Provider<PrimaryColor> syncStatusProvider, Provider<AccentColor> clubRepositoryProvider, Provider<SyncServiceStarter> syncBroadcasterProvider, Provider<AnalyticsLogger> trackingManagerProvider, Provider<SoundSettings> audioPlayerProvider, Provider<UserProfile> userSessionProvider, Provider<DataStore> networkStatusProvider, Provider<FeedbackSender> feedbackDialogHelperProvider, Provider<ClubQuery> clubQueryProvider)  {
+  private SettingsActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<SyncEventBus> syncManagerProvider, Provider<ObservableProvider> observableProviderProvider, Provider<Navigator> navigatorProvider, Provider<PrimaryColor> syncStatusProvider, Provider<AccentColor> clubRepositoryProvider, Provider<SyncServiceStarter> syncBroadcasterProvider, Provider<AnalyticsLogger> trackingManagerProvider, Provider<SoundSettings> audioPlayerProvider, Provider<UserProfile> userSessionProvider, Provider<DataStore> networkStatusProvider, Provider<FeedbackSender> feedbackDialogHelperProvider, Provider<ClubQuery> clubQueryProvider)  {
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
     assert syncManagerProvider != null;
     this.syncManagerProvider = syncManagerProvider;
-    assert preferenceStoreProvider != null;
-    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert observableProviderProvider != null;
+    this.observableProviderProvider = observableProviderProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
     assert syncStatusProvider != null;
@@ -96,7 +96,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
     // get() is called on every injection, so each activity receives whatever its provider yields
     // at that moment. The provider's binding decides whether that is a shared object or a new one.
     instance.syncManager = syncManagerProvider.get();
-    instance.preferenceStore = preferenceStoreProvider.get();
+    instance.observableProvider = observableProviderProvider.get();
     instance.navigator = navigatorProvider.get();
     instance.syncStatusProvider = syncStatusProvider.get();
     instance.clubRepository = clubRepositoryProvider.get();
@@ -113,7 +113,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
    * This is the only way to obtain this injector. The arguments are passed to the constructor
    * unchanged and in the same order.
    */
-  public static MembersInjector<SettingsActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<SyncEventBus> syncManagerProvider, Provider<ObservableProvider> preferenceStoreProvider, Provider<Navigator> navigatorProvider, Provider<PrimaryColor> syncStatusProvider, Provider<AccentColor> clubRepositoryProvider, Provider<SyncServiceStarter> syncBroadcasterProvider, Provider<AnalyticsLogger> trackingManagerProvider, Provider<SoundSettings> audioPlayerProvider, Provider<UserProfile> userSessionProvider, Provider<DataStore> networkStatusProvider, Provider<FeedbackSender> feedbackDialogHelperProvider, Provider<ClubQuery> clubQueryProvider) {  
-      return new SettingsActivityMembersInjector(baseMembersInjector, syncManagerProvider, preferenceStoreProvider, navigatorProvider, syncStatusProvider, clubRepositoryProvider, syncBroadcasterProvider, trackingManagerProvider, audioPlayerProvider, userSessionProvider, networkStatusProvider, feedbackDialogHelperProvider, clubQueryProvider);
+  public static MembersInjector<SettingsActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<SyncEventBus> syncManagerProvider, Provider<ObservableProvider> observableProviderProvider, Provider<Navigator> navigatorProvider, Provider<PrimaryColor> syncStatusProvider, Provider<AccentColor> clubRepositoryProvider, Provider<SyncServiceStarter> syncBroadcasterProvider, Provider<AnalyticsLogger> trackingManagerProvider, Provider<SoundSettings> audioPlayerProvider, Provider<UserProfile> userSessionProvider, Provider<DataStore> networkStatusProvider, Provider<FeedbackSender> feedbackDialogHelperProvider, Provider<ClubQuery> clubQueryProvider) {  
+      return new SettingsActivityMembersInjector(baseMembersInjector, syncManagerProvider, observableProviderProvider, navigatorProvider, syncStatusProvider, clubRepositoryProvider, syncBroadcasterProvider, trackingManagerProvider, audioPlayerProvider, userSessionProvider, networkStatusProvider, feedbackDialogHelperProvider, clubQueryProvider);
   }
 }
