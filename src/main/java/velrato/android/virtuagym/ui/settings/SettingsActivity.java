@@ -143,7 +143,7 @@ public class SettingsActivity extends BaseActivity {
      * Holds an AccentColor, read once in onCreate to tint the checkboxes.
      */
     AccentColor clubRepository;
-    SoundSettings audioPlayer;
+    SoundSettings soundSettings;
 
     /**
      * Blocks a second sync from onSyncClicked. It is set there and cleared by the sync error and
@@ -547,9 +547,9 @@ public class SettingsActivity extends BaseActivity {
         }
 
         // Update the audio queue preferences
-        mAudioTimerCheckBox.setChecked(audioPlayer.isProgressEnabled());
-        mAudioMotivationCheckbox.setChecked(audioPlayer.isMotivationEnabled());
-        mAudioCountdownCheckBox.setChecked(audioPlayer.isCountdownEnabled());
+        mAudioTimerCheckBox.setChecked(soundSettings.isProgressEnabled());
+        mAudioMotivationCheckbox.setChecked(soundSettings.isMotivationEnabled());
+        mAudioCountdownCheckBox.setChecked(soundSettings.isCountdownEnabled());
 
         updateRestValues();
         updateSyncStatus();

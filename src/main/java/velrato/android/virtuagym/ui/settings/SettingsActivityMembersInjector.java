@@ -39,7 +39,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
 
   private final Provider<AnalyticsLogger> trackingManagerProvider;
 
-  private final Provider<SoundSettings> audioPlayerProvider;
+  private final Provider<SoundSettings> soundSettingsProvider;
 
   private final Provider<UserProfile> userSessionProvider;
 
@@ -54,7 +54,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
    * asserts check this only when assertions are enabled; otherwise a null is stored and fails
    * later, in injectMembers, with a NullPointerException.
    */
-  private SettingsActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<SyncEventBus> syncManagerProvider, Provider<ObservableProvider> observableProviderProvider, Provider<Navigator> navigatorProvider, Provider<PrimaryColor> syncStatusProvider, Provider<AccentColor> clubRepositoryProvider, Provider<SyncServiceStarter> syncBroadcasterProvider, Provider<AnalyticsLogger> trackingManagerProvider, Provider<SoundSettings> audioPlayerProvider, Provider<UserProfile> userSessionProvider, Provider<DataStore> networkStatusProvider, Provider<FeedbackSender> feedbackDialogHelperProvider, Provider<ClubQuery> clubQueryProvider)  {
+  private SettingsActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<SyncEventBus> syncManagerProvider, Provider<ObservableProvider> observableProviderProvider, Provider<Navigator> navigatorProvider, Provider<PrimaryColor> syncStatusProvider, Provider<AccentColor> clubRepositoryProvider, Provider<SyncServiceStarter> syncBroadcasterProvider, Provider<AnalyticsLogger> trackingManagerProvider, Provider<SoundSettings> soundSettingsProvider, Provider<UserProfile> userSessionProvider, Provider<DataStore> networkStatusProvider, Provider<FeedbackSender> feedbackDialogHelperProvider, Provider<ClubQuery> clubQueryProvider)  {
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
     assert syncManagerProvider != null;
@@ -71,8 +71,8 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
     this.syncBroadcasterProvider = syncBroadcasterProvider;
     assert trackingManagerProvider != null;
     this.trackingManagerProvider = trackingManagerProvider;
-    assert audioPlayerProvider != null;
-    this.audioPlayerProvider = audioPlayerProvider;
+    assert soundSettingsProvider != null;
+    this.soundSettingsProvider = soundSettingsProvider;
     assert userSessionProvider != null;
     this.userSessionProvider = userSessionProvider;
     assert networkStatusProvider != null;
@@ -102,7 +102,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
     instance.clubRepository = clubRepositoryProvider.get();
     instance.syncBroadcaster = syncBroadcasterProvider.get();
     instance.trackingManager = trackingManagerProvider.get();
-    instance.audioPlayer = audioPlayerProvider.get();
+    instance.soundSettings = soundSettingsProvider.get();
     instance.userSession = userSessionProvider.get();
     instance.networkStatus = networkStatusProvider.get();
     instance.feedbackDialogHelper = feedbackDialogHelperProvider.get();
@@ -113,7 +113,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
    * This is the only way to obtain this injector. The arguments are passed to the constructor
    * unchanged and in the same order.
    */
-  public static MembersInjector<SettingsActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<SyncEventBus> syncManagerProvider, Provider<ObservableProvider> observableProviderProvider, Provider<Navigator> navigatorProvider, Provider<PrimaryColor> syncStatusProvider, Provider<AccentColor> clubRepositoryProvider, Provider<SyncServiceStarter> syncBroadcasterProvider, Provider<AnalyticsLogger> trackingManagerProvider, Provider<SoundSettings> audioPlayerProvider, Provider<UserProfile> userSessionProvider, Provider<DataStore> networkStatusProvider, Provider<FeedbackSender> feedbackDialogHelperProvider, Provider<ClubQuery> clubQueryProvider) {  
-      return new SettingsActivityMembersInjector(baseMembersInjector, syncManagerProvider, observableProviderProvider, navigatorProvider, syncStatusProvider, clubRepositoryProvider, syncBroadcasterProvider, trackingManagerProvider, audioPlayerProvider, userSessionProvider, networkStatusProvider, feedbackDialogHelperProvider, clubQueryProvider);
+  public static MembersInjector<SettingsActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<SyncEventBus> syncManagerProvider, Provider<ObservableProvider> observableProviderProvider, Provider<Navigator> navigatorProvider, Provider<PrimaryColor> syncStatusProvider, Provider<AccentColor> clubRepositoryProvider, Provider<SyncServiceStarter> syncBroadcasterProvider, Provider<AnalyticsLogger> trackingManagerProvider, Provider<SoundSettings> soundSettingsProvider, Provider<UserProfile> userSessionProvider, Provider<DataStore> networkStatusProvider, Provider<FeedbackSender> feedbackDialogHelperProvider, Provider<ClubQuery> clubQueryProvider) {  
+      return new SettingsActivityMembersInjector(baseMembersInjector, syncManagerProvider, observableProviderProvider, navigatorProvider, syncStatusProvider, clubRepositoryProvider, syncBroadcasterProvider, trackingManagerProvider, soundSettingsProvider, userSessionProvider, networkStatusProvider, feedbackDialogHelperProvider, clubQueryProvider);
   }
 }
