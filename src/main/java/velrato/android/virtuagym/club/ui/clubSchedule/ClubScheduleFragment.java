@@ -45,7 +45,7 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
     String scheduleId;
     String eventGuid;
 
-    AnalyticsLogger actionDispatcher;
+    AnalyticsLogger analyticsLogger;
 
     private String classesLink;
     private String domain;
@@ -76,10 +76,10 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
         // fragment lifetime.
         EventBus.getInstance().register(this);
         // Injection has to come before the logEvent call below, which uses the injected
-        // actionDispatcher.
+        // analyticsLogger.
         VirtuagymComponents.createPresentationComponent(getActivity()).injectClubScheduleFragment(this);
 
-        actionDispatcher.logEvent(new NamedObjectEvent(ScreenEvent.SCHEDULE));
+        analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.SCHEDULE));
     }
 
     // Fragment lifecycle
@@ -179,7 +179,7 @@ public class ClubScheduleFragment extends BaseWebFragment implements TabItem.Tab
     final class ScheduleJsInterface {
         @JavascriptInterface
         public final void getClassName(String className) {
-            actionDispatcher.logEvent(new NamedObjectEvent(ScreenEvent.CLASS_DETAIL, className));
+            analyticsLogger.logEvent(new NamedObjectEvent(ScreenEvent.CLASS_DETAIL, className));
         }
     }
 

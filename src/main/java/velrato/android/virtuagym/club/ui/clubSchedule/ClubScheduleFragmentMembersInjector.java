@@ -8,12 +8,12 @@ import velrato.android.virtuagym.structure.analytics.events.AnalyticsLogger;
 import javax.inject.Provider;
 
 /**
- * Sets the fragment's actionDispatcher field after the BaseWebFragment members are injected.
+ * Sets the fragment's analyticsLogger field after the BaseWebFragment members are injected.
  */
 public final class ClubScheduleFragmentMembersInjector implements MembersInjector<ClubScheduleFragment> {
 
     private final MembersInjector<BaseWebFragment> parentInjector;
-    private final Provider<AnalyticsLogger> actionDispatcherProvider;
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     @Override
     public final void injectMembers(ClubScheduleFragment instance) {
@@ -22,19 +22,19 @@ public final class ClubScheduleFragmentMembersInjector implements MembersInjecto
         }
         // Parent members go first, so superclass fields are set before this subclass field.
         parentInjector.injectMembers(instance);
-        instance.actionDispatcher = actionDispatcherProvider.get();
+        instance.analyticsLogger = analyticsLoggerProvider.get();
     }
 
-    private ClubScheduleFragmentMembersInjector(MembersInjector<BaseWebFragment> parentInjector, Provider<AnalyticsLogger> actionDispatcherProvider) {
+    private ClubScheduleFragmentMembersInjector(MembersInjector<BaseWebFragment> parentInjector, Provider<AnalyticsLogger> analyticsLoggerProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider passes
         // through and fails on the first injection.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert actionDispatcherProvider != null;
-        this.actionDispatcherProvider = actionDispatcherProvider;
+        assert analyticsLoggerProvider != null;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static MembersInjector<ClubScheduleFragment> create(MembersInjector<BaseWebFragment> parentInjector, Provider<AnalyticsLogger> actionDispatcherProvider) {
-        return new ClubScheduleFragmentMembersInjector(parentInjector, actionDispatcherProvider);
+    public static MembersInjector<ClubScheduleFragment> create(MembersInjector<BaseWebFragment> parentInjector, Provider<AnalyticsLogger> analyticsLoggerProvider) {
+        return new ClubScheduleFragmentMembersInjector(parentInjector, analyticsLoggerProvider);
     }
 }
