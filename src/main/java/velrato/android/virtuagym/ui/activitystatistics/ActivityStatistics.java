@@ -51,7 +51,7 @@ public class ActivityStatistics extends Fragment implements TooltipManager.Toolt
     TooltipManager tooltipManager;
     CardioDataStore cardioUpdates;
     ActivityStrengthEvents strengthUpdates;
-    PlayerBus activityDefinitionEvents;
+    PlayerBus playerBus;
     /**
      * Filled again on every onResume. onPause calls a() on it with no argument.
      */

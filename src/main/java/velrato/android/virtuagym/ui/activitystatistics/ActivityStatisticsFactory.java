@@ -34,7 +34,7 @@ public final class ActivityStatisticsFactory implements MembersInjector<Activity
     instance.tooltipManager = presenterProvider.get();
     instance.cardioUpdates = cardioWidgetProvider.get();
     instance.strengthUpdates = strengthWidgetProvider.get();
-    instance.activityDefinitionEvents = interactorProvider.get();
+    instance.playerBus = interactorProvider.get();
   }
 
   private ActivityStatisticsFactory(MembersInjector<Fragment> fragmentInjector, Provider<TooltipManager> presenterProvider, Provider<CardioDataStore> cardioWidgetProvider, Provider<ActivityStrengthEvents> strengthWidgetProvider, Provider<PlayerBus> interactorProvider) {
