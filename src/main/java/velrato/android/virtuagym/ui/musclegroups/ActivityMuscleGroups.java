@@ -46,7 +46,7 @@ public class ActivityMuscleGroups extends Fragment {
      * before that; onLoadFinished relies on imageLoader being set.
      */
     ImageLoader imageLoader;
-    PlayerBus interactor;
+    PlayerBus playerBus;
 
     @InjectView(R.id.highlight_front_container) FrameLayout mHighlightFrontContainer;
     @InjectView(R.id.highlight_back_container) FrameLayout mHighlightBackContainer;

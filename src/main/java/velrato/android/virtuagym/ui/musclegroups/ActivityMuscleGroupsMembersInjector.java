@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class ActivityMuscleGroupsMembersInjector implements MembersInjector<ActivityMuscleGroups> {
   private final MembersInjector<Fragment> fragment;
   private final Provider<ImageLoader> imageLoaderProvider;
-  private final Provider<PlayerBus> interactorProvider;
+  private final Provider<PlayerBus> playerBusProvider;
   
   /**
    * An explicit null check, because the asserts below only run when assertions are enabled.
@@ -26,24 +26,24 @@ public final class ActivityMuscleGroupsMembersInjector implements MembersInjecto
     // The providers are queried on every injectMembers call, so whether instances are shared
     // depends on how each provider is scoped.
     instance.imageLoader = imageLoaderProvider.get();
-    instance.interactor = interactorProvider.get();
+    instance.playerBus = playerBusProvider.get();
   }
   
-  private ActivityMuscleGroupsMembersInjector(MembersInjector<Fragment> fragment, Provider<ImageLoader> imageLoaderProvider, Provider<PlayerBus> interactorProvider) {  
+  private ActivityMuscleGroupsMembersInjector(MembersInjector<Fragment> fragment, Provider<ImageLoader> imageLoaderProvider, Provider<PlayerBus> playerBusProvider) {  
     // These checks only run when the JVM has assertions enabled; otherwise null providers fail
     // later, at injection time.
     assert fragment != null;
     this.fragment = fragment;
     assert imageLoaderProvider != null;
     this.imageLoaderProvider = imageLoaderProvider;
-    assert interactorProvider != null;
-    this.interactorProvider = interactorProvider;
+    assert playerBusProvider != null;
+    this.playerBusProvider = playerBusProvider;
   }
   
   /**
    * This is the only way to build the injector, since the constructor is private.
    */
-  public static MembersInjector<ActivityMuscleGroups> create(MembersInjector<Fragment> fragment, Provider<ImageLoader> imageLoaderProvider, Provider<PlayerBus> interactorProvider) {  
-      return new ActivityMuscleGroupsMembersInjector(fragment, imageLoaderProvider, interactorProvider);
+  public static MembersInjector<ActivityMuscleGroups> create(MembersInjector<Fragment> fragment, Provider<ImageLoader> imageLoaderProvider, Provider<PlayerBus> playerBusProvider) {  
+      return new ActivityMuscleGroupsMembersInjector(fragment, imageLoaderProvider, playerBusProvider);
   }
 }
