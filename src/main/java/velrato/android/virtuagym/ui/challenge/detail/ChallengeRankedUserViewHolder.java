@@ -31,14 +31,14 @@ public class ChallengeRankedUserViewHolder extends RecyclerView.ViewHolder {
     @InjectView(R.id.dif)
     TextView mDif;
 
-    Navigator userPresenter;
+    Navigator navigator;
     ImageLoader imageLoader;
 
     public ChallengeRankedUserViewHolder(View view) {
         super(view);
         ButterKnife.inject(this, view);
 
-        // RankingAdapter uses userPresenter and imageLoader during binding, so this injection must
+        // RankingAdapter uses navigator and imageLoader during binding, so this injection must
         // finish in the constructor.
         VirtuagymComponents.createViewComponent(view).inject(this);
     }

@@ -35,7 +35,7 @@ public final class ChallengeRankedUserViewHolderMembersInjector implements Membe
         // Superclass fields are injected first, then this class's own fields.
         membersInjector.injectMembers(instance);
         instance.imageLoader = commonProvider.get();
-        instance.userPresenter = userDataProvider.get();
+        instance.navigator = userDataProvider.get();
     }
 
     public static MembersInjector<ChallengeRankedUserViewHolder> create(MembersInjector<RecyclerView.ViewHolder> membersInjector, Provider<ImageLoader> commonProvider, Provider<Navigator> userDataProvider) {

@@ -70,7 +70,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        holder.userPresenter.openUserProfile(rankedUser.userId);
+                        holder.navigator.openUserProfile(rankedUser.userId);
                     }
                 });
             }
