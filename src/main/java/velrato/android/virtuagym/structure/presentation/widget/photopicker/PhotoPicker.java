@@ -37,7 +37,7 @@ public final class PhotoPicker {
     private static final int REQUEST_PICK = 998;
     Context context;
     FragmentActivity activity;
-    PermissionRequester listener;
+    PermissionRequester permissionRequester;
     Uri imageUri;
     private ResultCallback resultCallback;
 
@@ -72,7 +72,7 @@ public final class PhotoPicker {
 
     /**
      * The CAMERA permission is requested first. The capture intent starts only if every permission
-     * is granted and some activity can handle it. listener.unsubscribe() runs in every case.
+     * is granted and some activity can handle it. permissionRequester.unsubscribe() runs in every case.
      */
     public void captureImage(final ActivityStarter activityStarter) {
         Action1<PermissionResult> grantedAction = new Action1<PermissionResult>() {
@@ -98,7 +98,7 @@ public final class PhotoPicker {
                         }
                     }
                 }
-                listener.unsubscribe();
+                permissionRequester.unsubscribe();
             }
 
             private void grantUriPermissions(Intent intent) {
@@ -110,7 +110,7 @@ public final class PhotoPicker {
             }
         };
 
-        listener.requestPermission(Manifest.permission.CAMERA, grantedAction);
+        permissionRequester.requestPermission(Manifest.permission.CAMERA, grantedAction);
     }
 
     public static boolean isPhotoRequest(int requestCode) {

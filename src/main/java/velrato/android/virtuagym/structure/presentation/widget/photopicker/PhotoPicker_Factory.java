@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 
 /**
  * Creates a PhotoPicker with its no-argument constructor, then injects context, activity and
- * listener, which stay null without this step.
+ * permissionRequester, which stay null without this step.
  */
 public final class PhotoPicker_Factory implements Factory<PhotoPicker> {
   private final MembersInjector<PhotoPicker> membersInjector;

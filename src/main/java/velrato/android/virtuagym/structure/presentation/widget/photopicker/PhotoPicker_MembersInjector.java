@@ -17,7 +17,7 @@ public final class PhotoPicker_MembersInjector implements MembersInjector<PhotoP
 
   private final Provider<FragmentActivity> activityProvider;
 
-  private final Provider<PermissionRequester> listenerProvider;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
 
   @Override
   public void injectMembers(PhotoPicker instance) {
@@ -28,26 +28,26 @@ public final class PhotoPicker_MembersInjector implements MembersInjector<PhotoP
     // Each field comes from its own provider, so context and activity may be different objects.
     instance.context = contextProvider.get();
     instance.activity = activityProvider.get();
-    instance.listener = listenerProvider.get();
+    instance.permissionRequester = permissionRequesterProvider.get();
   }
 
   private PhotoPicker_MembersInjector(
       Provider<Context> contextProvider,
       Provider<FragmentActivity> activityProvider,
-      Provider<PermissionRequester> listenerProvider) {
+      Provider<PermissionRequester> permissionRequesterProvider) {
     // These null checks run only with assertions enabled.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
-    assert listenerProvider != null;
-    this.listenerProvider = listenerProvider;
+    assert permissionRequesterProvider != null;
+    this.permissionRequesterProvider = permissionRequesterProvider;
   }
 
   public static MembersInjector<PhotoPicker> create(
       Provider<Context> contextProvider,
       Provider<FragmentActivity> activityProvider,
-      Provider<PermissionRequester> listenerProvider) {
-    return new PhotoPicker_MembersInjector(contextProvider, activityProvider, listenerProvider);
+      Provider<PermissionRequester> permissionRequesterProvider) {
+    return new PhotoPicker_MembersInjector(contextProvider, activityProvider, permissionRequesterProvider);
   }
 }
