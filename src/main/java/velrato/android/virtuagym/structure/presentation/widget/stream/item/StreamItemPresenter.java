@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a StreamItemView from a StreamItem and opens the author's profile.
- * StreamItemPresenterMembersInjector sets navigator, responseHandler and likersInteractor.
+ * StreamItemPresenterMembersInjector sets navigator, responseHandler and likesTextProvider.
  */
 public final class StreamItemPresenter {
 
@@ -26,7 +26,7 @@ public final class StreamItemPresenter {
     public StreamItemView view;
     public Navigator navigator;
     public LikeResponseHandler responseHandler;
-    public LikesTextProvider likersInteractor;
+    public LikesTextProvider likesTextProvider;
 
     public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
@@ -139,9 +139,9 @@ public final class StreamItemPresenter {
         }
         if (likersVisible) {
             rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
-            LikesTextProvider likersInteractor = this.likersInteractor;
-            if (likersInteractor == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("likersInteractor");
+            LikesTextProvider likesTextProvider = this.likesTextProvider;
+            if (likesTextProvider == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("likesTextProvider");
             }
             StreamItem item14 = this.item;
             if (item14 == null) {
@@ -149,7 +149,7 @@ public final class StreamItemPresenter {
             }
             // The text arrives later through LikersTextLoaded, which writes to
             // the view passed to this bind call.
-            subscriptions.add(ExtensionsKt.subscribeOnSuccess(likersInteractor.getDisplayName(item14), new LikersTextLoaded(view)));
+            subscriptions.add(ExtensionsKt.subscribeOnSuccess(likesTextProvider.getDisplayName(item14), new LikersTextLoaded(view)));
         } else {
             view.hideLikersButton();
         }

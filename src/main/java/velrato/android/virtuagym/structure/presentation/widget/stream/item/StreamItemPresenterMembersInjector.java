@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.presentation.widget.stream.likes.Like
 import javax.inject.Provider;
 
 /**
- * Injects navigator, responseHandler and likersInteractor. The item and view are not injected and
+ * Injects navigator, responseHandler and likesTextProvider. The item and view are not injected and
  * stay null until bind is called.
  */
 @SuppressWarnings("unused")
@@ -24,7 +24,7 @@ public final class StreamItemPresenterMembersInjector implements MembersInjector
     }
     instance.navigator = navigatorProvider.get();
     instance.responseHandler = responseHandlerProvider.get();
-    instance.likersInteractor = likesTextProvider.get();
+    instance.likesTextProvider = likesTextProvider.get();
   }
 
   private StreamItemPresenterMembersInjector(Provider<Navigator> navigatorProvider, Provider<LikeResponseHandler> responseHandlerProvider, Provider<LikesTextProvider> likesTextProvider) {
