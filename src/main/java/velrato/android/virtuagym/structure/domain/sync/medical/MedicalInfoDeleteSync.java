@@ -23,7 +23,7 @@ import rx.internal.util.ScalarSynchronousSingle;
 public final class MedicalInfoDeleteSync implements Single.OnSubscribe {
     MedicalInfoRepository database;
     velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
-    MedicalInfoManager medicalInfoRepository;
+    MedicalInfoManager medicalInfoManager;
 
     @Override
     public final void call(Object o) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class MedicalInfoDeleteSyncMembersInjector implements MembersInjector<MedicalInfoDeleteSync> {
     private final Provider<MedicalInfoRepository> database;
     private final Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi;
-    private final Provider<MedicalInfoManager> medicalInfoRepository;
+    private final Provider<MedicalInfoManager> medicalInfoManager;
 
     @Override
     public void injectMembers(MedicalInfoDeleteSync instance) {
@@ -24,25 +24,25 @@ public final class MedicalInfoDeleteSyncMembersInjector implements MembersInject
         // depends on how each provider is scoped.
         instance.database = database.get();
         instance.medicalInfoApi = medicalInfoApi.get();
-        instance.medicalInfoRepository = medicalInfoRepository.get();
+        instance.medicalInfoManager = medicalInfoManager.get();
     }
 
     private MedicalInfoDeleteSyncMembersInjector(Provider<MedicalInfoRepository> database,
             Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi,
-            Provider<MedicalInfoManager> medicalInfoRepository) {
+            Provider<MedicalInfoManager> medicalInfoManager) {
         // These asserts only run when assertions are enabled. Otherwise a null provider only fails
         // at the first injectMembers call.
         assert database != null;
         this.database = database;
         assert medicalInfoApi != null;
         this.medicalInfoApi = medicalInfoApi;
-        assert medicalInfoRepository != null;
-        this.medicalInfoRepository = medicalInfoRepository;
+        assert medicalInfoManager != null;
+        this.medicalInfoManager = medicalInfoManager;
     }
 
     public static MembersInjector<MedicalInfoDeleteSync> create(Provider<MedicalInfoRepository> database,
             Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi,
-            Provider<MedicalInfoManager> medicalInfoRepository) {
-        return new MedicalInfoDeleteSyncMembersInjector(database, medicalInfoApi, medicalInfoRepository);
+            Provider<MedicalInfoManager> medicalInfoManager) {
+        return new MedicalInfoDeleteSyncMembersInjector(database, medicalInfoApi, medicalInfoManager);
     }
 }

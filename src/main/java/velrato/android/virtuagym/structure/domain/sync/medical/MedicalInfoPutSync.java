@@ -23,7 +23,7 @@ import rx.internal.util.ScalarSynchronousSingle;
  */
 public final class MedicalInfoPutSync implements Single.OnSubscribe {
     velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository medicalInfoApi;
-    MedicalInfoManager medicalInfoRepository;
+    MedicalInfoManager medicalInfoManager;
     MedicalInfoRepository database;
 
     @Override

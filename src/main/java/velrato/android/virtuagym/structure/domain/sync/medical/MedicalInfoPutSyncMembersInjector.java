@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class MedicalInfoPutSyncMembersInjector implements MembersInjector<MedicalInfoPutSync> {
     private final Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi;
-    private final Provider<MedicalInfoManager> medicalInfoRepository;
+    private final Provider<MedicalInfoManager> medicalInfoManager;
     private final Provider<MedicalInfoRepository> database;
 
     @Override
@@ -23,26 +23,26 @@ public final class MedicalInfoPutSyncMembersInjector implements MembersInjector<
         // Each injection asks every provider again. Whether instances are shared between syncs
         // depends on how each provider is scoped.
         instance.medicalInfoApi = medicalInfoApi.get();
-        instance.medicalInfoRepository = medicalInfoRepository.get();
+        instance.medicalInfoManager = medicalInfoManager.get();
         instance.database = database.get();
     }
 
     private MedicalInfoPutSyncMembersInjector(Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi,
-            Provider<MedicalInfoManager> medicalInfoRepository,
+            Provider<MedicalInfoManager> medicalInfoManager,
             Provider<MedicalInfoRepository> database) {
         // These asserts only run when assertions are enabled. Otherwise a null provider only fails
         // at the first injectMembers call.
         assert medicalInfoApi != null;
         this.medicalInfoApi = medicalInfoApi;
-        assert medicalInfoRepository != null;
-        this.medicalInfoRepository = medicalInfoRepository;
+        assert medicalInfoManager != null;
+        this.medicalInfoManager = medicalInfoManager;
         assert database != null;
         this.database = database;
     }
 
     public static MembersInjector<MedicalInfoPutSync> create(Provider<velrato.android.virtuagym.structure.domain.api.coach.medical.repository.MedicalInfoRepository> medicalInfoApi,
-            Provider<MedicalInfoManager> medicalInfoRepository,
+            Provider<MedicalInfoManager> medicalInfoManager,
             Provider<MedicalInfoRepository> database) {
-        return new MedicalInfoPutSyncMembersInjector(medicalInfoApi, medicalInfoRepository, database);
+        return new MedicalInfoPutSyncMembersInjector(medicalInfoApi, medicalInfoManager, database);
     }
 }

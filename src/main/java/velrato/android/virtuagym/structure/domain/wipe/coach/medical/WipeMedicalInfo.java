@@ -14,7 +14,7 @@ import rx.SingleSubscriber;
  */
 public final class WipeMedicalInfo extends CleanupCountOnSubscribe {
 
-    MedicalInfoManager medicalInfoRepository;
+    MedicalInfoManager medicalInfoManager;
 
     @Override
     public void call(final SingleSubscriber<? super Long> subscriber) {

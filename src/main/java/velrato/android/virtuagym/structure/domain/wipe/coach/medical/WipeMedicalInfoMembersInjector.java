@@ -17,7 +17,7 @@ public final class WipeMedicalInfoMembersInjector implements MembersInjector<Wip
 
   /**
    * A null instance throws NullPointerException; otherwise base members are injected before
-   * medicalInfoRepository.
+   * medicalInfoManager.
    */
   public void injectMembers(WipeMedicalInfo instance)
   {
@@ -27,7 +27,7 @@ public final class WipeMedicalInfoMembersInjector implements MembersInjector<Wip
     }
     superInjector.injectMembers(instance);
     // The provider is asked for a value on every injection.
-    instance.medicalInfoRepository = medicalInfoProvider.get();
+    instance.medicalInfoManager = medicalInfoProvider.get();
   }
 
   /**
