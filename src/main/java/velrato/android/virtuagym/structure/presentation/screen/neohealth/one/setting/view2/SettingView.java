@@ -92,7 +92,7 @@ public final class SettingView {
     }
 
     /**
-     * Called after every edit, so the prompt always reflects the current values.
+     * Called after every edit, so the sync button always reflects the current values.
      */
     public void updateVisibility() {
         // A name equal to the default name counts as not set.
@@ -151,7 +151,7 @@ public final class SettingView {
 
         @Override
         public final void call(Object obj) {
-            // The gender is stored first, so the redrawn label and the prompt check read the new
+            // The gender is stored first, so the redrawn label and the sync button check read the new
             // value.
             UserProfile.setGender((Gender) obj);
             settingView.showGender();
@@ -222,7 +222,7 @@ public final class SettingView {
 
         @Override
         public final void call(Object obj) {
-            // On connection failure the prompt is shown again, the dialog is dismissed, and the
+            // On connection failure the sync button is enabled again, the dialog is dismissed, and the
             // adapter is released and disconnected before the out-of-range toast appears.
             settingView.enableSyncControl();
             settingView.dialog.dismiss();
