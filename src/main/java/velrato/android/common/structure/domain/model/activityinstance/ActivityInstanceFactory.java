@@ -39,9 +39,9 @@ import rx.schedulers.Schedulers;
 public final class ActivityInstanceFactory {
     public ActivityDefinitionProvider definitionRepository;
     public ActivityInstanceReader instanceRepository;
-    SpeedUnit unitConverter;
+    SpeedUnit speedUnit;
     DistanceUnit distanceUnit;
-    WeightUnit unitFormatter;
+    WeightUnit weightUnit;
     UserProfile userSettings;
     WorkoutCalorieCalculator calorieCalculator;
 
@@ -89,7 +89,7 @@ public final class ActivityInstanceFactory {
             // Speed and distance carry over from the last entry only for cardio; otherwise they
             // start at zero in the injected units.
             if (!definition.isCardio() || latest == null) {
-                speed = new Speed(0, unitConverter);
+                speed = new Speed(0, speedUnit);
             } else {
                 speed = latest.speed;
             }
@@ -125,7 +125,7 @@ public final class ActivityInstanceFactory {
                     // Strength ExerciseSet from ActivityDefinition sets and reps
                     sets = new ArrayList<>();
                     List<Integer> repsPerSet = definition.reps;
-                    Weight w = new Weight(0.f, unitFormatter);
+                    Weight w = new Weight(0.f, weightUnit);
                     for (int i = 0; i < repsPerSet.size(); i++) {
                         int set = repsPerSet.get(i);
                         // The rest value comes from getRepsAt(i) when hasSetAt(i), otherwise 30.
@@ -135,7 +135,7 @@ public final class ActivityInstanceFactory {
                 } else {
                     // Default 12/10/8 reps ExerciseSet
                     sets = new ArrayList<>();
-                    Weight w = new Weight(0.f, unitFormatter);
+                    Weight w = new Weight(0.f, weightUnit);
                     sets.add(new ExerciseSet(12, w, SetType.REPS, 30));
                     sets.add(new ExerciseSet(10, w, SetType.REPS, 30));
                     sets.add(new ExerciseSet(8, w, SetType.REPS, 30));
@@ -147,7 +147,7 @@ public final class ActivityInstanceFactory {
                 } else {
                     // Default 3x30s ExerciseSet
                     sets = new ArrayList<>();
-                    Weight w = new Weight(0.f, unitFormatter);
+                    Weight w = new Weight(0.f, weightUnit);
                     sets.add(new ExerciseSet(30, w, SetType.SECONDS, 30));
                     sets.add(new ExerciseSet(30, w, SetType.SECONDS, 30));
                     sets.add(new ExerciseSet(30, w, SetType.SECONDS, 30));
@@ -245,7 +245,7 @@ public final class ActivityInstanceFactory {
 
             final Speed speed;
             if (!definition.isCardio() || latest == null) {
-                speed = new Speed(0, unitConverter);
+                speed = new Speed(0, speedUnit);
             } else {
                 speed = latest.speed;
             }
@@ -271,7 +271,7 @@ public final class ActivityInstanceFactory {
                     // Strength ExerciseSet from ActivityDefinition sets and reps
                     sets = new ArrayList<>();
                     List<Integer> repsPerSet = definition.reps;
-                    Weight w = new Weight(0.f, unitFormatter);
+                    Weight w = new Weight(0.f, weightUnit);
                     for (int i = 0; i < repsPerSet.size(); i++) {
                         int set = repsPerSet.get(i);
                         int rest = definition.hasSetAt(i) ? definition.getRepsAt(i) : 30;
@@ -280,7 +280,7 @@ public final class ActivityInstanceFactory {
                 } else {
                     // Default 12/10/8 reps ExerciseSet
                     sets = new ArrayList<>();
-                    Weight w = new Weight(0.f, unitFormatter);
+                    Weight w = new Weight(0.f, weightUnit);
                     sets.add(new ExerciseSet(12, w, SetType.REPS, 30));
                     sets.add(new ExerciseSet(10, w, SetType.REPS, 30));
                     sets.add(new ExerciseSet(8, w, SetType.REPS, 30));
@@ -292,7 +292,7 @@ public final class ActivityInstanceFactory {
                 } else {
                     // Default 3x30s ExerciseSet
                     sets = new ArrayList<>();
-                    Weight w = new Weight(0.f, unitFormatter);
+                    Weight w = new Weight(0.f, weightUnit);
                     sets.add(new ExerciseSet(30, w, SetType.SECONDS, 30));
                     sets.add(new ExerciseSet(30, w, SetType.SECONDS, 30));
                     sets.add(new ExerciseSet(30, w, SetType.SECONDS, 30));
@@ -367,7 +367,7 @@ public final class ActivityInstanceFactory {
         List<ExerciseSet> sets;
 
         sets = new ArrayList<>();
-        Weight w = new Weight(0.f, unitFormatter);
+        Weight w = new Weight(0.f, weightUnit);
         List<Integer> secondsList = definition.secondsInSets;
         for (int i = 0; i < secondsList.size(); i++) {
             int set = secondsList.get(i);

@@ -22,11 +22,11 @@ public final class ActivityInstanceFactoryMembersInjector
 
   private final Provider<ActivityInstanceReader> instanceRepositoryProvider;
 
-  private final Provider<SpeedUnit> unitConverterProvider;
+  private final Provider<SpeedUnit> speedUnitProvider;
 
   private final Provider<DistanceUnit> distanceUnitProvider;
 
-  private final Provider<WeightUnit> unitFormatterProvider;
+  private final Provider<WeightUnit> weightUnitProvider;
 
   private final Provider<UserProfile> userSettingsProvider;
 
@@ -43,9 +43,9 @@ public final class ActivityInstanceFactoryMembersInjector
     instance.definitionRepository = definitionRepositoryProvider.get();
     instance.instanceRepository = instanceRepositoryProvider.get();
     // These three units are used for the zero-valued default speed, distance and weight.
-    instance.unitConverter = unitConverterProvider.get();
+    instance.speedUnit = speedUnitProvider.get();
     instance.distanceUnit = distanceUnitProvider.get();
-    instance.unitFormatter = unitFormatterProvider.get();
+    instance.weightUnit = weightUnitProvider.get();
     instance.userSettings = userSettingsProvider.get();
     instance.calorieCalculator = calorieCalculatorProvider.get();
   }
@@ -53,9 +53,9 @@ public final class ActivityInstanceFactoryMembersInjector
   private ActivityInstanceFactoryMembersInjector(
       Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
       Provider<ActivityInstanceReader> instanceRepositoryProvider,
-      Provider<SpeedUnit> unitConverterProvider,
+      Provider<SpeedUnit> speedUnitProvider,
       Provider<DistanceUnit> distanceUnitProvider,
-      Provider<WeightUnit> unitFormatterProvider,
+      Provider<WeightUnit> weightUnitProvider,
       Provider<UserProfile> userSettingsProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     // These asserts run only with assertions enabled; without them, a null provider fails on the
@@ -64,12 +64,12 @@ public final class ActivityInstanceFactoryMembersInjector
     this.definitionRepositoryProvider = definitionRepositoryProvider;
     assert instanceRepositoryProvider != null;
     this.instanceRepositoryProvider = instanceRepositoryProvider;
-    assert unitConverterProvider != null;
-    this.unitConverterProvider = unitConverterProvider;
+    assert speedUnitProvider != null;
+    this.speedUnitProvider = speedUnitProvider;
     assert distanceUnitProvider != null;
     this.distanceUnitProvider = distanceUnitProvider;
-    assert unitFormatterProvider != null;
-    this.unitFormatterProvider = unitFormatterProvider;
+    assert weightUnitProvider != null;
+    this.weightUnitProvider = weightUnitProvider;
     assert userSettingsProvider != null;
     this.userSettingsProvider = userSettingsProvider;
     assert calorieCalculatorProvider != null;
@@ -82,17 +82,17 @@ public final class ActivityInstanceFactoryMembersInjector
   public static MembersInjector<ActivityInstanceFactory> create(
       Provider<ActivityDefinitionProvider> definitionRepositoryProvider,
       Provider<ActivityInstanceReader> instanceRepositoryProvider,
-      Provider<SpeedUnit> unitConverterProvider,
+      Provider<SpeedUnit> speedUnitProvider,
       Provider<DistanceUnit> distanceUnitProvider,
-      Provider<WeightUnit> unitFormatterProvider,
+      Provider<WeightUnit> weightUnitProvider,
       Provider<UserProfile> userSettingsProvider,
       Provider<WorkoutCalorieCalculator> calorieCalculatorProvider) {
     return new ActivityInstanceFactoryMembersInjector(
         definitionRepositoryProvider,
         instanceRepositoryProvider,
-        unitConverterProvider,
+        speedUnitProvider,
         distanceUnitProvider,
-        unitFormatterProvider,
+        weightUnitProvider,
         userSettingsProvider,
         calorieCalculatorProvider);
   }
