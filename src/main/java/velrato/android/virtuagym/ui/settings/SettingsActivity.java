@@ -125,7 +125,7 @@ public class SettingsActivity extends BaseActivity {
      */
     Navigator navigator;
 
-    ObservableProvider observableProvider;
+    ObservableProvider logoutObservableProvider;
     DataStore networkStatus;
     SyncEventBus syncManager;
     SyncServiceStarter syncBroadcaster;
@@ -334,7 +334,7 @@ public class SettingsActivity extends BaseActivity {
             @Override
             public final void onOkClicked(Dialog dialog) {
                 subscriptions.add(
-                        observableProvider.getObservable().subscribe(new Action1<Object>() {
+                        logoutObservableProvider.getObservable().subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object result) {
                                 finish();

@@ -96,7 +96,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
     // get() is called on every injection, so each activity receives whatever its provider yields
     // at that moment. The provider's binding decides whether that is a shared object or a new one.
     instance.syncManager = syncManagerProvider.get();
-    instance.observableProvider = observableProviderProvider.get();
+    instance.logoutObservableProvider = observableProviderProvider.get();
     instance.navigator = navigatorProvider.get();
     instance.syncStatusProvider = syncStatusProvider.get();
     instance.clubRepository = clubRepositoryProvider.get();
