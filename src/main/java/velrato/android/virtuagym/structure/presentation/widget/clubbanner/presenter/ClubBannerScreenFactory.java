@@ -14,7 +14,7 @@ public final class ClubBannerScreenFactory implements Factory<ClubBannerScreen> 
   @Override
   public ClubBannerScreen get() {
     // Construction and injection happen together, so every screen returned by get() already has
-    // repository and navigator set.
+    // analyticsLogger and navigator set.
     ClubBannerScreen instance = new ClubBannerScreen();
     membersInjector.injectMembers(instance);
     return instance;

@@ -12,7 +12,7 @@ public final class NotificationSettingsPresenter_Factory implements Factory<Noti
     @Override
     public final NotificationSettingsPresenter get() {
         NotificationSettingsPresenter instance = new NotificationSettingsPresenter();
-        // settingsManager and userRepository stay null until this call. view is not set by the
+        // settingsManager and dataStore stay null until this call. view is not set by the
         // injector at all.
         membersInjector.injectMembers(instance);
         return instance;
