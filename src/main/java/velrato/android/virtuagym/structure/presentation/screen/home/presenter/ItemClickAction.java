@@ -29,14 +29,14 @@ public final class ItemClickAction<T> implements Action1 {
     public final void call(Object value) {
         HomeTile item = (HomeTile) value;
         Intrinsics.checkExpressionValueIsNotNull(item, "item");
-        AnalyticsLogger tagManagerBus = this.presenter.analyticsLogger;
-        if (tagManagerBus == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("tagManagerBus");
+        AnalyticsLogger analyticsLogger = this.presenter.analyticsLogger;
+        if (analyticsLogger == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
         }
 
         // The analytics event is posted before navigation, so it is logged even if opening the
         // link then fails.
-        tagManagerBus.logEvent((AnalyticsEvent) (new TrackedObjectEvent(ActionEvent.MENU_CHS_ITEM, item.label)));
+        analyticsLogger.logEvent((AnalyticsEvent) (new TrackedObjectEvent(ActionEvent.MENU_CHS_ITEM, item.label)));
         Intrinsics.checkExpressionValueIsNotNull(item, "item");
         String deeplink = item.deeplink;
         String authMethod = item.authenticationMethod;

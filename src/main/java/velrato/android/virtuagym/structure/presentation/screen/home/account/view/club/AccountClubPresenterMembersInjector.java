@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.presentation.navigation.Navigator;
 import javax.inject.Provider;
 
 /**
- * Injects the navigator, club interactor, club query and primary colour into an
+ * Injects the navigator, user profile, club query and primary colour into an
  * AccountClubPresenter. The view and subscriptions fields are left untouched.
  */
 public final class AccountClubPresenterMembersInjector implements MembersInjector<AccountClubPresenter> {

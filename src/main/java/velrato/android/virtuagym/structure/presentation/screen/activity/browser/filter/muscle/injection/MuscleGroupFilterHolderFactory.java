@@ -17,7 +17,7 @@ public final class MuscleGroupFilterHolderFactory implements Factory<MuscleGroup
         // Each get() builds a new holder, so its view and callback fields are not shared with
         // other callers.
         MuscleGroupFilterHolder instance = new MuscleGroupFilterHolder();
-        // Members are injected before the holder is returned, so presenter is already set when a
+        // Members are injected before the holder is returned, so tooltipManager is already set when a
         // caller sees it.
         membersInjector.injectMembers(instance);
         return instance;

@@ -26,7 +26,7 @@ public final class FilterMuscleGroupActivityMembersInjector implements MembersIn
         // BaseActivity members are injected first, so inherited fields are ready before this
         // class's own field is set.
         baseInjector.injectMembers(instance);
-        // The holder comes with presenter injected; onCreate fills in view and callback before any
+        // The holder comes with tooltipManager injected; onCreate fills in view and callback before any
         // of them are used.
         instance.filterHolder = holderProvider.get();
     }
