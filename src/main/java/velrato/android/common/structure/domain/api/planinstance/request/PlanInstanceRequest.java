@@ -15,8 +15,8 @@ public final class PlanInstanceRequest extends BaseApiUrlProvider {
     }
 
     /**
-     * The preference is read on every call, so the URL reflects its current value. For id 42 with
-     * the flag off: "plan/instance/42?act_as_club=false".
+     * act_as_club carries the primary club id, read on every call, so the URL reflects its current
+     * value. For id 42 and club 7: "plan/instance/42?act_as_club=7".
      */
     @Override
     protected final String getPath() {
