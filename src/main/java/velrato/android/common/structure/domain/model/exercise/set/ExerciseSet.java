@@ -13,7 +13,8 @@ public final class ExerciseSet {
     public final Weight weight;
     public final SetType activity;
     /**
-     * Not final, unlike the other fields, so a set's position can change after construction.
+     * The rest period after this set, not its position: every caller passes and reads a rest here
+     * (rest_sets, rests_after_sets). Not final, unlike the other fields.
      */
     public int order;
 
