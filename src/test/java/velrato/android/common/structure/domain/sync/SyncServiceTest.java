@@ -64,6 +64,24 @@ public class SyncServiceTest {
         assertTrue(SyncTimestamps.getSyncTime(SyncTimestamps.SyncKey.ACTIVITY).getMillis() > 0);
     }
 
+    /** The user's definitions sync (ActivityDefinitionSyncTask's second step) brings down a definition the user made. */
+    @Test
+    public void userDefinitionSyncBringsDownTheUsersOwnDefinition() throws Exception {
+        JsonObject lunges = new JsonObject();
+        lunges.addProperty("id", 900);
+        lunges.addProperty("url_id", "my-lunges");
+        lunges.addProperty("name", "My lunges");
+        StubServer.store().insert("activity_definition", lunges, account.id);
+        Object runner = velrato.android.common.structure.component.AppComponentHolder.applicationComponent.getSyncApi();
+        java.lang.reflect.Field classSync = runner.getClass().getDeclaredField("classSync");
+        classSync.setAccessible(true);
+        Object task = classSync.get(runner);
+        java.lang.reflect.Field userSync = task.getClass().getDeclaredField("userDefinitionSync");
+        userSync.setAccessible(true);
+        rx.Single.create((rx.Single.OnSubscribe<Object>) userSync.get(task)).toBlocking().value();
+        assertEquals(1, rows("activitydef", "actdefid = 900"));
+    }
+
     /** An own plan saved in the workout editor keeps its days on the server and in the app after the sync, and so does its equipment. */
     @Test
     public void anOwnPlanSavedInTheEditorKeepsItsDaysAtTheNextSync() throws Exception {

@@ -26,6 +26,6 @@ final class UserDefinitionSync implements rx.Single.OnSubscribe {
 
         // Results go through the same database function as the default sync, but the timestamp is
         // kept under ACTIVITY_DEFINITION_MINE, so each sync has its own.
-        activityDefinitionApi.fetchPublic().flatMap(database).subscribe(timestampAction, errorHandler);
+        activityDefinitionApi.fetchPersonal().flatMap(database).subscribe(timestampAction, errorHandler);
     }
 }
