@@ -49,7 +49,7 @@ public final class VideoSyncer implements Single.OnSubscribe {
                 .addClauseList("FROM", new String[]{"activitydef"})
                 .addClause("LEFT JOIN", "actinst")
                 .addClause("ON", joinCondition)
-                .addClause("WHERE", "timestamp").addValue(postTime)
+                .addClause("WHERE", "timestamp").greaterThan(postTime)
                 .addClauseList("GROUP BY", new String[]{"actinst.actdefid"})
                 .addClauseList("ORDER BY", new String[]{"actinst.timestamp DESC"})
                 .limit(50)
