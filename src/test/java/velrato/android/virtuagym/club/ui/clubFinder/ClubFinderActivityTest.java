@@ -22,9 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.support.v4.app.Fragment;
+
 import stubserver.StubServer;
 import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
+import velrato.android.virtuagym.EventBus;
+import velrato.android.virtuagym.club.ui.clubFinder.detail.ClubFinderClubDetail;
 import velrato.android.virtuagym.club.ui.clubFinder.list.ClubFinderListItem;
 import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
@@ -98,5 +102,18 @@ public class ClubFinderActivityTest {
             }
         }
         CoachHomeActivityTest.waitFor(() -> listed.size() == 2);
+    }
+
+    /** A detail whose view is gone (removed onto the back stack) stays on the bus; a step 5 then must not crash. */
+    @Test
+    public void stepFiveWithoutTheDetailViewIsIgnored() throws Exception {
+        ClubFinderActivity finder = openFinder();
+        Fragment detail = finder.getSupportFragmentManager().findFragmentById(R.id.club_finder_detail_container);
+        assertTrue(detail instanceof ClubFinderClubDetail);
+        finder.getSupportFragmentManager().beginTransaction().remove(detail).addToBackStack(null).commit();
+        finder.getSupportFragmentManager().executePendingTransactions();
+        // As the bus delivers it to this detail alone (earlier tests' details are still registered).
+        ((ClubFinderClubDetail) detail).onClubFinderStateChanged(ClubFinderState.getInstance().new StateChange(5));
+        EventBus.getInstance().unregister(detail);
     }
 }

@@ -329,7 +329,7 @@ public class ClubFinderClubDetail extends Fragment {
 
     @Subscribe
     public void onClubFinderStateChanged(ClubFinderState.StateChange stateChange) {
-        if (isDetached()) {
+        if (isDetached() || getView() == null) {
             return;
         }
 
