@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import rx.SingleSubscriber;
 
 /**
- * Deletes all locally stored clubs from the device.
+ * Deletes all locally stored food plans from the device; the clubs are cleared by CleanupClubs.
  */
 public final class CleanClubs extends CleanupCountOnSubscribe {
 
