@@ -348,7 +348,6 @@ public final class VitalenceRequester {
     private final String baseUrl;
     private int urlFormatResId;
 
-    private int userId;
     private int authVersion;
     private String authType;
     private String authHeader;
@@ -392,9 +391,9 @@ public final class VitalenceRequester {
     }
 
     /**
-     * The userId argument goes into the URL path, while the "userid=" query parameter uses the
-     * field this.userId. Query order is: Facebook parameters, userid, optional act_as_user, then
-     * extra.
+     * The userId argument goes into the URL path, while the "userid=" query parameter carries the
+     * logged-in user's id from the preferences. Query order is: Facebook parameters, userid,
+     * optional act_as_user, then extra.
      */
     public String buildUrl(String controller, final int userId, String... extra) {
         String token = apiKey;
@@ -421,7 +420,7 @@ public final class VitalenceRequester {
             url = appendQueryParams(url, extras);
         }
 
-        url = appendQueryParams(url, "userid=" + this.userId);
+        url = appendQueryParams(url, "userid=" + AppBase.prefs.getUserId());
 
         // For developer debugging purposes, send the specified act_as_user value (if enabled).
         if (AppBase.prefs.getBoolean("dev.act_as_user", false)) {
