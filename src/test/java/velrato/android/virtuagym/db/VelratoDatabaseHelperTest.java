@@ -32,6 +32,8 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper
 import velrato.android.common.structure.domain.model.exercise.ActivityMapper;
 import velrato.android.common.structure.domain.model.exercise.ExerciseEntry;
 import velrato.android.common.structure.domain.model.exercise.set.SetType;
+import velrato.android.common.structure.domain.model.food.Food;
+import velrato.android.common.structure.domain.model.food.FoodMapper;
 import velrato.android.common.structure.injection.AppComponent;
 
 /**
@@ -92,6 +94,15 @@ public class VelratoDatabaseHelperTest {
             assertEquals(600, read.duration.getTotalSeconds());
             assertEquals(250, read.kcal.first);
             assertEquals("c1", read.clientId);
+        }
+    }
+
+    @Test
+    public void storedFoodKeepsItsDbId() {
+        db.execSQL("insert into food_definition (name, kcal, db_id, is_verified, allowed_to_add_or_edit, type) values ('Apple', 52, 3, 1, 0, 0)");
+        try (Cursor c = db.rawQuery("select * from food_definition", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(Integer.valueOf(3), ((Food) new FoodMapper().fromCursor(c)).dbId);
         }
     }
 

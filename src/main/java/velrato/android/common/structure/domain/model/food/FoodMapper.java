@@ -75,6 +75,7 @@ public final class FoodMapper extends DataHelper implements DataHelper.CursorMap
         String searchfield = null;
         String urlId = null;
         int groupCode = 0;
+        int dbId = 0;
         String mealProducts = null;
         String barcodes = null;
         // When there is no image_bitmap column the bitmap is an empty array, not null.
@@ -120,7 +121,7 @@ public final class FoodMapper extends DataHelper implements DataHelper.CursorMap
         }
 
         if (dbIdColumnIndex != -1) {
-            int dbId = c.getInt(dbIdColumnIndex); // unused
+            dbId = c.getInt(dbIdColumnIndex);
         }
 
         if (mealProductsColumnIndex != -1) {
@@ -148,7 +149,6 @@ public final class FoodMapper extends DataHelper implements DataHelper.CursorMap
             timestampEdit = DateTime.ofSeconds(c.getLong(timestampEditColumnIndex));
         }
 
-        // Cursor rows always pass 0 in the slot where toFood passes the definition's dbId.
         return new Food(localId,
             foodId,
             name,
@@ -162,7 +162,7 @@ public final class FoodMapper extends DataHelper implements DataHelper.CursorMap
             type,
             mealProducts,
             groupCode,
-            0,
+            dbId,
             brand,
             description,
             searchfield,
