@@ -49,6 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Profile screen for one user. The presenter drives it through the ProfileView callbacks, and
@@ -83,6 +84,7 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
     PhotoPicker imagePicker;
 
     private EndlessScrollListener scrollListener;
+    private final CompositeSubscription headerEvents = new CompositeSubscription();
 
     /**
      * The user id goes in the "extra_user_id" int extra, which getItemCount reads back.
@@ -172,7 +174,7 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
         Subscription subscription = presenter.profileLoader
                 .getProfileWithUpdates(presenter.view.getItemCount())
                 .subscribe(loadAction, new ErrorAction());
-        // This is tracked with the other presenter subscriptions, so the clear in onPause covers
+        // This is tracked with the other presenter subscriptions, so the clear in onDestroy covers
         // the initial load too.
         presenter.subscriptions.add(subscription);
     }
@@ -183,16 +185,22 @@ public class UserProfileActivity extends BaseActivity implements ProfilePresente
 
         // Header event subscriptions exist only between onResume and onPause. They are re-added on
         // every resume because onPause clears them.
-        presenter.subscriptions.add(ProfileHeaderEvents.subscribeHeaderUpdate(new ProfileStatsAction(presenter)));
-        presenter.subscriptions.add(ProfileHeaderEvents.subscribeHeaderAction(new ProfileStreamAction(presenter)));
+        headerEvents.add(ProfileHeaderEvents.subscribeHeaderUpdate(new ProfileStatsAction(presenter)));
+        headerEvents.add(ProfileHeaderEvents.subscribeHeaderAction(new ProfileStreamAction(presenter)));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
 
-        // Clears every tracked subscription, including the initial load and avatar uploads, not
-        // only the header events.
+        headerEvents.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        // Loads and avatar uploads run on while the screen is paused and end with the screen.
         presenter.subscriptions.clear();
     }
 

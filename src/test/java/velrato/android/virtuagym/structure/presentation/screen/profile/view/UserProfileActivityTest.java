@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendStore;
 import stubserver.StubServer;
@@ -68,6 +69,21 @@ public class UserProfileActivityTest {
                 RuntimeEnvironment.getApplication(), me.id)).setup().get().findViewById(R.id.list));
         assertFalse(own.findViewById(R.id.follow_button).isShown());
         assertFalse(own.findViewById(R.id.unfollow_button).isShown());
+    }
+
+    /** Leaving the screen while the profile still loads does not leave it empty on return. */
+    @Test
+    public void profileStillLoadingWhenLeftIsShownOnReturn() throws Exception {
+        ComposePostActivityTest.logInOnStubServer("fan@example.com");
+        BackendStore.Account dana = StubServer.store().createAccount("dana@example.com", "pw", new JsonObject());
+        ActivityController<UserProfileActivity> screen = Robolectric.buildActivity(UserProfileActivity.class,
+                UserProfileActivity.createIntent(RuntimeEnvironment.getApplication(), dana.id));
+        // The server answers no request while the store is held, so the load is still running.
+        synchronized (StubServer.store()) {
+            screen.setup().pause().resume();
+        }
+        View header = header(screen.get().findViewById(R.id.list));
+        assertEquals(View.VISIBLE, header.findViewById(R.id.follow_button).getVisibility());
     }
 
     private static View header(RecyclerView list) throws InterruptedException {
