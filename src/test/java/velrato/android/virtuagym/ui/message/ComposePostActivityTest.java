@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -29,6 +30,7 @@ import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.virtuagym.pro.anc.R;
+import velrato.android.virtuagym.structure.presentation.screen.home.adapter.CommunityFragmentTest;
 import velrato.android.virtuagym.structure.presentation.screen.streamitem.detail.view.StreamItemDetailActivity;
 
 /** A post written on the compose screen reaches the server, and a comment on it comes back on the detail screen. */
@@ -83,6 +85,25 @@ public class ComposePostActivityTest {
         BackendStore.Item comment = StubServer.store().live("comment").get(0);
         assertEquals("Well done", comment.data.get("comment").getAsString());
         assertEquals("message/" + messageId, comment.parent);
+    }
+
+    /** Leaving the detail screen while its message still loads by id does not leave it empty on return. */
+    @Test
+    public void messageStillLoadingWhenLeftIsShownOnReturn() throws Exception {
+        BackendStore.Account me = logInOnStubServer("reader@example.com");
+        CommunityFragmentTest.post(me, "user/" + me.id + "/message", "message", "Ran 10k today");
+        int messageId = StubServer.store().live("message").get(0).data.get("message_id").getAsInt();
+        ActivityController<StreamItemDetailActivity> detail = Robolectric.buildActivity(StreamItemDetailActivity.class,
+                StreamItemDetailActivity.createMessageIntent(RuntimeEnvironment.getApplication(), messageId));
+        // The server answers no request while the store is held, so the load is still running.
+        synchronized (StubServer.store()) {
+            detail.setup().pause().resume();
+        }
+        RecyclerView list = detail.get().findViewById(R.id.list);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            idle();
+        }
+        assertTrue(list.getAdapter().getItemCount() > 0);
     }
 
     /** With a member added as recipient, choosing the own-stream entry posts to the user's own stream. */

@@ -47,6 +47,7 @@ import rx.internal.util.ScalarSynchronousSingle;
 import rx.Single;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Detail screen for one stream item and its comments. It is also the presenter's view, so the
@@ -65,6 +66,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
     @InjectView(R.id.send_comment_button) BrandAwareImageView mSendCommentButton;
 
     private StreamItemDetailAdapter mAdapter;
+    private final CompositeSubscription countEvents = new CompositeSubscription();
 
     /**
      * Carries the whole item as JSON as well as its type and id, so the screen can show it without
@@ -145,7 +147,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
         } else {
             observable = dataSources.dataRepository.loadUpdate(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).map(new SingleItemMapper(dataSources));
         }
-        // Added to the same set that onPause clears.
+        // Added to the same set that onDestroy clears.
         Subscription subscription = observable.subscribe(onItemsLoaded, presenter.new ErrorSubscriber());
         presenter.subscriptions.add(subscription);
     }
@@ -155,15 +157,20 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
         super.onResume();
         // Added on every resume because onPause clears the set; registering them once in onCreate
         // would lose them after the first pause.
-        presenter.subscriptions.add(StreamItemEvents.subscribeLikes(new LikeCountSubscriber(presenter)));
-        presenter.subscriptions.add(StreamItemEvents.subscribeComments(new CommentCountSubscriber(presenter)));
+        countEvents.add(StreamItemEvents.subscribeLikes(new LikeCountSubscriber(presenter)));
+        countEvents.add(StreamItemEvents.subscribeComments(new CommentCountSubscriber(presenter)));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Clears every subscription in the presenter's set, including the initial load and any
-        // pending comment send.
+        countEvents.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The initial load and any pending comment send run on while the screen is paused.
         presenter.subscriptions.clear();
     }
 
@@ -284,7 +291,7 @@ public class StreamItemDetailActivity extends BaseActivity implements StreamItem
                 observable = commentSender.commentOnSocialUpdate(itemId, comment);
             }
             Subscription subscription = observable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.new ResponseSubscriber(), onError);
-            // Tracked in presenter.subscriptions, so pausing the screen also drops a pending send.
+            // Tracked in presenter.subscriptions, so closing the screen also drops a pending send.
             presenter.subscriptions.add(subscription);
         }
     }
