@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import velrato.android.common.structure.data.measurement.DateTime;
 
 /**
- * One sample: seconds since the start of the session, and a DateTime.
+ * One sample: the heart rate in beats per minute (kept in elapsedSeconds), and when it was read.
  */
 public final class HeartRateValue {
     @IntRange(from = 0)

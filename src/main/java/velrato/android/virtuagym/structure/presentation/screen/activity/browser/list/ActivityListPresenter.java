@@ -21,7 +21,7 @@ import rx.functions.Func1;
 import rx.Single;
 
 /**
- * Builds the activity browser SQL from the public filter fields, and removes activity instances
+ * Builds the activity browser SQL from the public filter fields, and stores new activity instances
  * for selected items.
  */
 public class ActivityListPresenter {
@@ -178,7 +178,7 @@ public class ActivityListPresenter {
   /**
    * Collects actDefIds in list order, keeping duplicates, and passes them with the date to
    * createInstances. The resulting sessions are unwrapped and handed to
-   * DeleteActivityInstancesFunction. An empty list passes an empty id list.
+   * DeleteActivityInstancesFunction, which inserts them. An empty list passes an empty id list.
    */
   public Single<Integer> addToCalendar(List<ActivityItem> activities, DateTime date) {
     // Map objects to actDefIds
