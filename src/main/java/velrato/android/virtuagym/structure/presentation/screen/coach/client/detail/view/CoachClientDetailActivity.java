@@ -234,8 +234,8 @@ public class CoachClientDetailActivity extends BaseActivity implements ClientDet
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         presenter.subscriptions.clear();
     }
 

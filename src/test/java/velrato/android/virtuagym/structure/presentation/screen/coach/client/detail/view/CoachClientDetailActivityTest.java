@@ -3,6 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.coach.client.det
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import velrato.android.common.AppBase;
 import velrato.android.common.PreferenceStore;
 import velrato.android.common.structure.component.AppComponentHolder;
 import velrato.android.common.structure.domain.sync.SyncService;
+import velrato.android.virtuagym.pro.anc.R;
 import velrato.android.virtuagym.structure.presentation.screen.coach.home.view.CoachHomeActivityTest;
 
 /** The client screen syncs the selected client; her body metrics and plan instances come down into the database. */
@@ -55,6 +57,20 @@ public class CoachClientDetailActivityTest {
 
         CoachHomeActivityTest.waitFor(() -> intOf("SELECT COUNT(*) FROM bodymetrics WHERE user_id = " + danaId + " AND value = 61.5") == 1
                 && intOf("SELECT COUNT(*) FROM plan_instance WHERE user_id = " + danaId + " AND remote_plan_definition_id = 5") == 1);
+    }
+
+    @Test
+    public void loaderHidesWhenTheClientSyncEndsWhileTheScreenIsPaused() throws Exception {
+        int danaId = CoachHomeActivityTest.logInCoachWithClientDana();
+        int memberId = intOf("SELECT member_id FROM coach_client WHERE user_id = " + danaId);
+        AppBase.prefs.setInt("selected_coach_client.user_id", danaId);
+        AppBase.prefs.setInt("selected_coach_client.member_id", memberId);
+        CoachClientDetailActivity activity = Robolectric.buildActivity(CoachClientDetailActivity.class,
+                CoachClientDetailActivity.newIntent(RuntimeEnvironment.getApplication(), memberId)).setup().pause().get();
+        Robolectric.buildService(SyncService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+
+        CoachHomeActivityTest.waitFor(() -> activity.findViewById(R.id.loader).getVisibility() == View.GONE);
     }
 
     private static int intOf(String sql) {
