@@ -130,6 +130,20 @@ public class CoachHomeActivityTest {
         waitFor(() -> "Dana Client".equals(String.valueOf(toolbar.getTitle())));
     }
 
+    /** Leaving the home while the first client load still runs does not leave the list empty on return. */
+    @Test
+    public void clientsStillLoadingWhenLeftAreListedOnReturn() throws Exception {
+        logInCoachWithClientDana();
+        org.robolectric.android.controller.ActivityController<CoachHomeActivity> screen = Robolectric.buildActivity(
+                CoachHomeActivity.class, CoachHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        // No other thread reads the database while it is held, so the load is still running.
+        synchronized (AppComponentHolder.applicationComponent.getDatabase()) {
+            screen.setup().pause().resume();
+        }
+        final RecyclerView list = screen.get().findViewById(R.id.coach_client_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
     /** The coach opens the account tab; its menu lists the coach's entries. */
     @Test
     public void accountTabShowsTheCoachMenu() throws Exception {

@@ -155,8 +155,8 @@ public class CoachClientListFragment extends Fragment implements CoachClientList
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.subscriptions.clear();
     }
 
