@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.editor.view;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 
 import butterknife.InjectView;
@@ -16,8 +17,8 @@ public class WorkoutEditorViewHolder
   @InjectView(R.id.checkbox)
   protected CheckBox mCheckBox;
   
-  protected WorkoutEditorViewHolder()
+  protected WorkoutEditorViewHolder(View itemView)
   {
-    super(null);
+    super(itemView);
   }
 }
