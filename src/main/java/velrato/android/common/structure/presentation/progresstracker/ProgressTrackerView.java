@@ -21,7 +21,7 @@ public interface ProgressTrackerView {
     void showHeader(String header);
 
     /**
-     * stringId is a string resource id, not display text.
+     * stringId is a colour value, not a string resource id: the screens tint with it.
      */
     void showMessage(int stringId);
 
