@@ -120,4 +120,13 @@ public final class ChallengeGridAdapter extends CursorRecyclerAdapter<RecyclerVi
         }
         holder.mJoinButton.setTextColor(Virtuagym.getAccentColor(activity));
     }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder genericHolder) {
+        // A recycled card is bound again before it is shown, which starts a new timer.
+        ChallengeViewHolder holder = (ChallengeViewHolder) genericHolder;
+        if (holder.timerSubscription != null) {
+            holder.timerSubscription.unsubscribe();
+        }
+    }
 }

@@ -259,6 +259,13 @@ public class ChallengeOverviewActivity extends BaseActivity implements FabSearch
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Removing the adapter recycles every card, which stops its remaining-time timer.
+        mRecyclerView.setAdapter(null);
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_challenge_search, menu);
 

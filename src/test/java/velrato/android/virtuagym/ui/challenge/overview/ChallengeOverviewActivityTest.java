@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.ui.challenge.overview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import rx.Subscription;
 import stubserver.BackendStore;
 import stubserver.StubServer;
 import velrato.android.common.AppBase;
@@ -137,6 +140,39 @@ public class ChallengeOverviewActivityTest {
         }
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, noContent.getVisibility());
+    }
+
+    /** Closing the overview stops the once-a-second remaining-time timer of a card that shows an end time. */
+    @Test
+    public void cardTimerStopsWhenTheScreenIsClosed() throws Exception {
+        BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("closer@example.com");
+        AppBase.prefs.prefs.edit().putLong("profile.primary_club", 21747).putBoolean("feature.enable_community", false).commit();
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject challenge = new JsonObject();
+        challenge.addProperty("challenge_name", "Swim 5 km");
+        challenge.addProperty("club_id", 21747);
+        challenge.addProperty("goal_value", 5);
+        challenge.addProperty("unit", "km");
+        for (String key : new String[]{"description", "summary", "reward_image", "reward_name", "avatar", "challenge_type"}) {
+            challenge.addProperty(key, "");
+        }
+        challenge.addProperty("start_timestamp", now - 86400);
+        challenge.addProperty("end_timestamp", now + 30 * 86400);
+        me.challenges.add(StubServer.store().insert("challenge", challenge, 0).data.get("challenge_id").getAsInt());
+
+        ActivityController<ChallengeOverviewActivity> controller = Robolectric.buildActivity(ChallengeOverviewActivity.class,
+                ChallengeOverviewActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        RecyclerView grid = controller.get().findViewById(R.id.grid);
+        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() == 0; i++) {
+            idle();
+        }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        Subscription timer = ((ChallengeViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).timerSubscription;
+        assertFalse(timer.isUnsubscribed());
+
+        controller.pause().stop().destroy();
+        assertTrue(timer.isUnsubscribed());
     }
 
     private static void run(BackendStore.Account me, long timestamp, int done, double km) {
