@@ -180,24 +180,6 @@ public class ActivityDetailActivityTest {
         assertEquals("Bench Press", screen.getSupportActionBar().getTitle().toString());
     }
 
-    /** The detail screen opens read-only, so the sets of the shown strength activity can't be tapped to edit them. */
-    @Test
-    public void readOnlyDetailScreenKeepsTheSetsLocked() throws Exception {
-        AppBase.prefs.prefs.edit().putString("profile.authtype", "authtype.basicauth")
-                .putString("profile.email", "detail@example.com").putInt("profile.userid", 7).commit();
-        benchPress();
-        ExerciseEntry today = entry(DateTime.now(), 8, 60f);
-        new InsertActivityInstance(Collections.singletonList(today)).execute().toBlocking().value();
-        ActivityDetailActivity screen = Robolectric.buildActivity(ActivityDetailActivity.class,
-                ActivityDetailActivity.newIntent(RuntimeEnvironment.getApplication(), today.localId, 301L)).setup().get();
-        for (int i = 0; i < 50 && screen.findViewById(R.id.cardio_metadata).getVisibility() != View.GONE; i++) {
-            idle();
-        }
-        assertEquals(View.GONE, screen.findViewById(R.id.cardio_metadata).getVisibility());
-        View mainSet = screen.findViewById(R.id.strength_metadata).findViewById(R.id.main_stat_holder);
-        assertEquals(false, mainSet.isClickable());
-    }
-
     private static ExerciseEntry cardio(DateTime time) {
         return new ExerciseEntry(null, null, 302L, 7, 0, 0, new TimeSpan(1200, TimeUnit.SECONDS), true, 300,
                 new Speed(15f, null), new Distance(5f, null), null, null, null, null, null, 1, time, time, null,

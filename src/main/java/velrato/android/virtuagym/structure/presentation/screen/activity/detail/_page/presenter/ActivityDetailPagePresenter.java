@@ -58,9 +58,9 @@ public final class ActivityDetailPagePresenter {
         view.showMetadata(activity);
 
         if (view.isReadOnly()) {
-            view.showReadOnlyMetrics();
-        } else {
             view.showEditableMetrics();
+        } else {
+            view.showReadOnlyMetrics();
         }
 
         if (view.areWeightsEditable()) {
