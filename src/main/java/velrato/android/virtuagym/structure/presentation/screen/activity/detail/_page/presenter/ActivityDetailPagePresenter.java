@@ -57,6 +57,8 @@ public final class ActivityDetailPagePresenter {
     final void bindActivity(WorkoutSession activity) {
         view.showMetadata(activity);
 
+        // ActivityDetailActivity.newIntent, the only way in, always sets the read-only flag, and its
+        // sets stay tappable there: they open the strength set editor (request 9).
         if (view.isReadOnly()) {
             view.showEditableMetrics();
         } else {
