@@ -109,18 +109,7 @@ public class ChallengeOverviewActivityTest {
     public void reloadOnlineHidesTheEarlierNoContentView() throws Exception {
         BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("offline@example.com");
         AppBase.prefs.prefs.edit().putLong("profile.primary_club", 21747).putBoolean("feature.enable_community", false).commit();
-        long now = System.currentTimeMillis() / 1000;
-        JsonObject challenge = new JsonObject();
-        challenge.addProperty("challenge_name", "Row 20 km");
-        challenge.addProperty("club_id", 21747);
-        challenge.addProperty("goal_value", 20);
-        challenge.addProperty("unit", "km");
-        for (String key : new String[]{"description", "summary", "reward_image", "reward_name", "avatar", "challenge_type"}) {
-            challenge.addProperty(key, "");
-        }
-        challenge.addProperty("start_timestamp", now - 86400);
-        challenge.addProperty("end_timestamp", now + 30 * 86400);
-        me.challenges.add(StubServer.store().insert("challenge", challenge, 0).data.get("challenge_id").getAsInt());
+        joinRunningChallenge(me, "Row 20 km", 20);
 
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
@@ -147,18 +136,7 @@ public class ChallengeOverviewActivityTest {
     public void cardTimerStopsWhenTheScreenIsClosed() throws Exception {
         BackendStore.Account me = ComposePostActivityTest.logInOnStubServer("closer@example.com");
         AppBase.prefs.prefs.edit().putLong("profile.primary_club", 21747).putBoolean("feature.enable_community", false).commit();
-        long now = System.currentTimeMillis() / 1000;
-        JsonObject challenge = new JsonObject();
-        challenge.addProperty("challenge_name", "Swim 5 km");
-        challenge.addProperty("club_id", 21747);
-        challenge.addProperty("goal_value", 5);
-        challenge.addProperty("unit", "km");
-        for (String key : new String[]{"description", "summary", "reward_image", "reward_name", "avatar", "challenge_type"}) {
-            challenge.addProperty(key, "");
-        }
-        challenge.addProperty("start_timestamp", now - 86400);
-        challenge.addProperty("end_timestamp", now + 30 * 86400);
-        me.challenges.add(StubServer.store().insert("challenge", challenge, 0).data.get("challenge_id").getAsInt());
+        joinRunningChallenge(me, "Swim 5 km", 5);
 
         ActivityController<ChallengeOverviewActivity> controller = Robolectric.buildActivity(ChallengeOverviewActivity.class,
                 ChallengeOverviewActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
@@ -173,6 +151,22 @@ public class ChallengeOverviewActivityTest {
 
         controller.pause().stop().destroy();
         assertTrue(timer.isUnsubscribed());
+    }
+
+    /** Joins the user to a club challenge that started a day ago and ends in 30 days. */
+    private static void joinRunningChallenge(BackendStore.Account me, String name, int goal) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject challenge = new JsonObject();
+        challenge.addProperty("challenge_name", name);
+        challenge.addProperty("club_id", 21747);
+        challenge.addProperty("goal_value", goal);
+        challenge.addProperty("unit", "km");
+        for (String key : new String[]{"description", "summary", "reward_image", "reward_name", "avatar", "challenge_type"}) {
+            challenge.addProperty(key, "");
+        }
+        challenge.addProperty("start_timestamp", now - 86400);
+        challenge.addProperty("end_timestamp", now + 30 * 86400);
+        me.challenges.add(StubServer.store().insert("challenge", challenge, 0).data.get("challenge_id").getAsInt());
     }
 
     private static void run(BackendStore.Account me, long timestamp, int done, double km) {
